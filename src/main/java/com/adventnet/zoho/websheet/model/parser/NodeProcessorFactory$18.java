@@ -1,0 +1,21 @@
+package com.adventnet.zoho.websheet.model.parser;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+// <number:currency-style>
+public final class NodeProcessorFactory$18 extends NodeProcessor {
+  public NodeProcessorFactory$18(XmlName name)
+  {
+    super(name);
+  }
+
+  @Override
+  public final void processNode (ODSWorkbookParser parser)
+      throws java.io.IOException, XmlPullParserException,Exception 
+  {
+    XmlName nodeName=Names.nCurrencyStyle;
+    // Confirms the parser is on this start tag before the shared routine reads its attributes.
+    parser.assertStartTag(nodeName);
+    parser.setNumberStyleAttributes(nodeName);
+  }
+}

@@ -1,0 +1,24 @@
+package com.adventnet.zoho.websheet.model.parser;
+
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * All work for style property nodes is done by the parser's processStylePropsNode.
+ */
+public final class NodeProcessorFactory$62
+    extends NodeProcessor
+{
+    @Override
+    public final void processNode(ODSWorkbookParser odsworkbookparser)
+        throws IOException, XmlPullParserException, Exception
+    {
+        odsworkbookparser.processStylePropsNode();
+    }
+
+    public NodeProcessorFactory$62(XmlName xmlname)
+    {
+        super(xmlname);
+    }
+}

@@ -1,0 +1,9 @@
+package com.zoho.accounts.clientframework;
+
+import org.json.JSONObject;
+
+public class IAMNetworkResponse {
+    public JSONObject response;
+    public boolean success;
+    public IAMErrorCodes iamErrorCodes;
+}

@@ -1,0 +1,5 @@
+package com.zoho.accounts.clientframework;
+
+public interface LogoutListener {
+     void onLogoutFailed();
+}

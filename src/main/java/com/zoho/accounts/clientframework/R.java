@@ -1,0 +1,24 @@
+package com.zoho.accounts.clientframework;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        private id() {
+
+        }
+    }
+
+    public static final class layout {
+        private layout() {
+
+        }
+    }
+
+    public static final class string {
+        private string() {
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zoho.accounts.clientframework;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface UrlCallback {
+}

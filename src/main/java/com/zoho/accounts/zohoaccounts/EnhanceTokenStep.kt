@@ -1,0 +1,4 @@
+package com.zoho.accounts.zohoaccounts
+
+suspend fun IAMOAuth2SDKImpl.enhanceTokenStep() {
+}

@@ -1,0 +1,3 @@
+package com.zoho.accounts.zohoaccounts
+
+suspend  fun IAMOAuth2SDKImpl.fetchFcmToken(userData: UserData) = getToken(userData)

@@ -1,0 +1,24 @@
+package com.zoho.accounts.zohoaccounts
+
+import org.json.JSONObject
+
+internal class IAMLog {
+    private var jsonObject: JSONObject? = null
+    private var th: Throwable? = null
+
+    constructor()
+
+    constructor(th: Throwable, jsonObject: JSONObject?) {
+        this.jsonObject = jsonObject
+        this.th = th
+    }
+
+    /**
+     * Fields left null, as by the no-arg constructor, print as "null" here.
+     */
+    override fun toString(): String {
+        return "Device Details =" + jsonObject.toString().plus(
+            "Throwable = " + th.toString()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.zoho.accounts.zohoutil.coillib
+
+/**
+ * Declares no members and is visible only within this module.
+ */
+internal object ImageConstants

@@ -1,0 +1,9 @@
+package com.zoho.akItemOrganizer.fragments.allmodulelist.interactions
+
+interface BaseAMLCustomizeOptionListener {
+    val aMLCustomizationList: ArrayList<String>
+    /**
+     * Items are plain strings, so two equal labels cannot be told apart.
+     */
+    fun onAMLCustomizationItemCLick(item: String)
+}

@@ -1,0 +1,15 @@
+package com.zoho.akquicknavigator.ui.sidesheet.search.datamodel
+
+import androidx.annotation.DrawableRes
+import com.zoho.crm.R
+
+/**
+ * Creation is limited to this module, and the default hint is a fixed English string.
+ */
+data class QNSideSheetSearchDataModel internal constructor(
+    @DrawableRes val startIconResource: Int = R.drawable.qn_ic_slider_search,
+    val searchHintText: String = "Search",
+    val sideSheetSearchTalkBackModel: QNSideSheetSearchTalkBackModel? = null,
+    @DrawableRes val clearIconResource : Int = R.drawable.qn_ic_clear_search_query,
+
+)

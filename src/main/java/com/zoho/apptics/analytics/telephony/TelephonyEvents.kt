@@ -1,0 +1,28 @@
+package com.zoho.apptics.analytics.telephony
+
+import com.zoho.crm.util.apptics.AppticsEventManager
+
+/**
+ * Each constant carries its own event string, so renaming a constant does not change the name that
+ * gets logged.
+ */
+internal enum class TelephonyEvents(private val eventName: String) {
+
+    CLICKED_FROM_ALL_ACTIONS_SHEET("CLICKED_FROM_ALL_ACTIONS_SHEET"), ALLOW_TO_OTHER_APPS_GIVEN("ALLOW_TO_OTHER_APPS_GIVEN"), ALLOW_TO_OTHER_APPS_CANCELLED("ALLOW_TO_OTHER_APPS_CANCELLED"),
+    SYNC_CLICKED("SYNC_CLICKED"), ALLOW_TO_OTHER_APPS_DISABLED("ALLOW_TO_OTHER_APPS_DISABLED"), CLICKED_WHATSAPP_FROM_BOTTOM_SHEET_VIA_HYPERLINK("CLICKED_WHATSAPP_FROM_BOTTOM_SHEET_VIA_HYPERLINK"),
+    CLICKED_WHATSAPP_BUSINESS_FROM_BOTTOM_SHEET_VIA_HYPERLINK("CLICKED_WHATSAPP_BUSINESS_FROM_BOTTOM_SHEET_VIA_HYPERLINK"), CLICKED_WHATSAPP_FROM_BOTTOM_SHEET_VIA_MESSAGE("CLICKED_WHATSAPP_FROM_BOTTOM_SHEET_VIA_MESSAGE"),
+    CLICKED_WHATSAPP_BUSINESS_FROM_BOTTOM_SHEET_VIA_MESSAGE("CLICKED_WHATSAPP_BUSINESS_FROM_BOTTOM_SHEET_VIA_MESSAGE"), CLICKED_FROM_CALL_BOTTOMSHEET("CLICKED_FROM_CALL_BOTTOMSHEET"),
+    ALLOW_TO_OTHER_APPS_ENABLED("ALLOW_TO_OTHER_APPS_ENABLED"), CLICKED_WHATSAPP_FROM_MENU("CLICKED_WHATSAPP_FROM_MENU");
+
+    /**
+     * Every constant is logged under the single group "Telephony"; only the event name tells them
+     * apart.
+     */
+    fun track(){
+        AppticsEventManager.addZAEvent(GROUP_NAME,eventName)
+    }
+
+    companion object{
+        private const val GROUP_NAME = "Telephony"
+    }
+}

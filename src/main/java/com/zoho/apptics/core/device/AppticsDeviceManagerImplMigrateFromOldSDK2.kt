@@ -1,0 +1,96 @@
+package com.zoho.apptics.core.device
+
+import android.os.Build
+import com.zoho.apptics.core.getAppVersionId
+import com.zoho.apptics.core.getAppVersionName
+import com.zoho.apptics.core.getAppticsDataProcessor
+import com.zoho.apptics.core.getDeviceModel
+import com.zoho.apptics.core.getDeviceType
+import com.zoho.apptics.core.getFrameworkId
+import com.zoho.apptics.core.getServiceProvider
+import com.zoho.apptics.core.getTotalRAM
+import com.zoho.apptics.core.getTotalROM
+import com.zoho.apptics.core.safeDbCall
+import com.zoho.apptics.core.user.AppticsUserInfo
+import java.util.TimeZone
+
+/**
+ * Any device id and user state saved by the old SDK are carried into this SDK's tables, and the
+ * old store is cleared afterwards.
+ */
+private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
+    val oldSdkUuidVsDeviceId = migration.getCurrentUuidVsDeviceIdPair()
+    oldSdkUuidVsDeviceId?.let {
+        val deviceInfo = AppticsDeviceInfo(
+            uuid = it.first,
+            modelCode = getDeviceModel(),
+            deviceType = context.getDeviceType().value,
+            appVersionName = context.getAppVersionName(),
+            appVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString(),
+            carrier = context.getServiceProvider(),
+            timeZone = TimeZone.getDefault().id,
+            ram = context.getTotalRAM(),
+            rom = getTotalROM(),
+            osVersion = Build.VERSION.SDK_INT.toString(),
+            devWidth = context.resources.displayMetrics.widthPixels.toString(),
+            devHeight = context.resources.displayMetrics.heightPixels.toString(),
+            appVersionId = context.getAppVersionId(),
+            appticsAppReleaseVersionId = getAppticsDataProcessor().appticsAppReleaseVersionId,
+            appticsPlatformId = getAppticsDataProcessor().appticsPlatformId,
+            appticsUrlPostFix = context.getFrameworkId(),
+            appticsAaid = getAppticsDataProcessor().appticsAaid,
+            appticsApid = getAppticsDataProcessor().appticsApid,
+            appticsMapId = getAppticsDataProcessor().appticsMapId,
+            appticsRsaKey = getAppticsDataProcessor().appticsRsaKey
+        )
+        // The device keeps the id the old SDK already had, so it is not treated as a new
+        // registration.
+        deviceInfo.deviceId = it.second
+        deviceInfo.isAnonDirty = true
+        deviceInfo.isDirty = true
+        deviceInfo.isValid = true
+        // The token entry is keyed by the migrated device id and is stored before the device row
+        // is inserted.
+        appticsJwtManager.addOrUpdateToken(
+            deviceId = it.second,
+            jwt = "",
+            expiresIn = 0L,
+        )
+        appticsDb.safeDbCall {
+            getDeviceDao().insert(deviceInfo)
+        }
+        //also migrate user info, if any, from old sdk
+        val userAndTrackingState = migration.getUserIdAndTrackingState()
+        if (userAndTrackingState != null) {
+            trackingState.setCurrentTrackingState(userAndTrackingState.third)
+            val userId = userAndTrackingState.first
+            val appticsUserId = userAndTrackingState.second
+            // A user row is created only when both ids are present. If either is null, the user is
+            // not migrated.
+            if (userId != null && appticsUserId != null) {
+                val appticsUser = AppticsUserInfo(
+                    userId = userId,
+                    appVersionId = context.getAppVersionId(),
+                    isDirty = true
+                )
+                appticsUser.orgId = ""
+                appticsUser.appticsUserId = appticsUserId
+                appticsUser.fromOldSDK = true
+                // The user's privilege is tied to the same migrated device id that the token entry
+                // uses.
+                appticsJwtManager.updateUserPrivilege(
+                    deviceId = it.second,
+                    appticsUserId = appticsUserId,
+                    orgId = "",
+                )
+                appticsDb.safeDbCall {
+                    getUserDao().insert(appticsUser)
+                }
+            }
+        }
+
+    }
+    // This runs whether or not an old pair was found, so the old-SDK store is always cleared. It
+    // stays last so the pair and user state are read before removal.
+    migration.delete()
+}

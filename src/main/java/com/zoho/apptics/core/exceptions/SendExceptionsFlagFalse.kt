@@ -1,0 +1,60 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.projectId
+import com.zoho.apptics.core.zsoId
+import com.zoho.apptics.core.device.AppticsDeviceInfo
+import com.zoho.apptics.core.network.AppticsHttpService
+import com.zoho.apptics.core.network.AppticsNetwork
+import com.zoho.apptics.core.network.AppticsResponse
+import com.zoho.apptics.core.user.AppticsUserInfo
+
+import org.json.JSONArray
+
+suspend fun ExceptionManagerImpl.sendExceptionsFlagFalse(
+    exceptionType: ExceptionManagerImpl.ExceptionType,
+    processedRowIds: ArrayList<Int>,
+    crashStatsPayload: JSONArray,
+    appticsNetwork: AppticsNetwork,
+    authToken: String,
+    deviceData: AppticsDeviceInfo,
+    user: AppticsUserInfo?
+): AppticsResponse {
+    // When no retry info exists, all three retry fields go out as null.
+    val retryInfo = getRetryInfo(exceptionType, processedRowIds)
+    // Taken before the request, so the stored time marks when sending began.
+    val currentTimestamp = System.currentTimeMillis()
+    // Signed-in users send deviceId and user ids; anonymous users send only anonId. A blank org id
+    // is sent as null.
+    val deferredResponse = AppticsHttpService.sendExceptions(
+        AppticsModule.isDebugViewEnabled,
+        exceptionType.value,
+        "Bearer $authToken",
+        deviceData.appticsMapId,
+        deviceData.appticsApid,
+        context.packageName,
+        if (user != null) deviceData.deviceId else null,
+        anonId = if (user == null) deviceData.anonymousId else null,
+        zOrgId = if (user != null && user.appticsOrgId.isNotBlank()) user.appticsOrgId else null,
+        zUserId = if (user != null) user.appticsUserId else null,
+        payload = crashStatsPayload.buildExceptionPayloadString(deviceData),
+        zsoId = zsoId,
+        projectId = projectId,
+        appticsFrameworkId = deviceData.appticsFrameworkId,
+        appticsAppversionId = deviceData.appticsAppVersionId,
+        retryCount = retryInfo?.retryCount,
+        firstAttemptTimestamp = retryInfo?.firstAttemptTimestamp,
+        lastAttemptTimestamp = retryInfo?.lastAttemptTimestamp
+    )
+
+    // This call passes false; that is the only difference from sendExceptionsFlagTrue.
+    val response = appticsNetwork.callWith(deferredResponse, false)
+
+    // Runs whatever the response says; only an exception from callWith skips it.
+    updatePreviousTimestampToDatabase(
+        exceptionType,
+        processedRowIds,
+        currentTimestamp
+    )
+    return response
+}

@@ -1,0 +1,75 @@
+package com.zoho.apptics.feedback
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.getBatteryLevel
+import com.zoho.apptics.core.getTotalRAM
+import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.feedback.IZAFeedbackManager
+import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener
+import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener
+import com.zoho.apptics.core.quartz.ScreenRecordingEventBus
+import com.zoho.apptics.feedback.di.AppticsFeedbackGraph
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+/**
+ * Single module instance; it supplies context, preferences, device info and the feedback manager
+ * to the feedback flow.
+ */
+internal object AppticsFeedbackModuleImpl: AppticsModule(), IZAFeedbackModule {
+
+    override fun getCurrentActivityInstance(): Activity? {
+        return currentActivity
+    }
+
+    override fun getDeviceMetaInfo(): IZADeviceMetaInfo {
+        // Built on every call, so battery level and total RAM are read at the moment of the call.
+        return IZADeviceMetaInfo(orientation,networkStatus, getBatteryLevel(AppticsCoreGraph.appContext),edgeStatus, getTotalRAM(AppticsCoreGraph.appContext),sessionStartTime)
+    }
+
+    override fun getFeedbackContext():Context{
+        return AppticsCoreGraph.appContext
+    }
+
+    override fun getFeedbackManagerInstance():IZAFeedbackManager=feedbackManager
+    override fun getModuleActivityLifeCycle(): ActivityLifeCycleListener? {
+        // Returning null here means this module gets no activity lifecycle callbacks, so shake
+        // detection never starts.
+        if (AppticsFeedback.isPresentShakeToFeedback) return AppticsFeedbackGraph.feedbackLifeCycle
+        else return null
+    }
+
+    override fun getModuleFragmentLifeCycle(): FragmentLifeCycleListener? = null
+
+    override fun getModuleName(): AppticsModule.Modules = AppticsModule.Modules.IN_APP_FEEDBACK
+
+    override fun getModuleAppLifeCycle(): Nothing? = null
+
+    override fun getFeedbackPreference(): SharedPreferences {
+        return preference
+    }
+
+    fun getFeedbackScreenRecordEventBus():ScreenRecordingEventBus{
+        return screenRecordingEventBus
+    }
+
+    override fun onInit() {
+        // Collects on the main thread, so startFeedbackProcess is invoked there.
+        CoroutineScope(Dispatchers.Main).launch {
+            screenRecordingEventBus.eventBus.filterIsInstance<ScreenRecordingEventBus.ZAQEvents.RecordingCompleted>()
+                .collectLatest {
+                    feedbackManager.startFeedbackProcess(it.filePath,it.capturedMetadata, it.value)
+                }
+        }
+    }
+
+    fun getShakeFeedbackManager(): IZAShakeFeedbackManager = AppticsFeedbackGraph.shakeFeedbackManager
+}

@@ -1,0 +1,118 @@
+package com.zoho.appx.criteriabuilder.composables
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+
+import com.zoho.appx.criteriabuilder.domain.CBClearDialogData
+import com.zoho.appx.criteriabuilder.domain.CBFieldsPickerData
+import com.zoho.appx.criteriabuilder.domain.CBScreenData
+import com.zoho.appx.criteriabuilder.domain.CriteriaBuilderGlobalConfig
+import com.zoho.appx.criteriabuilder.domain.PickerScreenData
+import com.zoho.appx.criteriabuilder.domain.Screen
+import com.zoho.appx.criteriabuilder.eventHandler.CriteriaBuilderEventHandler
+import com.zoho.appx.criteriabuilder.theme.CbFont
+
+/**
+ * Readers recompose only when a newly provided config is not equal to the previous one. Reads
+ * outside any provider get null.
+ */
+val LocalConfig = compositionLocalOf<CriteriaBuilderGlobalConfig?>(
+    structuralEqualityPolicy()
+    , { null }
+)
+
+/**
+ * This is a static local, so providing a different font recomposes the whole subtree under the
+ * provider, not just the readers. Reads outside any provider get null.
+ */
+val LocalCbFont = staticCompositionLocalOf<CbFont?> { null }
+
+@Composable
+fun CriteriaBuilderScreen(
+    content: @Composable () -> Unit,
+    cbFieldsPickerData: CBFieldsPickerData,
+    cbScreenData: CBScreenData,
+    config: CriteriaBuilderGlobalConfig,
+    font: CbFont,
+    searchText: String,
+    pickerScreenData : PickerScreenData?,
+    clearDialogData: CBClearDialogData?,
+    onPickerScreenClosed: () -> Unit,
+    onCriteriaFieldsModified: (Any, List<CBFilterRule?>) -> Unit,
+    onResultsButtonClicked: (result : Any?) -> Unit,
+    onMultiPicklistSelectorAddButtonClicked: (Any, List<CBPickerData?>) -> Unit,
+    onSearchTextChanged: (String) -> Unit = {},
+    onPickerValueChanged: (id: Any, value: String) -> Unit,
+    onSystemThemeChanged: (Boolean) -> Unit,
+    onCriteriaFieldsMaxLimitReached: () -> Unit,
+    onBackPressed: () -> Unit
+) {
+
+    // The back handler and the nav host share this one controller, so both work on the same back
+    // stack.
+    val navController = rememberNavController()
+
+    val isDarkTheme = isSystemInDarkTheme()
+
+    // Runs on first composition and again only when the system theme flips, so the caller learns
+    // the starting theme as well as later changes.
+    LaunchedEffect(isDarkTheme){
+        onSystemThemeChanged(isDarkTheme)
+    }
+
+    // Go back within the builder's own screens first; leave the builder only from its first screen.
+    BackHandler {
+        if (navController.previousBackStackEntry != null){
+            navController.popBackStack()
+        } else {
+            onBackPressed()
+        }
+    }
+
+    // Zero content insets mean the Scaffold reserves no room for system bars. With no top or
+    // bottom bar, the padding it passes down stays zero.
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        contentWindowInsets = WindowInsets(left = 0, top = 0, right = 0, bottom = 0),
+        content = { paddingValues ->
+            val eventHandler = remember { CriteriaBuilderEventHandler() }
+            NavHost(
+                navController = navController,
+                startDestination = Screen.CriteriaFieldsScreen.name,
+                modifier = Modifier.padding(paddingValues),
+                builder = CriteriaBuilderNavGraph(
+                    content,
+                    config,
+                    font,
+                    cbScreenData,
+                    eventHandler,
+                    clearDialogData,
+                    onPickerValueChanged,
+                    cbFieldsPickerData,
+                    searchText,
+                    onPickerScreenClosed,
+                    onCriteriaFieldsModified,
+                    navController,
+                    onSearchTextChanged,
+                    pickerScreenData,
+                    onResultsButtonClicked,
+                    onMultiPicklistSelectorAddButtonClicked,
+                    onCriteriaFieldsMaxLimitReached
+                )
+            )
+        }
+    )
+}

@@ -1,0 +1,3 @@
+package com.zoho.canvas.core
+
+internal enum class CanvasFlow { DEFAULT, UNWRAP_CG }

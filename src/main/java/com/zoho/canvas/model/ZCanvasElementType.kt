@@ -1,0 +1,18 @@
+package com.zoho.canvas.model
+
+/** @suppress */
+
+enum class ZCanvasElementType {
+    /**
+     * Declaration order fixes each constant's ordinal, so reordering changes ordinal() and
+     * compareTo results.
+     */
+    ACTION_BUTTON, CUSTOM_BUTTON, BUTTON,
+
+    /*RL*/
+    FIELD, RELATED_RECORD, SHOW_MORE_BUTTON, RL_CUSTOM_BUTTON_ENABLE_DISABLE, RL_CUSTOM_BUTTON_RECORD, RL_CUSTOM_BUTTON, RL_TEXT_ELEMENT, RL_CHECK_BOX, SHOW_MORE_TEXT,
+
+    /*List*/
+    LIST_ITEM_OVERLAY, LIST_ITEM, LIST, LIST_SCREEN, COMMON
+
+}

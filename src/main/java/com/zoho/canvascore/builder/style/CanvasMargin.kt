@@ -1,0 +1,51 @@
+package com.zoho.canvascore.builder.style
+
+import com.zoho.canvascore.core.model.ZCanvasMargin
+
+/**
+ * Builder class for configuring margin in Canvas UI components.
+ *
+ * Example:
+ * ```kotlin
+ * val marginBuilder = CanvasMargin(styleInstance)
+ * marginBuilder.allSides()
+ * marginBuilder.left(24)
+ * styleInstance.style.margin = marginBuilder.margin
+ * ```
+ *
+ * @property styleInstance The instance of [CanvasStyle] to which this margin will be applied.
+ */
+class CanvasMargin(val styleInstance: CanvasStyle) {
+
+    // Margin model used internally to define individual side values
+    var margin = ZCanvasMargin(null, null, null, null)
+
+    /**
+     * Sets all margins to 0.
+     */
+    fun allSides() {
+        // All four sides get the string "0".
+        val value = 0.toString()
+        margin.top = value
+        margin.bottom = value
+        margin.right = value
+        margin.left = value
+    }
+
+    /**
+     * Sets left margin.
+     */
+    fun left(left: Int) {
+        // Only left and right have setters; top and bottom change only through allSides. For
+        // example, left(24) stores "24".
+        margin.left = left.toString()
+    }
+
+    /**
+     * Sets right margin.
+     */
+    fun right(right: Int) {
+        margin.right = right.toString()
+    }
+
+}

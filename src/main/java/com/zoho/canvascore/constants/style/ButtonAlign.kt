@@ -1,0 +1,7 @@
+package com.zoho.canvascore.constants.style
+
+enum class ButtonAlign {
+    LEFT,
+    RIGHT,
+    CENTER;
+}

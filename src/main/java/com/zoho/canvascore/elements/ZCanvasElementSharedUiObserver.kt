@@ -1,0 +1,19 @@
+package com.zoho.canvascore.elements
+
+import com.zoho.canvascore.model.states.ZCanvasElementState
+import com.zoho.canvascore.model.uimodels.ZCanvasSharedUIModel
+
+class ZCanvasElementSharedUiObserver(
+    private val element: ZCanvasElement
+) : (data: ZCanvasSharedUIModel) -> Unit {
+
+    override fun invoke(data: ZCanvasSharedUIModel) {
+        // Ignores updates once the element is cleared, and ignores models equal to the last one,
+        // so rule styles are not reapplied needlessly.
+        if (element.elementState != ZCanvasElementState.CLEARED && element.prevModel != data) {
+            element.prevModel = data
+            element.applyCanvasRuleStyles(element.context.additionalSuccessRuleIds)
+        }
+    }
+
+}

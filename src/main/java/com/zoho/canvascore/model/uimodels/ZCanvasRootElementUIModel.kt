@@ -1,0 +1,10 @@
+package com.zoho.canvascore.model.uimodels
+
+import com.zoho.canvascore.model.view.ZCanvasVisibility
+
+/**
+ * The field is a var, so equals and hashCode change when it is reassigned.
+ */
+internal data class ZCanvasRootElementUIModel(
+    var pullToRefreshVisibility_: ZCanvasVisibility = ZCanvasVisibility.GONE,
+)

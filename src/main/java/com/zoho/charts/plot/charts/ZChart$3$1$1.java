@@ -1,0 +1,23 @@
+package com.zoho.charts.plot.charts;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class ZChart$3$1$1 extends AnimatorListenerAdapter {
+    public final ZChart$3$1 this$2;
+
+    public ZChart$3$1$1(ZChart$3$1 outer) {
+        super();
+        this$2 = outer;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        // Touch comes back only when the last stage ends. The listener then gets the deleted data
+        // sets, null entries and true.
+        this$2.this$1.this$0.setTouchEnabled(true);
+        if (this$2.this$1.this$0.getChartActionListener() != null) {
+            this$2.this$1.this$0.getChartActionListener().onEntryDeleted(this$2.this$1.this$0.getChartInstance(), null, this$2.this$1.val$sets, true);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zoho.charts.plot.handlers;
+
+/**
+ * Holds the axis tap handler; the field may be null.
+ */
+public final class AxisEventListener {
+
+    public AxisEventHandler handler;
+}

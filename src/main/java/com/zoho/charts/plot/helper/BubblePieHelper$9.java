@@ -1,0 +1,28 @@
+package com.zoho.charts.plot.helper;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.zoho.charts.plot.charts.ZChart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BubblePieHelper$9 extends AnimatorListenerAdapter {
+    
+    public final List val$addedSets;
+    public final ZChart val$chart;
+    
+    public BubblePieHelper$9(ZChart zchart, ArrayList arraylist) {
+        super();
+        val$chart = zchart;
+        val$addedSets = arraylist;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator, boolean flag) {
+        val$chart.setTouchEnabled(true);
+        if (val$chart.getChartActionListener() != null)
+            val$chart.getChartActionListener().onEntryAdded(val$chart, null, (ArrayList) val$addedSets, true);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.common.pdf_editor
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+/**
+ * The caller owns indexText. Every edit is written back as raw text with no checks, so turning it
+ * into an index is left to whoever reads it.
+ */
+internal class IndexInputDialogContent(
+    private val indexText: MutableState<String>,
+    private val actionString: String
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            TextField(
+                value = indexText.value,
+                onValueChange = { indexText.value = it },
+                label = IndexInputDialogLabel(actionString),
+                singleLine = true
+            )
+        }
+    }
+}

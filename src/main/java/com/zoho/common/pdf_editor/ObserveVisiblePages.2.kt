@@ -1,0 +1,20 @@
+package com.zoho.common.pdf_editor
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+suspend fun observeVisiblePages(
+    lazyState: LazyListState,
+    viewmodel: ZPDFViewmodel
+) {
+    // Scrolling within the same pages gives equal lists, such as [2, 3], which
+    // distinctUntilChanged drops before they are published.
+    snapshotFlow {
+        visibleItemIndices(lazyState)
+    }.distinctUntilChanged()
+        .collectLatest {
+            publishVisiblePages(viewmodel, it)
+        }
+}

@@ -1,0 +1,14 @@
+package com.zoho.common.pdf_editor
+
+import kotlinx.coroutines.launch
+
+internal fun ZPDFViewmodel.addLinkAnnotForSelectionBody(uri: String) {
+    (selectionObserver.value)?.let {
+        scope.launch {
+            addLinkAnnotOnSelection(it, uri)
+        }
+    }
+    scope.launch {
+        addLinkAnnotRemoveSelection()
+    }
+}

@@ -1,0 +1,273 @@
+package com.zoho.common.pdf_editor
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import com.zoho.common.ui.ZPDFAddFileAttachmentDialog
+import com.zoho.common.ui.ZPDFAddGotoDialog
+import com.zoho.common.ui.ZPDFAddLinkDialog
+import com.zoho.common.ui.ZPDFClickToNodePopup
+import com.zoho.common.ui.ZPDFEmbedCustomFontDialog
+import com.zoho.common.ui.ZPDFToolbar
+
+@Composable
+fun ZPdfEditor(
+    modifier: Modifier,
+    safeArea: PaddingValues,
+    zpdfViewmodel: ZPDFViewmodel,
+    pdfWidth: Float,
+) {
+    // Screen density factor
+    val density = LocalDensity.current.density
+
+    //pdfList state
+    val listState = rememberLazyListState()
+
+    val listVisibleState = remember { mutableStateOf(true) }
+
+    val transformState = remember { ZPdfTransformState(listState) }
+
+    // Always holds the latest width passed in
+    val sWidth = remember { mutableStateOf(pdfWidth) }
+    // Written on every recomposition, so the Unit-keyed effects and remembered lambdas that hold
+    // this state object always read the newest width.
+    sWidth.value = pdfWidth
+
+    val scope = rememberCoroutineScope()
+
+    // Recomputed only when state read inside scaleDerivation changes, not on every recomposition.
+    val scale = remember {
+        derivedStateOf {
+            scaleDerivation(transformState)
+        }
+    }
+
+
+    val pageList = zpdfViewmodel.pagesStateFlow.collectAsState()
+
+    // Dp.value is the dp count (10f), not pixels; callers combine it with density themselves.
+    val pdfPageVerticalPadding = remember { 10.dp }.value
+
+
+    // Runs once when this composable enters composition. Width and density are stored before
+    // fetchAllpages starts, so the fetch sees them. Later width or density changes do not reach
+    // the viewmodel from here.
+    LaunchedEffect(Unit) {
+        zpdfViewmodel.pages.clear()
+        zpdfViewmodel.maxAvailableWidth = sWidth.value
+        zpdfViewmodel.density = density
+        zpdfViewmodel.isPageLoading.value = true
+        zpdfViewmodel.fetchAllpages()
+    }
+
+    // The effects below run side by side in the composition's scope and are all cancelled when
+    // ZPdfEditor leaves composition.
+    LaunchedEffect(Unit) {
+        pdfEffect2(listState, pageList, zpdfViewmodel, scope)
+    }
+
+
+    LaunchedEffect(Unit) {
+        pdfEffect3(
+            density,
+            pdfPageVerticalPadding,
+            listState,
+            pageList,
+            scale,
+            zpdfViewmodel,
+            transformState
+        )
+    }
+
+    LaunchedEffect(Unit) {
+        pdfEffect4(listState, pageList, zpdfViewmodel, scope)
+    }
+
+    //----------------------------------------------------------------------------------------------------------------------
+    Box(
+        Modifier
+            .background(
+                color = MaterialTheme.colorScheme.surface,
+                shape = RectangleShape
+            )
+            .padding(top = safeArea.calculateTopPadding())
+    ) {
+
+        // Started once, the first time this Box content is composed.
+        LaunchedEffect(Unit) {
+            pdfEffect5(listState, zpdfViewmodel)
+        }
+
+        // The keys are the State object and density, not the page list contents. The lambda reads
+        // pageList.value when called, so page updates still flow through derivedStateOf.
+        val calculateTotalHeight = remember(pageList, density) {
+            { totalHeightCalc(density, pageList) }
+        }
+
+        val totalHeight = derivedStateOf(calculateTotalHeight)
+
+        val calculateAveragePageHeight = remember(pageList, totalHeight) {
+            {
+                averagePageHeight(
+                    totalPageCount = pageList.value.size,
+                    height = totalHeight.value,
+                    pagesSList = pageList
+                )
+            }
+        }
+        val avgPageHt = derivedStateOf(calculateAveragePageHeight)
+
+        // Built once, with no keys, so the bottom padding and density are taken from the first
+        // composition only. For example, 24dp at density 2.75 gives 66 px.
+        val verticalScrollBar = remember {
+
+            val bottomPadding = (safeArea.calculateBottomPadding().value * density).toInt()
+
+            val flow = { scrollbarCalc(pdfPageVerticalPadding, density, pageList) }
+
+            RightScrollbar(
+                bottomPadding,
+                scope,
+                transformState,
+                totalHeight,
+                listState,
+                density,
+                avgPageHt,
+                flow
+            )
+        }
+
+        val horizontalScrollBAr = remember {
+            transformState.offset.x
+            BottomScrollbar(scope, transformState, listState)
+        }
+
+        // Keyed on Unit, so the gesture handler survives recompositions. It gets the state object
+        // rather than its value, so it always sees the current visibility.
+        BoxWithConstraints(
+            modifier.pointerInput(Unit) { pdfPointerInput(listVisibleState) },
+            propagateMinConstraints = false,
+            contentAlignment = Alignment.TopStart
+        ) {
+            pdfContent(
+                transformState = transformState,
+                verticalScrollbar = verticalScrollBar,
+                horizontalScrollbar = horizontalScrollBAr,
+                scope = scope,
+                viewmodel = zpdfViewmodel,
+                listState = listState,
+                scaleTransform = scale,
+                modifier = modifier,
+                listVisibleState = listVisibleState,
+                pageList = pageList,
+                pdfWidth = sWidth,
+                pdfPageVerticalPadding = pdfPageVerticalPadding,
+                totalHeight = totalHeight
+            )
+        }
+
+        // Each dialog stays composed only while its viewmodel flag is true. Its callbacks go only
+        // to the viewmodel, so the flag alone decides when the dialog disappears.
+        if (zpdfViewmodel.openAddLinkPopup.value) {
+            ZPDFAddLinkDialog(
+                onDismiss = { zpdfViewmodel.closeAddLinkPopup() },
+                onSave = { zpdfViewmodel.saveAddLinkPopup() }
+            )
+        }
+
+        if (zpdfViewmodel.showAddAttachmentPopup.value) {
+            ZPDFAddFileAttachmentDialog(
+                onDismiss = { zpdfViewmodel.closeAddAttachmentPopup() },
+                onSave = { zpdfViewmodel.saveAddAttachmentPopup() }
+            )
+        }
+
+        if (zpdfViewmodel.openAddGotoLink.value) {
+            ZPDFAddGotoDialog(
+                onDismiss = { zpdfViewmodel.closeGotoLink() },
+                onSave = { zpdfViewmodel.saveGotoLink() }
+            )
+        }
+
+        if (zpdfViewmodel.showClickToAddNodeDialog.value) {
+            ZPDFClickToNodePopup(
+                onClose = { zpdfViewmodel.closeClickToAddNode() }
+            )
+        }
+        // Aligned against the enclosing Box, which starts below the top safe-area padding.
+        if (zpdfViewmodel.openFormatingToolbar.value) {
+            ZPDFToolbar(
+                modifier = Modifier.align(Alignment.CenterStart),
+                onBoldClick = { zpdfViewmodel.toolbarAction11() },
+                onItalicClick = { zpdfViewmodel.toolbarAction12() },
+                onStrikethroughClick = { zpdfViewmodel.toolbarAction13() },
+                onleftClick = { zpdfViewmodel.toolbarAction14() },
+                oncentreClick = { zpdfViewmodel.toolbarAction15() },
+                onrightClick = { zpdfViewmodel.toolbarAction16() },
+                onHighlightClick = { zpdfViewmodel.toolbarAction17() },
+                onFontColorsClick = { zpdfViewmodel.toolbarAction18() }
+            )
+
+        }
+        if (zpdfViewmodel.openEmbeddCustomFont.value) {
+            ZPDFEmbedCustomFontDialog(
+                onDismiss = { zpdfViewmodel.closeEmbedCustomFont() },
+                onSave = { zpdfViewmodel.saveEmbedCustomFont() }
+            )
+        }
+
+        if (zpdfViewmodel.openInsertPageDialog.value) {
+            IndexInputDialog(title = "Insert", onConfirm = { zpdfViewmodel.insertPageConfirm() }, onCancel = { zpdfViewmodel.closeInsertPage() })
+        }
+        if (zpdfViewmodel.openDeletePageDialog.value) {
+            IndexInputDialog(title = "Delete", onConfirm = { zpdfViewmodel.deletePageConfirm() }, onCancel = { zpdfViewmodel.closeDeletePage() })
+        }
+        if (zpdfViewmodel.openMovePageDialog.value) {
+            MoveIndexesDialog(onConfirm = { zpdfViewmodel.moveConfirm() }, onCancel = { zpdfViewmodel.closeMove() })
+        }
+        if (zpdfViewmodel.openImportPageByIndexDialog.value) {
+            ImportIndexesDialog(onConfirm = { zpdfViewmodel.importIndexConfirm() }, onCancel = { zpdfViewmodel.closeImportIndex() })
+        }
+        if (zpdfViewmodel.openImportPageByRangeDialog.value) {
+            ImportByRangeDialog(onConfirm = { zpdfViewmodel.importRangeConfirm() }, onCancel = { zpdfViewmodel.closeImportRange() })
+        }
+        if (zpdfViewmodel.openRotatePageDialog.value) {
+            Rotatepage(onConfirm = { zpdfViewmodel.rotateConfirm() }, onCancel = { zpdfViewmodel.closeRotate() })
+        }
+        if (zpdfViewmodel.openSplitPageDialog.value) {
+            SplitPages(onConfirm = { zpdfViewmodel.splitConfirm() }, onCancel = { zpdfViewmodel.closeSplit() })
+        }
+        if (zpdfViewmodel.openImportNtoOneDialog.value) {
+            ImportNtoOnepage(onConfirm = { zpdfViewmodel.importNtoOneConfirm() }, onCancel = { zpdfViewmodel.closeImportNtoOne() })
+        }
+        if (zpdfViewmodel.openMergeDocumentDialog.value) {
+            MergeDocument(onConfirm = { zpdfViewmodel.mergeConfirm() }, onCancel = { zpdfViewmodel.closeMerge() })
+        }
+    }
+}
+
+/**
+ * Divides by the current density, so 300 px at density 2.0 returns 150f. It must be called from
+ * composition because it reads LocalDensity.
+ */
+@Composable
+fun pxToDp(px: Float): Float {
+    return with(LocalDensity.current) { (px).toDp().value }
+}

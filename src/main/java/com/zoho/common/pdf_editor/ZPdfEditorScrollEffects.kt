@@ -1,0 +1,27 @@
+package com.zoho.common.pdf_editor
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.launch
+
+internal suspend fun runScrollEffects(
+    viewmodel: ZPDFViewmodel,
+    pageGap: Float,
+    density: Float,
+    lazyState: LazyListState,
+    pages: State<List<ZPDFUIPage>>,
+    scale: State<Float>,
+    transformState: ZPdfTransformState
+) {
+    // Each collector runs in its own coroutine in viewmodel.scope. This function returns at once,
+    // and the collectors last as long as that scope.
+    viewmodel.scope.launch { launchLazyStateSync(lazyState, viewmodel) }
+    viewmodel.scope.launch {
+        launchPagesSync(viewmodel, lazyState, transformState, density, pages)
+    }
+    viewmodel.scope.launch {
+        collectScrollState(
+            pageGap, density, lazyState, pages, scale, viewmodel, transformState
+        )
+    }
+}

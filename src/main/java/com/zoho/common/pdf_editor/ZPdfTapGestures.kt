@@ -1,0 +1,24 @@
+package com.zoho.common.pdf_editor
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+// Forwards taps on a page to the view model.
+private suspend fun PointerInputScope.zPdfTapGestures(
+    zpdfViewmodel: ZPDFViewmodel,
+    zPdfPage: ZPDFUIPage,
+) {
+    // Each tap kind goes to its own handler with the tap offset. Listening for double taps delays
+    // single taps.
+    detectTapGestures(
+        onDoubleTap = {
+            zpdfViewmodel.onPageDoubleTap(it, zPdfPage)
+        },
+        onLongPress = {
+            zpdfViewmodel.onPageLongPress(it, zPdfPage)
+        },
+        onTap = {
+            zpdfViewmodel.onPageTap(it, zPdfPage)
+        }
+    )
+}

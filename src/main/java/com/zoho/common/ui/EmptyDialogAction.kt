@@ -1,0 +1,6 @@
+package com.zoho.common.ui
+
+/**
+ * Shared no-op for dialog callbacks that need no action.
+ */
+internal val EmptyDialogAction: () -> Unit = {}

@@ -1,0 +1,34 @@
+package com.zoho.crm.addressfield.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import kotlin.jvm.internal.Intrinsics
+
+object AddressFieldFormUtil {
+    fun createViewModelProvider(
+        owner: CreationExtras.Empty?,
+        paramName: String,
+        store: ViewModelStore,
+        factory: CRMViewModelFactory,
+        extras: CreationExtras.Empty,
+    ): ViewModelProviderImpl {
+        // Throws NullPointerException naming paramName when owner is null; owner is otherwise
+        // unused.
+        Intrinsics.checkNotNullParameter(owner, paramName)
+        return ViewModelProviderImpl(store, factory, extras)
+    }
+
+    /**
+     * Joins in argument order, e.g. "a", "b", "c" gives "abc".
+     */
+    fun concat(stringOne: String, stringAnother: String, stringThird: String): String {
+           val sb = StringBuilder()
+               .append(stringOne)
+               .append(stringAnother)
+               .append(stringThird)
+
+           return sb.toString()
+    }
+}

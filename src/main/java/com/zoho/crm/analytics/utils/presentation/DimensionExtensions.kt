@@ -1,0 +1,31 @@
+package com.zoho.crm.analytics.utils.presentation
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+/**
+ * Uses system metrics, not an activity's; 3.getDp() at density 1.5 gives 4.5, truncated to 4.
+ */
+@Suppress("NOTHING_TO_INLINE")
+inline fun Number.getDp(): Int = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP,
+    this.toFloat(),
+    Resources.getSystem().displayMetrics
+).toInt()
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun Number.getDpInF(): Float = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP,
+    this.toFloat(),
+    Resources.getSystem().displayMetrics
+)
+
+/**
+ * SP also applies the user's font scale.
+ */
+@Suppress("NOTHING_TO_INLINE")
+inline fun Int.getSpInF(): Float = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_SP,
+    this.toFloat(),
+    Resources.getSystem().displayMetrics
+)

@@ -1,0 +1,7 @@
+package com.zoho.crm.analyticslibrary.charts
+
+/**
+ * Marker interface with no members.
+ */
+interface ChartType {
+}

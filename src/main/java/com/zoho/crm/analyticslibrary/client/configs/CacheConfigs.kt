@@ -1,0 +1,6 @@
+package com.zoho.crm.analyticslibrary.client.configs
+
+/**
+ * Holds the SDK's cache configurations
+ */
+class CacheConfigs

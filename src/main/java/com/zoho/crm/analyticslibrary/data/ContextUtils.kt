@@ -1,0 +1,40 @@
+package com.zoho.crm.analyticslibrary.data
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import androidx.fragment.app.Fragment
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
+
+@Deprecated("Please use getAttributeColor(ContextThemeWrapper,@AttrRes Int)")
+internal fun Context.getAttributeColor(@AttrRes attributeColor: Int): Int {
+
+    val typedValue = TypedValue()
+
+    // References are resolved. If the attribute is missing from the theme, data stays 0.
+    theme.resolveAttribute(attributeColor, typedValue, true)
+
+    return typedValue.data
+}
+
+@Deprecated("Please use getAttributeDrawable(ContextThemeWrapper,Int)")
+internal fun Context.getAttributeDrawable(attrs:Int): Drawable? {
+
+    val typedArray: TypedArray = obtainStyledAttributes(intArrayOf(attrs))
+    val drawable: Drawable? = typedArray.getDrawable(0)
+
+    // The drawable is read before recycling, since the array must not be used afterwards.
+    typedArray.recycle()
+
+    return drawable
+}
+
+@Deprecated("Please use getAttributeDrawable(ContextThemeWrapper,Int)")
+internal fun Fragment.getAttributeDrawable(attrs:Int): Drawable? {
+
+    // Throws IllegalStateException when the fragment is not attached to a context.
+    val context: Context = requireContext()
+    return getContextThemeWrapper(context).getAttributeDrawable(attrs)
+}

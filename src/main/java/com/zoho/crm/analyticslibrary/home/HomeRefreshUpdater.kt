@@ -1,0 +1,8 @@
+package com.zoho.crm.analyticslibrary.home
+
+/**
+ * Throws ClassCastException if mViewModel is not a HomepageViewModel.
+ */
+suspend fun HomeFragment.refreshHomepage() {
+    (mViewModel as HomepageViewModel).refresh(viewAll = false)
+}

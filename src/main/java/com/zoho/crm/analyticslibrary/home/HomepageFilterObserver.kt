@@ -1,0 +1,22 @@
+package com.zoho.crm.analyticslibrary.home
+
+import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsSDK
+import com.zoho.crm.analyticslibrary.client.ZCRMAnalyticsUIUtils
+import com.zoho.crm.analyticslibrary.client.exceptions.SDKInitializationException
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Throws if the SDK is not initialised, and creates the UI utils singleton if it is missing.
+ * collectLatest drops an unfinished update when a new filter arrives.
+ */
+suspend fun HomeFragment.observeHomepageFilter() {
+    if (ZCRMAnalyticsSDK.instance == null) {
+        throw SDKInitializationException()
+    }
+    if (ZCRMAnalyticsUIUtils.instance == null) {
+        ZCRMAnalyticsUIUtils.instance = ZCRMAnalyticsUIUtils()
+    }
+    ZCRMAnalyticsUIUtils.instance!!.home.currentFilter.collectLatest {
+        updateHomepageFilter(it)
+    }
+}

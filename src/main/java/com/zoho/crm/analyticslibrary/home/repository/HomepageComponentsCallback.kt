@@ -1,0 +1,34 @@
+package com.zoho.crm.analyticslibrary.home.repository
+
+import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
+import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
+import com.zoho.crm.sdk.android.crud.ZCRMHomepageComponent
+import com.zoho.crm.sdk.android.exception.ZCRMException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Serves one request only, because a continuation resumes once.
+ */
+internal class HomepageComponentsCallback(private val continuation: Continuation<ResponseState<List<ZCRMHomepageComponent>>>) :
+    DataCallback<BulkAPIResponse, List<ZCRMHomepageComponent>> {
+    override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMHomepageComponent>) {
+        // A response with no info reports no further records rather than failing.
+        val moreRecords = response.info?.moreRecords ?: false
+        val state = ResponseState.Success(zcrmentity, moreRecords)
+        continuation.resume(state)
+        AnalyticsLogger.logSuccessOf("GetHomepageComponents")
+    }
+
+    /**
+     * Failure comes back as ResponseState.Failed, not thrown, so callers must check the state they
+     * receive.
+     */
+    override fun failed(exception: ZCRMException) {
+        val state = ResponseState.Failed<List<ZCRMHomepageComponent>>(exception)
+        continuation.resume(state)
+        AnalyticsLogger.logFailureOf(exception)
+    }
+
+}

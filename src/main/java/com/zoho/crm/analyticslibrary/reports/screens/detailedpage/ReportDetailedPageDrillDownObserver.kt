@@ -1,0 +1,23 @@
+package com.zoho.crm.analyticslibrary.reports.screens.detailedpage
+
+import com.zoho.crm.analyticslibrary.data.isNotNull
+import com.zoho.crm.analyticslibrary.reports.data.ReportDrillDownCriteria
+import com.zoho.crm.analyticslibrary.repository.Response
+
+/**
+ * Fetching needs no action here. Success data must be ReportDrillDownCriteria, or the cast throws.
+ */
+internal suspend fun ReportDetailedPage.observeDrillDown(response: Response) {
+    when (response) {
+        is Response.Failed -> {
+            activity?.handleErrorState(response.error, this, response.data.isNotNull())
+        }
+        is Response.Fetching -> {
+
+        }
+        is Response.Success -> {
+            val reportContainerViewModel = parentViewModel
+            reportContainerViewModel.openDrillDown(response.data as ReportDrillDownCriteria)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zoho.crm.analyticslibrary.reports.screens.detailedpage
+
+import kotlinx.coroutines.launch
+
+/**
+ * Emits null in place of the last export event, marking that event consumed.
+ */
+internal fun ReportDetailedViewModel.reportExportEventConsumed() = launch { _reportExportStream.emit(null) }

@@ -1,0 +1,11 @@
+package com.zoho.crm.analyticslibrary.room.lastOpenDashboard
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * Version 1 must equal the version passed to RoomOpenHelper.Delegate in the implementation.
+ */
+@Database(entities = [DashboardInfo::class], version = 1, exportSchema = false)
+internal abstract class DashboardInfoDatabase : RoomDatabase() {
+}

@@ -1,0 +1,12 @@
+package com.zoho.crm.analyticslibrary.uiComponents.customviews.bottomsheet
+
+class ZCRMBottomSheetRunnable(private val bottomSheet : ZCRMBottomSheet):Runnable{
+    /**
+     * Clears the busy flag, reports the state, then runs the queued request.
+     */
+    override fun run() {
+        bottomSheet.isAnimationIsInProgress = false
+        bottomSheet.listener?.onTransitionComplete(bottomSheet.getState())
+        bottomSheet.executePendingAction()
+    }
+}

@@ -1,0 +1,55 @@
+package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zoho.crm.analyticslibrary.model.newCriteria.Field
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.util.FilterDateType
+import java.lang.ref.WeakReference
+
+internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
+	private val viewModel: ComponentFiltersViewModel by viewModels()
+
+	/**
+	 * The flag is passed to toggleApplyButton inverted.
+	 */
+	private fun updateApplyButton(changed: Boolean) {
+		this.toggleApplyButton(!changed)
+	}
+
+	private fun updateClearButton(enable: Boolean) {
+		_binding.clearButton.isEnabled = enable
+		if (enable) {
+			_binding.clearButton.alpha = 1.0f
+		} else {
+			_binding.clearButton.alpha = 0.30f
+		}
+	}
+
+	/**
+	 * The view model is held weakly, so this watcher does not keep it alive.
+	 */
+	private class DateTimeTextWatcher(viewModelRef: WeakReference<ComponentFiltersViewModel>, filter: Field, dataType: FilterDateType.Last) : TextWatcher {
+		private val filter = filter
+		private val dataType = dataType
+		private val viewModelRef = viewModelRef
+		override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+			//noop
+		}
+
+		override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+			// Empty, non-numeric or Int-overflowing text gives null, so those edits are ignored.
+			val duration = s.toString().toIntOrNull()
+			if (duration != null) {
+				// If the view model has already been collected, the edit is dropped.
+				viewModelRef.get()?.selectLastDate(filter,  duration, dataType.type)
+			}
+		}
+
+		override fun afterTextChanged(s: Editable?) {
+			//noop
+		}
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import com.zoho.crm.analyticslibrary.model.newCriteria.Field
+import java.lang.ref.WeakReference
+
+/**
+ * This class[DateRangeEndClickListener] is responsible to handle click on the end date field of the date range
+ */
+internal class DateRangeEndClickListener(
+    private val viewModelRef: WeakReference<ComponentFiltersViewModel>,
+    private val field: Field,
+    private val sheet: ComponentFiltersBottomSheet,
+    private val autoCompleteTextView: AutoCompleteTextView
+) : View.OnClickListener {
+    /**
+     * Index 1 marks the end date, so the picker writes the second slot of the field's date range.
+     */
+    override fun onClick(v: View?) {
+        val viewModel = viewModelRef.get()
+        viewModel ?: return
+        val selectedDateRange = viewModel.getSelectedDateRange(field)
+        sheet.showDatePicker(field, autoCompleteTextView, 1, selectedDateRange)
+    }
+}

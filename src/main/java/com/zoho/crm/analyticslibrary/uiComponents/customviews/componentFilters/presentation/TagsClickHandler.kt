@@ -1,0 +1,57 @@
+package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.widget.AutoCompleteTextView
+import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.model.newCriteria.Field
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.QueryListDialogFragment
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.DataSourceType
+import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.queryList.presentation.models.RecordInfo
+import com.zoho.crm.analyticslibrary.utilities.ToastHelper
+import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
+
+/**
+ * Opens the tag picker for one field. It does nothing once the weakly held view model is gone.
+ * Here ref comes before field, unlike in the other click handlers.
+ */
+internal class TagsClickHandler(private val reference: WeakReference<ComponentFiltersViewModel>, private val sheet: ComponentFiltersBottomSheet, private val ref: Ref.ObjectRef<*>, private val field: Field) : (View) -> Unit {
+    override fun invoke(it: View) {
+        val viewModel = reference.get() ?: return
+        val autoComplete = ref.element as AutoCompleteTextView
+        val selectedField = viewModel.getSelectedTags(field)
+        val context = sheet._binding.rootView.context
+        var isConnected = false
+        val queryList = arrayListOf<RecordInfo>()
+        // Each tag keeps its id and its name as text. If name is nullable, toString() turns a null
+        // name into the text "null".
+        selectedField.forEach { queryList.add(RecordInfo(it.id, it.name.toString(), null)) }
+        // A null context or a missing service leaves isConnected false, so the toast is shown.
+        val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        // The tag picker is only opened when a validated network is available
+        try {
+            if (connectivityManager != null) {
+                val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                isConnected = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
+            }
+        } catch (ex: Exception) {
+            // Failures while reading capabilities are logged and count as offline.
+            ex.printStackTrace()
+        }
+        if (isConnected) {
+            val newFragment = QueryListDialogFragment()
+            newFragment.arguments = Bundle().apply {
+                putParcelableArrayList("query_list", ArrayList(queryList))
+                putString("dataSourceType", DataSourceType.Tags::class.java.name)
+                putParcelable("field", field)
+            }
+            newFragment.show(sheet.childFragmentManager, "QueryListDialogFragment")
+            newFragment.onPositiveButtonClicked = TagsConfirmHandler(sheet, field, autoComplete)
+            newFragment.onNegativeButtonClicked = TagsCancelHandler(sheet, field, autoComplete)
+        } else ToastHelper.showLongToast(context, context.getString(R.string.zcrma_unable_to_connect_try_again_later))
+    }
+}

@@ -1,0 +1,13 @@
+package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
+
+import android.view.View
+import com.zoho.crm.ui.tags.TagsClickHandler
+
+/**
+ * Adapts a function handler to View.OnClickListener.
+ */
+internal class TagsClickListener(private val handler: TagsClickHandler) : View.OnClickListener {
+    override fun onClick(p0: View) {
+        handler(p0)
+    }
+}

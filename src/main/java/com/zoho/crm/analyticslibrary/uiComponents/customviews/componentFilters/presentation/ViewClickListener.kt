@@ -1,0 +1,13 @@
+package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.presentation
+
+import android.view.View
+
+/**
+ * Adapts a ViewClickHandler to View.OnClickListener and passes the clicked view straight through.
+ */
+internal class ViewClickListener(private val handler: ViewClickHandler) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        handler(view)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zoho.crm.analyticslibrary.view.componentListPage
+
+class ComponentsFragmentLambda29 (private val fragment: ComponentsFragment): Runnable {
+  public override fun run() {
+    // Tells the toolbar manager that the scroll content changed. Being a Runnable, it can be
+    // posted to a view.
+    fragment.tbManager.notifyScrollContentChange()
+  }
+}

@@ -1,0 +1,10 @@
+package com.zoho.crm.analyticslibrary.view.componentListPage
+
+internal class NotifyScrollContentChangeRunnable(
+    private val fragment: ComponentsFragment
+) : Runnable {
+    override fun run() {
+        // Tells tbManager that the scroll content changed.
+        fragment.tbManager.notifyScrollContentChange()
+    }
+}

@@ -1,0 +1,10 @@
+package com.zoho.crm.analyticslibrary.view.detailedpage
+
+import com.zoho.crm.analyticslibrary.analytics.data.ErrorState
+
+class DetailedComponentLambda10(val state: ErrorState) : () -> Unit {
+    override fun invoke() {
+        // Marks the error handled so the observer won't show it again.
+        state.isCleared = true
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.crm.apptics.remotelogger
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbr
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbt
+import com.google.android.gms.internal.mlkit_vision_text_common.zzu
+import com.zoho.remotelogger.LogSource
+import java.util.AbstractList
+import java.util.RandomAccess
+
+/**
+ * With a throwable, frame 0 is where it was thrown; otherwise frame 0 of the new Exception is this
+ * function, so 1 is its caller. Returns null when the trace is too short.
+ */
+fun getLogSource(e: Throwable?) = (e?.stackTrace ?: Exception().stackTrace).getOrNull(if (e != null) 0 else 1)?.run {
+    LogSource(fileName, lineNumber, className, methodName)
+}
+
+fun getStackTrace(): String {
+    // The result starts with this function's own frame.
+    return Exception().stackTraceToString()
+}
+
+// Picks the list wrapper by whether the list supports random access.
+fun <F, T> transform(list: List<F>, function: zzu<in F, out T>): AbstractList<T> =
+    if (list is RandomAccess) zzbr(list, function) else zzbt(list, function)

@@ -1,0 +1,49 @@
+package com.zoho.crm.calls.unknown
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.colorResource
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.zoho.crm.R
+import com.zoho.crm.ui.util.UIMessageEvent
+import com.zoho.crm.util.I18NUtil
+import com.zoho.mobile.callerdetails.ui.compose.AlertButton
+import com.zoho.mobile.callerdetails.ui.compose.AlertDialog
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+
+class AlertDialogContent(
+	private val alertData: UIMessageEvent.AlertDialog,
+	private val screen: UnknownNumberLookupScreen,
+) : Function3<Function0<Unit>, Composer?, Int, Unit> {
+	// Alert code 6 offers to create a record for the unknown number
+	override fun invoke(dismiss: Function0<Unit>, composer: Composer?, changed: Int) {
+		// Code 6 shows a warning icon with create and cancel buttons. Other codes show no icon and
+		// only an okay button.
+		AlertDialog(
+			onDismiss = dismiss,
+			icon = if (alertData.crmAlertDialogCode == 6) {
+				R.drawable.warning_24
+			} else null,
+			iconTint = CRMFocasColor.sys_color_orange.colorCompose(),
+			iconBackgroundColor = colorResource(id = R.color.calls_sys_white),
+			title = alertData.title,
+			message = alertData.message,
+			positiveButton = AlertButton(
+				2,
+				I18NUtil.getString(
+					null,
+					if (alertData.crmAlertDialogCode == 6) {
+						R.string.calls_unknownNumberCreateRecord
+					} else {
+						R.string.ui_button_okay
+					}
+				),
+				AlertDialogDismissAction(alertData, screen)
+			),
+			negativeButton = if (alertData.crmAlertDialogCode == 6) {
+				// Cancel has no action, so it only closes the dialog.
+				AlertButton(6, I18NUtil.getString(null, R.string.ui_button_cancel), null)
+			} else null
+		)
+	}
+}

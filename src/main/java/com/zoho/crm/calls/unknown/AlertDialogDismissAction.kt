@@ -1,0 +1,19 @@
+package com.zoho.crm.calls.unknown
+
+import com.zoho.crm.ui.util.UIMessageEvent
+import kotlin.jvm.functions.Function0
+
+class AlertDialogDismissAction(
+	private val dialog: UIMessageEvent.AlertDialog,
+	private val screen: UnknownNumberLookupScreen
+) : Function0<Boolean> {
+	/**
+	 * Returns true for every code. Only code 6 starts quick create.
+	 */
+	override fun invoke(): Boolean {
+		if (dialog.crmAlertDialogCode == 6) {
+			screen.onLookUpQuickCreateClicked()
+		}
+		return true
+	}
+}

@@ -1,0 +1,17 @@
+package com.zoho.crm.charts.comparator
+
+import android.view.View
+import android.widget.TextView
+
+class ZCRMComparatorFirstTextClickListener(
+    val comparator: ZCRMComparator,
+    val textView: TextView
+) : View.OnClickListener {
+
+    /**
+     * Passes the click and its bound text view to ZCRMComparator.onFirstTextClick.
+     */
+    override fun onClick(view: View) {
+        ZCRMComparator.onFirstTextClick(comparator, textView)
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.crm.charts.funnel
+
+import com.zoho.crm.charts.funnel.basic.ZCRMFunnel
+import com.zoho.crm.charts.funnel.standard.FunnelBarDataSet
+
+/**
+ * Every method may return null, so a value can be missing for any stage, pair of stages, segment
+ * or whole funnel, and callers must handle that.
+ */
+interface ZCRMFunnelDataAdaptor {
+    fun dataFor(stage: ZCRMFunnelStage): ZCRMFunnelData?
+    fun rateFor(fromStage: ZCRMFunnelStage, toStage: ZCRMFunnelStage): ZCRMFunnelData?
+    fun conversionRateFor(funnel: ZCRMFunnel): ZCRMFunnelData?
+
+    fun dataFor(stage: ZCRMFunnelStage, segment: ZCRMFunnelSegment): ZCRMFunnelData?
+    fun rateFor(
+        fromStage: ZCRMFunnelStage,
+        toStage: ZCRMFunnelStage,
+        segment: ZCRMFunnelSegment
+    ): ZCRMFunnelData?
+    fun conversionRateFor(standardFunnel: ZCRMStandardFunnel, segment: ZCRMFunnelSegment): ZCRMFunnelData?
+
+    fun overallDropRateFor(funnel: ZCRMFunnel): ZCRMFunnelData?
+    fun getStandardFunnelRate(from: FunnelBarDataSet?, to: FunnelBarDataSet?): String?
+    fun conversionRateFor(standardFunnel: ZCRMStandardFunnel): ZCRMFunnelData?
+}

@@ -1,0 +1,19 @@
+package com.zoho.crm.charts.treeview
+
+import com.zoho.crm.charts.treeview.model.TreeViewLineHelper
+
+/**
+ * Shared scroll offsets and content extents. The flag starts true, so the first layout measures
+ * the extents.
+ */
+internal class TreeViewLayoutState {
+    var offsetX = 0
+    var offsetY = 0
+    var maxX = 0
+    var maxY = 0
+    val dimensionMap = HashMap<Int, ViewDimension>()
+    val positionMap = HashMap<Int, ViewPosition>()
+    var shouldCalculateMaxScrollOnNextPass = true
+    val lineData = ArrayList<TreeViewLineHelper.LineData>()
+    val viewTypeVsDimensionCache = HashMap<Int, ViewDimension>()
+}

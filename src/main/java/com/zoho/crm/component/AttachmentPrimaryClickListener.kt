@@ -1,0 +1,18 @@
+package com.zoho.crm.component
+
+import android.view.View
+import com.zoho.crm.domain.entity.attachment.Attachment
+import com.zoho.crm.ui.bpAttachment.AttachmentUIEntity
+
+/**
+ * Attachment and entity are fixed when bound. The click delegates to the manager's primary action.
+ */
+class AttachmentPrimaryClickListener(target:ZohoCRMFieldManager,attachment: Attachment,attachmentUiEntity: AttachmentUIEntity):View.OnClickListener {
+    val target = target
+    val uiEntity=attachmentUiEntity
+    val attachment = attachment
+    override fun onClick(v: View?) {
+        ZohoCRMFieldManager.onAttachmentPrimaryAction(target,attachment, uiEntity)
+    }
+
+}

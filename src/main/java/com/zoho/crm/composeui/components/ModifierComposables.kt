@@ -1,0 +1,45 @@
+package com.zoho.crm.composeui.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.example.crmfocaslibrary.color.CRMFocasColor
+
+@Composable
+fun applyIf(condition : Boolean, body : @Composable Modifier.() -> Modifier) : Modifier {
+    // Starts from an empty Modifier, so callers must chain the result themselves.
+    return if (condition) Modifier.body() else Modifier
+}
+
+@Composable
+fun Modifier.clickableWithDefaultRipple(onClick : () -> Unit) : Modifier {
+    // Remembered, so press state survives recomposition.
+    val interaction_src = remember {
+        MutableInteractionSource()
+    }
+    return clickable(
+        interactionSource = interaction_src,
+        indication = ripple(
+            color = CRMFocasColor.sys_navbar_default.colorCompose(),
+        ),
+        onClick = onClick
+    )
+}
+
+/**
+ * Builds a new Modifier rather than extending one, and shows no press indication.
+ */
+@Composable
+fun clickableWithoutRipple(onClick : () -> Unit) : Modifier {
+    val interaction_src = remember {
+        MutableInteractionSource()
+    }
+    return Modifier.clickable(
+        interactionSource = interaction_src,
+        indication = null,
+        onClick = onClick
+    )
+}

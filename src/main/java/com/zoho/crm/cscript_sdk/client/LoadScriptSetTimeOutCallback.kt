@@ -1,0 +1,14 @@
+package com.zoho.crm.cscript_sdk.client
+
+import android.webkit.ValueCallback
+
+/**
+ * Ignores the script's result value and only signals completion.
+ */
+internal class LoadScriptSetTimeOutCallback (internal val completionTask: DXEngineClient.Companion.CompletionTask)  : ValueCallback<String?> {
+
+    override fun onReceiveValue(value : String? ) {
+        this.completionTask.onSuccess()
+    }
+
+}

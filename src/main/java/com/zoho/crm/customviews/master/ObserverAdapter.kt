@@ -1,0 +1,23 @@
+package com.zoho.crm.customviews.master
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverAdapter(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same function compare equal.
+     */
+    override fun equals(other: Any?): Boolean =
+            other is Observer<*> && other is FunctionAdapter &&
+                    functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

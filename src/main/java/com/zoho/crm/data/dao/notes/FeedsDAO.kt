@@ -1,0 +1,12 @@
+package com.zoho.crm.data.dao.notes
+
+import com.zoho.crm.data.response.DBData
+import com.zoho.crm.domain.entity.notes.FeedUser
+
+interface FeedsDAO {
+    /**
+     * Users and groups share the FeedUser type, and either result may be null.
+     */
+    fun getFeedUsers(): DBData<List<FeedUser>>?
+    fun getFeedGroups(): DBData<List<FeedUser>>?
+}

@@ -1,0 +1,6 @@
+package com.zoho.crm.data.dao.records
+
+/**
+ * Has no members of its own; it is a separate type over CustomViewRecordsDAO.
+ */
+interface MMIListViewRecordDAO : CustomViewRecordsDAO

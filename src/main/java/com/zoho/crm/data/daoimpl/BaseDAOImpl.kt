@@ -1,0 +1,6 @@
+package com.zoho.crm.data.daoimpl
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+internal abstract class BaseDAOImpl

@@ -1,0 +1,32 @@
+package com.zoho.crm.data.daoimpl.db.records;
+
+import android.content.SharedPreferences;
+
+import com.zoho.crm.data.persistance.db.CRMDatabaseDAO;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SavedFiltersRecordsSyncDetailsDAOImpl from the database and org preference providers
+ * only.
+ */
+public final class SavedFiltersRecordsSyncDetailsDAOImpl_Factory implements Factory<SavedFiltersRecordsSyncDetailsDAOImpl> {
+  public final Provider<CRMDatabaseDAO> crmDatabaseDAOProvider;
+
+  public final Provider<SharedPreferences> orgPreferenceProvider;
+
+  public SavedFiltersRecordsSyncDetailsDAOImpl_Factory(
+      Provider<CRMDatabaseDAO> crmDatabaseDAOProvider,
+      Provider<SharedPreferences> orgPreferenceProvider) {
+    this.crmDatabaseDAOProvider = crmDatabaseDAOProvider;
+    this.orgPreferenceProvider = orgPreferenceProvider;
+  }
+
+  @Override
+  public SavedFiltersRecordsSyncDetailsDAOImpl get() {
+    // Each call returns a new instance; provider results are passed through without null checks.
+    return new SavedFiltersRecordsSyncDetailsDAOImpl(crmDatabaseDAOProvider.get(), orgPreferenceProvider.get());
+  }
+}

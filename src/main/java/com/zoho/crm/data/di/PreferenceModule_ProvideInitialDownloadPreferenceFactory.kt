@@ -1,0 +1,29 @@
+package com.zoho.crm.data.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class PreferenceModule_ProvideInitialDownloadPreferenceFactory(`module`: PreferenceModule,
+contextProvider: Provider<Context>) : Factory<SharedPreferences> {
+    val module: PreferenceModule
+
+    val contextProvider: Provider<Context>
+
+    init {
+        this.module = module
+        this.contextProvider = contextProvider
+    }
+
+    /**
+     * Fetches a Context on each call and caches nothing; it reads initial_download_preference, a
+     * separate file.
+     */
+    override fun get(): SharedPreferences {
+        val context = contextProvider.get()
+        val instance = module.provideInitialDownloadPreference(context)
+        return instance
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zoho.crm.data.executor
+
+import com.zoho.crm.domain.executor.PostExecutionThread
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.HandlerScheduler
+
+class UIThread : PostExecutionThread {
+
+    /**
+     * Work observed on this scheduler is delivered on the Android main thread.
+     */
+    override fun getScheduler(): HandlerScheduler {
+        return AndroidSchedulers.mainThread()
+    }
+
+}

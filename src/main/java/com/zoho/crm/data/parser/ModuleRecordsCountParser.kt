@@ -1,0 +1,11 @@
+package com.zoho.crm.data.parser
+
+import com.google.gson.Gson
+import com.zoho.crm.domain.customviews.protocol.APIErrorHandlingProtocol
+
+/**
+ * Carries the API error handler and Gson for module record counts.
+ */
+class ModuleRecordsCountParser(val errorHandler: APIErrorHandlingProtocol, val gson: Gson) {
+    
+}

@@ -1,0 +1,15 @@
+package com.zoho.crm.data.persistance.cache;
+
+import dagger.internal.Factory;
+
+public final class CallerDetailsCache_Factory implements Factory {
+  @Override
+  public final Object get() {
+    // Each call builds a fresh CallerDetailsCache; this factory caches nothing.
+    return new CallerDetailsCache();
+  }
+
+  public static final class InstanceHolder {
+    public static final CallerDetailsCache_Factory INSTANCE = new CallerDetailsCache_Factory();
+  }
+}

@@ -1,0 +1,14 @@
+package com.zoho.crm.data.persistance.cache;
+
+import dagger.internal.Factory;
+
+public final class GlideImageCacheInfo_Factory implements Factory {
+  @Override
+  public final Object get() {
+    return new GlideImageCacheInfo();
+  }
+
+  public static final class InstanceHolder {
+    public static final GlideImageCacheInfo_Factory INSTANCE = new GlideImageCacheInfo_Factory();
+  }
+}

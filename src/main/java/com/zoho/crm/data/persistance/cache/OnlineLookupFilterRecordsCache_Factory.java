@@ -1,0 +1,17 @@
+package com.zoho.crm.data.persistance.cache;
+
+import dagger.internal.Factory;
+
+public final class OnlineLookupFilterRecordsCache_Factory implements Factory {
+  @Override
+  public final Object get() {
+    return new OnlineLookupFilterRecordsCache();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * The JVM initializes this field once, when InstanceHolder is first touched.
+     */
+    public static final OnlineLookupFilterRecordsCache_Factory INSTANCE = new OnlineLookupFilterRecordsCache_Factory();
+  }
+}

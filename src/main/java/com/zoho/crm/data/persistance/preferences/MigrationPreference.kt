@@ -1,0 +1,13 @@
+package com.zoho.crm.data.persistance.preferences
+
+import android.content.SharedPreferences
+
+import com.zoho.crm.data.persistance.base.AppPreference
+
+import javax.inject.Inject
+
+/**
+ * Adds no members to AppPreference; all behaviour comes from the base class.
+ */
+class MigrationPreference @Inject constructor(sharedPreferences: SharedPreferences): AppPreference(sharedPreferences) {
+}

@@ -1,0 +1,10 @@
+package com.zoho.crm.data.repository.cache
+
+import com.zoho.crm.data.persistance.base.AppCache
+
+/**
+ * Not a BaseNetworkCacheDAO subclass; it only holds the shared AppCache.
+ */
+internal class CallerDetailsNetworkCacheDAO(private val appCache: AppCache){
+
+}

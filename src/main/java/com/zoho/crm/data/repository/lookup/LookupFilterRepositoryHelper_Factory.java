@@ -1,0 +1,18 @@
+package com.zoho.crm.data.repository.lookup;
+
+import dagger.internal.Factory;
+
+public final class LookupFilterRepositoryHelper_Factory implements Factory {
+  @Override
+  public final Object get() {
+    return new LookupFilterRepositoryHelper();
+  }
+
+  /**
+   * Holds the one factory, created the first time this holder class is accessed. Each get() still
+   * returns a new helper.
+   */
+  public static final class InstanceHolder {
+    public static final LookupFilterRepositoryHelper_Factory INSTANCE = new LookupFilterRepositoryHelper_Factory();
+  }
+}

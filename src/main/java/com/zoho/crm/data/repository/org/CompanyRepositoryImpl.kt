@@ -1,0 +1,5 @@
+package com.zoho.crm.data.repository.org
+
+import com.zoho.crm.data.repository.base.BaseRepository
+
+class CompanyRepositoryImpl() : BaseRepository()

@@ -1,0 +1,9 @@
+package com.zoho.crm.data.repository.records.list
+
+import com.zoho.crm.domain.request.records.list.FilterRecordParams
+
+internal class RefreshModuleFieldInfoLambda(private val impl : CustomViewRecordsRepositoryImpl, private val params : FilterRecordParams) : suspend () -> Any? {
+    override suspend fun invoke() : Any? {
+        return impl.moduleMetaDataDAO.getFieldsMetaData(params.moduleName)
+    }
+}

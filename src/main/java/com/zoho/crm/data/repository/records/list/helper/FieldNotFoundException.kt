@@ -1,0 +1,6 @@
+package com.zoho.crm.data.repository.records.list.helper
+
+/**
+ * It has no message or cause, so only its type identifies it.
+ */
+class FieldNotFoundException : Exception()

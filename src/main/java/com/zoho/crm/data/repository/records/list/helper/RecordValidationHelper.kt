@@ -1,0 +1,6 @@
+package com.zoho.crm.data.repository.records.list.helper
+
+/**
+ * Has no constructor parameters and no members.
+ */
+internal class RecordValidationHelper

@@ -1,0 +1,4 @@
+package com.zoho.crm.data.service.app
+
+interface AppDataApiService {
+}

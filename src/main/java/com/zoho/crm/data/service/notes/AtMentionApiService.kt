@@ -1,0 +1,15 @@
+package com.zoho.crm.data.service.notes
+
+import com.google.gson.JsonObject
+import com.zoho.crm.domain.model.network.CRMData
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+internal interface AtMentionApiService {
+
+    /**
+     * All three values are non-null; an empty searchText is still sent as an empty parameter.
+     */
+    @POST("/crm/v38/getmentions")
+    suspend fun getAtMentions(@Query("searchword") searchText: String, @Query("source") atMentionTypes: String, @Query("user_type") userType: String): CRMData<JsonObject>
+}

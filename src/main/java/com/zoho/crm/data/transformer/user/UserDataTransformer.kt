@@ -1,0 +1,6 @@
+package com.zoho.crm.data.transformer.user
+
+/**
+ * A class to transform the user data.
+ */
+internal class UserDataTransformer

@@ -1,0 +1,131 @@
+package com.zoho.crm.data.transformer.wizards
+
+import com.zoho.crm.data.entity.CRMResponse
+import com.zoho.crm.data.entity.wizard.WizardApiResponse
+import com.zoho.crm.data.service.parser.WizardMetadataParser
+import com.zoho.crm.data.transformer.base.CrmTransformer
+import com.zoho.crm.data.utils.forEachObject
+import com.zoho.crm.domain.entity.wizards.metadata.WizardMetadata
+import com.zoho.crm.domain.exceptions.entity.Error
+import com.zoho.crm.domain.model.network.CRMData
+import com.zoho.crm.domain.model.network.Response
+import org.json.JSONObject
+
+/**
+ * Builds the full WizardMetadata, with its screens and flow connections, from the first wizard of
+ * the first data entry.
+ */
+class WizardMetadataTransformer(
+    val wizardMetadataParser: WizardMetadataParser
+) : CrmTransformer<WizardApiResponse, WizardMetadata> {
+
+    override fun getSuccessResponseData(response: Response<WizardApiResponse>): CRMResponse<WizardMetadata> {
+
+        val result = response.result[0]
+
+        if (result.isResultSuccess()) {
+
+            val wizardMetadata = result.data?.first()?.wizards?.first()
+
+            if (wizardMetadata != null) {
+
+                // Only the first container is used; its layout, screens and chart_data describe
+                // the whole wizard.
+                val container = wizardMetadata.containers.asJsonArray[0].asJsonObject
+
+                val wizardMetadataObject: WizardMetadata? = container?.toString()?.let {
+
+                    // The Gson object is turned into a string and parsed again so org.json getters
+                    // can be used; those getters throw JSONException when a key is missing.
+                    val containerObject = JSONObject(it)
+
+                    val chartData = containerObject.getJSONObject("chart_data")
+                    val screens = containerObject.getJSONArray("screens")
+                    val nodes = chartData.getJSONArray("nodes")
+
+                    // Set after the first screen is parsed, so only the screen at index 0 is
+                    // passed isFirstNode = true.
+                    var isScreenParsed = false
+
+                    val screensList = mutableListOf<Screens>()
+                    screens.forEachObject {
+
+                        val screen = wizardMetadataParser.parseScreen(
+                            screen = it,
+                            isFirstNode = !isScreenParsed,
+                            nodes = nodes
+                        )
+
+                        screensList.add(screen)
+
+                        isScreenParsed = true
+                    }
+
+                    // A connections key that is absent or JSON null gives an empty list instead of
+                    // throwing.
+                    val connectionsList = if (chartData.isNull("connections")) {
+                        emptyList()
+                    } else {
+                        val connections = chartData.getJSONArray("connections")
+                        mutableListOf<Connections>().apply {
+                            connections.forEachObject {
+                                add(
+                                    Connections(
+                                        sourceId = it.getString(SOURCE_ID),
+                                        targetId = it.getString(TARGET_ID)
+                                    )
+                                )
+                            }
+                        }
+                    }
+
+                    val layoutObject = containerObject.getJSONObject("layout")
+
+                    WizardMetadata(
+                        id = wizardMetadata.id,
+                        name = wizardMetadata.name,
+                        apiName = wizardMetadata.module.apiName,
+                        associatedWizardID = layoutObject.getString("id"),
+                        displayName = layoutObject.getString("name"),
+                        isEnabled = wizardMetadata.active,
+                        screens = screensList,
+                        connections = connectionsList,
+                        availableForProfiles = wizardMetadata.userProfiles,
+                        label = layoutObject.getString("display_label")
+                    )
+                }
+
+                // A null result is reported as EmptyResponse, the same error returned when no
+                // wizard is present.
+                return if (wizardMetadataObject != null) {
+                    CRMResponse.Success(
+                        data = wizardMetadataObject,
+                        info = result.info
+                    )
+                } else {
+                    CRMResponse.Error(
+                        error = Error.ParserError.EmptyResponse()
+                    )
+                }
+
+            } else {
+                return CRMResponse.Error(
+                    error = Error.ParserError.EmptyResponse()
+                )
+            }
+        }
+        return result.getCRMError()
+    }
+
+    override fun getApiResult(data: CRMData<WizardApiResponse>): CRMResponse<WizardMetadata> {
+        return super.getApiResult(data)
+    }
+
+    override fun isResponseSuccess(data: CRMData<WizardApiResponse>): Boolean {
+        return super.isResponseSuccess(data)
+    }
+
+    override fun getIAMError(response: Response<*>): CRMResponse.Error {
+        return super.getIAMError(response)
+    }
+}

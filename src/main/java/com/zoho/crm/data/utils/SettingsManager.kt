@@ -1,0 +1,11 @@
+package com.zoho.crm.data.utils
+
+import com.zoho.crmcore.settings.SettingsHelper
+
+class SettingsManager(val sdkManager: CoreSdkManager) {
+
+    /**
+     * Looks up the helper for the SDK's current account on every call.
+     */
+    fun getHelper() = SettingsHelper.getInstance(sdkManager.instance.account)
+}

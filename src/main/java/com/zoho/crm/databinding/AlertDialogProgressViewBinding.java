@@ -1,0 +1,37 @@
+package com.zoho.crm.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.util.vtextview.views.ZTextView;
+
+/**
+ * Title and message are variables set through the abstract setters; the progress bar is received
+ * but not kept.
+ */
+public abstract class AlertDialogProgressViewBinding extends ViewDataBinding
+{
+    public String mMessage;
+    public String mTitle;
+    public final ZTextView headingTitle;
+    public final ConstraintLayout parentLayout;
+    public final ZTextView syncProgressMessage;
+    
+    public AlertDialogProgressViewBinding(final Object bindingComponent, final View view, final int localFieldCount, final ZTextView headingTitle, final ConstraintLayout parentLayout, final ZTextView syncProgressMessage, final ProgressBar progressBar) {
+        super(bindingComponent, view, localFieldCount);
+        this.headingTitle = headingTitle;
+        this.parentLayout = parentLayout;
+        this.syncProgressMessage = syncProgressMessage;
+    }
+    
+    /**
+     * The implementation marks the message dirty and schedules a rebind rather than writing the
+     * view at once.
+     */
+    public abstract void setMessage(final String message);
+    
+    public abstract void setTitle(final String title);
+}

@@ -1,0 +1,83 @@
+package com.zoho.crm.databinding;
+
+import android.view.View;
+
+import com.zoho.evvevel.views.VCheckedTextView;
+
+public final class ChecklistViewBindingImpl extends ChecklistViewBinding  {
+
+    public ChecklistViewBindingImpl(Object bindingComponent, View root, int localFieldCount,
+            VCheckedTextView checkList) {
+        super(bindingComponent, root, localFieldCount, checkList);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 26 is the binding id of the entity variable
+        if (26 == variableId) {
+            this.mEntity = (com.zoho.crm.domain.entity.checklist.CheckListItem) variable;
+            synchronized(this) {
+                // Bit 0x1 marks the entity change. 0x2 from invalidateAll marks a full rebind, and
+                // the mask 0x3 covers both.
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(26);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are taken and cleared under the lock so a later change schedules its own pass.
+            mDirtyFlags = 0;
+        }
+        com.zoho.crm.domain.entity.checklist.CheckListItem entity = mEntity;
+        // Starts as false, so a null entity shows the row unchecked.
+        boolean entitySelected = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                if (entity != null) {
+                    // read entity.isSelected()
+                    entitySelected = entity.isSelected();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.checkList.setChecked(entitySelected);
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,38 @@
+package com.zoho.crm.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.module.RoundedImageView;
+import com.zoho.evvevel.views.VTextView;
+
+/**
+ * Row for one comment. All five views passed to the constructor are stored, and no variable is
+ * declared at this level.
+ */
+public abstract class CommentsRowLayoutBinding extends ViewDataBinding {
+
+  public final VTextView commentContent;
+
+  public final RoundedImageView commentOwner;
+
+  public final VTextView commentedBy;
+
+  public final VTextView commentedTime;
+
+  public final View divider;
+
+  public CommentsRowLayoutBinding(final Object _bindingComponent,
+      final View root, final int localFieldCount,
+      final VTextView commentContent,
+      final RoundedImageView commentOwner, final VTextView commentedBy,
+      final VTextView commentedTime, final View divider) {
+    super(_bindingComponent, root, localFieldCount);
+    this.commentContent = commentContent;
+    this.commentOwner = commentOwner;
+    this.commentedBy = commentedBy;
+    this.commentedTime = commentedTime;
+    this.divider = divider;
+  }
+}

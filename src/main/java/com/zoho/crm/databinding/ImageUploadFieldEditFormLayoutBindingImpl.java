@@ -1,0 +1,79 @@
+package com.zoho.crm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.crm.R;
+import com.zoho.evvevel.views.VImageView;
+import com.zoho.evvevel.views.VTextView;
+
+public final class ImageUploadFieldEditFormLayoutBindingImpl extends ImageUploadFieldEditFormLayoutBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // The id views take indices 1 to 4 with the root at 0. With no includes, no include table is
+    // declared.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_upload_images, 1);
+    sViewsWithIds.put(R.id.rv_images, 2);
+    sViewsWithIds.put(R.id.add_image, 3);
+    sViewsWithIds.put(R.id.image_approval_state, 4);
+  }
+
+  public ImageUploadFieldEditFormLayoutBindingImpl(@Nullable Object bindingComponent,
+      @NonNull View root, int localFieldCount, VImageView addImage, VTextView imageApprovalState,
+      LinearLayout iufEditForm, RecyclerView rvImages, VTextView tvUploadImages) {
+    super(bindingComponent, root, localFieldCount, addImage, imageApprovalState, iufEditForm, rvImages, tvUploadImages
+        );
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // 0x1 is the only flag and means a full rebind.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    // With no includes, only this binding's own flags can be pending.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+      return true;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No fields are observed, so no change is ever reported.
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Only clears the flag; nothing else is applied in this pass.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  /**
+   * Only bit 0x1 is used. Guarded by this instance's lock.
+   */
+  public long mDirtyFlags;
+}

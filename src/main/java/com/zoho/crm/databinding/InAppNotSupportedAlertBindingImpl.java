@@ -1,0 +1,65 @@
+package com.zoho.crm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zoho.crm.R;
+import com.zoho.evvevel.views.VButton;
+import com.zoho.evvevel.views.VTextView;
+
+/**
+ * No variables are bound, so a bind only clears the dirty flag.
+ */
+public final class InAppNotSupportedAlertBindingImpl extends InAppNotSupportedAlertBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Flag 1 keeps hasPendingBindings true until the next bind clears it.
+     */
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Every id is accepted and ignored, so setting a variable never fails and never changes a
+     * view.
+     */
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    public InAppNotSupportedAlertBindingImpl(Object bindingComponent, View root, int localFieldCount, VButton alwaysButton, VButton cancelButton, VTextView message, VButton onceButton, VTextView title) {
+        super(bindingComponent, root, localFieldCount, alwaysButton, cancelButton, message, onceButton, title);
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 1 to 5 follow the order title, message, once, always, cancel.
+        sparseIntArray.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.onceButton, 3);
+        sViewsWithIds.put(R.id.alwaysButton, 4);
+        sViewsWithIds.put(R.id.cancelButton, 5);
+    }
+}

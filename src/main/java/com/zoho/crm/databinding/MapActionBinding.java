@@ -1,0 +1,57 @@
+package com.zoho.crm.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds direct references to the map action views. Each one is set once in the constructor, and
+ * none depends on a bound variable.
+ */
+public abstract class MapActionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView currentLocation;
+
+  @NonNull
+  public final CardView currentLocationContainer;
+
+  @NonNull
+  public final CardView fullScreenIconContainer;
+
+  @NonNull
+  public final ImageView groupPin;
+
+  @NonNull
+  public final CardView groupPinContainer;
+
+  @NonNull
+  public final ImageView searchLocation;
+
+  @NonNull
+  public final CardView searchLocationContainer;
+
+  @NonNull
+  public final ImageView switchView;
+
+  /**
+   * Swapping two arguments of the same type, such as two CardViews, still compiles but wires the
+   * wrong view. Callers must keep the declared order.
+   */
+  public MapActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView currentLocation, CardView currentLocationContainer, CardView fullScreenIconContainer,
+      ImageView groupPin, CardView groupPinContainer, ImageView searchLocation,
+      CardView searchLocationContainer, ImageView switchView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.currentLocation = currentLocation;
+    this.currentLocationContainer = currentLocationContainer;
+    this.fullScreenIconContainer = fullScreenIconContainer;
+    this.groupPin = groupPin;
+    this.groupPinContainer = groupPinContainer;
+    this.searchLocation = searchLocation;
+    this.searchLocationContainer = searchLocationContainer;
+    this.switchView = switchView;
+  }
+}

@@ -1,0 +1,53 @@
+package com.zoho.crm.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.evvevel.views.VTextView;
+
+/**
+ * Views of one related attachment row: container, two text fields, image, divider and option
+ * button.
+ */
+public abstract class RelatedAttachmentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout attachmentitem;
+
+  @NonNull
+  public final VTextView defaultField1;
+
+  @NonNull
+  public final VTextView defaultField2;
+
+  @NonNull
+  public final ImageView defaultFieldImageView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageButton optionButton;
+
+  /**
+   * progress and unSyncIndicator are accepted but not stored, so this binding gives no access to
+   * them.
+   */
+  public RelatedAttachmentItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout attachmentitem, VTextView defaultField1,
+      VTextView defaultField2, ImageView defaultFieldImageView, View divider,
+      ImageButton optionButton, ProgressBar progress, ImageView unSyncIndicator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.attachmentitem = attachmentitem;
+    this.defaultField1 = defaultField1;
+    this.defaultField2 = defaultField2;
+    this.defaultFieldImageView = defaultFieldImageView;
+    this.divider = divider;
+    this.optionButton = optionButton;
+  }
+}

@@ -1,0 +1,73 @@
+package com.zoho.crm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.annotation.Nullable;
+
+import com.zoho.crm.R;
+import com.zoho.evvevel.views.VTextView;
+
+public final class RelatedEmailFilterLayoutBindingImpl extends RelatedEmailFilterLayoutBinding {
+  /**
+   * Maps view ids to slots 1 to 5. rootContainer is not in the map.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.email_filter_title, 1);
+    sViewsWithIds.put(R.id.close, 2);
+    sViewsWithIds.put(R.id.save_filter, 3);
+    sViewsWithIds.put(R.id.divider, 4);
+    sViewsWithIds.put(R.id.fragment_container, 5);
+  }
+
+  public long mDirtyFlags;
+
+  public RelatedEmailFilterLayoutBindingImpl(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton close, View divider, VTextView emailFilterTitle,
+      FrameLayout fragmentContainer, FrameLayout rootContainer, ImageButton saveFilter) {
+    super(_bindingComponent, _root, _localFieldCount, close, divider, emailFilterTitle, fragmentContainer, rootContainer, saveFilter);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // A single dirty bit. No variable is bound, so invalidation only marks a pass as pending.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
+    // Keeps nothing for any id, since this layout declares no variables.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Binding only clears the pending flag. No view is written.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.zoho.crm.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.crm.ui.components.BulletPointView;
+import com.zoho.evvevel.views.VTextView;
+
+/**
+ * Views of one validation error row: a bullet point, a field label and value, a divider and a root
+ * layout.
+ */
+public abstract class ValidationErrorItemViewBinding extends ViewDataBinding {
+  public final BulletPointView valErrorBulletPointView;
+
+  public final VTextView valErrorFieldLabel;
+
+  public final VTextView valErrorFieldValue;
+
+  public final View valErrorItemDivider;
+
+  public final LinearLayout valErrorItemRootView;
+
+  /**
+   * Only five of the seven views are kept as fields. The info container and the separator are
+   * reachable only through the view tree.
+   */
+  public ValidationErrorItemViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BulletPointView valErrorBulletPointView,
+      ConstraintLayout valErrorFieldInfoContainer, VTextView valErrorFieldLabel,
+      VTextView valErrorFieldSeparator, VTextView valErrorFieldValue, View valErrorItemDivider,
+      LinearLayout valErrorItemRootView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.valErrorBulletPointView = valErrorBulletPointView;
+    this.valErrorFieldLabel = valErrorFieldLabel;
+    this.valErrorFieldValue = valErrorFieldValue;
+    this.valErrorItemDivider = valErrorItemDivider;
+    this.valErrorItemRootView = valErrorItemRootView;
+  }
+}

@@ -1,0 +1,5 @@
+package com.zoho.crm.dataprivacy.personDataFields.parser
+
+class PrivacyPreferenceTransformer {
+
+}

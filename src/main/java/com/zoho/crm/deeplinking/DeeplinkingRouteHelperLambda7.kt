@@ -1,0 +1,24 @@
+package com.zoho.crm.deeplinking
+
+import com.zoho.crm.map.ZohoMapBaseFragmentLambda15
+import com.zoho.dlHandler.UrlData
+
+internal class DeeplinkingRouteHelperLambda7(
+    private val helper: DeeplinkingRouteHelper,
+    private val data: UrlData,
+    private val params: Map<String, String>
+) : Function1<String?, Unit> {
+    override fun invoke(validatedOrgId: String?) {
+        validatedOrgId?.let {
+            // recordId is required. getValue throws NoSuchElementException before any executor is
+            // created when it is missing.
+            val recordId = params.getValue("recordId")
+            DeeplinkingExecutor(
+                helper.intent,
+                helper.deepLinkCallback,
+                data.url,
+                validatedOrgId
+            ).startApp(ZohoMapBaseFragmentLambda15(recordId, 2))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zoho.crm.device.provider.connectivitymanager
+
+internal interface Connectivity {
+    /**
+     * Returns a State: Disconnected or a Connected subtype.
+     */
+    fun isConnected(): State
+}

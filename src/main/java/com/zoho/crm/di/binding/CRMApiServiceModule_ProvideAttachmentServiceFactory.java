@@ -1,0 +1,31 @@
+package com.zoho.crm.di.binding;
+
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import com.zoho.crm.data.service.attachment.AttachmentService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CRMApiServiceModule_ProvideAttachmentServiceFactory implements Factory {
+  public final CRMApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CRMApiServiceModule_ProvideAttachmentServiceFactory(CRMApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The helper must return an AttachmentService, otherwise this cast throws ClassCastException
+    // whenever the binding is resolved.
+    return (AttachmentService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
+        AttachmentService.class, "create(...)");
+  }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crm.di.binding;
+
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import com.zoho.crm.data.service.availableactions.AvailableActionsApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory implements Factory {
+  public final CRMApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory(CRMApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The cast assumes the helper returns an AvailableActionsApiService, and get() throws
+    // ClassCastException if it returns anything else.
+    return (AvailableActionsApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
+        AvailableActionsApiService.class, "create(...)");
+  }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crm.di.binding;
+
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import com.zoho.crm.data.service.blueprint.BlueprintService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CRMApiServiceModule_ProvideBlueprintServiceFactory implements Factory {
+  public final CRMApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CRMApiServiceModule_ProvideBlueprintServiceFactory(CRMApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The helper's return value is cast to BlueprintService, so a different type makes every get()
+    // fail with ClassCastException.
+    return (BlueprintService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
+        BlueprintService.class, "create(...)");
+  }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crm.di.binding;
+
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import com.zoho.crm.data.service.businessmessaging.BusinessMessagingApiServices;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory implements Factory {
+  public final CRMApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory(CRMApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The helper has to return a BusinessMessagingApiServices instance, because this cast throws
+    // ClassCastException on any other type.
+    return (BusinessMessagingApiServices) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
+        BusinessMessagingApiServices.class, "create(...)");
+  }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crm.di.binding;
+
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import com.zoho.crm.data.service.contactRole.ContactRolesAPIService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CRMApiServiceModule_ProvideContactRolesAPIServiceFactory implements Factory {
+  public final CRMApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CRMApiServiceModule_ProvideContactRolesAPIServiceFactory(CRMApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The helper must return a ContactRolesAPIService, otherwise the cast throws
+    // ClassCastException on every request for it.
+    return (ContactRolesAPIService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
+        ContactRolesAPIService.class, "create(...)");
+  }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crm.di.binding;
+
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import com.zoho.crm.data.service.convertlead.ConvertLeadMappingAPIService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory implements Factory {
+  public final CRMApiServiceModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory(CRMApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    Retrofit retrofit = retrofitProvider.get();
+    // The cast expects a ConvertLeadMappingAPIService from the helper, and any other type makes
+    // get() fail with ClassCastException.
+    return (ConvertLeadMappingAPIService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
+        ConvertLeadMappingAPIService.class, "create(...)");
+  }
+}

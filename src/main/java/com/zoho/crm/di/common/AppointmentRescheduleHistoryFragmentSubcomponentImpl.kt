@@ -1,0 +1,328 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.di.module.AppointmentRescheduleHistoryFragmentModule
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.ui.appointments.AppointmentRescheduleHistoryFragment
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+// The Dagger subcomponent that injects the appointment reschedule history fragment.
+// It declares the view model factories, use case factories and the fragment and
+// module references used by the component.
+class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any> {
+    /**
+     * This is the enclosing app component this subcomponent belongs to. It is a val, so it stays
+     * fixed for the subcomponent's lifetime.
+     */
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    /**
+     * This is the module instance the subcomponent was built with. It is held as a val and is
+     * never replaced after construction.
+     */
+    val appointmentRescheduleHistoryFragmentModule: AppointmentRescheduleHistoryFragmentModule
+
+    /**
+     * This is the fragment instance the subcomponent was created for. It stays fixed for the
+     * subcomponent's lifetime, so each fragment instance needs its own subcomponent.
+     */
+    val fragment: AppointmentRescheduleHistoryFragment
+
+    /**
+     * This is lateinit, unlike the fields declared as val. Reading it, or any other lateinit
+     * provider here, before it is assigned throws UninitializedPropertyAccessException. Every
+     * lateinit field must be set before anything reads it.
+     */
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+    /**
+     * InstanceFactory returns the one instance it was created with on every get(), so all callers
+     * share that object. The type argument is Any, so callers must cast the result to the type
+     * they expect.
+     */
+    val factoryProvider: InstanceFactory<Any>
+
+    val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+
+    val factoryProvider2: InstanceFactory<Any>
+
+    val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+
+    val factoryProvider3: InstanceFactory<Any>
+
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+    val factoryProvider4: InstanceFactory<Any>
+
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+    val factoryProvider5: InstanceFactory<Any>
+
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+    val factoryProvider6: InstanceFactory<Any>
+
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+    val factoryProvider7: InstanceFactory<Any>
+
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+    val factoryProvider8: InstanceFactory<Any>
+
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+    val factoryProvider9: InstanceFactory<Any>
+
+    /**
+     * factoryProvider10, 11 and 12 sit together with no view model factory field between them.
+     * Their suffix numbers only tell the fields apart; the pairing of the other numbered fields
+     * with the field above them follows declaration order only.
+     */
+    val factoryProvider10: InstanceFactory<Any>
+
+    val factoryProvider11: InstanceFactory<Any>
+
+    val factoryProvider12: InstanceFactory<Any>
+
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+    /**
+     * This field is typed WizardRecordTransformer_Factory even though its name says meeting
+     * participants. Code reading it gets that factory, so wire it by its declared type, not by its
+     * name.
+     */
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+    /**
+     * From here down, the use case factories are val, so each must be assigned during construction
+     * and cannot be swapped later. The lateinit view model factories can be assigned afterwards.
+     */
+    val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+
+    val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+
+    val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+
+    val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+
+    val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+
+    val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+
+    val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+
+    val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+
+    val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+
+    val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+
+    val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+
+    val getPreferenceProvider: GetPreference_Factory
+
+    val addPreferenceProvider: AddPreference_Factory
+
+    val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+
+    val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+
+    val customViewUserSelectedSortUpdateUseCaseProvider:
+        CustomViewUserSelectedSortUpdateUseCase_Factory
+
+    val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+
+    val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+
+    val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+
+    val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+
+    val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+
+    val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
+
+    /**
+     * This field holds a ParticipantsSelectionViewModel_Factory, the same type as
+     * participantsSelectionViewModelProvider. The two are separate fields, so setting one never
+     * sets the other.
+     */
+    val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
+
+    val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+
+    val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+
+    val personalDataViewModelProvider: PersonalDataViewModel_Factory
+
+    val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+
+    val telephonyViewModelProvider: TelephonyViewModel_Factory
+
+    val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+
+    val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+
+    val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
+
+    val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+
+    val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+
+    val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+
+    val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+
+    val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+
+    val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+
+    val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+
+    val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+
+    val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+
+    val dependencyMappingUCProvider: DependencyMappingUC_Factory
+
+    val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+
+    val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+    val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+    /**
+     * This is the start of a second run of lateinit view model factories. The same rule applies to
+     * them: each must be assigned before it is first read.
+     */
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+    lateinit var teamModuleRequestRecordsListViewModelProvider:
+        TeamModuleRequestRecordsListViewModel_Factory
+
+    lateinit var appointmentsCheckAvailabilityViewModelProvider:
+        AppointmentsCheckAvailabilityViewModel_Factory
+
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+}

@@ -1,0 +1,12 @@
+package com.zoho.crm.di.common
+
+import javax.inject.Provider
+
+class `DaggerCRMAppComponent$CRMAppComponentImpl$81`(@JvmField val impl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    Provider<Any> {
+    override fun get(): Any {
+        val impl = impl.cRMAppComponentImpl
+        // Built with no arguments; the component reference is not handed over.
+        return `DaggerCRMAppComponent$TaskQuickEditBottomSheetSubcomponentFactory`()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.crm.di.common
+
+import javax.inject.Provider
+
+class `DaggerCRMAppComponent$CRMAppComponentImpl$91`(@JvmField val impl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    Provider<Any> {
+    override fun get(): Any {
+        val impl = impl.cRMAppComponentImpl
+        // Built with no arguments; callers cast the Any result themselves.
+        return `DaggerCRMAppComponent$MentionedCompetitorsBottomSheetSubcomponentFactory`()
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.crm.di.common;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+public final class CRMAppModule_ProvideIOScopeFactory implements Factory {
+  public final CRMAppModule module;
+
+  public CRMAppModule_ProvideIOScopeFactory(CRMAppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    return provideIOScope(module);
+  }
+
+  /**
+   * Static so callers can get the dispatcher without a factory; returns the IO dispatcher, not a
+   * scope.
+   */
+  public static CoroutineDispatcher provideIOScope(CRMAppModule instance) {
+    instance.getClass();
+    DefaultScheduler scheduler = Dispatchers.Default;
+    DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
+    // Fails with NullPointerException rather than providing a null dispatcher.
+    Preconditions.checkNotNullFromProvides(ioScheduler);
+    return ioScheduler;
+  }
+}

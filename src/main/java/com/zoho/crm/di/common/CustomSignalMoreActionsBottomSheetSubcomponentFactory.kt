@@ -1,0 +1,17 @@
+package com.zoho.crm.di.common
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbc
+import com.zoho.crm.signals.bottomsheet.CustomSignalMoreActionsBottomSheet
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentFactory` :
+    AndroidInjector.Factory<Any> {
+    override fun create(instance: Any?): AndroidInjector<Any> {
+        // Null or another type throws; the injector returned is built without the instance.
+        val customSignalMoreActionsBottomSheet = instance as CustomSignalMoreActionsBottomSheet
+            return zzbc()
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.zoho.crm.di.common
+
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
+
+import dagger.internal.ProviderOfLazy
+import dagger.internal.Providers
+
+// Registers the given factory and a newly built survey view model factory in the builder.
+object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline0`{
+  @JvmStatic
+  fun putZSurveyFactories(
+    map: ImmutableMap.Builder<Class<*>, Any>,
+    `class`: Class<*>,
+    factory: ZSurveyFormViewModel_AssistedFactory,
+    cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+    class2: Class<*>
+  ) {
+    // ImmutableMap keeps insertion order, so class comes before class2; a key already in the
+    // builder makes build() throw.
+    map.put(`class`, factory)
+    // ProviderOfLazy supplies a Lazy, so the connectivity manager is created only when first used.
+    map.put(class2,
+        ZSurveyViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+        ProviderOfLazy.create(Providers.asDaggerProvider(cRMAppComponentImpl.networkConnectivityManagerProvider)),
+        cRMAppComponentImpl.validateSurveyActionUCProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+  }
+}

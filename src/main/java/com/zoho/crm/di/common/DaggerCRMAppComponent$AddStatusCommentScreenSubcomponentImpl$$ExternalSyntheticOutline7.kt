@@ -1,0 +1,25 @@
+package com.zoho.crm.di.common
+
+import android.app.Application
+
+import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel_Factory_Impl
+
+import dagger.internal.InstanceFactory
+
+object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`{
+  /**
+   * Arguments go to SortFieldSettingsViewModel_Factory in order: application, module info
+   * provider, then custom view with sort info provider. Each call builds a new factory.
+   */
+  @JvmStatic
+  fun createSortFieldSettingsFactory(
+    factory: InstanceFactory<Application>,
+    moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory,
+    moduleCustomViewWithSortInfoUseCaseProvider: ModuleCustomViewWithSortInfoUseCase_Factory
+  ): InstanceFactory<SortFieldSettingsViewModel_Factory_Impl> =
+      SortFieldSettingsViewModel_Factory_Impl.create(SortFieldSettingsViewModel_Factory(factory,
+        moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider))
+}

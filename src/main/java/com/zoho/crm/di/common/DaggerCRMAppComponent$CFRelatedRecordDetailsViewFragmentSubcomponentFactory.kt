@@ -1,0 +1,20 @@
+package com.zoho.crm.di.common
+
+import com.google.android.play.core.appupdate.zzb
+import com.zoho.crm.module.detailsview.customrelatedlist.CFRelatedRecordDetailsViewFragment
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$CFRelatedRecordDetailsViewFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+) : AndroidInjector.Factory<Any> {
+    override fun create(any: Any): AndroidInjector<Any> {
+        // The second argument is a new zzb instance on each call, in the slot the other factories
+        // use for their module.
+        return `DaggerCRMAppComponent$CFRelatedRecordDetailsViewFragmentSubcomponentImpl`(
+            cRMAppComponentImpl,
+            zzb(),
+            any as CFRelatedRecordDetailsViewFragment
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.zoho.crm.di.common
+
+import androidx.compose.ui.draw.RotateKt
+
+import com.zoho.crm.ui.canvas.detailsview.CanvasPageContainerFragment
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$CanvasPageContainerFragmentSubcomponentFactory` : AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
+        // The cast only checks the type; a mismatch throws ClassCastException here.
+        instance as CanvasPageContainerFragment
+        return RotateKt()
+    }
+}

@@ -1,0 +1,16 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.ui.globalsearch.screen.ClearSearchHistoryDialog
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$ClearSearchHistoryDialogSubcomponentFactory`:
+    AndroidInjector.Factory<Any> {
+    /**
+     * No parent component is held; the subcomponent is built with no arguments.
+     */
+    override fun create(instance: Any): AndroidInjector<Any> {
+        instance as ClearSearchHistoryDialog
+        return `DaggerCRMAppComponent$ClearSearchHistoryDialogSubcomponentImpl`()
+    }
+}

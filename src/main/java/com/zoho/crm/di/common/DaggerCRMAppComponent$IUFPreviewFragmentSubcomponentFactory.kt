@@ -1,0 +1,13 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.ui.imageuploadfield.IUFPreviewFragment
+import com.zoho.mmi.extenstionsfuntions.LatLngExtenstionFunctionKt
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$IUFPreviewFragmentSubcomponentFactory` : AndroidInjector.Factory<IUFPreviewFragment> {
+    /**
+     * create does not read the fragment and holds no component reference.
+     */
+    override fun create(instance: IUFPreviewFragment): AndroidInjector<IUFPreviewFragment> = LatLngExtenstionFunctionKt()
+}

@@ -1,0 +1,17 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyDetailsBottomSheet
+import com.zoho.work.drive.kit.files.bottomsheets.BottomSheetItemKt
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentFactory` : AndroidInjector.Factory<Any> {
+
+  override fun create(instance: Any): AndroidInjector<Any> {
+    // Fails on an instance of the wrong type
+    instance as ZSurveyDetailsBottomSheet
+    // The instance is only type-checked and not kept. Every call returns a new injector that does
+    // not refer to it.
+    return BottomSheetItemKt()
+  }
+}

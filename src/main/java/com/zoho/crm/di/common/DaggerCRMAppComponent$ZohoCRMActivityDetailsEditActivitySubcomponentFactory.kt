@@ -1,0 +1,19 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.module.detailsedit.ZohoCRMActivityDetailsEditActivity
+import com.zoho.crmcore.common.Table
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$ZohoCRMActivityDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+  AndroidInjector.Factory<Any> {
+
+  /**
+   * Each call passes a fresh Table. The cast throws ClassCastException unless the instance is a
+   * ZohoCRMActivityDetailsEditActivity.
+   */
+  override fun create(instance: Any) =
+    `DaggerCRMAppComponent$ZohoCRMActivityDetailsEditActivitySubcomponentImpl`(
+      cRMAppComponentImpl, Table(), instance as ZohoCRMActivityDetailsEditActivity
+    )
+}

@@ -1,0 +1,20 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
+import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$ZohoCRMDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+  AndroidInjector.Factory<Any> {
+
+  /**
+   * Each edit activity gets a fresh ZohoCRMDetailsEditActivityModule. Any other instance type
+   * throws ClassCastException at the cast.
+   */
+  override fun create(instance: Any) = `DaggerCRMAppComponent$ZohoCRMDetailsEditActivitySubcomponentImpl`(
+    cRMAppComponentImpl,
+    ZohoCRMDetailsEditActivityModule(),
+    instance as ZohoCRMDetailsEditActivity
+  )
+}

@@ -1,0 +1,270 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+
+import dagger.android.AndroidInjector
+
+// Subcomponent of the convert-lead screen. It holds the factory fields and the
+// method that builds the factories for the view models listed here.
+class DaggerCRMAppComponent {
+
+    /**
+     * Every factory field below is lateinit, so reading one before initialize4 has assigned it
+     * throws UninitializedPropertyAccessException. The fields hold factories only; assigning them
+     * creates no view model.
+     */
+    class ConvertLeadScreenSubcomponentImpl() : AndroidInjector<Any> {
+
+        lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+        /**
+         * Named for meeting participants, but it holds a WizardRecordTransformer_Factory, which
+         * initialize4 builds with selector 1.
+         */
+        lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+        lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+        lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+        lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+        lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+        lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+        lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+        lateinit var teamModuleRequestRecordsListViewModelProvider:
+                TeamModuleRequestRecordsListViewModel_Factory
+
+        lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+        lateinit var imageResolutionSelectorViewModelProvider:
+                ImageResolutionSelectorViewModel_Factory
+
+        lateinit var mailComposerSelectionViewModelProvider:
+                MailComposerSelectionViewModel_Factory
+
+        lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+        lateinit var privacySecuritySettingsViewModelProvider:
+                PrivacySecuritySettingsViewModel_Factory
+
+        lateinit var quickNavigatorSelectionViewModelProvider:
+                QuickNavigatorSelectionViewModel_Factory
+
+        lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+        lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+        lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+        lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+        lateinit var appointmentsCheckAvailabilityViewModelProvider:
+                AppointmentsCheckAvailabilityViewModel_Factory
+
+        lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+        lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+        lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+        lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+        lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+        lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+        lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+        lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+        lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+        lateinit var mapViewModelProvider: MapViewModel_Factory
+
+        lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+        lateinit var customViewRecordsListViewModelProvider:
+                CustomViewRecordsListViewModel_Factory
+
+        lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+        lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+        /**
+         * Parent component whose providers every factory in initialize4 reads. It must be assigned
+         * before initialize4 is called, or the first read throws.
+         */
+        lateinit var cRMAppComponentImpl: CRMAppComponentImpl
+
+        /**
+         * This field and the five provider fields after it are inputs to initialize4, which reads
+         * them but never assigns them, so they must be set before it runs.
+         */
+        lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+        lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+        lateinit var customViewRecordListUseCaseHelperProvider:
+                CustomViewRecordListUseCaseHelper_Factory
+
+        lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+        lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+        lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+        // The trailing int argument picks which of the factories sharing one class is built.
+        fun initialize4() {
+            // No factory built here reads a field that this method assigns, so these assignments
+            // can be reordered; only the input fields above must already be set. Calling
+            // initialize4 again replaces every factory with a new instance.
+            this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(
+                this.cRMAppComponentImpl.applicationProvider, this.getKioskAssociationsUCProvider)
+            // Selector 1 here, while the view model factories further down that take a selector
+            // use 0.
+            this.meetingParticipantsViewModelProvider =
+                    WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+            this.appointmentActionsViewModelProvider =
+                    AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            // The only factory in this method built on coreSdkManagerProvider instead of
+            // applicationProvider.
+            this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider, 0)
+            this.speechToTextViewModelProvider =
+                    SpeechToTextViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.portalModuleDetailsViewModelProvider =
+                    PortalModuleDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.portalUserRecordInfoViewModelProvider =
+                    PortalUserRecordInfoViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.recordSharingViewModelProvider =
+                    RecordSharingViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            // GetTeamModuleListUseCase_Factory is built inline and is not kept in a field of this
+            // class, so nothing else here can reuse it.
+            this.teamModuleRequestRecordsListViewModelProvider =
+                    TeamModuleRequestRecordsListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                GetTeamModuleListUseCase_Factory(this.cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+            this.appShortcutsViewModelProvider =
+                    AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.imageResolutionSelectorViewModelProvider =
+                    ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.mailComposerSelectionViewModelProvider =
+                    MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.mapSettingsViewModelProvider =
+                    MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.privacySecuritySettingsViewModelProvider =
+                    PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.quickNavigatorSelectionViewModelProvider =
+                    QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.settingsViewModelProvider =
+                    SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.ziaChatSettingsViewModelProvider =
+                    ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.signalsViewModelProvider =
+                    SignalsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+            // Reads checkUnSyncRecordsUseCaseProvider, which this method does not set.
+            this.subFormSheetViewModelProvider =
+                    SubFormSheetViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                this.checkUnSyncRecordsUseCaseProvider)
+            this.appointmentsCheckAvailabilityViewModelProvider =
+                    AppointmentsCheckAvailabilityViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            // RescheduleHistoryUC_Factory is built inline over the reschedule-history repository
+            // provider and is not kept in a field.
+            this.rescheduleHistoryViewModelProvider =
+                    RescheduleHistoryViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                RescheduleHistoryUC_Factory(this.cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+            this.businessCardViewModelProvider =
+                    BusinessCardViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            // MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory
+            // appear again here with selector 1 over businessMessagingRepositoryImplProvider. They
+            // are separate from the selector-0 factories stored in
+            // mailComposerSelectionViewModelProvider and imageResolutionSelectorViewModelProvider,
+            // and are not kept in fields. Argument order must match the factory constructor:
+            // application, merge-field preview, the two selector-1 factories, active users,
+            // predefined text.
+            this.messageModuleViewModelProvider =
+                    MessageModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+                this.getActiveUsersUseCaseProvider,
+                BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+            this.sDKFragmentViewModelProvider =
+                    SDKFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.topBarViewModelProvider =
+                    TopBarViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.addressDetailsViewModelProvider =
+                    AddressDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.bottomSheetViewModelProvider =
+                    BottomSheetViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+            this.cRMPlacePickerViewModelProvider =
+                    CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.mMIRecordViewModelProvider =
+                    MMIRecordViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            this.mapViewModelProvider =
+                    MapViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+            // This factory and the next one receive the same five inputs in the same order:
+            // application, customViewRecordListUseCaseHelperProvider, network connectivity, module
+            // metadata, canvas client. They share the same helper provider object. Whether they
+            // also share one helper instance depends on that provider, not on this code.
+            this.mMIListViewViewModelProvider = MMIListViewViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                this.customViewRecordListUseCaseHelperProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider,
+                this.moduleMetadataUseCaseProvider, this.canvasClientUseCaseProvider)
+            this.customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                this.customViewRecordListUseCaseHelperProvider,
+                this.cRMAppComponentImpl.networkConnectivityManagerProvider,
+                this.moduleMetadataUseCaseProvider, this.canvasClientUseCaseProvider)
+            // Takes only the first three of the inputs used by the two list factories above.
+            this.savedFilterViewModelProvider = SavedFilterViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+                this.customViewRecordListUseCaseHelperProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+            this.pickListViewModelProvider =
+                    PickListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package com.zoho.crm.di.common
+
+import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
+import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
+import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
+import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+class DaggerCRMAppComponent {
+    /** Dashboard SDK fragment subcomponent; holds the provider fields for the view models
+     * and use cases that the subcomponent wires up. */
+    class DashboardSDKFragmentSubcomponentImpl : AndroidInjector<Any> {
+        val getCanvasRulesInvolvedFieldUseCaseProvider: 
+                GetCanvasRulesInvolvedFieldUseCase_Factory
+
+        val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+        val eventsCalendarListViewModelProvider: 
+                EventsCalendarListViewModel_Factory
+
+        /**
+         * InstanceFactory returns the single object it was built with on every get(). Each
+         * factoryProviderNN therefore hands out one shared object for this subcomponent, not a new
+         * one per request.
+         */
+        val factoryProvider49: InstanceFactory<*>
+
+        /**
+         * Dagger's generated _Factory providers build a new instance on each get(). Only the
+         * InstanceFactory fields in this class give a fixed object.
+         */
+        val lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+
+        /**
+         * The number suffix keeps these InstanceFactory names apart. Numbers run from 49 to 76 in
+         * declaration order with none repeated, so a new field needs an unused number.
+         */
+        val factoryProvider50: InstanceFactory<*>
+
+        val lookupFilterRecordsListViewModelProvider: 
+                LookupFilterRecordsListViewModel_Factory
+
+        val factoryProvider51: InstanceFactory<*>
+
+        val recordSettingsSharedViewModelProvider: 
+                RecordSettingsSharedViewModel_Factory
+
+        val factoryProvider52: InstanceFactory<*>
+
+        val recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+        val factoryProvider53: InstanceFactory<*>
+
+        val recordInventorySettingsViewModelProvider: 
+                RecordInventorySettingsViewModel_Factory
+
+        val factoryProvider54: InstanceFactory<*>
+
+        val recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+        val factoryProvider55: InstanceFactory<*>
+
+        /**
+         * Use-case providers here have no InstanceFactory field next to them, so every get() on
+         * them yields a fresh use case.
+         */
+        val getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+        val mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+        val factoryProvider56: InstanceFactory<*>
+
+        /**
+         * Three InstanceFactory fields sit together here with no view-model factory between them.
+         * Keep their order if their numbering is expected to follow declaration order.
+         */
+        val factoryProvider57: InstanceFactory<*>
+
+        val factoryProvider58: InstanceFactory<*>
+
+        val relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+        val relatedListUCProvider: RelatedListUC_Factory
+
+        val factoryProvider59: InstanceFactory<*>
+
+        val rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+        val factoryProvider60: InstanceFactory<*>
+
+        val downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+        val selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+        val factoryProvider61: InstanceFactory<*>
+
+        val associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+        val factoryProvider62: InstanceFactory<*>
+
+        val createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+        val factoryProvider63: InstanceFactory<*>
+
+        val manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+        val factoryProvider64: InstanceFactory<*>
+
+        /**
+         * The tag use-case provider is declared ahead of the tag view-model factory that follows
+         * it, matching the use-case-then-view-model layout used throughout the class.
+         */
+        val tagAssociatedRecordsListUseCaseProvider: 
+                TagAssociatedRecordsListUseCase_Factory
+
+        val tagAssociatedRecordListViewModelProvider: 
+                TagAssociatedRecordListViewModel_Factory
+
+        val factoryProvider65: InstanceFactory<*>
+
+        /**
+         * Four providers come before ValidationRuleViewModel_Factory in this group. Adding another
+         * input for that view model belongs in this run, ahead of its factory.
+         */
+        val getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+        val executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+        val modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+        val getRecordDataUCProvider: GetRecordDataUC_Factory
+
+        val validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+        val factoryProvider66: InstanceFactory<*>
+
+        val approvalsDelegateUsersListViewModelProvider: 
+                ApprovalsDelegateUsersListViewModel_Factory
+
+        val factoryProvider67: InstanceFactory<*>
+
+        val composeEmailUsersListViewModelProvider: 
+                ComposeEmailUsersListViewModel_Factory
+
+        val factoryProvider68: InstanceFactory<*>
+
+        val eventsParticipantsUsersListViewModelProvider: 
+                EventsParticipantsUsersListViewModel_Factory
+
+        val factoryProvider69: InstanceFactory<*>
+
+        val usersListViewModelProvider: UsersListViewModel_Factory
+
+        val factoryProvider70: InstanceFactory<*>
+
+        /**
+         * Draft use-case providers are grouped before DraftListViewModel_Factory and
+         * DraftSearchViewModel_Factory, which are declared after them.
+         */
+        val deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+        val isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+        val getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+        val getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+        val draftListViewModelProvider: DraftListViewModel_Factory
+
+        val factoryProvider71: InstanceFactory<*>
+
+        val draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+        val factoryProvider72: InstanceFactory<*>
+
+        val customButtonEditFormViewModelProvider: zzh
+
+        val factoryProvider73: InstanceFactory<*>
+
+        val saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+        val recordViewModelProvider: RecordViewModel_Factory
+
+        val factoryProvider74: InstanceFactory<*>
+
+        val getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+        val wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+        val factoryProvider75: InstanceFactory<*>
+
+        val getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+        val isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+        val wizardViewModelProvider: WizardViewModel_Factory
+
+        val factoryProvider76: InstanceFactory<*>
+
+        /**
+         * From this field to the end of the class, no InstanceFactory field follows a view-model
+         * factory. The numbered series stops at 76 just above.
+         */
+        val editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+        val getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+        val emailDomainAuthStatusViewModelProvider: 
+                EmailDomainAuthStatusViewModel_Factory
+
+        /**
+         * Thresholds have one use-case provider and one view-model factory declared next to each
+         * other, in that order.
+         */
+        val getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+        val thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+        val downloadEmailDomainAuthStatusUCProvider: 
+                DownloadEmailDomainAuthStatusUC_Factory
+
+        val coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+        val getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+        val zohoCRMMainActivityViewModelProvider: 
+                ZohoCRMMainActivityViewModel_Factory
+
+        val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+        val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+
+        val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+
+        val companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+        val companySuggestionsListScreenViewModelProvider: 
+                CompanySuggestionsListScreenViewModel_Factory
+
+        val dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+        val feedsViewModelProvider: FeedsViewModel_Factory
+
+        val calendarViewModelProvider: CalendarViewModel_Factory
+
+        val coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+        val zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+
+        val lookupRecordValidatorViewModelProvider: 
+                LookupRecordValidatorViewModel_Factory
+
+        /**
+         * PreValidationUseCase_Factory and LookupFiltersCriteriaUseCase_Factory are declared
+         * before PreValidationViewModel_Factory, keeping the use-case-first order.
+         */
+        val preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+        val lookupFiltersCriteriaUseCaseProvider: 
+                LookupFiltersCriteriaUseCase_Factory
+
+        val preValidationViewModelProvider: PreValidationViewModel_Factory
+
+        /**
+         * The unsynced-records check provider sits ahead of the record-details view-model
+         * factories, continuing the same ordering.
+         */
+        val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+        val recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+        val relatedRecordsFragmentViewModelProvider: 
+                RelatedRecordsFragmentViewModel_Factory
+
+        val downloadFeatureSpecificInfoUCProvider: 
+                DownloadFeatureSpecificInfoUC_Factory
+
+        val availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+        val zohoCRMDetailsViewFragmentViewModelProvider: 
+                ZohoCRMDetailsViewFragmentViewModel_Factory
+
+        val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+        val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    }
+}

@@ -1,0 +1,238 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+// Provider fields of the edit image upload field fragment subcomponent,
+// one per factory it wires up.
+class DaggerCRMAppComponent {
+
+    /**
+     * Every field here is lateinit and nothing in the class assigns them, so each provider must be
+     * set from outside before use. Reading one first throws UninitializedPropertyAccessException
+     * rather than returning null. The unchecked-cast suppression covers the whole class, so a cast
+     * added anywhere inside it will not warn.
+     */
+    @Suppress("UNCHECKED_CAST")
+    class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
+        /**
+         * None of these fields has an initializer, so their declaration order has no effect at
+         * runtime. They can be regrouped freely, but each one must still be assigned before its
+         * first read.
+         */
+        lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+        lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+        lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+        lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+        lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+        lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+        /**
+         * The type is SettingsViewModel_Factory, whatever the field name says. Code that assigns
+         * or reads this field must go by the type.
+         */
+        lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+        lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+        lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+        lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+        lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+        lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+        lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+        lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+        lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+        lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+        lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+        lateinit var mxNViewModelProvider: MxNViewModel_Factory
+        lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+        lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+        lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+        lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+        lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+        lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+        lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+        lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+        lateinit var taxViewModelProvider: TaxViewModel_Factory
+        lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+        lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+        lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+        lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+        lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+        lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+        lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+        lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+        lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+        lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+        lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+        lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+        lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+        lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+        lateinit var formViewModelProvider: FormViewModel_Factory
+        lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+        lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+        lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+        lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+        lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+        lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+        lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+        lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+        lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+        lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+        lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+        lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+        lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+        lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+        lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+        lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+        /**
+         * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory differ by one letter but are
+         * distinct types, each held in its own field. Copying a line between them needs care with
+         * both the name and the type, because the compiler only catches a mismatch between the
+         * two.
+         */
+        lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+        lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+        lateinit var fieldFormatterProvider: FieldFormatter_Factory
+        /**
+         * GlobalSearchSyncUseCase_Factory and GlobalSearchUseCase_Factory, further down, are
+         * separate fields of separate types. Assigning one does not satisfy a reader of the other.
+         */
+        lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+        lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+        /**
+         * Both the plain and the V2 canvas template data use case factories are kept, each in its
+         * own field. Each must be assigned on its own; setting one leaves the other uninitialized.
+         */
+        lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+        lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+        lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+        lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+        lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+        lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+        lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+        lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+        lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+        lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+        lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+        /**
+         * These 36 fields, numbered 13 through 48, are star-projected, so the compiler cannot
+         * check what each one wraps. InstanceFactory.get() hands back whatever instance was
+         * stored, typed as Any?, and a reader must cast it to the type it expects. Storing the
+         * wrong instance still compiles and only surfaces as a ClassCastException where the result
+         * is cast.
+         */
+        lateinit var factoryProvider13: InstanceFactory<*>
+        lateinit var factoryProvider14: InstanceFactory<*>
+        lateinit var factoryProvider15: InstanceFactory<*>
+        lateinit var factoryProvider16: InstanceFactory<*>
+        lateinit var factoryProvider17: InstanceFactory<*>
+        lateinit var factoryProvider18: InstanceFactory<*>
+        lateinit var factoryProvider19: InstanceFactory<*>
+        lateinit var factoryProvider20: InstanceFactory<*>
+        lateinit var factoryProvider21: InstanceFactory<*>
+        lateinit var factoryProvider22: InstanceFactory<*>
+        lateinit var factoryProvider23: InstanceFactory<*>
+        lateinit var factoryProvider24: InstanceFactory<*>
+        lateinit var factoryProvider25: InstanceFactory<*>
+        lateinit var factoryProvider26: InstanceFactory<*>
+        lateinit var factoryProvider27: InstanceFactory<*>
+        lateinit var factoryProvider28: InstanceFactory<*>
+        lateinit var factoryProvider29: InstanceFactory<*>
+        lateinit var factoryProvider30: InstanceFactory<*>
+        lateinit var factoryProvider31: InstanceFactory<*>
+        lateinit var factoryProvider32: InstanceFactory<*>
+        lateinit var factoryProvider33: InstanceFactory<*>
+        lateinit var factoryProvider34: InstanceFactory<*>
+        lateinit var factoryProvider35: InstanceFactory<*>
+        lateinit var factoryProvider36: InstanceFactory<*>
+        lateinit var factoryProvider37: InstanceFactory<*>
+        lateinit var factoryProvider38: InstanceFactory<*>
+        lateinit var factoryProvider39: InstanceFactory<*>
+        lateinit var factoryProvider40: InstanceFactory<*>
+        lateinit var factoryProvider41: InstanceFactory<*>
+        lateinit var factoryProvider42: InstanceFactory<*>
+        lateinit var factoryProvider43: InstanceFactory<*>
+        lateinit var factoryProvider44: InstanceFactory<*>
+        lateinit var factoryProvider45: InstanceFactory<*>
+        lateinit var factoryProvider46: InstanceFactory<*>
+        lateinit var factoryProvider47: InstanceFactory<*>
+        /**
+         * Outside code cannot test whether a field has been assigned. The isInitialized check on a
+         * lateinit property reference is allowed only inside this class, an enclosing class, or
+         * the same file. Everywhere else, the only signal is the exception on first read.
+         */
+        lateinit var factoryProvider48: InstanceFactory<*>
+    }
+}

@@ -1,0 +1,342 @@
+package com.zoho.crm.di.common
+
+import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
+import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
+import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
+import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+/**
+ * The outer class holds no state of its own. The nested class is not declared inner, so it keeps
+ * no reference to an outer instance and can be created without one.
+ */
+class DaggerCRMAppComponent {
+
+    /**
+     * Implements AndroidInjector with the type argument Any, so nothing bounds the type of object
+     * passed to inject. Every field below is lateinit and none is assigned at its declaration.
+     * Each must be set before its first read, or the read throws
+     * UninitializedPropertyAccessException naming that property.
+     */
+    class IUFAllImagesPreviewFragmentSubcomponentImpl : AndroidInjector<Any> {
+
+        /**
+         * A lateinit property cannot hold null, so the only unset state is "not yet assigned".
+         * Code inside this class can test that with ::canvasClientUseCaseProvider.isInitialized
+         * instead of catching the exception. These are plain fields with no synchronization, so a
+         * value written on one thread is only guaranteed visible on another after some other
+         * happens-before edge.
+         */
+        lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+        lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+
+        lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+
+        /**
+         * InstanceFactory wraps one fixed instance and returns that same object from every get().
+         * Its create method rejects null, so a stored factory never yields null. The star
+         * projection means get() is typed Any?, and callers must cast the result to use it.
+         */
+        lateinit var factoryProvider49: InstanceFactory<*>
+
+        /**
+         * From here on, most generated _Factory fields are followed by a numbered InstanceFactory
+         * field. The numbers only tell fields apart and rise from 49 to 76 in declaration order.
+         * Renumbering or reordering has to keep every name unique.
+         */
+        lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+
+        lateinit var factoryProvider50: InstanceFactory<*>
+
+        lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+
+        lateinit var factoryProvider51: InstanceFactory<*>
+
+        lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+
+        lateinit var factoryProvider52: InstanceFactory<*>
+
+        lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+        lateinit var factoryProvider53: InstanceFactory<*>
+
+        lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+
+        lateinit var factoryProvider54: InstanceFactory<*>
+
+        lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+        lateinit var factoryProvider55: InstanceFactory<*>
+
+        lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+        /**
+         * This use-case factory has no numbered InstanceFactory directly after it. Instead, three
+         * numbered fields in a row follow, so fields cannot be paired purely by position.
+         */
+        lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+        /**
+         * The numbered fields 56, 57 and 58 sit together with no _Factory field between them. Keep
+         * their relative order when inserting new fields, so the numbering still matches the
+         * declaration order.
+         */
+        lateinit var factoryProvider56: InstanceFactory<*>
+
+        lateinit var factoryProvider57: InstanceFactory<*>
+
+        lateinit var factoryProvider58: InstanceFactory<*>
+
+        /**
+         * These two use-case factories come before the single numbered field 59. The count of
+         * _Factory fields between numbered fields varies across the class.
+         */
+        lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+        lateinit var relatedListUCProvider: RelatedListUC_Factory
+
+        lateinit var factoryProvider59: InstanceFactory<*>
+
+        lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+        lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+
+        lateinit var factoryProvider60: InstanceFactory<*>
+
+        lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+        lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+        lateinit var factoryProvider61: InstanceFactory<*>
+
+        lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+        lateinit var factoryProvider62: InstanceFactory<*>
+
+        lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+        lateinit var factoryProvider63: InstanceFactory<*>
+
+        lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+        lateinit var factoryProvider64: InstanceFactory<*>
+
+        lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+
+        lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+
+        lateinit var factoryProvider65: InstanceFactory<*>
+
+        lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+        lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+        lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+        lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+        lateinit var factoryProvider66: InstanceFactory<*>
+
+        lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+
+        lateinit var factoryProvider67: InstanceFactory<*>
+
+        lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+
+        lateinit var factoryProvider68: InstanceFactory<*>
+
+        lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+
+        lateinit var factoryProvider69: InstanceFactory<*>
+
+        lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+
+        lateinit var factoryProvider70: InstanceFactory<*>
+
+        /**
+         * Four draft and layout use-case factories precede the draft list view model factory. Only
+         * the view model factory is followed by a numbered InstanceFactory, the same as with the
+         * other use-case groups above.
+         */
+        lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+        lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+        lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+        lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+        lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+
+        lateinit var factoryProvider71: InstanceFactory<*>
+
+        lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+        lateinit var factoryProvider72: InstanceFactory<*>
+
+        lateinit var customButtonEditFormViewModelProvider: zzh
+
+        lateinit var factoryProvider73: InstanceFactory<*>
+
+        lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+        lateinit var recordViewModelProvider: RecordViewModel_Factory
+
+        lateinit var factoryProvider74: InstanceFactory<*>
+
+        lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+        lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+        lateinit var factoryProvider75: InstanceFactory<*>
+
+        lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+        lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+        lateinit var wizardViewModelProvider: WizardViewModel_Factory
+
+        lateinit var factoryProvider76: InstanceFactory<*>
+
+        /**
+         * After factoryProvider76, no numbered InstanceFactory fields follow. Every field from
+         * here to the end holds a generated _Factory directly, so nothing after this point is
+         * reached through an InstanceFactory field.
+         */
+        lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+        lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+        lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+
+        lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+        lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+        lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+
+        lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+        lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+        lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+
+        lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+        lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+
+        lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+
+        lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+        lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+
+        lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+        lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+
+        lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+
+        lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+        lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+
+        lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+
+        lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+        lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+
+        lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+
+        lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+        lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+        lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+
+        lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+
+        lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+        lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+
+        lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+        lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+    }
+}

@@ -1,0 +1,547 @@
+package com.zoho.crm.di.common
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.di.module.ReminderSelectionScreenModule
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+import javax.inject.Provider
+
+// The reminder-selection subcomponent's injector builds the maps of view model classes to their
+// factories and hands both maps to the screen's view model factory.
+@Suppress("unused", "FunctionName", "LocalVariableName", "LongMethod", "MayBeConst")
+class DaggerCRMAppComponent private constructor() {
+  /**
+   * One subcomponent serves one ReminderSelectionScreen, given as arg0. Shared dependencies come
+   * from cRMAppComponentImpl. This class owns only the per-screen factory fields and the
+   * map-building step.
+   */
+  class ReminderSelectionScreenSubcomponentImpl(
+    @JvmField val cRMAppComponentImpl: CRMAppComponentImpl,
+    @JvmField val reminderSelectionScreenModule: ReminderSelectionScreenModule,
+    @JvmField val arg0: ReminderSelectionScreen,
+  ) : AndroidInjector<ReminderSelectionScreen> {
+    /**
+     * These lateinit fields must be assigned before inject() runs. Reading one while it is still
+     * unset throws UninitializedPropertyAccessException partway through building the second map,
+     * and the screen is left without a crmViewModelFactory.
+     */
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+    lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+    lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+    /**
+     * Each InstanceFactory wraps one assisted factory fixed when the field is assigned. get()
+     * hands back that object on every call and creates nothing new.
+     */
+    lateinit var factoryProvider: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider2: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider3: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider4: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider5: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider6: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider7: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider8: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider9: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider10: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider11: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider12: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider13: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider14: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider15: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider16: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider17: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider18: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider19: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider20: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider21: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider22: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider23: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider24: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider25: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider26: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider27: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider28: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider29: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider30: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider31: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider32: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider33: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider34: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider35: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider36: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider37: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider38: InstanceFactory<CRMViewModelAssistedFactory>
+    lateinit var factoryProvider39: InstanceFactory<CRMViewModelAssistedFactory>
+
+    /**
+     * The AndroidInjector contract calls this once per screen instance to be injected. All work
+     * happens synchronously here, before the screen reads crmViewModelFactory.
+     */
+    override fun inject(fragment: ReminderSelectionScreen) {
+      injectReminderSelectionScreen(fragment)
+    }
+
+    /**
+     * The instance passed in is returned only so calls can be chained. inject() ignores the return
+     * value, and the side effect on instance is the whole result.
+     */
+    private fun injectReminderSelectionScreen(instance: ReminderSelectionScreen): ReminderSelectionScreen {
+      // Guava's builder rejects duplicates only when build() runs, so putting the same view model
+      // class twice throws IllegalArgumentException there, not at the put. Each class therefore
+      // belongs in exactly one of the two maps built here and appears in it once. A null key or
+      // value throws NullPointerException at the put.
+      val builder: ImmutableMap.Builder<Class<out Any>, CRMViewModelAssistedFactory> =
+              ImmutableMap.builderWithExpectedSize(100)
+      // factoryProviderN.get() returns the single instance that its InstanceFactory was built
+      // with. Every injection reuses that same factory object, unlike the entries that call a
+      // constructor inline.
+      builder.put(AttachmentListViewModel::class.java, factoryProvider.get())
+      builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get())
+      // This entry and the other cRMAppComponentImpl calls in the first map get their factory from
+      // the parent component on every injection. Whether the returned object is new or shared
+      // depends on that method, not on this class.
+      builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+      builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get())
+      builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get())
+      builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get())
+      builder.put(PersonalDataViewModel::class.java, factoryProvider6.get())
+      builder.put(TelephonyViewModel::class.java, factoryProvider7.get())
+      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get())
+      builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get())
+      builder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+      builder.put(CalendarDisplayFieldsViewModel::class.java,
+          cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+      builder.put(TimeZoneViewModel::class.java, factoryProvider10.get())
+      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get())
+      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get())
+      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get())
+      // A new factory object is built on every injection instead of being read from a held field.
+      // Two screens injected one after the other therefore never share this factory instance.
+      builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+      // The constructor receives the component's fields themselves. The factory object is new per
+      // injection, but what those fields hold is owned by cRMAppComponentImpl and shared with
+      // every other subcomponent.
+      builder.put(RichTextEditScreenViewModel::class.java,
+          RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.getAtMentionsUCProvider))
+      builder.put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+      builder.put(AllRelatedRecordsViewmodel::class.java,
+          AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(DepartmentListSelectionViewmodel::class.java,
+          DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(SurveyListSelectionViewmodel::class.java,
+          SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(ZSurveyFormViewModel::class.java,
+          ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get())
+      builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
+          MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get())
+      builder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get())
+      builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get())
+      builder.put(MxNAssignViewModel::class.java, factoryProvider18.get())
+      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get())
+      builder.put(MxNViewModel::class.java, factoryProvider20.get())
+      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get())
+      builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get())
+      builder.put(NotesViewModel::class.java, factoryProvider23.get())
+      builder.put(EncryptionViewModel::class.java, factoryProvider24.get())
+      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get())
+      builder.put(DiscountViewModel::class.java, factoryProvider26.get())
+      builder.put(TaxViewModel::class.java, factoryProvider27.get())
+      builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+          SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get())
+      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get())
+      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get())
+      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get())
+      builder.put(AttachmentViewModel::class.java, factoryProvider32.get())
+      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get())
+      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get())
+      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get())
+      builder.put(CheckListViewModel::class.java, factoryProvider36.get())
+      builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get())
+      builder.put(CScriptFormViewModel::class.java, factoryProvider38.get())
+      builder.put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+      builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+      builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.get())
+      builder.put(LookupAdvancedFiltersViewmodel::class.java,
+          cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+      builder.put(FormViewModel::class.java, factoryProvider40.get())
+      builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get())
+      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get())
+      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get())
+      builder.put(SearchScreenViewModel::class.java, factoryProvider44.get())
+      builder.put(ImageUploadFieldViewModel::class.java, cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+      builder.put(SharedDownloadImageViewModel::class.java,
+          SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.provideImageDownloadManagerProvider))
+      builder.put(LayoutRuleViewModel::class.java, LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoCRMVerifyDetailsViewModel::class.java,
+          ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoSolutionsViewModel::class.java, ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(RecordLockingViewModel::class.java, factoryProvider45.get())
+      builder.put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get())
+      builder.put(RecordImageDownloadViewModel::class.java, cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+      builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get())
+      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get())
+      builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get())
+      builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get())
+      builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get())
+      builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get())
+      builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get())
+      builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get())
+      builder.put(RecordSettingsModel::class.java, factoryProvider55.get())
+      builder.put(RecordSyncViewModel::class.java, factoryProvider56.get())
+      builder.put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get())
+      builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get())
+      builder.put(RLAssignViewModel::class.java, factoryProvider59.get())
+      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get())
+      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get())
+      builder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get())
+      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get())
+      builder.put(ManageTagsViewModel::class.java, factoryProvider64.get())
+      builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get())
+      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get())
+      builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get())
+      builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get())
+      builder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get())
+      builder.put(UsersListViewModel::class.java, factoryProvider70.get())
+      builder.put(DraftListViewModel::class.java, factoryProvider71.get())
+      builder.put(DraftSearchViewModel::class.java, factoryProvider72.get())
+      builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get())
+      builder.put(RecordViewModel::class.java, factoryProvider74.get())
+      builder.put(WizardRecordViewModel::class.java, factoryProvider75.get())
+      builder.put(WizardViewModel::class.java, factoryProvider76.get())
+      // The built map keeps insertion order and cannot be changed afterward. Lookups match the
+      // exact Class object, so a subclass of a listed view model is a separate key and is absent
+      // unless it is put on its own.
+      val map: ImmutableMap<Class<out Any>, CRMViewModelAssistedFactory> = builder.build()
+      // The second map holds plain Provider handles rather than assisted factories. Both maps go
+      // to CRMViewModelFactory, which receives the two kinds of creation side by side, keyed by
+      // view model class.
+      val builder1: ImmutableMap.Builder<Class<out Any>, Provider<*>> =
+              ImmutableMap.builderWithExpectedSize(53)
+      // Entries with no cRMAppComponentImpl prefix read this subcomponent's own provider fields.
+      // Those fields need to hold their values before this line runs.
+      builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+      builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+      builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+      builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+      builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+      // These two providers belong to the parent component rather than to this subcomponent. They
+      // reach this map unchanged and may also be handed to other screens.
+      builder1.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+      builder1.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+      builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+      builder1.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+      builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+      builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+      builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+      builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+      builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+      builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+      builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+      builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+      builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+      builder1.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+      // The value stored is the factory field itself, not a view model. Nothing is created until
+      // CRMViewModelFactory asks the provider for it.
+      builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+      builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+      builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+      builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+      builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+      builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+      builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+      builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+      builder1.put(TeamModuleRequestRecordsListViewModel::class.java,
+          teamModuleRequestRecordsListViewModelProvider)
+      builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+      builder1.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+      builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+      builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+      builder1.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+      builder1.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+      builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+      builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+      builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+      builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+      builder1.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+      builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+      builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+      builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+      builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+      builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+      builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+      builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+      builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+      builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+      builder1.put(MapViewModel::class.java, mapViewModelProvider)
+      builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+      builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+      builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+      builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+      // Together the two maps cover 153 view model classes: 100 with assisted factories and 53
+      // with plain providers. A class missing from both is not listed for this screen's factory.
+      val viewModelFactoryProviders: ImmutableMap<Class<out Any>, Provider<*>> =
+              builder1.build()
+      // The screen provided by the module serves as the fragment whose arguments seed the view models.
+      val fragment: Fragment = arg0
+      // Fragment.getArguments() may return null when no bundle was set, and that null is passed on
+      // unchanged. The Bundle reference is read once here, so a bundle set on the fragment after
+      // injection is not the one the factory holds.
+      val arguments: Bundle? = fragment.arguments
+      // The screen's factory is replaced on every injection. Injecting the same screen twice
+      // leaves it holding the factory from the last call, built from the arguments present at that
+      // moment.
+      instance.crmViewModelFactory =
+          CRMViewModelFactory(fragment, map, viewModelFactoryProviders, arguments)
+      return instance
+    }
+  }
+}

@@ -1,0 +1,601 @@
+package com.zoho.crm.di.common
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.analytics.base.ui.SDKHostFragment
+import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+/**
+ * Part of the generated component. This nested injector for the reports host
+ * fragment builds the view-model factory maps and hands them to the fragment.
+ */
+class DaggerCRMAppComponent {
+
+    /**
+     * Injector for ReportsSDKHostFragment. Every lateinit field must be assigned before inject
+     * runs. Any field it reads that is still unset throws UninitializedPropertyAccessException.
+     * Each call builds both maps anew and gives the fragment a new CRMViewModelFactory, so
+     * injecting twice replaces the first factory.
+     */
+    class ReportsSDKHostFragmentSubcomponentImpl : AndroidInjector<Any> {
+        lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+        lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+        lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+        lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+        lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+        lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+        lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+        lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+        lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+        lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+        lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+        lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+        lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+        lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+        lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+        lateinit var mapViewModelProvider: MapViewModel_Factory
+        lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+        lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+        lateinit var pickListViewModelProvider: PickListViewModel_Factory
+        lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+        lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+        lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+        lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+        lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+        lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+        lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+        lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+        lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+        lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+        lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+        lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+        lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+        lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+        lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+        lateinit var cRMAppComponentImpl: CRMAppComponentImpl
+        lateinit var reportsSDKHostFragment: ReportsSDKHostFragment
+        lateinit var reportsSDKHostFragmentModule: ReportsSDKHostFragmentModule
+        /**
+         * Holders for ready-made assisted factories. get() on an InstanceFactory returns the
+         * object it was created with, so repeated injections share those factory objects. The
+         * directly constructed factories in inject are new each call.
+         */
+        lateinit var factoryProvider: InstanceFactory<*>
+        lateinit var factoryProvider2: InstanceFactory<*>
+        lateinit var factoryProvider3: InstanceFactory<*>
+        lateinit var factoryProvider4: InstanceFactory<*>
+        lateinit var factoryProvider5: InstanceFactory<*>
+        lateinit var factoryProvider6: InstanceFactory<*>
+        lateinit var factoryProvider7: InstanceFactory<*>
+        lateinit var factoryProvider8: InstanceFactory<*>
+        lateinit var factoryProvider9: InstanceFactory<*>
+        lateinit var factoryProvider10: InstanceFactory<*>
+        lateinit var factoryProvider11: InstanceFactory<*>
+        lateinit var factoryProvider12: InstanceFactory<*>
+        lateinit var factoryProvider13: InstanceFactory<*>
+        lateinit var factoryProvider14: InstanceFactory<*>
+        lateinit var factoryProvider15: InstanceFactory<*>
+        lateinit var factoryProvider16: InstanceFactory<*>
+        lateinit var factoryProvider17: InstanceFactory<*>
+        lateinit var factoryProvider18: InstanceFactory<*>
+        lateinit var factoryProvider19: InstanceFactory<*>
+        lateinit var factoryProvider20: InstanceFactory<*>
+        lateinit var factoryProvider21: InstanceFactory<*>
+        lateinit var factoryProvider22: InstanceFactory<*>
+        lateinit var factoryProvider23: InstanceFactory<*>
+        lateinit var factoryProvider24: InstanceFactory<*>
+        lateinit var factoryProvider25: InstanceFactory<*>
+        lateinit var factoryProvider26: InstanceFactory<*>
+        lateinit var factoryProvider27: InstanceFactory<*>
+        lateinit var factoryProvider28: InstanceFactory<*>
+        lateinit var factoryProvider29: InstanceFactory<*>
+        lateinit var factoryProvider30: InstanceFactory<*>
+        lateinit var factoryProvider31: InstanceFactory<*>
+        lateinit var factoryProvider32: InstanceFactory<*>
+        lateinit var factoryProvider33: InstanceFactory<*>
+        lateinit var factoryProvider34: InstanceFactory<*>
+        lateinit var factoryProvider35: InstanceFactory<*>
+        lateinit var factoryProvider36: InstanceFactory<*>
+        lateinit var factoryProvider37: InstanceFactory<*>
+        lateinit var factoryProvider38: InstanceFactory<*>
+        lateinit var factoryProvider39: InstanceFactory<*>
+
+        override fun inject(o: Any) {
+            // The cast fails with ClassCastException for anything other than
+            // ReportsSDKHostFragment. Widening to SDKHostFragment lets the crmViewModelFactory
+            // assignment at the end go through the base type.
+            val fragment: SDKHostFragment = o as ReportsSDKHostFragment
+            // This map pairs each view-model class with its assisted factory. The size is only a
+            // capacity hint and does not cap the map. It holds exactly 100 entries below, so the
+            // builder sizes its storage once. Adding entries without raising the hint still works,
+            // with extra resizing.
+            val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(100)
+            // Every factoryProviderN.get() result is cast to CRMViewModelAssistedFactory. A holder
+            // that wraps anything else throws ClassCastException here, and nothing further is
+            // built. Each numbered holder is read for exactly one class. Swapping two numbers
+            // swaps which factory a class gets, and nothing reports it.
+            builder.put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory)
+            builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory)
+            val chooseViewClass: Class<ChooseViewViewModel> = ChooseViewViewModel::class.java
+            // Read once into a local so the many later lookups share one lateinit check.
+            val cRMAppComponentImpl = this.cRMAppComponentImpl
+            // Some assisted factories come from methods on the app component rather than from a
+            // factoryProvider holder. Any object those methods return is stored unchanged.
+            builder.put(
+                chooseViewClass,
+                cRMAppComponentImpl.chooseViewViewModel_AssistedFactory()
+            )
+            builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory)
+            builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory)
+            builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory)
+            builder.put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory)
+            builder.put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory)
+            builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory)
+            builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory)
+            builder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+            builder.put(
+                CalendarDisplayFieldsViewModel::class.java,
+                cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory()
+            )
+            builder.put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory)
+            builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory)
+            builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory)
+            builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory)
+            // This factory is built with no arguments. A new instance is made on every inject call
+            // rather than taken from a holder.
+            builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+            val richTextEditClass: Class<RichTextEditScreenViewModel> = RichTextEditScreenViewModel::class.java
+            // applicationProvider is read again for each factory below. Every read returns the
+            // same app-component field, so all these factories share one provider.
+            val richTextApplicationProvider = cRMAppComponentImpl.applicationProvider
+            val getAtMentionsUCProvider = cRMAppComponentImpl.getAtMentionsUCProvider
+            // The component's provider fields are passed as they are; nothing is read from them
+            // here. Whatever they supply is obtained only when the factory itself uses them.
+            builder.put(richTextEditClass, RichTextEditScreenViewModel_AssistedFactory(richTextApplicationProvider, getAtMentionsUCProvider))
+            builder.put(
+                CheckInViewModel::class.java,
+                cRMAppComponentImpl.checkInViewModel_AssistedFactory()
+            )
+            val allRelatedRecordsClass: Class<AllRelatedRecordsViewmodel> = AllRelatedRecordsViewmodel::class.java
+            val allRelatedRecordsApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // Only the application provider is passed here, while the survey-list, department and
+            // form factories also take the core SDK manager provider. Keep each constructor's
+            // argument order when editing.
+            builder.put(allRelatedRecordsClass, AllRelatedRecordsViewmodel_AssistedFactory(allRelatedRecordsApplicationProvider))
+            val departmentListClass: Class<DepartmentListSelectionViewmodel> = DepartmentListSelectionViewmodel::class.java
+            val departmentListApplicationProvider = cRMAppComponentImpl.applicationProvider
+            val departmentListCoreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
+            // Argument order is application provider first, core SDK manager provider second. Both
+            // parameters may share a declared type, so swapping them might still compile.
+            builder.put(
+                departmentListClass,
+                DepartmentListSelectionViewmodel_AssistedFactory(departmentListApplicationProvider, departmentListCoreSdkManagerProvider)
+            )
+            val surveyListClass: Class<SurveyListSelectionViewmodel> = SurveyListSelectionViewmodel::class.java
+            val surveyListApplicationProvider = cRMAppComponentImpl.applicationProvider
+            val surveyListCoreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
+            // Same two providers in the same order as the department-list factory above.
+            builder.put(surveyListClass, SurveyListSelectionViewmodel_AssistedFactory(surveyListApplicationProvider, surveyListCoreSdkManagerProvider))
+            val zSurveyFormClass: Class<ZSurveyFormViewModel> = ZSurveyFormViewModel::class.java
+            val zSurveyFormApplicationProvider = cRMAppComponentImpl.applicationProvider
+            val zSurveyFormCoreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
+            // Same two providers in the same order as the department-list factory above.
+            builder.put(
+                zSurveyFormClass,
+                ZSurveyFormViewModel_AssistedFactory(zSurveyFormApplicationProvider, zSurveyFormCoreSdkManagerProvider)
+            )
+            builder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+            builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory)
+            val meetingsQuickEditClass: Class<MeetingsQuickEditBottomSheetViewModel> = MeetingsQuickEditBottomSheetViewModel::class.java
+            val meetingsQuickEditApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // New factory on each call, fed only the shared application provider.
+            builder.put(meetingsQuickEditClass, MeetingsQuickEditBottomSheetViewModel_AssistedFactory(meetingsQuickEditApplicationProvider))
+            builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory)
+            builder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+            builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory)
+            builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory)
+            builder.put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory)
+            builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory)
+            builder.put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory)
+            builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory)
+            builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory)
+            builder.put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory)
+            builder.put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory)
+            builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory)
+            builder.put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory)
+            builder.put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory)
+            val switchTeamSpaceClass: Class<SwitchTeamSpaceBottomSheetViewModel> = SwitchTeamSpaceBottomSheetViewModel::class.java
+            val switchTeamSpaceApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // New factory on each call, fed only the shared application provider.
+            builder.put(switchTeamSpaceClass, SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(switchTeamSpaceApplicationProvider))
+            builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory)
+            builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory)
+            builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory)
+            builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory)
+            builder.put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory)
+            builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory)
+            builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory)
+            builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory)
+            builder.put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory)
+            builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory)
+            builder.put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory)
+            builder.put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+            builder.put(
+                CustomButtonViewModel::class.java,
+                cRMAppComponentImpl.customButtonViewModel_AssistedFactory()
+            )
+            builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory)
+            builder.put(LookupAdvancedFiltersViewmodel::class.java, cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+            builder.put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory)
+            builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory)
+            builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory)
+            builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory)
+            builder.put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory)
+            builder.put(
+                ImageUploadFieldViewModel::class.java,
+                cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory()
+            )
+            val sharedDownloadImageClass: Class<SharedDownloadImageViewModel> = SharedDownloadImageViewModel::class.java
+            val sharedDownloadImageApplicationProvider = cRMAppComponentImpl.applicationProvider
+            val provideImageDownloadManagerProvider = cRMAppComponentImpl.provideImageDownloadManagerProvider
+            // The second argument is the image download manager provider, not the core SDK manager
+            // provider used by the survey factories.
+            builder.put(
+                sharedDownloadImageClass,
+                SharedDownloadImageViewModel_AssistedFactory(sharedDownloadImageApplicationProvider, provideImageDownloadManagerProvider)
+            )
+            val layoutRuleClass: Class<LayoutRuleViewModel> = LayoutRuleViewModel::class.java
+            val layoutRuleApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // New factory on each call, fed only the shared application provider.
+            builder.put(layoutRuleClass, LayoutRuleViewModel_AssistedFactory(layoutRuleApplicationProvider))
+            val verifyDetailsClass: Class<ZohoCRMVerifyDetailsViewModel> = ZohoCRMVerifyDetailsViewModel::class.java
+            val verifyDetailsApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // New factory on each call, fed only the shared application provider.
+            builder.put(verifyDetailsClass, ZohoCRMVerifyDetailsViewModel_AssistedFactory(verifyDetailsApplicationProvider))
+            val zohoSolutionsClass: Class<ZohoSolutionsViewModel> = ZohoSolutionsViewModel::class.java
+            val zohoSolutionsApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // New factory on each call, fed only the shared application provider.
+            builder.put(zohoSolutionsClass, ZohoSolutionsViewModel_AssistedFactory(zohoSolutionsApplicationProvider))
+            builder.put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordImageDownloadViewModel::class.java, cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+            builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory)
+            builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory)
+            builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory)
+            builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory)
+            builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory)
+            builder.put(
+                RecordInventoryTemplateSelectionViewModel::class.java,
+                factoryProvider57.get() as CRMViewModelAssistedFactory
+            )
+            builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get() as CRMViewModelAssistedFactory)
+            builder.put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory)
+            builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory)
+            builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory)
+            val swipeClass: Class<SwipeViewModel> = SwipeViewModel::class.java
+            val swipeApplicationProvider = cRMAppComponentImpl.applicationProvider
+            // New factory on each call, fed only the shared application provider.
+            builder.put(swipeClass, SwipeViewModel_AssistedFactory(swipeApplicationProvider))
+            builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory)
+            builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory)
+            builder.put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory)
+            builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory)
+            builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory)
+            builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get() as CRMViewModelAssistedFactory)
+            builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory)
+            builder.put(
+                EventsParticipantsUsersListViewModel::class.java,
+                factoryProvider69.get() as CRMViewModelAssistedFactory
+            )
+            builder.put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory)
+            builder.put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory)
+            builder.put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory)
+            builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory)
+            builder.put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory)
+            builder.put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory)
+            // Last of the 100 assisted entries; the count here must stay in step with the hint
+            // passed to builderWithExpectedSize above.
+            builder.put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory)
+            // buildOrThrow rejects a second entry for the same class with IllegalArgumentException
+            // instead of keeping one of them. Adding a view-model that is already listed above
+            // therefore fails every injection of this fragment, not only screens that use that
+            // view-model. A class may sit in both this map and map1, because the two builders
+            // never see each other's keys.
+            val map = builder.buildOrThrow()
+            // This second map pairs each view-model class with a plain provider, not an assisted
+            // factory. CRMViewModelFactory receives it as a separate argument from map. The hint
+            // of 53 equals the 53 puts that follow.
+            val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(53)
+            // These entries are plain field reads with no cast. Any type mismatch would surface
+            // only where CRMViewModelFactory uses the value.
+            builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+            builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+            builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+            builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+            builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+            // These two providers are read from the app component, not from this injector's own
+            // fields. They are the same objects any other injector built on that component would
+            // read.
+            builder1.put(CallLoggingViewModel::class.java, this.cRMAppComponentImpl.callLoggingViewModelProvider)
+            builder1.put(CallerDetailsViewModel::class.java, this.cRMAppComponentImpl.callerDetailsViewModelProvider)
+            builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+            builder1.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+            builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+            builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+            builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+            builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+            builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+            builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+            builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+            builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+            builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+            builder1.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+            // From here on, the values are the per-view-model factory fields declared on this
+            // class. They are stored as is, without calling get(), so map1 holds providers and not
+            // built view-models.
+            builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+            builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+            builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+            builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+            builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+            builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+            builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+            builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+            builder1.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+            builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+            builder1.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+            builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+            builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+            builder1.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+            builder1.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+            builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+            builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+            builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+            builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+            builder1.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+            builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+            builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+            builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+            builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+            builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+            builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+            builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+            builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+            builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+            builder1.put(MapViewModel::class.java, mapViewModelProvider)
+            builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+            builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+            builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+            // Last of the 53 provider entries, matching the hint given to builder1.
+            builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+            // Like map, map1 keeps insertion order when iterated. Moving puts around changes that
+            // order but not lookups by class.
+            val map1 = builder1.buildOrThrow()
+            // The value is thrown away. Reading this lateinit property throws
+            // UninitializedPropertyAccessException when the module was never set, so injection
+            // stops here before the fragment is touched.
+            this.reportsSDKHostFragmentModule.javaClass
+            // The fragment is read from the injector's own field rather than from the injected
+            // object o. Both are expected to be the same fragment.
+            val hostFragment: Fragment = reportsSDKHostFragment
+            // arguments is null when the fragment was created without a Bundle. The null is passed
+            // on unchanged, so CRMViewModelFactory must accept a missing Bundle.
+            val arguments: Bundle? = hostFragment.arguments
+            // The factory is assigned only after both maps are complete. If any cast, lateinit
+            // read or duplicate key throws above, the fragment keeps whatever crmViewModelFactory
+            // it had before. A map that is only partly built never reaches it.
+            fragment.crmViewModelFactory = CRMViewModelFactory(hostFragment, map, map1, arguments)
+        }
+    }
+}

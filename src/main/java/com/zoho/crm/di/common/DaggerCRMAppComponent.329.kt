@@ -1,0 +1,300 @@
+package com.zoho.crm.di.common
+
+import velrenex.media.editor.utils.ktx.ModifiersKt
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+/**
+ * Dagger component holding the nested subcomponent implementation for the
+ * subform details page edit activity, with the view model factories, use
+ * case factories and instance factories that this subcomponent provides.
+ */
+class DaggerCRMAppComponent {
+    /**
+     * Injector for a single SubformDetailsPageEditActivity. Every field is lateinit with no
+     * initializer, so creating this object builds nothing. Each field must be assigned before it
+     * is first read, or Kotlin throws UninitializedPropertyAccessException. No field can hold
+     * null, so the only way to test whether one has been set is the isInitialized check on its
+     * property reference.
+     */
+    class SubformDetailsPageEditActivitySubcomponentImpl :
+        AndroidInjector<SubformDetailsPageEditActivity> {
+        lateinit var subformDetailsPageEditActivityModule: ModifiersKt
+        /**
+         * One reference is held per subcomponent instance. Reassigning it later does not reach any
+         * object that already captured the earlier value.
+         */
+        lateinit var cRMAppComponentImpl: CRMAppComponentImpl
+        /**
+         * This is a plain strong reference to the activity being injected. While this subcomponent
+         * is reachable, that activity stays reachable too.
+         */
+        lateinit var arg0: SubformDetailsPageEditActivity
+        /**
+         * InstanceFactory returns the one instance it was created with on every get(), so whatever
+         * comes out of it is shared by all callers and never rebuilt. The star projection leaves
+         * the element type open, so a value read through this field is only known as Any? and
+         * needs a cast where it is used.
+         */
+        lateinit var factoryProvider: InstanceFactory<*>
+        /**
+         * The view model factories start here. Each field is typed as the concrete generated
+         * _Factory class rather than a scoped wrapper, so the field adds no caching of its own.
+         * Whether get() hands back a fresh or a reused object is decided inside that factory.
+         */
+        lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+        lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+        lateinit var addressDetailsViewModelProvider:
+            AddressDetailsViewModel_Factory
+        lateinit var privacySecuritySettingsViewModelProvider:
+            PrivacySecuritySettingsViewModel_Factory
+        lateinit var recordSharingViewModelProvider:
+            RecordSharingViewModel_Factory
+        lateinit var appShortcutsViewModelProvider:
+            AppShortcutsViewModel_Factory
+        lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+        lateinit var bottomSheetViewModelProvider:
+            BottomSheetViewModel_Factory
+        lateinit var appointmentActionsViewModelProvider:
+            AppointmentActionsViewModel_Factory
+        lateinit var imageResolutionSelectorViewModelProvider:
+            ImageResolutionSelectorViewModel_Factory
+        lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+        lateinit var ziaChatSettingsViewModelProvider:
+            ZiaChatSettingsViewModel_Factory
+        lateinit var mailComposerSelectionViewModelProvider:
+            MailComposerSelectionViewModel_Factory
+        lateinit var quickNavigatorSelectionViewModelProvider:
+            QuickNavigatorSelectionViewModel_Factory
+        lateinit var portalModuleDetailsViewModelProvider:
+            PortalModuleDetailsViewModel_Factory
+        lateinit var portalUserRecordInfoViewModelProvider:
+            PortalUserRecordInfoViewModel_Factory
+        lateinit var kioskAssociationViewModelProvider:
+            KioskAssociationViewModel_Factory
+        lateinit var appointmentsCheckAvailabilityViewModelProvider:
+            AppointmentsCheckAvailabilityViewModel_Factory
+        lateinit var messageModuleViewModelProvider:
+            MessageModuleViewModel_Factory
+        lateinit var rescheduleHistoryViewModelProvider:
+            RescheduleHistoryViewModel_Factory
+        lateinit var businessCardViewModelProvider:
+            BusinessCardViewModel_Factory
+        lateinit var meetingParticipantsViewModelProvider:
+            WizardRecordTransformer_Factory
+        lateinit var mMIListViewViewModelProvider:
+            MMIListViewViewModel_Factory
+        lateinit var savedFilterViewModelProvider:
+            SavedFilterViewModel_Factory
+        lateinit var speechToTextViewModelProvider:
+            SpeechToTextViewModel_Factory
+        lateinit var mMIRecordViewModelProvider:
+            MMIRecordViewModel_Factory
+        lateinit var customViewRecordsListViewModelProvider:
+            CustomViewRecordsListViewModel_Factory
+        lateinit var mapViewModelProvider: MapViewModel_Factory
+        lateinit var pickListViewModelProvider: PickListViewModel_Factory
+        lateinit var teamModuleRequestRecordsListViewModelProvider:
+            TeamModuleRequestRecordsListViewModel_Factory
+        lateinit var subFormSheetViewModelProvider:
+            SubFormSheetViewModel_Factory
+        lateinit var approvalActionViewModelProvider:
+            ApprovalActionViewModel_Factory
+        lateinit var cRMPlacePickerViewModelProvider:
+            CRMPlacePickerViewModel_Factory
+        lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+        /**
+         * The use-case factories start here. Like the view model factories above, they are
+         * declared with their concrete types. Putting a different Provider implementation in any
+         * of these fields therefore means changing the declared type as well, not only the
+         * assigned value.
+         */
+        lateinit var mMICvRecordsUseCaseProvider:
+            MMICvRecordsUseCase_Factory
+        lateinit var mMISfRecordsUseCaseProvider:
+            MMISfRecordsUseCase_Factory
+        lateinit var calendarCvRecordsUseCaseProvider:
+            CalendarCvRecordsUseCase_Factory
+        lateinit var calendarSfRecordsUseCaseProvider:
+            CalendarSfRecordsUseCase_Factory
+        lateinit var savedFiltersUseCaseProvider:
+            SavedFiltersUseCase_Factory
+        lateinit var savedFilterInfoUseCaseProvider:
+            SavedFilterInfoUseCase_Factory
+        lateinit var resetDefaultSavedFilterUseCaseProvider:
+            ResetDefaultSavedFilterUseCase_Factory
+        lateinit var setDefaultSavedFilterUseCaseProvider:
+            SetDefaultSavedFilterUseCase_Factory
+        lateinit var customViewRecordsUseCaseProvider:
+            CustomViewRecordsUseCase_Factory
+        lateinit var savedFilterRecordsUseCaseProvider:
+            SavedFilterRecordsUseCase_Factory
+        lateinit var customViewWithSavedFiltersUseCaseProvider:
+            CustomViewWithSavedFiltersUseCase_Factory
+        /**
+         * Reading and writing preferences go through two separate factory fields. Replacing one
+         * leaves the other untouched, so the two can diverge if only one is changed.
+         */
+        lateinit var getPreferenceProvider: GetPreference_Factory
+        lateinit var addPreferenceProvider: AddPreference_Factory
+        lateinit var customViewRecordsBackgroundSyncProvider:
+            CustomViewRecordsBackgroundSync_Factory
+        lateinit var moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+        lateinit var customViewUserSelectedSortUpdateUseCaseProvider:
+            CustomViewUserSelectedSortUpdateUseCase_Factory
+        lateinit var recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+        lateinit var updateCurrentLocationUCProvider:
+            UpdateCurrentLocationUC_Factory
+        lateinit var lookUpRecordsUseCaseProvider:
+            LookUpRecordsUseCase_Factory
+        lateinit var lookUpRecordsUseCaseHelperProvider:
+            LookUpRecordsUseCaseHelper_Factory
+        lateinit var lookupFilterRecordsUseCaseProvider:
+            LookupFilterRecordsUseCase_Factory
+        lateinit var unknownNumberLookupListViewModelProvider:
+            UnknownNumberLookupListViewModel_Factory
+        /**
+         * The numbered InstanceFactory fields sit beside the factories declared after them. The
+         * numeric suffix only keeps the names apart. Because lateinit properties carry no
+         * initializer, declaration order runs no code, so moving a declaration changes nothing at
+         * runtime. Assignment order is set wherever the fields are written.
+         */
+        lateinit var factoryProvider2: InstanceFactory<*>
+        lateinit var customViewsListScreenViewModelProvider:
+            CustomViewsListScreenViewModel_Factory
+        lateinit var factoryProvider3: InstanceFactory<*>
+        lateinit var customViewsMasterScreenViewModelProvider:
+            ParticipantsSelectionViewModel_Factory
+        lateinit var factoryProvider4: InstanceFactory<*>
+        lateinit var customViewsSearchViewModelProvider:
+            CustomViewsSearchViewModel_Factory
+        lateinit var factoryProvider5: InstanceFactory<*>
+        lateinit var getPrivacyFieldsUseCaseProvider:
+            GetPrivacyFieldsUseCase_Factory
+        lateinit var personalDataViewModelProvider:
+            PersonalDataViewModel_Factory
+        lateinit var factoryProvider6: InstanceFactory<*>
+        lateinit var getTelephonyDetailsUCProvider:
+            GetTelephonyDetailsUC_Factory
+        lateinit var telephonyViewModelProvider:
+            TelephonyViewModel_Factory
+        lateinit var factoryProvider7: InstanceFactory<*>
+        lateinit var emailFootersUseCaseProvider:
+            EmailFootersUseCase_Factory
+        lateinit var composeEmailViewModelProvider:
+            ComposeEmailViewModel_Factory
+        lateinit var factoryProvider8: InstanceFactory<*>
+        lateinit var participantsSelectionViewModelProvider:
+            ParticipantsSelectionViewModel_Factory
+        lateinit var factoryProvider9: InstanceFactory<*>
+        lateinit var timeZoneUpdateUseCaseProvider:
+            TimeZoneUpdateUseCase_Factory
+        lateinit var timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+        lateinit var timeZoneViewModelProvider: TimeZoneViewModel_Factory
+        lateinit var factoryProvider10: InstanceFactory<*>
+        lateinit var moduleMetaDataViewModelProvider:
+            ModuleMetaDataViewModel_Factory
+        lateinit var factoryProvider11: InstanceFactory<*>
+        lateinit var getAvailableFormsUseCaseProvider:
+            GetAvailableFormsUseCase_Factory
+        lateinit var availableFormsViewModelProvider:
+            AvailableFormsViewModel_Factory
+        lateinit var factoryProvider12: InstanceFactory<*>
+        lateinit var downloadContactRolesUCProvider:
+            DownloadContactRolesUC_Factory
+        lateinit var downloadConvertLeadMappingUCProvider:
+            DownloadConvertLeadMappingUC_Factory
+        lateinit var convertLeadMappingUCProvider:
+            ConvertLeadMappingUC_Factory
+        lateinit var convertLeadLayoutInfoUCProvider:
+            ConvertLeadLayoutInfoUC_Factory
+        lateinit var dependencyMappingUCProvider:
+            DependencyMappingUC_Factory
+        lateinit var convertLeadUseCaseProvider:
+            ConvertLeadUseCase_Factory
+        lateinit var conversionOptionsUseCaseProvider:
+            ConversionOptionsUseCase_Factory
+        lateinit var moduleMetadataUseCaseProvider:
+            ModuleMetadataUseCase_Factory
+    }
+}

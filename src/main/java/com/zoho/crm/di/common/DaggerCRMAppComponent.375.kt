@@ -1,0 +1,502 @@
+package com.zoho.crm.di.common
+
+import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
+import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
+import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
+import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+/**
+ * Holds the nested subcomponent below. The nested class is declared with plain `class`, not
+ * `inner`, so it keeps no reference to an instance of this outer class and can be built without
+ * one.
+ */
+class DaggerCRMAppComponent {
+    class ZiaChatSettingsActivitySubcomponentImpl : AndroidInjector<Any> {
+
+        // GetCanvasRulesInvolvedFieldUseCase_Factory
+        @JvmField
+        val getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+
+        // CanvasClientUseCase_Factory
+        @JvmField
+        val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+        // EventsCalendarListViewModel_Factory
+        @JvmField
+        val eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider49: InstanceFactory<*>
+
+        // LookUpRecordsListViewModel_Factory
+        @JvmField
+        val lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider50: InstanceFactory<*>
+
+        // LookupFilterRecordsListViewModel_Factory
+        @JvmField
+        val lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider51: InstanceFactory<*>
+
+        // RecordSettingsSharedViewModel_Factory
+        @JvmField
+        val recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider52: InstanceFactory<*>
+
+        // RecordAppearanceViewModel_Factory
+        @JvmField
+        val recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider53: InstanceFactory<*>
+
+        // RecordInventorySettingsViewModel_Factory
+        @JvmField
+        val recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider54: InstanceFactory<*>
+
+        // RecordSettingsHelper_Factory
+        @JvmField
+        val recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider55: InstanceFactory<*>
+
+        // GetModuleValidationRulesUC_Factory
+        @JvmField
+        val getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+        // MproxyPropertiesSyncUseCase_Factory
+        @JvmField
+        val mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider56: InstanceFactory<*>
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider57: InstanceFactory<*>
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider58: InstanceFactory<*>
+
+        // RelatedListAssignUC_Factory
+        @JvmField
+        val relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+        // RelatedListUC_Factory
+        @JvmField
+        val relatedListUCProvider: RelatedListUC_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider59: InstanceFactory<*>
+
+        // RLUnAssignViewModel_Factory
+        @JvmField
+        val rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider60: InstanceFactory<*>
+
+        // DownloadRecordsByIdUC_Factory
+        @JvmField
+        val downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+        // SelectedRecordsViewModel_Factory
+        @JvmField
+        val selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider61: InstanceFactory<*>
+
+        // AssociateTagsViewModel_Factory
+        @JvmField
+        val associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider62: InstanceFactory<*>
+
+        // CreateEditTagsViewModel_Factory
+        @JvmField
+        val createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider63: InstanceFactory<*>
+
+        // ManageTagsViewModel_Factory
+        @JvmField
+        val manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider64: InstanceFactory<*>
+
+        // TagAssociatedRecordsListUseCase_Factory
+        @JvmField
+        val tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+
+        // TagAssociatedRecordListViewModel_Factory
+        @JvmField
+        val tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider65: InstanceFactory<*>
+
+        // GetValidationRulesUC_Factory
+        @JvmField
+        val getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+        // ExecuteValidationRuleUC_Factory
+        @JvmField
+        val executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+        // ModulePicklistUseCase_Factory
+        @JvmField
+        val modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+        // GetRecordDataUC_Factory
+        @JvmField
+        val getRecordDataUCProvider: GetRecordDataUC_Factory
+
+        // ValidationRuleViewModel_Factory
+        @JvmField
+        val validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider66: InstanceFactory<*>
+
+        // ApprovalsDelegateUsersListViewModel_Factory
+        @JvmField
+        val approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider67: InstanceFactory<*>
+
+        // ComposeEmailUsersListViewModel_Factory
+        @JvmField
+        val composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider68: InstanceFactory<*>
+
+        // EventsParticipantsUsersListViewModel_Factory
+        @JvmField
+        val eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider69: InstanceFactory<*>
+
+        // UsersListViewModel_Factory
+        @JvmField
+        val usersListViewModelProvider: UsersListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider70: InstanceFactory<*>
+
+        // DeleteDraftRecordUseCase_Factory
+        @JvmField
+        val deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+        // IsLayoutAccessibleUseCase_Factory
+        @JvmField
+        val isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+        // GetDraftRecordsUseCase_Factory
+        @JvmField
+        val getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+        // GetSyncDraftRecordsUseCase_Factory
+        @JvmField
+        val getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+        // DraftListViewModel_Factory
+        @JvmField
+        val draftListViewModelProvider: DraftListViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider71: InstanceFactory<*>
+
+        // DraftSearchViewModel_Factory
+        @JvmField
+        val draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider72: InstanceFactory<*>
+
+        // zzh
+        @JvmField
+        val customButtonEditFormViewModelProvider: zzh
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider73: InstanceFactory<*>
+
+        // SaveRecordUseCase_Factory
+        @JvmField
+        val saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+        // RecordViewModel_Factory
+        @JvmField
+        val recordViewModelProvider: RecordViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider74: InstanceFactory<*>
+
+        // GetDraftRecordUseCase_Factory
+        @JvmField
+        val getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+        // WizardRecordViewModel_Factory
+        @JvmField
+        val wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider75: InstanceFactory<*>
+
+        // GetWizardMetaDataUseCase_Factory
+        @JvmField
+        val getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+        // IsWizardSyncedUseCase_Factory
+        @JvmField
+        val isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+        // WizardViewModel_Factory
+        @JvmField
+        val wizardViewModelProvider: WizardViewModel_Factory
+
+        // InstanceFactory
+        @JvmField
+        val factoryProvider76: InstanceFactory<*>
+
+        // EditNavigationViewModel_Factory
+        @JvmField
+        val editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+        // GetEmailDomainAuthStatusUC_Factory
+        @JvmField
+        val getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+        // EmailDomainAuthStatusViewModel_Factory
+        @JvmField
+        val emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+
+        // GetThresholdsAllowInfoUC_Factory
+        @JvmField
+        val getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+        // ThresholdsViewModel_Factory
+        @JvmField
+        val thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+        // DownloadEmailDomainAuthStatusUC_Factory
+        @JvmField
+        val downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+
+        // CoordinatesInfoDeleteUC_Factory
+        @JvmField
+        val coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+        // GetPickListOptionsUseCase_Factory
+        @JvmField
+        val getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+        // ZohoCRMMainActivityViewModel_Factory
+        @JvmField
+        val zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+
+        // AddressFieldFormViewModel_Factory
+        @JvmField
+        val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+        // CRMPlacePickerViewModel_Factory
+        @JvmField
+        val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+
+        // CallerDetailsModuleViewModel_Factory
+        @JvmField
+        val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+
+        // CompanySuggestionsUseCase_Factory
+        @JvmField
+        val companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+        // CompanySuggestionsListScreenViewModel_Factory
+        @JvmField
+        val companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+
+        // DataPrivacyDetailsViewModel_Factory
+        @JvmField
+        val dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+        // FeedsViewModel_Factory
+        @JvmField
+        val feedsViewModelProvider: FeedsViewModel_Factory
+
+        // CalendarViewModel_Factory
+        @JvmField
+        val calendarViewModelProvider: CalendarViewModel_Factory
+
+        // CoordinatesInfoPutUC_Factory
+        @JvmField
+        val coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+        // ZohoMapBaseFragmentViewModel_Factory
+        @JvmField
+        val zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+
+        // LookupRecordValidatorViewModel_Factory
+        @JvmField
+        val lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+
+        // PreValidationUseCase_Factory
+        @JvmField
+        val preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+        // LookupFiltersCriteriaUseCase_Factory
+        @JvmField
+        val lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+
+        // PreValidationViewModel_Factory
+        @JvmField
+        val preValidationViewModelProvider: PreValidationViewModel_Factory
+
+        // CheckUnSyncRecordsUseCase_Factory
+        @JvmField
+        val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+        // RecordDetailsViewModel_Factory
+        @JvmField
+        val recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+        // RelatedRecordsFragmentViewModel_Factory
+        @JvmField
+        val relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+
+        // DownloadFeatureSpecificInfoUC_Factory
+        @JvmField
+        val downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+
+        // AvailableActionsUseCase_Factory
+        @JvmField
+        val availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+        // ZohoCRMDetailsViewFragmentViewModel_Factory
+        @JvmField
+        val zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+
+        // TaxRepositoryImpl_Factory
+        @JvmField
+        val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+        // GetKioskAssociationsUC_Factory
+        @JvmField
+        val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    }
+
+}

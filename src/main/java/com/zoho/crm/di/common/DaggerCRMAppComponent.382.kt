@@ -1,0 +1,1971 @@
+package com.zoho.crm.di.common
+
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
+
+import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
+import com.zoho.crm.data.canvas.repository.CanvasRulesRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewWithSavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewsRepositoryImpl_Factory
+import com.zoho.crm.data.daoimpl.db.tags.TagsDAOImpl_Factory
+import com.zoho.crm.data.persistance.preferences.ModuleSpecificPreference_Factory
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.data.repository.availableactions.AvailableActionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BlueprintRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BpAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.calls.CallerDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.checkin.CheckInRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cipher.CipherRepositoryImpl_Factory
+import com.zoho.crm.data.repository.companysuggestions.CompanySuggestionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.contactRoles.ContactRolesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConversionOptionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConvertLeadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.dataprivacy.DataPrivacyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailFooter.EmailFooterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailcustomsharinginfo.EmailCustomSharingInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emaildeliverability.EmailDomainAuthStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.DeletedRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.GlobalSearchRepositoryImpl_Factory
+import com.zoho.crm.data.repository.integrations.TelephonyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAssociationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lockingconfiguration.LockingConfigurationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lookup.LookupFilterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.CustomViewUserSelectedSortRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.MetaDataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleMetadataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleLayoutRepositoryImpl_Factory
+import com.zoho.crm.data.repository.multiselectlookup.MultiSelectLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.nearMeMap.CoordinatesInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.AttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.FeedsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.NotesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.preference.PreferenceRepositoryImpl_Factory
+import com.zoho.crm.data.repository.propertiessync.PropertiesSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.RecordRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.count.RecordsCountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.details.ConvertLeadMapRepoImpl_Factory
+import com.zoho.crm.data.repository.records.featurespecificinfo.FeatureSpecificInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarCvRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarSfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMIListViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMISfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.RecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListAssignRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.assign.RLAssignRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.lineitem.DiscountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.repository.tags.TagsRecordListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.thresholds.ThresholdsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.transaction.RecordsValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.updateCurrentLocation.UpdateCurrentLocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.user.UsersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.provider.ConnectivityProvider_Factory
+import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.DownloadKioskAssociationUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.location.GetGeoLocationUC_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.currency.CurrencyMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.migration.MigrationValidatorUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
+import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
+import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordDataListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordsDataInfoListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
+import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
+import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
+import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
+import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
+import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
+import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
+
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+/**
+ * The constructor is private and takes no arguments, so nothing outside this class can create an
+ * instance. Here the class serves only to enclose the activity subcomponent below.
+ */
+class DaggerCRMAppComponent private constructor(
+) {
+	/**
+	 * Builds the providers and view model factories used to inject
+	 * [ZohoCRMAppointmentsDetailsEditActivity].
+	 */
+	class ZohoCRMAppointmentsDetailsEditActivitySubcomponentImpl(
+		@JvmField val cRMAppComponentImpl: CRMAppComponentImpl,
+		@JvmField val zohoCRMAppointmentsDetailsEditActivityModule: ZohoCRMAppointmentsDetailsEditActivityModule,
+		@JvmField val activity: ZohoCRMAppointmentsDetailsEditActivity
+	) : AndroidInjector<ZohoCRMAppointmentsDetailsEditActivity> {
+		@JvmField val factoryProvider: InstanceFactory<*>
+
+		/**
+		 * The fields from here through updateCurrentLocationUCProvider are passed, as the same
+		 * objects and in the same order, to both lookUpRecordsUseCaseHelperProvider and
+		 * customViewRecordListUseCaseHelperProvider. Changing how any one of them is built changes
+		 * both helpers together.
+		 */
+		@JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+
+		@JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+
+		@JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+
+		@JvmField val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+
+		@JvmField val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+
+		@JvmField val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+
+		@JvmField val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+
+		@JvmField val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+
+		@JvmField val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+
+		@JvmField val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+
+		@JvmField val customViewWithSavedFiltersUseCaseProvider:
+				CustomViewWithSavedFiltersUseCase_Factory
+
+		/**
+		 * getPreferenceProvider and addPreferenceProvider wrap one preference repository factory.
+		 * Both feed moduleRecordsSyncProvider. getPreferenceProvider is also passed to
+		 * zohoCRMMainActivityViewModelProvider.
+		 */
+		@JvmField val getPreferenceProvider: GetPreference_Factory
+
+		@JvmField val addPreferenceProvider: AddPreference_Factory
+
+		@JvmField val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+
+		/**
+		 * This depends on addPreferenceProvider, getPreferenceProvider and
+		 * customViewRecordsBackgroundSyncProvider. It can only be assigned once those three are
+		 * set.
+		 */
+		@JvmField val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+
+		@JvmField val customViewUserSelectedSortUpdateUseCaseProvider:
+				CustomViewUserSelectedSortUpdateUseCase_Factory
+
+		@JvmField val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+
+		@JvmField val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+
+		/**
+		 * Only the lookup helper takes lookUpRecordsUseCaseProvider, as its last argument. The
+		 * custom-view list helper does not take it.
+		 */
+		@JvmField val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+
+		@JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+
+		/**
+		 * This one provider is shared by the unknown-number, lookup-list and lookup-filter list
+		 * view models, by the multi-user select list, and by all four users-list view models.
+		 */
+		@JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+
+		@JvmField val unknownNumberLookupListViewModelProvider:
+				UnknownNumberLookupListViewModel_Factory
+
+		/**
+		 * factoryProviderN holds the result of the matching _Factory_Impl.create call, or of the
+		 * builder call that produces it. InstanceFactory returns the same object on every get(),
+		 * so one assisted factory serves every injection through this subcomponent.
+		 */
+		@JvmField val factoryProvider2: InstanceFactory<*>
+
+		@JvmField val customViewsListScreenViewModelProvider:
+				CustomViewsListScreenViewModel_Factory
+
+		@JvmField val factoryProvider3: InstanceFactory<*>
+
+		/**
+		 * Despite the name, this field is typed and built as a
+		 * ParticipantsSelectionViewModel_Factory. It is a different object from
+		 * participantsSelectionViewModelProvider, and it is wrapped through create$1, not create.
+		 */
+		@JvmField val customViewsMasterScreenViewModelProvider:
+				ParticipantsSelectionViewModel_Factory
+
+		@JvmField val factoryProvider4: InstanceFactory<*>
+
+		@JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+
+		@JvmField val factoryProvider5: InstanceFactory<*>
+
+		@JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+
+		@JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
+
+		@JvmField val factoryProvider6: InstanceFactory<*>
+
+		@JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+
+		@JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
+
+		@JvmField val factoryProvider7: InstanceFactory<*>
+
+		@JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+
+		@JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+
+		@JvmField val factoryProvider8: InstanceFactory<*>
+
+		/**
+		 * This is a second ParticipantsSelectionViewModel_Factory, separate from
+		 * customViewsMasterScreenViewModelProvider. It is wrapped through create into
+		 * factoryProvider9.
+		 */
+		@JvmField val participantsSelectionViewModelProvider:
+				ParticipantsSelectionViewModel_Factory
+
+		@JvmField val factoryProvider9: InstanceFactory<*>
+
+		/**
+		 * timeZoneUpdateUseCaseProvider takes the job executor and UI thread providers ahead of
+		 * the repository. timeZoneUseCaseProvider takes only the repository.
+		 */
+		@JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+
+		@JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+
+		@JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+
+		@JvmField val factoryProvider10: InstanceFactory<*>
+
+		@JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+
+		@JvmField val factoryProvider11: InstanceFactory<*>
+
+		@JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+
+		@JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+
+		@JvmField val factoryProvider12: InstanceFactory<*>
+
+		/**
+		 * The four use cases from here to dependencyMappingUCProvider each read the same
+		 * convertLeadMapRepoImplProvider field of the app component. convertLeadUseCaseProvider
+		 * uses a different repository.
+		 */
+		@JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+
+		@JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+
+		@JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+
+		@JvmField val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+
+		@JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
+
+		@JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+
+		init {
+			// Everything built from here to the factoryProvider assignment is held in locals and
+			// reaches no other field. That includes the attachments factory and the file-handling
+			// and image-compression helper factories. A local cannot be seen outside init.
+			val attachmentRepositoryImplProvider: AttachmentRepositoryImpl_Factory =
+				cRMAppComponentImpl.attachmentRepositoryImplProvider
+			val attachmentsFactory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider, 1)
+			val applicationProvider = cRMAppComponentImpl.applicationProvider
+			// The helper factories are created inline from the same application provider. Each
+			// call makes a new factory object that no other consumer in this block receives. The
+			// application-scope coroutine provider is passed last.
+			factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(
+				applicationProvider, attachmentsFactory,
+				FileHandlingHelper_Factory(applicationProvider),
+				ImageCompressionHelper_Factory(applicationProvider),
+				cRMAppComponentImpl.provideApplicationScopeCoroutineProvider
+			)
+			// This local is read once and passed to six use cases: the two MMI ones, the two
+			// calendar ones, customViewRecordsUseCaseProvider and
+			// savedFilterRecordsUseCaseProvider. Later blocks read the same app component field
+			// again into suffixed locals.
+			val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+			// MMICv and MMISf share this list-view repository factory. MMISf also takes its own
+			// saved-filter repository, as the third argument.
+			val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+			mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(
+				customViewRecordsRepositoryImplProvider,
+				mMIListViewRecordsRepositoryImplProvider
+			)
+			val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+			mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(
+				customViewRecordsRepositoryImplProvider,
+				mMIListViewRecordsRepositoryImplProvider, mMISfRecordsRepositoryImplProvider
+			)
+			// The calendar pair follows the MMI pattern. The Sf variant takes the custom-view,
+			// calendar-Cv and calendar-Sf repositories, in that order.
+			val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+			calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(
+				customViewRecordsRepositoryImplProvider,
+				calendarCvRecordsRepositoryImplProvider
+			)
+			val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+			calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(
+				customViewRecordsRepositoryImplProvider,
+				calendarCvRecordsRepositoryImplProvider, calendarSfRecordsRepositoryImplProvider
+			)
+			// Four saved-filter use cases wrap this one repository factory. Each is kept in a
+			// field because both record-list helpers consume all four.
+			val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory =
+				cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+			savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider)
+			savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(savedFiltersRepositoryImplProvider)
+			resetDefaultSavedFilterUseCaseProvider =
+				ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider)
+			setDefaultSavedFilterUseCaseProvider =
+				SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider)
+			customViewRecordsUseCaseProvider =
+				CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider)
+			// savedFilterRecordsUseCaseProvider takes the custom-view records repository first and
+			// the saved-filter records repository second.
+			val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+			savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(
+				customViewRecordsRepositoryImplProvider,
+				savedFilterRecordsRepositoryImplProvider
+			)
+			val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewsRepositoryImplProvider
+			val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+			customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(
+				customViewsRepositoryImplProvider,
+				customViewWithSavedFiltersRepositoryImplProvider
+			)
+			// Reading the preference repository once and passing it to both GetPreference and
+			// AddPreference gives them the same input provider.
+			val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory =
+				cRMAppComponentImpl.preferenceRepositoryImplProvider
+			getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider)
+			addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider)
+			val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+			customViewRecordsBackgroundSyncProvider =
+				CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider)
+			// This must run after the three assignments above it. Kotlin rejects a read of any of
+			// those fields before they are set.
+			moduleRecordsSyncProvider = ModuleRecordsSync_Factory(
+				addPreferenceProvider, getPreferenceProvider,
+				customViewRecordsBackgroundSyncProvider
+			)
+			// The suffixed locals such as customViewRecordsRepositoryImplProvider1 read the same
+			// app component fields as their unsuffixed versions. The suffix only keeps each local
+			// name unique within init.
+			val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+			val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+			val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+			val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory =
+				cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+			val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+			val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+			// The sort-update use case receives six repositories in a fixed order: the sort
+			// repository, the custom-view and saved-filter records repositories, the saved-filters
+			// repository, then the two sync-details repositories. The arguments are positional.
+			customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(
+				customViewUserSelectedSortRepositoryImplProvider,
+				customViewRecordsRepositoryImplProvider1,
+				savedFilterRecordsRepositoryImplProvider1, savedFiltersRepositoryImplProvider1,
+				customViewRecordsSyncDetailsRepositoryImplProvider,
+				savedFiltersRecordsSyncDetailsRepositoryImplProvider
+			)
+			val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory =
+				cRMAppComponentImpl.recordsCountRepositoryImplProvider
+			recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider)
+			val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory =
+				cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+			updateCurrentLocationUCProvider =
+				UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider)
+			// This is the same custom-view records field once more, now paired with the lookup
+			// records repository for the lookup use case.
+			val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+			val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+			lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(
+				customViewRecordsRepositoryImplProvider2,
+				lookUpRecordsRepositoryImplProvider
+			)
+			// moduleInfo, migrationValidator and teamModuleProfile come straight from the app
+			// component and are not stored in this class. The list helpers receive them as extra
+			// inputs alongside the local use cases.
+			val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+			val migrationValidatorUseCaseProvider: MigrationValidatorUseCase_Factory =
+				cRMAppComponentImpl.migrationValidatorUseCaseProvider
+			val getTeamModuleProfileIdUseCaseProvider: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
+			// This takes 22 providers, and every use-case field it reads must already be assigned.
+			// The first 21 match, position for position, the arguments of
+			// customViewRecordListUseCaseHelperProvider further down. lookUpRecordsUseCaseProvider
+			// is the extra 22nd argument.
+			lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(
+				mMICvRecordsUseCaseProvider,
+				mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+				savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+				setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+				savedFilterRecordsUseCaseProvider, moduleInfoUseCaseProvider, customViewWithSavedFiltersUseCaseProvider,
+				getPreferenceProvider, addPreferenceProvider, customViewRecordsBackgroundSyncProvider,
+				moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
+				migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
+				getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider
+			)
+			val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory =
+				cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+			// This use case is built once and then reused by eight view-model factories in this
+			// class.
+			lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider)
+			val applicationProvider1 = cRMAppComponentImpl.applicationProvider
+			val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl.networkConnectivityManagerProvider
+			// The unknown-number list takes the same four inputs, in the same order, as
+			// lookUpRecordsListViewModelProvider: application, lookup helper, lookup-filter
+			// records and network connectivity manager.
+			unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(
+				applicationProvider1,
+				lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+				networkConnectivityManagerProvider
+			)
+			factoryProvider2 = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+			val applicationProvider2 = cRMAppComponentImpl.applicationProvider
+			// These three view models each take only the application provider. Each gets its own
+			// factory object and wrapper.
+			customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(applicationProvider2)
+			factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+			val applicationProvider3 = cRMAppComponentImpl.applicationProvider
+			customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
+			// The create$1 wrapper is used here, while factoryProvider9 wraps a factory of the
+			// same type through create.
+			factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+			val applicationProvider4 = cRMAppComponentImpl.applicationProvider
+			customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
+			factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+			// Personal data, telephony and compose email all follow one pattern. A single use case
+			// is built on one repository, then passed with the application into the view-model
+			// factory.
+			val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory =
+				cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+			getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider)
+			val applicationProvider5 = cRMAppComponentImpl.applicationProvider
+			personalDataViewModelProvider = PersonalDataViewModel_Factory(
+				applicationProvider5,
+				getPrivacyFieldsUseCaseProvider
+			)
+			factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+			val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory =
+				cRMAppComponentImpl.telephonyRepositoryImplProvider
+			getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider)
+			val applicationProvider6 = cRMAppComponentImpl.applicationProvider
+			telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
+			factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+			val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory =
+				cRMAppComponentImpl.emailFooterRepositoryImplProvider
+			emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider)
+			val applicationProvider7 = cRMAppComponentImpl.applicationProvider
+			composeEmailViewModelProvider = ComposeEmailViewModel_Factory(
+				applicationProvider7,
+				emailFootersUseCaseProvider
+			)
+			factoryProvider8 = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+			val applicationProvider8 = cRMAppComponentImpl.applicationProvider
+			participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider8)
+			factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+			// The job executor and UI thread are read into locals so they can go into the
+			// time-zone update use case ahead of the localization repository.
+			val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
+			val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
+			val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory =
+				cRMAppComponentImpl.localizationRepositoryImplProvider
+			timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(
+				jobExecutorProvider, uIThreadProvider,
+				localizationRepositoryImplProvider
+			)
+			// This is a second read of the localization repository field, for the read-only
+			// time-zone use case.
+			val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory =
+				cRMAppComponentImpl.localizationRepositoryImplProvider
+			timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider1)
+			val applicationProvider9 = cRMAppComponentImpl.applicationProvider
+			timeZoneViewModelProvider = TimeZoneViewModel_Factory(
+				applicationProvider9, timeZoneUpdateUseCaseProvider,
+				timeZoneUseCaseProvider
+			)
+			factoryProvider10 = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+			val applicationProvider10 = cRMAppComponentImpl.applicationProvider
+			moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(applicationProvider10)
+			factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+			// Available forms draw on the wizards basic-metadata use case from the app component,
+			// plus the module layout and wizards repositories.
+			val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory =
+				cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
+			val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory =
+				cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+			val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory =
+				cRMAppComponentImpl.wizardsRepositoryImplProvider
+			getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(
+				getWizardsBasicMetadataUseCaseProvider,
+				moduleLayoutRepositoryImplProvider, wizardsRepositoryImplProvider
+			)
+			val applicationProvider11 = cRMAppComponentImpl.applicationProvider
+			// This is another read of the team-module profile-id use case. The same app field is
+			// read several times across init, each time into a fresh local.
+			val getTeamModuleProfileIdUseCaseProvider1: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
+			availableFormsViewModelProvider = AvailableFormsViewModel_Factory(
+				applicationProvider11,
+				getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1
+			)
+			factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+			val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory =
+				cRMAppComponentImpl.contactRolesRepositoryImplProvider
+			downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider)
+			// Four locals, with no suffix through suffix 3, read the same convert-lead map
+			// repository field. Each feeds exactly one use case.
+			val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory =
+				cRMAppComponentImpl.convertLeadMapRepoImplProvider
+			downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider)
+			val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory =
+				cRMAppComponentImpl.convertLeadMapRepoImplProvider
+			convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1)
+			val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory =
+				cRMAppComponentImpl.convertLeadMapRepoImplProvider
+			convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2)
+			val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory =
+				cRMAppComponentImpl.convertLeadMapRepoImplProvider
+			dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3)
+			val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory =
+				cRMAppComponentImpl.convertLeadRepositoryImplProvider
+			convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider)
+			// conversionOptionsUseCaseProvider and moduleMetadataUseCaseProvider are assigned here
+			// because the convert-lead view model needs them. moduleMetadataUseCaseProvider is
+			// reused later by recordSettingsSharedViewModelProvider.
+			val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory =
+				cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+			conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider)
+			val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory =
+				cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+			moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider)
+			val applicationProvider12 = cRMAppComponentImpl.applicationProvider
+			// The convert-lead view model takes nine providers: the application first, then the
+			// eight use cases from this block in the order they were built. Every one of them must
+			// be assigned before this line.
+			convertLeadViewModelProvider = ConvertLeadViewModel_Factory(
+				applicationProvider12,
+				downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider, convertLeadMappingUCProvider,
+				convertLeadLayoutInfoUCProvider, dependencyMappingUCProvider, convertLeadUseCaseProvider,
+				conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider
+			)
+			factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+			val applicationProvider13 = cRMAppComponentImpl.applicationProvider
+			// Documents module and global search take networkManagerLiveDataProvider. Most other
+			// view models here take networkConnectivityManagerProvider or connectivityProvider
+			// instead.
+			val networkManagerLiveDataProvider: NetworkManagerLiveData_Factory =
+				cRMAppComponentImpl.networkManagerLiveDataProvider
+			documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(
+				applicationProvider13,
+				networkManagerLiveDataProvider
+			)
+			factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
+			val emailCustomSharingInfoRepositoryImplProvider: EmailCustomSharingInfoRepositoryImpl_Factory =
+				cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
+			// This use case is kept in a field because blueprintFormViewModelProvider reuses it
+			// further down, together with getUsersByIdsUseCaseProvider.
+			getEmailCustomSharingInfoUCProvider =
+				GetEmailCustomSharingInfoUC_Factory(emailCustomSharingInfoRepositoryImplProvider)
+			val applicationProvider14 = cRMAppComponentImpl.applicationProvider
+			moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(
+				applicationProvider14,
+				getEmailCustomSharingInfoUCProvider
+			)
+			factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
+			val jobExecutorProvider1 = cRMAppComponentImpl.jobExecutorProvider
+			val uIThreadProvider1 = cRMAppComponentImpl.uIThreadProvider
+			val usersRepositoryImplProvider: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+			// userStatusUseCaseProvider takes the job executor and UI thread before the users
+			// repository.
+			userStatusUseCaseProvider = UserStatusUseCase_Factory(
+				jobExecutorProvider1, uIThreadProvider1,
+				usersRepositoryImplProvider
+			)
+			val applicationProvider15 = cRMAppComponentImpl.applicationProvider
+			multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(
+				applicationProvider15,
+				userStatusUseCaseProvider
+			)
+			factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
+			// Each of these four user use cases reads the users repository field into its own
+			// local. All four are shared by the multi-user select list and the four users-list
+			// view models.
+			val usersRepositoryImplProvider1: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+			getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(usersRepositoryImplProvider1)
+			val usersRepositoryImplProvider2: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+			searchUsersUseCaseProvider = SearchUsersUseCase_Factory(usersRepositoryImplProvider2)
+			val usersRepositoryImplProvider3: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+			getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(usersRepositoryImplProvider3)
+			val usersRepositoryImplProvider4: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+			searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(usersRepositoryImplProvider4)
+			// Lookup-filter criteria is shared by the multi-user select list, the lookup-filter
+			// records list and the four users lists.
+			val lookupFilterRepositoryImplProvider1: LookupFilterRepositoryImpl_Factory =
+				cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+			lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider1)
+			val moduleDetailsRepositoryImplProvider: ModuleDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
+			moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+			val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
+			// The lookup-filter helper depends only on the Gson provider. It is shared by the same
+			// six list view models as the criteria use case.
+			lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(provideGsonProvider)
+			val applicationProvider16 = cRMAppComponentImpl.applicationProvider
+			val connectivityProvider: ConnectivityProvider_Factory = cRMAppComponentImpl.connectivityProvider
+			// connectivityProvider sits in sixth position here. In the four users-list factories
+			// further down it comes last. The argument lists are positional and cannot be swapped
+			// between these factories.
+			multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(
+				applicationProvider16,
+				getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+				searchAssignedUsersUseCaseProvider, connectivityProvider, lookupFilterCriteriaUseCaseProvider,
+				lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider
+			)
+			factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
+			val multiSelectLookupRepositoryImplProvider: MultiSelectLookupRepositoryImpl_Factory =
+				cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
+			// Only the assign screen uses the unassigned-records use case built here. The
+			// unassign, MxN and view-records screens use getAssignedRecordsUCProvider from the app
+			// component.
+			getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(multiSelectLookupRepositoryImplProvider)
+			val applicationProvider17 = cRMAppComponentImpl.applicationProvider
+			val appCacheProvider2 = cRMAppComponentImpl.appCacheProvider2
+			val moduleInfoUseCaseProvider1: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+			mxNAssignViewModelProvider = MxNAssignViewModel_Factory(
+				applicationProvider17,
+				getUnAssignedRecordsUCProvider, appCacheProvider2, moduleInfoUseCaseProvider1
+			)
+			factoryProvider18 = MxNAssignViewModel_Factory_Impl.create(mxNAssignViewModelProvider)
+			val applicationProvider18 = cRMAppComponentImpl.applicationProvider
+			val getAssignedRecordsUCProvider: GetAssignedRecordsUC_Factory = cRMAppComponentImpl.getAssignedRecordsUCProvider
+			val appCacheProvider21 = cRMAppComponentImpl.appCacheProvider2
+			val moduleInfoUseCaseProvider2: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+			mxNUnAssignViewModelProvider = MxNUnAssignViewModel_Factory(
+				applicationProvider18,
+				getAssignedRecordsUCProvider, appCacheProvider21, moduleInfoUseCaseProvider2
+			)
+			factoryProvider19 = MxNUnAssignViewModel_Factory_Impl.create(mxNUnAssignViewModelProvider)
+			val getAssignedRecordsUCProvider1: GetAssignedRecordsUC_Factory = cRMAppComponentImpl.getAssignedRecordsUCProvider
+			val appCacheProvider22 = cRMAppComponentImpl.appCacheProvider2
+			val moduleInfoUseCaseProvider3: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+			// MxNViewModel_Factory is the only MxN factory here without the application provider.
+			// Its first argument is the assigned-records use case.
+			mxNViewModelProvider = MxNViewModel_Factory(
+				getAssignedRecordsUCProvider1, appCacheProvider22,
+				moduleInfoUseCaseProvider3
+			)
+			factoryProvider20 = MxNViewModel_Factory_Impl.create(mxNViewModelProvider)
+			val applicationProvider19 = cRMAppComponentImpl.applicationProvider
+			val getAssignedRecordsUCProvider2: GetAssignedRecordsUC_Factory = cRMAppComponentImpl.getAssignedRecordsUCProvider
+			val moduleInfoUseCaseProvider4: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+			mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(
+				applicationProvider19,
+				getAssignedRecordsUCProvider2, moduleInfoUseCaseProvider4
+			)
+			factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
+			val attachmentRepositoryImplProvider1: AttachmentRepositoryImpl_Factory =
+				cRMAppComponentImpl.attachmentRepositoryImplProvider
+			// The attachment-download maintainer provider is read twice. It goes once into the
+			// progress use case and once directly into the view model, so both receive the same
+			// app component provider.
+			val provideAttachmentDownloadMaintainerProvider = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
+			downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(
+				attachmentRepositoryImplProvider1,
+				provideAttachmentDownloadMaintainerProvider
+			)
+			val applicationProvider20 = cRMAppComponentImpl.applicationProvider
+			// glideImageLoaderProvider must be assigned before the attachment-download view model,
+			// which takes it as its fourth argument.
+			glideImageLoaderProvider = GlideImageLoader_Factory(applicationProvider20)
+			val applicationProvider21 = cRMAppComponentImpl.applicationProvider
+			val provideDownloadPublisherProvider = cRMAppComponentImpl.provideDownloadPublisherProvider
+			val provideAttachmentDownloadMaintainerProvider1 = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
+			attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(
+				applicationProvider21,
+				downloadAttachmentProgressUCProvider, provideDownloadPublisherProvider, glideImageLoaderProvider,
+				provideAttachmentDownloadMaintainerProvider1
+			)
+			factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
+			val notesRepositoryImplProvider: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+			val feedsRepositoryImplProvider: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+			// Notes content and save both combine the notes and feeds repositories. Save also
+			// takes the attachment repository, as its third argument.
+			getNoteContentUCProvider = GetNoteContentUC_Factory(
+				notesRepositoryImplProvider,
+				feedsRepositoryImplProvider
+			)
+			val notesRepositoryImplProvider1: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+			// getParentRecordUCProvider and getRichTextNoteContentUCProvider are kept in fields
+			// because checkInDetailsViewModelProvider reuses them. Changes to them affect both the
+			// notes and check-in screens.
+			getParentRecordUCProvider = GetParentRecordUC_Factory(notesRepositoryImplProvider1)
+			val attachmentRepositoryImplProvider2: AttachmentRepositoryImpl_Factory =
+				cRMAppComponentImpl.attachmentRepositoryImplProvider
+			getAttachmentsUCProvider = GetAttachmentsUC_Factory(attachmentRepositoryImplProvider2)
+			val notesRepositoryImplProvider2: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+			val feedsRepositoryImplProvider1: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+			val attachmentRepositoryImplProvider3: AttachmentRepositoryImpl_Factory =
+				cRMAppComponentImpl.attachmentRepositoryImplProvider
+			saveNoteUCProvider = SaveNoteUC_Factory(
+				notesRepositoryImplProvider2,
+				feedsRepositoryImplProvider1, attachmentRepositoryImplProvider3
+			)
+			val feedsRepositoryImplProvider2: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+			getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(feedsRepositoryImplProvider2)
+			val notesRepositoryImplProvider3: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+			getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(notesRepositoryImplProvider3)
+			// cRMAppComponentImpl1 is the same object as the constructor property. From here to
+			// the next alias, app component fields are read through it.
+			val cRMAppComponentImpl1 = this.cRMAppComponentImpl
+			val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+			// The user-image use case is a local because only the notes view model below consumes
+			// it.
+			val getUserImageUcProvider = GetUserImageUc_Factory(usersRepositoryImplProvider5)
+			val applicationProvider22 = cRMAppComponentImpl1.applicationProvider
+			val getAtMentionsUCProvider: GetAtMentionsUC_Factory = cRMAppComponentImpl1.getAtMentionsUCProvider
+			val moduleInfoUseCaseProvider5: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+			val provideFileDirectoryProvider = cRMAppComponentImpl1.provideFileDirectoryProvider
+			// The notes view-model factory is created inline and not stored. It is reachable only
+			// through the wrapper held in factoryProvider23.
+			factoryProvider23 = NotesViewModel_Factory_Impl.create(
+				NotesViewModel_Factory(
+					applicationProvider22,
+					getNoteContentUCProvider, getParentRecordUCProvider, getAttachmentsUCProvider, saveNoteUCProvider,
+					getFeedsUsersUCProvider, getRichTextNoteContentUCProvider, getAtMentionsUCProvider,
+					getUserImageUcProvider, moduleInfoUseCaseProvider5, provideFileDirectoryProvider
+				)
+			)
+			// All three database use cases share one cipher repository factory. Together with the
+			// IO scope they feed only dBEncryptionHandlerProvider, so each stays a local.
+			val cipherRepositoryImplProvider: CipherRepositoryImpl_Factory = cRMAppComponentImpl1.cipherRepositoryImplProvider
+			val handleDBEncryptionUseCaseProvider = HandleDBEncryptionUseCase_Factory(cipherRepositoryImplProvider)
+			val getDatabaseSizeUseCaseProvider = GetDatabaseSizeUseCase_Factory(cipherRepositoryImplProvider)
+			val reCreateDBUseCaseProvider = ReCreateDBUseCase_Factory(cipherRepositoryImplProvider)
+			val provideIOScopeProvider: CRMAppModule_ProvideIOScopeFactory = cRMAppComponentImpl1.provideIOScopeProvider
+			val dBEncryptionHandlerProvider: DBEncryptionHandler_Factory = DBEncryptionHandler_Factory(
+				handleDBEncryptionUseCaseProvider, getDatabaseSizeUseCaseProvider, reCreateDBUseCaseProvider,
+				provideIOScopeProvider
+			)
+			// This passes three values in this order: the application, the encryption handler and
+			// the app exception-handler provider.
+			factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(
+				cRMAppComponentImpl1.applicationProvider, dBEncryptionHandlerProvider,
+				cRMAppComponentImpl1.cRMExceptionHandlerImplProvider
+			)
+			// factoryProvider25 is built from the application provider alone.
+			factoryProvider25 =
+				`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(
+					cRMAppComponentImpl1.applicationProvider
+				)
+			val jobExecutorProvider2 = cRMAppComponentImpl1.jobExecutorProvider
+			val uIThreadProvider2 = cRMAppComponentImpl1.uIThreadProvider
+			val discountRepositoryImplProvider: DiscountRepositoryImpl_Factory =
+				cRMAppComponentImpl1.discountRepositoryImplProvider
+			// The four price-book use cases each take the job executor, the UI thread and the
+			// discount repository, with the repository last. None is kept in a field; the discount
+			// view-model factory below is their only consumer.
+			val priceBookRangeUseCaseProvider = PriceBookRangeUseCase_Factory(
+				jobExecutorProvider2,
+				uIThreadProvider2, discountRepositoryImplProvider
+			)
+			val priceBookModelValuesUseCaseProvider = PriceBookModelValuesUseCase_Factory(
+				jobExecutorProvider2,
+				uIThreadProvider2, discountRepositoryImplProvider
+			)
+			val discountFromPriceBookUseCaseProvider = DiscountFromPriceBookUseCase_Factory(
+				jobExecutorProvider2,
+				uIThreadProvider2, discountRepositoryImplProvider
+			)
+			val getListPriceFromPriceBookUseCaseProvider = GetListPriceFromPriceBookUseCase_Factory(
+				jobExecutorProvider2,
+				uIThreadProvider2, discountRepositoryImplProvider
+			)
+			val applicationProvider23 = cRMAppComponentImpl1.applicationProvider
+			val moduleInfoUseCaseProvider6: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+			val currencyMetaDataUseCaseProvider: CurrencyMetaDataUseCase_Factory =
+				cRMAppComponentImpl1.currencyMetaDataUseCaseProvider
+			val recordDataListUseCaseProvider: RecordDataListUseCase_Factory =
+				cRMAppComponentImpl1.recordDataListUseCaseProvider
+			// The discount view-model factory is created inline and not stored. Its eight inputs
+			// are the application, the four price-book use cases, module info, currency metadata
+			// and the record data-list use case, in that order.
+			factoryProvider26 = DiscountViewModel_Factory_Impl.create(
+				DiscountViewModel_Factory(
+					applicationProvider23,
+					priceBookRangeUseCaseProvider, priceBookModelValuesUseCaseProvider,
+					discountFromPriceBookUseCaseProvider, getListPriceFromPriceBookUseCaseProvider,
+					moduleInfoUseCaseProvider6, currencyMetaDataUseCaseProvider,
+					recordDataListUseCaseProvider
+				)
+			)
+			val taxRepositoryImplProvider: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+			val jobExecutorProvider3 = cRMAppComponentImpl1.jobExecutorProvider
+			val uIThreadProvider3 = cRMAppComponentImpl1.uIThreadProvider
+			// The tax use cases put the repository first and the executor and UI thread after it.
+			// That is the reverse of the discount use cases above.
+			getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(
+				taxRepositoryImplProvider,
+				jobExecutorProvider3, uIThreadProvider3
+			)
+			val taxRepositoryImplProvider1: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+			// getLineTaxesForProductsUseCaseProvider takes only the repository, with no executor
+			// or UI thread.
+			getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(taxRepositoryImplProvider1)
+			val taxRepositoryImplProvider2: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+			val jobExecutorProvider4 = cRMAppComponentImpl1.jobExecutorProvider
+			val uIThreadProvider4 = cRMAppComponentImpl1.uIThreadProvider
+			deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(
+				taxRepositoryImplProvider2,
+				jobExecutorProvider4, uIThreadProvider4
+			)
+			val applicationProvider24 = cRMAppComponentImpl1.applicationProvider
+			val moduleInfoUseCaseProvider7: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+			val recordDataListUseCaseProvider1: RecordDataListUseCase_Factory =
+				cRMAppComponentImpl1.recordDataListUseCaseProvider
+			// The tax view model takes the application, the three tax use cases, module info and
+			// the record data-list use case.
+			taxViewModelProvider = TaxViewModel_Factory(
+				applicationProvider24, getInitialProductTaxesUseCaseProvider,
+				getLineTaxesForProductsUseCaseProvider, deletedTaxHandleUseCaseProvider, moduleInfoUseCaseProvider7,
+				recordDataListUseCaseProvider1
+			)
+			factoryProvider27 = TaxViewModel_Factory_Impl.create(taxViewModelProvider)
+			val applicationProvider25 = cRMAppComponentImpl1.applicationProvider
+			blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(applicationProvider25)
+			factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
+			val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+			getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(usersRepositoryImplProvider6)
+			val applicationProvider26 = cRMAppComponentImpl1.applicationProvider
+			// The blueprint form reuses getEmailCustomSharingInfoUCProvider from the module
+			// details-edit block. It must therefore stay after that assignment.
+			blueprintFormViewModelProvider = BlueprintFormViewModel_Factory(
+				applicationProvider26,
+				getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider
+			)
+			factoryProvider29 = BlueprintFormViewModel_Factory_Impl.create(blueprintFormViewModelProvider)
+			val applicationProvider27 = cRMAppComponentImpl1.applicationProvider
+			blueprintShareViewModelProvider = BlueprintShareViewModel_Factory(applicationProvider27)
+			factoryProvider30 = BlueprintShareViewModel_Factory_Impl.create(blueprintShareViewModelProvider)
+			val blueprintRepositoryImplProvider: BlueprintRepositoryImpl_Factory =
+				cRMAppComponentImpl1.blueprintRepositoryImplProvider
+			blueprintPutUCProvider = BlueprintPutUC_Factory(blueprintRepositoryImplProvider)
+			val applicationProvider28 = cRMAppComponentImpl1.applicationProvider
+			blueprintUpdateViewModelProvider = BlueprintUpdateViewModel_Factory(
+				applicationProvider28,
+				blueprintPutUCProvider
+			)
+			factoryProvider31 = BlueprintUpdateViewModel_Factory_Impl.create(blueprintUpdateViewModelProvider)
+			val bpAttachmentRepositoryImplProvider: BpAttachmentRepositoryImpl_Factory =
+				cRMAppComponentImpl1.bpAttachmentRepositoryImplProvider
+			// Download and upload use separate reads of the blueprint-attachment repository field.
+			// The attachment view model takes download before upload.
+			bpAttachmentDownloadUCProvider = BpAttachmentDownloadUC_Factory(bpAttachmentRepositoryImplProvider)
+			val bpAttachmentRepositoryImplProvider1: BpAttachmentRepositoryImpl_Factory =
+				cRMAppComponentImpl1.bpAttachmentRepositoryImplProvider
+			bpAttachmentUploadUCProvider = BpAttachmentUploadUC_Factory(bpAttachmentRepositoryImplProvider1)
+			val applicationProvider29 = cRMAppComponentImpl1.applicationProvider
+			attachmentViewModelProvider = AttachmentViewModel_Factory(
+				applicationProvider29,
+				bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider
+			)
+			factoryProvider32 = AttachmentViewModel_Factory_Impl.create(attachmentViewModelProvider)
+			val applicationProvider30 = cRMAppComponentImpl1.applicationProvider
+			canvasSelectionViewModelProvider = CanvasSelectionViewModel_Factory(applicationProvider30)
+			factoryProvider33 = CanvasSelectionViewModel_Factory_Impl.create(canvasSelectionViewModelProvider)
+			// FieldFormatter_Factory takes no inputs. This single object is shared by the canvas
+			// details view model and the canvas client use case.
+			fieldFormatterProvider = FieldFormatter_Factory()
+			val pickListRepositoryImplProvider: PickListRepositoryImpl_Factory =
+				cRMAppComponentImpl1.pickListRepositoryImplProvider
+			getPickListUseCaseProvider = GetPickListUseCase_Factory(pickListRepositoryImplProvider)
+			val canvasRulesRepositoryImplProvider: CanvasRulesRepositoryImpl_Factory =
+				cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
+			val moduleDetailsRepositoryImplProvider1: ModuleDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+			val provideAPIErrorHandlingProtocolProvider = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
+			// The canvas rules and both template-list and template use cases take the API
+			// error-handling protocol provider. The template-data use case at 1049 takes only the
+			// canvas repository.
+			getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(
+				canvasRulesRepositoryImplProvider,
+				moduleDetailsRepositoryImplProvider1, provideAPIErrorHandlingProtocolProvider
+			)
+			val provideAppSharedPreferenceProvider = cRMAppComponentImpl1.provideAppSharedPreferenceProvider
+			// The settings preferences factory wraps the app shared-preference provider. Only the
+			// canvas details view model consumes it.
+			settingsPreferencesProvider = SettingsPreferences_Factory(provideAppSharedPreferenceProvider)
+			val provideGsonProvider1 = cRMAppComponentImpl1.provideGsonProvider
+			// canvasRulesExecutorProvider wraps canvasRuleExecutorProvider, so it must be assigned
+			// after it. Both canvas details and canvas client receive this executor.
+			canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(provideGsonProvider1)
+			canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+			val canvasRepositoryImplProvider: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+			val moduleDetailsRepositoryImplProvider2: ModuleDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+			val provideAPIErrorHandlingProtocolProvider1 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
+			getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(
+				canvasRepositoryImplProvider,
+				moduleDetailsRepositoryImplProvider2, provideAPIErrorHandlingProtocolProvider1
+			)
+			val canvasRepositoryImplProvider1: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+			getCanvasTemplateDataUseCaseProvider = GetCanvasTemplateDataUseCase_Factory(canvasRepositoryImplProvider1)
+			val canvasRepositoryImplProvider2: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+			val provideAPIErrorHandlingProtocolProvider2 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
+			getCanvasTemplateUseCaseProvider = GetCanvasTemplateUseCase_Factory(
+				canvasRepositoryImplProvider2,
+				provideAPIErrorHandlingProtocolProvider2
+			)
+			val applicationProvider31 = cRMAppComponentImpl1.applicationProvider
+			val provideGsonProvider2 = cRMAppComponentImpl1.provideGsonProvider
+			val userImageDownloadUseCaseProvider: UserImageDownloadUseCase_Factory =
+				cRMAppComponentImpl1.userImageDownloadUseCaseProvider
+			val recordImageDownloadUseCaseProvider: RecordImageDownloadUseCase_Factory =
+				cRMAppComponentImpl1.recordImageDownloadUseCaseProvider
+			val imageDownloadStatusSynchronousUseCaseProvider: ImageDownloadStatusSynchronousUseCase_Factory =
+				cRMAppComponentImpl1.imageDownloadStatusSynchronousUseCaseProvider
+			val getTeamModuleProfileIdUseCaseProvider2: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl1.getTeamModuleProfileIdUseCaseProvider
+			val getAssignedRecordsUCProvider3: GetAssignedRecordsUC_Factory = cRMAppComponentImpl1.getAssignedRecordsUCProvider
+			// Canvas details takes 15 providers. It uses the non-V2 template-data use case, while
+			// canvasClientUseCaseProvider further down uses
+			// getCanvasTemplateDataUseCaseV2Provider.
+			canvasDetailsViewModelProvider = CanvasDetailsViewModel_Factory(
+				applicationProvider31, provideGsonProvider2,
+				fieldFormatterProvider, getPickListUseCaseProvider, getCanvasRulesUseCaseProvider,
+				settingsPreferencesProvider, userImageDownloadUseCaseProvider, recordImageDownloadUseCaseProvider,
+				imageDownloadStatusSynchronousUseCaseProvider, canvasRulesExecutorProvider,
+				getCanvasTemplatesUseCaseProvider, getCanvasTemplateDataUseCaseProvider,
+				getCanvasTemplateUseCaseProvider, getTeamModuleProfileIdUseCaseProvider2, getAssignedRecordsUCProvider3
+			)
+			factoryProvider34 = CanvasDetailsViewModel_Factory_Impl.create(canvasDetailsViewModelProvider)
+			val applicationProvider32 = cRMAppComponentImpl1.applicationProvider
+			// The shared canvas view model needs only the template-list use case built above.
+			canvasSharedViewModelProvider = CanvasSharedViewModel_Factory(
+				applicationProvider32,
+				getCanvasTemplatesUseCaseProvider
+			)
+			factoryProvider35 = CanvasSharedViewModel_Factory_Impl.create(canvasSharedViewModelProvider)
+			val applicationProvider33 = cRMAppComponentImpl1.applicationProvider
+			checkListViewModelProvider = CheckListViewModel_Factory(applicationProvider33)
+			factoryProvider36 = CheckListViewModel_Factory_Impl.create(checkListViewModelProvider)
+			val applicationProvider34 = cRMAppComponentImpl1.applicationProvider
+			val getGeoLocationUCProvider: GetGeoLocationUC_Factory = cRMAppComponentImpl1.getGeoLocationUCProvider
+			val appCacheProvider23 = cRMAppComponentImpl1.appCacheProvider2
+			// Both CScript view models take the geo-location use case and appCacheProvider2. The
+			// form view model also takes the records-data-info use case and Gson, with
+			// appCacheProvider2 ahead of Gson.
+			cScriptDetailsPageViewModelProvider = CScriptDetailsPageViewModel_Factory(
+				applicationProvider34,
+				getGeoLocationUCProvider, appCacheProvider23
+			)
+			factoryProvider37 = CScriptDetailsPageViewModel_Factory_Impl.create(cScriptDetailsPageViewModelProvider)
+			val applicationProvider35 = cRMAppComponentImpl1.applicationProvider
+			val getGeoLocationUCProvider1: GetGeoLocationUC_Factory = cRMAppComponentImpl1.getGeoLocationUCProvider
+			val recordsDataInfoListUseCaseProvider: RecordsDataInfoListUseCase_Factory =
+				cRMAppComponentImpl1.recordsDataInfoListUseCaseProvider
+			val appCacheProvider24 = cRMAppComponentImpl1.appCacheProvider2
+			val provideGsonProvider3 = cRMAppComponentImpl1.provideGsonProvider
+			cScriptFormViewModelProvider = CScriptFormViewModel_Factory(
+				applicationProvider35,
+				getGeoLocationUCProvider1, recordsDataInfoListUseCaseProvider, appCacheProvider24, provideGsonProvider3
+			)
+			factoryProvider38 = CScriptFormViewModel_Factory_Impl.create(cScriptFormViewModelProvider)
+			val applicationProvider36 = cRMAppComponentImpl1.applicationProvider
+			displayFieldsViewModelProvider = DisplayFieldsViewModel_Factory(applicationProvider36)
+			factoryProvider39 = DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+			val applicationProvider37 = cRMAppComponentImpl1.applicationProvider
+			formViewModelProvider = FormViewModel_Factory(applicationProvider37)
+			factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+			val globalSearchRepositoryImplProvider: GlobalSearchRepositoryImpl_Factory =
+				cRMAppComponentImpl1.globalSearchRepositoryImplProvider
+			// globalSearchUseCaseProvider is shared by the all-module and module-search view
+			// models. Only module search also takes globalSearchSyncUseCaseProvider.
+			globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(globalSearchRepositoryImplProvider)
+			val applicationProvider38 = cRMAppComponentImpl1.applicationProvider
+			val moduleInfoUseCaseProvider8: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+			globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(
+				applicationProvider38,
+				moduleInfoUseCaseProvider8, globalSearchUseCaseProvider
+			)
+			factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
+			val applicationProvider39 = cRMAppComponentImpl1.applicationProvider
+			val networkManagerLiveDataProvider1: NetworkManagerLiveData_Factory =
+				cRMAppComponentImpl1.networkManagerLiveDataProvider
+			globalSearchViewModelProvider = GlobalSearchViewModel_Factory(
+				applicationProvider39,
+				networkManagerLiveDataProvider1
+			)
+			factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+			val globalSearchRepositoryImplProvider1: GlobalSearchRepositoryImpl_Factory =
+				cRMAppComponentImpl1.globalSearchRepositoryImplProvider
+			val deletedRecordsRepositoryImplProvider: DeletedRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl1.deletedRecordsRepositoryImplProvider
+			// The sync use case pairs the global search repository with the deleted-records
+			// repository, in that order.
+			globalSearchSyncUseCaseProvider = GlobalSearchSyncUseCase_Factory(
+				globalSearchRepositoryImplProvider1,
+				deletedRecordsRepositoryImplProvider
+			)
+			val applicationProvider40 = cRMAppComponentImpl1.applicationProvider
+			val moduleInfoUseCaseProvider9: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+			moduleSearchViewModelProvider = ModuleSearchViewModel_Factory(
+				applicationProvider40,
+				globalSearchUseCaseProvider, globalSearchSyncUseCaseProvider, moduleInfoUseCaseProvider9
+			)
+			factoryProvider43 = ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+			val applicationProvider41 = cRMAppComponentImpl1.applicationProvider
+			searchScreenViewModelProvider = SearchScreenViewModel_Factory(applicationProvider41)
+			factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+			val lockingConfigurationRepositoryImplProvider: LockingConfigurationRepositoryImpl_Factory =
+				cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
+			// getLockingConfigurationUCProvider is kept in a field because recordSyncViewModel
+			// further down reuses it alongside the record-locking view model.
+			getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(lockingConfigurationRepositoryImplProvider)
+			val applicationProvider42 = cRMAppComponentImpl1.applicationProvider
+			recordLockingViewModelProvider = RecordLockingViewModel_Factory(
+				applicationProvider42,
+				getLockingConfigurationUCProvider
+			)
+			factoryProvider45 = RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+			val featureSpecificInfoRepositoryImplProvider: FeatureSpecificInfoRepositoryImpl_Factory =
+				cRMAppComponentImpl1.featureSpecificInfoRepositoryImplProvider
+			// This is the read side of feature-specific info.
+			// downloadFeatureSpecificInfoUCProvider further down wraps the same app repository
+			// field separately.
+			getFeatureSpecificInfoUCProvider = GetFeatureSpecificInfoUC_Factory(featureSpecificInfoRepositoryImplProvider)
+			val applicationProvider43 = cRMAppComponentImpl1.applicationProvider
+			recordFeatureSpecificInfoViewModelProvider = RecordFeatureSpecificInfoViewModel_Factory(
+				applicationProvider43,
+				getFeatureSpecificInfoUCProvider
+			)
+			factoryProvider46 = RecordFeatureSpecificInfoViewModel_Factory_Impl.create(recordFeatureSpecificInfoViewModelProvider)
+			val applicationProvider44 = cRMAppComponentImpl1.applicationProvider
+			val userImageDownloadUseCaseProvider1: UserImageDownloadUseCase_Factory =
+				cRMAppComponentImpl1.userImageDownloadUseCaseProvider
+			val userInfoUseCaseProvider: UserInfoUseCase_Factory = cRMAppComponentImpl1.userInfoUseCaseProvider
+			val provideAppFileDirectoryProvider = cRMAppComponentImpl1.provideAppFileDirectoryProvider
+			val provideApplicationScopeCoroutineProvider = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
+			val imageDownloadStatusSynchronousUseCaseProvider1: ImageDownloadStatusSynchronousUseCase_Factory =
+				cRMAppComponentImpl1.imageDownloadStatusSynchronousUseCaseProvider
+			// The profile-image view model takes six inputs: the application, user-image download,
+			// user info, the app file directory, the application-scope coroutine provider and the
+			// image download-status use case.
+			userProfileImageDownloadViewModelProvider = UserProfileImageDownloadViewModel_Factory(
+				applicationProvider44,
+				userImageDownloadUseCaseProvider1, userInfoUseCaseProvider, provideAppFileDirectoryProvider,
+				provideApplicationScopeCoroutineProvider, imageDownloadStatusSynchronousUseCaseProvider1
+			)
+			factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
+			val jobExecutorProvider5 = cRMAppComponentImpl1.jobExecutorProvider
+			val uIThreadProvider5 = cRMAppComponentImpl1.uIThreadProvider
+			val checkInRepositoryImplProvider: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+			// Delete and update-comment each read the executor, UI thread and check-in repository
+			// into their own locals, in that order.
+			deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(
+				jobExecutorProvider5, uIThreadProvider5,
+				checkInRepositoryImplProvider
+			)
+			val jobExecutorProvider6 = cRMAppComponentImpl1.jobExecutorProvider
+			val uIThreadProvider6 = cRMAppComponentImpl1.uIThreadProvider
+			val checkInRepositoryImplProvider1: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+			updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(
+				jobExecutorProvider6,
+				uIThreadProvider6, checkInRepositoryImplProvider1
+			)
+			val applicationProvider45 = cRMAppComponentImpl1.applicationProvider
+			val userInfoUseCaseProvider1: UserInfoUseCase_Factory = cRMAppComponentImpl1.userInfoUseCaseProvider
+			// Check-in details reuses the notes block's rich-text content and parent-record use
+			// cases. Their fields must be assigned before this line.
+			checkInDetailsViewModelProvider = CheckInDetailsViewModel_Factory(
+				applicationProvider45,
+				userInfoUseCaseProvider1, getRichTextNoteContentUCProvider, getParentRecordUCProvider,
+				deleteCheckInUseCaseProvider, updateCheckInCommentUseCaseProvider
+			)
+			factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
+			val moduleInfoUseCaseProvider10: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+			val migrationValidatorUseCaseProvider1: MigrationValidatorUseCase_Factory =
+				cRMAppComponentImpl1.migrationValidatorUseCaseProvider
+			val getTeamModuleProfileIdUseCaseProvider3: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl1.getTeamModuleProfileIdUseCaseProvider
+			// This must come after every shared list use case. It takes the same first 21
+			// arguments as the lookup helper, in the same order, but without
+			// lookUpRecordsUseCaseProvider. moduleInfo, migrationValidator and team-profile are
+			// fresh reads of the same app fields.
+			customViewRecordListUseCaseHelperProvider = CustomViewRecordListUseCaseHelper_Factory(
+				mMICvRecordsUseCaseProvider,
+				mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+				savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+				setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+				savedFilterRecordsUseCaseProvider, moduleInfoUseCaseProvider10,
+				customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider,
+				customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+				customViewUserSelectedSortUpdateUseCaseProvider, migrationValidatorUseCaseProvider1,
+				recordsCountUseCaseProvider, updateCurrentLocationUCProvider, getTeamModuleProfileIdUseCaseProvider3
+			)
+			val canvasRepositoryImplProvider3: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+			// The V2 template-data use case and the rules-involved-field use case feed only
+			// canvasClientUseCaseProvider.
+			getCanvasTemplateDataUseCaseV2Provider = GetCanvasTemplateDataUseCaseV2_Factory(canvasRepositoryImplProvider3)
+			val canvasRulesRepositoryImplProvider1: CanvasRulesRepositoryImpl_Factory =
+				cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
+			getCanvasRulesInvolvedFieldUseCaseProvider =
+				GetCanvasRulesInvolvedFieldUseCase_Factory(canvasRulesRepositoryImplProvider1)
+			val provideGsonProvider4 = cRMAppComponentImpl1.provideGsonProvider
+			val userImageDownloadUseCaseProvider2: UserImageDownloadUseCase_Factory =
+				cRMAppComponentImpl1.userImageDownloadUseCaseProvider
+			val recordImageDownloadUseCaseProvider1: RecordImageDownloadUseCase_Factory =
+				cRMAppComponentImpl1.recordImageDownloadUseCaseProvider
+			val imageDownloadStatusSynchronousUseCaseProvider2: ImageDownloadStatusSynchronousUseCase_Factory =
+				cRMAppComponentImpl1.imageDownloadStatusSynchronousUseCaseProvider
+			val getTeamModuleProfileIdUseCaseProvider4: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl1.getTeamModuleProfileIdUseCaseProvider
+			// The canvas client reuses fieldFormatterProvider, the rules executor, and the rules,
+			// template and template-list use cases from the canvas details block. It must be
+			// assigned before the events-calendar list and the map fragment view model, which both
+			// take it.
+			canvasClientUseCaseProvider = CanvasClientUseCase_Factory(
+				provideGsonProvider4, fieldFormatterProvider,
+				userImageDownloadUseCaseProvider2, recordImageDownloadUseCaseProvider1,
+				imageDownloadStatusSynchronousUseCaseProvider2, canvasRulesExecutorProvider,
+				getCanvasRulesUseCaseProvider, getCanvasTemplateUseCaseProvider, getCanvasTemplatesUseCaseProvider,
+				getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider,
+				getTeamModuleProfileIdUseCaseProvider4
+			)
+			val applicationProvider46 = cRMAppComponentImpl1.applicationProvider
+			val networkConnectivityManagerProvider1: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl1.networkConnectivityManagerProvider
+			val provideApplicationScopeCoroutineProvider1 = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
+			// The events calendar list takes the custom-view helper, not the lookup helper. It
+			// also receives the canvas client use case as its last argument.
+			eventsCalendarListViewModelProvider = EventsCalendarListViewModel_Factory(
+				applicationProvider46,
+				customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider1,
+				provideApplicationScopeCoroutineProvider1, canvasClientUseCaseProvider
+			)
+			factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
+			val applicationProvider47 = cRMAppComponentImpl1.applicationProvider
+			val networkConnectivityManagerProvider2: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl1.networkConnectivityManagerProvider
+			// The lookup records list shares the lookup helper and lookup-filter records use case
+			// with the unknown-number list.
+			lookUpRecordsListViewModelProvider = LookUpRecordsListViewModel_Factory(
+				applicationProvider47,
+				lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+				networkConnectivityManagerProvider2
+			)
+			factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
+			val applicationProvider48 = cRMAppComponentImpl1.applicationProvider
+			val networkConnectivityManagerProvider3: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl1.networkConnectivityManagerProvider
+			// The lookup-filter records list takes six providers. These are the lookup helper,
+			// criteria, records, the lookup-filter helper, and the connectivity manager last.
+			lookupFilterRecordsListViewModelProvider = LookupFilterRecordsListViewModel_Factory(
+				applicationProvider48,
+				lookUpRecordsUseCaseHelperProvider, lookupFilterCriteriaUseCaseProvider,
+				lookupFilterRecordsUseCaseProvider, lookupFilterVMHelperProvider, networkConnectivityManagerProvider3
+			)
+			factoryProvider51 = LookupFilterRecordsListViewModel_Factory_Impl.create(lookupFilterRecordsListViewModelProvider)
+			val applicationProvider49 = cRMAppComponentImpl1.applicationProvider
+			// This reuses moduleMetadataUseCaseProvider from the convert-lead block.
+			recordSettingsSharedViewModelProvider = RecordSettingsSharedViewModel_Factory(
+				applicationProvider49,
+				moduleMetadataUseCaseProvider
+			)
+			factoryProvider52 = RecordSettingsSharedViewModel_Factory_Impl.create(recordSettingsSharedViewModelProvider)
+			val applicationProvider50 = cRMAppComponentImpl1.applicationProvider
+			recordAppearanceViewModelProvider = RecordAppearanceViewModel_Factory(applicationProvider50)
+			factoryProvider53 = RecordAppearanceViewModel_Factory_Impl.create(recordAppearanceViewModelProvider)
+			val applicationProvider51 = cRMAppComponentImpl1.applicationProvider
+			recordInventorySettingsViewModelProvider = RecordInventorySettingsViewModel_Factory(applicationProvider51)
+			factoryProvider54 = RecordInventorySettingsViewModel_Factory_Impl.create(recordInventorySettingsViewModelProvider)
+			val applicationProvider52 = cRMAppComponentImpl1.applicationProvider
+			// recordSettingsHelperProvider is kept in a field. factoryProvider55 takes it just
+			// below, together with the custom-view helper.
+			recordSettingsHelperProvider = RecordSettingsHelper_Factory(applicationProvider52)
+			// cRMAppComponentImpl2 is the same object as cRMAppComponentImpl. App component fields
+			// from here on are read through it.
+			val cRMAppComponentImpl2 = this.cRMAppComponentImpl
+			factoryProvider55 =
+				`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(
+					cRMAppComponentImpl2.applicationProvider,
+					recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
+					cRMAppComponentImpl2.networkConnectivityManagerProvider
+				)
+			val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
+			// applicationProvider53 feeds both the record-sync model helper and the record-sync
+			// view model.
+			val recordSyncModelHelperProvider = RecordSyncModelHelper_Factory(applicationProvider53)
+			val customViewRecordsSyncDetailsRepositoryImplProvider1: CustomViewRecordsSyncDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
+			val savedFiltersRecordsSyncDetailsRepositoryImplProvider1: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+			val customViewRecordsRepositoryImplProvider3: CustomViewRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
+			val savedFilterRecordsRepositoryImplProvider2: SavedFilterRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
+			val customViewUserSelectedSortRepositoryImplProvider1: CustomViewUserSelectedSortRepositoryImpl_Factory =
+				cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
+			// The reset use case touches both sync-details repositories, both records repositories
+			// and the user-selected sort repository. It is a local because only the record-sync
+			// view model uses it.
+			val customViewRecordsResetUseCaseProvider = CustomViewRecordsResetUseCase_Factory(
+				customViewRecordsSyncDetailsRepositoryImplProvider1,
+				savedFiltersRecordsSyncDetailsRepositoryImplProvider1, customViewRecordsRepositoryImplProvider3,
+				savedFilterRecordsRepositoryImplProvider2, customViewUserSelectedSortRepositoryImplProvider1
+			)
+			val validationRulesRepositoryImplProvider: ValidationRulesRepositoryImpl_Factory =
+				cRMAppComponentImpl2.validationRulesRepositoryImplProvider
+			// This is assigned before the record-sync view model and kept in a field because
+			// validationRuleViewModelProvider reuses it.
+			getModuleValidationRulesUCProvider = GetModuleValidationRulesUC_Factory(validationRulesRepositoryImplProvider)
+			val imageDownloadStatusSynchronousUseCaseProvider3: ImageDownloadStatusSynchronousUseCase_Factory =
+				cRMAppComponentImpl2.imageDownloadStatusSynchronousUseCaseProvider
+			val glideCacheManagerProvider = GlideCacheManager_Factory(imageDownloadStatusSynchronousUseCaseProvider3)
+			val canvasRepositoryImplProvider4: CanvasRepositoryImpl_Factory = cRMAppComponentImpl2.canvasRepositoryImplProvider
+			val canvasRulesRepositoryImplProvider2: CanvasRulesRepositoryImpl_Factory =
+				cRMAppComponentImpl2.canvasRulesRepositoryImplProvider
+			val resetCanvasUseCaseProvider = ResetCanvasUseCase_Factory(
+				canvasRepositoryImplProvider4,
+				canvasRulesRepositoryImplProvider2
+			)
+			val propertiesSyncRepositoryImplProvider: PropertiesSyncRepositoryImpl_Factory =
+				cRMAppComponentImpl2.propertiesSyncRepositoryImplProvider
+			// mproxyPropertiesSyncUseCaseProvider is a field. It goes into the record-sync view
+			// model here and into the main activity view model later.
+			mproxyPropertiesSyncUseCaseProvider = MproxyPropertiesSyncUseCase_Factory(propertiesSyncRepositoryImplProvider)
+			val getTeamModuleProfileIdUseCaseProvider5: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+			val downloadKioskAssociationUCProvider: DownloadKioskAssociationUC_Factory =
+				cRMAppComponentImpl2.downloadKioskAssociationUCProvider
+			// The record-sync view model takes ten providers. The locking configuration and module
+			// validation-rule use cases come from earlier blocks, so both must already be
+			// assigned.
+			factoryProvider56 = RecordSyncViewModel_Factory_Impl.create(
+				RecordSyncViewModel_Factory(
+					applicationProvider53,
+					recordSyncModelHelperProvider, customViewRecordsResetUseCaseProvider,
+					getLockingConfigurationUCProvider, getModuleValidationRulesUCProvider, glideCacheManagerProvider,
+					resetCanvasUseCaseProvider, mproxyPropertiesSyncUseCaseProvider,
+					getTeamModuleProfileIdUseCaseProvider5, downloadKioskAssociationUCProvider
+				)
+			)
+			val applicationProvider54 = cRMAppComponentImpl2.applicationProvider
+			// applicationProvider54 is passed twice: once directly and once inside the inventory
+			// selection helper factory.
+			factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(
+				applicationProvider54,
+				RecordInventorySelectionModelHelper_Factory(applicationProvider54)
+			)
+			val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.customViewsRepositoryImplProvider
+			// The custom-view-with-sort-info use case is a local. Only factoryProvider58 receives
+			// it, after the application and module-info providers.
+			val moduleCustomViewWithSortInfoUseCaseProvider =
+				ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
+			factoryProvider58 =
+				`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(
+					cRMAppComponentImpl2.applicationProvider,
+					cRMAppComponentImpl2.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider
+				)
+			val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory =
+				cRMAppComponentImpl2.relatedListAssignRepoImplProvider
+			// relatedListAssignUCProvider and relatedListUCProvider are fields shared by
+			// factoryProvider59 and the unassign view model. The assign use case also goes into
+			// the selected-records view model.
+			relatedListAssignUCProvider = RelatedListAssignUC_Factory(relatedListAssignRepoImplProvider)
+			val relatedListRepoImplProvider: RelatedListRepoImpl_Factory = cRMAppComponentImpl2.relatedListRepoImplProvider
+			relatedListUCProvider = RelatedListUC_Factory(relatedListRepoImplProvider)
+			val rLAssignRecordsRepositoryImplProvider: RLAssignRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.rLAssignRecordsRepositoryImplProvider
+			val rLAssignFilteredRecordsUseCaseProvider =
+				RLAssignFilteredRecordsUseCase_Factory(rLAssignRecordsRepositoryImplProvider)
+			// The filtered assign-records use case is passed only to factoryProvider59, ahead of
+			// module info.
+			factoryProvider59 = `CueEncoder$$ExternalSyntheticLambda0`.m(
+				cRMAppComponentImpl2.applicationProvider,
+				relatedListAssignUCProvider, relatedListUCProvider, rLAssignFilteredRecordsUseCaseProvider,
+				cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			)
+			val applicationProvider55 = cRMAppComponentImpl2.applicationProvider
+			val moduleInfoUseCaseProvider11: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(
+				applicationProvider55,
+				relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider11
+			)
+			factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
+			val recordsRepositoryImplProvider: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+			downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(recordsRepositoryImplProvider)
+			val applicationProvider56 = cRMAppComponentImpl2.applicationProvider
+			val moduleInfoUseCaseProvider12: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			val metaDataRepositoryImplProvider: MetaDataRepositoryImpl_Factory = cRMAppComponentImpl2.metaDataRepositoryImplProvider
+			val appCacheProvider25 = cRMAppComponentImpl2.appCacheProvider2
+			// The selected-records view model takes the metadata repository directly, without a
+			// use case wrapping it.
+			selectedRecordsViewModelProvider = SelectedRecordsViewModel_Factory(
+				applicationProvider56,
+				moduleInfoUseCaseProvider12, relatedListAssignUCProvider, downloadRecordsByIdUCProvider,
+				metaDataRepositoryImplProvider, appCacheProvider25
+			)
+			factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
+			val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
+			val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+			val networkConnectivityManagerProvider4: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl2.networkConnectivityManagerProvider
+			val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory =
+				cRMAppComponentImpl2.moduleSpecificPreferenceProvider
+			// Associate-tags and manage-tags take the same four inputs in the same order:
+			// application, tags DAO, connectivity manager, module-specific preference. The
+			// tag-associated records list puts the tags DAO last.
+			associateTagsViewModelProvider = AssociateTagsViewModel_Factory(
+				applicationProvider57, tagsDAOImplProvider,
+				networkConnectivityManagerProvider4, moduleSpecificPreferenceProvider
+			)
+			factoryProvider62 = AssociateTagsViewModel_Factory_Impl.create(associateTagsViewModelProvider)
+			val applicationProvider58 = cRMAppComponentImpl2.applicationProvider
+			createEditTagsViewModelProvider = CreateEditTagsViewModel_Factory(applicationProvider58)
+			factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
+			val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
+			val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+			val networkConnectivityManagerProvider5: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl2.networkConnectivityManagerProvider
+			val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory =
+				cRMAppComponentImpl2.moduleSpecificPreferenceProvider
+			manageTagsViewModelProvider = ManageTagsViewModel_Factory(
+				applicationProvider59, tagsDAOImplProvider1,
+				networkConnectivityManagerProvider5, moduleSpecificPreferenceProvider1
+			)
+			factoryProvider64 = ManageTagsViewModel_Factory_Impl.create(manageTagsViewModelProvider)
+			val tagsRecordListRepositoryImplProvider: TagsRecordListRepositoryImpl_Factory =
+				cRMAppComponentImpl2.tagsRecordListRepositoryImplProvider
+			tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(tagsRecordListRepositoryImplProvider)
+			val applicationProvider60 = cRMAppComponentImpl2.applicationProvider
+			val moduleInfoUseCaseProvider13: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			val networkConnectivityManagerProvider6: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl2.networkConnectivityManagerProvider
+			val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory =
+				cRMAppComponentImpl2.moduleSpecificPreferenceProvider
+			val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+			tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(
+				applicationProvider60,
+				tagAssociatedRecordsListUseCaseProvider, moduleInfoUseCaseProvider13,
+				networkConnectivityManagerProvider6, moduleSpecificPreferenceProvider2, tagsDAOImplProvider2
+			)
+			factoryProvider65 = TagAssociatedRecordListViewModel_Factory_Impl.create(tagAssociatedRecordListViewModelProvider)
+			val validationRulesRepositoryImplProvider1: ValidationRulesRepositoryImpl_Factory =
+				cRMAppComponentImpl2.validationRulesRepositoryImplProvider
+			getValidationRulesUCProvider = GetValidationRulesUC_Factory(validationRulesRepositoryImplProvider1)
+			val validationRulesRepositoryImplProvider2: ValidationRulesRepositoryImpl_Factory =
+				cRMAppComponentImpl2.validationRulesRepositoryImplProvider
+			executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(validationRulesRepositoryImplProvider2)
+			val pickListRepositoryImplProvider1: PickListRepositoryImpl_Factory =
+				cRMAppComponentImpl2.pickListRepositoryImplProvider
+			modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(pickListRepositoryImplProvider1)
+			val recordsRepositoryImplProvider1: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+			getRecordDataUCProvider = GetRecordDataUC_Factory(recordsRepositoryImplProvider1)
+			val applicationProvider61 = cRMAppComponentImpl2.applicationProvider
+			// The validation-rule view model takes the module validation-rules use case that was
+			// built for record sync. The other four use cases are built in this block.
+			validationRuleViewModelProvider = ValidationRuleViewModel_Factory(
+				applicationProvider61,
+				getValidationRulesUCProvider, getModuleValidationRulesUCProvider, executeValidationRuleUCProvider,
+				modulePicklistUseCaseProvider, getRecordDataUCProvider
+			)
+			factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
+			val applicationProvider62 = cRMAppComponentImpl2.applicationProvider
+			val connectivityProvider1: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+			// The four users-list factories from here on receive the same eight use-case and
+			// helper providers, in the same order, with the connectivity provider last. Each list
+			// reads the application and connectivity fields into its own locals.
+			approvalsDelegateUsersListViewModelProvider = ApprovalsDelegateUsersListViewModel_Factory(
+				applicationProvider62,
+				getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+				searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+				lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+				connectivityProvider1
+			)
+			factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
+			val applicationProvider63 = cRMAppComponentImpl2.applicationProvider
+			val connectivityProvider2: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+			composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(
+				applicationProvider63,
+				getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+				searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+				lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+				connectivityProvider2
+			)
+			factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
+			val applicationProvider64 = cRMAppComponentImpl2.applicationProvider
+			val connectivityProvider3: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+			eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(
+				applicationProvider64,
+				getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+				searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+				lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+				connectivityProvider3
+			)
+			factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
+			val applicationProvider65 = cRMAppComponentImpl2.applicationProvider
+			val connectivityProvider4: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+			usersListViewModelProvider = UsersListViewModel_Factory(
+				applicationProvider65,
+				getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+				searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+				lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+				connectivityProvider4
+			)
+			factoryProvider70 = UsersListViewModel_Factory_Impl.create(usersListViewModelProvider)
+			val draftRecordsRepositoryImplProvider: DraftRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+			// The delete-draft and layout-accessible use cases are shared by the draft list and
+			// draft search. Only the draft list also takes the sync-drafts use case.
+			deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider)
+			val moduleLayoutRepositoryImplProvider1: ModuleLayoutRepositoryImpl_Factory =
+				cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
+			isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(moduleLayoutRepositoryImplProvider1)
+			val draftRecordsRepositoryImplProvider1: DraftRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+			getDraftRecordsUseCaseProvider = GetDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider1)
+			val draftRecordsRepositoryImplProvider2: DraftRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+			getSyncDraftRecordsUseCaseProvider = GetSyncDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider2)
+			val applicationProvider66 = cRMAppComponentImpl2.applicationProvider
+			val moduleInfoUseCaseProvider14: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			draftListViewModelProvider = DraftListViewModel_Factory(
+				applicationProvider66, moduleInfoUseCaseProvider14,
+				deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider,
+				getSyncDraftRecordsUseCaseProvider
+			)
+			factoryProvider71 = DraftListViewModel_Factory_Impl.create(draftListViewModelProvider)
+			val applicationProvider67 = cRMAppComponentImpl2.applicationProvider
+			val moduleInfoUseCaseProvider15: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			draftSearchViewModelProvider = DraftSearchViewModel_Factory(
+				applicationProvider67,
+				moduleInfoUseCaseProvider15, deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider,
+				getDraftRecordsUseCaseProvider
+			)
+			factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
+			val applicationProvider68 = cRMAppComponentImpl2.applicationProvider
+			val executeCustomButtonUCProvider: ExecuteCustomButtonUC_Factory = cRMAppComponentImpl2.executeCustomButtonUCProvider
+			val getTeamModuleProfileIdUseCaseProvider6: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+			// The application, custom-button and team-profile providers are passed to zzh in this
+			// order. The value it returns is what factoryProvider73 wraps.
+			customButtonEditFormViewModelProvider = zzh(
+				applicationProvider68, executeCustomButtonUCProvider,
+				getTeamModuleProfileIdUseCaseProvider6
+			)
+			factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
+			val recordRepositoryImplProvider: RecordRepositoryImpl_Factory = cRMAppComponentImpl2.recordRepositoryImplProvider
+			// saveRecordUseCaseProvider is shared by the record and wizard-record view models. It
+			// must be assigned before both.
+			saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
+			val applicationProvider69 = cRMAppComponentImpl2.applicationProvider
+			val provideGsonProvider5 = cRMAppComponentImpl2.provideGsonProvider
+			recordViewModelProvider = RecordViewModel_Factory(
+				applicationProvider69, saveRecordUseCaseProvider,
+				provideGsonProvider5
+			)
+			factoryProvider74 = RecordViewModel_Factory_Impl.create(recordViewModelProvider)
+			val draftRecordsRepositoryImplProvider3: DraftRecordsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+			getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider3)
+			val applicationProvider70 = cRMAppComponentImpl2.applicationProvider
+			val networkConnectivityManagerProvider7: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl2.networkConnectivityManagerProvider
+			val provideGsonProvider6 = cRMAppComponentImpl2.provideGsonProvider
+			val provideRecordDetailsProvider = cRMAppComponentImpl2.provideRecordDetailsProvider
+			// The wizard-record view model takes the record-details provider from the app
+			// component as its last argument.
+			wizardRecordViewModelProvider = WizardRecordViewModel_Factory(
+				applicationProvider70,
+				saveRecordUseCaseProvider, networkConnectivityManagerProvider7, provideGsonProvider6,
+				getDraftRecordUseCaseProvider, provideRecordDetailsProvider
+			)
+			factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
+			val wizardsRepositoryImplProvider1: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+			getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(wizardsRepositoryImplProvider1)
+			val wizardsRepositoryImplProvider2: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+			isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(wizardsRepositoryImplProvider2)
+			val applicationProvider71 = cRMAppComponentImpl2.applicationProvider
+			val networkConnectivityManagerProvider8: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl2.networkConnectivityManagerProvider
+			val provideGsonProvider7 = cRMAppComponentImpl2.provideGsonProvider
+			val getTeamModuleProfileIdUseCaseProvider7: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+			val provideFormDetailsProvider = cRMAppComponentImpl2.provideFormDetailsProvider
+			// The wizard view model takes seven inputs. The form-details provider from the app
+			// component comes last.
+			wizardViewModelProvider = WizardViewModel_Factory(
+				applicationProvider71, getWizardMetaDataUseCaseProvider,
+				isWizardSyncedUseCaseProvider, networkConnectivityManagerProvider8, provideGsonProvider7,
+				getTeamModuleProfileIdUseCaseProvider7, provideFormDetailsProvider
+			)
+			factoryProvider76 = WizardViewModel_Factory_Impl.create(wizardViewModelProvider)
+			val applicationProvider72 = cRMAppComponentImpl2.applicationProvider
+			// From here on, each view-model factory is stored directly in its field and no
+			// factoryProvider wrapper is made for it.
+			editNavigationViewModelProvider = EditNavigationViewModel_Factory(applicationProvider72)
+			val emailDomainAuthStatusRepositoryImplProvider: EmailDomainAuthStatusRepositoryImpl_Factory =
+				cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
+			getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider)
+			val applicationProvider73 = cRMAppComponentImpl2.applicationProvider
+			emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(
+				applicationProvider73,
+				getEmailDomainAuthStatusUCProvider
+			)
+			val thresholdsRepositoryImplProvider: ThresholdsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.thresholdsRepositoryImplProvider
+			getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(thresholdsRepositoryImplProvider)
+			val applicationProvider74 = cRMAppComponentImpl2.applicationProvider
+			thresholdsViewModelProvider = ThresholdsViewModel_Factory(
+				applicationProvider74,
+				getThresholdsAllowInfoUCProvider, 0
+			)
+			val emailDomainAuthStatusRepositoryImplProvider1: EmailDomainAuthStatusRepositoryImpl_Factory =
+				cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
+			downloadEmailDomainAuthStatusUCProvider =
+				DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
+			val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory =
+				cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
+			coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
+			val pickListRepositoryImplProvider2: PickListRepositoryImpl_Factory =
+				cRMAppComponentImpl2.pickListRepositoryImplProvider
+			getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(pickListRepositoryImplProvider2)
+			val applicationProvider75 = cRMAppComponentImpl2.applicationProvider
+			val downloadKioskAssociationUCProvider1: DownloadKioskAssociationUC_Factory =
+				cRMAppComponentImpl2.downloadKioskAssociationUCProvider
+			// The main activity view model reuses getPreferenceProvider and
+			// mproxyPropertiesSyncUseCaseProvider from earlier in init, so both must already be
+			// assigned.
+			zohoCRMMainActivityViewModelProvider = ZohoCRMMainActivityViewModel_Factory(
+				applicationProvider75,
+				getPreferenceProvider, mproxyPropertiesSyncUseCaseProvider, downloadEmailDomainAuthStatusUCProvider,
+				coordinatesInfoDeleteUCProvider, getPickListOptionsUseCaseProvider, downloadKioskAssociationUCProvider1
+			)
+			val applicationProvider76 = cRMAppComponentImpl2.applicationProvider
+			addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(applicationProvider76)
+			val callerDetailsRepositoryImplProvider: CallerDetailsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.callerDetailsRepositoryImplProvider
+			getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider, 1)
+			val applicationProvider77 = cRMAppComponentImpl2.applicationProvider
+			callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(
+				applicationProvider77,
+				getCallerDetailsModuleUseCaseProvider
+			)
+			val companySuggestionsRepositoryImplProvider: CompanySuggestionsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
+			companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(companySuggestionsRepositoryImplProvider)
+			val applicationProvider78 = cRMAppComponentImpl2.applicationProvider
+			val connectivityProvider5: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+			companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(
+				applicationProvider78,
+				companySuggestionsUseCaseProvider, connectivityProvider5
+			)
+			val applicationProvider79 = cRMAppComponentImpl2.applicationProvider
+			dataPrivacyDetailsViewModelProvider = DataPrivacyDetailsViewModel_Factory(applicationProvider79)
+			val applicationProvider80 = cRMAppComponentImpl2.applicationProvider
+			feedsViewModelProvider = FeedsViewModel_Factory(applicationProvider80)
+			val applicationProvider81 = cRMAppComponentImpl2.applicationProvider
+			calendarViewModelProvider = CalendarViewModel_Factory(applicationProvider81)
+			val coordinatesInfoRepositoryImplProvider1: CoordinatesInfoRepositoryImpl_Factory =
+				cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
+			coordinatesInfoPutUCProvider = CoordinatesInfoPutUC_Factory(coordinatesInfoRepositoryImplProvider1)
+			val applicationProvider82 = cRMAppComponentImpl2.applicationProvider
+			// The map fragment view model reuses canvasClientUseCaseProvider, so it must come
+			// after that assignment.
+			zohoMapBaseFragmentViewModelProvider = ZohoMapBaseFragmentViewModel_Factory(
+				applicationProvider82,
+				coordinatesInfoPutUCProvider, canvasClientUseCaseProvider
+			)
+			val applicationProvider83 = cRMAppComponentImpl2.applicationProvider
+			// The validate-record use case comes from the app component. It is read twice: once
+			// for the lookup record validator and once for the related-records view model.
+			val validateRecordUseCaseProvider: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
+			val networkConnectivityManagerProvider9: NetworkConnectivityManager_Factory =
+				cRMAppComponentImpl2.networkConnectivityManagerProvider
+			lookupRecordValidatorViewModelProvider = LookupRecordValidatorViewModel_Factory(
+				applicationProvider83,
+				validateRecordUseCaseProvider, networkConnectivityManagerProvider9
+			)
+			val preValidationRepositoryImplProvider: PreValidationRepositoryImpl_Factory =
+				cRMAppComponentImpl2.preValidationRepositoryImplProvider
+			preValidationUseCaseProvider = PreValidationUseCase_Factory(preValidationRepositoryImplProvider)
+			val lookupFilterRepositoryImplProvider2: LookupFilterRepositoryImpl_Factory =
+				cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
+			lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider2)
+			val applicationProvider84 = cRMAppComponentImpl2.applicationProvider
+			// The pre-validation view model takes the pre-validation use case and the plural
+			// lookup-filters criteria use case, which is separate from
+			// lookupFilterCriteriaUseCaseProvider.
+			preValidationViewModelProvider = PreValidationViewModel_Factory(
+				applicationProvider84,
+				preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider
+			)
+			val recordsValidationRepositoryImplProvider: RecordsValidationRepositoryImpl_Factory =
+				cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
+			// checkUnSyncRecordsUseCaseProvider is shared by the record-details and details-view
+			// fragment view models.
+			checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(recordsValidationRepositoryImplProvider)
+			val applicationProvider85 = cRMAppComponentImpl2.applicationProvider
+			recordDetailsViewModelProvider = RecordDetailsViewModel_Factory(
+				applicationProvider85,
+				checkUnSyncRecordsUseCaseProvider
+			)
+			val applicationProvider86 = cRMAppComponentImpl2.applicationProvider
+			val validateRecordUseCaseProvider1: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
+			val moduleInfoUseCaseProvider16: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+			relatedRecordsFragmentViewModelProvider = RelatedRecordsFragmentViewModel_Factory(
+				applicationProvider86,
+				validateRecordUseCaseProvider1, moduleInfoUseCaseProvider16
+			)
+			val featureSpecificInfoRepositoryImplProvider1: FeatureSpecificInfoRepositoryImpl_Factory =
+				cRMAppComponentImpl2.featureSpecificInfoRepositoryImplProvider
+			downloadFeatureSpecificInfoUCProvider = DownloadFeatureSpecificInfoUC_Factory(featureSpecificInfoRepositoryImplProvider1)
+			val availableActionsRepositoryImplProvider: AvailableActionsRepositoryImpl_Factory =
+				cRMAppComponentImpl2.availableActionsRepositoryImplProvider
+			availableActionsUseCaseProvider = AvailableActionsUseCase_Factory(availableActionsRepositoryImplProvider)
+			val applicationProvider87 = cRMAppComponentImpl2.applicationProvider
+			val executeCustomButtonUCProvider1: ExecuteCustomButtonUC_Factory = cRMAppComponentImpl2.executeCustomButtonUCProvider
+			val getTeamModuleProfileIdUseCaseProvider8: GetTeamModuleProfileIdUseCase_Factory =
+				cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+			// The details-view fragment view model takes five use cases after the application. The
+			// download feature-info and available-actions use cases are assigned just above it.
+			zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(
+				applicationProvider87,
+				executeCustomButtonUCProvider1, checkUnSyncRecordsUseCaseProvider,
+				downloadFeatureSpecificInfoUCProvider, getTeamModuleProfileIdUseCaseProvider8,
+				availableActionsUseCaseProvider
+			)
+			val applicationProvider88 = cRMAppComponentImpl2.applicationProvider
+			customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
+			val kioskAssociationRepositoryImplProvider: KioskAssociationRepositoryImpl_Factory =
+				cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
+			getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
+			// This is called last, so every field assigned above already holds its value when it
+			// runs.
+			initialize4()
+		}
+	}
+}

@@ -1,0 +1,245 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+
+import dagger.android.AndroidInjector
+
+// Dagger component; the nested subcomponent wires up the view model providers of the CRM details screen.
+class DaggerCRMAppComponent private constructor(
+) {
+
+  /**
+   * Holds one factory per view model of the details screen. Every field is lateinit, so reading
+   * one before it is assigned throws UninitializedPropertyAccessException instead of returning
+   * null.
+   */
+  class CRMDetailsScreenSubcomponentImpl(
+    val cRMAppComponentImpl: CRMAppComponentImpl,
+  ) : AndroidInjector<Any> {
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+    lateinit
+        var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+    lateinit var customViewRecordsListViewModelProvider:
+        CustomViewRecordsListViewModel_Factory
+
+    lateinit var imageResolutionSelectorViewModelProvider:
+        ImageResolutionSelectorViewModel_Factory
+
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+
+    /**
+     * The type is WizardRecordTransformer_Factory, not a factory named after the field.
+     * initialize4 builds it with 1 as its second argument.
+     */
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+    lateinit var privacySecuritySettingsViewModelProvider:
+        PrivacySecuritySettingsViewModel_Factory
+
+    lateinit var quickNavigatorSelectionViewModelProvider:
+        QuickNavigatorSelectionViewModel_Factory
+
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+    lateinit var teamModuleRequestRecordsListViewModelProvider:
+        TeamModuleRequestRecordsListViewModel_Factory
+
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+    /**
+     * The use case fields from here down are not assigned in initialize4, but initialize4 reads
+     * them. They must be set before it runs, or the first read throws.
+     */
+    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+    lateinit var customViewRecordListUseCaseHelperProvider:
+        CustomViewRecordListUseCaseHelper_Factory
+
+    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+    /**
+     * Precondition: getKioskAssociationsUCProvider, checkUnSyncRecordsUseCaseProvider,
+     * getActiveUsersUseCaseProvider, customViewRecordListUseCaseHelperProvider,
+     * moduleMetadataUseCaseProvider and canvasClientUseCaseProvider must already be assigned. No
+     * line here reads a field that this method assigns, so the lines can be reordered freely. Each
+     * factory keeps the provider references it is given at construction. Reassigning a field later
+     * does not reach factories that were already built.
+     */
+    fun initialize4() {
+      kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
+      meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // The trailing 0 or 1 passed to several factories is only an argument to that factory's
+      // constructor. The same factory class appears elsewhere in this method with 1 and a
+      // different first argument, so the integer cannot be dropped or unified.
+      approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+      speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      portalUserRecordInfoViewModelProvider =
+          PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      recordSharingViewModelProvider = RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // GetTeamModuleListUseCase_Factory is built inline and not stored. Nothing else in this
+      // component shares that instance.
+      teamModuleRequestRecordsListViewModelProvider =
+          TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+      appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      imageResolutionSelectorViewModelProvider =
+          ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mailComposerSelectionViewModelProvider =
+          MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      privacySecuritySettingsViewModelProvider =
+          PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      quickNavigatorSelectionViewModelProvider =
+          QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          checkUnSyncRecordsUseCaseProvider)
+      appointmentsCheckAvailabilityViewModelProvider =
+          AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // RescheduleHistoryUC_Factory is likewise created for this view model alone.
+      rescheduleHistoryViewModelProvider =
+          RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+      businessCardViewModelProvider = BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // The MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory
+      // built here are separate instances from the fields of the same type. They take the business
+      // messaging repository provider and 1, whereas the fields take the application provider and
+      // 0. Changing one pair does not affect the other. getActiveUsersUseCaseProvider is the only
+      // argument here that comes from this subcomponent rather than from cRMAppComponentImpl.
+      messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+          MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+          ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+          getActiveUsersUseCaseProvider,
+          BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+      sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      bottomSheetViewModelProvider = BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mMIRecordViewModelProvider = MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      // MMIListViewViewModel_Factory and CustomViewRecordsListViewModel_Factory receive the same
+      // five provider objects in the same order. Both view models therefore draw on shared helper,
+      // connectivity, metadata and canvas providers.
+      mMIListViewViewModelProvider =
+          MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider,
+          canvasClientUseCaseProvider)
+      customViewRecordsListViewModelProvider =
+          CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider,
+          canvasClientUseCaseProvider)
+      // SavedFilterViewModel_Factory takes only the first three of those shared providers.
+      savedFilterViewModelProvider =
+          SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+      pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    }
+
+    override fun inject(detailsScreenActivity: Any) {
+    }
+  }
+}

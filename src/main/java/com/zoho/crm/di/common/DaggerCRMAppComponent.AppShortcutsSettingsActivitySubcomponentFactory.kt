@@ -1,0 +1,20 @@
+package com.zoho.crm.di.common
+
+import com.google.android.material.textfield.EditTextUtils
+import com.zoho.crm.settings.AppShortcutsSettingsActivity
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$AppShortcutsSettingsActivitySubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    AndroidInjector.Factory<AppShortcutsSettingsActivity> {
+    /**
+     * Returns an injector bound to this activity instance, and passes the parent component through
+     * unchanged for wider bindings.
+     */
+    override fun create(instance: AppShortcutsSettingsActivity):
+            AndroidInjector<AppShortcutsSettingsActivity> {
+        return `DaggerCRMAppComponent$AppShortcutsSettingsActivitySubcomponentImpl`(cRMAppComponentImpl, EditTextUtils(),
+            instance)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
+import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$ApprovalsDelegateUsersListScreenSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    AndroidInjector.Factory<ApprovalsDelegateUsersListScreen> {
+    /**
+     * Builds an injector for one screen instance with its own new module, while the parent
+     * component supplies app-level bindings.
+     */
+    override fun create(instance: ApprovalsDelegateUsersListScreen):
+            AndroidInjector<ApprovalsDelegateUsersListScreen> {
+        return `DaggerCRMAppComponent$ApprovalsDelegateUsersListScreenSubcomponentImpl`(cRMAppComponentImpl, ApprovalsDelegateUsersListScreenModule(),
+            instance)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.attachments.AttachmentsImagePreviewFragment
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$AttachmentsImagePreviewFragmentSubcomponentFactory` :
+    AndroidInjector.Factory<AttachmentsImagePreviewFragment> {
+    /**
+     * The instance is not used, so every preview fragment gets the same empty injector.
+     */
+    override fun create(instance: AttachmentsImagePreviewFragment):
+            AndroidInjector<AttachmentsImagePreviewFragment> {
+        return `DaggerCRMAppComponent$AttachmentsImagePreviewFragmentSubcomponentImpl`()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.module.detailsview.MapQuickActionBottomSheet
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$MapQuickActionBottomSheetSubcomponentFactory` :
+    AndroidInjector.Factory<MapQuickActionBottomSheet> {
+  /**
+   * The sheet passed in is ignored; every call returns a new, stateless injector.
+   */
+  override fun create(instance: MapQuickActionBottomSheet):
+      AndroidInjector<MapQuickActionBottomSheet> = `DaggerCRMAppComponent$MapQuickActionBottomSheetSubcomponentImpl`()
+}

@@ -1,0 +1,17 @@
+package com.zoho.crm.di.common
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.zoho.crm.multiUserSelect.screen.MigrationNotPerformedDialog
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$MigrationNotPerformedDialogSubcomponentFactory` :
+    AndroidInjector.Factory<MigrationNotPerformedDialog> {
+  /**
+   * The dialog passed in is not used, and each call builds a new object.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun create(instance: MigrationNotPerformedDialog):
+      AndroidInjector<MigrationNotPerformedDialog> {
+    return CameraUpdateFactory() as AndroidInjector<MigrationNotPerformedDialog>
+  }
+}

@@ -1,0 +1,19 @@
+package com.zoho.crm.di.common
+
+import com.google.android.gms.internal.mlkit_common.zzss
+import com.zoho.kpresentation.screen.trasitionViewMoreScreen.TransitionViewMoreBottomSheet
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentFactory`(
+    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+) : AndroidInjector.Factory<TransitionViewMoreBottomSheet> {
+  override fun create(instance: TransitionViewMoreBottomSheet):
+      AndroidInjector<TransitionViewMoreBottomSheet> {
+    // Each call builds a new module object and a new subcomponent bound to this one sheet, so no
+    // sheet shares the module with another.
+    val kioskTransitionViewMoreBottomSheetProvidesModule = zzss()
+    return `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentImpl`(cRMAppComponentImpl,
+        kioskTransitionViewMoreBottomSheetProvidesModule, instance)
+  }
+}

@@ -1,0 +1,13 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.WebViewActivity
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$WebViewActivitySubcomponentFactory`(
+) : AndroidInjector.Factory<WebViewActivity> {
+  override fun create(instance: WebViewActivity): AndroidInjector<WebViewActivity> {
+    // instance is not used, and the returned injector holds no state.
+    return `DaggerCRMAppComponent$WebViewActivitySubcomponentImpl`()
+  }
+}

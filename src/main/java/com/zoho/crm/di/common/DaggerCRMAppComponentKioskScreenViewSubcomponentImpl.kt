@@ -1,0 +1,53 @@
+package com.zoho.crm.di.common
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.google.common.collect.ImmutableMap
+import com.zoho.kpresentation.base.BaseFragment
+import com.zoho.kpresentation.di.factory.KioskViewModelFactory
+import com.zoho.kpresentation.di.module.KioskScreenProvidesModule
+import com.zoho.kpresentation.di.module.KioskScreenProvidesModule_ProvideDefaultArgsFactory
+import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenView
+import com.zoho.kpresentation.screen.picklist.PicklistViewModel
+import com.zoho.kpresentation.screen.picklist.PicklistViewModel_Factory
+import com.zoho.kpresentation.screen.sheetView.KioskSheetViewModel_AssistedFactory
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+class DaggerCRMAppComponentKioskScreenViewSubcomponentImpl(
+    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val kioskScreenProvidesModule: KioskScreenProvidesModule,
+    val kioskScreenView: KioskScreenView,
+) : AndroidInjector<KioskScreenView> {
+    /**
+     * Built once per subcomponent; InstanceFactory wraps the constructor's kioskScreenView, so
+     * default args always come from that same screen.
+     */
+    val picklistViewModelProvider: PicklistViewModel_Factory =
+        PicklistViewModel_Factory(
+            KioskScreenProvidesModule_ProvideDefaultArgsFactory(
+                kioskScreenProvidesModule,
+                InstanceFactory.create(kioskScreenView),
+            ),
+        )
+
+    override fun inject(instance: KioskScreenView) {
+        val fragment: BaseFragment = instance
+        // Single-entry map from the kiosk screen assisted factory to a new KioskSheetViewModel
+        // assisted factory; ImmutableMap.of throws if either is null.
+        val map =
+            ImmutableMap.of(
+                DaggerCRMAppComponentCRMAppComponentImpl.kioskScreenViewModelAssistedFactory(
+                    cRMAppComponentImpl,
+                ),
+                KioskSheetViewModel_AssistedFactory(),
+            )
+        val map1 = ImmutableMap.of(PicklistViewModel::class.java, picklistViewModelProvider)
+        // Default args are the arguments of the injected screen
+        val sourceFragment: Fragment = kioskScreenView
+        val arguments: Bundle? = sourceFragment.arguments
+        // The factory is set on the injected instance, but its source and arguments come from
+        // kioskScreenView; a null Bundle is passed as is.
+        fragment.baseViewModelFactory = KioskViewModelFactory(sourceFragment, map, map1, arguments)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.ui.mmi.listview.MMIListView
+import dagger.android.AndroidInjector
+
+class DaggerCRMAppComponentMMIListViewSubcomponentFactory(
+    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+) : AndroidInjector.Factory<MMIListView> {
+    override fun create(instance: MMIListView): AndroidInjector<MMIListView> {
+        // Every call yields a new subcomponent with its own MMIListViewModule, bound to the given
+        // view.
+        val module = MMIListViewModule()
+        return DaggerCRMAppComponentMMIListViewSubcomponentImpl(
+            cRMAppComponentImpl,
+            module,
+            instance,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.zoho.crm.di.common;
+
+import com.zoho.crm.wizards.model.RecordDetails;
+
+import dagger.internal.Factory;
+
+public final class FormModule_ProvideRecordDetailsFactory implements Factory {
+  public final FormModule module;
+
+  public FormModule_ProvideRecordDetailsFactory(FormModule module) {
+    this.module = module;
+  }
+
+  /**
+   * New instance per call; the module only gets a null check.
+   */
+  @Override
+  public final Object get() {
+    module.getClass();
+    return new RecordDetails();
+  }
+}

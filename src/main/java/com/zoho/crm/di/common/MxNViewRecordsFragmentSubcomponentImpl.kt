@@ -1,0 +1,350 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+/**
+ * Dagger subcomponent for the MxN view-records fragment. Holds the providers
+ * for the view models, use cases and helpers it injects.
+ */
+class MxNViewRecordsFragmentSubcomponentImpl : AndroidInjector<Any> {
+  @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
+  /**
+   * An InstanceFactory keeps the one object it was built with and returns that same object from
+   * every get(). Whatever it wraps is therefore shared across all injections through this
+   * subcomponent, not rebuilt per request. The star projection means get() yields Any? here, so a
+   * reader must cast the result.
+   */
+  @JvmField val factoryProvider13: InstanceFactory<*>
+
+  @JvmField val documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+
+  @JvmField val factoryProvider14: InstanceFactory<*>
+
+  /**
+   * These fields are typed as the raw _Factory classes, not a caching wrapper. Nothing at the
+   * field level makes repeated get() calls return a shared instance.
+   */
+  @JvmField val getEmailCustomSharingInfoUCProvider:
+      GetEmailCustomSharingInfoUC_Factory
+
+  @JvmField val moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+
+  @JvmField val factoryProvider15: InstanceFactory<*>
+
+  @JvmField val userStatusUseCaseProvider: UserStatusUseCase_Factory
+
+  @JvmField val multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+
+  @JvmField val factoryProvider16: InstanceFactory<*>
+
+  @JvmField val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+  @JvmField val searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+
+  @JvmField val getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+
+  @JvmField val searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+
+  @JvmField val lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+
+  /**
+   * The declared type is SettingsViewModel_Factory. Match on that type, not on the field name,
+   * when reading or wiring this field.
+   */
+  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+
+  @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+
+  @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+
+  @JvmField val factoryProvider17: InstanceFactory<*>
+
+  /**
+   * The unassigned-records use case comes just before the assign and unassign view model factories
+   * in the MxN group that this fragment serves.
+   */
+  @JvmField val getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+
+  @JvmField val mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+
+  @JvmField val factoryProvider18: InstanceFactory<*>
+
+  @JvmField val mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+
+  @JvmField val factoryProvider19: InstanceFactory<*>
+
+  @JvmField val mxNViewModelProvider: MxNViewModel_Factory
+
+  @JvmField val factoryProvider20: InstanceFactory<*>
+
+  @JvmField val mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+
+  @JvmField val factoryProvider21: InstanceFactory<*>
+
+  @JvmField val downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+
+  /**
+   * GlideImageLoader_Factory sits among the attachment-download fields, next to the
+   * download-progress use case and the attachment download view model factory.
+   */
+  @JvmField val glideImageLoaderProvider: GlideImageLoader_Factory
+
+  @JvmField val attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+
+  @JvmField val factoryProvider22: InstanceFactory<*>
+
+  @JvmField val getNoteContentUCProvider: GetNoteContentUC_Factory
+
+  @JvmField val getParentRecordUCProvider: GetParentRecordUC_Factory
+
+  @JvmField val getAttachmentsUCProvider: GetAttachmentsUC_Factory
+
+  @JvmField val saveNoteUCProvider: SaveNoteUC_Factory
+
+  @JvmField val getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+
+  @JvmField val getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+
+  /**
+   * The numbered factoryProvider fields from 23 to 26 are declared back to back, with no view
+   * model factory field between them. Their numbering alone does not tie each one to a
+   * neighbouring field.
+   */
+  @JvmField val factoryProvider23: InstanceFactory<*>
+
+  @JvmField val factoryProvider24: InstanceFactory<*>
+
+  @JvmField val factoryProvider25: InstanceFactory<*>
+
+  @JvmField val factoryProvider26: InstanceFactory<*>
+
+  @JvmField val getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+
+  @JvmField val getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+
+  @JvmField val deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+
+  @JvmField val taxViewModelProvider: TaxViewModel_Factory
+
+  @JvmField val factoryProvider27: InstanceFactory<*>
+
+  @JvmField val blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+
+  @JvmField val factoryProvider28: InstanceFactory<*>
+
+  @JvmField val getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+
+  @JvmField val blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+
+  @JvmField val factoryProvider29: InstanceFactory<*>
+
+  @JvmField val blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+
+  @JvmField val factoryProvider30: InstanceFactory<*>
+
+  @JvmField val blueprintPutUCProvider: BlueprintPutUC_Factory
+
+  @JvmField val blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+
+  @JvmField val factoryProvider31: InstanceFactory<*>
+
+  @JvmField val bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+
+  @JvmField val bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+
+  @JvmField val attachmentViewModelProvider: AttachmentViewModel_Factory
+
+  @JvmField val factoryProvider32: InstanceFactory<*>
+
+  @JvmField val canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+
+  @JvmField val factoryProvider33: InstanceFactory<*>
+
+  @JvmField val fieldFormatterProvider: FieldFormatter_Factory
+
+  @JvmField val getPickListUseCaseProvider: GetPickListUseCase_Factory
+
+  @JvmField val getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+
+  @JvmField val settingsPreferencesProvider: SettingsPreferences_Factory
+
+  /**
+   * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory differ by a single letter but are
+   * separate types. Swapping one field for the other does not type-check.
+   */
+  @JvmField val canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+
+  @JvmField val canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+
+  @JvmField val getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+
+  /**
+   * This field and getCanvasTemplateDataUseCaseV2Provider hold different factory types. Each must
+   * be read from its own field, since neither can stand in where the other is expected.
+   */
+  @JvmField val getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+
+  @JvmField val getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+
+  @JvmField val canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+
+  @JvmField val factoryProvider34: InstanceFactory<*>
+
+  @JvmField val canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+
+  @JvmField val factoryProvider35: InstanceFactory<*>
+
+  @JvmField val checkListViewModelProvider: CheckListViewModel_Factory
+
+  @JvmField val factoryProvider36: InstanceFactory<*>
+
+  @JvmField val cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+
+  @JvmField val factoryProvider37: InstanceFactory<*>
+
+  @JvmField val cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+
+  @JvmField val factoryProvider38: InstanceFactory<*>
+
+  @JvmField val displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+
+  @JvmField val factoryProvider39: InstanceFactory<*>
+
+  @JvmField val formViewModelProvider: FormViewModel_Factory
+
+  @JvmField val factoryProvider40: InstanceFactory<*>
+
+  /**
+   * The global-search use case and the sync use case are held separately, with the sync one placed
+   * just before the module-search view model factory.
+   */
+  @JvmField val globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+
+  @JvmField val globalSearchAllModuleViewModelProvider:
+      GlobalSearchAllModuleViewModel_Factory
+
+  @JvmField val factoryProvider41: InstanceFactory<*>
+
+  @JvmField val globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+
+  @JvmField val factoryProvider42: InstanceFactory<*>
+
+  @JvmField val globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+
+  @JvmField val moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+
+  @JvmField val factoryProvider43: InstanceFactory<*>
+
+  @JvmField val searchScreenViewModelProvider: SearchScreenViewModel_Factory
+
+  @JvmField val factoryProvider44: InstanceFactory<*>
+
+  @JvmField val getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+
+  @JvmField val recordLockingViewModelProvider: RecordLockingViewModel_Factory
+
+  @JvmField val factoryProvider45: InstanceFactory<*>
+
+  @JvmField val getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+
+  @JvmField val recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+
+  @JvmField val factoryProvider46: InstanceFactory<*>
+
+  @JvmField val userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+
+  @JvmField val factoryProvider47: InstanceFactory<*>
+
+  @JvmField val deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+
+  @JvmField val updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+
+  @JvmField val checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+
+  @JvmField val factoryProvider48: InstanceFactory<*>
+
+  /**
+   * CustomViewRecordListUseCaseHelper_Factory and the V2 canvas template data factory have no
+   * paired factoryProvider after them, unlike the view model factories above.
+   */
+  @JvmField val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+
+  @JvmField val getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+}

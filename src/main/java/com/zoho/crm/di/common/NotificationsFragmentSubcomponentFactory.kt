@@ -1,0 +1,14 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.signals.fragment.NotificationsFragment
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$NotificationsFragmentSubcomponentFactory`() :
+    AndroidInjector.Factory<NotificationsFragment> {
+  override fun create(instance: NotificationsFragment):
+      AndroidInjector<NotificationsFragment> {
+    requireNotNull(instance)
+    // Holds no reference to the fragment; nothing is injected into it.
+    return `DaggerCRMAppComponent$NotificationsFragmentSubcomponentImpl`()
+  }
+}

@@ -1,0 +1,21 @@
+package com.zoho.crm.di.common
+
+import androidx.compose.runtime.saveable.ListSaverKt
+
+import com.zoho.kpresentation.screen.picklist.PicklistScreen
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$PicklistScreenSubcomponentFactory`(
+  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+) : AndroidInjector.Factory<Any> {
+  /**
+   * Each call builds a new module and subcomponent tied to this PicklistScreen. Any other instance
+   * type throws ClassCastException.
+   */
+  override fun create(instance: Any): AndroidInjector<Any> {
+	val arg0 = instance as PicklistScreen
+	val picklistScreenProvidesModule = ListSaverKt()
+	return `DaggerCRMAppComponent$PicklistScreenSubcomponentImpl`(cRMAppComponentImpl, picklistScreenProvidesModule, arg0)
+  }
+}

@@ -1,0 +1,25 @@
+package com.zoho.crm.di.common
+
+import velrenex.media.editor.components.shapes.StarBurstKt
+
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$RecordInventorySettingsScreenSubcomponentFactory`(
+  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+) : AndroidInjector.Factory<Any> {
+  /**
+   * The module here is a new StarBurstKt on every call. Any instance that is not a
+   * RecordInventorySettingsScreen throws ClassCastException.
+   */
+  override fun create(instance: Any): AndroidInjector<Any> {
+	val arg0 = instance as RecordInventorySettingsScreen
+	val recordInventorySettingsScreenModule = StarBurstKt()
+	return `DaggerCRMAppComponent$RecordInventorySettingsScreenSubcomponentImpl`(
+	  cRMAppComponentImpl,
+	  recordInventorySettingsScreenModule,
+	  arg0,
+	)
+  }
+}

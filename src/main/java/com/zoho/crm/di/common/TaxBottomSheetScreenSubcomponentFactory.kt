@@ -1,0 +1,14 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.TaxBottomSheetScreen
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$TaxBottomSheetScreenSubcomponentFactory` : AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
+        instance as TaxBottomSheetScreen
+        // The type check still runs even though the returned injector takes no arguments.
+        return `DaggerCRMAppComponent$TaxBottomSheetScreenSubcomponentImpl`()
+    }
+
+}

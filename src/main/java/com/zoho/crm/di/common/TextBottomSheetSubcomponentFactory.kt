@@ -1,0 +1,16 @@
+package com.zoho.crm.di.common
+
+import com.zoho.canvascore.core.pybeecassowary.EditInfo
+import com.zoho.crm.util.ui.TextBottomSheet
+
+import dagger.android.AndroidInjector
+
+class `DaggerCRMAppComponent$TextBottomSheetSubcomponentFactory` : AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
+        instance as TextBottomSheet
+
+        // Built from no arguments, so neither the sheet nor a parent component is passed on.
+        return EditInfo()
+    }
+
+}

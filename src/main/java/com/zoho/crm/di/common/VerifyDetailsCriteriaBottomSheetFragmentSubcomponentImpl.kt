@@ -1,0 +1,661 @@
+package com.zoho.crm.di.common
+
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+
+import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
+
+import javax.inject.Provider
+
+/**
+ * This file holds part of the class [DaggerCRMAppComponent.VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl].
+ * This part handles injection into the verify-details criteria bottom sheet fragment: it collects the
+ * view-model assisted factories and the view-model providers into two maps and sets a [CRMViewModelFactory]
+ * built from them and the fragment's arguments on the fragment.
+ * Members used here and declared in other parts include:
+ * addressFieldFormViewModelProvider
+ * calendarViewModelProvider
+ * callerDetailsModuleViewModelProvider
+ * companySuggestionsListScreenViewModelProvider
+ * customFunctionRelatedListViewModelProvider
+ * dataPrivacyDetailsViewModelProvider
+ * editNavigationViewModelProvider
+ * emailDomainAuthStatusViewModelProvider
+ * factoryProvider39 to factoryProvider64
+ */
+class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector<VerifyDetailsCriteriaBottomSheetFragment> {
+  /**
+   * These view-model provider fields are placed as values in the owner map without calling get().
+   * Being lateinit, each must be assigned before inject runs, or the first read throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+  lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+  lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+
+  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+  lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+  lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+  lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+  lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+  lateinit var mapViewModelProvider: MapViewModel_Factory
+
+  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+  lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+  lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+  lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+  lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+
+  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+  /**
+   * The app component that supplies applicationProvider, coreSdkManagerProvider and the other
+   * shared providers and assisted-factory methods used when the maps are built.
+   */
+  val cRMAppComponentImpl: CRMAppComponentImpl
+
+  /**
+   * The fragment this subcomponent was created for. Its identity and its arguments at inject time
+   * are what the view-model factory receives.
+   */
+  val arg0: VerifyDetailsCriteriaBottomSheetFragment
+
+  val verifyDetailsCriteriaBottomSheetFragmentModule: VerifyDetailsCriteriaBottomSheetFragmentModule
+
+  /**
+   * Each factoryProviderN wraps one assisted-factory instance. get() returns that instance
+   * unchanged, and the assisted map casts it to CRMViewModelAssistedFactory. The number in a name
+   * only tells the fields apart. The class key an instance is stored under is fixed by the put
+   * call that reads it, not by the field name.
+   */
+  lateinit var factoryProvider: InstanceFactory<*>
+
+  lateinit var factoryProvider2: InstanceFactory<*>
+
+  lateinit var factoryProvider3: InstanceFactory<*>
+
+  lateinit var factoryProvider4: InstanceFactory<*>
+
+  lateinit var factoryProvider5: InstanceFactory<*>
+
+  lateinit var factoryProvider6: InstanceFactory<*>
+
+  lateinit var factoryProvider7: InstanceFactory<*>
+
+  lateinit var factoryProvider8: InstanceFactory<*>
+
+  lateinit var factoryProvider9: InstanceFactory<*>
+
+  lateinit var factoryProvider10: InstanceFactory<*>
+
+  lateinit var factoryProvider11: InstanceFactory<*>
+
+  lateinit var factoryProvider12: InstanceFactory<*>
+
+  lateinit var factoryProvider13: InstanceFactory<*>
+
+  lateinit var factoryProvider14: InstanceFactory<*>
+
+  lateinit var factoryProvider15: InstanceFactory<*>
+
+  lateinit var factoryProvider16: InstanceFactory<*>
+
+  lateinit var factoryProvider17: InstanceFactory<*>
+
+  lateinit var factoryProvider18: InstanceFactory<*>
+
+  lateinit var factoryProvider19: InstanceFactory<*>
+
+  lateinit var factoryProvider20: InstanceFactory<*>
+
+  lateinit var factoryProvider21: InstanceFactory<*>
+
+  lateinit var factoryProvider22: InstanceFactory<*>
+
+  lateinit var factoryProvider23: InstanceFactory<*>
+
+  lateinit var factoryProvider24: InstanceFactory<*>
+
+  lateinit var factoryProvider25: InstanceFactory<*>
+
+  lateinit var factoryProvider26: InstanceFactory<*>
+
+  lateinit var factoryProvider27: InstanceFactory<*>
+
+  lateinit var factoryProvider28: InstanceFactory<*>
+
+  lateinit var factoryProvider29: InstanceFactory<*>
+
+  lateinit var factoryProvider30: InstanceFactory<*>
+
+  lateinit var factoryProvider31: InstanceFactory<*>
+
+  lateinit var factoryProvider32: InstanceFactory<*>
+
+  lateinit var factoryProvider33: InstanceFactory<*>
+
+  lateinit var factoryProvider34: InstanceFactory<*>
+
+  lateinit var factoryProvider35: InstanceFactory<*>
+
+  lateinit var factoryProvider36: InstanceFactory<*>
+
+  lateinit var factoryProvider37: InstanceFactory<*>
+
+  lateinit var factoryProvider38: InstanceFactory<*>
+
+  /**
+   * Only stores the three arguments. None of the lateinit provider fields are assigned here, so
+   * each must be set before inject is called.
+   */
+  constructor(cRMAppComponentImpl: CRMAppComponentImpl,
+      verifyDetailsCriteriaBottomSheetFragmentModule: VerifyDetailsCriteriaBottomSheetFragmentModule,
+      arg0: VerifyDetailsCriteriaBottomSheetFragment) {
+    this.cRMAppComponentImpl = cRMAppComponentImpl
+    this.verifyDetailsCriteriaBottomSheetFragmentModule = verifyDetailsCriteriaBottomSheetFragmentModule
+    // arg0 is later both the owner handed to CRMViewModelFactory and the source of the arguments
+    // Bundle.
+    this.arg0 = arg0
+  }
+
+  /**
+   * Each call builds both maps and a new CRMViewModelFactory, then assigns it to the given
+   * fragment. A second call on the same fragment replaces the factory set by the first.
+   */
+  override fun inject(verifyDetailsCriteriaBottomSheetFragment: VerifyDetailsCriteriaBottomSheetFragment) {
+    injectVerifyDetailsCriteriaBottomSheetFragment(verifyDetailsCriteriaBottomSheetFragment)
+  }
+
+  /**
+   * Returns the same fragment it received so that the call can be chained. inject ignores the
+   * returned value.
+   */
+  private fun injectVerifyDetailsCriteriaBottomSheetFragment(verifyDetailsCriteriaBottomSheetFragment:
+      VerifyDetailsCriteriaBottomSheetFragment): VerifyDetailsCriteriaBottomSheetFragment {
+    // The map-building work runs here, on the caller's thread, every time the fragment is
+    // injected. Any lateinit field or provider that is not ready makes this assignment fail before
+    // crmViewModelFactory is set.
+    verifyDetailsCriteriaBottomSheetFragment.crmViewModelFactory = provideCRMViewModelFactoryInc()
+    return verifyDetailsCriteriaBottomSheetFragment
+  }
+
+  /**
+   * Builds the table of assisted factories, keyed by view-model class, that the
+   * CRMViewModelFactory for this fragment receives. The map holds 100 entries and is rebuilt on
+   * every inject call, so nothing is cached between injections. The values come from three
+   * sources. Some are the instances held by the factoryProvider fields. Some come from a method on
+   * the app component. Others are assisted factories constructed right here, which are new objects
+   * on every call. For example, the entry for ZohoCRMVerifyDetailsViewModel is a fresh
+   * ZohoCRMVerifyDetailsViewModel_AssistedFactory built around the component's
+   * applicationProvider.
+   */
+  private fun provideMapOfClassOfAndCRMViewModelAssistedFactoryOfProvider(): Map<Class<*>, CRMViewModelAssistedFactory<*>> {
+    // The expected size of 100 matches the number of put calls below. If entries are added without
+    // raising it, the builder only grows its internal storage and nothing fails. Keeping the two
+    // numbers equal avoids that extra resize.
+    var builder :
+        ImmutableMap.Builder<Class<*>, CRMViewModelAssistedFactory<*>> =
+        ImmutableMap.builderWithExpectedSize(100)
+    // get() returns the instance the InstanceFactory was built with. The cast throws
+    // ClassCastException if that instance is not a CRMViewModelAssistedFactory. The star
+    // projection leaves the type argument unchecked. Guava's builder rejects a null key or a null
+    // value with NullPointerException, so every provider here must hold a non-null factory.
+    builder.put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory<*>)
+    // Some entries are supplied by the app component itself rather than by a factoryProvider field
+    // of this subcomponent. Whether they are shared instances or new ones depends on those
+    // component methods.
+    builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+    builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+    builder.put(CalendarDisplayFieldsViewModel::class.java, cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+    builder.put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory<*>)
+    // A new assisted factory is created with no arguments on each call. Two injections therefore
+    // never share this factory object.
+    builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+    // The component's providers are passed along as they are, not unwrapped here. The factory
+    // receives the provider objects and is responsible for resolving them.
+    builder.put(RichTextEditScreenViewModel::class.java, RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getAtMentionsUCProvider))
+    builder.put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+    builder.put(AllRelatedRecordsViewmodel::class.java, AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    // These survey-related factories all take the same pair of component providers. Adding a
+    // dependency to one of them means changing only that constructor call.
+    builder.put(DepartmentListSelectionViewmodel::class.java, DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+    builder.put(SurveyListSelectionViewmodel::class.java, SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+    builder.put(ZSurveyFormViewModel::class.java, ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+    builder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+    builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MeetingsQuickEditBottomSheetViewModel::class.java, MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+    builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java, SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+    builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+    builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(LookupAdvancedFiltersViewmodel::class.java, cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+    builder.put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ImageUploadFieldViewModel::class.java, cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+    builder.put(SharedDownloadImageViewModel::class.java, SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.provideImageDownloadManagerProvider))
+    builder.put(LayoutRuleViewModel::class.java, LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    // Like the other directly constructed entries, this factory is new per injection and depends
+    // only on the component's applicationProvider.
+    builder.put(ZohoCRMVerifyDetailsViewModel::class.java, ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    builder.put(ZohoSolutionsViewModel::class.java, ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    builder.put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordImageDownloadViewModel::class.java, cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+    builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+    builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
+    builder.put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory<*>)
+    // buildOrThrow throws IllegalArgumentException if the same class key was put twice. Each
+    // view-model class may appear at most once in this map. Iteration follows insertion order, but
+    // lookups by class do not depend on that order.
+    return builder.buildOrThrow()
+  }
+
+  /**
+   * Builds the second table, which maps each view-model class to a Provider. The providers are
+   * stored without calling get(), so no view model is created while this map is built. It holds 53
+   * entries and, like the assisted map, is rebuilt on every inject call. A class may appear here
+   * and in the assisted map without conflict, because the two builders are separate.
+   */
+  private fun provideOwnerMapOfClassOfAndViewModelProvider(): Map<Class<*>, Provider<*>> {
+    // The expected size of 53 equals the number of put calls below. Exceeding it is allowed and
+    // only causes the builder to grow.
+    var builder :
+        ImmutableMap.Builder<Class<*>, Provider<*>> = ImmutableMap.builderWithExpectedSize(53)
+    // Values are put without unwrapping. A null provider would make the builder throw
+    // NullPointerException at this point, during injection, rather than later when a view model is
+    // requested.
+    builder.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+    builder.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+    builder.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+    builder.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+    builder.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+    // These two providers are read from the app component rather than from fields of this
+    // subcomponent. They are the same provider objects the component holds.
+    builder.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+    builder.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+    builder.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+    builder.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+    builder.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+    builder.put(FeedsViewModel::class.java, feedsViewModelProvider)
+    builder.put(CalendarViewModel::class.java, calendarViewModelProvider)
+    builder.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+    builder.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+    builder.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+    builder.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+    builder.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+    builder.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+    builder.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+    // From here on, several values are lateinit fields of this class. Reading one that was never
+    // assigned throws UninitializedPropertyAccessException during inject. All of them must be set
+    // before the first injection.
+    builder.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+    builder.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+    builder.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+    builder.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+    builder.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+    builder.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+    builder.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+    builder.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+    builder.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+    builder.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+    builder.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+    builder.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+    builder.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+    builder.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+    builder.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+    builder.put(SettingsViewModel::class.java, settingsViewModelProvider)
+    builder.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+    builder.put(SignalsViewModel::class.java, signalsViewModelProvider)
+    builder.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+    builder.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+    builder.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+    builder.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+    builder.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+    builder.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+    builder.put(TopBarViewModel::class.java, topBarViewModelProvider)
+    builder.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+    builder.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+    builder.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+    builder.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+    builder.put(MapViewModel::class.java, mapViewModelProvider)
+    builder.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+    builder.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+    builder.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+    builder.put(PickListViewModel::class.java, pickListViewModelProvider)
+    // buildOrThrow fails with IllegalArgumentException on a repeated class key. A view-model class
+    // must not be registered twice in this owner map.
+    return builder.buildOrThrow()
+  }
+
+  /**
+   * Combines the owner fragment, both maps and the fragment's arguments into a new
+   * CRMViewModelFactory. A new factory is made on every call. The fragment used is arg0, captured
+   * at construction, not the fragment passed to inject.
+   */
+  private fun provideCRMViewModelFactoryInc(): CRMViewModelFactory {
+    // arguments is read at the moment of injection. Fragment.getArguments returns null when no
+    // Bundle was set, and that null is passed straight to the factory.
+    return CRMViewModelFactory(arg0, provideMapOfClassOfAndCRMViewModelAssistedFactoryOfProvider(),
+        provideOwnerMapOfClassOfAndViewModelProvider(),
+        arg0.arguments)
+  }
+}

@@ -1,0 +1,49 @@
+@file:JvmName("CalendarFragmentModule")
+
+package com.zoho.crm.di.module
+
+import androidx.compose.runtime.Composable
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.R
+import com.zoho.crm.composeui.components.ComposableDialog
+import com.zoho.crm.composeui.components.DialogButton
+import com.zoho.crm.composeui.components.IconConfigs
+import com.zoho.crm.focas.extensions.getComposeDrawable
+import com.zoho.crm.util.I18NUtil
+
+/**
+ * Confirmation dialog for revoking sharing. The red primary button runs onRevokeTapped, and both
+ * cancel and dismissal run onDismissRequest.
+ */
+@Composable
+fun RevokeSharingDialog(
+    onDismissRequest:() -> Unit,
+    onRevokeTapped: () -> Unit
+) {
+    // The revoke label is reused as the icon's content description.
+    val primaryLabel = I18NUtil.getString(null, R.string.recordsharing_option_revoke)
+    // The icon tint and the primary button use this one red, so they always match.
+    val revokeColor = CRMFocasColor.sys_color_red
+    ComposableDialog(
+        onDismissRequest = onDismissRequest,
+        iconConfig = IconConfigs(
+            icon = CRMFocasDrawable.revoke_sharing_24.getComposeDrawable(),
+            iconContentDescription = primaryLabel,
+            backgroundColor = CRMFocasColor.sys_white.colorCompose(),
+            iconColor = revokeColor.colorCompose(),
+        ),
+        primaryLabel = primaryLabel,
+        secondaryLabel = I18NUtil.getString(null, R.string.recordsharing_alert_revoke_content),
+        primaryButton = DialogButton(
+            label = I18NUtil.getString(null, R.string.recordsharing_alert_revoke_option),
+            color = revokeColor.colorCompose(),
+            action = onRevokeTapped
+        ),
+        neutralButton = DialogButton(
+            label = I18NUtil.getString(null, R.string.ui_button_cancel),
+            color = CRMFocasColor.sys_primary_default.colorCompose(),
+            action = onDismissRequest
+        )
+    )
+}

@@ -1,0 +1,36 @@
+package com.zoho.crm.di.module
+
+import velrenex.media.editor.utils.ktx.getLookupModuleApiName
+
+import com.zoho.canvascore.utils.isSEIDField
+import com.zoho.crm.focas.helper.ModuleFieldIconHelper
+import com.zoho.crm.util.ModuleHelper
+import com.zoho.crmcore.businesscard.BusinessCardFieldValue
+import com.zoho.crmcore.metadata.field.FieldType
+
+/**
+ * SEID columns get the related-to-contact icon keyed by the lookup module API name. When that name
+ * is null, an empty string is passed instead. Every other column is looked up by module name and
+ * column.
+ */
+fun BusinessCardFieldValue.getIcon(moduleName: String) = this.fieldInfo.let {
+    if (it.crmColumn.isSEIDField()) {
+        ModuleFieldIconHelper.getRelatedToContactFieldIcon(
+            this.fieldValue, this.getLookupModuleApiName() ?: "", false
+        )
+    } else {
+        ModuleFieldIconHelper.getModuleFieldIcon(
+            ModuleHelper.getModuleName(moduleName), it.crmColumn
+        )
+    }
+}
+
+/**
+ * The types listed here are always clickable. The LOCATION column and a field labelled exactly
+ * "Skype ID" also count, whatever their field type. The label check is case-sensitive.
+ */
+fun BusinessCardFieldValue.isClickable(): Boolean = this.fieldInfo.run {
+    fieldType == FieldType.Phone || fieldType == FieldType.Email || fieldType == FieldType.Website ||
+            fieldType == FieldType.Lookup || fieldType == FieldType.Address || fieldType == FieldType.MultiModuleLookup ||
+            fieldType == FieldType.Multireminder || crmColumn == "LOCATION" || fieldLabel == "Skype ID"
+}

@@ -1,0 +1,56 @@
+package com.zoho.crm.di.module
+
+import com.zoho.crm.multiorg.OrganizationUtil
+import com.zoho.crm.provider.CRMDbHelper
+import com.zoho.crm.security.network.encryption.OrganisationDetails
+import com.zoho.crm.security.network.encryption.PayloadEncryptionUtil
+import com.zoho.crm.security.util.PushNotificationEncryptionUtil
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.DatabaseUtil
+import com.zoho.evvevel.relatedemails.domain.executor.CoroutinesManager
+
+/**
+ * Reports the current org's payloadEncryptionEnabled flag. Returns false when the cursor is null,
+ * no row matches, or the details fail to parse.
+ */
+internal fun isEncryptionEnabledForCurrentOrg(): Boolean {
+    var isEncryptionEnabled = false
+    val orgQuery = "SELECT * FROM ORGANIZATIONS WHERE org_id LIKE "+ OrganizationUtil.getCurrentOrgId()
+    val currentOrgCursor = DatabaseUtil.getCursor(CRMDbHelper.buildRawQueryUri(),null, orgQuery,null, null)
+    try {
+        if (currentOrgCursor != null && currentOrgCursor.count > 0) {
+            // Only the first matching row is read.
+            currentOrgCursor.moveToFirst()
+            val details = CRMUtil.getStringFromColumn(currentOrgCursor, "org_details")
+            isEncryptionEnabled = OrganizationUtil.getOrgDetails(details).payloadEncryptionEnabled
+        }
+    } catch (e: Exception) {
+        // Unreadable org details count as encryption disabled
+    } finally {
+        // Runs on every path, including after a parse exception.
+        DatabaseUtil.closeCursor(currentOrgCursor)
+    }
+    return isEncryptionEnabled
+}
+
+/**
+ * Publishes the current org's flag to PayloadEncryptionUtil. The push-notification flag is only
+ * ever set to true here, never cleared.
+ */
+internal fun fetchIfPayloadEncryptionIsSupported() {
+    val isPayloadEncryptionSupported = isEncryptionEnabledForCurrentOrg()
+
+    PayloadEncryptionUtil.isPayloadEncryptionSupported =
+        isPayloadEncryptionSupported
+    if (isPayloadEncryptionSupported) {
+        PushNotificationEncryptionUtil.isEncryptionEnabled = true
+    } else {
+        // Runs when the current org has encryption off. The callback is empty, so nothing in this
+        // function acts on the any-org result.
+        CoroutinesManager.ioThenMain(
+            OrganisationDetails.isEncryptionEnabledForAnyOrg {
+                // Do nothing
+            }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.zoho.crm.di.module
+
+/**
+ * Declares no members, so instances hold no state or behaviour.
+ */
+class TagsAssociatedToRecordBottomSheetFragmentModule

@@ -1,0 +1,47 @@
+package com.zoho.crm.di.module
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import com.zoho.mobile.akpicklist.components.alertdialog.model.data.PKAlertDialogDataModel
+import com.zoho.mobile.akpicklist.components.alertdialog.model.ui.PKAlertDialogUIModel
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogConfirmButton
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogNegativeButton
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogText
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogTitle
+
+/**
+ * Negative button appears only when dataModel.negativeButtonText is non-null, and the title only
+ * when dataModel.title is non-null.
+ */
+@Composable
+fun PKAlertDialog(
+    dataModel: PKAlertDialogDataModel,
+    uiModel: PKAlertDialogUIModel,
+    onConfirm: () -> Unit,
+    onNegative: (() -> Unit),
+    onDismiss: (() -> Unit)
+) {
+    // onDismiss is the dismiss request and is also handed to both buttons alongside their own
+    // callbacks.
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = pkAlertDialogConfirmButton(
+            onConfirm = onConfirm,
+            onDismiss = onDismiss,
+            dataModel = dataModel,
+            uiModel = uiModel
+        ),
+        dismissButton = dataModel.negativeButtonText?.let {
+            pkAlertDialogNegativeButton(
+                onNegative = onNegative,
+                onDismiss = onDismiss,
+                negativeButtonText = it,
+                uiModel = uiModel
+            )
+        },
+        title = dataModel.title?.let { pkAlertDialogTitle(dataModel, uiModel) },
+        text = pkAlertDialogText(dataModel, uiModel),
+        shape = uiModel.shape,
+        containerColor = uiModel.backgroundColor
+    )
+}

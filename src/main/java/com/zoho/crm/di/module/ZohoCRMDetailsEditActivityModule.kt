@@ -1,0 +1,7 @@
+package com.zoho.crm.di.module
+
+/**
+ * Declares no members, so only a no-argument constructor exists.
+ */
+class ZohoCRMDetailsEditActivityModule {
+}

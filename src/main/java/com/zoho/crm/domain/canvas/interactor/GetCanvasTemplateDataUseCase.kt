@@ -1,0 +1,44 @@
+package com.zoho.crm.domain.canvas.interactor
+
+import com.zoho.crm.domain.canvas.repository.CanvasRepository
+import com.zoho.crm.domain.canvas.request.CanvasUseCaseRequest
+import com.zoho.crm.domain.exceptions.entity.Error
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.utils.Data
+
+/**
+ * To provide canvas view and components needed to render canvas view from a canvas view id.
+ *
+ * Required use case request params
+ * - CanvasUseCaseRequest.GetCanvasTemplateData
+ *
+ * @property canvasRepository contract which defines methods to access canvas data.
+ */
+class GetCanvasTemplateDataUseCase(private val canvasRepository: CanvasRepository): BaseUseCase<CanvasUseCaseRequest, Data<*>>(false) {
+
+
+    /**
+     * Only GetCanvasTemplateData is handled. Other request types return CE_USE_CASE_INVALID.
+     */
+    override suspend fun executeOnBackground(request: CanvasUseCaseRequest): Data<*> {
+        if (request is CanvasUseCaseRequest.GetCanvasTemplateData) {
+            val params = request.toParams()
+            return when (params) {
+                // Reached only when both module and canvasId are non-empty. canvasFeature is
+                // passed through without any check.
+                Params.VALID -> canvasRepository.getCanvasTemplateViewData(request.module, request.canvasId, request.canvasFeature)
+                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(message = "CE_INVALID_PARAMS"))
+            }
+        }
+        return Data.Error(Error.DomainError.ValidationError(message = "CE_USE_CASE_INVALID"))
+    }
+
+    /**
+     * Valid only if module and canvasId are both non-empty.
+     */
+    private fun CanvasUseCaseRequest.GetCanvasTemplateData.toParams(): Params {
+        return BaseUseCase.toParams(
+            module.isNotEmpty() && canvasId.isNotEmpty()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zoho.crm.domain.entity.convertlead.conversionoptions
+
+sealed class ConversionOptions {
+    object NoMatchedResults: ConversionOptions()
+
+    /**
+     * preferenceModuleType is always set, even when contacts or accounts is null.
+     */
+    data class MatchedResults(val contacts: MatchedRecordsInfo?, val accounts: MatchedRecordsInfo?, val preferenceModuleType: ModuleType):
+        ConversionOptions()
+}

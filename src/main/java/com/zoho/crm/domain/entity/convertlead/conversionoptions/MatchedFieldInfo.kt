@@ -1,0 +1,6 @@
+package com.zoho.crm.domain.entity.convertlead.conversionoptions
+
+/**
+ * One field that matched, with the matched value and whether it is unique.
+ */
+data class MatchedFieldInfo(val fieldApi: String, val isUnique: Boolean, val fieldMatchedValue: String)

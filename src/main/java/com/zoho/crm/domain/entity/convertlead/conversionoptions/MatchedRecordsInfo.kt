@@ -1,0 +1,9 @@
+package com.zoho.crm.domain.entity.convertlead.conversionoptions
+
+/**
+ * Both lists may hold null entries, so check each element before use.
+ */
+data class MatchedRecordsInfo(
+    val isAnyMatchedFieldUnique : Boolean,
+    val matchedFieldInfo: List<MatchedFieldInfo?>,
+    val records: List<MatchedRecord?>)

@@ -1,0 +1,24 @@
+package com.zoho.crm.domain.interactor.appointments;
+
+import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory;
+import com.zoho.crm.domain.repository.appointments.AppointmentRescheduleHistoryRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RescheduleHistoryUC_Factory implements Factory {
+  public final Provider<AppointmentRescheduleHistoryRepository> repositoryProvider;
+
+  public RescheduleHistoryUC_Factory(
+      AppointmentRescheduleHistoryRepositoryImpl_Factory repositoryProvider) {
+    // The concrete repository factory is kept only as a Provider.
+    this.repositoryProvider = (Provider) repositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new use case on every call; nothing is cached here.
+    return new RescheduleHistoryUC(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package com.zoho.crm.domain.interactor.calls.callerid;
+
+import com.zoho.crm.domain.repository.calls.CallerDetailsRepository;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RelatedCallUseCase_Factory implements Factory {
+  public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
+
+  public RelatedCallUseCase_Factory(
+      Provider<CallerDetailsRepository> callerDetailsRepositoryProvider) {
+    this.callerDetailsRepositoryProvider = callerDetailsRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // DoubleCheck.lazy defers creating the repository until the use case first uses it, then
+    // reuses that one instance.
+    return new RelatedCallUseCase(DoubleCheck.lazy(callerDetailsRepositoryProvider));
+  }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crm.domain.interactor.convertLead
+
+import com.zoho.crm.domain.exceptions.entity.Error
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.convertlead.ConvertLeadRepository
+import com.zoho.crm.domain.request.convertlead.ConvertLeadParams
+import com.zoho.crm.domain.utils.Data
+import dagger.Lazy
+import javax.inject.Inject
+
+class ConvertLeadUseCase(flag: Boolean = false): BaseUseCase<ConvertLeadData, ConvertLeadParams>(flag){
+
+    /**
+     * The field must be injected before execution. Lazy defers creating the repository until the
+     * first get().
+     */
+    @Inject
+    lateinit var convertLeadRepository: Lazy<ConvertLeadRepository>
+
+    override suspend fun executeOnBackground(param: ConvertLeadParams): Data<ConvertLeadData> {
+        // All four values are checked alike. An empty dataJSON is rejected just as an empty record
+        // id is.
+        val params = listOf<String>(param.recordId, param.moduleApi, param.moduleName, param.dataJSON)
+
+        return when (params.any { it.isEmpty() }) {
+            true ->  Data.Error(Error.DomainError.InvalidParams)//invalid
+            false -> convertLeadRepository.get().convertLead(param.recordId, param.moduleName, param.moduleApi, param.dataJSON)
+        }
+    }
+
+}

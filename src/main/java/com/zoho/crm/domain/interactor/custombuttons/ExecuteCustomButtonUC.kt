@@ -1,0 +1,19 @@
+package com.zoho.crm.domain.interactor.custombuttons
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.custombutton.CustomButtonsRepository
+import com.zoho.crm.domain.request.custombuttons.CBExecuteReqParams
+import com.zoho.crm.domain.utils.Data
+
+class ExecuteCustomButtonUC(
+    private val repository: CustomButtonsRepository
+): BaseUseCase<Boolean, CBExecuteReqParams>(false) {
+
+    override suspend fun executeOnBackground(param: CBExecuteReqParams): Data<Boolean> {
+
+        // The whole parameter object goes to the repository unvalidated, and the Boolean result is
+        // passed back as is.
+        return repository.runCustomButton(param)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.zoho.crm.domain.interactor.emailFooter
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.emailFooter.EmailFooterRepository
+import com.zoho.crm.domain.request.emailfooter.EmailFooterParams
+import com.zoho.crm.domain.request.emailfooter.EmailFooterReqParams
+
+class EmailFootersUseCase(private val repository: EmailFooterRepository) : BaseUseCase(false) {
+
+    override suspend fun executeOnBackground(request: Any?): Any? {
+        // Any other request type fails this cast.
+        val reqParams = (request as EmailFooterReqParams)
+        return when (reqParams.paramType) {
+            EmailFooterParams.EmailFooters -> {
+                // Footers always come from both database and network; the request cannot choose
+                // the source.
+                return repository.getEmailFooters(DataSource.DB_AND_NETWORK)
+            }
+        }
+    }
+}

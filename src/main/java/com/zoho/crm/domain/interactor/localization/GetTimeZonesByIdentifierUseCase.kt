@@ -1,0 +1,16 @@
+package com.zoho.crm.domain.interactor.localization
+
+import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.localization.LocalizationRepository
+
+class GetTimeZonesByIdentifierUseCase(localizationRepository: LocalizationRepositoryImpl) : BaseUseCase(false) {
+    private val localizationRepository: LocalizationRepository = localizationRepository
+
+    override suspend fun executeOnBackground(params: Any?): Any {
+        // Generics are erased, so this cast only checks for a List; element types are never
+        // verified here.
+        params as List<String>
+        return localizationRepository.getTimeZonesByIdentifier(params)
+    }
+}

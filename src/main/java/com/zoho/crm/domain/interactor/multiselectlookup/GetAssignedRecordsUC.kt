@@ -1,0 +1,16 @@
+package com.zoho.crm.domain.interactor.multiselectlookup
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.multiselectlookup.MultiSelectLookupRepository
+import com.zoho.crm.domain.request.multiselectlookup.MultiSelectLookupReqParams
+import com.zoho.crm.domain.utils.Data
+
+/**
+ * Passes the request params to the repository unchanged. Any Data.Error comes from the repository,
+ * since this use case adds no checks.
+ */
+class GetAssignedRecordsUC(private val multiSelectLookupRepository: MultiSelectLookupRepository) :
+    BaseUseCase<List<com.zoho.crm.domain.entity.multiselectlookup.MultiSelectLookupDataWrapper>, MultiSelectLookupReqParams>(false) {
+    override suspend fun executeOnBackground(params: MultiSelectLookupReqParams): Data<List<com.zoho.crm.domain.entity.multiselectlookup.MultiSelectLookupDataWrapper>> =
+        multiSelectLookupRepository.getAssignedRecords(params)
+}

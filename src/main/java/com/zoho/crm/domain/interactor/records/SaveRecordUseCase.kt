@@ -1,0 +1,15 @@
+package com.zoho.crm.domain.interactor.records
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.record.RecordRepository
+import com.zoho.crm.domain.request.records.SaveRecordReqParams
+import com.zoho.crm.domain.utils.Data
+
+class SaveRecordUseCase constructor(val recordRepository: RecordRepository) : BaseUseCase<HashMap<String,String>,SaveRecordReqParams>(false) {
+    /**
+     * Params go to the repository unchecked, including null.
+     */
+    override suspend fun executeOnBackground(params: SaveRecordReqParams?): Data<HashMap<String, String>> {
+        return recordRepository.saveRecord(params)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.crm.domain.interactor.records.details.convertlead;
+
+import com.zoho.crm.domain.repository.record.details.ConvertLeadMapRepo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * ConvertLeadMappingUC takes the same ConvertLeadMapRepo type as the layout and dependency use
+ * cases, and each get() builds a new one.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class ConvertLeadMappingUC_Factory implements Factory {
+  public final Provider<ConvertLeadMapRepo> repositoryProvider;
+
+  public ConvertLeadMappingUC_Factory(Provider<ConvertLeadMapRepo> repositoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new ConvertLeadMappingUC(repositoryProvider.get());
+  }
+}

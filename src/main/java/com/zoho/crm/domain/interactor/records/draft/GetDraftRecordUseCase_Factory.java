@@ -1,0 +1,29 @@
+package com.zoho.crm.domain.interactor.records.draft;
+
+import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory;
+import com.zoho.crm.domain.repository.wizards.DraftRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GetDraftRecordUseCase, and the repository is taken from the provider
+ * right away rather than lazily.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class GetDraftRecordUseCase_Factory implements Factory {
+  public final Provider<DraftRepository> draftRepositoryProvider;
+
+  public GetDraftRecordUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
+      this.draftRepositoryProvider = (Provider)draftRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new GetDraftRecordUseCase(draftRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.zoho.crm.domain.interactor.records.list
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.record.list.CustomViewRecordsSyncRepository
+import com.zoho.crm.domain.request.records.list.CustomViewRecordsSyncParams
+
+import dagger.Lazy
+
+/**
+ * Params must be CustomViewRecordsSyncParams. The repository's sync result is returned unchanged.
+ */
+class CustomViewRecordsBackgroundSync() : BaseUseCase(false) {
+
+    lateinit var customViewSyncRecordsRepository_Kotlin: Lazy<CustomViewRecordsSyncRepository>
+
+    override suspend fun executeOnBackground(params: Any?): Any? {
+        // Null or any other type throws here, before the repository is touched.
+        params as CustomViewRecordsSyncParams
+        return customViewSyncRecordsRepository_Kotlin.get().syncBackgroundRecords(params.moduleName, params.isOneTimeSync)
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.zoho.crm.domain.interactor.thresholds
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.thresholds.ThresholdsRepository
+import com.zoho.crm.domain.request.thresholds.ThresholdsAllowInfoReqParams
+import com.zoho.crm.domain.utils.Data
+import javax.inject.Inject
+
+class GetThresholdsAllowInfoUC @Inject constructor(private val thresholdsRepository: ThresholdsRepository) :
+    BaseUseCase(false) {
+    /**
+     * The repository's Boolean result is returned as is. A null or differently typed argument
+     * throws rather than yielding Data.Error.
+     */
+    override suspend fun executeOnBackground(requestParams: Any?): Data<Boolean> {
+        val params = requestParams as ThresholdsAllowInfoReqParams
+        return thresholdsRepository.getThresholdsAllowInfo(params)
+    }
+
+}

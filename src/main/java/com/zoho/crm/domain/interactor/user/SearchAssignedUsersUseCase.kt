@@ -1,0 +1,27 @@
+package com.zoho.crm.domain.interactor.user
+
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.repository.user.UsersRepository
+import com.zoho.crm.domain.request.user.SearchAssignedUsersReqParams
+import com.zoho.crm.domain.utils.Data
+import javax.inject.Inject
+
+class SearchAssignedUsersUseCase @Inject constructor(
+    private val usersRepository: UsersRepository
+) : BaseUseCase(false) {
+    override suspend fun executeOnBackground(requestParams: Any?): Data<*> {
+        val usersReqParams = requestParams as SearchAssignedUsersReqParams
+        // Unlike getAssignedUsers, no page value is passed. searchText maps to searchWord, and
+        // includeLiteUsers maps to includeLiteUser.
+        return usersRepository.searchAssignedUsers(
+            searchWord = usersReqParams.searchText,
+            entityId = usersReqParams.entityId,
+            includeLiteUser = usersReqParams.includeLiteUsers,
+            checkPermissionsForModuleName = usersReqParams.checkPermissionsForModuleName,
+            slfQueryId = usersReqParams.slfQueryId,
+            childDataJson = usersReqParams.childDataJson,
+            assignedUserFeature = usersReqParams.assignedUserFeature
+        )
+    }
+
+}

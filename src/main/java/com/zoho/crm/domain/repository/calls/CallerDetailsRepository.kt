@@ -1,0 +1,29 @@
+package com.zoho.crm.domain.repository.calls
+
+import com.zoho.crm.domain.entity.calls.CallRecordDetails
+import com.zoho.crm.domain.entity.calls.RelatedCallDetails
+import com.zoho.crm.domain.entity.calls.RelatedDealDetails
+import com.zoho.crm.domain.interactor.calls.GetCallerDetailsModuleUseCase
+import com.zoho.crm.domain.utils.Data
+
+interface CallerDetailsRepository {
+    suspend fun getCallerDetails(moduleName : String, recordId : String) : Data<List<CallRecordDetails>>
+    /**
+     * The result is a Set, so module names come back without duplicates.
+     */
+    suspend fun getCallerDetailsSupportedModuleList(moduleType : GetCallerDetailsModuleUseCase.ModuleType) : Data<Set<String>>
+    suspend fun getRelatedDealDetails(moduleName: String, recordId: String, contactDetailLoadType: String) : Data<RelatedDealDetails>
+    suspend fun getCallerIdData(moduleName: String, recordId: String, numberToBeLoaded: String) : Data<CallRecordDetails>
+    /**
+     * Returns Any with an untyped map, so callers must check the result type themselves.
+     */
+    suspend fun searchCallerDetails(query: String, map: LinkedHashMap<*, *>) : Any
+    /**
+     * Takes the same three parameters as getRelatedDealDetails.
+     */
+    suspend fun getRelatedCallDetails(
+        moduleName: String,
+        recordId: String,
+        contactDetailLoadType: String
+    ): Data<RelatedCallDetails>
+}

@@ -1,0 +1,65 @@
+package com.zoho.crm.domain.repository.imageuploadfield
+
+import com.zoho.crm.domain.entity.attachment.Attachment
+import com.zoho.crm.domain.entity.imageuploadfield.ImageFileData
+import com.zoho.crm.domain.entity.imageuploadfield.ImageUploadPercentage
+import com.zoho.crm.domain.entity.records.RecordDetails
+import com.zoho.crm.domain.request.imageuploadfield.DownloadImageUploadFieldFileParams
+import com.zoho.crm.domain.utils.Data
+
+import io.reactivex.subjects.PublishSubject
+
+interface ImageUploadFieldRepository {
+    /**
+     * Not a suspend function, unlike the upload and download calls, so it runs to completion on
+     * the caller's thread. The input list may hold null ids and map values may be null, so callers
+     * must check each entry.
+     */
+    fun getIUFFileIdsAndNameForAttachmentIds(attachmentIds: ArrayList<String?>): Map<String, ImageFileData?>
+    /**
+     * To get the details of ImageUploadFields
+     * Note : Pass either field Name or record id to get the required data
+     *
+     * @param fieldName fetch details of the specified field
+     * @param recordId fetch given record's ImageUploadField Details
+     * @return A Data object with List of ImageFileData
+     */
+    fun getImageUploadFieldRecords(
+        moduleName: String,
+        recordId: String?,
+        fieldName: String?
+    ): Data<List<ImageFileData>>
+
+    /**
+     * To get all the ImageUploadFields for a record
+     *
+     * @param recordId id of the record
+     * @return A Data object with List of ImageFileData
+     */
+    fun getImageUploadFieldsForRecord(
+        moduleName: String,
+        recordId: String
+    ): Data<List<ImageFileData>>
+
+    /**
+     * To upload a file
+     *
+     * @param attachment pass the attachment instance to be uploaded
+     * @param publishSubject pass the initialised Publish subject to add a listener on this object to
+     * get the progress
+     * @return A Data object with the uploaded attachment if success, exception otherwise
+     */
+    suspend fun uploadAttachment(attachment: Attachment, publishSubject: PublishSubject<ImageUploadPercentage>): Data<Attachment>
+
+
+    /**
+     * To insert/delete the attachments in the DB
+     */
+    suspend fun insertAttachments(listOfRecords: List<RecordDetails>)
+
+    /**
+     * The String result may be null even on success, so a successful Data does not guarantee a
+     * value.
+     */
+    suspend fun downloadIUFAttachment(param: DownloadImageUploadFieldFileParams): Data<String?>
+}

@@ -1,0 +1,12 @@
+package com.zoho.crm.domain.repository.record
+
+import com.zoho.crm.domain.entity.records.RecordDetails
+
+interface FileUploadRepository {
+    /**
+     * Returns nothing, so no result is handed back to the caller.
+     */
+    suspend fun getSubformAttachmentMap(recordId: String)
+    suspend fun insertAttachments(records:List<RecordDetails>)
+    suspend fun insertSubformAttachments(recordId: String, subformAttachmentList: ArrayList<MutableMap<String,String>>)
+}

@@ -1,0 +1,26 @@
+package com.zoho.crm.domain.repository.subform.lineitem
+
+import com.zoho.crm.domain.entity.subform.lineitem.LineTax
+import com.zoho.crm.domain.exceptions.common.CrmNullDataAccessException
+import com.zoho.crm.domain.utils.Data
+
+interface TaxRepository {
+
+    @Throws(CrmNullDataAccessException::class)
+    fun initializeProductTaxes(): Data<List<LineTax>>
+    fun onProductInitialTaxLoad(moduleName: String): Data.Success
+    /**
+     * LinkedHashMap keeps the insertion order of productIds when it is iterated.
+     */
+    @Throws(CrmNullDataAccessException::class)
+    fun checkAndRemoveDeletedTaxes(
+        moduleApiName: String,
+        productIds: LinkedHashMap<String, Set<String>>
+    ): ArrayList<String>
+
+    /**
+     * Returns a plain String, not Data, so errors are reported through the declared exception.
+     */
+    @Throws(CrmNullDataAccessException::class)
+    fun getAllProductTaxes(productId: String, organizationId: String): String
+}

@@ -1,0 +1,73 @@
+package com.zoho.crm.domain.repository.user
+
+import com.zoho.crm.domain.entity.user.AssignedUserFeature
+import com.zoho.crm.domain.entity.user.UserDetails
+import com.zoho.crm.domain.entity.user.UserListInfo
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.request.records.lookup.CScriptLookupCriteria
+import com.zoho.crm.domain.utils.Data
+
+interface UsersRepository {
+
+    /**
+     * Paged by offset with no limit argument, so the page size is set by the implementation.
+     */
+    suspend fun getAssignedUsers(
+        moduleApiName: String,
+        offset: Int,
+        fetchFromFrontend: Boolean,
+        rlId: String,
+        parentId: String,
+        selectedSortField: String,
+        assignedFeature: AssignedUserFeature
+    ): Data<UserListInfo>
+
+    /**
+     * criteria is nullable, so a call may pass no lookup criteria at all.
+     */
+    suspend fun getUsersData(
+        offset: Int,
+        moduleApiName: String,
+        showActiveUsers: Boolean,
+        fetchFromFrontend: Boolean,
+        includeCurrentUser: Boolean,
+        userIds: List<String>,
+        filterByIds: Boolean,
+        criteria: CScriptLookupCriteria?
+    ): Data<List<UserDetails>>
+
+    /**
+     * Unlike getUsersData, the caller sets limit and dataSource here, and there is no
+     * includeCurrentUser flag.
+     */
+    suspend fun searchUsers(
+        searchValue: String,
+        offset: Int,
+        limit: Int,
+        dataSource: BaseUseCase.DataSource,
+        moduleApiName: String,
+        showActiveUsers: Boolean,
+        fetchFromFrontend: Boolean,
+        userIds: List<String>,
+        filterByIds: Boolean,
+        criteria: CScriptLookupCriteria?
+    ): Data<List<UserDetails>>
+
+    suspend fun searchAssignedUsers(
+        searchValue: String,
+        moduleApiName: String,
+        fetchFromFrontend: Boolean,
+        rlId: String,
+        parentId: String,
+        selectedSortField: String,
+        assignedFeature: AssignedUserFeature
+    ): Data<UserListInfo>
+
+    /**
+     * The result is nullable, so callers must handle null before using it as a value.
+     */
+    suspend fun downloadUserImage(userId: String): String?
+
+    suspend fun downloadUsersByIds(userIds: List<String>): Data<Unit>
+    fun getUserStatus(userId: String): String?
+}

@@ -1,0 +1,34 @@
+package com.zoho.crm.domain.repository.validationrules
+
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
+import com.zoho.crm.domain.request.formrules.FormExecuteReqParams
+import com.zoho.crm.domain.request.formrules.FormRulesGetReqParams
+import com.zoho.crm.domain.utils.Data
+
+interface ValidationRulesRepository {
+
+    /**
+     * Has the same signature as downloadValidationRulesForModule; both return a map keyed by
+     * String.
+     */
+    suspend fun syncValidationRulesForModule(
+        requestParams: FormRulesGetReqParams
+    ): Data<HashMap<String, ValidationRuleInfo>>
+
+    suspend fun downloadValidationRules(
+        requestParams: FormRulesGetReqParams
+    ): Data<ValidationRuleInfo>
+
+    /**
+     * rlId may be null, and the payload is Any?, so callers must cast it.
+     */
+    fun getValidationRules(moduleApiName: String, rlId: String?): Data<Any?>
+    /**
+     * A successful Data may still carry a null map, and the map's values may be null.
+     */
+    fun executeValidationRules(requestParams: FormExecuteReqParams): Data<HashMap<String, Any?>?>
+
+    suspend fun downloadValidationRulesForModule(
+        requestParams: FormRulesGetReqParams
+    ): Data<HashMap<String, ValidationRuleInfo>>
+}

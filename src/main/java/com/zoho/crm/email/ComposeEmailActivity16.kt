@@ -1,0 +1,12 @@
+package com.zoho.crm.email
+
+import android.content.DialogInterface
+
+class ComposeEmailActivity16 : DialogInterface.OnClickListener {
+    /**
+     * Dismisses for any button index.
+     */
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        dialogInterface.dismiss()
+    }
+}

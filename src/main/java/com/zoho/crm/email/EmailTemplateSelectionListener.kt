@@ -1,0 +1,3 @@
+package com.zoho.crm.email
+
+interface EmailTemplateSelectionListener

@@ -1,0 +1,6 @@
+package com.zoho.crm.email
+
+object MigrationRetry {
+    @JvmStatic
+    var migrationTriedCount = 0
+}

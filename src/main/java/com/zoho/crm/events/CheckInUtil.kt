@@ -1,0 +1,7 @@
+package com.zoho.crm.events
+
+class CheckInUtil {
+    enum class RestrictionCase {
+        NotClientLocationEvent, ClientLocationRemoved
+    }
+}

@@ -1,0 +1,39 @@
+package com.zoho.crm.feeds
+
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.R
+import com.zoho.crm.dialog.CustomDialog
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
+import com.zoho.crm.ui.base.fragment.BaseToolBarFragment
+import com.zoho.crm.util.I18NUtil
+
+/**
+ * Fills a cancel confirmation with a red cancel icon, the module name in the message, and proceed
+ * and close actions.
+ */
+internal class CancelDialogHandler(private val fragment: BaseToolBarFragment) : (CustomDialog.DialogInfo) -> Unit {
+    override operator fun invoke(info: CustomDialog.DialogInfo) {
+        // Only valid for ZohoCRMDetailsViewFragment; any other fragment throws ClassCastException.
+        val currentFragment = fragment as ZohoCRMDetailsViewFragment
+        info.iconConfig = CustomDialog.IconConfig(
+            CRMFocasDrawable.cancel_meeting_16,
+            CRMFocasColor.sys_color_red
+        )
+        info.title = I18NUtil.getString(null, R.string.appointments_cancel_alert_title)
+        info.message = I18NUtil.getString(
+            R.string.detailview_recordaction_confirmation_cancel,
+            currentFragment.zohoCRMDetailsViewFragmentViewModel.moduleName
+        )
+
+        // Actions are added in order: proceed first, then close.
+        info.addAction(
+            I18NUtil.getString(null, R.string.ui_button_yesProceed),
+            confirmCancelAction(currentFragment)
+        )
+        info.addAction(
+            I18NUtil.getString(null, R.string.ui_label_close),
+            dismissAction()
+        )
+    }
+}

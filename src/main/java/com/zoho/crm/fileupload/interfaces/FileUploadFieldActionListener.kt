@@ -1,0 +1,6 @@
+package com.zoho.crm.fileupload.interfaces
+
+/**
+ * Marker interface with no members.
+ */
+interface FileUploadFieldActionListener

@@ -1,0 +1,29 @@
+package com.zoho.crm.forecasts.data.users_repository
+
+import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.exception.ZCRMException
+import com.zoho.crm.sdk.android.setup.users.ZCRMUser
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Resumes with the ZCRMUser passed as p1. p0 must be an APIResponse, since the cast runs even
+ * though the value is unused.
+ */
+class CurrentUserCallback(private val continuation: Continuation<ZCRMUser>) : DataCallback {
+
+    override fun completed(p0: Any?, p1: Any?) {
+        val responseObject = p0 as APIResponse
+        val currentUser = p1 as ZCRMUser
+        continuation.resume(currentUser)
+    }
+
+    /**
+     * A null exception throws NullPointerException instead of resuming the coroutine.
+     */
+    override fun failed(zcrmException: ZCRMException?) {
+        continuation.resumeWithException(zcrmException!!)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.crm.forecasts.data.users_repository
+
+import com.google.android.gms.common.util.IOUtils
+import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.response.FileAPIResponse
+import com.zoho.crm.sdk.android.exception.ZCRMException
+import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Reads the whole photo stream into memory before resuming. An IOException from the read escapes
+ * completed, and the coroutine is not resumed.
+ */
+class UserImageCallback(private val continuation: Continuation<ByteArray>) : DataCallback {
+
+    override fun completed(p0: Any?, p1: Any?) {
+        val responseObject = p0 as FileAPIResponse
+        val fileInputStream = p1 as InputStream
+        val bytes = IOUtils.toByteArray(fileInputStream)
+        continuation.resume(bytes)
+    }
+
+    override fun failed(zcrmException: ZCRMException?) {
+        continuation.resumeWithException(zcrmException!!)
+    }
+}

@@ -1,0 +1,19 @@
+package com.zoho.crm.forecasts.presentation.adapters
+
+import android.content.Context
+import android.text.TextPaint
+import com.zoho.crm.R
+import com.zoho.crm.analyticslibrary.theme.FontManager
+
+/**
+ * Sets up a TextPaint to the row text size and regular font, so measured cell widths match the
+ * drawn rows.
+ */
+class CellWidthRowTextMeasureLambda(private val context: Context) : (Any?) -> Unit {
+    override fun invoke(paint: Any?) {
+        // The argument must be a TextPaint. Any other value throws ClassCastException.
+        val tp = paint as TextPaint
+        tp.textSize = context.resources.getDimension(R.dimen.forecast_preview_row_text_size)
+        tp.typeface = FontManager.get(context, FontManager.Style.Regular)
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.crm.forecasts.presentation.fragments
+
+import androidx.fragment.app.Fragment
+
+private class FragmentOwnerProducer(private val fragment: Fragment): () -> Fragment {
+    /**
+     * Supplies the wrapped fragment as the owner; every call returns the same instance.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

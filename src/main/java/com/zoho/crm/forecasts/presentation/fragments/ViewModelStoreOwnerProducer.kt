@@ -1,0 +1,10 @@
+package com.zoho.crm.forecasts.presentation.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+private class ViewModelStoreOwnerProducer(private val ownerProducer: () -> Any): () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Unchecked cast: a producer result that is not a ViewModelStoreOwner throws.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

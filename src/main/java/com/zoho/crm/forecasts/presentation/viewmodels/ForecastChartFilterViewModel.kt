@@ -1,0 +1,54 @@
+package com.zoho.crm.forecasts.presentation.viewmodels
+
+import android.util.Range
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zoho.crm.forecasts.configs.configs
+import com.zoho.crm.forecasts.domain.Filterable
+import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartType
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class ForecastChartFilterViewModel : ViewModel() {
+
+    /**
+     * Mutable flows stay internal so the applyInitialFilter and selectRangeFilter extensions can
+     * write them.
+     */
+    internal val _selectedFilter = MutableStateFlow<Filterable?>(null)
+    val selectedFilter = _selectedFilter.asStateFlow()
+    internal val _selectedRange = MutableStateFlow<Range<Date>?>(null)
+    val selectedRange = _selectedRange.asStateFlow()
+
+    /**
+     * Locale.ENGLISH keeps parsing and formatting independent of the device locale.
+     */
+    val apiDateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    val viewDateFormatter = SimpleDateFormat(configs.dateFormat, Locale.ENGLISH)
+
+    lateinit var forecast: ZCRMForecast
+    lateinit var filterable: Filterable
+    var filterableOptions: List<Filterable>? = null
+    var chartType: ForecastChartType? = null
+    var isDateRangeAvailable: Boolean = false
+
+
+    fun getUpdatedFilter(): Filterable? {
+        // Null means no change: either nothing is selected or the selection equals the starting
+        // filterable, which must be initialised first.
+        if (selectedFilter.value == filterable) return null
+        return selectedFilter.value
+    }
+
+    fun updateFilter(filterable: Filterable) {
+        viewModelScope.launch {
+            _selectedFilter.value = filterable
+        }
+    }
+
+}

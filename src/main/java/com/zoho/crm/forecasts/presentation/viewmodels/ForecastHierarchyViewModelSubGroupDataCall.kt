@@ -1,0 +1,15 @@
+package com.zoho.crm.forecasts.presentation.viewmodels
+
+import com.zoho.crm.sdk.android.crud.ZCRMQuery
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
+
+/**
+ * Uses the GetForecastData created in initHierarchy, so initHierarchy has to run before this call.
+ */
+internal suspend fun ForecastHierarchyViewModel.getSubGroupDataCall(
+    fromCache: Boolean,
+    params: ZCRMQuery.Companion.GetParams,
+    items: List<String>
+): MutableList<ZCRMForecast.Data>{
+    return this.getForecastData.getSubGroupData(fromCache,params, items).data
+}

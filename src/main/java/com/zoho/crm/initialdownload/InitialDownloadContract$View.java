@@ -1,0 +1,14 @@
+package com.zoho.crm.initialdownload;
+
+/**
+ * {@link InitialDownloadContract} interface declaration for Initial Download
+ **/
+
+interface InitialDownloadContract {
+
+    /**
+     * Declares no methods, so a view implementing it promises nothing.
+     */
+    interface View {
+    }
+}

@@ -1,0 +1,8 @@
+package com.zoho.crm.model
+
+/**
+ * @param moduleName ModuleAPIName
+ * @param isVisible Denotes if the value should be shown or not in the Tab
+ * @param modulePluralName ModuleDisplayLabel
+ */
+data class CRMModuleListModel(val moduleName: String, val isVisible: Boolean, val modulePluralName: String, val moduleId: Int)

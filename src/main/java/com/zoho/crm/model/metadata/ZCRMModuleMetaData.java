@@ -1,0 +1,12 @@
+package com.zoho.crm.model.metadata;
+
+public final class ZCRMModuleMetaData {
+
+    /**
+     * Always returns a fixed text, since the class holds no state.
+     */
+    @Override
+    public String toString() {
+        return "ZCRMModuleMetadata : null";
+    }
+}

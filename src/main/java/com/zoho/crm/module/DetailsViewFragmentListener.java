@@ -1,0 +1,7 @@
+package com.zoho.crm.module;
+
+/**
+ * Marker interface that declares no callbacks.
+ */
+public interface DetailsViewFragmentListener {
+}

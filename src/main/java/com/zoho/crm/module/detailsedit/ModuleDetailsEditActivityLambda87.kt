@@ -1,0 +1,19 @@
+package com.zoho.crm.module.detailsedit
+
+import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.util.async.access.CompletedListener
+
+class ModuleDetailsEditActivityLambda87 public constructor(
+      private final val `$this`: ModuleDetailsEditActivity, private final val
+      `$metadata`: CRMMetadata) : CompletedListener {
+  /**
+   * The associated record id must be set before updateSubformDataMap runs; the follow-up is posted
+   * with runOnUiThread.
+   */
+  public final override fun onComplete(data: Any?) {
+    `$this`.subformUtilInstance.associatedRecordId = `$this`.recordId
+    `$this`.updateSubformDataMap()
+    `$this`.runOnUiThread(ModuleDetailsEditActivityLambda143(`$this`,
+        `$metadata`))
+  }
+}

@@ -1,0 +1,6 @@
+package com.zoho.crm.module.detailsedit
+
+/**
+ * Suspends until lookupValidator finishes, so call it only from a coroutine.
+ */
+private suspend fun CRMModuleDetailsEditScreen.validateLookUpValidation() = lookupValidator.validateResults()

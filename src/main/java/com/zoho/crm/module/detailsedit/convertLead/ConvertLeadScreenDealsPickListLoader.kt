@@ -1,0 +1,75 @@
+package com.zoho.crm.module.detailsedit.convertLead
+
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.PickListFieldsDataLoaderData
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.PickListFieldsDataSetter
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.PickListFieldsDataServiceDb
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.db.PickListFieldsDataTransformer
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.picklistValueSelector.PickListValueSelectorForAddForm
+import com.zoho.crm.module.detailsedit.populateListFields.util.PopulateFieldUtil
+
+internal class ConvertLeadScreenDealsPickListLoader(
+    private val screen: ConvertLeadScreen,
+    private val layoutId: String?,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Picklists are populated only when picklist metadata exists. The FOL handling below runs
+        // either way.
+        if (screen.pickListMetaDataById.isNotEmpty()) {
+            // layoutId must be non-null whenever picklist metadata exists, or this throws.
+            val layoutId = this.layoutId!!
+            // Metadata is read for the deal layout id held by the view model, not for layoutId.
+            val moduleMetaData = screen.convertLeadViewModel.dealsModule.getModuleMetadata(screen.convertLeadViewModel.dealLayoutId)
+            val dependencyHandler = PopulateFieldUtil.getSpecialDependencyHandler(
+                isDeluge = true,
+                loadFromAllFieldsJson = false,
+                layoutId = layoutId,
+                moduleMetaData = moduleMetaData,
+                currentFormLayout = screen.dealsInfoLayout,
+            )
+            // Picklist values come from the database. The deals mapping info picks the initial
+            // selections for the add form, and results are written into dealsInfoLayout.
+            val data = PickListFieldsDataLoaderData(
+                lifeCycle = screen.lifecycle,
+                dataService = PickListFieldsDataServiceDb(
+                    layoutId = layoutId,
+                    appLayoutId = screen.convertLeadViewModel.dealLayoutId,
+                    pickListMetaDataMap = screen.pickListMetaDataById,
+                ),
+                dataTransformer = PickListFieldsDataTransformer(
+                    valueSelector = PickListValueSelectorForAddForm(
+                        screen.convertLeadViewModel.dealsMappingInfo,
+                    ),
+                    pickListMetaDataMap = screen.pickListMetaDataById,
+                ),
+                dataSetter = PickListFieldsDataSetter(
+                    fieldLayout = screen.dealsInfoLayout,
+                    isFromAdd = true,
+                    listener = screen,
+                    target = null,
+                ),
+                dependencyHandler = dependencyHandler,
+            )
+            data.handle(layoutId, true, false, false) {
+                // no Op after population
+            }
+        }
+        // FOL works on the whole details list, not only the deals section.
+        val fieldLayout = screen.binding.detailslistlayout
+        // The currency code and exchange rate currently entered in the form are passed to the FOL
+        // handling.
+        val currencyCode = screen.getValueFromFormField("CURRENCYISOCODE")
+        val exchangeRate = screen.getValueFromFormField("EXCHANGERATE")
+        val mapOfFieldRelation = screen.convertLeadViewModel.folHandler?.FOLFieldRelationsMap
+        // Skipped when there is no FOL handler or it has no field relation map.
+        if (mapOfFieldRelation != null) {
+            // Not null here, because the map was read from this handler just above.
+            screen.convertLeadViewModel.folHandler!!.handleFOLForRelatedListRecordCreate(
+                mapOfFieldRelation.keys.toList(),
+                currencyCode, exchangeRate,
+                fieldLayout, screen.lifecycle,
+                null,
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zoho.crm.module.detailsedit.entity.convertlead
+
+/**
+ * Tells a new owner apart from an existing one.
+ */
+enum class OwnerType {
+    NEW,
+    EXISTING
+}

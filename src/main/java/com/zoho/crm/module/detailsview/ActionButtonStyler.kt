@@ -1,0 +1,153 @@
+package com.zoho.crm.module.detailsview
+
+import android.view.View
+import android.widget.ImageView
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.zoho.crm.R
+import com.zoho.crm.calls.util.CallerDetailsUtil
+import com.zoho.crm.feeds.`FeedsFragment$$ExternalSyntheticLambda2`
+import com.zoho.crm.feeds.`FeedsFragment$$ExternalSyntheticLambda4`
+import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda1`
+import com.zoho.crm.feeds.`FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`
+import com.zoho.crm.focas.extensions.getColor
+import com.zoho.evvevel.views.VTextView
+
+/**
+ * Applies the enabled state, icon tint, label tint and click behavior
+ * for a single action button in the details view.
+ *
+ * Each button is identified by its view tag. Enabled buttons get the click
+ * handler mapped to that tag; disabled buttons only get the disabled tint.
+ */
+class ActionButtonStyler(
+    private val zohoCRMDetailsViewFragment: ZohoCRMDetailsViewFragment,
+    private val view: View?
+) : Runnable {
+    override fun run() {
+        // With no view there is nothing to style, so the run ends without effect.
+        view ?: return
+        // The tag must be a non-null String. Any other tag value makes this cast throw.
+        val tag = view.getTag() as String
+        // All three checks must pass for the button to be enabled. The first is tag-specific: call
+        // permission, email opt-out not set, or check-in enabled, and true for any other tag. The
+        // second requires the view model to allow the action. The third requires that C-Script has
+        // not disabled it.
+        val buttonEnabled = when (tag) {
+            "call" -> CallerDetailsUtil.isCallActionAllowed()
+            "send_mail" -> !zohoCRMDetailsViewFragment.isEmailOptEnabled
+            "check_in" -> zohoCRMDetailsViewFragment.isCheckInButtonEnabled
+            else -> true
+        } && zohoCRMDetailsViewFragment.zohoCRMDetailsViewFragmentViewModel.isActionEnabled(tag) && !zohoCRMDetailsViewFragment.isButtonDisabledByCScript(
+            tag
+        )
+
+        view.setEnabled(buttonEnabled)
+
+        // Both tints are assigned in each branch. Disabled buttons use the same disabled colour
+        // for icon and label.
+        val iconTintColor: Int
+        val labelTintColor: Int
+        // Only enabled buttons get a listener here. A disabled button keeps any listener set
+        // earlier, but setEnabled(false) stops it from receiving clicks.
+        if (buttonEnabled) {
+            iconTintColor = zohoCRMDetailsViewFragment.context.getColor(CRMFocasColor.sys_primary_default)
+            labelTintColor = zohoCRMDetailsViewFragment.context.getColor(CRMFocasColor.fc_card2_fg_text_primary)
+            // Several tags share a handler: the four send_* document tags share one, and
+            // add_job_sheet and edit_job_sheet share another. Tags not listed fall to the else
+            // handler, which is built without the fragment.
+            val clickListener: View.OnClickListener = when (tag) {
+                "send_txtmsg" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda143`(
+                    zohoCRMDetailsViewFragment
+                )
+                "send_mail" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda153`(
+                    zohoCRMDetailsViewFragment
+                )
+                "check_in" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda166`(
+                    zohoCRMDetailsViewFragment
+                )
+                "share_option_group" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda144`(
+                    zohoCRMDetailsViewFragment
+                )
+                "share_url" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda145`(
+                    zohoCRMDetailsViewFragment
+                )
+                "delete" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda159`(
+                    zohoCRMDetailsViewFragment
+                )
+                "cancel" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda156`(
+                    zohoCRMDetailsViewFragment
+                )
+                "edit" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda158`(
+                    zohoCRMDetailsViewFragment
+                )
+                "send_whatsapp_message" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda160`(
+                    zohoCRMDetailsViewFragment
+                )
+                "clone" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda165`(
+                    zohoCRMDetailsViewFragment
+                )
+                "print_preview" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda170`(
+                    zohoCRMDetailsViewFragment
+                )
+                "map_locator" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda164`(
+                    zohoCRMDetailsViewFragment
+                )
+                "refresh" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda150`(
+                    zohoCRMDetailsViewFragment
+                )
+                "export" -> `FeedsFragment$$ExternalSyntheticLambda4`(
+                    zohoCRMDetailsViewFragment, 1
+                )
+                "help" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda161`(
+                    zohoCRMDetailsViewFragment
+                )
+                "data_privacy" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda149`(
+                    zohoCRMDetailsViewFragment
+                )
+                "export_to_pdf" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda169`(
+                    zohoCRMDetailsViewFragment
+                )
+                "cancel_call" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda152`(
+                    zohoCRMDetailsViewFragment, 0
+                )
+                "cancel_meeting" -> `FeedsRecyclerViewAdapter$$ExternalSyntheticLambda1`(
+                    zohoCRMDetailsViewFragment, 1
+                )
+                "custom_button_option" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda147`(
+                    zohoCRMDetailsViewFragment
+                )
+                "call" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda163`(
+                    zohoCRMDetailsViewFragment, 0
+                )
+                "send_quote", "send_purchase_order",
+                "send_sales_order", "send_invoice" ->
+                    `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda168`(zohoCRMDetailsViewFragment, 0)
+
+                "add_job_sheet", "edit_job_sheet" ->
+                    `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda157`(zohoCRMDetailsViewFragment)
+
+                "shortcut" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda151`(
+                    zohoCRMDetailsViewFragment
+                )
+                "convert" -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda167`(
+                    zohoCRMDetailsViewFragment, 0
+                )
+                "zia_search" -> `FeedsRecyclerViewAdapter$$ExternalSyntheticLambda2`(
+                    zohoCRMDetailsViewFragment, 1
+                )
+                "canvas_view_switcher" -> `FeedsFragment$$ExternalSyntheticLambda2`(
+                    zohoCRMDetailsViewFragment, 1
+                )
+                else -> `ZohoCRMDetailsViewFragment$$ExternalSyntheticLambda162`()
+            }
+            view.setOnClickListener(clickListener)
+        } else {
+            iconTintColor = zohoCRMDetailsViewFragment.context.getColor(CRMFocasColor.fc_button_disabled_fg)
+            labelTintColor = zohoCRMDetailsViewFragment.context.getColor(CRMFocasColor.fc_button_disabled_fg)
+        }
+        // The icon and label tints are applied on both paths. The view must contain
+        // action_button_icon and action_button_text.
+        view.findViewById<ImageView>(R.id.action_button_icon).setColorFilter(iconTintColor)
+        view.findViewById<VTextView>(R.id.action_button_text).setTextColor(labelTintColor)
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.crm.module.detailsview
+
+import androidx.lifecycle.Observer
+
+class CheckInButtonStateObserver(
+    val fragment: ZohoCRMDetailsViewFragment,
+) : Observer<Boolean?> {
+    override fun onChanged(it: Boolean?) {
+        // A null value is stored as is; the button tagged check_in is then refreshed.
+        fragment.isCheckInButtonEnabled = it
+        fragment.enableOrDisableActionButton(
+            fragment
+                .view
+                .findViewWithTag("check_in"),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.crm.module.detailsview
+
+import android.view.View
+
+/**
+ * Delegates clicks to the fragment; the clicked view is ignored.
+ */
+class CustomButtonsDisplayClickListener(
+    private val fragment: ZohoCRMDetailsViewFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.onCustomButtonsDisplaySelected()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.crm.module.detailsview
+
+import android.content.DialogInterface
+import com.zoho.eventtracking.events.instantevents.DeleteRecordET
+
+class DeleteRecordTrackingListener(val fragment: ZohoCRMDetailsViewFragment) : DialogInterface.OnClickListener {
+
+    /**
+     * Only records an analytics event for the dialog being dismissed; it does not delete anything.
+     */
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        val deleteRecordET = DeleteRecordET(moduleName = fragment.zohoCRMDetailsViewFragmentViewModel.moduleName)
+        deleteRecordET.setCustomProperties(action = "DELETE_RECORD",
+            actionResult = "SUCCESS",
+            actionSource = "DETAIL_VIEW",
+            actionType = "DISMISS",
+            keywordString = deleteRecordET.moduleName)
+        deleteRecordET.trackEvent()
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zoho.crm.module.detailsview
+
+/**
+ * Empty body, so calling this has no effect.
+ */
+internal fun DetailsOverviewFragment.runCheckAndFetchBPTransitions() {
+}

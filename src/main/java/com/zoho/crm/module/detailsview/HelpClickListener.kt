@@ -1,0 +1,19 @@
+package com.zoho.crm.module.detailsview
+
+import android.view.View
+
+class HelpClickListener(fragment: ZohoCRMDetailsViewFragment) : View.OnClickListener{
+
+    var fragment: ZohoCRMDetailsViewFragment? = null
+
+    init {
+        this.fragment = fragment
+    }
+
+    /**
+     * Clicking does nothing while fragment is null.
+     */
+    override fun onClick(view: View) {
+        fragment?.onHelpSelected()
+    }
+}

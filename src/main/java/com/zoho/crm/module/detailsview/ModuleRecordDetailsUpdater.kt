@@ -1,0 +1,34 @@
+package com.zoho.crm.module.detailsview
+
+import com.zoho.crm.security.entity.DataMap
+import com.zoho.crm.util.DatabaseUtil
+
+class ModuleRecordDetailsUpdater(
+    val fragment: ZohoCRMDetailsViewFragment,
+    val recordId: String,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // A null p1 falls back to locally unsynced details; if none exist, the record is
+        // downloaded instead and setTransactionsInfo is skipped.
+        if (p1 != null) {
+            fragment.setModuleRecordDetailsMap(p1 as DataMap, true, false)
+        } else {
+            val unSyncRecordDetails = DatabaseUtil.getUnSyncRecordDetails(recordId, false)
+            if (unSyncRecordDetails == null) {
+                if (fragment.mergeConfirmationDialog != null && fragment.mergeConfirmationDialog!!.isShowing) {
+                    fragment.mergeConfirmationDialog!!.dismiss()
+                }
+                fragment.downloadRecordById()
+                return
+            } else {
+                // Unsynced device data is passed with the flags (false, true) rather than (true,
+                // false).
+                fragment.setModuleRecordDetailsMap(unSyncRecordDetails.deviceDataJSON, false, true)
+            }
+        }
+        if (fragment.mergeConfirmationDialog != null && fragment.mergeConfirmationDialog!!.isShowing) {
+            fragment.mergeConfirmationDialog!!.dismiss()
+        }
+        fragment.setTransactionsInfo()
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.crm.module.detailsview
+
+import android.view.View
+import velrenex.media.editor.utils.ktx.getFieldApiName
+
+/**
+ * Keeps the shared hidden-field set in sync with one field and then re-applies the whole set to
+ * the card views.
+ */
+class SetFieldVisibilityBlock(
+    private val isFieldVisible: Boolean, private val fragment: DetailsOverviewFragment, private
+    val fieldApiName: String?
+) {
+    fun execute() {
+        if (isFieldVisible) {
+            fragment.businessCardViewModel.cScriptHiddenFields.remove(fieldApiName)
+        } else if (fieldApiName != null) {
+            fragment.businessCardViewModel.cScriptHiddenFields.add(fieldApiName)
+        }
+        for (hiddenField in fragment.businessCardViewModel.cScriptHiddenFields) {
+            fragment.binding.businessCardContainer.mRoot.findViewWithTag<View>(hiddenField)?.visibility = View.GONE
+        }
+        // Fields not in the hidden set are shown again, so a field taken out of the set reappears.
+        fragment.businessCardViewModel.businessCardFieldValueList
+            .filter { !fragment.businessCardViewModel.cScriptHiddenFields.contains(it.getFieldApiName()) }
+            .forEach {
+                val fieldApiName = it.getFieldApiName()
+                fragment.binding.businessCardContainer.mRoot.findViewWithTag<View>(fieldApiName)
+                    ?.visibility = View.VISIBLE
+            }
+        fragment.checkAndShowBusinessCardContainer()
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.crm.module.detailsview
+
+import com.zoho.crm.component.ViewFormField
+import com.zoho.crm.subforms.lineitems.util.isSubformType
+import com.zoho.crm.ui.components.tooltip.getTooltipClickListener
+import com.zoho.crm.ui.components.tooltip.getTooltipInfoIcon
+
+/**
+ * Sets or clears the tooltip icon on the label of the field whose API name is s.
+ */
+class ZohoCRMDetailsViewFragmentLambda41(val fragment: ZohoCRMDetailsViewFragment, private val s: String, private val info: CharSequence?) : Runnable {
+
+    override fun run() {
+        val metadata = fragment.recordDetailsFragment.module.getMetadataFromAPIName(s)
+        // Skipped when the layout or metadata is missing or the field is a subform; the view is
+        // found by its fieldId tag.
+        if (fragment.recordDetailsFragment.detailsListLayout != null && metadata != null && !metadata.isSubformType) {
+            val field = fragment.recordDetailsFragment.detailsListLayout!!.findViewWithTag<ViewFormField>(metadata.fieldId)
+            if (field != null) {
+                // The old icon and listener are cleared first, so a null info leaves the label
+                // with no tooltip.
+                field.labelIconView.also {
+                    it.setOnClickListener(null)
+                    it.setImageDrawable(null)
+                    info?.also { info ->
+                        val drawable = fragment.recordDetailsFragment.context.getTooltipInfoIcon()
+                        val listener = fragment.recordDetailsFragment.context.getTooltipClickListener(info)
+                        it.setImageDrawable(drawable)
+                        it.setOnClickListener(listener)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.zoho.crm.module.detailsview.zohosurvey.composables
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.zoho.crm.R
+import com.zoho.crm.composeui.components.ConfirmationAlertDialog
+import com.zoho.crm.composeui.components.InfoAlertDialog
+import com.zoho.crm.module.detailsview.convertrecord.lead.components.RetryOnErrorScreen
+import com.zoho.crm.util.I18NUtil
+import com.zoho.crmcore.base.ErrorInfo
+import com.zoho.crmcore.base.errorhandler.isNetworkError
+
+@Composable
+fun CenteredProgressIndicator() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        // fillMaxSize followed by wrapContentSize keeps the indicator at its own size, centred,
+        // instead of stretching it across the whole box.
+        CircularProgressIndicator(
+            modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.Center),
+            color = CRMFocasColor.sys_primary_default.colorCompose()
+        )
+    }
+}
+
+@Composable
+fun SurveyErrorMessage(
+    info: ErrorInfo?,
+    onRefresh: () -> Unit,
+    onFatalError: () -> Unit
+) {
+    // Order matters: a network error shows the network retry screen even if its message also
+    // mentions the disabled integration.
+    when {
+        info?.isNetworkError() == true -> {
+            RetryOnErrorScreen(
+                errorInfo = com.zoho.crm.module.detailsedit.entity.convertlead.ErrorInfo.NetworkFailure,
+                onRefreshInvoked = onRefresh
+            )
+        }
+        // Matched on a substring of the error message, so reworded server text falls through to
+        // the generic API retry screen. This case offers no retry: dismissing the dialog calls
+        // onFatalError.
+        info?.message?.contains("Survey integration disabled for this module") == true -> {
+            IntegrationDisabledAlertDialog {
+                onFatalError.invoke()
+            }
+        }
+        else -> {
+            // Also reached when info is null or carries no message.
+            RetryOnErrorScreen(
+                errorInfo = com.zoho.crm.module.detailsedit.entity.convertlead.ErrorInfo.APIFailure,
+                onRefreshInvoked = onRefresh
+            )
+        }
+    }
+}
+
+@Composable
+fun NoDepartmentsAlertDialog(modifier: Modifier = Modifier, onDismissRequest: () -> Unit) {
+    InfoAlertDialog(
+        modifier = modifier,
+        onDismissRequest = onDismissRequest,
+        title = I18NUtil.getString(resId = R.string.zsurvey_alert_title_noDepartment),
+        message = I18NUtil.getString(resId = R.string.zsurvey_alert_message_noDepartment),
+        okBtnLabel = I18NUtil.getString(resId = R.string.ui_label_ok)
+    )
+}
+
+@Composable
+fun IntegrationDisabledAlertDialog(modifier: Modifier = Modifier, onDismissRequest: () -> Unit) {
+    InfoAlertDialog(
+        modifier = modifier,
+        onDismissRequest = onDismissRequest,
+        title = I18NUtil.getString(resId = R.string.zsurvey_alert_title_integrationDisabled),
+        message = I18NUtil.getString(resId = R.string.zsurvey_alert_message_integrationDisabled),
+        okBtnLabel = I18NUtil.getString(resId = R.string.ui_label_ok),
+        icon = CRMFocasDrawable.warning_24,
+        iconTintColor = CRMFocasColor.sys_color_orange
+    )
+}
+
+@Composable
+fun DiscardChangesAlert(onConfirmation: () -> Unit, onDismissRequest: () -> Unit) {
+    val title = I18NUtil.getString(resId = R.string.attachments_discardChanges)
+    ConfirmationAlertDialog(
+        message = I18NUtil.getString(resId = R.string.alert_options_discardChanges),
+        confirmLabel = I18NUtil.getString(resId = R.string.attachments_discardChanges),
+        positiveBtnLabel = I18NUtil.getString(resId = R.string.alert_options_yesDiscard),
+        negativeBtnLabel = I18NUtil.getString(resId = R.string.ui_button_cancel),
+        onDismiss = onDismissRequest,
+        onPositiveBtnClicked = onConfirmation,
+        icon = CRMFocasDrawable.info_24,
+        iconTintColor = CRMFocasColor.sys_color_indigo,
+        positiveButtonTintColor = CRMFocasColor.sys_container_primary,
+        alertTitle = I18NUtil.getString(resId = R.string.alert_options_discardChanges)
+    )
+}

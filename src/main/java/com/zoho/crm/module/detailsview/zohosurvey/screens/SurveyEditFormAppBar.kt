@@ -1,0 +1,40 @@
+package com.zoho.crm.module.detailsview.zohosurvey.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import androidx.paging.compose.LazyPagingItems
+import com.zoho.crm.composeui.components.AppBarComposable
+import com.zoho.crm.module.detailsview.zohosurvey.navigation.routes.SurveyFormAction
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crmcore.zohosurvey.entity.Department
+
+@Composable
+internal fun SurveyEditFormAppBar(
+
+    action: SurveyFormAction,
+    viewModel: ZSurveyFormViewModel,
+    onDismissScreen: (Boolean) -> Unit,
+    surveyDepartments: LazyPagingItems<Department>,
+
+    onActionComplete: () -> Unit
+
+) {
+
+    AppBarComposable(action.title,
+        16.sp,
+        {
+            // Only the Edit action saves the view model state before dismissing. Other actions
+            // dismiss without saving.
+            if (action is SurveyFormAction.Edit) {
+
+                viewModel.saveState()
+            }
+
+            // Passes false here, while the error and no-departments paths in SurveyEditFormContent
+            // pass true.
+            onDismissScreen(false)
+        }) {
+
+        SurveyEditFormAppBarContent(surveyDepartments, onActionComplete)
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.crm.module.detailsview.zohosurvey.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.zoho.crm.data.utils.CoreSdkManager;
+import com.zoho.crm.util.AppConstants;
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory;
+
+import javax.inject.Provider;
+
+public final class ZSurveyFormViewModel_AssistedFactory implements CRMViewModelAssistedFactory {
+  public final Provider<AppConstants> crmApplication;
+
+  public final Provider<CoreSdkManager> coreSdkManager;
+
+  public ZSurveyFormViewModel_AssistedFactory(Provider<AppConstants> crmApplication,
+      Provider<CoreSdkManager> coreSdkManager) {
+    this.crmApplication = crmApplication;
+    this.coreSdkManager = coreSdkManager;
+  }
+
+  @NonNull
+  @Override
+  public ViewModel create(@NonNull SavedStateHandle handle) {
+    // Both providers are resolved per create call. The arguments go in as handle, manager,
+    // constants, matching the constructor rather than the field order.
+    AppConstants constants = crmApplication.get();
+    CoreSdkManager manager = coreSdkManager.get();
+    return new ZSurveyFormViewModel(handle, manager, constants);
+  }
+}

@@ -1,0 +1,7 @@
+package com.zoho.crm.multiorg;
+
+/**
+ * Marker interface with no methods; implementers take on no obligations.
+ */
+public interface OrgSelectionListener {
+}

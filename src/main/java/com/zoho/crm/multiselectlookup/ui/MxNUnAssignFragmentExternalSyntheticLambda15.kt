@@ -1,0 +1,20 @@
+package com.zoho.crm.multiselectlookup.ui
+
+import androidx.appcompat.widget.SearchView
+import com.scottyab.rootbeer.util.QLog
+import kotlinx.coroutines.launch
+
+class MxNUnAssignFragmentExternalSyntheticLambda15(
+    @JvmField val fragment: MxNUnAssignFragment
+) : SearchView.OnCloseListener {
+
+    /**
+     * Returning false leaves SearchView's default close handling in place.
+     */
+    override fun onClose(): Boolean {
+        // Scoped to the fragment, not its view.
+        QLog.getLifecycleScope(fragment).launch(block = MxNUnAssignFragmentGetOnCloseListener11(fragment, null))
+        fragment.showRecordsView()
+        return false
+    }
+}

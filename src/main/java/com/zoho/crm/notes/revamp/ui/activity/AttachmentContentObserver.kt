@@ -1,0 +1,20 @@
+package com.zoho.crm.notes.revamp.ui.activity
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.zoho.crm.notes.revamp.entity.AttachmentContent
+
+/**
+ * Each emitted attachment starts a download screen, tagged with module Notes and the parent record
+ * id.
+ */
+class AttachmentContentObserver(private val screen: NoteDetailsActivityScreen) : Observer<AttachmentContent> {
+    override fun onChanged(it: AttachmentContent) {
+        val id = screen.recordId
+        val intent = Intent(screen, AttachmentDownloadScreen::class.java)
+        intent.putExtra("attachmentContent", it)
+        intent.putExtra("module", "Notes")
+        intent.putExtra("parentRecordId", id)
+        screen.startActivity(intent)
+    }
+}

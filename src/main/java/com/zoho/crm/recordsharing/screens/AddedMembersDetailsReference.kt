@@ -1,0 +1,12 @@
+package com.zoho.crm.recordsharing.screens
+
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crmcore.share.entity.SharingDetail
+import com.zoho.crmcore.share.entity.SharingPermission
+
+internal class AddedMembersDetailsReference(private val viewModel: RecordSharingViewModel) : (SharingPermission, List<SharingDetail>) -> Unit {
+    override fun invoke(it1: SharingPermission, it2: List<SharingDetail>) {
+        // Stores the permission and members as one pair, replacing any earlier value.
+        viewModel._updateAddedMembersBottomSheetDetails.value = it1 to it2
+    }
+}

@@ -1,0 +1,49 @@
+package com.zoho.crm.sdk.android.api.handler.voc
+
+import com.zoho.crm.sdk.android.api.APIConstants
+import com.zoho.crm.sdk.android.api.handler.ResponseCallback
+import com.zoho.crm.sdk.android.api.handler.json
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
+import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
+import com.zoho.crm.sdk.android.crud.voc.ZCRMSurvey
+import com.zoho.crm.sdk.android.database.CacheDBHandler
+import com.zoho.crm.sdk.android.exception.ZCRMException
+import com.zoho.crm.sdk.android.exception.ZCRMLogger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Decodes the "surveys" array of a bulk response and passes the list to a suspended caller.
+ */
+internal class SurveysResponseCallback(
+    private val continuation : Continuation<List<ZCRMSurvey>>,
+    private val handler : VOCAPIHandler
+) : ResponseCallback<BulkAPIResponse> {
+    override fun completed(response: BulkAPIResponse) {
+        try {
+            val surveysJsonResponse = json.parseToJsonElement(response.responseJSON.toString())
+            // A missing or non-array "surveys" entry yields an empty list
+            val surveys = (surveysJsonResponse.jsonObject["surveys"] as? JsonArray)?.map { json.decodeFromJsonElement(ZCRMSurvey.serializer(), it) } ?: listOf()
+            // Resumes before caching, so the database write doesn't delay the result.
+            continuation.resume(surveys)
+            // The raw response is cached only when caching is enabled and the handler is
+            // cacheable. It is stored under the request URL with the forced validity time.
+            if (ZCRMSDKClient.configs.isCachingEnabled && handler.isCacheable) {
+                CacheDBHandler().insertAnalyticsData(handler.getURL(), response.responseJSON, APIConstants.FORCE_CACHE_DB_VALIDITY_TIME_IN_HOURS)
+            }
+
+        } catch (e : Exception){
+            ZCRMLogger.logError(e)
+            // Parse errors are converted by the handler before they reach the caller.
+            continuation.resumeWithException(handler.getException(e))
+        }
+    }
+
+    override fun failed(exception: ZCRMException) {
+        ZCRMLogger.logError(exception)
+        continuation.resumeWithException(exception)
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.crm.sdk.android.serializer.voc
+
+import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
+import java.util.Locale
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Turns a JSON string into a ParameterType, case-insensitively; any string with no matching
+ * constant becomes UNHANDLED instead of failing the whole decode.
+ */
+object VOCComponentParameterTypeSerializer: KSerializer<ZCRMVOCDashboardComponent.ParameterType> {
+    override val descriptor: SerialDescriptor
+        = buildClassSerialDescriptor("VOCComponentFormulaSerializer") {  }
+    override fun deserialize(decoder: Decoder): ZCRMVOCDashboardComponent.ParameterType {
+        val enumString = decoder.decodeString()
+        return try {
+            // Locale.ROOT keeps the upper-casing independent of the device locale, so letters like
+            // "i" map the same everywhere.
+            ZCRMVOCDashboardComponent.ParameterType.valueOf(enumString.uppercase(Locale.ROOT))
+        } catch (e: IllegalArgumentException){
+            ZCRMVOCDashboardComponent.ParameterType.UNHANDLED
+        }
+    }
+
+    override fun serialize(encoder: Encoder, value: ZCRMVOCDashboardComponent.ParameterType) {
+
+    }
+}

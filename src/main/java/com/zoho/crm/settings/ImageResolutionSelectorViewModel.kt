@@ -1,0 +1,12 @@
+package com.zoho.crm.settings
+
+import com.zoho.crm.util.AppConstants
+import com.zoho.crmcore.settings.models.SettingKey
+
+/**
+ * Single-setting view model bound to the image compression level key.
+ */
+class ImageResolutionSelectorViewModel(crmApplication: AppConstants) :
+    BaseSingleGeneralSettingViewModel(crmApplication) {
+    override val settingKey: SettingKey = SettingKey.IMAGE_COMPRESSION_LEVEL
+}

@@ -1,0 +1,11 @@
+package com.zoho.crm.subforms.lineitems.ui.callbacks
+
+/**
+ * Only the saved outcome carries a value, the discount percentage.
+ */
+internal interface DiscountChildCallback {
+
+    fun onDiscountSaved(discountPercentage: Double)
+
+    fun onDiscountNotSaved()
+}

@@ -1,0 +1,64 @@
+package com.zoho.crm.subforms.lineitems.ui.fragments
+
+import com.zoho.crm.rule.validationrule.ValidationHelper
+import com.zoho.crm.ui.components.formfieldvalidateview.FormFieldValidateDataView
+import com.zoho.crm.ui.validationrules.ValidationRuleExecutionState
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.tracking.EventSource
+import com.zoho.crm.util.tracking.util.ValidationRuleTrackingHelper
+
+/**
+ * Reacts to the verify button of one field in the aggregate form. Each instance is bound to a
+ * single fieldId.
+ */
+class AggregateFormFieldValidateDataViewListener(
+    private val handler: AggregateFragment.ValidateFieldDataHandler,
+    private val fieldId: String
+) : FormFieldValidateDataView.FormFieldValidateDataViewListener {
+    override fun onValidateFieldDataClicked() {
+
+        /**
+         * Event - When user clicks on verify field button in subform
+         * */
+        ValidationRuleTrackingHelper.ValidationRuleEvents.onVerifyButtonClicked(EventSource.AGGREGATE_FORM)
+
+        // requireContext and requireActivity throw if the fragment is not attached when the button
+        // is clicked.
+        CRMUtil.hideKeyboard(handler.fragment.requireContext(), handler.fragment.requireActivity())
+        handler.fragment.requireActivity().currentFocus?.clearFocus()
+
+        // Set before the shared updater is removed, so any observer still attached receives Idle
+        // rather than the previous field's outcome.
+        handler.fragment.validationRuleViewModel._singleVRExecutionStateLiveData.value = ValidationRuleExecutionState.Idle
+        // Cancels or clears the prior single-rule job so a late result cannot land on the newly
+        // clicked field.
+        handler.fragment.validationRuleViewModel.resetSingleVRExecutionJob()
+
+        // removing previously added observer on singleVRExecutionStateLiveData since a new observer will be added to currently clicked formFieldValidateDataView
+        handler.fragment.validationRuleViewModel._singleVRExecutionStateLiveData.removeObserver(handler.validateFieldDataViewUpdater)
+
+        // removing error message and FormFieldValidateDataViewValidIndicator (if any) of the field
+        handler.fragment.aggregateEditFormValidationRule.removeErrorMsgFromUI(fieldId)
+        // Both the old error and the valid indicator are cleared before the rerun, so a stale
+        // result is never shown beside the new one.
+        handler.fragment.aggregateEditFormValidationRule.removeFormFieldValidateDataViewValidIndicator(fieldId)
+
+        // Local validation runs first. The field's criteria or custom-function rule starts only
+        // from the listener once this completes. Hidden layout-rule ids are copied into a new
+        // list, or passed as null without form info.
+        handler.fragment.aggregateEditFormValidationRule.runLocalFieldValidation(
+            newData = handler.fragment.aggregateData.valueChangedIds,
+            dependantFieldsList = handler.fragment.aggregateData.mandatoryFieldsList,
+            lookupRuleDependentIds = emptyList(),
+            hiddenFieldIdsInLayoutRule = handler.fragment.aggregateData.detailViewFormInfo?.lrHiddenFieldIds?.let { ArrayList(it) },
+            filterIdsInLayoutRule = null,
+            bpFieldID = handler.fragment.aggregateData.detailViewFormInfo?.bpFieldId,
+            listener = AggregateLocalFieldValidationListener(handler, fieldId, handler.fragment),
+            shouldValidateWfFormulaFields = false,
+            recordLocked = handler.fragment.aggregateEditFormValidationRule.isRecordLocked,
+            shouldValidateIntegrationFormula = false,
+            validationHelper = ValidationHelper(),
+            aggregateSubFormId = ""
+        )
+    }
+}

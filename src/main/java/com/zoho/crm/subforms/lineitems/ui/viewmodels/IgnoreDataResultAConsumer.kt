@@ -1,0 +1,15 @@
+package com.zoho.crm.subforms.lineitems.ui.viewmodels
+
+import com.zoho.crm.domain.utils.Data
+import io.reactivex.functions.Consumer
+
+/**
+ * Consumer wrapper so the no-op can be passed where RxJava expects a callback.
+ */
+class IgnoreDataResultAConsumer(private val kFunction: IgnoreDataResultA):Consumer<Data<PricingModelMaster>>
+{
+    override fun accept(p1: Data<PricingModelMaster>)
+    {
+        kFunction(p1)
+    }
+}

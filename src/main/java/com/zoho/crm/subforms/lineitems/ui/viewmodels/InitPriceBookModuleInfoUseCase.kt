@@ -1,0 +1,11 @@
+package com.zoho.crm.subforms.lineitems.ui.viewmodels
+
+import com.zoho.crm.domain.request.module.ModuleInfoReqParams
+
+internal suspend fun DiscountViewModel.initPriceBookModuleInfoUseCase() {
+    // The handler then loads the PriceBooks pricing model values.
+    moduleInfoUseCase.execute(params = ModuleInfoReqParams(
+        moduleApiName = "PriceBooks",
+    ),
+        handler = PriceBookModuleInfoHandler(this))
+}

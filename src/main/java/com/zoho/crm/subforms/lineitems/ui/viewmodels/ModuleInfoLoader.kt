@@ -1,0 +1,15 @@
+package com.zoho.crm.subforms.lineitems.ui.viewmodels
+
+import com.zoho.crm.domain.request.module.ModuleInfoReqParams
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreenExternalSyntheticLambda33
+
+class ModuleInfoLoader(private val model: DiscountViewModel)
+{
+    suspend fun run()
+    {
+        val useCase = model.moduleInfoUseCase
+
+        // Module info is requested by model.moduleName alone; the second parameter is left null.
+        useCase.execute(ModuleInfoReqParams(model.moduleName,null),CustomViewRecordsListScreenExternalSyntheticLambda33(model,1))
+    }
+}

@@ -1,0 +1,18 @@
+package com.zoho.crm.subforms.lineitems.ui.viewmodels
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Adapts a Kotlin function to an RxJava Consumer; any value the function returns is dropped.
+ */
+class TaxViewModelLambda31 : Consumer<Any?> {
+    private val function: Function1<Any?, Any?>
+
+    constructor(`function`: Function1<Any?, Any?>) {
+        this.function = function
+    }
+
+    override fun accept(p0: Any?) {
+        function.invoke(p0)
+    }
+}

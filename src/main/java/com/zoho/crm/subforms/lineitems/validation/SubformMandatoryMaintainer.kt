@@ -1,0 +1,5 @@
+package com.zoho.crm.subforms.lineitems.validation
+
+class SubformMandatoryMaintainer {
+	val subforms = hashMapOf<String, String>()
+}

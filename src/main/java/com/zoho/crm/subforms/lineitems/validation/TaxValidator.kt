@@ -1,0 +1,3 @@
+package com.zoho.crm.subforms.lineitems.validation
+
+class TaxValidator

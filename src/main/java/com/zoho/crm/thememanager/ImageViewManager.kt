@@ -1,0 +1,33 @@
+package com.zoho.crm.thememanager
+
+import android.widget.ImageView
+
+import com.example.crmfocaslibrary.color.CRMFocasColor
+
+object ImageViewManager {
+
+    /**
+     * These are extensions on a nullable ImageView, so calling one on null does nothing.
+     */
+    fun ImageView?.setAccentedColorFilter(){
+        this?.let {
+            it.setColorFilter(CRMFocasColor.sys_primary_default.colorInt(it.context))
+        }
+    }
+
+    fun ImageView?.setCustomColorFilter(focasColor: CRMFocasColor){
+        this?.let {
+            it.setColorFilter(focasColor.colorInt(it.context))
+        }
+    }
+
+    /**
+     * A selected view gets the accent colour, and an unselected one gets the primary icon colour.
+     */
+    fun ImageView?.setSelectedColorFilter(selected: Boolean){
+        this?.let {
+            val focasColor = if (selected) CRMFocasColor.sys_primary_default else CRMFocasColor.sys_icon_primary
+            it.setColorFilter(focasColor.colorInt(it.context))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zoho.crm.thememanager
+
+import android.view.View
+import com.example.crmfocaslibrary.color.CRMFocasColor
+
+/**
+ * Does nothing for null. The color comes from the view's own context.
+ */
+fun View?.setPrimaryBackground() {
+    if (this == null) return
+
+    setBackgroundColor(CRMFocasColor.sys_container_primary.colorInt(context))
+}
+
+fun View?.setSecondaryBackground() {
+    if (this == null) return
+
+    setBackgroundColor(CRMFocasColor.sys_container_secondary.colorInt(context))
+}

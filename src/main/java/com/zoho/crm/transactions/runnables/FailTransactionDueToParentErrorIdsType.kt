@@ -1,0 +1,9 @@
+package com.zoho.crm.transactions.runnables
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the List<String> element type at runtime, which erasure would
+ * otherwise drop when Gson deserialises.
+ */
+internal class FailTransactionDueToParentErrorIdsType : TypeToken<List<String>>()

@@ -1,0 +1,33 @@
+package com.zoho.crm.ui.blueprint.transitionslist;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.zoho.crm.util.AppConstants;
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory;
+
+import dagger.internal.InstanceFactory;
+
+public final class BlueprintShareViewModel_Factory_Impl implements CRMViewModelAssistedFactory {
+  public final BlueprintShareViewModel_Factory delegateFactory;
+
+  public BlueprintShareViewModel_Factory_Impl(BlueprintShareViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public final ViewModel create(SavedStateHandle handle) {
+    // The provider is read on every create. Because an InstanceFactory backs it, every model
+    // receives the same AppConstants.
+    AppConstants constants = delegateFactory.appConstantsProvider.get();
+    return new BlueprintShareViewModel(constants, handle);
+  }
+
+  /**
+   * Wrapped so it can be injected as a Provider that always returns this single instance.
+   */
+  public static InstanceFactory create(
+      BlueprintShareViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new BlueprintShareViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,19 @@
+package com.zoho.crm.ui.canvas.detailsview
+
+public class CanvasDetailsViewFragmentExternalSyntheticLambda10(
+    public val fragment: CanvasDetailsViewFragment,
+    public val id: String,
+    public val visible: Boolean
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        val viewModel = fragment.viewModel
+        val data = viewModel.store.getOrCreatePrimaryUiModel(id = id)
+        val value = data.value
+        // A missing model stays null, so the visibility change is dropped rather than creating
+        // one.
+        data.value = value?.copy(isVisible = visible)
+        fragment.callResponseHandler(null)
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.crm.ui.canvas.detailsview;
+
+import dagger.internal.Factory;
+
+public final class CanvasDetailsViewModelHelper_Factory implements Factory {
+  @Override
+  public final Object get() {
+    return new CanvasDetailsViewModelHelper();
+  }
+
+  /**
+   * Single shared factory instance; each get() still returns a new helper.
+   */
+  public static final class InstanceHolder {
+    public static final CanvasDetailsViewModelHelper_Factory INSTANCE = new CanvasDetailsViewModelHelper_Factory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.zoho.crm.ui.canvas.detailsview
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Each call builds a new empty map that accepts concurrent reads and writes.
+ */
+class CanvasDetailsViewModelLambda95() : kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any {
+        return ConcurrentHashMap<Any, Any>()
+    }
+}

@@ -1,0 +1,45 @@
+package com.zoho.crm.ui.canvas.detailsview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.zoho.crm.R
+import com.zoho.crm.databinding.CanvasPageContainerBinding
+import com.zoho.crm.ui.base.fragment.BaseFragment
+
+class CanvasPageContainerFragment : BaseFragment<CanvasPageContainerBinding>() {
+    override val layoutId: Int
+        get() = R.layout.canvas_page_container
+    override val isBackPressedEnabled: Boolean
+        get() = false
+
+    /**
+     * Nullable copy of the base binding, cleared in onDestroy.
+     */
+    private var binding: CanvasPageContainerBinding? = null
+
+    override fun onFragmentInit(
+        view: View,
+        savedInstanceState: Bundle?,
+        getBackStackEvent: Bundle?
+    ) {
+        // Throws if the base class hasn't set _binding by the time init runs.
+        binding = _binding!!
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the reference so the destroyed fragment no longer holds the binding.
+        binding = null
+    }
+}

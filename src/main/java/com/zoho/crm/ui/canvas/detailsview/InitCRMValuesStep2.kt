@@ -1,0 +1,13 @@
+package com.zoho.crm.ui.canvas.detailsview
+
+import com.zoho.crm.util.app.tryOrExceptSuspend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CanvasDetailsViewModel.initCRMValuesStep2(doOnEnd: () -> Unit) {
+    // A non-null result from step 1 goes to initCRMValuesCatch; doOnEnd still runs.
+    tryOrExceptSuspend { initCRMValuesStep1() }?.let { initCRMValuesCatch(it) }
+    withContext(Dispatchers.Main) {
+        initCRMValuesStep3(doOnEnd)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks
+
+import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.model.RelatedListDetails
+
+interface CanvasRelatedListActionsCallback {
+    fun downloadRelatedRecords(recordIds: List<String>?)
+    fun refetchSubformData()
+    /**
+     * Either callback may be null. onDataLoaded receives the new checked state and details, while
+     * error receives only the checked state.
+     */
+    fun onTaskCheckBoxClick(
+        eventId: String,
+        isChecked: Boolean,
+        details: RelatedListDetails,
+        onDataLoaded: ((isChecked: Boolean, details: RelatedListDetails) -> Unit)?,
+        error: ((isChecked: Boolean) -> Unit)?
+    )
+
+    fun onClickSubformLineItem(
+        subformFieldData: CRMMetadata,
+        selectedColumn: String?,
+        indexPos: Int
+    )
+
+    fun onClickSubFormRecord(subformFieldData: CRMMetadata)
+}

@@ -1,0 +1,11 @@
+package com.zoho.crm.ui.cscript
+
+import com.zoho.crm.util.async.access.CompletedListener
+
+class BaseCScriptViewModelErrorListener(private val model: BaseCScriptViewModel) : CompletedListener {
+    override fun onComplete(responseData: Any?) {
+        // responseData must be a non-null String; anything else throws at this cast before the
+        // handler runs.
+        model.actionsExecutor.callErrorResponseHandler(responseData as String)
+    }
+}

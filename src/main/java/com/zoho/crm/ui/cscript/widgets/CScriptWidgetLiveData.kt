@@ -1,0 +1,8 @@
+package com.zoho.crm.ui.cscript.widgets
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Adds no public setValue or postValue, so those remain protected.
+ */
+class CScriptWidgetLiveData : LiveData<CScriptWidgetAction>()

@@ -1,0 +1,13 @@
+package com.zoho.crm.ui.dynamicdisplay.datamodel
+
+import com.zoho.crmcore.displayfields.entity.DisplayAssociation
+
+/**
+ * Defaults are a non-draft view with List association; displayFields may be null.
+ */
+data class DisplayFieldsReqData(val moduleName: String,
+                                val hasProfileImage: Boolean,
+                                val displayFields: List<String>?,
+                                val isDraftView: Boolean = false,
+                                val association : DisplayAssociation = DisplayAssociation.List
+                        )

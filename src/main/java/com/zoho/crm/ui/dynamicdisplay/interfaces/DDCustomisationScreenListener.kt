@@ -1,0 +1,19 @@
+package com.zoho.crm.ui.dynamicdisplay.interfaces
+
+import com.zoho.displayfields.DisplayElementConstraintLayout.Config
+import com.zoho.displayfields.toolbar.primaryAction.ActionItem
+
+interface DDCustomisationScreenListener {
+    fun getUpdateModePopUpViewSwitcherData(position: Int)
+    fun onBackPressed()
+    fun openCustomViewSelectionScreen()
+    /**
+     * Config is nullable here and in onLayoutViewConfigChanged, so implementers must handle a null
+     * config.
+     */
+    fun saveConfig(config: Config?, needToShowProgress: Boolean)
+    fun resetConfigDone()
+    fun onLayoutViewConfigChanged(config: Config?)
+    fun onToolBarActionClicked(actionItem: ActionItem)
+
+}

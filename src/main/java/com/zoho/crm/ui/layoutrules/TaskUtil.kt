@@ -1,0 +1,110 @@
+@file:JvmName("TaskUtil")
+
+package com.zoho.crm.ui.layoutrules
+
+import android.database.Cursor
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.reflect.TypeToken
+import com.zoho.crm.writeException
+import com.zoho.crm.data.daoimpl.db.getBoolean
+import com.zoho.crm.data.daoimpl.db.getStringOrEmpty
+import com.zoho.crm.data.entity.validationrules.ValidationRule
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleCustomFunction
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
+import com.zoho.crm.model.Module
+import com.zoho.crm.provider.ZohoCRMContract
+import com.zoho.crm.util.DatabaseUtil
+
+/**
+ * Reads the cursor's current row. "conditions" is parsed as a JSON array and "fields" as a list of
+ * strings.
+ */
+fun Cursor.getValidationRule(): ValidationRule {
+    val gson = Gson()
+
+    val rule = ValidationRule(
+        getStringOrEmpty("module_name"),
+        getStringOrEmpty("layout_id"),
+        gson.fromJson(getStringOrEmpty("conditions"), JsonArray::class.java),
+        getBoolean("active"),
+        getStringOrEmpty("primary_field_api_name"),
+        getStringOrEmpty("execution_type"),
+        gson.fromJson(getStringOrEmpty("fields"), object : TypeToken<List<String>>() {}.type),
+        getStringOrEmpty("validation_type"),
+        getStringOrEmpty("function_id"),
+        getStringOrEmpty("rule_id"),
+        getBoolean("field_validation")
+    )
+
+    return rule
+}
+
+/**
+ * True only when the field behind columnName takes part in some validation rule of this module and
+ * layout. An unknown column or a failed query gives false.
+ */
+fun Module.isValidationRuleInvolved(layoutId:String?, columnName:String?) : Boolean{
+    val metadata = getMetadataFromCRMColumnName(columnName) ?:return false
+
+    var ruleInfo : ValidationRuleInfo? = null
+
+    try {
+        // Rules are matched by both layout and module name.
+        val cursor = DatabaseUtil.getCursorForMain(
+            ZohoCRMContract.ValidationRules.contentUri, null,
+            "layout_id=? AND module_name=? ",
+            arrayOf(layoutId, moduleName), null)
+
+        val ruleList = arrayListOf<ValidationRule>()
+
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast) {
+                    val validationRule = cursor.getValidationRule()
+                    ruleList.add(validationRule)
+                    cursor.moveToNext()
+                }
+            }
+
+            DatabaseUtil.closeCursor(cursor)
+        }
+
+        val criteriaRuleList = arrayListOf<ValidationRuleCriteria>()
+        val functionRuleList = arrayListOf<ValidationRuleCustomFunction>()
+        val participatingFieldSet = mutableSetOf<String>()
+
+        // Any validation type other than "criteria" is treated as a custom function.
+        ruleList.forEach{ validationRule ->
+            if(validationRule.validationType == "criteria"){
+
+                val criteria = ValidationRuleCriteria(validationRule.primaryFieldApiName, validationRule.conditions, validationRule.executionType,
+                    validationRule.participatingFields, validationRule.ruleId, validationRule.fieldValidation, validationRule.queryIdVsParticipatingFields)
+
+                criteriaRuleList.add(criteria)
+            }else{
+
+                val customFunction = ValidationRuleCustomFunction(validationRule.primaryFieldApiName, validationRule.functionId, validationRule.executionType,
+                    validationRule.ruleId, validationRule.fieldValidation)
+
+                functionRuleList.add(customFunction)
+            }
+
+            // A rule's primary field counts as participating along with its listed fields.
+            participatingFieldSet.add(validationRule.primaryFieldApiName)
+            participatingFieldSet.addAll(validationRule.participatingFields)
+        }
+
+        // Only participatingFields of this info is read below.
+        ruleInfo = ValidationRuleInfo("Tasks", layoutId, participatingFieldSet.toList(), criteriaRuleList, functionRuleList)
+
+    }catch (e : Exception){
+        // The error is logged and ruleInfo stays null, so the result is false.
+        writeException(null, e)
+    }
+
+    // Comparing with true turns a null info into false.
+    return ruleInfo?.participatingFields?.contains(metadata.fieldApiName) == true
+}

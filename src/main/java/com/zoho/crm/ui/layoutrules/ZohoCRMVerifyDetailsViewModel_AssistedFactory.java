@@ -1,0 +1,27 @@
+package com.zoho.crm.ui.layoutrules;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.zoho.crm.util.AppConstants;
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates ZohoCRMVerifyDetailsViewModel from AppConstants and the SavedStateHandle passed to
+ * create.
+ */
+public final class ZohoCRMVerifyDetailsViewModel_AssistedFactory implements CRMViewModelAssistedFactory {
+  public final Provider<AppConstants> appConstants;
+
+  public ZohoCRMVerifyDetailsViewModel_AssistedFactory(Provider<AppConstants> appConstants) {
+    this.appConstants = appConstants;
+  }
+
+  @Override
+  public final ViewModel create(SavedStateHandle handle) {
+    // AppConstants is fetched from the provider on each call.
+    return new ZohoCRMVerifyDetailsViewModel(appConstants.get(), handle);
+  }
+}

@@ -1,0 +1,16 @@
+package com.zoho.crm.ui.messages.list
+
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+
+class MessageScreenViewModel protected constructor() : BaseViewModel(null) {
+    /**
+     * Runs refresh each time the view model starts.
+     */
+    public override fun onStart() {
+        super.onStart()
+        refresh()
+    }
+
+    private fun refresh() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.crm.ui.mmi.component.viewmodel;
+
+import com.zoho.crm.util.AppConstants;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+public final class AddressDetailsViewModel_Factory implements Factory {
+  public final Provider<AppConstants> appConstantsProvider;
+
+  /**
+   * An InstanceFactory always yields the one instance it wraps, so every view model shares that
+   * AppConstants.
+   */
+  public AddressDetailsViewModel_Factory(InstanceFactory appConstantsProvider) {
+    this.appConstantsProvider = appConstantsProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get builds a new view model.
+    return new AddressDetailsViewModel(appConstantsProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.zoho.crm.ui.module
+
+/**
+ * Implemented by types that report which module name they work with.
+ */
+interface ModuleNameProvider {
+    val moduleName: String
+}

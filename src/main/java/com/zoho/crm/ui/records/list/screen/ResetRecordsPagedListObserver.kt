@@ -1,0 +1,16 @@
+package com.zoho.crm.ui.records.list.screen
+
+import com.scottyab.rootbeer.util.QLog
+import kotlinx.coroutines.launch
+
+class ResetRecordsPagedListObserver(private val receiver: BaseLookupRecordsListScreen) :
+  (Boolean) -> Unit {
+  override fun invoke(isToReset: Boolean) {
+    if (isToReset) {
+      // False is ignored; the reset runs in a coroutine launched from the screen's scope.
+      QLog.getLifecycleScope(receiver).launch {
+        receiver.resetRecordsPagedList()
+      }
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.zoho.crm.ui.records.list.uientity
+
+data class MigrationStatusInfo(val isCallsModuleMigrationCompleted: Boolean = false)

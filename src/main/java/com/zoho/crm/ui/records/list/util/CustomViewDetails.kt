@@ -1,0 +1,45 @@
+package com.zoho.crm.ui.records.list.util
+
+import com.zoho.crm.domain.customviews.entity.CustomViewSort
+import com.zoho.crm.domain.entity.savedfilters.SavedFilter
+import com.zoho.crmcore.customviews.CustomView
+
+internal class CustomViewDetails {
+
+    lateinit var currentCustomViewId: String
+    lateinit var selectedCustomView: CustomViewSort
+    var selectedSavedFilter: SavedFilter? = null
+    /**
+     * Reading selectedCustomView before it is set throws, so callers check this first.
+     */
+    fun isSelectedCustomViewInitialized(): Boolean {
+        return this::selectedCustomView.isInitialized
+    }
+
+    var moduleCustomViewInfo: CustomViewSort? = null
+
+}
+
+/**
+ * Copies each field of the sort entity into a CustomView; a field added to either type must be
+ * added here too.
+ */
+fun CustomViewSort.asCustomView(): CustomView {
+    return CustomView(
+        favourite = this.favourite,
+        id = this.id,
+        label = this.label,
+        moduleName = this.moduleName,
+        criteria = this.criteria,
+        viewType = this.viewType,
+        systemName = this.systemName,
+        crossFilters = this.crossFilters,
+        sortBy = this.sortBy,
+        sortOrder = this.sortOrder,
+        fields = this.fields,
+        isDefault = this.isDefault,
+        isSystemDefined = this.isSystemDefined,
+        displayName = this.displayName,
+        isOfflineSupported = this.isOfflineSupported
+    )
+}

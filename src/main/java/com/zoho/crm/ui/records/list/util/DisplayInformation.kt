@@ -1,0 +1,12 @@
+package com.zoho.crm.ui.records.list.util
+
+internal class DisplayInformation {
+    /**
+     * Sticky headers are on until set otherwise.
+     */
+    var hasStickyHeader: Boolean = true
+    /**
+     * Reading this before it is assigned throws.
+     */
+    lateinit var displaySettings: DisplayField
+}

@@ -1,0 +1,10 @@
+package com.zoho.crm.ui.records.list.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new MutableLiveData that holds no value yet.
+ */
+class BaseLookupRecordsListViewModelExternalSyntheticLambda23 : () -> Any {
+    public final override fun invoke(): Any = MutableLiveData<Any>()
+}

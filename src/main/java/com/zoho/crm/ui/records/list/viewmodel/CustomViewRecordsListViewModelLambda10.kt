@@ -1,0 +1,13 @@
+package com.zoho.crm.ui.records.list.viewmodel
+
+import com.zoho.crm.ui.records.list.util.DisplayInformation
+
+/**
+ * Every call builds a new default DisplayInformation. No instance is shared.
+ */
+class CustomViewRecordsListViewModelLambda10 : Function0<DisplayInformation> {
+
+    override fun invoke(): DisplayInformation {
+        return DisplayInformation()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zoho.crm.ui.records.list.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Every call returns a new LiveData with no value set yet.
+ */
+class CustomViewRecordsListViewModelLambda37 : Function0<MutableLiveData<Any?>> {
+
+    override fun invoke(): MutableLiveData<Any?> {
+        return MutableLiveData()
+    }
+}

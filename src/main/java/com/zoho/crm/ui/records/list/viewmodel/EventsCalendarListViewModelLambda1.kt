@@ -1,0 +1,16 @@
+package com.zoho.crm.ui.records.list.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.zoho.crm.kiosk.dependency.KioskUIDependencyImplLambda1
+import com.zoho.crm.ui.records.list.paging.datasource.CustomViewRecordListDataSource
+
+internal class EventsCalendarListViewModelLambda1(private val model: EventsCalendarListViewModel) :
+    Function1<CustomViewRecordListDataSource, LiveData<*>> {
+    override fun invoke(it: CustomViewRecordListDataSource): LiveData<*> {
+        // The factory is stored on the model first because the mapping below reads its fetch state
+        // through the model.
+        model.recordDataSourceFactory = it
+        return Transformations.map(model.recordDataSourceFactory.cvRecordsFetchState, KioskUIDependencyImplLambda1(model, 1))
+    }
+}

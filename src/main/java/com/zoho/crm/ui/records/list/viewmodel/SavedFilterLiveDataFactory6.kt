@@ -1,0 +1,12 @@
+package com.zoho.crm.ui.records.list.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new, empty MutableLiveData; no instance is shared.
+ */
+internal class SavedFilterLiveDataFactory6 : Function0<MutableLiveData<Any?>> {
+    override fun invoke(): MutableLiveData<Any?> {
+        return MutableLiveData()
+    }
+}

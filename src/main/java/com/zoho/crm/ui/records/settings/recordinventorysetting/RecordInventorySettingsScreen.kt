@@ -1,0 +1,584 @@
+package com.zoho.crm.ui.records.settings.recordinventorysetting
+
+import android.app.Dialog
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.google.android.material.snackbar.Snackbar
+import com.google.mlkit.vision.text.zzb
+import com.google.mlkit.vision.text.zzc
+import com.scottyab.rootbeer.util.QLog
+import com.zoho.crm.R
+import com.zoho.crm.databinding.RecordSettingEmailingInventoryBinding
+import com.zoho.crm.focas.extensions.getColorDrawable
+import com.zoho.crm.notes.revamp.general.AttachmentUtil
+import com.zoho.crm.settings.SettingsUiUtil
+import com.zoho.crm.thememanager.MenuManager
+import com.zoho.crm.thememanager.ToolbarManager
+import com.zoho.crm.ui.base.fragment.BaseFragment
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.permission.PermissionHandler
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.PermissionsUtil
+import com.zoho.crm.util.ZohoCRMResultReceiver
+import com.zoho.crm.util.app.DialogUtils
+import com.zoho.crm.util.app.getOrFallback
+import com.zoho.crm.util.app.gone
+import com.zoho.crm.util.app.successOr
+import com.zoho.crm.util.app.visible
+import com.zoho.crm.util.extensions.observeEvent
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.util.records.RecordSettingsTitleProvider
+import com.zoho.crm.util.tracking.EventSource
+import com.zoho.crm.util.tracking.TrackingEvent
+import com.zoho.crm.util.tracking.TrackingUtil
+import com.zoho.crm.util.tracking.events.RecordEvent
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventoryBinding>() {
+
+    private lateinit var crmViewModelFactory: CRMViewModelFactory
+
+    /**
+     * Scoped to the parent fragment, so sibling screens under the same parent share this instance.
+     * requireParentFragment() throws if this fragment is not nested, and the lazy delegate delays
+     * that call until first use.
+     */
+    private val sharedViewModel by lazy {
+        requireParentFragment().run {
+            ViewModelProvider(
+                this,
+                crmViewModelFactory
+            )[RecordSettingsSharedViewModel::class.java]
+        }
+    }
+
+    override fun getLifeCycleObserver(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun getToolbarTitle(): String {
+        return title
+    }
+
+    override fun isToHandleBackPressed(): Boolean {
+        return true
+    }
+
+    private var titleProvider: RecordSettingsTitleProvider? = null
+
+    private var title = ""
+
+    private lateinit var layout: View
+    private var recordId = ""
+    private var vendorId = ""
+    private var contactId = ""
+    private var moduleName = ""
+    private var toMailName = ""
+    private var inventoryAction = ""
+    private var inventorySubject = ""
+    private lateinit var saveButton: MenuItem
+    private var isVendorSelected = false
+
+    private var isTemplateListDownloadNeeded: Boolean = true
+
+    /**
+     * Looper.myLooper()!! throws if first touched on a thread without a looper. Results are
+     * delivered on the looper of the thread that first reads this property.
+     */
+    private val resultReceiver: ZohoCRMResultReceiver by lazy {
+        ZohoCRMResultReceiver(Handler(Looper.myLooper()!!))
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing arguments fall back to "" (or false for isVendorSelected), and later code tests
+        // these strings for emptiness.
+        arguments.getOrFallback("title", "").let {
+            title = it
+        }
+        arguments.getOrFallback("module", "").let {
+            moduleName = it
+        }
+        arguments.getOrFallback("VENDORID", "").let {
+            vendorId = it
+        }
+        arguments.getOrFallback("RECORD_ID", "").let {
+            recordId = it
+        }
+        arguments.getOrFallback("CONTACTID", "").let {
+            contactId = it
+        }
+        arguments.getOrFallback("action", "").let {
+            inventoryAction = it
+        }
+
+        arguments.getOrFallback(
+            "recordName",
+            "",
+        ).let {
+            toMailName = it
+        }
+
+        arguments.getOrFallback("Subject", "").let {
+            inventorySubject = it
+        }
+        arguments.getOrFallback("isVendorSelected", false).let {
+            isVendorSelected = it
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.record_setting_emailing_inventory
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        layout = view
+        setToolBarTitle()
+        viewModel.loadSettings(false)
+    }
+
+    override fun onFragmentInit(view: View, icicle: Bundle?, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.template_select_layout)?.setOnClickListener {
+            sharedViewModel.navigateToTemplateList()
+        }
+
+
+        setUpPreviewLayout()
+        binding.portraitLayoutOption.setBackgroundResource(R.drawable.related_list_completed_selector_lollipop)
+        binding.templateSelectLayout.setBackgroundResource(R.drawable.related_list_completed_selector_lollipop)
+        binding.landscapeLayoutOption.setBackgroundResource(R.drawable.related_list_completed_selector_lollipop)
+        setToolBarTitle()
+        val toolbar = binding.layout.findViewById<Toolbar>(R.id.toolbar)
+        ToolbarManager.setTheme(toolbar)
+        // Binds the view model to the layout's data binding variable
+        binding.setVariable(141, viewModel)
+        binding.orientationLabel.text = getString(R.string.ui_label_Layout)
+        binding.previewLabelField.text = getString(R.string.ui_label_preview)
+        binding.portraitLabelField.text = getString(R.string.ui_label_portrait)
+        binding.landscapeLabelField.text = getString(R.string.ui_label_landscape)
+        binding.templateLabelField.text = getString(R.string.templates_label_template)
+        observeLiveData()
+        // The preview PDF is fetched only when no preview image URL is set yet, so repeated true
+        // values do not download again.
+        viewModel.getBooleanTypeLiveData("showPdfLiveDataKey").observe(this) {
+            if (it && viewModel.previewImageUrl.value.isNullOrEmpty()) {
+                viewModel.downloadPdfForPreview(
+                    requireContext(),
+                    recordId,
+                    resultReceiver,
+                    moduleName,
+                    isPreview = true
+                )
+            }
+        }
+        viewModel.getBooleanTypeLiveData("LIVE_DATA_KEY_SEND_INVENTORY_TEMPLATE").observe(this) {
+            if (it) {
+                viewModel.downloadAndSendAttachment()
+            }
+        }
+        observeEvent(viewLifecycleOwner, viewModel._messageEvent) {
+            with(requireContext()) {
+                // Blank messages are ignored, so an empty event shows no toast.
+                if (it.isNotBlank()) {
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        // The key must already be registered in the view model's map; otherwise setup stops here
+        // with an exception.
+        val retryMessageLiveData = viewModel.stringTypeLiveDataMap["retryMessageEventLiveDataKey"]
+            ?: throw IllegalStateException("Invalid LiveData Key")
+        retryMessageLiveData.observe(this) {
+            when (it) {
+                // A failed generation is retried as a full download (isPreview = false), not
+                // another preview.
+                RecordInventorySettingsViewModel.PDF_GENERATION_FAILED -> {
+                    viewModel.downloadPdfForPreview(
+                        requireContext(),
+                        recordId,
+                        resultReceiver,
+                        moduleName,
+                        isPreview = false
+                    )
+                }
+
+                RecordInventorySettingsViewModel.DESTROY_PREVIOUS_DIALOG -> {
+                    zzc.dismissDialog(this@RecordInventorySettingsScreen, progressDialog)
+                }
+            }
+        }
+        // A true shows the dialog only for the "GET_TEMPLATE_FILE" action. A false, or a true
+        // while the dialog is already showing, falls through to the else branch and dismisses it
+        // if shown.
+        viewModel.getBooleanTypeLiveData("showProgressDialogLiveDataKey").observe(this) {
+            if (it && progressDialog.isShowing.not()) {
+                if (inventoryAction == "GET_TEMPLATE_FILE") {
+                    progressDialog.show()
+                }
+            } else {
+                progressDialog.takeIf { pr -> pr.isShowing }?.dismiss()
+            }
+        }
+        viewModel.getBooleanTypeLiveData("printInventoryPdfLiveDataKey").observe(this) {
+            if (it) {
+                progressDialog.show()
+                viewModel.downloadFullPdf(requireContext(), recordId, resultReceiver, moduleName)
+            }
+        }
+        viewModel.getBooleanTypeLiveData("sendInventoryEmailLiveDataKey").observe(this) {
+            if (it) {
+                progressDialog.show()
+                viewModel.downloadAndSendAttachment()
+            }
+        }
+        viewModel.getBooleanTypeLiveData("downloadInventoryPdfLiveDataKey").observe(this) {
+            if (it) {
+                progressDialog.show()
+                viewModel.downloadFullPdf(requireContext(), recordId, resultReceiver, moduleName)
+            }
+        }
+        viewModel.getBooleanTypeLiveData("showSaveButtonLiveDataKey").observe(this) {
+            activity?.invalidateOptionsMenu()
+        }
+        // Every changed setting is pushed straight to updateSettings(). When the change affects
+        // the preview, the template id and image URL are cleared so a new preview is generated.
+        viewModel._changedSettingKey.observe(this) {
+            viewModel.setInventoryPdfViewType()
+            viewModel.updateSettings()
+            if (viewModel.shouldRegeneratePreviewImage(it)) {
+                viewModel.templateId = ""
+                viewModel.previewImageUrl.value = "".also {
+                    viewModel.templateId = ""
+                }
+            }
+        }
+        val changedTemplateIdLiveData = sharedViewModel.stringTypeLiveDataMap["changedTemplateIdLiveDataKey"]
+            ?: throw IllegalStateException("Invalid LiveData Key")
+        // A template picked on the shared screen replaces the current one and clears the preview.
+        // The template list download is also turned off so the visibility observer below does not
+        // fetch the names again.
+        changedTemplateIdLiveData.observe(this) {
+            viewModel.templateId = it
+            viewModel.previewImageUrl.value = ""
+            isTemplateListDownloadNeeded = false
+            with(viewModel) {
+                if (templateId.isNotBlank()) {
+                    // Reverse lookup of the name by id. If the id is not in the map, the current
+                    // name is kept, or "" if there is none.
+                    templateNameLiveData.value =
+                        templateOptionsAndIds.keys.find { template ->
+                            templateOptionsAndIds[template] == templateId
+                        } ?: templateNameLiveData.value ?: ""
+                }
+            }
+        }
+        viewModel.getBooleanTypeLiveData("stopPdfDownloadServiceLiveDataKey").observe(this) {
+            if (it) {
+                viewModel.stopPdfDownloadService(requireContext())
+            }
+        }
+        viewModel.getBooleanTypeLiveData("validationLiveDataKey").observe(this) {
+            if (it) {
+                AlertFragmentFragment().show(
+                    childFragmentManager,
+                    RecordInventorySettingsScreen::class.java.simpleName
+                )
+            }
+        }
+        viewModel._isTemplateSettingVisible.observe(this) {
+            if (it && isTemplateListDownloadNeeded) {
+                viewModel.downloadTemplateNames(requireContext())
+            }
+        }
+        viewModel._isTemplateSectionDividerVisible.observe(this){
+            if(it){
+                binding.templateSelectionDivider.visible()
+            }else binding.templateSelectionDivider.gone()
+        }
+        viewModel._isOrientationSettingVisible.observe(this){
+            if(it){
+               binding.orientationLayout.visible()
+            }else binding.orientationLayout.gone()
+        }
+        // Copied into new ArrayLists so the shared view model holds its own lists, with ids in the
+        // same order as the templates.
+        observeEvent(viewLifecycleOwner,viewModel.templateNameFetchedEvent){ templates ->
+            sharedViewModel.templatesList = ArrayList(templates)
+            sharedViewModel.templateIdList =
+                ArrayList(templates.map { template -> template.templateId })
+        }
+    }
+
+    private fun observeLiveData() {
+        // Collected in the view lifecycle scope, so collection ends when the view is destroyed.
+        QLog.getLifecycleScope(viewLifecycleOwner).launch {
+            viewModel.saveButtonState.collect {
+                activity?.invalidateOptionsMenu()
+            }
+        }
+    }
+
+    // Maps the selected orientation to the PDF view type; null for any other value
+    fun getInventoryPdfViewType(): String? {
+        // Only the exact values "Portrait" and "Landscape" match. For example, "Landscape" becomes
+        // "landscape", while "portrait" returns null.
+        val orientation: String = viewModel.orientation.value.successOr()
+        return when (orientation) {
+            "Portrait", "Landscape" -> orientation.lowercase(Locale.ROOT)
+            else -> null
+        }
+    }
+
+    fun setUpPreviewLayout() {
+        // With no template chosen, the preview views keep their layout defaults.
+        if (viewModel.templateId.isEmpty()) return
+        if (zzb.hasPrintViewPermission(PermissionsUtil.getProfilePermissions(moduleName))) {
+            binding.previewPermissionDisabledLayout.gone()
+            binding.previewImageView.visible()
+            // The pre-Lollipop preview layout is not used
+            binding.preLollipopPreviewLayout.gone()
+        } else {
+            binding.previewImageView.gone()
+            binding.preLollipopPreviewLayout.gone()
+            binding.previewPermissionDisabledLayout.visible()
+        }
+    }
+
+    /**
+     * Built on first use with requireContext(), so it must first be touched while attached.
+     * setCancelable(true) lets the user dismiss it with back.
+     */
+    private val progressDialog: AlertDialog by lazy {
+        AlertDialog.Builder(requireContext())
+            .setMessage(
+                I18NUtil.getString(
+                    null,
+                    R.string.common_label_preparingFileForSharing
+                )
+            )
+            .setCancelable(true)
+            .create()
+    }
+
+    /**
+     * Dialogs are dismissed and dropped when the screen stops, so none stays attached to a window
+     * that is going away.
+     */
+    override fun onStop() {
+        super.onStop()
+        hideSaveDialog()
+        saveFailureDialog?.run {
+            dismiss()
+            saveFailureDialog = null
+        }
+        discardSettingsDialog?.let {
+            it.dismiss()
+            discardSettingsDialog = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setToolBarTitle()
+    }
+
+    override fun onDestroy() {
+        zzc.dismissDialog(this, progressDialog)
+        super.onDestroy()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // The two flows inflate different menus. A non-empty action uses the text Save item and
+        // sets saveButton; an empty action uses the settings tick item, and saveButton stays
+        // uninitialised.
+        if (inventoryAction.isNotEmpty()) {
+            inflater.inflate(R.menu.actionbar_menu_save, menu)
+            saveButton = menu.findItem(R.id.action_save)
+            saveButton.title = getString(R.string.ui_button_save)
+        } else {
+            inflater.inflate(R.menu.settings_save_menu, menu)
+            menu.findItem(R.id.save_settings_btn).icon = getColorDrawable(
+                CRMFocasDrawable.tick_24, requireContext(),
+                CRMFocasColor.fc_tb_icon_trailing_primary,
+            )
+        }
+        MenuManager.setMenuIconColor(menu, requireContext())
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        // Only the settings menu has save_settings_btn. In the action flow findItem would return
+        // null here.
+        if (inventoryAction.isEmpty()) {
+            menu.findItem(R.id.save_settings_btn).isVisible = viewModel.saveButtonState.value
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_save -> {
+                context?.let { safeContext ->
+                    if (File("${viewModel.filePath}${viewModel.fileName}").exists()) {
+                        when (viewModel.inventoryAction) {
+                            "email_from_option",
+                            "email_from_button",
+                            -> {
+                                TrackingUtil.addTracking(
+                                    RecordEvent(
+                                        viewModel.moduleName,
+                                        TrackingEvent.SEND_INVENTORY_MAIL,
+                                        if (viewModel.inventoryAction == "email_from_button")
+                                            EventSource.DESCRIPTION_VIEW
+                                        else EventSource.MORE_ACTIONS,
+                                    ),
+                                    viewModel.recordId,
+                                    false,
+                                )
+                                viewModel.sendInventoryEmail.value = true
+                            }
+
+                            "print" -> viewModel.printInventoryPdf.value = true
+                            "GET_TEMPLATE_FILE" -> viewModel.sendInventoryTemplate.value =
+                                true
+
+                            "export" -> {
+                                // When attachment downloads are restricted, export does nothing
+                                // here.
+                                if (PermissionHandler.isAttachmentDownloadRestricted().not()) {
+                                    val filePath = "${viewModel.filePath}${viewModel.fileName}"
+                                    try {
+                                        AttachmentUtil.saveFileToDownloads(safeContext, File(filePath))
+                                    } catch (e: Exception) {
+                                    }
+                                    viewModel._messageEvent.toast(
+                                        I18NUtil.getString(
+                                            null,
+                                            R.string.attachment_detailsview_info_fileSavedInDownload
+                                        )
+                                    )
+                                    // After export the screen switches to showing the PDF preview.
+                                    viewModel.showPdf.value = true
+                                }
+                            }
+                        }
+                    } else {
+                        viewModel.validationAlert.value = true
+                    }
+                }
+            }
+
+            R.id.save_settings_btn -> {
+                // Settings are saved only when the helper reports a connection; otherwise it has
+                // already shown its own toast.
+                if (!SettingsUiUtil.toastIfNetworkConnectionIsUnavailable(requireContext())) {
+                    viewModel.saveSettings()
+                }
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    private var discardSettingsDialog: AlertDialog? = null
+
+    override fun onBackPressed() {
+        when{
+            // Unsaved changes turn the back press into a discard prompt, and the press is
+            // consumed.
+            viewModel.getModifiedSettings().isNotEmpty() -> {
+                viewModel.setDiscardSettingsDialogState(true)
+                return
+            }
+        }
+            // Clearing the delegate stops download results that arrive late from reaching this
+            // screen.
+            resultReceiver.delegate = null
+            // The action bar is hidden on the way back, except when the screen was opened from app
+            // settings.
+            if (sharedViewModel.isFromAppSettings.not()) {
+                sharedViewModel.showActionBar(value = false)
+            }
+            sharedViewModel.onBackPressed()
+        super.onBackPressed()
+
+    }
+
+    /**
+     * Lazy, so the nav args are captured on first access. That access must come after onCreate has
+     * read the arguments, or every field is passed as its empty default.
+     */
+    private val viewModel:  RecordInventorySettingsViewModel by lazy {
+        crmViewModelFactory.getCRMViewModel<RecordInventorySettingsViewModel>(bundle = activity?.intent?.extras, navArgs = RecordInventorySettingsNavArgs(moduleName, vendorId, recordId, contactId, title, inventoryAction, isVendorSelected, toMailName, inventorySubject))
+    }
+
+    /**
+     * A nested (not inner) class with a no-argument constructor, so the fragment manager can
+     * recreate it after a configuration change.
+     */
+    class AlertFragmentFragment : DialogFragment() {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            CRMUtil.buildAlertDialog(
+                requireContext(),
+                "",
+                getString(R.string.inventory_template_alert_selectValidTemplate),
+                true,
+                getString(R.string.ui_label_ok),
+                "",
+                null,
+            )
+
+        /**
+         * The dialog width is reapplied on rotation and in onStart, because the window size
+         * depends on the current screen width.
+         */
+        override fun onConfigurationChanged(newConfig: Configuration) {
+            super.onConfigurationChanged(newConfig)
+            dialog?.window?.run {
+                setLayout(
+                    DialogUtils.getCompatibleDialogWidth(dialog, false),
+                    WindowManager.LayoutParams.WRAP_CONTENT
+                )
+            }
+        }
+
+        override fun onStart() {
+            super.onStart()
+            dialog?.window?.run {
+                setLayout(
+                    DialogUtils.getCompatibleDialogWidth(dialog, false),
+                    WindowManager.LayoutParams.WRAP_CONTENT
+                )
+            }
+        }
+    }
+
+    private fun hideSaveDialog() {
+        saveDialog?.run{
+            dismiss()
+            saveDialog = null
+        }
+    }
+
+    private var saveFailureDialog: AlertDialog? = null
+    private var saveDialog: AlertDialog? = null
+    private var snackbar: Snackbar? = null
+}

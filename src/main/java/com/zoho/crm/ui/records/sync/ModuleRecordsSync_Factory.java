@@ -1,0 +1,43 @@
+package com.zoho.crm.ui.records.sync;
+
+import com.zoho.crm.domain.interactor.preference.AddPreference;
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory;
+import com.zoho.crm.domain.interactor.preference.GetPreference;
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory;
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync;
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ModuleRecordsSync_Factory implements Factory {
+  public final Provider<AddPreference> addPreferenceProvider;
+
+  public final Provider<GetPreference> getPreferenceProvider;
+
+  public final Provider<CustomViewRecordsBackgroundSync> recordsSyncUseCaseProvider;
+
+  // Takes concrete factory types rather than plain Provider, so these three dependencies are fixed
+  // where this factory is wired.
+  public ModuleRecordsSync_Factory(AddPreference_Factory addPreferenceProvider,
+      GetPreference_Factory getPreferenceProvider,
+      CustomViewRecordsBackgroundSync_Factory recordsSyncUseCaseProvider) {
+    this.addPreferenceProvider = addPreferenceProvider;
+    this.getPreferenceProvider = getPreferenceProvider;
+    this.recordsSyncUseCaseProvider = recordsSyncUseCaseProvider;
+  }
+
+  // Each get() queries all three providers and returns a new ModuleRecordsSync. Nothing is cached
+  // here, so any sharing depends on the providers alone.
+  @Override
+  public final Object get() {
+    return new ModuleRecordsSync(addPreferenceProvider.get(), getPreferenceProvider.get(), recordsSyncUseCaseProvider.get());
+  }
+}

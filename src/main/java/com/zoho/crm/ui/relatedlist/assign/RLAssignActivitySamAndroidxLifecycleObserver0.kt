@@ -1,0 +1,28 @@
+package com.zoho.crm.ui.relatedlist.assign
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class RLAssignActivitySamAndroidxLifecycleObserver0 : Observer<Any?>, FunctionAdapter {
+    private val function: Function1<Any?, Unit>
+
+    constructor(function: Function1<Any?, Unit>) : super() {
+        this.function = function
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two wrappers of equal functions compare equal, which matches hashCode, so an observer can be
+     * matched by the function it wraps.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zoho.crm.ui.tags.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call yields a separate instance with no value set.
+ */
+class FirstMutableLiveDataFactory : () -> MutableLiveData<Any>{
+    override fun invoke() : MutableLiveData<Any>
+            = MutableLiveData()
+}

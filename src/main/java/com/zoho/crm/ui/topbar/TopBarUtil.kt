@@ -1,0 +1,182 @@
+@file:JvmName("TopBarUtil")
+
+package com.zoho.crm.ui.topbar
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
+import com.example.crmfocaslibrary.font.CRMFocasFont
+import com.zoho.akNavigationbar.util.ViewUtils
+import com.zoho.crm.R
+import com.zoho.crm.focas.extensions.getColor
+import com.zoho.crm.focas.extensions.getColorDrawable
+import com.zoho.crm.ui.topbar.titlebar.TitleItem
+import com.zoho.mobile.components.aktopbar.model.TBRowView
+import com.zoho.mobile.components.aktopbar.model.TBState
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarConfig
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarIcon
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMarginInDp
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarNavIcon
+import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarTitleConfig
+import com.zoho.mobile.components.aktopbar.toolbar.removeElevatedShadow
+import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadge
+import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadgeBackground
+import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadgeConfiguration
+import com.zoho.mobile.components.aktopbar.toolbar.badge.AKBadgeTextProperties
+import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeCountUIModel
+import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeIndicatorUIModel
+import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeTextUIModel
+import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeUIModel
+
+fun getTitleAndMenuToolbarConfig(
+    context: Context,
+    titleItem: TitleItem,
+    menuList: MutableList<AKToolbarMenuAction>,
+    onClickListener: View.OnClickListener?,
+    navIcon: AKToolbarNavIcon? = null
+): AKToolbarConfig {
+    val titleView = TitleBarView(context)
+    titleView.setTitleText(titleItem.title)
+    val subTitle = titleItem.subTitle
+    // With a subtitle the whole title bar gets the click listener and the title drops to the
+    // caption font to fit two lines; without one the listener is never attached.
+    if (subTitle != null) {
+        titleView.setSubtitleText(subTitle)
+        titleView.setTitleBarClickListener(onClickListener)
+        titleView.updateTitleProperties(CRMFocasFont.caption_regular, true)
+    } else {
+        titleView.updateTitleProperties(CRMFocasFont.subheading_2_medium, true)
+    }
+    val title: AKToolbarTitleConfig.CustomView = AKToolbarTitleConfig.CustomView(titleView, null)
+    val kebabDrawable = getColorDrawable(
+        CRMFocasDrawable.more_24, context,
+        CRMFocasColor.fc_tb_icon_trailing_primary
+    )
+    return AKToolbarConfig(menus = menuList, title = title, navIcon = navIcon, overFlowIcon = kebabDrawable)
+}
+
+fun getScreenTitleRowView(
+    context: Context,
+    titleItem: TitleItem,
+    onClickListener: View.OnClickListener?,
+    states: Set<TBState>?
+): TBRowView {
+    val titleView = TitleBarView(context)
+    titleView.setTitleText(titleItem.title)
+    val title = titleItem.subTitle
+    // Here the listener goes on the subtitle only, and only when a subtitle exists.
+    if (title != null) {
+        titleView.setSubtitleText(title)
+        titleView.setSubtitleClickListener(onClickListener)
+    }
+    titleView.updateTitleProperties(CRMFocasFont.subheading_1_medium, false)
+    removeElevatedShadow(titleView)
+    return TBRowView(titleView, "SCREEN_TITLE_BAR", states)
+}
+
+ /**
+  * True when there is no activity, on tablets, or in any orientation other than landscape, so only
+  * a phone in landscape gets false.
+  */
+ fun isTopStateTitleApplicable(context: FragmentActivity?): Boolean {
+    return (context == null || ViewUtils.isTabletDevice(context)
+            || context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE)
+}
+
+fun getAKMenuItem(
+    id: String,
+    title: String = "",
+    drawable: Int?,
+    badgeConfig: AKBadgeConfiguration? = null,
+    hideGlow: Boolean = false,
+    badgeBottomMargin: Int,
+    showBackLay: Boolean = true
+): AKToolbarMenuAction {
+    return AKToolbarMenuAction(
+        id = id,
+        title = title,
+        icon = drawable?.takeIf { it > 0 }?.let {
+            // The 4, 10, 4, 4 dp margin applies only with the backdrop; otherwise the library's
+            // default margin is used.
+            if (showBackLay) {
+                AKToolbarIcon.AKToolbarIconRes(
+                    it,
+                    null,
+                    badgeBottomMargin,
+                    margin = AKToolbarMarginInDp(4, 10, 4, 4)
+                )
+            }
+            else AKToolbarIcon.AKToolbarIconRes(it,null, badgeBottomMargin)
+        },
+        isVisible = true,
+        badgeConfig = badgeConfig,
+        isColorIcon = hideGlow
+    )
+}
+/**
+ * Count, text and indicator styles are all built up front; the count background is 12 by 12 dp and
+ * the text background 12 by 8 dp.
+ */
+fun getAKBadgeConfiguration(context: Context,count: Int, max: Int): AKBadgeConfiguration {
+    return AKBadgeConfiguration(
+        count = AKBadge.AKBadgeCount(current = count, max = max),
+        uiModel = AKBadgeUIModel(
+            count = AKBadgeCountUIModel(
+                text = AKBadgeTextProperties(
+                    12,
+                    ContextCompat.getColor(context,R.color.tb_badge_text),
+                    0,
+                    null,
+                    false
+                ),
+                background = AKBadgeBackground.AKBadgeBackgroundColor(
+                    color = context.getColor(CRMFocasColor.sys_color_red),
+                    height = 12,
+                    width = 12
+                )
+            ),
+            text = AKBadgeTextUIModel(
+                text = AKBadgeTextProperties(
+                    12,
+                    ContextCompat.getColor(context, R.color.tb_badge_text),
+                    0,
+                    null,
+                    false
+                ),
+                background = AKBadgeBackground.AKBadgeBackgroundColor(
+                    color = ContextCompat.getColor(context, R.color.tb_badge_primary),
+                    height = 12,
+                    width = 8
+                )
+            ),
+            indicator = AKBadgeIndicatorUIModel(
+                color = ContextCompat.getColor(context, R.color.tb_badge_primary)
+            )
+        )
+    )
+}
+
+fun MutableList<AKToolbarMenuAction>.removeMenu(
+    id: String?
+) {
+    // Every entry with a matching id is removed, not just the first; an id that is absent leaves
+    // the list unchanged.
+    removeAll {
+        it.id == id
+    }
+}
+
+fun MutableList<AKToolbarMenuAction>.addMenuIfNotPresent(item: AKToolbarMenuAction) {
+    // Only the id is compared, so an item with the same id but a different icon, title or badge is
+    // not added and the existing entry stays.
+    if (isNotEmpty() && any { it.id == item.id }) {
+        //Do nothing.
+    } else {
+        add(item)
+    }
+}

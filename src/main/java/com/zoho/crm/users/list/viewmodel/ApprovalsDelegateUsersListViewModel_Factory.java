@@ -1,0 +1,74 @@
+package com.zoho.crm.users.list.viewmodel;
+
+import com.zoho.crm.device.provider.ConnectivityProvider;
+import com.zoho.crm.device.provider.ConnectivityProvider_Factory;
+import com.zoho.crm.domain.interactor.module.moduledetails.ModuleDetailsUseCase;
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase;
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase;
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase;
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase;
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase;
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase;
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper;
+import com.zoho.crm.util.AppConstants;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers for ApprovalsDelegateUsersListViewModel's dependencies. The SavedStateHandle is
+ * not among them because it is only known at creation;
+ * ApprovalsDelegateUsersListViewModel_Factory_Impl supplies it and reads these fields.
+ */
+public final class ApprovalsDelegateUsersListViewModel_Factory {
+  public final Provider<AppConstants> crmApplicationProvider;
+
+  public final Provider<GetActiveUsersUseCase> usersUseCaseProvider;
+
+  public final Provider<SearchUsersUseCase> usersSearchUseCaseProvider;
+
+  public final Provider<GetAssignedUsersUseCase> getAssignedUsersUseCaseProvider;
+
+  public final Provider<SearchAssignedUsersUseCase> searchAssignedUsersUseCaseProvider;
+
+  public final Provider<LookupFilterCriteriaUseCase> lookupFilterCriteriaUseCaseProvider;
+
+  public final Provider<LookupFilterRecordsUseCase> lookupFilterRecordsUseCaseProvider;
+
+  public final Provider<ModuleDetailsUseCase> moduleDetailsUseCaseProvider;
+
+  public final Provider<LookupFilterVMHelper> lookupFilterVMHelperProvider;
+
+  public final Provider<ConnectivityProvider> connectivityProvider;
+
+  /**
+   * Two parameters are narrower than their fields. AppConstants comes as an InstanceFactory, so
+   * every get() yields the same object. Connectivity comes as ConnectivityProvider_Factory and is
+   * stored under the general Provider type.
+   */
+  public ApprovalsDelegateUsersListViewModel_Factory(
+      InstanceFactory<AppConstants> crmApplicationProvider,
+      Provider<GetActiveUsersUseCase> usersUseCaseProvider,
+      Provider<SearchUsersUseCase> usersSearchUseCaseProvider,
+      Provider<GetAssignedUsersUseCase> getAssignedUsersUseCaseProvider,
+      Provider<SearchAssignedUsersUseCase> searchAssignedUsersUseCaseProvider,
+      Provider<LookupFilterCriteriaUseCase> lookupFilterCriteriaUseCaseProvider,
+      Provider<LookupFilterRecordsUseCase> lookupFilterRecordsUseCaseProvider,
+      Provider<ModuleDetailsUseCase> moduleDetailsUseCaseProvider,
+      Provider<LookupFilterVMHelper> lookupFilterVMHelperProvider,
+      ConnectivityProvider_Factory connectivityProvider) {
+    // Storing only; no provider is queried until the _Impl builds a view model, and then each one
+    // is queried once per view model.
+    this.crmApplicationProvider = crmApplicationProvider;
+    this.usersUseCaseProvider = usersUseCaseProvider;
+    this.usersSearchUseCaseProvider = usersSearchUseCaseProvider;
+    this.getAssignedUsersUseCaseProvider = getAssignedUsersUseCaseProvider;
+    this.searchAssignedUsersUseCaseProvider = searchAssignedUsersUseCaseProvider;
+    this.lookupFilterCriteriaUseCaseProvider = lookupFilterCriteriaUseCaseProvider;
+    this.lookupFilterRecordsUseCaseProvider = lookupFilterRecordsUseCaseProvider;
+    this.moduleDetailsUseCaseProvider = moduleDetailsUseCaseProvider;
+    this.lookupFilterVMHelperProvider = lookupFilterVMHelperProvider;
+    this.connectivityProvider = connectivityProvider;
+  }
+}

@@ -1,0 +1,1 @@
+package com.zoho.crm.util

@@ -1,0 +1,24 @@
+package com.zoho.crm.util.app;
+
+import dagger.internal.Factory;
+
+/**
+ * <p>This class is for App Cache Factory.</p>
+ * 
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppCache_Factory implements Factory<AppCache> {
+  @Override
+  public final AppCache get() {
+    // Each call returns a new AppCache. Nothing is cached by the factory itself.
+    return new AppCache();
+  }
+
+  // The factory holds no state, so one shared instance is enough.
+  public static final class InstanceHolder {
+    public static final AppCache_Factory INSTANCE = new AppCache_Factory();
+  }
+}

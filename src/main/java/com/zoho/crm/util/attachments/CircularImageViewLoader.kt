@@ -1,0 +1,4 @@
+package com.zoho.crm.util.attachments
+
+class CircularImageViewLoader {
+}

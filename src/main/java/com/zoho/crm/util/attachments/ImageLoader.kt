@@ -1,0 +1,5 @@
+package com.zoho.crm.util.attachments
+
+class ImageLoader {
+
+}

@@ -1,0 +1,6 @@
+package com.zoho.crm.util.records
+
+/**
+ * Declares no members.
+ */
+class RecordInventorySettingModelHelper

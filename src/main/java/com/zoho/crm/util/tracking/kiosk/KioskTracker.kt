@@ -1,0 +1,6 @@
+package com.zoho.crm.util.tracking.kiosk
+
+object KioskTracker {
+    @JvmField
+    var currentKioskExecution: KioskTrackingData? = null
+}

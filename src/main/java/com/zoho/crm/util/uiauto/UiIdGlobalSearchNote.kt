@@ -1,0 +1,10 @@
+package com.zoho.crm.util.uiauto
+
+import com.zoho.appx.test.uiautoidentifier.UiAutoIdentifier
+
+/**
+ * This is a single fixed identifier that takes no parameters.
+ */
+object UiIdGlobalSearchNote : UiAutoIdentifier(
+    "GlobalSearchNote" // Component name identifier
+)

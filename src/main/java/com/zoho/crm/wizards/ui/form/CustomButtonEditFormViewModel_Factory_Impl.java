@@ -1,0 +1,48 @@
+package com.zoho.crm.wizards.ui.form;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.play.core.appupdate.zzh;
+import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC;
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase;
+import com.zoho.crm.util.AppConstants;
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Assisted factory. The three dependencies come from providers, and the caller supplies the
+ * SavedStateHandle on each call.
+ */
+public final class CustomButtonEditFormViewModel_Factory_Impl implements CRMViewModelAssistedFactory {
+  public final zzh delegateFactory;
+
+  public CustomButtonEditFormViewModel_Factory_Impl(zzh delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public final ViewModel create(SavedStateHandle savedStateHandle) {
+    // Every create call asks the providers again, so whether ViewModels share instances depends on
+    // each binding's scope. A field holding another type fails the cast with ClassCastException.
+    zzh delegateFactory = this.delegateFactory;
+    // The shared holder keeps the three providers in zza, zzb and zzc.
+    AppConstants appConstants = (AppConstants) ((Provider) delegateFactory.zza).get();
+    ExecuteCustomButtonUC executeCustomButtonUC =
+        (ExecuteCustomButtonUC) ((Provider) delegateFactory.zzb).get();
+    GetTeamModuleProfileIdUseCase getTeamModuleProfileIdUseCase =
+        (GetTeamModuleProfileIdUseCase) ((Provider) delegateFactory.zzc).get();
+    return new CustomButtonEditFormViewModel(appConstants, executeCustomButtonUC,
+        getTeamModuleProfileIdUseCase, savedStateHandle);
+  }
+
+  /**
+   * Wraps this factory in an InstanceFactory, whose get always returns this same instance.
+   */
+  public static InstanceFactory create(zzh delegateFactory) {
+    return InstanceFactory.create(new CustomButtonEditFormViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,60 @@
+package com.zoho.crmcore.analytics.datastore
+
+import com.zoho.crmcore.analytics.entity.Dashboard
+import com.zoho.crmcore.analytics.entity.DashboardComponent
+import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.DatabaseHandler
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.common.addSuffix
+import com.zoho.crmcore.common.dbquery.table.DashboardComponentMeta
+
+/**
+ * Analytics database datastore — pure SQL operations, no business logic.
+ *
+ * Only CRUD operations for the analytics tables.
+ */
+class AnalyticsDataStore(account: Account) : BaseDatabase(account) {
+
+    /**
+     * Name of the dashboard-to-category mapping table for the current account.
+     */
+    val categoryMapTable: String
+        get() = "DASHBOARD_CATEGORY_MAP".addSuffix(DatabaseHandler.instance.getTableSuffix(account))
+
+    /**
+     * Inserts a batch of [DashboardComponent] rows into the [DashboardComponentMeta] table.
+     *
+     * Each [DashboardComponent] is converted to a values map via [DashboardComponentMeta.toValuesMap].
+     */
+    fun upsertComponents(components: List<DashboardComponent>) {
+        // An empty batch returns before execute, so no database work is started.
+        if (components.isEmpty()) return
+
+        execute {
+            val tableName = DashboardComponentMeta.getTableName(account)
+            val valuesList = components.map { component -> DashboardComponentMeta.toValuesMap(component) }
+
+            // All rows go in one insert call; each map comes from
+            // DashboardComponentMeta.toValuesMap.
+            insert(tableName, valuesList)
+        }
+    }
+
+
+
+    /**
+     * Updates dashboards whose id already exists and inserts the rest, through kind 0 of
+     * UpsertDashboardsTransaction.
+     */
+    fun upsertDashboards(dashboards: List<Dashboard>) {
+        // Returning early also keeps the id lookup from building an empty "IN ()" list.
+        if (dashboards.isEmpty()) return
+
+        execute {
+            // Kind 0 takes the dashboards as its first value and this store as its second.
+            executeOnTransaction(UpsertDashboardsTransaction(0, dashboards, this@AnalyticsDataStore))
+        }
+    }
+
+
+}

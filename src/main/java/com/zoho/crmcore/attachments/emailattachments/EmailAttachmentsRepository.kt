@@ -1,0 +1,34 @@
+package com.zoho.crmcore.attachments.emailattachments
+
+import com.zoho.crmcore.attachments.emailattachments.parser.DownloadParser
+import com.zoho.crmcore.attachments.emailattachments.usecase.EmailAttachmentDownloadParams
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.DependencyInfo
+import com.zoho.crmcore.base.network.RequestInfo
+
+import io.ktor.client.request.parameter
+
+public class EmailAttachmentsRepository {
+  public suspend fun downloadEmailAttachments(requestParam: EmailAttachmentDownloadParams): ResultData<DownloadedEmailAttachmentData> {
+    // The target path and encryption flag travel in DependencyInfo, which only the parser reads
+    // here; the request itself receives null for that argument.
+    val dependencyInfo = DependencyInfo()
+    dependencyInfo.filePath = requestParam.filePath
+    dependencyInfo.isEncryptionNeeded = requestParam.toEncrypt
+    val resultData = CRMApiRequestHandler.makeAPIRequest(
+        "${requestParam.moduleApiName}/${requestParam.recordId}/Emails/actions/download_attachments",
+        "v8",
+        RequestInfo().apply { setAsCRMRequest() },
+        null) {
+      parameter("user_id", requestParam.userId.toString())
+      parameter("record_ids", requestParam.attachments)
+      parameter("attach_id", requestParam.emailId)
+    }
+    // The response body is written to filePath by the parser, so the result reflects both the
+    // request and the file write.
+    return DownloadParser.parse(resultData, dependencyInfo)
+  }
+
+  public companion object
+}

@@ -1,0 +1,36 @@
+package com.zoho.crmcore.base.apppreference
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.zoho.crmcore.base.sdk.appDependencies
+
+open class PreferenceStore(preferenceName: String) {
+
+    /**
+     * The context is read once, when the store is constructed.
+     */
+    val preference: SharedPreferences =
+        lazy { appDependencies.context }.value.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
+
+    /**
+     * Every put and remove reuses this one editor, and each call commits asynchronously with
+     * apply.
+     */
+    val editor: SharedPreferences.Editor = preference.edit()
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+        return preference.getBoolean(key, defaultValue)
+    }
+
+    fun putBoolean(key: String, value: Boolean) {
+        editor.putBoolean(key, value).apply()
+    }
+
+    fun putString(key: String, value: String) {
+        editor.putString(key, value).apply()
+    }
+
+    fun remove(key: String) {
+        editor.remove(key).apply()
+    }
+}

@@ -1,0 +1,99 @@
+package com.zoho.crmcore.base.db
+
+import com.zoho.crmcore.base.ErrorInfo
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.SqliteException
+import com.zoho.crmcore.base.errorhandler.Code
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.base.sdk.appDependencies
+import com.zoho.crmcore.common.Log
+import com.zoho.crmcore.common.addSuffix
+
+/**
+ * Every call is scoped to [account], and table names carry a per-account suffix.
+ */
+open class BaseDatabase(val account: Account) {
+
+    val db: DatabaseHandler by lazy { appDependencies.databaseHandler }
+
+    fun delete(table: String, whereClause: String, whereArgs: List<Any>) {
+        db.delete(table = table, whereClause = whereClause, whereArgs = whereArgs, account = account)
+    }
+
+    /**
+     * The block runs inside the handler's transaction with this BaseDatabase as receiver, and its
+     * result is discarded.
+     */
+    fun executeOnTransaction(block: BaseDatabase.() -> Unit) {
+        db.executeOnTransaction(account = account, executable = object : Executable<Unit> {
+            override fun execute() {
+                block()
+            }
+        })
+    }
+
+    fun executeQuery(query: String) {
+        db.executeQuery(account = account, query = query)
+    }
+
+    /**
+     * Pass the base table name; the account's suffix is appended here.
+     */
+    fun getTableName(tableName: String): String = tableName.addSuffix(db.getTableSuffix(account))
+
+    fun insert(table: String, values: List<Map<String, Any>>) {
+        db.insert(account = account, table = table, values = values)
+    }
+
+    fun select(query: String): ResultSet {
+        return db.select(account = account, query = query)
+    }
+
+    fun select(query: String, args: Array<Any>): ResultSet {
+        return db.select(query = query, args = args, account = account)
+    }
+
+    fun update(table: String, map: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?) {
+        db.update(table = table, map = map, whereClause = whereClause, whereArgs = whereArgs, account = account)
+    }
+
+    /**
+     * A null result becomes DB_NO_DATA_ERROR. A SqliteException becomes DB_SQLITE_ERROR, and any
+     * other Exception becomes DB_QUERY_EXECUTION_ERROR. Throwables that are not Exceptions still
+     * propagate.
+     */
+    fun <T : Any> execute(function: () -> T?): ResultData<T> {
+        try {
+            return function.invoke()?.let { ResultData.Success(it) }
+                ?: ResultData.Failure(ErrorInfo(Code.DB_NO_DATA_ERROR))
+        } catch (e: SqliteException) {
+            Log.trace(message = "SQLException: While Executing SQL Query", e)
+            return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, cause = e))
+        } catch (e: Exception) {
+            Log.trace(message = "Unknown Exception: While Executing SQL Query", e)
+            return ResultData.Failure(ErrorInfo(Code.DB_QUERY_EXECUTION_ERROR, cause = e))
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun <T : Any> executeSelect(function: () -> ResultSet, block: ResultSet.() -> T?): ResultData<T> {
+            // This stays null when function throws, so finally skips close.
+            var resultSet: ResultSet? = null
+            try {
+                resultSet = function.invoke()
+                return block.invoke(resultSet)?.let { ResultData.Success(it) }
+                    ?: ResultData.Failure(ErrorInfo(Code.DB_NO_DATA_ERROR))
+            } catch (e: SqliteException) {
+                Log.trace(message = "SQLException: While Executing SQL Query", e)
+                return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, cause = e))
+            } catch (e: Exception) {
+                Log.trace(message = "Unknown Exception: While Executing SQL Query", e)
+                return ResultData.Failure(ErrorInfo(Code.DB_QUERY_EXECUTION_ERROR, cause = e))
+            } finally {
+                resultSet?.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.crmcore.base.executor
+
+import com.zoho.crmcore.base.ErrorInfo
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.base.sdk.getAccount
+import java.util.concurrent.CancellationException
+
+class FlowResultBlock<Result> {
+  var onNext : (suspend (resultData : ResultData<out Result?>)->Unit)? = null
+  var onPostExecute : (()->Unit)? = null
+  /**
+   * By default a failure becomes a Failure result sent through onNext, so nothing is delivered
+   * while onNext is null.
+   */
+  var onFailureBlock : suspend (account : Account, e : Throwable)->Unit = { account , e ->
+    onNext?.invoke(ResultData.Failure(error = ErrorInfo(exception = e)).also {
+      it.account = account
+    })
+  }
+  /**
+   * By default cancellation is rethrown, not reported.
+   */
+  var onCancelBlock : suspend (account : Account, e : CancellationException)->Unit = {_,e->
+    throw e
+  }
+
+  internal suspend fun onError(e : Throwable) {
+    onFailureBlock.invoke(getAccount(), e)
+  }
+}

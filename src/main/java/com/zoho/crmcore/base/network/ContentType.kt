@@ -1,0 +1,8 @@
+package com.zoho.crmcore.base.network
+
+/**
+ * Body kind. JsonBody reports JSON.
+ */
+enum class ContentType {
+    ANY, JSON, MULTIPART,
+}

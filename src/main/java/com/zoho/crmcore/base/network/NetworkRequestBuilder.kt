@@ -1,0 +1,36 @@
+package com.zoho.crmcore.base.network
+
+import androidx.credentials.Credential
+import kotlinx.serialization.json.JsonElement
+
+class NetworkRequestBuilder(val url: String) {
+    var httpMethod: HttpMethod = HttpMethod.GET
+    var userAgent: String = ""
+    val headers = LinkedHashMap<String, String?>()
+    val param = ArrayList<Pair<String, Any>>()
+    var requestBody: Credential? = null
+
+    /**
+     * Null or empty values are skipped; a repeated key replaces the earlier value.
+     */
+    fun addHeader(headerKey: String, headerValue: String?) {
+        if (headerValue == null || headerValue.isEmpty()) {
+            return
+        }
+        headers[headerKey] = headerValue
+    }
+
+    /**
+     * Null values are dropped; repeated keys are all kept, in insertion order.
+     */
+    fun addParam(paramValue: Any?, paramKey: String) {
+        if (paramValue != null) {
+            param.add(Pair(paramKey, paramValue))
+        }
+    }
+
+    fun setRequestBody(jsonElement: JsonElement) {
+        this.requestBody = JsonBody(jsonElement)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zoho.crmcore.blueprint
+
+/**
+ * Sealed, so subclasses stay in this package and module, keeping when-checks exhaustive.
+ */
+internal sealed class BPRequestParam

@@ -1,0 +1,17 @@
+@file:JvmName("BlueprintInfo")
+
+package com.zoho.crmcore.blueprint
+
+import com.zoho.crmcore.common.getString
+
+/**
+ * Each read looks up transitionInfo again. The type comes from the "_type" key.
+ */
+val BPTransitionInfo.transitionId: String
+    get() = getString("id", transitionInfo)
+
+val BPTransitionInfo.transitionName: String
+    get() = getString("name", transitionInfo)
+
+val BPTransitionInfo.transitionType: String
+    get() = getString("_type", transitionInfo)

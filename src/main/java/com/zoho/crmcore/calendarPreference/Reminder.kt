@@ -1,0 +1,6 @@
+package com.zoho.crmcore.calendarPreference
+
+/**
+ * Holds the "unit" and "period" fields of one stored reminder object.
+ */
+internal data class Reminder(val unit: Int, val period: String)

@@ -1,0 +1,15 @@
+package com.zoho.crmcore.metadata.field.type
+
+import com.zoho.crmcore.common.optJsonObject
+import com.zoho.crmcore.common.safeString
+import com.zoho.crmcore.metadata.field.CRMField
+
+/**
+ * Java sees getPIIType. Any value other than exactly "Low", including a missing one, is High.
+ */
+@get:JvmName("getPIIType")
+val CRMField.piiType: PIIType
+    get() = when (fieldProperties.optJsonObject("private")?.safeString("type")) {
+        "Low" -> PIIType.Low
+        else -> PIIType.High
+    }

@@ -1,0 +1,54 @@
+package com.zoho.crmcore.metadata.field.type
+
+import com.zoho.crmcore.common.getString
+import com.zoho.crmcore.common.optJsonObject
+import com.zoho.crmcore.common.optString
+import com.zoho.crmcore.common.safeString
+import com.zoho.crmcore.metadata.field.CRMField
+
+/**
+ * Java sees getFOLApiName. Empty string when either nested object is missing.
+ */
+@get:JvmName("getFOLApiName")
+val CRMField.folApiName: String
+    get() = fieldProperties.optJsonObject("association_details")?.optJsonObject("lookup_field")?.getString("api_name")
+        ?: ""
+
+/**
+ * Java sees getFOLRelatedFieldApiName. Reads "related_field" where folApiName reads
+ * "lookup_field".
+ */
+@get:JvmName("getFOLRelatedFieldApiName")
+val CRMField.folRelatedFieldApiName: String
+    get() = fieldProperties.optJsonObject("association_details")?.optJsonObject("related_field")?.getString("api_name")
+        ?: ""
+
+/**
+ * Raw column names. These three return null, not an empty string, when absent.
+ */
+val CRMField.lookupColumn: String?
+    get() = fieldProperties.safeString( "lookup_column_name")
+
+val CRMField.lookupFirstName: String?
+    get() = fieldProperties.safeString( "lookup_first_name")
+
+val CRMField.lookupLastName: String?
+    get() = fieldProperties.safeString( "lookup_last_name")
+
+/**
+ * Empty string when "lookup" or its "module" is missing.
+ */
+val CRMField.lookupModuleApiName: String
+    get() = fieldProperties.optJsonObject("lookup")?.optJsonObject("module")?.getString("api_name") ?: ""
+
+/**
+ * The id comes from the "lookup" object itself, not from its module.
+ */
+val CRMField.lookupRelatedListId: String
+    get() = fieldProperties.optJsonObject("lookup")?.optString("id") ?: ""
+
+/**
+ * Empty string when "refer_from_field" is absent.
+ */
+val CRMField.referFromFieldId: String
+    get() = fieldProperties.optJsonObject("refer_from_field")?.optString("id") ?: ""

@@ -1,0 +1,43 @@
+package com.zoho.crmcore.metadata.module
+
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.ResultSet
+import com.zoho.crmcore.base.sdk.Account
+
+class ModuleDetailsDataStore(account: Account) : BaseDatabase(account) {
+
+    /**
+     * Maps every row of the table, in the order the query returns them.
+     */
+    fun getModuleDetails(): ResultData<List<ModuleDetails>> = executeSelect({ select(getSelectAllQuery()) }) { resultSet ->
+        resultSet.toList { getModuleDetails(it) }
+    }
+
+    /**
+     * Quotes are doubled as in other queries; only the first matching row is mapped, null if none.
+     */
+    fun getModuleDetailsByModuleName(moduleName: String)  = executeSelect({ select(getSelectAllQuery() + " WHERE module_name = '${moduleName.replace("'", "''")}'") }){
+        if(it.next()) getModuleDetails(it) else null
+    }
+
+    /**
+     * Shared base that callers extend by appending a WHERE clause.
+     */
+    fun getSelectAllQuery() = "SELECT * FROM ${getTableName("module_details")}"
+
+    /**
+     * The cursor must already be on a row; this reads it without advancing.
+     */
+    fun getModuleDetails(resultSet: ResultSet): ModuleDetails {
+        val id = resultSet.getString("id")
+        val name = resultSet.getString("module_name")
+        val singularName = resultSet.getString("singular_name")
+        val pluralName = resultSet.getString("plural_name")
+        val apiName = resultSet.getString("api_name")
+        val position = resultSet.getString("position")
+        val generatedType = resultSet.getString("generated_type")
+        // access_type is read optionally and falls back to "".
+        return ModuleDetails(id,name,singularName, pluralName, apiName, position, generatedType, resultSet.optString("access_type") ?: "")
+    }
+}

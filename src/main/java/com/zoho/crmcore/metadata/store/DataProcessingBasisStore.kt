@@ -1,0 +1,9 @@
+package com.zoho.crmcore.metadata.store
+
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.records.RecordDataStore
+
+/**
+ * Record data store for one account, with no members of its own.
+ */
+class DataProcessingBasisStore(account: Account) : RecordDataStore(account = account)

@@ -1,0 +1,15 @@
+package com.zoho.crmcore.metadata.store
+
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.ResultSet
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.metadata.layout.ModuleLayoutDetails
+
+class ModuleLayoutDetailStore(account: Account) : BaseDatabase(account) {
+
+    fun getModuleLayoutList(moduleName: String): ResultData<List<ModuleLayoutDetails>> {
+        return executeSelect(ModuleLayoutDetailSelect(this, moduleName), { resultSet: ResultSet -> resultSet.toList(ModuleLayoutRowMapper(this)) })
+    }
+
+}

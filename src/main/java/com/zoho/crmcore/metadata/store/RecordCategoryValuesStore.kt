@@ -1,0 +1,9 @@
+package com.zoho.crmcore.metadata.store
+
+import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.sdk.Account
+
+/**
+ * Queries go through inherited BaseDatabase members, e.g. in SelectRecordCategoryValues.
+ */
+class RecordCategoryValuesStore(account: Account) : BaseDatabase(account)

@@ -1,0 +1,6 @@
+package com.zoho.crmcore.organizations
+
+/**
+ * Has no fields; APIDomainUseCase only casts its input to this type.
+ */
+public class APIDomainParams

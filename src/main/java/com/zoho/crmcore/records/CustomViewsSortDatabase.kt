@@ -1,0 +1,9 @@
+package com.zoho.crmcore.records
+
+import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.sdk.Account
+
+/**
+ * Adds no members to BaseDatabase; CustomViewsSortDeleteTask uses it to reach the sort table.
+ */
+internal class CustomViewsSortDatabase(account: Account) : BaseDatabase(account)

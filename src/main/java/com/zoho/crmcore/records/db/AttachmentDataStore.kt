@@ -1,0 +1,10 @@
+package com.zoho.crmcore.records.db
+
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.records.RecordDataStore
+
+/**
+ * Record data store for attachment records.
+ */
+
+class AttachmentDataStore(account: Account) : RecordDataStore(account)

@@ -1,0 +1,10 @@
+package com.zoho.crmcore.records.db
+
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.records.RecordDataStore
+
+/**
+ * Record data store for comments.
+ */
+
+class CommentsDataStore(account: Account) : RecordDataStore(account)

@@ -1,0 +1,9 @@
+package com.zoho.crmcore.records.db
+
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.records.RecordDataStore
+
+/**
+ * Adds nothing to RecordDataStore; the separate type keeps notes access apart from other stores.
+ */
+class NotesDataStore(account: Account) : RecordDataStore(account)

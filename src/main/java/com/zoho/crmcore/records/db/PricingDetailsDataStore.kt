@@ -1,0 +1,10 @@
+package com.zoho.crmcore.records.db
+
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.records.RecordDataStore
+
+/**
+ * Adds nothing to RecordDataStore; the separate type keeps pricing details access apart from other
+ * stores.
+ */
+class PricingDetailsDataStore(account: Account) : RecordDataStore(account)

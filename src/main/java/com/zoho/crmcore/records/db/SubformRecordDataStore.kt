@@ -1,0 +1,10 @@
+package com.zoho.crmcore.records.db
+
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.records.RecordDataStore
+
+/**
+ * Adds nothing to RecordDataStore; the separate type keeps subform record access apart from other
+ * stores.
+ */
+class SubformRecordDataStore(account: Account) : RecordDataStore(account)

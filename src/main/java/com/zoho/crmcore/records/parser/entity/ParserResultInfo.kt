@@ -1,0 +1,8 @@
+package com.zoho.crmcore.records.parser.entity
+
+internal class ParserResultInfo (size:Int) {
+    /**
+     * Each instance starts with its own empty string-to-string map.
+     */
+    val info = mutableMapOf<String, String>()
+}

@@ -1,0 +1,8 @@
+package com.zoho.crmcore.records.parser.entity
+
+internal enum class RequestCode {
+    /**
+     * Declaration order sets ordinals, so reordering changes ordinal-based comparisons.
+     */
+    GET_RECORD, GET_RELATED_RECORD, OTHERS
+}

@@ -1,0 +1,27 @@
+package com.zoho.crmcore.records.usecase
+
+import com.zoho.crm.ui.widgets.Event
+import com.zoho.crm.util.CoreSdkManager
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.records.usecase.DownloadLookupRecord
+import com.zoho.crmcore.records.usecase.DownloadRecordParam
+
+/**
+ * Downloads a lookup record.
+ *
+ * @param moduleName The name of the module to which the lookup record belongs.
+ * @param recordId The ID of the record to download.
+ */
+internal suspend fun ZohoCRMDetailsViewFragmentViewModel.downloadLookupRecord(moduleName: String, recordId: String) {
+   val crmsdk = CoreSdkManager.getCrmSdk()
+    // A failure is reported as false, so observers cannot tell an error from a false success
+    // result.
+    val result = DownloadLookupRecord.execute(DownloadRecordParam(moduleName, recordId), crmsdk.account).let {
+        when (it) {
+            is ResultData.Success -> it.data
+            is ResultData.Failure -> false
+        }
+    }
+   // A new Event is posted on every call, even when the result is unchanged.
+   _isLookupRecordDownloaded.value= Event(result)
+}

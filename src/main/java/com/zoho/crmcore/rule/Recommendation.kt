@@ -1,0 +1,5 @@
+package com.zoho.crmcore.rule
+
+sealed class Recommendation() {
+
+}

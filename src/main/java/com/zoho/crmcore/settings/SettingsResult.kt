@@ -1,0 +1,6 @@
+package com.zoho.crmcore.settings
+
+/**
+ * Base for settings results; getSettings accepts only the ModuleSettings subtype.
+ */
+abstract class SettingsResult

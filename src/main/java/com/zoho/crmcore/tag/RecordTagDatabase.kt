@@ -1,0 +1,91 @@
+package com.zoho.crmcore.tag
+
+import com.zoho.crmcore.base.db.BaseDatabase
+import com.zoho.crmcore.base.db.ResultSet
+import com.zoho.crmcore.base.sdk.Account
+
+class RecordTagDatabase(
+  account: Account
+) : BaseDatabase(account) {
+  /**
+   * Tag rows of every module share one table, told apart by module_name.
+   */
+  internal val tagsTable: String = getTableName("tags")
+
+  /**
+   * Get all the available Tags of a Module
+   */
+  internal fun getTagList(moduleName: String): List<RecordTag> {
+    return parseTag(select("SELECT * FROM $tagsTable WHERE module_name = ?", arrayOf(moduleName)))
+  }
+
+  /**
+   * Insert the tags of a module
+   */
+  internal fun insertTags(tags: List<RecordTag>, moduleName: String) {
+    insert(tagsTable, tags.map { getDataStoreMap(it, moduleName) })
+  }
+
+  /**
+   * Add tags to various records of a module
+   */
+  internal fun addTag(recordIds: List<String>, tagModuleRefId: String, prefix: String) {
+    recordIds.forEach {
+      // One update per record ID; the target table is prefix followed by getTableName("Records").
+      update(prefix + getTableName("Records"), mapOf("TAGMODULEREFID" to tagModuleRefId), "ID = ?", listOf(it))
+    }
+  }
+
+  /**
+   * Update tag details
+   */
+  internal fun updateTag(tag: RecordTag, moduleName: String) {
+    update(tagsTable, getDataStoreMap(tag, moduleName), "tag_id = ?", listOf(tag.id))
+  }
+
+  /**
+   * Delete a tag from the database
+   * @param tagId to delete the required tag
+   */
+  internal fun deleteTag(tagId: String) {
+    delete(tagsTable, "tag_id = ?", listOf(tagId))
+  }
+
+  /**
+   * Get Tags from tagIds
+   */
+  internal fun getTags(tagIdList: List<String>): List<RecordTag> {
+    val placeHolder = tagIdList.map { "'$it'" } // Surround each element with single quotes
+            .joinToString(", ", "(", ")")
+    return parseTag(select("SELECT * FROM $tagsTable WHERE tag_id  IN ?", arrayOf(placeHolder)))
+  }
+
+  /**
+   * Builds one RecordTag per row in cursor order; an empty result gives an empty list.
+   */
+  private fun parseTag(resultSet: ResultSet): List<RecordTag> {
+    return buildList {
+      while (resultSet.next()) {
+        add(RecordTag(
+          resultSet.getString("tag_id"),
+          resultSet.getString("tag_name"),
+          resultSet.optString("color_code")
+        ))
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Column map shared by insert and update; keys must match the columns parseTag reads back.
+     */
+    fun getDataStoreMap(tag: RecordTag, moduleName: String): Map<String, String?> {
+      return mapOf(
+        "tag_id" to tag.id,
+        "tag_name" to tag.name,
+        "color_code" to tag.colorCode,
+        "module_name" to moduleName
+      )
+    }
+  }
+}

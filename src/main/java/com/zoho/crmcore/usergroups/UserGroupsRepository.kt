@@ -1,0 +1,56 @@
+package com.zoho.crmcore.usergroups
+
+import com.zoho.crmcore.base.ErrorInfo
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.ResultData.Failure
+import com.zoho.crmcore.base.errorhandler.Code
+import com.zoho.crmcore.base.network.CRMApiRequestHandler
+import com.zoho.crmcore.base.network.RequestInfo
+
+class UserGroupsRepository {
+    // Shared instance, created on first access
+    companion object: Lazy<UserGroupsRepository> by lazy({ UserGroupsRepository() })
+
+    /**
+     * Both requests go to v8 settings/user_groups. Only the endpoint built by UserGroupsApiService
+     * differs. Here page and searchText are passed on as given.
+     */
+    suspend fun getUserGroups(param : UserGroupsParam.GetUserGroups) : ResultData<UserGroupsResult> {
+        val result = CRMApiRequestHandler.makeAPIRequest(
+            path = "settings/user_groups",
+            versionString = "v8",
+            requestInfo = RequestInfo(),
+            body = null,
+            apiEndPoint = { baseEndPoint ->
+                UserGroupsApiService.getUserGroups(
+                    baseEndPoint, UserGroupsApiService.ROUTE,
+                    param.page,
+                    param.searchText
+                )
+            }
+        )
+        return UserGroupsParser.parse(result)
+    }
+
+    suspend fun getUserGroupsByIds(param : UserGroupsParam.GetUserGroupsByIds) : ResultData<UserGroupsResult> {
+        // An empty id list fails with CRM_INVALID_DATA before any request is made.
+        if (param.ids.isEmpty()) {
+            return Failure(
+                ErrorInfo(
+                    Code.CRM_INVALID_DATA,
+                    "IDs list cannot be empty"
+                )
+            )
+        }
+        val result = CRMApiRequestHandler.makeAPIRequest(
+            path = "settings/user_groups",
+            versionString = "v8",
+            requestInfo = RequestInfo(),
+            body = null,
+            apiEndPoint = { baseEndPoint ->
+                UserGroupsApiService.getUserGroupsByIds(baseEndPoint, param.ids)
+            }
+        )
+        return UserGroupsParser.parse(result)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zoho.crmevents.remoteaction.util
+
+/**
+ * Declaration order is not severity order, since DEBUG comes after ERROR.
+ */
+internal enum class LogType {
+    INFO,
+    WARNING,
+    ERROR,
+    DEBUG
+}

@@ -1,0 +1,12 @@
+package com.zoho.displayfields
+
+import android.view.View
+
+class ReplaceImageWithCheckBoxListener1(private val setSelectionViewClickListener: (View) -> Unit) :
+    (View) -> Unit {
+    /**
+     * Passes the view unchanged to the wrapped callback and adds nothing.
+     */
+    override fun invoke(view: View) =
+        setSelectionViewClickListener(view)
+}

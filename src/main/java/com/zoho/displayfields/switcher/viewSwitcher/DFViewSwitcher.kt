@@ -1,0 +1,27 @@
+package com.zoho.displayfields.switcher.viewSwitcher
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.flexbox.FlexboxLayout
+import com.zoho.crm.R
+import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFViewSwitcherImpl
+import com.zoho.displayfields.DFCustomizer
+
+class DFViewSwitcher(val dfCustomizer: DFCustomizer, dfViewSwitcherController: DFViewSwitcherImpl) {
+
+    /**
+     * These views are looked up once at construction, so the customizer's view must already exist;
+     * requireView throws otherwise.
+     */
+    val dfViewSwitcherBar: View =
+            dfCustomizer.requireView().findViewById<FlexboxLayout>(R.id.menu_bar).findViewById<View>(R.id.menu_bar_template)
+    val dfViewSwitcherTextView: TextView = dfViewSwitcherBar.findViewById<TextView>(R.id.menu_bar_template_text)
+    val dfViewSwitcherImageView: ImageView = dfViewSwitcherBar.findViewById<ImageView>(R.id.menu_bar_template_text_left_drawable_image)
+    /**
+     * Taken once at construction; reassigning it does not change the controller.
+     */
+    var dfViewSwitcherData = dfViewSwitcherController.viewSwitcherData
+
+
+}

@@ -1,0 +1,10 @@
+package com.zoho.displayfields.util.customimage
+
+/**
+ * WON and LOST show a thumb image; IN_PROGRESS draws the progress pie.
+ */
+internal enum class CompletionStatus {
+    WON,
+    LOST,
+    IN_PROGRESS
+}

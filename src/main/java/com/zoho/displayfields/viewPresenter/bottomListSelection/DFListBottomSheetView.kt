@@ -1,0 +1,3 @@
+package com.zoho.displayfields.viewPresenter.bottomListSelection
+
+class DFListBottomSheetView

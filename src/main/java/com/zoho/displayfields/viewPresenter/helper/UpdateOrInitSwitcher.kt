@@ -1,0 +1,30 @@
+package com.zoho.displayfields.viewPresenter.helper
+
+import com.zoho.displayfields.toolbar.DFToolBar
+
+/**
+ * Sealed, so the when in DFCustomBottomSheetView covers every case without else.
+ */
+sealed interface UpdateOrInitSwitcher {
+    /**
+     * Internal constructors mean only this module creates results; consumers require a non-null
+     * id.
+     */
+    data class UpdateModeSwitcher  internal constructor(
+        val id: String? = null,
+        val detailsToBeUpdated: DetailsToBeUpdated? = null,
+    ): UpdateOrInitSwitcher
+
+    data class UpdateViewSwitcher internal constructor(
+        val id: String? = null,
+        val detailsToBeUpdated: DetailsToBeUpdated? = null,
+    ): UpdateOrInitSwitcher
+
+    data class  InitModeSwitcher internal constructor(
+        val dfSwitcherController: DFToolBar.DFToolbarSwitcherController? = null,
+    ): UpdateOrInitSwitcher
+
+    data class  InitViewSwitcher internal constructor(
+        val dfSwitcherController: DFToolBar.DFToolbarSwitcherController? = null,
+    ): UpdateOrInitSwitcher
+}

@@ -1,0 +1,8 @@
+package com.zoho.evvevel.feedback;
+
+/**
+ * Has no methods; users cast it to FeedbackComponentListener before calling it.
+ */
+public interface FeedbackListener {
+
+}

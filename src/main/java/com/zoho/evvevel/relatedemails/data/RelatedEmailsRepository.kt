@@ -1,0 +1,6 @@
+package com.zoho.evvevel.relatedemails.data
+
+/**
+ * Repository interface for Related Emails data.
+ */
+internal interface RelatedEmailsRepository {}

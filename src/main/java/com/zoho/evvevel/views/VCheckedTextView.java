@@ -1,0 +1,46 @@
+package com.zoho.evvevel.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.CheckedTextView;
+
+import com.zoho.evvevel.R;
+import com.zoho.evvevel.resources.FontManager;
+
+/**
+ * Checked text view whose typeface comes from attribute index 1 of the VTextView styleable.
+ */
+public class VCheckedTextView extends CheckedTextView
+{
+	public VCheckedTextView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VTextView);
+		String fontType = typedArray.getString(1);
+		typedArray.recycle();
+
+		if(fontType == null)
+		{
+			FontManager.getTypeface(FontManager.Font.REGULAR);
+		}
+
+		Typeface face = FontManager.getTypeface(FontManager.Font.getFontType(fontType));
+		setTypeface(face);
+	}
+
+	/**
+	 * Returns the text as a plain String.
+	 */
+	public String get()
+	{
+		return getText().toString();
+	}
+
+	public void set(String text)
+	{
+		setText(text);
+	}
+}

@@ -1,0 +1,10 @@
+package com.zoho.grid.android.zgridview.data.freeze.usecase
+
+class FreezedColumnListViewUseCase {
+
+
+    /**
+     * For the input class
+     */
+    abstract class FreezedColumnListViewInput {}
+}

@@ -1,0 +1,9 @@
+package com.zoho.grid.android.zgridview.data.freeze.usecase
+
+class FreezedRowListViewUseCase {
+
+    /**
+     * For the input class
+     */
+    abstract class FreezedRowListViewInput {}
+}

@@ -1,0 +1,24 @@
+package com.zoho.grid.android.zgridview.grid.drawtext.usecase
+
+class CalcTextPointsUseCase {
+
+    abstract class CalcTextPointsInput {
+
+    }
+
+    /**
+     * Reading this before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var output: CalcTextPointsOutput
+
+
+    class CalcTextPointsOutput {
+
+        var tp: Float = 0f
+        var bp: Float = 0f
+        var lp: Float = 0f
+        var rp: Float = 0f
+
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.zoho.grid.android.zgridview.grid.panearea
+
+import com.zoho.grid.android.zgridview.controller.GridViewController
+import com.zoho.grid.android.zgridview.grid.panearea.usecase.ComputeCachePointsUseCase
+import com.zoho.grid.android.zgridview.grid.panearea.usecase.ComputePaneZeroAreaUseCase
+
+class ComputePaneZeroArea(private val gridViewController: GridViewController) {
+
+    private var updateColHeaderValues: Boolean = false
+    private var updateRowHeaderValues: Boolean = false
+
+    private var pane0scrolled: Boolean = false
+
+    /**
+     * These start empty rather than null, so they can be iterated before anything is computed.
+     */
+    private var surroundingCache = intArrayOf()
+    private var surroundingCachePane = arrayOf<String>()
+
+    private val computePaneZeroAreaUseCase = ComputePaneZeroAreaUseCase()
+
+    init {
+        // The output is assigned here, ahead of the input object below it. Initializers run top to
+        // bottom.
+        computePaneZeroAreaUseCase.output = ComputePaneZeroAreaUseCase.ComputePaneZeroAreaOutput()
+
+    }
+
+    private val computePaneZeroAreaInput = object : ComputePaneZeroAreaUseCase.ComputePaneZeroAreaInput() {
+        override fun getScaleValue() {
+            gridViewController.scaleValue
+        }
+
+        // Scroll offsets start at 0 until a caller sets them.
+        var verticalScroll: Float = 0f
+        var horizontalScroll: Float = 0f
+
+
+        override fun getRowHeaderHeight(): Float {
+            return gridViewController.gridViewData.rowHeaderHeight
+        }
+
+
+        override fun getColumnHeaderWidth(): Float {
+            return gridViewController.gridViewData.columnHeaderWidth
+        }
+
+    }
+
+    private val computeCachePointsUseCase = ComputeCachePointsUseCase()
+
+    /**
+     * This block must stay below computeCachePointsUseCase, because above it the field would not
+     * yet be initialized.
+     */
+    init {
+        computeCachePointsUseCase.output = ComputeCachePointsUseCase.ComputeCachePointsOutput()
+    }
+
+    private val computeCachePointsInput = object : ComputeCachePointsUseCase.ComputeCachePointsInput() {
+        override fun getScaleValue() {
+            gridViewController.scaleValue
+        }
+
+        // Cache bounds start at 0 on all sides until set.
+        var topPoint: Float = 0f
+        var bottomPoint: Float = 0f
+        var leftPoint: Float = 0f
+        var rightPoint: Float = 0f
+
+        override fun getRowHeaderHeight(): Float {
+            return gridViewController.gridViewData.rowHeaderHeight
+        }
+
+
+        override fun getColumnHeaderWidth(): Float {
+            return gridViewController.gridViewData.columnHeaderWidth
+        }
+
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.zoho.grid.android.zgridview.grid.panearea.usecase
+
+import com.zoho.grid.android.zgridview.data.range.GRange
+
+internal class CachePaneUseCase {
+
+    class CachePaneUseCaseOutput {
+        var pane0CacheRange: GRange<Any>? = null
+        var pane1CacheRange: GRange<Any>? = null
+        var pane2CacheRange: GRange<Any>? = null
+        var pane3CacheRange: GRange<Any>? = null
+    }
+
+    abstract class CachePaneUseCaseInput
+
+    /**
+     * One output instance per use case; each of the four pane ranges stays null until assigned.
+     */
+    val output = CachePaneUseCaseOutput()
+}

@@ -1,0 +1,11 @@
+package com.zoho.grid.android.zgridview.grid.selection.usecase.customselectionboxusecase
+
+class ComputeDiffUseCase {
+    sealed class ComputeDiffInput
+
+    /**
+     * One list per instance that is never replaced, so every reader sees the same mutable
+     * contents.
+     */
+    val output: ArrayList<Int> = arrayListOf()
+}

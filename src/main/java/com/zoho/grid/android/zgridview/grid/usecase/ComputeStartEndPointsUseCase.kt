@@ -1,0 +1,17 @@
+package com.zoho.grid.android.zgridview.grid.usecase
+
+class ComputeStartEndPointsUseCase {
+    class ComputeStartEndPointsOutput {
+        var curRowSt: Int = 0
+        var curRowEnd: Int = 0
+        var curColSt: Int = 0
+    }
+
+    sealed class ComputeStartEndPointsInput
+
+    /**
+     * Allocated once and reused, so each result overwrites the previous values.
+     */
+    val output = ComputeStartEndPointsOutput()
+
+}

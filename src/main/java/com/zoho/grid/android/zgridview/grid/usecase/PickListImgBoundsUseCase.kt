@@ -1,0 +1,12 @@
+package com.zoho.grid.android.zgridview.grid.usecase
+
+class PickListImgBoundsUseCase {
+    class PickListBoundsOutput
+
+    sealed class PickListBoundsInput
+
+    /**
+     * Allocated once and reused.
+     */
+    val output = PickListBoundsOutput()
+}

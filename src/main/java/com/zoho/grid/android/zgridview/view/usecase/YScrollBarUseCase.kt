@@ -1,0 +1,17 @@
+package com.zoho.grid.android.zgridview.view.usecase
+
+/**
+ * Use case to calculate the Y position and Y translation of the vertical scroll bar.
+ */
+class YScrollBarUseCase {
+    abstract class YScollBarUseCaseInput
+    class YScrollBarViewUseCaseOutput {
+        /**
+         * Starts false, so the bar counts as untouched until set; scrollBarY and dy start at zero.
+         */
+        var scrollBarTouched: Boolean = false
+        var scrollBarY: Float = 0f
+        var dy: Int = 0
+    }
+    val output: YScrollBarViewUseCaseOutput = YScrollBarViewUseCaseOutput()
+}

@@ -1,0 +1,358 @@
+package com.zoho.im.core
+
+import com.zoho.crm.ui.businessmessaging.ImClientInterfaceProvider
+import com.zoho.im.core.base.domain.repository.DataAccessType
+import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
+import com.zoho.im.core.bots.BotsLocalRepositoryImpl
+import com.zoho.im.core.cannedmessage.CannedMessageLocalRepositoryImpl
+import com.zoho.im.core.channels.ChannelLocalRepositoryImpl
+import com.zoho.im.core.channels.ChannelRemoteRepositoryImpl
+import com.zoho.im.core.channels.ChannelRepositoryImpl
+import com.zoho.im.core.domain.model.ZIMChannel
+import com.zoho.im.core.domain.model.ZIMMessage
+import com.zoho.im.core.domain.model.ZIMSession
+import com.zoho.im.core.messages.MessageLocalRepositoryImpl
+import com.zoho.im.core.messages.MessageRemoteRepositoryImpl
+import com.zoho.im.core.messages.MessageRepositoryImpl
+import com.zoho.im.core.organizations.OrganizationLocalRepositoryImpl
+import com.zoho.im.core.organizations.OrganizationRemoteRepositoryImpl
+import com.zoho.im.core.organizations.OrganizationRepositoryImpl
+import com.zoho.im.core.sessions.SessionLocalRepositoryImpl
+import com.zoho.im.core.sessions.SessionRemoteRepositoryImpl
+import com.zoho.im.core.sessions.SessionRepositoryImpl
+
+import io.ktor.client.HttpClient
+
+import kotlinx.coroutines.launch
+
+/**
+ * This class builds every repository from one HTTP client and one database, then runs each public
+ * call in a coroutine on mainScope. Results come back only through the callbacks, never as return
+ * values.
+ */
+class ZIMRepository(
+    val platformDependencies: ZIMPlatformDependencies,
+    serviceDependency: ZIMServiceDependency,
+    authProvider: ImClientInterfaceProvider
+) {
+
+    private val json = remoteRepoJson
+
+    /**
+     * One HttpClient is built from the service dependency's user agent, build id and custom
+     * headers, and is shared by every remote repository and utilityRepo.
+     */
+    private val client: HttpClient = createHttpClient(serviceDependency.userAgent, serviceDependency.xAppBuildId, serviceDependency.customHeaders)
+
+    /**
+     * A single database instance backs every local repository. Some receive the instance and
+     * others its imcoreQueries, but all use the same store.
+     */
+    private val dbInstance = IMDatabase(platformDependencies.sqlDriver)
+
+    val organizationLocalRepository = OrganizationLocalRepositoryImpl(
+        dbInstance.imcoreQueries
+    )
+    private val organizationRemoteRepository = OrganizationRemoteRepositoryImpl(
+        client = client,
+        serviceDependency = serviceDependency,
+        authProvider = authProvider
+    )
+    val organizationRepository = OrganizationRepositoryImpl(
+        local = organizationLocalRepository,
+        remote = organizationRemoteRepository
+    )
+
+    val channelLocalRepository = ChannelLocalRepositoryImpl(
+        dbInstance = dbInstance
+    )
+    private val channelRemoteRepository = ChannelRemoteRepositoryImpl(
+        client = client,
+        serviceDependency = serviceDependency,
+        authProvider = authProvider
+    )
+    val channelRepository = ChannelRepositoryImpl(
+        local = channelLocalRepository,
+        remote = channelRemoteRepository
+    )
+
+    val messageLocalRepository = MessageLocalRepositoryImpl(
+        dbQueries = dbInstance.imcoreQueries
+    )
+    private val messageRemoteRepository = MessageRemoteRepositoryImpl(
+        client = client,
+        serviceDependency = serviceDependency,
+        authProvider = authProvider
+    )
+    val messageRepository = MessageRepositoryImpl(
+        local = messageLocalRepository,
+        remote = messageRemoteRepository
+    )
+
+    val sessionLocalRepository = SessionLocalRepositoryImpl(
+        dbQueries = dbInstance.imcoreQueries
+    )
+    private val sessionRemoteRepository = SessionRemoteRepositoryImpl(
+        client = client,
+        serviceDependency = serviceDependency,
+        authProvider = authProvider
+    )
+    /**
+     * The session repository is given the same message local repository instance that
+     * messageRepository uses. Both therefore see one set of locally stored messages.
+     */
+    val sessionRepository = SessionRepositoryImpl(
+        localMessageRepo = messageLocalRepository,
+        localSessionRepo = sessionLocalRepository,
+        remoteSessionRepo = sessionRemoteRepository
+    )
+
+    val cannedMessageLocalRepository = CannedMessageLocalRepositoryImpl(
+        dbQueries = dbInstance.imcoreQueries
+    )
+    val botsLocalRepository = BotsLocalRepositoryImpl(
+        dbInstance = dbInstance
+    )
+
+    /**
+     * utilityRepo reuses the shared client and the messageRepository instance above, so it must be
+     * created after them.
+     */
+    val utilityRepo = ZIMUtilityRepositoryImpl(
+        authProvider = authProvider,
+        serviceDependency = serviceDependency,
+        client = client,
+        messageRepository = messageRepository
+    )
+
+    // Persists the given session in the background on the main scope.
+    private fun executeUpdateSession(session: ZIMSession) {
+        // The launched update is not awaited and reports no result, so callers cannot tell when or
+        // whether the local write finished.
+        mainScope.launch {
+            sessionRepository.updateSession(DataAccessType.LOCAL_ONLY, session)
+        }
+    }
+
+    fun addLocalAttachmentMessage(
+        agentId: String,
+        sessionId: String,
+        fileName: String,
+        fullPath: String,
+        size: String,
+        type: String,
+        replyToMessage: ZIMMessage?,
+        onSuccess: (message: ZIMMessage, session: ZIMSession?, source: ZIMDataSourceType) -> Unit,
+        onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit,
+    ) {
+        mainScope.launch {
+            // This attachment send is local only, and the inner callback reports just a message.
+            // The adapter below fills the session slot with null, so callers of this method never
+            // receive a session here.
+            messageRepository.sendAttachmentMessage(
+                DataAccessType.LOCAL_ONLY,
+                "",
+                agentId,
+                sessionId,
+                fileName,
+                fullPath,
+                size,
+                type,
+                replyToMessage,
+                { message: ZIMMessage, source: ZIMDataSourceType -> onSuccess.invoke(message, null, source) },
+                onFailure
+            )
+        }
+    }
+
+    /**
+     * When the caller passes no timeout, Long.MAX_VALUE is forwarded unchanged to the session
+     * repository.
+     */
+    fun assignSessionAgent(
+        sessionId: String,
+        agentId: String,
+        timeout: Long = Long.MAX_VALUE,
+        onSuccess: (session: ZIMSession, agentId: String, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            sessionRepository.assignSessionAgent(
+                DataAccessType.LOCAL_AND_REMOTE,
+                sessionId,
+                agentId,
+                timeout,
+                onSuccess,
+                onFailure
+            )
+        }
+    }
+
+    fun getSessionsWithLastMessages(
+        assigneeFilter: ZIMAssigneeFilter,
+        channelIds: ArrayList<String>?,
+        searchText: String? = null,
+        agentId: String?,
+        range: ZIMFetchRange?,
+        statuses: ArrayList<String>?,
+        onSuccess: (sessions: List<ZIMSession>, lastMessages: List<ZIMMessage>, source: ZIMDataSourceType, hasMore: Boolean) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        // Sessions assigned to "me" can only be resolved with a known agent
+        if (assigneeFilter == ZIMAssigneeFilter.MINE && agentId == null) {
+            // This failure is raised synchronously on the caller's thread, before any coroutine
+            // starts, and is tagged as a local source.
+            onFailure(
+                ZIMError(
+                    ZIMError.TYPE.UNSUPPORTED_OPERATION,
+                    "agentId cannot be null for assigneeFilter = AssigneeFilter.MINE",
+                    ZIMDataSourceType.LOCAL
+                )
+            )
+            // Returning here ensures no repository fetch is launched for an invalid MINE request.
+            return
+        }
+        mainScope.launch {
+            sessionRepository.getSessionsWithLastMessages(
+                DataAccessType.LOCAL_AND_REMOTE,
+                assigneeFilter,
+                channelIds,
+                searchText,
+                agentId,
+                range,
+                statuses,
+                onSuccess,
+                onFailure
+            )
+        }
+    }
+
+    fun fetchAllChannels(
+        filter: ZIMChannelFilter,
+        integrationServices: ArrayList<String>?,
+        searchText: String?,
+        statuses: ArrayList<String>?,
+        range: ZIMFetchRange?,
+        onSuccess: (channels: List<ZIMChannel>, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            channelRepository.getAllChannels(
+                DataAccessType.LOCAL_AND_REMOTE,
+                filter,
+                integrationServices,
+                searchText,
+                statuses,
+                range,
+                onSuccess,
+                onFailure
+            )
+        }
+    }
+
+    /**
+     * Only the filter and integration services are passed here. Search text, statuses and range
+     * are left to the repository's defaults, and only cached data is read.
+     */
+    fun getAllChannelsFromCache(
+        filter: ZIMChannelFilter,
+        integrationServices: ArrayList<String>?,
+        onSuccess: (channels: List<ZIMChannel>, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            channelRepository.getAllChannels(
+                DataAccessType.LOCAL_ONLY,
+                filter,
+                integrationServices,
+                onSuccess = onSuccess,
+                onFailure = onFailure
+            )
+        }
+    }
+
+    fun getChannel(
+        id: String,
+        onSuccess: (channel: ZIMChannel, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            channelRepository.getChannel(DataAccessType.LOCAL_AND_REMOTE, id, onSuccess, onFailure)
+        }
+    }
+
+    fun getFullContent(
+        sessionId: String,
+        messageId: String,
+        onSuccess: (content: String, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            // The content is read from the local store only. The caller's onSuccess runs first,
+            // then the session is fetched locally and remotely and written back to the local
+            // store. The same onFailure covers both steps, so a caller can get onFailure after
+            // onSuccess if the session fetch fails.
+            messageRepository.getFullContent(
+                DataAccessType.LOCAL_ONLY,
+                sessionId,
+                messageId,
+                onFailure = onFailure,
+                onSuccess = { content, source ->
+                    onSuccess(content, source)
+                    getSession(sessionId, { session, _ -> executeUpdateSession(session) }, onFailure)
+                }
+            )
+        }
+    }
+
+    fun getMessages(
+        range: ZIMFetchRange?,
+        sortOrder: ZIMSortOrder,
+        sessionId: String,
+        onSuccess: (messages: List<ZIMMessage>, source: ZIMDataSourceType, hasMore: Boolean) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            messageRepository.getMessages(
+                DataAccessType.LOCAL_AND_REMOTE,
+                sessionId,
+                range,
+                sortOrder,
+                onSuccess,
+                onFailure
+            )
+        }
+    }
+
+    fun getSession(
+        sessionId: String,
+        onSuccess: (session: ZIMSession, source: ZIMDataSourceType) -> Unit,
+        onFailure: (error: ZIMError) -> Unit
+    ) {
+        mainScope.launch {
+            sessionRepository.getSession(DataAccessType.LOCAL_AND_REMOTE, sessionId, onSuccess, onFailure)
+        }
+    }
+
+    fun sendTextMessage(
+        text: String,
+        sessionId: String,
+        replyToMessage: ZIMMessage?,
+        onSuccess: (message: ZIMMessage, session: ZIMSession?, source: ZIMDataSourceType) -> Unit,
+        onFailure: (message: ZIMMessage?, error: ZIMError) -> Unit
+    ) {
+        // Unlike the attachment send, this goes to both local and remote, and onSuccess is passed
+        // through unchanged, so the session argument may be non-null.
+        mainScope.launch {
+            messageRepository.sendTextMessage(
+                DataAccessType.LOCAL_AND_REMOTE,
+                text,
+                sessionId,
+                replyToMessage,
+                onSuccess,
+                onFailure
+            )
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.zoho.im.core
+
+import com.zoho.im.core.base.domain.repository.DataAccessType
+import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
+import com.zoho.im.core.domain.model.ZIMMessage
+import com.zoho.im.core.domain.model.ZIMSession
+
+/**
+ * Unblocks locally first, then asks the remote source. onSuccess can therefore fire twice: once
+ * with LOCAL data, then again via the remote callback.
+ */
+internal suspend fun ZIMRepository.unblockSessionLocalThenRemote(
+    sessionId: String,
+    agentId: String,
+    onFailure: (ZIMError) -> Unit,
+    index: Long,
+    onSuccess: (ZIMSession, ZIMMessage, ZIMDataSourceType) -> Unit
+) {
+    sessionRepository.unblockSession(
+        DataAccessType.LOCAL_ONLY, sessionId,
+        { updatedSession: ZIMSession, _: ZIMDataSourceType ->
+            val remainingAgents = updatedSession.agents.filter { it != agentId }
+            val session = updatedSession.copy(
+                isBlocked = false,
+                agents = remainingAgents,
+                lastAccessedAt = if(index != -1L) index else updatedSession.lastAccessedAt
+            )
+            onSuccess.invoke(session, ZIMMessage(sessionId), ZIMDataSourceType.LOCAL)
+        },
+        onFailure = onFailure
+    )
+    // The remote request is issued after the local call returns, reusing the same onFailure.
+    sessionRepository.unblockSession(
+        DataAccessType.REMOTE_ONLY, sessionId,
+        UnblockSessionRemoteCallback(this, sessionId, onFailure, onSuccess),
+        onFailure = onFailure
+    )
+}

@@ -1,0 +1,135 @@
+package com.zoho.im.core.channels
+
+import com.zoho.im.core.ZIMChannelFilter
+import com.zoho.im.core.ZIMError
+import com.zoho.im.core.ZIMFetchRange
+import com.zoho.im.core.ZIMUtil
+import com.zoho.im.core.base.domain.repository.DataAccessType
+import com.zoho.im.core.base.domain.repository.ErrorResult
+import com.zoho.im.core.base.domain.repository.SuccessResult
+import com.zoho.im.core.base.domain.repository.ZIMDataSourceType
+import com.zoho.im.core.domain.model.ZIMChannel
+
+class ChannelRepositoryImpl(
+    localRepo: ChannelLocalRepositoryImpl,
+    remoteRepo: ChannelRemoteRepositoryImpl
+) {
+    /**
+     * Exposes the implementations through their interface types.
+     */
+    val localRepo: ChannelLocalRepository = localRepo
+    val remoteRepo: ChannelRemoteRepository = remoteRepo
+
+    suspend fun getChannel(
+        from: DataAccessType,
+        id: String,
+        onSuccess: (ZIMChannel, ZIMDataSourceType) -> Unit,
+        onError: (ZIMError) -> Unit
+    ) {
+
+        // Local and remote reads are independent, so when both flags are set the callbacks can
+        // fire twice, local first and then remote.
+        if (from.doGetLocalData) {
+            try {
+                val localChannelLiveData = localRepo.getChannel(id)
+                onSuccess(localChannelLiveData, ZIMDataSourceType.LOCAL)
+
+            } catch (e: Throwable) {
+                onError(ZIMUtil.getIMLocalError("getChannel", e))
+            }
+        }
+
+        if (from.doGetRemoteData) {
+            try {
+                val remoteChannel = remoteRepo.getChannel(id)
+                when (remoteChannel) {
+                    is SuccessResult -> {
+                        onSuccess(remoteChannel.data, ZIMDataSourceType.REMOTE)
+                    }
+                    is ErrorResult -> {
+                        onError(remoteChannel.error)
+                    }
+                }
+            } catch (e: Throwable) {
+                onError(ZIMUtil.getIMRemoteError("getChannel", e))
+            }
+        }
+
+    }
+
+    suspend fun getChannels(
+        from: DataAccessType,
+        channelFilter: ZIMChannelFilter,
+        channelIdsToFilter: ArrayList<String>?,
+        modifiedTimeInMillis: String?,
+        range: ZIMFetchRange?,
+        onSuccess: (List<ZIMChannel>, isMoreChannelAvailable: Boolean, ZIMDataSourceType) -> Unit,
+        onError: (ZIMError) -> Unit
+
+    ) {
+
+        if (from.doGetLocalData) {
+            // There is no return here, so the local fetch below still runs and ignores range and
+            // modifiedTimeInMillis; the caller can get this onError and then a local onSuccess.
+            if (range != null || modifiedTimeInMillis != null) {
+                val e = UnsupportedOperationException("Getting local data with 'range' or 'modifiedAfter' is not supported")
+                onError(ZIMUtil.getIMLocalError("getChannels", e))
+            }
+        }
+
+        if (from.doGetLocalData) {
+            try {
+                val localChannels = localRepo.getChannels(channelFilter, channelIdsToFilter)
+                // Local results never report more channels as available.
+                onSuccess(localChannels, false, ZIMDataSourceType.LOCAL)
+            } catch (e: Throwable) {
+                onError(ZIMUtil.getIMLocalError("getChannels", e))
+            }
+        }
+
+        if (from.doGetRemoteData) {
+            try {
+                val remoteChannels = remoteRepo.getChannels(modifiedTimeInMillis, range)
+
+                when (remoteChannels) {
+                    is SuccessResult -> {
+                        val isSelfAllMemberRemaining = remoteChannels.data.first
+                        val filteredChannels = when (channelFilter) {
+                            ZIMChannelFilter.ALL -> isSelfAllMemberRemaining
+                            ZIMChannelFilter.ONLY_ACTIVE -> isSelfAllMemberRemaining.filter { it.isActive }
+                        }
+                        // A null id list keeps every channel, while an empty list yields no
+                        // channels.
+                        val finalChannelList = channelIdsToFilter?.let { channelIds ->
+                            filteredChannels.filter { channel ->
+                                val channelId = channel.id
+                                channelIds.contains(channelId)
+                            }
+                        } ?: kotlin.run { return@run filteredChannels }
+                        // The caller is notified before the cache write, so an exception from
+                        // deleteAllChannels or insertMultipleChannels reaches onError after
+                        // onSuccess has already fired.
+                        onSuccess(finalChannelList, remoteChannels.data.second, remoteChannels.sourceType)
+                        // A full, unbounded fetch replaces the local cache entirely
+                        if (range == null && modifiedTimeInMillis == null) {
+                            localRepo.deleteAllChannels()
+                        }
+                        // Caches the full unfiltered remote list, so channels dropped by
+                        // channelFilter or channelIdsToFilter are still stored locally.
+                        localRepo.insertMultipleChannels(isSelfAllMemberRemaining)
+                    }
+
+                    is ErrorResult -> {
+                        onError(remoteChannels.error)
+                    }
+                }
+
+            } catch (e: Throwable) {
+                onError(ZIMUtil.getIMRemoteError("getChannels", e))
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.zoho.im.core.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Source has no default, so input without it fails to decode.
+ */
+@Serializable
+internal data class ZIMHtmlData(
+    val source: String,
+)

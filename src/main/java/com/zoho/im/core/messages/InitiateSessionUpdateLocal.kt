@@ -1,0 +1,66 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.zoho.im.core.messages
+
+import com.zoho.im.core.domain.model.ZIMMessage
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Replaces an earlier local copy with message. If localMessage.element is set, that copy is
+ * deleted by id first, and then message is inserted.
+ */
+@Suppress("UNCHECKED_CAST")
+class InitiateSessionUpdateLocal(
+    val localMessage: Ref.ObjectRef<ZIMMessage?>,
+    val impl: MessageRepositoryImpl,
+    val message: ZIMMessage,
+    continuation: Continuation<*>?) : SuspendLambda(2,
+    continuation as Continuation<Any?>?), Function2<CoroutineScope?, Continuation<Unit?>, Any?> {
+  var label: Int = 0
+  /**
+   * Each invoke makes a fresh instance through create, so every run starts with label 0.
+   */
+  override operator fun invoke(p1: CoroutineScope?, p2: Continuation<Unit?>): Any? = (create(p1,
+      p2) as InitiateSessionUpdateLocal).invokeSuspend(Result.success(Unit))
+
+  override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> =
+      InitiateSessionUpdateLocal(localMessage,impl, message, completion) as Continuation<Unit>
+
+  override fun invokeSuspend(p1: Result<Any?>): Any? {
+    val coroutine_suspended = COROUTINE_SUSPENDED
+    // label 0 is first entry, 1 resumes after the delete, and 2 resumes after the insert. Deleting
+    // first means a message that reuses the old id is not removed.
+    when (label) {
+      0 -> {
+        p1.getOrThrow()
+        val element = localMessage.element
+        // With no earlier copy, the delete is skipped and control falls through to the insert.
+        if (element != null) {
+          label = 1
+          if (impl.localRepository.deleteMessage(element.id) ===
+              coroutine_suspended) {
+            return coroutine_suspended
+          }
+        }
+      }
+      1 -> p1.getOrThrow()
+      2 -> {
+        p1.getOrThrow()
+        return Unit
+      }
+      else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    // Set before the insert, so a suspended insert resumes in the finishing branch.
+    label = 2
+    return if (coroutine_suspended ===
+        impl.localRepository.insertMessage(message)) {
+      coroutine_suspended
+    } else {
+      Unit
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.zoho.im.sdk.configuration
+
+import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragmentStartMessageConversationFragment3
+import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragmentStartMessageConversationFragment4
+import com.zoho.im.sdk.interfaces.ClientUtilityInterface
+import com.zoho.im.sdk.interfaces.MessageAdapterInterface
+import com.zoho.im.sdk.interfaces.MessageInterface
+import com.zoho.im.sdk.ui.utils.IMSdkAuthInterface
+import com.zoho.im.sdk.ui.utils.IMTitleInterface
+
+/**
+ * Reading any lateinit field before it is assigned throws UninitializedPropertyAccessException;
+ * the nullable interfaces are optional and default to null.
+ */
+class ClientInterfaces {
+
+    lateinit var clientUtilityInterface: ClientUtilityInterface
+    lateinit var authInterface: IMSdkAuthInterface
+    lateinit var titleInterface: IMTitleInterface
+    var messageInterface: MessageInterface? = null
+    var agentsInterface: MessageConversationFragmentStartMessageConversationFragment3? = null
+    var contactsInterface: MessageConversationFragmentStartMessageConversationFragment4? = null
+    var messageAdapterInterface: MessageAdapterInterface? = null
+
+    /**
+     * Both Builder fields start null, so a caller may leave either unset.
+     */
+    class Builder {
+
+        var clientUtilityInterface: ClientUtilityInterface? = null
+
+        var authInterface: IMSdkAuthInterface? = null
+    }
+}

@@ -1,0 +1,27 @@
+package com.zoho.im.sdk.ui.messages
+
+import com.zoho.im.sdk.ZohoIMSDK
+
+fun endChat(fragment: MessageFragment)
+{
+    val messageViewModel = fragment.messageViewModel
+    val myId = ZohoIMSDK.instance.zuid
+    val sessionId = messageViewModel.sessionId
+    // When imRepository is null, no request is made and neither callback runs.
+    ZohoIMSDK.instance.imRepository?.apply {
+        val endSessionCompletedCallback = messageViewModel::endSessionCompleted
+        // The failure message is dropped, so endSessionFailed always gets an empty string.
+        val endSessionDownCallback = {
+            message: String? ->
+            messageViewModel.endSessionFailed("")
+        }
+        endSession(
+            sessionId,
+            myId,
+            endSessionDownCallback,
+            Long.MAX_VALUE,
+            endSessionCompletedCallback
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zoho.im.sdk.ui.sessions
+
+/**
+ * Reached inside withContext(Dispatchers.IO); sessionFrom is left as it stands.
+ */
+suspend fun SessionsFragment.OnActivityCreatedGetSessionsInnerLambda() {
+    this.sessionsViewModel.getSessions()
+}

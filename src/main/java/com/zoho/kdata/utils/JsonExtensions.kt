@@ -1,0 +1,97 @@
+package com.zoho.kdata.utils
+
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.content
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Returns null for a missing key or JSON null, but throws IllegalArgumentException if the value is
+ * an object or array.
+ */
+internal fun JsonObject.optString(key: String): String? {
+    return getOrNull(key)?.jsonPrimitive?.contentOrNull
+}
+
+/**
+ * A missing key, a JSON null or an object or array value all yield the fallback.
+ */
+internal fun JsonObject.optStringDefault(key: String, fallback: String): String {
+    val element = try {
+        get(key) as? JsonPrimitive
+    } catch (_: IllegalArgumentException) {
+        null
+    }
+    return element?.contentOrNull ?: fallback
+}
+
+/**
+ * Reads "api_name" from an object element; any other element gives null.
+ */
+internal fun JsonElement.optString(): String? {
+    return getJsonObjectOrNull()?.optString("api_name")
+}
+
+internal fun JsonElement.getJsonObjectOrNull(): JsonObject? {
+    return (this as? JsonObject)?.jsonObject
+}
+
+internal fun JsonElement.optJsonArray(key: String): JsonArray? {
+    return (jsonObject[key] as? JsonArray)?.jsonArray
+}
+
+internal fun JsonObject.optJsonObject(key: String): JsonObject? {
+    return getOrNull(key)?.jsonObject
+}
+
+/**
+ * The get* helpers throw NoSuchElementException for a missing key, and fail on wrong-typed
+ * content.
+ */
+internal fun JsonObject.getInt(key: String): Int {
+    return getValue(key).jsonPrimitive.int
+}
+
+internal fun optInt(key: String, json: JsonObject): Int? {
+    return json.getOrNull(key)?.jsonPrimitive?.int
+}
+
+
+internal fun JsonObject.getString(key: String): String {
+    return getValue(key).jsonPrimitive.content
+}
+
+internal fun JsonObject.getBoolean(key: String): Boolean {
+    return getValue(key).jsonPrimitive.boolean
+}
+
+/**
+ * An explicit JSON null is treated like an absent key.
+ */
+internal fun JsonObject.getOrNull(key: String): JsonElement? {
+    val element = get(key)
+    return if (element is JsonNull)
+        null
+    else element
+}
+
+internal fun mutableFloatStateOf(value: Float): ParcelableSnapshotMutableFloatState {
+    return ParcelableSnapshotMutableFloatState(value)
+}
+
+
+// Null elements count as 0.
+internal fun sumOfHashCodes(set: Set<*>): Int {
+    var sum = 0
+    for (element in set) sum += element.hashCode()
+    return sum
+}

@@ -1,0 +1,8 @@
+package com.zoho.kdomain.entity.element
+
+interface KioskElement {
+    /**
+     * Lets callers branch on the kind of element without checking its class.
+     */
+    fun getElementType(): KioskElementType
+}

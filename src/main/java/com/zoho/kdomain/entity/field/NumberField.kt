@@ -1,0 +1,10 @@
+package com.zoho.kdomain.entity.field
+
+/**
+ * length is stored unchecked; the type is always KioskFieldType.Number.
+ */
+class NumberField(fieldId: String, readOnly: Boolean,
+                  apiName: String, fieldLabel: String,
+                  tooltip: ToolTip?, fieldRequired: Boolean,
+                  val length: Int):KioskField(readOnly, apiName,
+    fieldLabel, tooltip, fieldRequired, KioskFieldType.Number)

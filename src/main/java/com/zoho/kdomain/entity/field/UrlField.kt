@@ -1,0 +1,21 @@
+package com.zoho.kdomain.entity.field
+
+/**
+ * Fixes the field type to Website; length is held here, not passed to KioskField.
+ */
+class UrlField(
+    fieldId: String,
+    isRequired: Boolean,
+    apiName: String,
+    fieldLabel: String,
+    tip: ToolTip?,
+    isReadOnly: Boolean,
+    val length: Int,
+) : KioskField(
+    isRequired = isRequired,
+    apiName = apiName,
+    fieldLabel = fieldLabel,
+    tip = tip,
+    isReadOnly = isReadOnly,
+    kioskFieldType = KioskFieldType.Website
+)

@@ -1,0 +1,10 @@
+package com.zoho.kpresentation.dependency
+
+import com.zoho.kdomain.entity.element.KioskMaskDetails
+
+interface KioskMaskingDependency {
+    fun isMaskedValue(value: String): Boolean
+    fun onFieldMaskingToggled(fieldId: String, isMasked: Boolean,isEnabled:Boolean)
+    fun getCurrentUserProfileId(fieldId: String): String
+    fun getFormattedMaskedValue(value: String, maskDetails: KioskMaskDetails): String
+}

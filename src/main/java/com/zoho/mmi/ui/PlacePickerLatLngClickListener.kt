@@ -1,0 +1,12 @@
+package com.zoho.mmi.ui
+
+import com.evtetro.sdk.maps.geometry.LatLng
+import com.zoho.mmi.callbacks.ClickListener
+
+// Map clicks are ignored.
+internal class PlacePickerLatLngClickListener : ClickListener {
+    override fun onClick(result: Any?) {
+        // Throws if the result is null or not a LatLng.
+        result as LatLng
+    }
+}

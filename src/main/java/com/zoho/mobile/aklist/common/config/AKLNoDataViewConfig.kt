@@ -1,0 +1,64 @@
+package com.zoho.mobile.aklist.common.config
+
+import android.view.Gravity
+import android.widget.ImageView
+import com.zoho.crm.R
+import com.zoho.mobile.aklist.common.ui.model.AKLColor
+import com.zoho.mobile.aklist.common.ui.model.AKLIcon
+import com.zoho.mobile.aklist.common.uimodel.AKLIconUIModel
+import com.zoho.mobile.aklist.common.uimodel.AKLNoDataViewUIModel
+import com.zoho.mobile.aklist.common.uimodel.AKLPaddingInDp
+import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
+
+/**
+ * Class used for configuring NoDataView message, icon and styling.
+ *
+ * @param text Refers to the text outlining non availability of data in the page. Ex: no content.
+ *
+ * @param icon Refers to the icon used in the view.
+ *
+ * @param uiModel Refers to the text, icon style details combined in a model.
+ **/
+
+open class AKLNoDataViewConfig(
+    val text: String,
+    val icon: AKLIcon?,
+    val uiModel: AKLNoDataViewUIModel
+) {
+
+    /**
+     * Default no-data styling: icon and text share the secondary content color, the icon is
+     * 100x100 centered inside with no padding, and the text is 16f, centered, padded 12f top and
+     * bottom.
+     */
+    private companion object {
+        val uiModel: AKLNoDataViewUIModel
+        init {
+            val imageColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)
+            val textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)
+
+            // The same text, icon and spacing values are used for the no-result defaults in
+            // AKLSearchViewConfig.
+            val text = AKLTextUIModel(
+                    textSize = 16f,
+                    fontColor = textColor,
+                    padding = AKLPaddingInDp(top = 12f, bottom = 12f, left = 0f, right = 0f),
+                    textAlignment = Gravity.CENTER
+            )
+            val icon = AKLIconUIModel(
+                    width = 100f,
+                    height = 100f,
+                    iconColor = imageColor,
+                    padding = AKLPaddingInDp(top = 0f, bottom = 0f, left = 0f, right = 0f),
+                    scaleType = ImageView.ScaleType.CENTER_INSIDE
+            )
+            // Combines the text and icon styles and adds 16f of extra line spacing.
+            uiModel = AKLNoDataViewUIModel(
+                    textUIModel = text,
+                    iconUIModel = icon,
+                    lineSpacingExtra = 16f
+            )
+        }
+    }
+
+}

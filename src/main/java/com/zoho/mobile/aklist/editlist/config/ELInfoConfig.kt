@@ -1,0 +1,31 @@
+package com.zoho.mobile.aklist.editlist.config
+
+import com.zoho.crm.R
+import com.zoho.mobile.aklist.common.ui.model.AKLColor
+import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
+import com.zoho.mobile.aklist.editlist.uimodel.ELInfoBarUIModel
+
+internal data class ELInfoConfig(
+    val infoText: CharSequence,
+    val infoBarUIModel: ELInfoBarUIModel?,
+) {
+    companion object {
+        /**
+         * Shows a single line in the secondary content color. defaultInfoBarUIModel reuses this,
+         * so edits here also change the default bar's text.
+         */
+        internal val defaultInfoTextUIModel = AKLTextUIModel(
+            fontSize = 14f,
+            textColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary),
+            maxLines = 1,
+            gravity = 17,
+        )
+
+        internal val defaultInfoBarUIModel = ELInfoBarUIModel(
+            infoTextUIModel = defaultInfoTextUIModel,
+            verticalPadding = 8f,
+            horizontalPadding = 8f,
+            margin = 8f
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.mobile.aklist.menulist.list.uimodel.item.selected
+
+import com.zoho.mobile.aklist.common.ui.model.AKLBackground
+import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
+
+/**
+ * Represents selected state UI model for dual-line text menu items.
+ *
+ * @property primaryTextUIModel Optional override for primary text
+ * @property secondaryTextUIModel Optional override for secondary text
+ * @property background Optional background change when selected
+ */
+data class MLDualTextItemSelectedUIModel(
+    val primaryTextUIModel: AKLTextUIModel? = null,
+    val secondaryTextUIModel: AKLTextUIModel? = null,
+    val background: AKLBackground? = null
+)

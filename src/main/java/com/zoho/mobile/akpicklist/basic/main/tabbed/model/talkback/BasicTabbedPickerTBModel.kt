@@ -1,0 +1,8 @@
+package com.zoho.mobile.akpicklist.basic.main.tabbed.model.talkback
+
+import com.zoho.mobile.akpicklist.basic.selected.model.talkback.BasicPickerSelectionScreenTBModel
+
+/**
+ * Pairs the main-screen and selection-screen models for the tabbed picker.
+ */
+internal data class BasicTabbedPickerTBModel(@JvmField val mainScreenTBModel: BasicTabbedPickerMainScreenTBModel, @JvmField val selectionScreenTBModel: BasicPickerSelectionScreenTBModel)

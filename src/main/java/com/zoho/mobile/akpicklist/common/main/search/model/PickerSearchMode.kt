@@ -1,0 +1,8 @@
+package com.zoho.mobile.akpicklist.common.main.search.model
+
+/**
+ * Selects between INTERNAL and EXTERNAL search; there are no other modes.
+ */
+internal enum class PickerSearchMode {
+    INTERNAL, EXTERNAL
+}

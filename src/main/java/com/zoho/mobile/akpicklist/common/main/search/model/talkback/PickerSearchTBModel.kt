@@ -1,0 +1,9 @@
+package com.zoho.mobile.akpicklist.common.main.search.model.talkback
+
+/**
+ * Pairs the clear-icon action description with the info section's TalkBack descriptions.
+ */
+internal data class PickerSearchTBModel(
+    val clearSearchIconActionDescription: String,
+    val infoSectionTBModel: PickerSearchInfoSectionTBModel
+)

@@ -1,0 +1,6 @@
+package com.zoho.mobile.aktracker.util
+
+internal enum class EventType {
+    InstantEvent,
+    TimedEvent,
+}

@@ -1,0 +1,26 @@
+package com.zoho.mobile.callerdetails.interactor
+
+import android.content.Context
+import android.content.Intent
+import com.zoho.mobile.callerdetails.model.ui.CallIconType
+import com.zoho.mobile.callerdetails.util.CallerRecordImageCallback
+
+interface CallLogUICustomization {
+
+    /**
+     * May return null; the isIncomingCall flag lets incoming and outgoing calls get different
+     * intents.
+     */
+    fun getLauncherActivityIntent(context: Context, isIncomingCall: Boolean): Intent?
+
+    fun getCallIcon(iconType: CallIconType): Int
+
+    /**
+     * The unit of callDuration is not fixed by this signature, and the result may be null.
+     */
+    fun getFormattedCallDuration(callDuration: Int): String?
+
+    fun getDisplayFormattedStartTime(startTime: String?): String?
+
+    fun getRecordImage(displayName: String?, number: String?, shouldDownloadImage: Boolean, callback: CallerRecordImageCallback)
+}

@@ -1,0 +1,53 @@
+package com.zoho.mobile.callerdetails.interactor
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.LiveData
+import com.zoho.mobile.callerdetails.model.data.SettingsType
+import com.zoho.mobile.callerdetails.util.SettingsUtil
+
+interface CallerIdCustomization {
+
+    fun getSettingsType(): SettingsType
+
+    /**
+     * Default returns a new empty list on every call.
+     */
+    fun getCarouselImageIdList(): ArrayList<Int> {
+        return arrayListOf()
+    }
+
+    /**
+     * Defaults to true unless the implementer overrides it.
+     */
+    val shouldDismissCallerIdOnClick: Boolean
+        get() = true
+
+    /**
+     * This handler gets a reloadUi callback, while the two below get a preferenceCallback.
+     */
+    fun onCallerIdPreferenceClicked(
+        context: Context,
+        updatePreference: (Boolean) -> Unit,
+        reloadUi: () -> Unit
+    )
+
+    fun onCallerIdForPhoneBookContactPreferenceClicked(
+        context: Context,
+        updatePreference: (Boolean) -> Unit,
+        preferenceCallback: () -> Unit
+    )
+
+    fun onUnknownCallerIdPreferenceClicked(
+        context: Context,
+        updatePreference: (Boolean) -> Unit,
+        preferenceCallback: () -> Unit
+    )
+
+    @Composable
+    fun getUpdatedPreference(
+        context: Context,
+        settingsMap: LinkedHashMap<SettingsUtil.SettingsTypes, Any>?,
+        refreshPreferenceViewLiveData: LiveData<Boolean>
+    ): Map<SettingsUtil.SettingsTypes, Any>?
+}

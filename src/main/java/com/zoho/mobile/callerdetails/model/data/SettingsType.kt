@@ -1,0 +1,6 @@
+package com.zoho.mobile.callerdetails.model.data
+
+enum class SettingsType {
+    SINGLE_SETTING,
+    SEPARATE_SETTINGS
+}

@@ -1,0 +1,12 @@
+package com.zoho.mobile.callerdetails.settings
+
+import com.zoho.mobile.callerdetails.util.PermissionOnBoardUtil
+
+/**
+ * Stateless singleton passed wherever a () -> Unit action is expected.
+ */
+object SetCallerIdDefaultsAction: () -> Unit{
+    override fun invoke() {
+        PermissionOnBoardUtil.setCallerIdDefaultPreferences()
+    }
+}

@@ -1,0 +1,10 @@
+package com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.model
+
+/**
+ * NONE is the SwipeInfo default for activeSwipeLayout, while movingTowards defaults to LEFT.
+ */
+internal enum class Direction {
+    LEFT,
+    RIGHT,
+    NONE
+}

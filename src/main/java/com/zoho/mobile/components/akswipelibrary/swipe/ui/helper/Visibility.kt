@@ -1,0 +1,9 @@
+package com.zoho.mobile.components.akswipelibrary.swipe.ui.helper
+
+/**
+ * Only two states exist, so nothing between shown and hidden.
+ */
+internal enum class Visibility {
+    SHOW,
+    HIDE
+}

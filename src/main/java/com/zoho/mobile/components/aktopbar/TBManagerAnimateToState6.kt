@@ -1,0 +1,20 @@
+package com.zoho.mobile.components.aktopbar
+
+/**
+ * Hands each new top bar layout height to the wrapped callback unchanged.
+ */
+class TBManagerAnimateToState6(
+
+    private val onTBLayoutHeightModified: (Int) -> Unit,
+
+    ) : Function1<Int, Unit> {
+
+    override fun invoke(
+        tbLayoutHeight: Int
+    ) {
+
+        onTBLayoutHeightModified(
+            tbLayoutHeight
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.mobile.components.aktopbar
+
+/**
+ * Forwards every banner list change to the event handler unchanged.
+ */
+internal class TBManagerBannerLambda(private val tbEventHandler: TBEventHandler) :
+    Function1<List<TBBanner<*>>, Unit> {
+
+    override fun invoke(p1: List<TBBanner<*>>) {
+        tbEventHandler.onBannersModified(p1)
+    }
+}

@@ -1,0 +1,100 @@
+package com.zoho.mobile.components.aktopbar
+
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.`CredentialProviderCreatePublicKeyCredentialController$handleResponse$4$$ExternalSyntheticLambda0`
+import com.zoho.common.pdf_editor.ZPdfEditorKtZPdfEditorAnimCallback
+import com.zoho.common.pdf_editor.ZPdfEditorKtZPdfEditorListCallback
+import com.zoho.common.pdf_editor.ZPdfEditorKtZPdfEditorPredicate
+import com.zoho.crm.R
+import com.zoho.mobile.components.aktopbar.anim.TBAnimType
+import com.zoho.mobile.components.aktopbar.model.deepCopy
+import java.io.Serializable
+
+/**
+ * Variant 0 removes one banner from TBManager's rows. Any other variant posts the exception to the
+ * credential controller's executor. Target and bannerId must match the variant, or a cast throws.
+ */
+class TBManagerHideBanner1(
+
+    private val target: Any,
+
+    private val bannerId: Serializable,
+
+    private val variant: Int,
+
+    ) : Function0<Unit> {
+
+    override fun invoke() {
+
+        when {
+
+        variant == 0 -> {
+
+            val localManager =
+            target as TBManager
+            val id = bannerId as String
+
+            // Children without a string tag are logged as empty strings.
+            localManager.logHandler?.onLog(
+                "ALL_TB_TAG",
+                "${localManager::class.java.simpleName} :: hideBanner :: " +
+                    "bannerId = $id :: " +
+                    "tbLayoutChildren = ${localManager.tbLayout.tbChildren().map {
+                        it.getTag(R.id.tb_view_tag) as? String ?: ""
+                    }.toList()}"
+            )
+            // One-element list, so the loop below removes one banner per call.
+            val bannerIdList = listOf(
+                element = id
+            )
+            val localTbRowViewList =
+            localManager._tbRowViewList
+            val updateBottomHeightInfo = ZPdfEditorKtZPdfEditorListCallback(
+                localManager,
+                1
+            )
+            val onAnimationComplete =
+            ZPdfEditorKtZPdfEditorAnimCallback(
+                localManager,
+                1
+            )
+            val bannerHelper = localManager.bannerHelper
+            // Remove each banner's view from a copy of the current rows
+            val updatedList = localTbRowViewList.deepCopy().toMutableList()
+            for (removedId in bannerIdList) {
+                // For id "promo" the key is "!_TB_BANNER_!promo". removeAll drops every row the
+                // predicate matches, and leaves the list unchanged if none match.
+                val bannerViewId = "!_TB_BANNER_!$removedId"
+                bannerHelper.bannerIdVsView.remove(removedId)
+                updatedList.removeAll(
+                    ZPdfEditorKtZPdfEditorPredicate(
+                        bannerViewId,
+                        1
+                    )
+                )
+            }
+            // The helper learns the new rows before height info and the completion animation are
+            // applied.
+            bannerHelper.notifyBannerIdsUpdated(updatedList)
+            val newViewList = updatedList.deepCopy()
+            updateBottomHeightInfo.invoke(newViewList)
+            onAnimationComplete.invoke(
+                TBAnimType.SAME_AS_SCROLL_STATE,
+                newViewList
+            )
+        }
+        else -> {
+            with(target as CredentialProviderCreatePublicKeyCredentialController) {
+
+                executor.execute(
+                    `CredentialProviderCreatePublicKeyCredentialController$handleResponse$4$$ExternalSyntheticLambda0`(
+                        this,
+                        bannerId as CreateCredentialException
+                    )
+                )
+            }
+        }
+        }
+    }
+}

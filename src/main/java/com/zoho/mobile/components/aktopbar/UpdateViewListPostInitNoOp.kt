@@ -1,0 +1,9 @@
+package com.zoho.mobile.components.aktopbar
+
+/**
+ * Empty callback for callers that need no post-init action.
+ */
+internal object UpdateViewListPostInitNoOp : Function0<Unit> {
+    override fun invoke() {
+    }
+}

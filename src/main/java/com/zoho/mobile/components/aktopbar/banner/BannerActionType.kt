@@ -1,0 +1,9 @@
+package com.zoho.mobile.components.aktopbar.banner
+
+/**
+ * The latest action requested for a banner id; queued work checks it before running.
+ */
+internal enum class BannerActionType {
+    SHOW,
+    HIDE;
+}

@@ -1,0 +1,9 @@
+package com.zoho.mobile.components.aktopbar.parser
+
+/**
+ * Pairs the parsed TopBarJson with the migration result for the same input.
+ */
+internal data class TBParseResult(
+    val topBarJson: TopBarJson,
+    val migrationResult: TBMigrationResult
+)

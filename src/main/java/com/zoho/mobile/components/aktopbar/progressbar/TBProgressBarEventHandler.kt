@@ -1,0 +1,11 @@
+package com.zoho.mobile.components.aktopbar.progressbar
+
+interface TBProgressBarEventHandler {
+
+    fun onLoadingInitiated()
+    fun onProgressStateChange(state: TBProgressBarState)
+    /**
+     * dy is a Float, which matches the type of Android's View translationY.
+     */
+    fun onTBLayoutTranslationYModified(dy: Float)
+}

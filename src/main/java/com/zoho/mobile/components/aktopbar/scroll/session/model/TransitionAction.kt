@@ -1,0 +1,8 @@
+package com.zoho.mobile.components.aktopbar.scroll.session.model
+
+/**
+ * Each action is undone by the other, as inverse() shows.
+ */
+internal enum class TransitionAction {
+    HIDE, REVEAL
+}

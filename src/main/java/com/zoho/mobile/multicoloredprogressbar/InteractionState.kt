@@ -1,0 +1,9 @@
+package com.zoho.mobile.multicoloredprogressbar
+
+internal enum class InteractionState {
+    IDLE,
+    PULLED_DOWN,
+    ONHOLD,
+    RELEASED,
+
+}

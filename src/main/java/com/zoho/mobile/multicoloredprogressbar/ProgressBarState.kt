@@ -1,0 +1,9 @@
+package com.zoho.mobile.multicoloredprogressbar
+
+internal enum class ProgressBarState() {
+    INITIAL,
+    LOADING,
+    ERROR,
+    COMPLETED,
+    END,
+}

@@ -1,0 +1,9 @@
+package com.zoho.rteditor
+
+/**
+ * Add and Edit are stateless singletons, so a `when` over them needs no else branch.
+ */
+internal sealed class LinkMode {
+    object Add : LinkMode()
+    object Edit : LinkMode()
+}

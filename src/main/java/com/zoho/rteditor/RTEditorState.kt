@@ -1,0 +1,242 @@
+package com.zoho.rteditor
+
+import android.app.Activity
+import android.content.Context.INPUT_METHOD_SERVICE
+import android.graphics.Rect
+import android.net.Uri
+import android.util.LruCache
+import android.view.inputmethod.InputMethodManager
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextRange
+
+import com.zoho.rteditor.models.EditorCallBacks
+import com.zoho.rteditor.models.EditorContent
+import com.zoho.rteditor.models.EditorOption
+import com.zoho.rteditor.models.RTEDirection
+import com.zoho.rteditor.models.ToolbarState
+import com.zoho.rteditor.ui.LinkData
+import com.zoho.rteditor.ui.PrimaryToolbarInfo
+import com.zoho.rteditor.ui.RTEToolbarUIState
+import com.zoho.rteditor.ui.RTEWebView
+import com.zoho.rteditor.ui.SecondaryToolbarInfo
+import com.zoho.rteditor.ui.scanForActivity
+
+import java.util.UUID
+
+import kotlin.coroutines.resume
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import unnamed.RTEListType
+
+class RTEditorState(
+    val editorOption: EditorOption,
+    var isEditable: Boolean,
+    private val editorCallBacks: EditorCallBacks,
+) {
+    companion object {
+        /**
+         * The capacity is an eighth of the maximum heap, counted in kilobytes. For example, a 256
+         * MB heap gives 262144 / 8 = 32768.
+         */
+        val imageCache = LruCache<String, ByteArray>((Runtime.getRuntime()!!.maxMemory() / 1024).toInt() / 8)
+        fun callEditorCommandFunction(function: String) = "editor.commands.$function;"
+    }
+    // ================== VARIABLES ======================
+    lateinit var rteWebView: RTEWebView
+    var editorInitJson: String = editorOption.editorJSONObject.toString()
+    var textRange: TextRange = TextRange(1, 1)
+    var content: EditorContent = editorOption.content
+
+    // ================== FlOW ======================
+    val toolBarStream = MutableStateFlow(ToolbarState())
+    val linkData = mutableStateOf<LinkData?>(null)
+    val toolbarUIState = MutableStateFlow(RTEToolbarUIState())
+    var openListStyle: () -> Unit = {}
+    val showMoreColors = mutableStateOf<MoreColorsMode?>(null)
+    val rteMentionUser = mutableStateOf<ArrayList<UserMentions>?>(null)
+    private val htmlStream: MutableSharedFlow<JSData> = MutableSharedFlow()
+    private val textContentStream = MutableSharedFlow<String?>()
+    private val onInsertImage = MutableStateFlow<Uri>(Uri.EMPTY)
+
+    // ================== Coroutine Scope ======================
+    private val webViewScope = CoroutineScope(Job() + Dispatchers.Main)
+
+    // ================== MENTIONS ======================
+    suspend fun insertAtMentions(prefix: String, item: JSONObject) {
+        // The prefix is quoted as a JS string literal, and the item goes in as an object literal.
+        execJSMethod("insertAtMentions(${JSONObject.quote(prefix)},$item)")
+    }
+
+    internal suspend fun onMentionsMatch(query: String, rect: Rect, callbacks: EditorCallBacks) {
+        rteMentionUser.value = callbacks.mentionsCallback.filterContactList(query, rect)
+    }
+
+    // ================== UTILS ======================
+
+    fun closeKeyboard() {
+        val imm = rteWebView.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(rteWebView.windowToken, 0)
+    }
+
+    // ================== Functions ======================
+    suspend fun execJSMethod(cmd: String): String {
+        // evaluateJavascript has to be called on the main thread, so every call is moved onto the
+        // Main-bound scope. The callback hands back the script's result JSON-encoded, and that
+        // string is returned as is.
+        return withContext(webViewScope.coroutineContext) {
+            suspendCancellableCoroutine { continuation ->
+                rteWebView.evaluateJavascript(cmd) { result ->
+                    continuation.resume(result)
+                }
+            }
+        }
+    }
+
+
+    // ================== Link Functions ==================
+    fun openLinkPop(linkMode: LinkMode) {
+        webViewScope.launch {
+            // The result comes back as a JSON string literal, so the outer quotes are stripped and
+            // the common escapes are turned back into characters.
+            val earlierText =
+                execJSMethod("getSelectionText()").removeSurrounding("\"")
+                    .replace("\\n", "\n")
+                    .replace("\\t", "\t")
+                    .replace("\\r", "\r")
+                    .replace("\\\\", "\\")
+                    .replace("\\\"", "\"")
+                    .replace("\\'", "'")
+
+            linkData.value =
+                LinkData(
+                    url = toolBarStream.value.link?.url ?: "https://",
+                    prevText = earlierText,
+                    linkMode = linkMode,
+                )
+        }
+    }
+    // ================== Associations ==================
+    internal suspend fun setFontColor(color: String) {
+        // The color is placed inside single quotes without escaping, so it must not contain a
+        // quote.
+        execJSMethod(callEditorCommandFunction("setFontColor('$color')"))
+    }
+    suspend fun setHighlightColor(color: String) {
+        execJSMethod(callEditorCommandFunction("setBackgroundColor('$color')"))
+    }
+
+    suspend fun setDirection(direction: RTEDirection) {
+        execJSMethod(callEditorCommandFunction("setDirection('${direction.value}')"))
+    }
+    suspend fun setEditable(isEditable: Boolean) {
+        this.isEditable = isEditable
+        // Any open context menu is closed when the editor becomes read-only.
+        if (!isEditable) {
+            val context: Activity? = rteWebView.context.scanForActivity()
+            context?.closeContextMenu()
+        }
+        execJSMethod("editor.setEditable($isEditable)")
+    }
+
+    suspend fun setFontSize(fontSize: Int) {
+        execJSMethod(callEditorCommandFunction("setFontSize($fontSize)"))
+    }
+
+    suspend fun setHtml(html: String): String {
+        // The editor is made editable before the HTML is loaded, and it stays editable afterwards.
+        setEditable(true)
+        // Wrapping the HTML in a JSONArray escapes it, so the script receives a one-element array
+        // literal.
+        val escapedHtml = JSONArray().put(html)
+        return execJSMethod("setHTML($escapedHtml)")
+    }
+
+    suspend fun toggleUnOrderedList(type: RTEListType) {
+        execJSMethod(callEditorCommandFunction("toggleUL('${type.name}')"))
+    }
+
+    suspend fun toggleOrderedList(symbol: RTEListType.RTEOrderedList) {
+        execJSMethod(callEditorCommandFunction("toggleOL('${symbol.name}')"))
+    }
+
+    suspend fun setLineHeight(lineHeight: Float) {
+        execJSMethod(callEditorCommandFunction("setLineHeight($lineHeight)"))
+    }
+
+    suspend fun getHtml(inlineStyles: Boolean? = null, cssVariables: Boolean? = null, isDarkThemeEnabled: Boolean? = null): String {
+        // A fresh id ties this request to its reply, because htmlStream carries the HTML of every
+        // request.
+        val uuid = UUID.randomUUID().toString()
+        return withContext(webViewScope.coroutineContext) {
+            suspendCancellableCoroutine { continuation ->
+                // Wait for the editor to post the HTML tagged with this request's id.
+                launch {
+                    // This collector is launched before the request. The shared flow has no
+                    // replay, so a reply sent before anyone collects would be lost.
+                    htmlStream.collect { data ->
+                        if (data.id == uuid) {
+                            continuation.resume(data.value)
+                            // Cancels this collector once the matching reply arrives. Collecting
+                            // never ends by itself, and withContext waits for its children, so
+                            // without this the call would never return.
+                            coroutineContext.job.cancel()
+                        }
+                    }
+                }
+                launch {
+                    val args = JSONObject()
+                    // Null options are left out of the args object entirely. With all three null,
+                    // the call sends {}.
+                    inlineStyles?.let { args.put("inlineStyles", it) }
+                    cssVariables?.let { args.put("cssVariables", it) }
+                    isDarkThemeEnabled?.let { args.put("isDarkThemeEnabled", it) }
+                    execJSMethod("getRTEHTML('$uuid',$args)")
+                }
+            }
+        }
+    }
+
+    fun showKeyboard() {
+        val imm = rteWebView.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        // The view is focused first, because the soft keyboard attaches to the focused view.
+        rteWebView.requestFocus()
+        imm.showSoftInput(rteWebView, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    suspend fun setPlaceholder(placeholder: String) {
+        execJSMethod("editor.setPlaceholder(${JSONObject.quote(placeholder)})")
+    }
+
+    internal fun updatePrimaryToolBar(opened: Boolean) {
+        toolbarUIState.value = toolbarUIState.value.copy(primaryToolbarInfo = PrimaryToolbarInfo(opened))
+    }
+
+    // ================= SECONDARY TOOLBAR ================
+    internal fun updateSecondaryToolBar(
+        uiScreen: SecondaryToolbarScreen = HOME,
+        opened: Boolean = toolbarUIState.value.secondaryToolbarInfo.opened,
+    ) {
+        // The copy keeps the other toolbar fields. When opened is not passed, the current open
+        // state is kept.
+        toolbarUIState.value = toolbarUIState.value.copy(
+            secondaryToolbarInfo =
+                SecondaryToolbarInfo(
+                    opened,
+                    uiScreen,
+                ),
+        )
+    }
+}

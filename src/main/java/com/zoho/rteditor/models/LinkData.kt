@@ -1,0 +1,6 @@
+package com.zoho.rteditor.models
+
+/**
+ * Visible only inside this module, and holds just the autodetect flag.
+ */
+internal data class LinkData(val autodetect: Boolean)

@@ -1,0 +1,15 @@
+package com.zoho.rteditor.ui
+
+import androidx.compose.runtime.Composable
+import com.zoho.crm.R
+
+private class LinkPopupCancelButton(
+    var onDismiss: () -> Unit
+) : Function0<Unit> {
+    @Composable
+    override operator fun invoke() {
+        // A click only calls onDismiss; no field state is reset here.
+        RTETextButton(text = R.string.cancel, onClick = { onDismiss() })
+    }
+
+}

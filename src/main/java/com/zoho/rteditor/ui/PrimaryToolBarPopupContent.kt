@@ -1,0 +1,29 @@
+package com.zoho.rteditor.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.zoho.rteditor.RTEditorState
+
+/**
+ * A custom content for RTEPopupToolbar
+ */
+private class PrimaryToolBarPopupContent(
+    private val moreFloatingToolBar: MutableState<Boolean>,
+    private val toolBarUIState: RTEToolbarUIState,
+    private val rtEditorState: RTEditorState
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // isSubToolBar is true for any secondary screen other than "HOME". The dismiss callback is
+        // remembered per state object, so recomposition reuses one instance.
+        RTEPopupToolbar(
+            enable = moreFloatingToolBar.value,
+            isSubToolBar = toolBarUIState.secondaryToolbarInfo.uiScreen != "HOME",
+            rtEditorState = rtEditorState,
+            items = PrimaryToolBarPopupItems(rtEditorState),
+            onDismiss = remember(moreFloatingToolBar) { PrimaryToolBarPopupDismiss(moreFloatingToolBar) }
+        )
+    }
+}

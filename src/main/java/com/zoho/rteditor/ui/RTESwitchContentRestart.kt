@@ -1,0 +1,27 @@
+package com.zoho.rteditor.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A switch row.
+ *
+ * @param id Text resource id shown as the switch label.
+ * @param checked Whether the switch is checked.
+ * @param onCheckedChange Called when the switch state changes.
+ */
+internal class RTESwitchContentRestart(
+    private val id: Int,
+    private val checked: Boolean,
+    private val onCheckedChange: (Boolean) -> Unit,
+) {
+    @Composable
+    fun Show() {
+        // Forwards the constructor values unchanged. A later checked state takes effect only
+        // through a new instance.
+        RTESwitchContent(
+            id = id,
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+        )
+    }
+}

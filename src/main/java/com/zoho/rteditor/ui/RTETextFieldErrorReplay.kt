@@ -1,0 +1,15 @@
+package com.zoho.rteditor.ui
+
+import androidx.compose.runtime.Composable
+
+private class RTETextFieldErrorReplay(
+    var errorMessage : String,
+    var shown : Boolean
+) : Function0<Unit> {
+    @Composable
+    override operator fun invoke() {
+        // Draws the captured message; shown is passed by name.
+        RTETextFieldError(errorMessage, shown = shown)
+    }
+
+}

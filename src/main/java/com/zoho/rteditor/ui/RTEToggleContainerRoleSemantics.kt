@@ -1,0 +1,17 @@
+package com.zoho.rteditor.ui
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+
+/**
+ * Semantics block that sets the checkbox role on a toggle container.
+ */
+internal object RTEToggleContainerRoleSemantics : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // The checkbox role makes accessibility services announce the container as a two-state
+        // control.
+        p1.role = Role.Checkbox
+    }
+}

@@ -1,0 +1,9 @@
+package com.zoho.rteditor.ui
+
+/**
+ * Pairs the open flag with the screen; data class equality compares both.
+ */
+internal data class SecondaryToolbarInfo(
+    val opened: Boolean,
+    val uiScreen: SecondaryToolBarUI
+)

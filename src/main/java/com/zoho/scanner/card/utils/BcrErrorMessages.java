@@ -1,0 +1,11 @@
+package com.zoho.scanner.card.utils;
+
+import java.util.HashMap;
+
+/**
+ * Map for Card Error constants with proper messages.
+ *
+ * @see com.zoho.scanner.card.ZCardRecognizer.CardEngineInitTask#onPostExecute(Integer)
+ */
+public final class BcrErrorMessages extends HashMap {
+}

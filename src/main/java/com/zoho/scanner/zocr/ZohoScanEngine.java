@@ -1,0 +1,55 @@
+package com.zoho.scanner.zocr;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zoho.scanner.listeners.RecognizerContentListener;
+import com.zoho.scanner.listeners.RecognizerInitListener;
+
+import java.util.HashMap;
+
+public final class ZohoScanEngine {
+
+  public static final Object _instanceLock = new Object();
+  public static volatile ZohoScanEngine _instance;
+  /**
+   * Static, so every new engine overwrites the key for all users.
+   */
+  public static String bcrApiKey;
+  public final HashMap<String, RecognizerContentListener> subscriberInstance;
+  public RecognizerInitListener initListener;
+
+  public ZohoScanEngine(Context context, String bcrApiKey) {
+    ZohoScanEngine.bcrApiKey = bcrApiKey;
+    subscriberInstance = new HashMap<>();
+    // Each receiver name is registered with a null listener. Names that share a class name are
+    // still distinct keys because their packages differ.
+    storeSubscriberInstance("com.zoho.scanner.barcode.receiver.ZBarcodeScanReceiver");
+    storeSubscriberInstance("com.zoho.scanner.card.receiver.ZCardScanReceiver");
+    storeSubscriberInstance("com.zoho.scanner.ocr.receiver.ZDocScanReceiver");
+    storeSubscriberInstance("com.zoho.scanner.document.receiver.ZDocScanReceiver");
+    storeSubscriberInstance("com.zoho.scanner.edgev2.receiver.ZEdgeRequestReceiver");
+    storeSubscriberInstance("com.zoho.scanner.edge.receiver.ZEdgeRequestReceiver");
+    storeSubscriberInstance("com.zoho.scanner.camerax.receiver.ZEdgeRequestReceiver");
+    storeSubscriberInstance("com.zoho.scanner.edgev3.receiver.ZEdgeRequestReceiver");
+    // Mode 0 is private storage. Each construction resets NORMAL_FLASH_MODE to false, and apply()
+    // writes it asynchronously.
+    context.getSharedPreferences("ZOHO_CAMERA_STORAGE", 0)
+        .edit()
+        .putBoolean("NORMAL_FLASH_MODE", false)
+        .apply();
+  }
+
+  public final void storeSubscriberInstance(String subscriberName) {
+    // The containsKey check keeps an already stored listener from being reset to null. The HashMap
+    // is not synchronized.
+    try {
+      if (!subscriberInstance.containsKey(subscriberName)) {
+        subscriberInstance.put(subscriberName, null);
+      }
+    } catch (Exception e) {
+      String stackTrace = Log.getStackTraceString(e);
+      "warning: ".concat("ScanTracker").concat(": ").concat(stackTrace);
+    }
+  }
+}

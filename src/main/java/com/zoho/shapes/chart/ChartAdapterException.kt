@@ -1,0 +1,6 @@
+package com.zoho.shapes.chart
+
+/**
+ * The message is kept both as exceptionMsg and as the standard Exception message.
+ */
+class ChartAdapterException(val exceptionMsg : String): Exception(exceptionMsg)

@@ -1,0 +1,14 @@
+package com.zoho.sheet.android.base
+
+import android.content.Intent
+
+/**
+ * Activity events delivered to observers registered through ActivityEventOwner.addObserver.
+ */
+interface ActivityEventObserver {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+
+    fun onNetworkDisconnected()
+
+    fun onRequestPermissionResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray)
+}

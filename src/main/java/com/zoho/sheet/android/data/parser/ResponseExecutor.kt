@@ -1,0 +1,6 @@
+package com.zoho.sheet.android.data.parser
+
+/**
+ * Empty singleton with no members.
+ */
+object ResponseExecutor

@@ -1,0 +1,21 @@
+package com.zoho.sheet.android.di;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OfflinePanelModule_ProvideRidFactory implements Factory<StringBuffer> {
+  public final OfflinePanelModule module;
+
+  public OfflinePanelModule_ProvideRidFactory(OfflinePanelModule module) {
+    this.module = module;
+  }
+
+  // Returns a new empty buffer on each call. The panel component caches one per panel.
+  @Override
+  public StringBuffer get() {
+    return new StringBuffer("");
+  }
+}

@@ -1,0 +1,8 @@
+package com.zoho.sheet.android.graphite
+
+/**
+ * RequestManager sets lruCache to a quarter of the app memory class.
+ */
+class MediaStoreCache {
+    var lruCache: MediaStoreLruCache? = null
+}

@@ -1,0 +1,13 @@
+package com.zoho.sheet.android.graphite
+
+import android.graphics.Bitmap
+import android.util.LruCache
+
+class MediaStoreLruCache(maxSize: Int) : LruCache<String, Bitmap>(maxSize){
+    /**
+     * Sizes are bitmap bytes, so maxSize is a byte budget.
+     */
+    override fun sizeOf(key: String?, value: Bitmap): Int {
+        return value.byteCount
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.sheet.android.reader.feature.actionTile
+
+import com.zoho.sheet.android.reader.feature.selection.OnEditListener.ScaleGrid
+
+class ActionTileScaleGridListener(private val model: ActionTileViewModel) : ScaleGrid {
+    /**
+     * Zooming moves the cell, so the tile is hidden.
+     */
+    override fun onScaleGrid() {
+        model.showActionTile()
+    }
+}

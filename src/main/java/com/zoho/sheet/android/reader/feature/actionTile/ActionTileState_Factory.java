@@ -1,0 +1,17 @@
+package com.zoho.sheet.android.reader.feature.actionTile;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so the single shared instance below is enough.
+ */
+public final class ActionTileState_Factory implements Factory {
+  @Override
+  public final Object get() {
+    return new ActionTileState();
+  }
+
+  public static final class InstanceHolder {
+    public static final ActionTileState_Factory INSTANCE = new ActionTileState_Factory();
+  }
+}

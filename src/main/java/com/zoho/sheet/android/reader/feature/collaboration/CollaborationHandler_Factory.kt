@@ -1,0 +1,124 @@
+package com.zoho.sheet.android.reader.feature.collaboration
+
+import android.content.Context
+
+import androidx.lifecycle.AndroidViewModel
+
+import com.zoho.crm.data.utils.MediaUtil
+import com.zoho.sheet.android.data.workbook.Workbook
+import com.zoho.sheet.android.network.response.ResponseHandler
+import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewModel
+import com.zoho.sheet.android.reader.feature.compose.ZSSnackBarViewState
+import com.zoho.sheet.android.reader.feature.stateidentifier.DocumentState
+import com.zoho.sheet.android.reader.task.base.TaskObserver
+import com.zoho.sheet.android.reader.task.wms.HJoinCollabTask
+import com.zoho.sheet.android.uievent.ZSPanelUIEventHandler
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class CollaborationHandler_Factory(private val androidViewModelProvider: Provider<AndroidViewModel>,
+                                     private val contextProvider : Provider<Context>,
+                                     private val workbookProvider : Provider<Workbook>,
+                                     private val snackBarStateProvider: Provider<ZSSnackBarViewState>,
+                                     private val zsPanelUIEventHandlerProvider: Provider<ZSPanelUIEventHandler>,
+                                     private val snackBarViewModelProvider: Provider<ZSSnackBarViewModel>,
+                                     private val responseHandlerProvider: Provider<ResponseHandler>,
+                                     private val documentStateProvider: Provider<DocumentState>,
+                                     private val zuidProvider: Provider<StringBuffer>,
+                                     private val hJoinCollabTaskProvider: Provider<HJoinCollabTask>
+) :Factory<CollaborationHandler>{
+    /**
+     * Each call builds a new handler and fills it from its providers.
+     */
+    override fun get(): CollaborationHandler {
+        return CollaborationHandler(
+
+        ).apply
+        {
+            // This runs before any field is set, so the view model is attached first. The launches
+            // below use viewModelScope with ?., so they are skipped when it is null.
+            MediaUtil.injectInitAndroidViewModel(this,androidViewModelProvider.get())
+            context=contextProvider.get()
+            workbook=workbookProvider.get()
+            snackBarState=snackBarStateProvider.get()
+            zsPanelUIEventHandler=zsPanelUIEventHandlerProvider.get()
+            snackBarViewModel=snackBarViewModelProvider.get()
+            responseHandler=responseHandlerProvider.get()
+            documentState=documentStateProvider.get()
+            zuid=zuidProvider.get()
+            // The observer wraps the task instance returned by this provider call.
+            HJoinCollabTaskObserver=TaskObserver(hJoinCollabTaskProvider.get())
+
+            // The collector is registered only after every field is assigned, because the event
+            // branches read documentState, workbook and the other injected members.
+            zsPanelUIEventHandler.collectEvent(){event->
+                when(event){
+                    is ZSPanelUIEvent.ShowUserCollaborated -> {
+                        getCollabUserDetailHandler(event.pos)
+                    }
+
+                    is ZSPanelUIEvent.OnCollabUserClick -> {
+
+                        updateScreen()
+                    }
+
+                    is ZSPanelUIEvent.CollapseCollabDiscoveryView -> {
+                        clearEditState()
+                    }
+
+                    is ZSPanelUIEvent.OnCollabCellClick -> {
+                        setCollabUserCursorPosition(event.itemPos)
+                    }
+
+                    is ZSPanelUIEvent.OnTabposClick -> {
+                        translateToRange(event.itemPos)
+                    }
+
+                    is ZSPanelUIEvent.OnHeaderClick -> {
+                        followUser(event.itemPos)
+                    }
+
+                    is ZSPanelUIEvent.StopFollowUser -> {
+                        // StopFollowUser only has an effect while rich text editing has started.
+                        // Otherwise the event is ignored.
+                        if (documentState.getRichTextEditStarted()) {
+                            EventState.isScrollingSynchronised = false
+                            stopFollowUser()
+                            initCollaboration()
+                        }
+                    }
+
+                    is ZSPanelUIEvent.OnCollabDocumentDispose -> {
+                        // The order matters. Scroll sync is turned off before the range and cursor
+                        // are updated, and repeatJob is cancelled last.
+                        viewModelScope?.launch {
+                            EventState.isScrollingSynchronised = false
+                            updateUserSelectedRange()
+                            getCollabUserCursorHandler()
+                            repeatJob?.cancel()
+                        }
+                    }
+
+                    is ZSPanelUIEvent.UpdateUserSelectionRange -> {
+                        initCollaboration()
+                    }
+
+                    else ->{}
+                }
+            }
+            viewModelScope?.launch {
+                // Every toastFlow emission shows the same default error message, whatever value it
+                // carries. collectLatest cancels a dispatch still in progress when a newer value
+                // arrives.
+                toastFlow.collectLatest {
+                    snackBarViewModel.dispatchEvent(ZSSnackBarViewEvent.ShowToast(MessageType.DEFAULT_ERROR_MESSAGE.messageId))
+                }
+            }
+        }
+    }
+}

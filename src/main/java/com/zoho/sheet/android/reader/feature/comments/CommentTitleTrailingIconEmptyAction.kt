@@ -1,0 +1,8 @@
+package com.zoho.sheet.android.reader.feature.comments
+
+object CommentTitleTrailingIconEmptyAction {
+    /**
+     * No-op action for places that require a callback.
+     */
+    operator fun invoke() {}
+}

@@ -1,0 +1,91 @@
+package com.zoho.sheet.android.reader.feature.compose
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.zoho.sheet.android.zscomponents.ZSSnackBar
+
+import kotlinx.coroutines.launch
+
+@Composable
+fun ZSSnackBar(
+    modifier: Modifier = Modifier,
+    viewModel: ZSSnackBarViewModel,
+    containerColor : Color = Color(0xFF222222),
+    textColor : Color = Color.White.copy(alpha = 0.84f),
+    widthRatio: Float = 1f,
+){
+    // Observing recomposes this function on every change, which re-runs the launch logic below.
+    val snackBarDataState = viewModel.snackBarData.observeAsState()
+    val snackBarData = snackBarDataState.value?.message
+    val snackBarState = remember { SnackbarHostState() }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    // A null or empty message means there is nothing to show, so the else branch cancels any
+    // running job.
+    if(!snackBarData.isNullOrEmpty()){
+        val actionLabel = snackBarDataState.value?.actionLabel
+        val duration = snackBarDataState.value?.duration ?: SnackbarDuration.Short
+        // Blanks the message and action label but keeps the duration, then emits the shared event
+        // object as a show (1).
+        val onShowAction : () -> Unit = {
+            viewModel.zsSnackBarViewState.snackBarState.value = viewModel.snackBarData.value?.let { data -> ZSSnackBarData("", "", data.duration) }
+            viewModel.snackBarEvents?.let {
+                it.event = 1
+                viewModel.zsPanelUIEventHandler.emit(it)
+            }
+        }
+
+        // The first snackbar shows at once. If a job already exists, it is cancelled and the
+        // replacement goes through the delayed variant.
+        if(viewModel.snackBarJob == null ) {
+            viewModel.snackBarJob = coroutineScope.launch {
+                showSnackBar(
+                    snackBarState = snackBarState,
+                    snackBarData = snackBarData,
+                    actionLabel = actionLabel,
+                    duration = duration,
+                    viewModel = viewModel,
+                    onShowAction = onShowAction
+                )
+            }
+        } else {
+            viewModel.cancelCurrentJob()
+            viewModel.snackBarJob = coroutineScope.launch {
+                showSnackBarWithDelay(
+                    snackBarState = snackBarState,
+                    snackBarData = snackBarData,
+                    actionLabel = actionLabel,
+                    duration = duration,
+                    viewModel = viewModel,
+                    onShowAction = onShowAction
+                )
+            }
+        }
+    } else {
+        viewModel.cancelCurrentJob()
+    }
+
+    // Uses the same event object as onShowAction, so event holds whichever callback ran last.
+    val onDismiss = {
+        viewModel.snackBarEvents?.let {
+            it.event = 0
+            viewModel.zsPanelUIEventHandler.emit(it)
+        }
+    }
+
+    ZSSnackBar(
+        hostState = snackBarState,
+        modifier = modifier,
+        contentColor = textColor,
+        containerColor = containerColor,
+        widthRatio = widthRatio,
+        onDismiss = onDismiss
+    )
+}

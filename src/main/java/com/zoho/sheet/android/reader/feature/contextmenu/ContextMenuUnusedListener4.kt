@@ -1,0 +1,1 @@
+package com.zoho.sheet.android.reader.feature.contextmenu

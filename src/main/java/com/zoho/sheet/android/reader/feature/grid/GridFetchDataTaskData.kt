@@ -1,0 +1,40 @@
+package com.zoho.sheet.android.reader.feature.grid
+
+import android.content.Context
+
+import com.zoho.sheet.android.data.workbook.Workbook
+import com.zoho.sheet.android.data.workbook.sheet.Sheet
+import com.zoho.sheet.android.data.workbook.sheet.data.ViewportBoundaries
+import com.zoho.sheet.android.reader.task.fetchdata.FetchDataTask
+
+/**
+ * Workbook-derived values are read from the view model on every call, so they follow the current
+ * active sheet.
+ */
+class GridFetchDataTaskData(
+    private val boundaries: ViewportBoundaries,
+    private val viewModel: GridViewViewModel,
+    private val counter: Int,
+    private val timerEnabled: Boolean
+) : FetchDataTask.FetchDataTaskData() {
+
+    /**
+     * The persist flag is passed as the string "true", not a Boolean.
+     */
+    private val isPersistValue = "true"
+
+    override fun getContext(): Context = viewModel.context
+    override fun isFetchData(): Boolean = true
+    override fun fetchDataCounter(): Int = counter
+    override fun ispersist(): String = isPersistValue
+    override fun sparklineFetch(): Boolean = false
+    override fun enableTimer(): Boolean = timerEnabled
+    override fun supportOffline(): Boolean = viewModel.workbook.isOffline
+    override fun getResourceId(): String = viewModel.workbook.resourceId
+    override fun getWorkbook(): Workbook = viewModel.workbook
+    /**
+     * Null when the workbook has no active sheet.
+     */
+    override fun getSheet(): Sheet? = viewModel.workbook.activeSheet
+    override fun getViewportBoundaries(): ViewportBoundaries = boundaries
+}

@@ -1,0 +1,18 @@
+package com.zoho.sheet.android.reader.feature.grid;
+
+import android.app.Activity;
+
+import res.ViewIds;
+
+/**
+ * Fills the view's grid reference. This needs the activity's content view set first.
+ */
+public class GridLayoutCallbackViewBinder {
+    public GridLayoutCallbackViewBinder(GridLayoutCallbackView view, Activity activity){
+        bindViews(view, activity);
+    }
+
+    void bindViews(GridLayoutCallbackView view, Activity activity) {
+        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zoho.sheet.android.reader.feature.grid;
+
+import android.app.Activity;
+
+import res.ViewIds;
+
+/**
+ * Gives the manager its grid reference. It needs the activity layout inflated first.
+ */
+public class GridViewManagerBinder {
+    public GridViewManagerBinder(GridViewManager manager, Activity activity){
+        bindViews(manager, activity);
+    }
+
+    void bindViews(GridViewManager manager, Activity activity) {
+        manager.gridLayout = activity.findViewById(ViewIds.grid_layout);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.sheet.android.reader.feature.grid;
+
+import android.app.Activity;
+
+import res.ViewIds;
+
+/**
+ * Fills the presenter's container, grid and content references. Each one is null if its ID is
+ * missing from the current layout.
+ */
+public class GridViewPresenterBinder {
+    public GridViewPresenterBinder(GridViewPresenter presenter, Activity activity){
+        bindViews(presenter, activity);
+    }
+
+    void bindViews(GridViewPresenter presenter, Activity activity) {
+        presenter.container = activity.findViewById(ViewIds.container);
+        presenter.gridLayout = activity.findViewById(ViewIds.grid_layout);
+        presenter.contentView = activity.findViewById(ViewIds.content_view);
+    }
+}

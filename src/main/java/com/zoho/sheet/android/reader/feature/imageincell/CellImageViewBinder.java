@@ -1,0 +1,18 @@
+package com.zoho.sheet.android.reader.feature.imageincell;
+
+import android.app.Activity;
+
+import res.ViewIds;
+
+/**
+ * Fills the cell image view's grid reference. The activity's layout must already be set.
+ */
+public class CellImageViewBinder {
+    public CellImageViewBinder(CellImageView view, Activity activity){
+        bindViews(view, activity);
+    }
+
+    void bindViews(CellImageView view, Activity activity) {
+        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zoho.sheet.android.reader.feature.ole;
+
+import android.app.Activity;
+
+import res.ViewIds;
+
+/**
+ * The quadrant's view is the activity's container view.
+ */
+public class QuadrantBinder {
+    public QuadrantBinder(Quadrant quadrant, Activity activity){
+        bindViews(quadrant, activity);
+    }
+
+    void bindViews(Quadrant quadrant, Activity activity) {
+        quadrant.view = activity.findViewById(ViewIds.container);
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.sheet.android.reader.feature.properties
+
+class ZSPropertiesExpandedDismiss(
+    private val viewModel: ZSPropertiesViewModel,
+) : () -> Unit {
+    /**
+     * Dismissing only clears showProperties; no other view model state is reset.
+     */
+    override fun invoke() {
+        viewModel.showProperties = false
+    }
+}

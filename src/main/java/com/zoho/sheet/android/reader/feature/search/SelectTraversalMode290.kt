@@ -1,0 +1,10 @@
+package com.zoho.sheet.android.reader.feature.search
+
+/**
+ * No-argument callback storing traversal mode 290; it does not request a match count.
+ */
+class SelectTraversalMode290(private val viewModel: SearchViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.selectedTraversalMode = 290
+    }
+}

@@ -1,0 +1,7 @@
+package com.zoho.sheet.android.reader.feature.search.usecase
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+class FindInputUseCase {
+}

@@ -1,0 +1,18 @@
+package com.zoho.sheet.android.reader.feature.selection;
+
+import android.app.Activity;
+
+import res.ViewIds;
+
+/**
+ * Fills the selection view's grid reference from the activity layout.
+ */
+public class SelectionViewBinder {
+    public SelectionViewBinder(SelectionView view, Activity activity){
+        bindViews(view, activity);
+    }
+
+    void bindViews(SelectionView view, Activity activity) {
+        view.gridLayout = activity.findViewById(ViewIds.grid_layout);
+    }
+}

@@ -1,0 +1,6 @@
+package com.zoho.sheet.android.reader.feature.sheetlist
+
+/**
+ * Pairs the requested sheetId with whether the switch to it has completed.
+ */
+internal data class SheetSwitchState(val targetSheetId: String, val isSheetSwitched: Boolean)

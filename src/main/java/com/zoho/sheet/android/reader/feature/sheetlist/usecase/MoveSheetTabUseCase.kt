@@ -1,0 +1,6 @@
+package com.zoho.sheet.android.reader.feature.sheetlist.usecase
+
+/**
+ * Declared with no body, members or constructor parameters.
+ */
+class MoveSheetTabUseCase

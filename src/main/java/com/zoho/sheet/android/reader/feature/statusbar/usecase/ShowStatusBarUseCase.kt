@@ -1,0 +1,14 @@
+package com.zoho.sheet.android.reader.feature.statusbar.usecase
+
+/**
+ * Handles the calculation of the status bar
+ *
+ */
+class ShowStatusBarUseCase {
+
+    /**
+     * Input data for Show Status Bar Use Case
+     *
+     */
+    abstract class ShowStatusBarUseCaseInput {}
+}

@@ -1,0 +1,9 @@
+package com.zoho.sheet.android.reader.feature.toolbar.usecase
+
+class ZSAppbarAnimationUseCase {
+
+    /**
+     * Abstract with no members; callers must subclass it to pass any input.
+     */
+    abstract class ZSAppbarAnimationUseCaseInput
+}

@@ -1,0 +1,9 @@
+package com.zoho.sheet.android.reader.model
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+interface OnParsingCompleteListener {
+
+
+}

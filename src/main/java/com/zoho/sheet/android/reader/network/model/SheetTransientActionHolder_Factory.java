@@ -1,0 +1,22 @@
+package com.zoho.sheet.android.reader.network.model;
+
+import androidx.compose.runtime.saveable.ListSaverKt;
+
+import dagger.internal.Factory;
+
+import java.util.ArrayList;
+
+public final class SheetTransientActionHolder_Factory implements Factory {
+  @Override
+  public final Object get() {
+    // Each call builds a new ListSaverKt instance, and callers receive it typed only as Object.
+    ListSaverKt instance = new ListSaverKt();
+    // a list is created here but not kept
+    new ArrayList<>();
+    return instance;
+  }
+
+  public static final class InstanceHolder {
+    public static final SheetTransientActionHolder_Factory INSTANCE = new SheetTransientActionHolder_Factory();
+  }
+}

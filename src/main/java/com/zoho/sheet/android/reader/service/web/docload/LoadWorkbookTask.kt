@@ -1,0 +1,534 @@
+package com.zoho.sheet.android.reader.service.web.docload
+
+import android.content.Context
+import android.os.Build
+import android.os.LocaleList
+import android.text.TextUtils
+
+import com.zoho.sheet.android.data.workbook.Workbook
+import com.zoho.sheet.android.httpclient.OkHttpRequest
+import com.zoho.sheet.android.httpclient.Request
+import com.zoho.sheet.android.reader.data.UserDataContainer
+import com.zoho.sheet.android.reader.model.externalshare.WDShareUtil
+import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
+import com.zoho.sheet.android.utils.ReaderNetworkUtil
+
+import java.io.BufferedInputStream
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.net.URL
+import java.util.HashMap
+import java.util.Locale
+
+/**
+ * Loads a workbook by choosing one of five requests: published sheet, published range, other
+ * published document, external share, or cookbook. Completion is reported through taskResult and
+ * setTaskStatus(1).
+ */
+class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResult>() {
+    var taskData : LoadWorkbookTaskData? = null
+    var webService: LoadWorkbookWebService? = null
+    val taskResult : LoadWorkbookTaskResult  = LoadWorkbookTaskResult()
+
+    abstract class LoadWorkbookTaskData : AbstractBaseTask.PrincipleData() {
+        abstract fun zuid() : String?
+        abstract fun getRid() : String
+        abstract fun referrer(): String?
+        abstract fun workbook() : Workbook
+        abstract fun context() : Context
+        abstract fun documentType() : String?
+    }
+
+    class LoadWorkbookTaskResult : AbstractBaseTask.PrincipleResult() {
+        var taskData : LoadWorkbookTaskData? = null
+        var serviceResultCode : Int = 0
+        var onError : String? = null
+        var onErrorMsgReceived : String? = null
+        var afterParsingError : String? = null
+        var exception : Exception? = null
+        var onErrorResponseReceived : String? = null
+    }
+
+    override fun dispatch() {
+        val taskData = this.taskData
+        taskResult.taskData = taskData
+        // When the status is already 1, dispatch sends nothing and only sets the status again.
+        // taskData must still be non-null here, or the !! throws.
+        if (taskStatus == 1) {
+            taskData!!
+            setTaskStatus(1)
+            return
+        }
+        // taskData and webService must both be set before dispatch runs. Otherwise these
+        // assertions throw NullPointerException.
+        taskData!!
+        val webService = this.webService!!
+
+        webService.resource = object : LoadWorkbookWebService.LoadWorkbookServiceResource {
+            override fun context(): Context {
+                return this@LoadWorkbookTask.taskData!!.context()
+            }
+
+            override fun documentType(): String? {
+                return this@LoadWorkbookTask.taskData!!.documentType()
+            }
+
+            override fun getRid(): String {
+                return this@LoadWorkbookTask.taskData!!.getRid()
+            }
+
+            override fun referrer(): String? {
+                return this@LoadWorkbookTask.taskData!!.referrer()
+            }
+
+            override fun workbook(): Workbook {
+                return this@LoadWorkbookTask.taskData!!.workbook()
+            }
+
+            override fun zuid(): String? {
+                return this@LoadWorkbookTask.taskData?.zuid()
+            }
+
+        }
+        // Copies every field of the service result into taskResult before marking the task
+        // finished. Readers of taskResult therefore see a complete result once the status is 1.
+        webService.subscriber = object : LoadWorkbookWebService.LoadWorkbookSubscription {
+            override fun onComplete(serviceResult: LoadWorkbookWebService.LoadWorkbookServiceResult) {
+                taskResult.serviceResultCode = serviceResult.resCode
+                taskResult.onError = serviceResult.onError
+                taskResult.onErrorMsgReceived = serviceResult.onErrorMsgReceived
+                taskResult.exception = serviceResult.exception
+                taskResult.afterParsingError = serviceResult.afterParsingError
+                taskResult.onErrorResponseReceived = serviceResult.onErrorResponseReceived
+                setTaskStatus(1)
+            }
+        }
+
+        val zuid: String? = webService.resource.zuid()
+        val rid: String = webService.resource.getRid()
+        val receivedDocumentType: String? = webService.resource.documentType()
+        val referrer: String? = webService.resource.referrer()
+        val context: Context = webService.resource.context()
+        // The published routes run only when there is a referrer and the workbook is already
+        // marked published. Otherwise the external-share or cookbook request is used.
+        if (referrer != null && webService.resource.workbook().isPublished) {
+            // "/publishedsheet" is tested before "/publishedrange", so a referrer containing both
+            // takes the sheet route. Any other published referrer uses the generic
+            // published-document URL.
+            if (referrer.contains("/publishedsheet")) {
+                webService.resource.workbook().setIsPublished()
+                val orgReferrer = webService.resource.referrer()
+                // isOrg is false only when the referrer contains ".zohopublic.". It selects the
+                // "Domain" or "Link" error label and is passed to PublishedWorkbookLoadTask.
+                val isOrg = orgReferrer != null && !orgReferrer.contains(".zohopublic.")
+                val hostReferrer = webService.resource.referrer()
+                var public_host = URL(if (hostReferrer != null && hostReferrer.contains("https")) webService.resource.referrer() else {"https://" + webService.resource.referrer()}).host
+                // Published documents are served from the sheet host
+                if (public_host.contains("docs.")) {
+                    // Only the first matching prefix is rewritten, but replace changes every
+                    // occurrence of it. For example, "docs.example.com" becomes
+                    // "sheet.example.com".
+                    public_host = public_host.replace("docs.", "sheet.")
+                } else if (public_host.contains("workdrive.")) {
+                    public_host = public_host.replace("workdrive.", "sheet.")
+                }
+                val map = HashMap<String, String>()
+                map.put("publish_type_is_org", isOrg.toString())
+                val publishedUrl: String = "https://" + public_host + "/sheet/publishedsheet/" + rid
+                val finalURl = "$publishedUrl?isHandheldDevice=true"
+                val request = OkHttpRequest(Request.MethodType.GET,finalURl, null)
+                request.addReferrerHeader(webService.resource.referrer())
+                // The empty-body check comes before the status check, so an empty 200 response
+                // reports resCode 5 rather than loading. A non-empty non-200 response reports
+                // resCode 4, with onError "Domain" for org links and "Link" otherwise. On 200 the
+                // body goes to PublishedWorkbookLoadTask, and onComplete is not called from this
+                // listener.
+                request.setListener(2) { task, response ->
+                    val resCode: Int = response.receivedStatusCode
+                    if (TextUtils.isEmpty(response.receivedString)) {
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = 5
+                        serviceResult.onErrorResponseReceived = response.receivedString
+                        webService.subscriber.onComplete(serviceResult)
+                    } else if (resCode == 200) {
+                        val xml: String = response.receivedString
+                        var inputStream: InputStream? = null
+                        // On every SDK above FROYO the bytes are wrapped in a BufferedInputStream.
+                        // toByteArray() encodes the string as UTF-8.
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
+                            inputStream = BufferedInputStream(ByteArrayInputStream(xml.toByteArray()))
+                        } else {
+                            inputStream = ByteArrayInputStream(xml.toByteArray())
+                        }
+
+                        val pubInputTask: PublishedWorkbookLoadTask = PublishedWorkbookLoadTask(webService.resource.context(), inputStream, isOrg, webService.resource.getRid(), public_host, receivedDocumentType)
+                        pubInputTask.execute()
+                    } else {
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = 4
+                        serviceResult.onError = if (isOrg) "Domain" else "Link"
+                        serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
+                        webService.subscriber.onComplete(serviceResult)
+                    }
+                    // Ends the lambda with Unit whatever the last branch evaluates to.
+                    Unit
+                }
+
+                // Listeners 6, 9, 10, 8 and 11 all report the same way: resCode 3 with the
+                // received message. The published branches use 3, 4 and 5 as their own codes,
+                // while the external-share and cookbook paths put the raw HTTP status in resCode.
+                // Consumers must tell these apart.
+                request.setListener(6) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.setListener(9) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.setListener(10) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                request.setListener(8) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                request.setListener(11) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                // zuid may be null when the task data has none.
+                request.send(zuid)
+            } else if (referrer.contains("/publishedrange")) {
+                webService.resource.workbook().setIsPublished()
+                val orgReferrer = webService.resource.referrer()
+                val isOrg = orgReferrer != null && !orgReferrer.contains(".zohopublic.")
+                val hostReferrer = webService.resource.referrer()
+                var public_host = URL(if (hostReferrer != null && hostReferrer.contains("https")) webService.resource.referrer() else {"https://" + webService.resource.referrer()}).host
+                if (public_host.contains("docs.")) {
+                    public_host = public_host.replace("docs.", "sheet.")
+                } else if (public_host.contains("workdrive.")) {
+                    public_host = public_host.replace("workdrive.", "sheet.")
+                }
+                val map = HashMap<String, String>()
+                map.put("publish_type_is_org", isOrg.toString())
+                val publishedUrl: String = "https://" + public_host + "/sheet/publishedrange/" + rid
+                val finalURl = "$publishedUrl?isHandheldDevice=true"
+                val request = OkHttpRequest(Request.MethodType.GET,finalURl, null)
+                request.addReferrerHeader(webService.resource.referrer())
+                request.setListener(2) { task, response ->
+                    val resCode: Int = response.receivedStatusCode
+                    if (TextUtils.isEmpty(response.receivedString)) {
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = 5
+                        serviceResult.onErrorResponseReceived = response.receivedString
+                        webService.subscriber.onComplete(serviceResult)
+                    } else if (resCode == 200) {
+                        val xml: String = response.receivedString
+                        val inputStream: InputStream = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
+                            BufferedInputStream(ByteArrayInputStream(xml.toByteArray()))
+                        } else {
+                            ByteArrayInputStream(xml.toByteArray())
+                        }
+                        val pubInputTask: PublishedWorkbookLoadTask = PublishedWorkbookLoadTask(webService.resource.context(), inputStream, isOrg, webService.resource.getRid(), public_host, receivedDocumentType)
+                        pubInputTask.execute()
+                    } else {
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = 4
+                        serviceResult.onError = if (isOrg) "Domain" else "Link"
+                        serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
+                        webService.subscriber.onComplete(serviceResult)
+                    }
+                    Unit
+                }
+
+                request.setListener(6) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.setListener(9) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.setListener(10) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                request.setListener(8) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                request.setListener(11) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.send(zuid)
+            }
+
+            else{
+                val orgReferrer = webService.resource.referrer()
+                val isOrg = orgReferrer != null && !orgReferrer.contains(".zohopublic.")
+                val hostReferrer = webService.resource.referrer()
+                var public_host = URL(if (hostReferrer != null && hostReferrer.contains("https")) webService.resource.referrer() else {"https://" + webService.resource.referrer()}).host
+                if (public_host.contains("docs.")) {
+                    public_host = public_host.replace("docs.", "sheet.")
+                } else if (public_host.contains("workdrive.")) {
+                    public_host = public_host.replace("workdrive.", "sheet.")
+                }
+                val map = HashMap<String, String>()
+                map.put("publish_type_is_org", isOrg.toString())
+                val publishedDocUrl = ReaderNetworkUtil.getPublishedDocUrl(rid, public_host)
+                val finalURl = "$publishedDocUrl?isHandheldDevice=true"
+                val request = OkHttpRequest(Request.MethodType.GET,finalURl, null)
+                request.addReferrerHeader(webService.resource.referrer())
+                request.setListener(2) { task, response ->
+                    val resCode: Int = response.receivedStatusCode
+                    if (TextUtils.isEmpty(response.receivedString)) {
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = 5
+                        serviceResult.onErrorResponseReceived = response.receivedString
+                        webService.subscriber.onComplete(serviceResult)
+                    } else if (resCode == 200) {
+                        val htmlData = response.receivedString
+                        // The local rid is passed here, while the other published routes call
+                        // getRid() again at response time.
+                        val pubInputTask: PublishedWorkbookLoadTask = PublishedWorkbookLoadTask(webService.resource.context(), isOrg, rid, public_host, htmlData, receivedDocumentType, true)
+                        pubInputTask.execute()
+                    } else {
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = 4
+                        serviceResult.onError = if (isOrg) "Domain" else "Link"
+                        serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
+                        webService.subscriber.onComplete(serviceResult)
+                    }
+                    Unit
+                }
+
+                request.setListener(6) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.setListener(9) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.setListener(10) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                request.setListener(8) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                request.setListener(11) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                request.send(zuid)
+            }
+
+        } else {
+
+                // The external-share request is sent only when the workbook has a non-empty
+                // cookie. An external-share workbook with a null or empty cookie falls through to
+                // the cookbook request below.
+                if (webService.resource.workbook().isExternalShare) {
+                    val cookie: String? = webService.resource.workbook().cookie
+                    if (cookie != null && cookie.length > 0) {
+                        val shareCookie: String? = webService.resource.workbook().cookie
+                        val userDataContainerInstance = UserDataContainer.getInstance()
+
+                        val externalShareInfo: WDShareUtil = userDataContainerInstance.getExternalShareInfo(webService.resource.workbook().getRemoteZuid())
+                        val params = HashMap<String, String>()
+                        params.put("rid", rid)
+                        params.put("proxyURL","cookbook")
+                        params.put("mode", "android")
+                        val hostParams = HashMap<String, String>()
+                        hostParams.put("externalShare_host", externalShareInfo.host ?: "")
+                        val externalShareURL = ReaderNetworkUtil.getExternalShareUrl(rid, externalShareInfo.host)
+                        // This path replaces webService.request with a new OkHttpRequest. The
+                        // cookbook path below reconfigures the existing webService.request
+                        // instead, so that request must already exist.
+                        webService.request = OkHttpRequest(Request.MethodType.GET, externalShareURL, params)
+                        webService.request.setCookie(shareCookie)
+                        // Here resCode is the HTTP status itself. onError is set to
+                        // "externalshare" only when the status is not 200. Unlike the published
+                        // paths, an empty body is not treated as an error.
+                        webService.request.setListener(2) { task, response ->
+                            val responseCode = response.receivedStatusCode
+                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                            serviceResult.resCode = responseCode
+                            if (responseCode != 200) {
+                                serviceResult.onError = "externalshare"
+                                serviceResult.onErrorResponseReceived = response.receivedString
+                            }
+                            webService.subscriber.onComplete(serviceResult)
+                        }
+                        webService.request.setListener(6) { errorMsgReceived ->
+                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                            serviceResult.resCode = 3
+                            serviceResult.onErrorMsgReceived = errorMsgReceived
+                            webService.subscriber.onComplete(serviceResult)
+                        }
+                        webService.request.setListener(9) { errorMsgReceived ->
+                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                            serviceResult.resCode = 3
+                            serviceResult.onErrorMsgReceived = errorMsgReceived
+                            webService.subscriber.onComplete(serviceResult)
+                        }
+                        webService.request.setListener(10) { errorMsgReceived ->
+                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                            serviceResult.resCode = 3
+                            serviceResult.onErrorMsgReceived = errorMsgReceived
+                            webService.subscriber.onComplete(serviceResult)
+                        }
+                        webService.request.setListener(11) { errorMsgReceived ->
+                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                            serviceResult.resCode = 3
+                            serviceResult.onErrorMsgReceived = errorMsgReceived
+                            webService.subscriber.onComplete(serviceResult)
+                        }
+                        webService.request.setListener(8) { errorMsgReceived ->
+                            val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                            serviceResult.resCode = 3
+                            serviceResult.onErrorMsgReceived = errorMsgReceived
+                            webService.subscriber.onComplete(serviceResult)
+                        }
+                        webService.request.send(zuid)
+                        // Returning here keeps the cookbook request below from also being
+                        // configured and sent, which would call onComplete a second time.
+                        return
+                    }
+                }
+
+                    val extraMap: MutableMap<String, String> = HashMap<String, String>()
+                    // A null document type is treated like "NATIVE" and sent as "rid". Any other
+                    // type is sent as "docId".
+                    if (receivedDocumentType == null) {
+                        extraMap.put("rid", rid)
+                        HashMap<String, String>().put("documentType", "value is $receivedDocumentType so assuming type is native doc[rid]=rid")
+                    } else if ("NATIVE" == receivedDocumentType) {
+                        extraMap.put("rid", rid)
+                    } else {
+                        extraMap.put("docId", rid)
+                    }
+                    // Only the first, most preferred locale in the list is used.
+                    val locales : LocaleList = context.resources.configuration.locales
+                    val locale : Locale = locales.get(0)
+                    // For example, language "fr" and country "CA" give "fr_CA". An empty country
+                    // gives "fr_". Language "es" with region "419" gives "es_419", which the digit
+                    // check below turns into "en_US".
+                    var userLocale : String = locale.language + "_" + locale.country
+                    // Locales containing digits are not accepted by the server
+                    if(!TextUtils.isEmpty(userLocale)){
+                        for(char in userLocale.toCharArray()){
+                            if(Character.isDigit(char)){
+                                userLocale = "en_US"
+                                break;
+                            }
+                        }
+                    }
+                    // For example, a cookbook URL of U gives
+                    // "U?mode=android&proxyURL=cookbook&userLocale=fr_CA".
+                    var baseUrl: String = (ReaderNetworkUtil.getCookbookUrl(context, rid, webService.resource.zuid()) + "?mode=android&proxyURL="
+                                              + "cookbook")
+                        // userLocale always contains "_", so it is never empty and the userLocale
+                        // parameter is always appended.
+                        if (userLocale.length > 0) {
+                            baseUrl += "&userLocale=$userLocale"
+                        }
+                    // The existing request is reused: it is switched to an async GET, given the
+                    // referrer header and the workbook's OAuth id, and its listeners are replaced
+                    // before sending.
+                    webService.request.setMethod(Request.MethodType.GET)
+                    webService.request.setUrl(baseUrl)
+                    webService.request.setAsync()
+                    webService.request.addReferrerHeader(referrer)
+                    webService.request.setOAuthId(webService.resource.workbook().getOAuthId())
+                    webService.request.setListener(2){ task, response ->
+                        val responseCode = response.receivedStatusCode
+                        val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                        serviceResult.resCode = responseCode
+                        if (responseCode != 200) {
+                            // Only a non-200 status gets an error code and body. A 200 reports
+                            // success with no error fields, even if the body is empty.
+                            serviceResult.onError = ReaderNetworkUtil.getCookbookErrorCode(response)
+                            serviceResult.onErrorResponseReceived = response.receivedString
+                        }
+                        webService.subscriber.onComplete(serviceResult)
+                    }
+               webService.request.setListener(6) { errorMsgReceived->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                webService.request.setListener(9) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                webService.request.setListener(10) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+                webService.request.setListener(11) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                webService.request.setListener(8) { errorMsgReceived ->
+                    val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
+                    serviceResult.resCode = 3
+                    serviceResult.onErrorMsgReceived = errorMsgReceived
+                    webService.subscriber.onComplete(serviceResult)
+                }
+
+                webService.request.send(zuid)
+
+            }
+    }
+
+}

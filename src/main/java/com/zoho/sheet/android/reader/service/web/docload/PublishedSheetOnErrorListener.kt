@@ -1,0 +1,16 @@
+package com.zoho.sheet.android.reader.service.web.docload
+
+import com.zoho.sheet.android.httpclient.Request
+
+class PublishedSheetOnErrorListener(private val webService: LoadWorkbookWebService) : Request.OnErrorListener
+{
+    // Reports resCode -1 with the raw error text in onError.
+    override fun onError(onError: String?)
+    {
+        webService.serviceResult.let{
+            it.resCode = -1
+            it.onError = onError
+            webService.subscriber!!.onComplete(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.sheet.android.reader.service.web.userpresence
+
+/**
+ * Code -2 with a null response marks a failed request.
+ */
+class JoinCollaboratorFailure : GetWMSUsersWebService.GetWMSUsersWebServiceResult() {
+    override fun getResultCode(): Int {
+        return -2
+    }
+
+    override fun getResponse(): String? {
+        return null
+    }
+}

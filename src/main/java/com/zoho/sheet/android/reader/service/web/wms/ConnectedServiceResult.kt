@@ -1,0 +1,9 @@
+package com.zoho.sheet.android.reader.service.web.wms
+
+/**
+ * 200 marks a successful authenticated connect.
+ */
+internal class ConnectedServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
+    override fun getResultCode(): Int = 200
+
+}

@@ -1,0 +1,9 @@
+package com.zoho.sheet.android.reader.service.web.wms
+
+/**
+ * Same 200 as ConnectedServiceResult; only the class differs.
+ */
+internal class UnauthenticatedConnectedServiceResult: PexConnectorWebService.PexConnectorServiceResult() {
+    override fun getResultCode(): Int = 200
+
+}

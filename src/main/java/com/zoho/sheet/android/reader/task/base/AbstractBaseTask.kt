@@ -1,0 +1,24 @@
+package com.zoho.sheet.android.reader.task.base
+
+import androidx.databinding.BaseObservable
+
+abstract class AbstractBaseTask<T: AbstractBaseTask.PrincipleResult> () : BaseObservable() {
+
+    abstract class PrincipleData
+
+    abstract class PrincipleResult
+
+    @JvmField
+    var taskStatus : Int = 0
+
+    /**
+     * Observers are notified only through this setter; assigning taskStatus directly fires no
+     * callback.
+     */
+    fun setTaskStatus(status: Int){
+        this.taskStatus = status
+        // binding id of the taskStatus property
+        notifyPropertyChanged(126)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zoho.sheet.android.reader.task.contextmenu;
+
+import com.zoho.sheet.android.reader.service.offline.contextmenu.CopyOfflineService;
+import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CopyTask. Both the web service and the offline service are fetched on every
+ * get(), whichever one the task later uses.
+ */
+public final class CopyTask_Factory implements Factory {
+  public final Provider<CopyWebService> copyWebServiceProvider;
+
+  public final Provider<CopyOfflineService> copyOfflineServiceProvider;
+
+  public CopyTask_Factory(
+      Provider<CopyWebService> copyWebServiceProvider,
+      Provider<CopyOfflineService> copyOfflineServiceProvider) {
+    this.copyWebServiceProvider = copyWebServiceProvider;
+    this.copyOfflineServiceProvider = copyOfflineServiceProvider;
+  }
+
+  @Override
+  public final Object get() {
+    CopyTask instance = new CopyTask();
+    instance.copyWebService = copyWebServiceProvider.get();
+    // Each get() calls each provider exactly once, in field order.
+    instance.copyOfflineService = copyOfflineServiceProvider.get();
+    return instance;
+  }
+}

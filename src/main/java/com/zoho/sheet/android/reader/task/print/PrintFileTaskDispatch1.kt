@@ -1,0 +1,35 @@
+package com.zoho.sheet.android.reader.task.print
+
+import android.content.Context
+
+import com.zoho.sheet.android.reader.service.web.print.PrintFileWebService
+
+class PrintFileTaskDispatch1(task: PrintFileTask, workbookName: String?) : PrintFileWebService.PrintFileWebServiceResource() {
+
+    override fun getContext(): Context {
+        return task.taskData.context
+    }
+
+    override fun getCookie(): String? {
+        return task.taskData.cookie
+    }
+
+    override fun getUrl(): String? {
+        return task.taskData.url
+    }
+
+    /**
+     * Returns the constructor argument, not task.taskData.workbookName, so the two can differ, and
+     * null passes straight through.
+     */
+    override fun getWorkbookName(): String? {
+        return workbookName
+    }
+
+    override fun getZuid(): String {
+        return task.taskData.zuid()
+    }
+
+    private val task = task
+    private val workbookName = workbookName
+}

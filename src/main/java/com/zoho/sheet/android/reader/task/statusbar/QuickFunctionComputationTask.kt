@@ -1,0 +1,68 @@
+package com.zoho.sheet.android.reader.task.statusbar
+
+import android.content.Context
+
+import com.zoho.sheet.android.data.workbook.range.Range
+import com.zoho.sheet.android.data.workbook.range.selection.ActiveInfo
+import com.zoho.sheet.android.reader.feature.statusbar.Function
+import com.zoho.sheet.android.reader.service.offline.statusbar.QuickFunctionComputationOfflineService
+import com.zoho.sheet.android.reader.service.web.statusbar.QuickFunctionComputationWebService
+import com.zoho.sheet.android.reader.task.base.AbstractBaseTask
+
+/**
+ * Runs the quick-function computation through the offline or web service. The matching
+ * subscription stores taskResult and sets status 1.
+ */
+class QuickFunctionComputationTask : AbstractBaseTask<QuickFunctionComputationTask.QuickFunctionComputationTaskResult>() {
+
+    lateinit var taskData:QuickFunctionComputationTaskData
+    var quickfunctionComputationOfflineService: QuickFunctionComputationOfflineService? = null
+    var quickfunctionComputationWebService: QuickFunctionComputationWebService? = null
+    /**
+     * This stays null until a service subscription calls onComplete.
+     */
+    var taskResult:QuickFunctionComputationTaskResult? = null
+
+    abstract class QuickFunctionComputationTaskData :PrincipleData(){
+        abstract val isDataAvailable:Boolean
+        abstract val isOffline:Boolean
+        abstract fun sheetId():String?
+        abstract fun activeInfoMap():Map<String, ActiveInfo?>
+        abstract fun range():Range<Any?>?
+        abstract fun zuid():String?
+        abstract fun rid():String?
+        abstract fun context(): Context
+
+    }
+    abstract class QuickFunctionComputationTaskResult:PrincipleResult(){
+        abstract fun getResult():Function
+
+    }
+
+    fun dispatch() {
+       // When no data is available nothing is dispatched, so the status is never set and
+       // taskResult stays null.
+       if(taskData.isDataAvailable){
+           if(taskData.isOffline){
+               dispatchOfflineService()
+           }
+           else{
+               dispatchWebService()
+           }
+       }
+    }
+
+    private fun dispatchOfflineService() {
+        // Each dispatch creates a fresh service and replaces the earlier reference. The resource
+        // is attached before the computation starts.
+        quickfunctionComputationOfflineService = QuickFunctionComputationOfflineService(QuickFunctionComputationTaskOfflineSubscription(this))
+        quickfunctionComputationOfflineService?.setResource(QuickFunctionComputationTaskOfflineResource(this))
+        quickfunctionComputationOfflineService?.computeForQuickFunctions()
+    }
+
+   private  fun dispatchWebService() {
+        quickfunctionComputationWebService = QuickFunctionComputationWebService(QuickFunctionComputationTaskWebSubscription(this))
+        quickfunctionComputationWebService?.setResource(QuickFunctionComputationTaskWebResource(this))
+        quickfunctionComputationWebService?.computeForQuickFunctions()
+    }
+}

@@ -1,0 +1,6 @@
+package com.zoho.sheet.android.utils
+
+object JanalyticsEventUtil {
+    fun addEvent(hashMap: HashMap<*, *>) {
+    }
+}

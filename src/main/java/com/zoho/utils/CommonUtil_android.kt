@@ -1,0 +1,8 @@
+package com.zoho.utils
+
+import java.util.UUID
+
+/**
+ * Random UUID as a 32-character hex string with the dashes removed.
+ */
+actual fun getId(): String = UUID.randomUUID().toString().replace("-","")

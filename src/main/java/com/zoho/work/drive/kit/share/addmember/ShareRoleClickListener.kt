@@ -1,0 +1,38 @@
+package com.zoho.work.drive.kit.share.addmember
+
+import android.view.View
+
+import com.zoho.work.drive.kit.share.ShareMeta
+import com.zoho.work.drive.kit.share.ShareRoleBottomSheet
+import com.zoho.work.drive.kit.share.toBottomSheetItems
+
+internal class ShareRoleClickListener(val fragment:ShareAddMemberFragment) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        // The IDs fall back from currentFileID to the resource ID and then to an empty string, so
+        // the sheet never gets a null ID.
+        val meta = ShareMeta(
+            teamFolderID = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
+            fileName = fragment.viewModel.currentFileName,
+            selectedRole = fragment.viewModel.selectedRole,
+            currentFileID = fragment.viewModel.currentFileID ?: fragment.viewModel.currentFileInfo?.resourceId ?: "",
+            fileIsFolder = fragment.viewModel.fileIsFolder,
+            fileResourceType = fragment.viewModel.fileResourceType,
+            linkFileId = fragment.viewModel.currentFileInfo?.fileAttributes?.permalink ?: "",
+            remoteFilePath = ""
+        )
+        // The chosen role comes back through RoleSelectedCallback, which writes it to the view
+        // model and the label.
+        ShareRoleBottomSheet(
+            items = meta.toBottomSheetItems(
+                fragment.requireContext(),
+                fragment.viewModel.userEditionType,
+                true
+            ),
+            itemSelected = RoleSelectedCallback(fragment)
+        ).show(fragment.parentFragmentManager, ShareRoleBottomSheet::class.simpleName)
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.zoho.work.drive.kit.share.customiseaccess
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.paging.compose.LazyPagingItems
+import com.zoho.work.drive.kit.share.ShareMeta
+
+/**
+ * Sticky header that shows the selection header while search is hidden and the search bar while it
+ * is shown.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+private class CustomiseAccessListStickyHeader(
+    private val isSearchVisible: MutableState<Boolean>,
+    private val isFileFolder: Boolean,
+    private val fileResourceType: Int,
+    private val selectionState: MutableState<SelectionState>,
+    private val permissionsPagingItems: LazyPagingItems<ShareMeta>,
+    private val onCachePermissions: (List<ShareMeta>) -> Unit,
+    private val selectedShareMeta: MutableState<ShareMeta?>,
+    private val searchText: MutableState<TextFieldValue>,
+    private val onSearch: (text: String) -> Unit,
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(scope: LazyListScope) {
+        // Both blocks use opposite conditions on isSearchVisible, so showing one hides the other.
+        scope.stickyHeader {
+            AnimatedVisibility(
+                visible = !isSearchVisible.value
+            ) {
+                // Both selection callbacks reset the count to 0 and apply the flag only to items
+                // in the current snapshot. Remove access stores a placeholder ShareMeta whose id
+                // CustomiseAccessListOnItemClick reads as its target. No role changes until a
+                // sheet item is chosen. That lambda is rebuilt only when isFileFolder or
+                // fileResourceType changes.
+                SelectionHeader(
+                    selectionState = selectionState.value,
+                    onSelectionChange = { allSelected ->
+                        selectionState.value = SelectionState(0, allSelected)
+                        updateSelection(
+                            onCachePermissions,
+                            selectionState,
+                            permissionsPagingItems.itemSnapshotList.items,
+                            allSelected
+                        )
+                    },
+                    onSelectAll = {
+                        val newState = !selectionState.value.allSelected
+                        selectionState.value = SelectionState(0, newState)
+                        updateSelection(
+                            onCachePermissions,
+                            selectionState,
+                            permissionsPagingItems.itemSnapshotList.items,
+                            newState
+                        )
+                    },
+                    onRemoveAccess = remember(isFileFolder, fileResourceType) {
+                        {
+                            // "-1" marks every item as the target, "-2" only the selected ones
+                            selectedShareMeta.value = ShareMeta(
+                                id = if (selectionState.value.allSelected) "-1" else "-2",
+                                roleId = "-1",
+                                resourceId = "-1",
+                                zuid = "-1",
+                                enId = "-1",
+                                emailId = null,
+                                displayName = null,
+                                creationTime = 0,
+                                avatarUrl = null,
+                                isActive = false,
+                                isExpired = false,
+                                isResourceIsModel = false,
+                                permissiongroupId = "-1",
+                                resourceEnId = "-1",
+                                zaaid = "-1",
+                                isModified = false,
+                                permissionGroupName = "-1",
+                                viewTypeId = null,
+                                resourceName = "-1",
+                                isFileFolder = isFileFolder,
+                                resourceType = fileResourceType,
+                                false,
+                                0,
+                                false,
+                                false
+                            )
+                        }
+                    },
+                    onSearch = remember {
+                        {
+                            // This only sets the flag; the selection header hides through its own
+                            // visibility condition.
+                            isSearchVisible.value = true
+                        }
+                    }
+                )
+            }
+            AnimatedVisibility(
+                visible = isSearchVisible.value
+            ) {
+                SearchBar(
+                    value = searchText.value,
+                    onValueChange = remember(searchText, onSearch) {
+                        { text: TextFieldValue ->
+                            searchText.value = text
+                            // Each edit runs the search on the plain text, without any styling
+                            // spans.
+                            onSearch(text.annotatedString.text)
+                        }
+                    },
+                    onClose = remember(searchText, onSearch) {
+                        {
+                            // Closing hides the bar, empties the field and runs an empty search,
+                            // so the results match the cleared field.
+                            isSearchVisible.value = false
+                            searchText.value = TextFieldValue("")
+                            onSearch("")
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

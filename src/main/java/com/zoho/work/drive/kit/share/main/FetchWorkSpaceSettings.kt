@@ -1,0 +1,25 @@
+package com.zoho.work.drive.kit.share.main
+
+import com.zoho.work.drive.kit.core.data.db.DbHandler
+
+internal suspend fun ShareViewModel.fetchWorkSpaceSettings(workspaceID: String) {
+    // If this check throws, nothing is fetched and loading is left untouched.
+    runCatching {
+        DbHandler.checkFileIdEntryAvailable(workspaceID)
+    }.onSuccess { isExists ->
+        log("fetchWorkSpaceSettings() called with: isExists = $isExists")
+        // Settings are fetched only while no entry exists for this workspace. Success records one,
+        // so later calls skip the fetch.
+        if (!isExists) {
+            _loading.value = true
+            shareRepository.fetchWorkspaceSettings(workspaceID).onSuccess {
+                _loading.value = false
+                runCatching {
+                    DbHandler.insertFileIdEntry(workspaceID, type = 213)
+                }
+            }.onFailure {
+                _loading.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zoho.work.drive.kit.share.permalink
+
+import android.widget.TextView
+import com.zoho.work.drive.kit.core.model.BottomSheetItemModel
+import com.zoho.work.drive.kit.share.stringResource
+import com.zoho.workdrive.webservice.constants.Roles
+
+class RoleUpdateCallback(
+    private val fragment: PermalinkSettingsFragment,
+    private val permissionView: TextView?,
+    private val roles: Roles,
+) : (BottomSheetItemModel) -> Boolean {
+
+    /**
+     * Always returns true, even when the picked item is not a Roles.
+     */
+    override fun invoke(model: BottomSheetItemModel): Boolean {
+        fragment.log("Selected Role => $model")
+        when (model.item) {
+            is Roles -> {
+                val selectedRole: Roles = model.item as Roles
+
+                fragment.role = selectedRole
+                // A null permission stays null. Otherwise only roleId is replaced.
+                fragment.permission = fragment.permission?.copy(roleId = selectedRole.roleId)
+
+                permissionView?.setText(
+                    fragment.getString(
+                        selectedRole.stringResource(
+                            fragment.viewModel.fileResourceType
+                        )
+                    )
+                )
+
+                fragment.logWithLevel(
+                    level = 1,
+                    message = "onRoleUpdate from $roles to $selectedRole"
+                )
+
+                // Save is enabled only when the pick differs from the role passed in at
+                // construction.
+                fragment.enableSave(save = roles != selectedRole)
+           }
+        }
+        return true
+    }
+}

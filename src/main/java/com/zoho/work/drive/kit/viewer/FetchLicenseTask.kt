@@ -1,0 +1,7 @@
+package com.zoho.work.drive.kit.viewer
+
+class FetchLicenseTask {
+    suspend fun run(): Any? {
+        return null
+    }
+}

@@ -1,0 +1,237 @@
+package com.zoho.work.drive.kit.viewer
+
+import com.zoho.teamdrive.sdk.model.License
+import com.zoho.work.drive.kit.core.data.model.FileModel
+import com.zoho.work.drive.kit.core.utils.constants.ResourceTypes
+import com.zoho.work.drive.kit.core.utils.isEpubFile
+import com.zoho.work.drive.kit.core.utils.isSheetFile
+import com.zoho.work.drive.kit.core.utils.isShowFile
+import com.zoho.work.drive.kit.core.utils.isZohoWriterFile
+import com.zoho.workdrive.webservice.FileStatus
+import com.zoho.workdrive.webservice.data.Capabilities
+import com.zoho.workdrive.webservice.data.StorageInfo
+import com.zoho.workdrive.webservice.data.attributes.FileAttributes
+import com.zoho.workdrive.webservice.data.model.FileData
+import com.zoho.workdrive.webservice.data.model.FileInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ViewerRepository {
+    /**
+     * Every public method logs on Dispatchers.Main before switching to IO, so each call suspends
+     * through the main thread first.
+     */
+    private suspend fun log(msg: String) = withContext(Dispatchers.Main) { this@ViewerRepository.viewerRepositoryLog(msg) }
+
+    suspend fun fetchFileFromDB(resourceId: String, callback: (FileInfo?) -> Unit) {
+        log("fetchFileFromDB() called with: resourceId = $resourceId")
+
+        // withContext returns only after the IO work completes.
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.fetchFileFromDBWork(resourceId, callback = callback)
+        }
+    }
+
+    suspend fun fetchFileFromNetwork(
+        resourceId: String,
+        callback: (FileInfo?) -> Unit
+    ) {
+        log("fetchFile() called with: resourceId = $resourceId")
+
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.fetchFileFromNetworkWork(resourceId, callback = callback)
+        }
+    }
+
+
+    suspend fun fetchPreviewInfo(
+        resourceId: String,
+        viewerInitOpenLink: String?,
+        isExternalShare: Boolean,
+        callback: (WDPreviewInfo?) -> Unit
+    ) {
+        log("fetchPreviewInfo() called with: resourceId = $resourceId, isExternalShare = $isExternalShare")
+
+        // A blank id answers null at once, on the caller's context, without any IO work.
+        if (resourceId.isBlank()) {
+            callback(null)
+            return
+        }
+
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.fetchPreviewInfoWork(resourceId, viewerInitOpenLink, callback)
+        }
+    }
+
+
+    /**
+     * teamId is used only in the log line. The license is requested for the viewer user type.
+     */
+    suspend fun fetchLicense(teamId: String): License? {
+        log("fetchLicense() called with: teamId = $teamId")
+
+        return withContext(Dispatchers.IO) {
+            this@ViewerRepository.fetchLicenseWork(WMSConstants.LicenseUserType.VIEWER)
+        }
+    }
+
+
+    suspend fun insertFileOpenEvent(resourceId: String) {
+        log("insertFileOpenEvent() called with: resourceId = $resourceId")
+
+        withContext(Dispatchers.IO) { this@ViewerRepository.insertFileOpenEventWork(resourceId) }
+    }
+
+
+    suspend fun markAsRead(resourceId: String, callback: (Boolean) -> Unit) {
+        log("markAsRead() called with: resourceId = $resourceId")
+
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.markAsReadWork(resourceId, callback = callback)
+        }
+    }
+
+
+    suspend fun changeStatus(
+        resourceId: String,
+        fileStatus: FileStatus,
+        callback: (Boolean) -> Unit
+    ) {
+        log("changeStatus() called with: resourceId = $resourceId, fileStatus = $fileStatus")
+
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.changeStatusWork(resourceId, fileStatus, callback)
+        }
+    }
+
+    suspend fun changeFavorite(
+        resourceId: String,
+        isFavorite: Boolean,
+        callback: (Boolean) -> Unit
+    ) {
+        log("changeFavorite() called with: resourceId = $resourceId, isFavorite = $isFavorite")
+
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.changeFavoriteWork(resourceId, isFavorite, callback)
+        }
+    }
+
+    /**
+     * This is resolved once per repository instance. Later changes to the SDK instance or team are
+     * not seen.
+     */
+    private val organizationType: Int by lazy {loadOrganizationType()}
+
+    private fun loadOrganizationType():Int{
+        // An SDK instance takes precedence. Without one, the OH SDK maps to the tablespace type
+        // and everything else to the team type.
+        return if(getSDKInstance() != null){
+           getSDKInstance()?.organizationType ?: ZOHOTEAM_STRING
+        }else if(MaDocWDInternal.isOHSDK()){
+            ZOHOTABLESPACE_STRING
+        }else{
+            ZOHOTEAM_STRING
+        }
+    }
+
+    private val preferredTeamID : String by lazy {loadPreferredTeamID()}
+    private fun loadPreferredTeamID() = WMSPreference.getInstance().getCurrentTeamId()
+
+    private val userId: String by lazy { loadUserId() }
+
+    /**
+     * This is an empty string when no SDK instance exists at first access, and it stays empty for
+     * this instance.
+     */
+    private fun loadUserId() = getSDKInstance()?.userId?:""
+
+    suspend fun rename(
+        resourceId: String,
+        name: String,
+        cookie: String,
+        callback: (Boolean) -> Unit
+    ) {
+        // The cookie is left out of the log line.
+        log("rename() called with: resourceId = $resourceId, name = $name")
+
+        withContext(Dispatchers.IO) {
+            this@ViewerRepository.renameWork(
+                cookie,
+                resourceId,
+                name,
+                callback
+            )
+        }
+    }
+
+    /**
+     * Converts the given files to [FileData], keeps only the ones that are not Writer, Sheet,
+     * Show or EPUB files, and appends [currentFile] when it is not already in the result.
+     */
+    private suspend fun filterAndConvertToFileData(files: Set<FileModel>, currentFile: FileData): List<FileData> {
+        val currentResourceId = currentFile.fileInfo.resourceId
+        // Each file is converted before filtering because the type checks read the converted
+        // FileInfo.
+        val previewableFiles = files.map { it.toFileData() }.filter {
+            !isZohoWriterFile(it.fileInfo) &&
+                !isSheetFile(it.fileInfo) &&
+                !isShowFile(it.fileInfo) &&
+                !isEpubFile(it.fileInfo)
+        }
+        log("Filtered ${previewableFiles.size} previewable files from ${files.size} total")
+
+        // The current file is appended at the end whenever it is absent after filtering, even if
+        // it is itself a Writer, Sheet, Show or EPUB file. For example, 5 files with 2 Writer
+        // files and the current file among those 2 give 3 previewable files plus the current one,
+        // so 4 in total.
+        val result = if (previewableFiles.none { it.fileInfo.resourceId == currentResourceId }) {
+            log("Current file not in list, adding it")
+            previewableFiles + listOf(currentFile)
+        } else {
+            previewableFiles
+        }
+        log("Returning ${result.size} files for multi-preview")
+        return result
+    }
+
+}
+
+private fun FileModel.toFileData(): FileData {
+    val info = FileInfo()
+    info.resourceId = resourceId
+    // An empty type falls back to the extension. For example, type "" with extension "pdf" gives
+    // "pdf".
+    info.type = type.ifEmpty { extension }
+
+    val attributes = FileAttributes()
+    attributes.name = name
+    attributes.extn = extension
+    attributes.type = type.ifEmpty { extension }
+    attributes.resourceType = ResourceTypes.fromExtension(extension)
+    attributes.parentId = parentId
+    attributes.libraryId = libraryId
+    attributes.orgId = organizationId
+    attributes.permalink = permalink
+    attributes.thumbnailUrl = thumbnailUrl
+    attributes.downloadUrl = downloadUrl
+    attributes.shortcutLink = shortcutLink
+    attributes.isFavorite = isFavorite
+    // This stores the enum ordinal, so reordering the status constants changes the stored value.
+    attributes.status = status.ordinal
+    attributes.unread = unread
+    attributes.modifiedTimeInMillisecond = modifiedTimeInMillis
+    attributes.modifiedBy = lastModifiedBy
+    attributes.createdBy = createdBy
+    attributes.storageInfo = StorageInfo(size = sizeInBytes)
+
+    val capabilities = Capabilities()
+    capabilities.canShare = isShareable
+    capabilities.canDownload = isDownloadable
+    capabilities.canEdit = canEdit
+    capabilities.canCreateComment = canComment
+    attributes.capabilities = capabilities
+    attributes.isFolder = isFolder
+
+    info.fileAttributes = attributes
+    return FileData(info, null)
+}

@@ -1,0 +1,105 @@
+package com.zoho.work.drive.kit.viewer.core
+
+import com.zoho.work.drive.kit.core.utils.Logger
+
+/**
+ * Central registry for preview providers (modules).
+ */
+object InternalPreviewModule {
+
+    /**
+     * Keyed by moduleId rather than by enum entry, so features that share an id resolve to the
+     * same provider.
+     */
+    private val internalPreviewRegistry = mutableMapOf<Int, PreviewProvider>()
+
+    private var externalActionBlockedCallback: ((fileName: String) -> Unit)? = null
+
+    /**
+     * Menu items of the viewer: all [WorkDriveMenuItem] items.
+     */
+    val menuItems: List<WorkDriveMenuItem> = WorkDriveMenuItem.ALL
+
+    var previewLifecycleListener: PreviewLifecycleListener? = null
+
+    /**
+     * Flag to control whether actions in external apps are allowed.
+     * Default is true.
+     */
+    var isExternalAppActionsAllowed: Boolean = true
+        private set
+
+    private var toolbarActionsConfig: ToolbarActionsConfig = ToolbarActionsConfig()
+
+    private fun log(msg: String, type: Int){
+        Logger.print(type, msg, "InternalPreviewModule")
+    }
+
+    fun getPreviewProvider(targetModule: PreviewFeatures): PreviewProvider? {
+        log("getPreviewProvider() called with: module = ${targetModule.moduleName}", 1)
+        // Null when no provider with this moduleId has joined yet; callers must handle it.
+        val provider = internalPreviewRegistry[targetModule.moduleId]
+        if (provider == null) {
+            log("getPreviewProvider: provider not found for ${targetModule.moduleName}", 2)
+        }
+        return provider
+    }
+
+    fun join(provider: PreviewProvider) {
+        // The first provider to join for an id wins; later ones are ignored and their init() is
+        // never called.
+        if (internalPreviewRegistry.containsKey(provider.module.moduleId)) {
+            log("join: provider for ${provider.module.moduleName} already registered, skipping", 2)
+            return
+        }
+        log("Joining preview provider for ${provider.module.moduleName}", 1)
+        internalPreviewRegistry[provider.module.moduleId] = provider
+        // The forwarder reads the module-level listener on every event, so a listener set after
+        // join still receives events. With none set, events are dropped.
+        provider.previewLifecycleListener = object:PreviewLifecycleListener{
+            override fun onCreate(fileName: String) {
+                previewLifecycleListener?.onCreate(fileName)
+            }
+
+            override fun onDestroy(fileName: String) {
+                previewLifecycleListener?.onDestroy(fileName)
+            }
+
+            override fun onDownload(fileName: String) {
+                previewLifecycleListener?.onDownload(fileName)
+            }
+
+            override fun onNoPreview(fileName: String, exception: Exception) {
+                // onNoPreview is the only event that logs when no listener is set to handle it.
+                if (previewLifecycleListener == null) log("No preview lifecycle listener set to handle onNoPreview for $fileName: $exception", 3)
+                previewLifecycleListener?.onNoPreview(fileName, exception)
+            }
+
+            override fun onPause(fileName: String) {
+                previewLifecycleListener?.onPause(fileName)
+            }
+
+            override fun onPreview(fileName: String) {
+                previewLifecycleListener?.onPreview(fileName)
+            }
+
+            override fun onResume(fileName: String) {
+                previewLifecycleListener?.onResume(fileName)
+            }
+
+        }
+        // Runs after registration and listener wiring, so events raised during init are forwarded
+        // and getPreviewProvider already finds this provider.
+        provider.init()
+        log("Joined preview provider for ${provider.module.moduleName}", 1)
+    }
+
+    data class ToolbarActionsConfig(
+        val showDownload: Boolean = true,
+        val showEdit: Boolean = false,
+        val showComment: Boolean = false,
+        val showShare: Boolean = false,
+        val showBottomActionBar: Boolean = false,
+        val actionListener: ((fileName: String, actionId: Int) -> Boolean)? = null
+    )
+}

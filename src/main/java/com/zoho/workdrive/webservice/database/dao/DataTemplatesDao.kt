@@ -1,0 +1,10 @@
+package com.zoho.workdrive.webservice.database.dao
+
+import androidx.room.Dao
+import com.google.crypto.tink.Key
+
+/**
+ * Has no queries; Room generates an empty implementation.
+ */
+@Dao
+abstract class DataTemplatesDao : Key(0)

@@ -1,0 +1,28 @@
+package com.zoho.workdrive.webservice.database.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+
+import java.util.TreeMap;
+
+public final class LabelDao_Impl implements LabelDao {
+    public final RoomDatabase __db;
+
+    public LabelDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        new LabelDao_Impl$1(__db);
+        new LabelDao_Impl$2(__db);
+        new LabelDao_Impl$3(__db);
+        new LabelDao_Impl$4(__db);
+    }
+
+    public final RoomTrackingLiveData getCustomLabels() {
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        // Takes a pooled query with zero arguments, matching its lack of placeholders.
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(0, "select * from label WHERE labelAttributestype = 1");
+        // Re-runs the query whenever the label table changes; false runs the read outside a
+        // transaction.
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"label"}, false, new LabelDao_Impl$15(this, query));
+    }
+}

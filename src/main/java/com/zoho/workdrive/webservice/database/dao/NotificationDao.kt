@@ -1,0 +1,12 @@
+package com.zoho.workdrive.webservice.database.dao
+
+import androidx.room.Dao
+import com.google.crypto.tink.Key
+
+/**
+ * Declares no queries yet; Room still generates an implementation.
+ */
+@Dao
+abstract class NotificationDao : Key(0) {
+    // TODO: add notification related queries
+}

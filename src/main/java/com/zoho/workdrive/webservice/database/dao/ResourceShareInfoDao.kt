@@ -1,0 +1,33 @@
+package com.zoho.workdrive.webservice.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.google.crypto.tink.Key
+import com.zoho.workdrive.webservice.data.model.ResourceShareInfo
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class ResourceShareInfoDao : Key(0) {
+
+    // Get
+
+    @Query("SELECT * FROM ${Tables.RESOURCE_SHARE_INFO} WHERE  ${ResourceShareInfoCols.RESOURCE_ID} = :resourceId LIMIT 1")
+    abstract fun getByResourceIdAsFlow(resourceId: String): Flow<ResourceShareInfo?>
+
+    // Delete
+
+    @Query("DELETE FROM ${Tables.RESOURCE_SHARE_INFO} WHERE ${ResourceShareInfoCols.RESOURCE_ID} = :resourceId")
+    abstract fun deleteAllByFileId(resourceId: String)
+
+    /**
+     * Runs the delete and the insert atomically, so the Flow never emits an empty state between
+     * them. Returns the size of insertAll's result.
+     */
+    @Transaction
+    open suspend fun replaceAllByFileId(fileId: String, externalShareLinks: List<ResourceShareInfo>): Int {
+        deleteAllByFileId(fileId)
+        return insertAll(externalShareLinks).size
+    }
+
+}

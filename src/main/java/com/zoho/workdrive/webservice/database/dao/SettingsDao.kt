@@ -1,0 +1,20 @@
+package com.zoho.workdrive.webservice.database.dao
+
+import androidx.room.Query
+import com.zoho.workdrive.webservice.data.model.Settings
+import kotlinx.coroutines.flow.SafeFlow
+
+/**
+ * Data Access Object (DAO) for reading [Settings] entities from the local database.
+ */
+abstract class SettingsDao {
+
+    /**
+     * Observes a specific [Settings] record.
+     *
+     * @param id The unique identifier of the settings record.
+     * @return A flow emitting the [Settings] entity or `null` if not found.
+     */
+    @Query("SELECT * FROM settings WHERE id = :id")
+    abstract fun getByIdAsFlow(id: String): SafeFlow<Settings?>
+}

@@ -1,0 +1,21 @@
+package com.zoho.writer
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only currencyCode, isDateSupported and isProofingSupported may be absent from input; missing
+ * ones decode as null.
+ */
+@Serializable
+data class ZWLanguageData(
+    val code : String,
+    val name : String,
+    val nativeLangName : String,
+    val countryName : String,
+    val countryNameInNativeLang : String,
+    val countryCode : String,
+    val currencyCode : String?=null,
+    val timezones : List<String>,
+    val isDateSupported : Boolean? = null,
+    val isProofingSupported : Boolean? = null
+)

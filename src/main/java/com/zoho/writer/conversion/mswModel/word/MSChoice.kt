@@ -1,0 +1,18 @@
+package com.zoho.writer.conversion.mswModel.word
+
+import kotlinx.serialization.Serializable
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
+
+/**
+ * Each child is optional with a null default, so a choice carrying any subset of them still
+ * deserializes.
+ */
+@Serializable
+data class MSChoice (
+    @XmlSerialName("positionV","http://schemas.openxmlformats.org/drawingml/2006/wordprocessingDrawing","wp")
+    val msPositionV : MSImagePosition?=null,
+    @XmlSerialName("positionH","http://schemas.openxmlformats.org/drawingml/2006/wordprocessingDrawing","wp")
+    val msPositionH : MSImagePosition?=null,
+    @XmlSerialName("drawing", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msDrawing  : MSDrawing?=null
+)

@@ -1,0 +1,24 @@
+package com.zoho.writer.conversion.mswModel.word
+
+import kotlinx.serialization.Serializable
+import nl.adaptivity.xmlutil.serialization.XmlElement
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
+
+/**
+ * Width, height and orientation are written as w-prefixed attributes, not child elements;
+ * orientation defaults to "portrait" when not supplied, while width and height must be given.
+ */
+@Serializable
+data class MSPgSz(
+    @get: XmlElement(false)
+    @get: XmlSerialName("w","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msW: String,
+
+    @get: XmlElement(false)
+    @get: XmlSerialName("orient", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msOrient : String = "portrait",
+
+    @get: XmlElement(false)
+    @get: XmlSerialName("h","http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msH: String
+)

@@ -1,0 +1,25 @@
+package com.zoho.writer.conversion.mswModel.word
+
+import kotlinx.serialization.Serializable
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
+
+/**
+ * Properties use the WordprocessingML "w" namespace and hold values as read, with no unit
+ * conversion. msLine, msLineRule and msAfter have no default and must be passed; the other three
+ * default to null.
+ */
+@Serializable
+data class MSSpacing (
+    @XmlSerialName("line", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msLine: Double?,
+    @XmlSerialName("lineRule", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msLineRule: String?,
+    @XmlSerialName("after", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msAfter: Double?,
+    @XmlSerialName("before", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msBefore : Double? = null,
+    @XmlSerialName("beforeAutospacing", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msBeforeAutoSpacing : String? = null,
+    @XmlSerialName("afterAutospacing", "http://schemas.openxmlformats.org/wordprocessingml/2006/main", "w")
+    val msAfterAutoSpacing : String? = null,
+)

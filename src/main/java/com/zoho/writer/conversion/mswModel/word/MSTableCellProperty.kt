@@ -1,0 +1,47 @@
+package com.zoho.writer.conversion.mswModel.word
+
+import kotlinx.serialization.Serializable
+import nl.adaptivity.xmlutil.serialization.XmlSerialName
+
+/**
+ * Each property maps one child element in the WordprocessingML main namespace, written with the w
+ * prefix. tcW, vAlign and gridSpan have no default, so every constructor call must pass them, even
+ * as null. The other four default to null.
+ */
+@Serializable
+data class MSTableCellProperty(
+    @XmlSerialName(
+        value = "tcW", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msTcW: MSNumVal?,
+    
+    @XmlSerialName(
+        value = "vAlign", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msVAlign: MSValue?,
+    
+    @XmlSerialName(
+        value = "gridSpan", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msGridSpan: MSValue?,
+    
+    @XmlSerialName(
+        value = "vMerge", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msVMerge: MSVMerge? = null,
+    
+    @XmlSerialName(
+        value = "tcBorders", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msBorders: MSBorders? = null,
+    
+    @XmlSerialName(
+        value = "tcMar", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msTcMar: MSTcMar? = null,
+    
+    @XmlSerialName(
+        value = "shd", namespace = "http://schemas.openxmlformats.org/wordprocessingml/2006/main", prefix = "w"
+    )
+    val msShd: MSShd? = null,
+)

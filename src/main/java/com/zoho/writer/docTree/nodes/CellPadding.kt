@@ -1,0 +1,6 @@
+package com.zoho.writer.docTree.nodes
+
+/**
+ * Declares no members and carries no state.
+ */
+class CellPadding

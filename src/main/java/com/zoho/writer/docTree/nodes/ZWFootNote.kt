@@ -1,0 +1,14 @@
+package com.zoho.writer.docTree.nodes
+
+class ZWFootNote: ZWRoot(), ZWRun {
+    override var parent: ZWNode? = null
+        set(value) {
+            // Updates the section from the new parent before storing it. A null parent passes a
+            // null section.
+            setSection(value?.section)
+            field = value
+        }
+    override val start: Int
+        get() = 0
+    override val style: ZWEndFootNoteStyle = ZWEndFootNoteStyle("footnote")
+}

@@ -1,0 +1,17 @@
+package com.zoho.writer.docTree.styles
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so each may be absent when decoding.
+ */
+@Serializable
+
+data class ZWShapeTextBodyListStyle (
+
+    var bullet : ZWShapeTextParaListBulletData ?= null,
+    var font : ZWShapeTextBoxParaFont ?= null,
+    var color : ZWShapeSolidFillColor ?= null,
+    var size : Float?= null
+
+)

@@ -1,0 +1,12 @@
+package com.zoho.writer.docTree.styles.bodyFormat
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty object still decodes.
+ */
+@Serializable
+data class ParaUIInfo(
+    val status: String? = null,
+    val showWhenUsed: String? = null
+)

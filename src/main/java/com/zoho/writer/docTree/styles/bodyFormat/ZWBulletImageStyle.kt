@@ -1,0 +1,11 @@
+package com.zoho.writer.docTree.styles.bodyFormat
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All three fields lack defaults, so decoding fails when any is missing.
+ */
+@Serializable
+internal data class ZWBulletImageStyle(
+    val src: String, val wid: Double, val ht: Double
+)

@@ -1,0 +1,10 @@
+package com.zoho.writer.docTree.styles.bodyFormat
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty object decodes.
+ */
+@Serializable
+internal data class ZWBulletStyleValue(val c: String? = null, val img: ZWBulletImageStyle? = null) :
+    BulletStyle

@@ -1,0 +1,39 @@
+package com.zoho.writer.ds
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable(with = ZWMapSerializer::class)
+class ZWMap<K : Any, V : Any> :
+    AbstractMutableMap<K, V>() {
+
+    /**
+     * Insertion-ordered, so entries iterate and serialize in the order keys were first put;
+     * re-putting an existing key keeps its position.
+     */
+    private val internalMap = LinkedHashMap<K, V>()
+
+    override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
+        get() = internalMap.entries
+
+    override fun isEmpty(): Boolean {
+        return internalMap.isEmpty()
+    }
+
+    override fun put(key: K, value: V): V? {
+        return internalMap.put(key, value)
+    }
+
+    companion object {
+        /**
+         * Serializer factory taking one serializer per type parameter, both handed to
+         * ZWMapSerializer.
+         */
+        fun <T0 : Any, T1 : Any> serializer(
+            typeSerial0: KSerializer<T0>,
+            typeSerial1: KSerializer<T1>
+        ): KSerializer<ZWMap<T0, T1>> =
+            ZWMapSerializer(typeSerial0, typeSerial1)
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.zoho.zanalytics;
+
+import android.app.AlertDialog;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+
+import com.zoho.zanalytics.databinding.ShakeDialogBinding;
+
+/**
+ * Shows the shake prompt only when a Singleton instance exists and the network is up. Any dialog
+ * still showing is dismissed first, since ShakeForFeedbackEngine.dialog holds a single dialog.
+ */
+class ShakeDialog 
+{
+
+  static void show()
+  {
+	  try
+	  {
+		  if(Singleton.instance == null)
+		          
+		          return;
+		      
+		  if(!Utils.isNetworkAvailable())
+		  
+		  return;
+		  if(ShakeForFeedbackEngine.dialog != null  && ShakeForFeedbackEngine.dialog.isShowing())
+			  
+		  ShakeForFeedbackEngine.dialog.dismiss();
+		  
+		  ShakeForFeedbackEngine.builder = new AlertDialog.Builder(Utils.getCurrentActivity());
+		  
+		  ViewDataBinding dialogbinding = null;
+		  
+		  // A ShakeDialogEditor activity may supply its own binding; otherwise shake_dialog is
+		  // inflated with a new ShakeDialogModel.
+		  if(Utils.getActivity() instanceof ShakeDialogEditor)
+			  
+			  dialogbinding = ((ShakeDialogEditor) Utils.getContext()).getDialogBinding();
+		  
+		  if(dialogbinding == null)
+		  {
+			  dialogbinding = DataBindingUtil.inflate(LayoutInflater.from(Utils.getContext()), R.layout.shake_dialog,null, false);
+			  
+			  ShakeDialogModel shakedialogModel =  new ShakeDialogModel();
+			  
+			  ((ShakeDialogBinding)dialogbinding).setModel(shakedialogModel);	  
+			  
+		  }
+		  	  
+		  ShakeForFeedbackEngine.builder.setView(dialogbinding.getRoot());
+		  
+		  ShakeForFeedbackEngine.dialog = ShakeForFeedbackEngine.builder.create();
+		  
+		  ShakeForFeedbackEngine.dialog.show();
+		    
+	  }
+	  catch(Exception ex)
+	  {
+		  ex.printStackTrace();
+	  }
+ }
+  
+}

@@ -1,0 +1,25 @@
+package com.zoho.zanalytics;
+
+/**
+ * Holder for two ints. Both stay 0 until set.
+ */
+class UDCombination{
+    private int first;
+    private int second;
+
+    int getFirst() {
+        return first;
+    }
+
+    void setFirst(int first) {
+        this.first = first;
+    }
+
+    int getSecond() {
+        return second;
+    }
+
+    void setSecond(int second) {
+        this.second = second;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+import com.zoho.mobile.akpicklist.components.helper.applyPKStyle
+
+/**
+ * Styles text from the model; its background, paddings and border go through the modifier.
+ */
+@Composable
+fun PKText(
+    text: String,
+    model: PKTextUIModel,
+    modifier: Modifier = Modifier
+) {
+    // Explicit arguments take precedence over matching values in model.style.
+    Text(
+        text = text,
+        color = model.textColor,
+        letterSpacing = model.letterSpacing,
+        textDecoration = model.textDecoration,
+        textAlign = model.textAlign,
+        lineHeight = model.lineHeight,
+        overflow = model.overflow,
+        softWrap = model.softWrap,
+        maxLines = model.maxLines,
+        style = model.style,
+        modifier = modifier.applyPKStyle(
+            background = model.background,
+            outerPadding = model.outerPadding,
+            innerPadding = model.innerPadding,
+            border = model.border
+        )
+    )
+}
+
+/**
+ * Plain variant without a model; overflow defaults to an ellipsis.
+ */
+@Composable
+fun PKText(
+    text: String,
+    style: TextStyle,
+    modifier: Modifier,
+    maxLines: Int,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+) {
+    Text(
+        text = text,
+        overflow = overflow,
+        maxLines = maxLines,
+        style = style,
+        modifier = modifier
+    )
+}
+
+
+/**
+ * Unlike the String overload, this one always passes border as null, so the model's border is
+ * never drawn.
+ */
+@Composable
+fun PKText(
+    text: AnnotatedString,
+    model: PKTextUIModel,
+    modifier: Modifier = Modifier
+) {
+    Text(
+        text = text,
+        color = model.textColor,
+        letterSpacing = model.letterSpacing,
+        textDecoration = model.textDecoration,
+        textAlign = model.textAlign,
+        lineHeight = model.lineHeight,
+        overflow = model.overflow,
+        softWrap = model.softWrap,
+        maxLines = model.maxLines,
+        style = model.style,
+        modifier = modifier.applyPKStyle(
+            background = model.background,
+            outerPadding = model.outerPadding,
+            innerPadding = model.innerPadding,
+            border = null,
+        )
+    )
+}

@@ -1,0 +1,26 @@
+package velrenex.media.editor
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun cropRedoFlipAnimation(
+    previousFlip: Float,
+    state: ImageTransformState,
+    model: EditorViewModel,
+    scope: CoroutineScope,
+) {
+    // This is an exact Float comparison, and an unchanged flip launches nothing.
+    if (previousFlip != state.flip)
+        model.editorState.value.run {
+            scope.launch { // To not await other animation
+                // isRevert = false selects redo, and no preset rotate degree is passed.
+                flipOnUndoRedo(
+                    editorState = this,
+                    imageTransformedSequence = state,
+                    isRevert = false,
+                    rotateAnimateDegree = null,
+                    scope = scope
+                )
+            }
+        }
+}

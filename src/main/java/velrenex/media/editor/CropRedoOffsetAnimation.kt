@@ -1,0 +1,14 @@
+package velrenex.media.editor
+
+suspend fun cropRedoOffsetAnimation(
+    model: EditorViewModel,
+    cropState: ImageUiState,
+) = with(model) {
+
+    // Moves the live crop offset to the offset saved in the redo state.
+    animate(
+        editorState.value.cropOffset,
+        cropState.cropOffset
+    )
+
+}

@@ -1,0 +1,13 @@
+package velrenex.media.editor
+
+suspend fun cropRedoSizeAnimation(
+    model: EditorViewModel,
+    cropState: ImageUiState,
+) = with(model) {
+
+    // Animates the live crop size toward the size saved in the redo state.
+    animate(
+        editorState.value.cropSize,
+        cropState.cropSize
+    )
+}

@@ -1,0 +1,19 @@
+package velrenex.media.editor
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Animates flip changes when undoing or redoing transformations.
+ *
+ * Compares flip states and triggers the flip animation when necessary.
+ */
+suspend fun EditorViewModel.cropUndoFlipAnimation(
+    previousState: ImageTransformState?,
+    currentState: ImageTransformState,
+    scope: CoroutineScope
+) {
+    // A null previous state compares as null, so the flip animates unless the current flip is also
+    // null.
+    if (previousState?.flip != currentState.flip)
+        editorState.value.flipOnUndoRedo(currentState, scope = scope, vertical = true)
+}

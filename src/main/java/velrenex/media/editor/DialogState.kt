@@ -1,0 +1,13 @@
+package velrenex.media.editor
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Both fields are Compose state; the dialog starts hidden with no type.
+ */
+class DialogState {
+
+    val isVisible: MutableState<Boolean> = mutableStateOf(false)
+    val dialogType: MutableState<Dialog?> = mutableStateOf(null)
+}

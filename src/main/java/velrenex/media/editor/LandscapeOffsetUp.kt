@@ -1,0 +1,26 @@
+package velrenex.media.editor
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+
+/**
+ * 横屏启动动画: 向上偏移
+ */
+class LandscapeOffsetUp(
+    private val launchOffsetAnimation: State<Int>
+) : (Density) -> IntOffset {
+
+    /**
+     * The state is read here, during placement, so animation frames move the content without
+     * recomposing it.
+     */
+    override fun invoke(it: Density): IntOffset {
+        // Negated because y grows downward: a value of 40 gives (0, -40), which moves the content
+        // 40 px up.
+        return IntOffset(
+            x = 0,
+            y = -launchOffsetAnimation.value
+        )
+    }
+}

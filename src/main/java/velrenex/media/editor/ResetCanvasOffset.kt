@@ -1,0 +1,13 @@
+package velrenex.media.editor
+
+import androidx.compose.ui.geometry.Offset
+
+suspend fun resetCanvasOffset(
+    model: EditorViewModel,
+) = with(model) {
+    // Pans the canvas back to Offset.Zero, its unpanned position.
+    animate(
+        editorState.value.canvasOffset,
+        Offset.Zero
+    )
+}

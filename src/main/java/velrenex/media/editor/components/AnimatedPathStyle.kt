@@ -1,0 +1,32 @@
+package velrenex.media.editor.components
+
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import velrenex.media.editor.PathStyle
+import com.zoho.kdata.utils.mutableFloatStateOf
+import java.util.UUID
+
+class AnimatedPathStyle(
+    val path: PathStyle
+) {
+    val id: String = UUID.randomUUID().toString()
+    val alpha: ParcelableSnapshotMutableFloatState = mutableFloatStateOf(path.opacity)
+
+    /**
+     * Equality and hashing use only the random id, so two wrappers around the same PathStyle are
+     * never equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is AnimatedPathStyle) {
+            id == other.id
+        } else false
+
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    override fun toString(): String {
+        return "AnimatedPathStyle(path=${path})"
+    }
+}

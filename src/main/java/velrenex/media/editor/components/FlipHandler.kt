@@ -1,0 +1,18 @@
+package velrenex.media.editor.components
+
+import velrenex.media.editor.EditorState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class FlipHandler(
+    private val editorState: EditorState,
+    private val scope: CoroutineScope
+) : () -> Unit {
+    override fun invoke() {
+        // Returns at once; the flip runs later in a coroutine on scope.
+        scope.launch {
+            editorState.onFlip()
+        }
+    }
+}

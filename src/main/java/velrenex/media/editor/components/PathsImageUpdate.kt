@@ -1,0 +1,15 @@
+package velrenex.media.editor.components
+
+import android.graphics.Bitmap
+import velrenex.media.editor.EditorState
+import velrenex.media.editor.clearPathsPredicate
+
+private class PathsImageUpdate(
+    private val state: EditorState,
+) : Function1<Bitmap, Unit> {
+    override fun invoke(bitmap: Bitmap) {
+        state.pathsImage.value = bitmap
+        // After the bitmap is stored, annotations matching clearPathsPredicate are removed.
+        state.annotations.removeAll(clearPathsPredicate)
+    }
+}

@@ -1,0 +1,14 @@
+package velrenex.media.editor.components
+
+import velrenex.media.editor.ShapesUiState
+
+/**
+ * Implements () -> Unit so it can be passed where a plain lambda is expected.
+ */
+class ShapeRotateEndCallbackB(
+    private val shapeUiState: ShapesUiState
+) : () -> Unit {
+    override fun invoke() {
+        shapeUiState.onShapeRotateEnd()
+    }
+}

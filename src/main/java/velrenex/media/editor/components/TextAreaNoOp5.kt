@@ -1,0 +1,8 @@
+package velrenex.media.editor.components
+
+/**
+ * Callback that deliberately does nothing; invoking it has no effect.
+ */
+object TextAreaNoOp5 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,25 @@
+package velrenex.media.editor
+
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+// Animates image offset, center, scale and crop back in parallel, then ends the image transform.
+suspend fun EditorState.onScaleChangeAnimations(
+    scope: CoroutineScope,
+    imageOffsetValue: Offset,
+    center: Offset,
+    newImgScaleFactor: Float
+) {
+    // Each animation is a child of scope, so cancelling scope stops all five.
+    awaitAll(
+        scope.async { animate(imageOffset, imageOffsetValue) },
+        scope.async { animate(centerPosition, center) },
+        scope.async { animate(imageScaleFactor, newImgScaleFactor) },
+        scope.async { animate(cropOffset, Offset.Zero) },
+        scope.async { animate(cropSize, previousCropSize) },
+    )
+    // Runs only after every animation completes; skipped if any of them throws.
+    onImageTransformEnd()
+}
