@@ -18,6 +18,14 @@ public final class Variable extends Observable implements Serializable {
 	
 	public boolean validValue;
 
+	public final String getName() {
+		return name;
+	}
+
+	public final Object getValue() {
+		return value;
+	}
+
 	/**
 	 * Set the value of this variable. Note that if this variable represents a constant, its value
 	 * cannot be set again hence this method is ignored.

@@ -12,8 +12,6 @@ public final class VariableFactory implements JepComponent {
 	
 	@Override
 	public final void init(Jep jep) {
-		// init always ends in a NullPointerException, since throwing null raises one.
-		throw null;
 	}
 
 }

@@ -25,8 +25,6 @@ public class VariableTable extends Observable implements JepComponent {
 
 	@Override
 	public final void init(Jep jep) {
-		// init always ends in a NullPointerException.
-		throw null;
 	} 
 
 	/**

@@ -21,6 +21,14 @@ import java.util.Stack;
  */
 public final class Comparative extends PostfixMathCommand implements ScalarFunctionI, CallbackEvaluationI{
 
+    /** The ids of the comparisons. */
+    public static final int LT = 0;
+    public static final int GT = 1;
+    public static final int LE = 2;
+    public static final int GE = 3;
+    public static final int NE = 4;
+    public static final int EQ = 5;
+
     /**
      * Selects the comparison: 0 less than, 1 greater than, 2 less than or equal, 3 greater than or
      * equal, 4 not equal, 5 equal. Any other value falls through the switch to false.

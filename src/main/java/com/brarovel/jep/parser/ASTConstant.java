@@ -20,6 +20,13 @@ public final class ASTConstant extends com.brarovel.jep.parser.SimpleNode {
 	 */
 	public boolean isPercentage=false;
 
+	/**
+	 * Returns the value of the constant.
+	 */
+	public final Object getValue() {
+		return value;
+	}
+
     /**
      * Accept the visitor.
      * Calls the visit method of the visitor object.

@@ -10,7 +10,7 @@ import com.brarovel.jep.PostfixMathCommandI;
  * Implements operators as a Node in the parse tree.
  *
  */
-public final class ASTOpNode extends ASTFunNode {
+public class ASTOpNode extends ASTFunNode {
 
     /**
      * Hides ASTFunNode.pfmc; getPFMC is overridden to return this field.

@@ -1,5 +1,11 @@
 package com.zoho.common.pdf_editor
 
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.zoho.pdfsdk.model.ZPDFRect
+import kotlin.jvm.internal.Ref
+
 // HandleSelectionDrag
 //
 // Internal helper used by observeSelectionDrag().
@@ -31,4 +37,52 @@ internal suspend fun ZPDFViewmodel.handleSelectionDrag(dragInfo: ZPDFSelectionDr
             currentIndex = info.index
         )
     }
+}
+
+/**
+ * Runs until the pointer input scope is cancelled, handling one drag after another.
+ */
+suspend fun PointerInputScope.handleSelectionDrag(
+    index: Int,
+    rect: ZPDFRect,
+    userScroll: MutableState<Boolean>,
+    zPdfTransformState: ZPdfTransformState,
+    zpdfViewmodel: ZPDFViewmodel,
+    zPdfPage: ZPDFUIPage
+) {
+    // All four callbacks share these holders. Start and end rewrite them, and every drag emits the
+    // values they hold. Start only replaces the rect values when a selection exists.
+    val idx: Ref.IntRef = Ref.IntRef().apply { element = index }
+    val x = Ref.FloatRef().apply { element = rect.left }
+    val y = Ref.FloatRef().apply { element = rect.top }
+
+    detectDragGestures(
+        onDragStart = DragStartCallback(
+            userScroll = userScroll,
+            zPdfTransformState = zPdfTransformState,
+            zpdfViewmodel = zpdfViewmodel,
+            x = x,
+            y = y,
+            idx = idx
+        ),
+        onDragEnd = DragEndCallback(
+            userScroll = userScroll,
+            zPdfTransformState = zPdfTransformState,
+            zpdfViewmodel = zpdfViewmodel,
+            x = x,
+            y = y,
+            idx = idx
+        ),
+        onDragCancel = DragCancelCallback(
+            userScroll = userScroll,
+            zPdfTransformState = zPdfTransformState
+        ),
+        onDrag = DragCallback(
+            x = x,
+            y = y,
+            zpdfViewmodel = zpdfViewmodel,
+            zPdfPage = zPdfPage,
+            idx = idx
+        )
+    )
 }

@@ -20,3 +20,35 @@ suspend fun ZIMRepository.unblockSessionLastMessage(
     onFailure
   )
 }
+
+/**
+ * Unblocks locally first, then asks the remote source. onSuccess can therefore fire twice: once
+ * with LOCAL data, then again via the remote callback.
+ */
+internal suspend fun ZIMRepository.unblockSessionLocalThenRemote(
+    sessionId: String,
+    agentId: String,
+    onFailure: (ZIMError) -> Unit,
+    index: Long,
+    onSuccess: (ZIMSession, ZIMMessage, ZIMDataSourceType) -> Unit
+) {
+    sessionRepository.unblockSession(
+        DataAccessType.LOCAL_ONLY, sessionId,
+        { updatedSession: ZIMSession, _: ZIMDataSourceType ->
+            val remainingAgents = updatedSession.agents.filter { it != agentId }
+            val session = updatedSession.copy(
+                isBlocked = false,
+                agents = remainingAgents,
+                lastAccessedAt = if(index != -1L) index else updatedSession.lastAccessedAt
+            )
+            onSuccess.invoke(session, ZIMMessage(sessionId), ZIMDataSourceType.LOCAL)
+        },
+        onFailure = onFailure
+    )
+    // The remote request is issued after the local call returns, reusing the same onFailure.
+    sessionRepository.unblockSession(
+        DataAccessType.REMOTE_ONLY, sessionId,
+        UnblockSessionRemoteCallback(this, sessionId, onFailure, onSuccess),
+        onFailure = onFailure
+    )
+}

@@ -7,7 +7,7 @@ import com.zoho.kdomain.repository.KioskAssociationsRepository
 
 class GetAssociationsUC(
     private val kioskAssociationsRepository: KioskAssociationsRepository
-): BaseUseCase() {
+): BaseUseCase<List<KioskAssociation>, Any>() {
     /**
      * input is ignored; any value works since the repository call takes no arguments.
      */

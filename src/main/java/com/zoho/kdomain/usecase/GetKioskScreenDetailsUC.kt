@@ -7,7 +7,7 @@ import com.zoho.kdomain.repository.GetKioskScreenDetailsRepository
 
 class GetKioskScreenDetailsUC(
     private val getKioskScreenDetailsRepository: GetKioskScreenDetailsRepository
-): BaseUseCase() {
+): BaseUseCase<KioskScreenResult, Any>() {
     override suspend fun executeOnBackground(input: Any): ResultData<KioskScreenResult> {
         // Throws ClassCastException unless input is a GetKioskScreenDetailsParam; the smart cast
         // then lets it pass as-is.

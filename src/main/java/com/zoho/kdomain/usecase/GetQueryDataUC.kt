@@ -47,7 +47,7 @@ class GetQueryDataUC(
     }
     // The cast throws if selectedFields is not an ArrayList at runtime.
     val convertedQueryData =
-        queryDataConverter.convertQueryData(details.selectedFields as ArrayList<FieldMeta>, schema, queryData, details.uniqueField)
+        queryDataConverter.convertQueryData(details.selectedFields as ArrayList<FieldMeta>, schema, queryData, details.uniqueField!!)
     return ResultData.Success(convertedQueryData)
   }
 }

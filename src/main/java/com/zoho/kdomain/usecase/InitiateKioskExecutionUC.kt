@@ -7,7 +7,7 @@ import com.zoho.kdomain.repository.InitiateKioskExecutionRepository
 
 class InitiateKioskExecutionUC(
     private val initiateKioskExecutionRepository: InitiateKioskExecutionRepository
-) : BaseUseCase() {
+) : BaseUseCase<KioskExecution, Any>() {
     override suspend fun executeOnBackground(input: Any): ResultData<KioskExecution> {
         // Throws ClassCastException for any other input type; after the cast, input goes straight
         // to the repository.

@@ -6,7 +6,8 @@ import com.adventnet.zoho.websheet.model.ext.standard.ZSPrintVisitor;
 import com.adventnet.zoho.websheet.model.style.MapStyle;
 import com.adventnet.zoho.websheet.model.style.NumberStyle;
 import com.adventnet.zoho.websheet.model.util.CellUtil;
-import com.adventnet.zoho.websheet.model.util.ConditionalFormatOperator$ConditionType;
+import com.adventnet.zoho.websheet.model.util.ConditionalFormatOperator;
+import com.adventnet.zoho.websheet.model.util.ConditionalFormatOperator.ConditionType;
 import com.adventnet.zoho.websheet.model.util.DateUtil;
 import com.adventnet.zoho.websheet.model.util.EngineConstants;
 import com.adventnet.zoho.websheet.model.util.FormulaUtil;
@@ -44,7 +45,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 
 	public static final Logger LOGGER = Logger.getLogger(Condition.class.getName());
 
-	public final ConditionalFormatOperator$ConditionType condType; // condtionType of condtion object
+	public final ConditionalFormatOperator.ConditionType condType; // condtionType of condtion object
 	public final int condnNum; // the number of condition
 	public final ExpressionImpl expression; // the expressionObjet
 	/**
@@ -69,7 +70,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 	 */
 	@SuppressWarnings(value = { "unchecked"})
 	public Condition(Workbook workbook, String _condition, String baseAddress) {
-		ConditionalFormatOperator$ConditionType condType = ConditionalFormatOperator$ConditionType.ANY_VALUE;
+		ConditionalFormatOperator.ConditionType condType = ConditionalFormatOperator.ConditionType.ANY_VALUE;
 		String condition = _condition;
 		String address = baseAddress;
 		if (condition.startsWith("of:")) {
@@ -80,22 +81,22 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 		// Each cut length is the prefix length: 37 for the decimal prefix, 35 for whole-number, 27
 		// for date and for time.
 		if (condition.startsWith("cell-content-is-decimal-number() and ")) {
-			condType = ConditionalFormatOperator$ConditionType.DECIMAL;
+			condType = ConditionalFormatOperator.ConditionType.DECIMAL;
 			condition = condition.substring(37);
 		} else if (condition.startsWith("cell-content-is-whole-number() and ")) {
-			condType = ConditionalFormatOperator$ConditionType.WHOLENUMBER;
+			condType = ConditionalFormatOperator.ConditionType.WHOLENUMBER;
 			condition = condition.substring(35);
 		} else if (condition.startsWith("cell-content-is-date() and ")) {
-			condType = ConditionalFormatOperator$ConditionType.DATE;
+			condType = ConditionalFormatOperator.ConditionType.DATE;
 			condition = condition.substring(27);
 		} else if (condition.startsWith("cell-content-is-time() and ")) {
 			// Time conditions share the DATE type.
-			condType = ConditionalFormatOperator$ConditionType.DATE;
+			condType = ConditionalFormatOperator.ConditionType.DATE;
 			condition = condition.substring(27);
 		}
 
 		if (condition.startsWith("value()")) {
-			condType = ConditionalFormatOperator$ConditionType.DECIMAL;
+			condType = ConditionalFormatOperator.ConditionType.DECIMAL;
 			condition = condition.replace("value()", "");
 			// An operator may follow "value()". Without one the rule is equal to (5) and all
 			// remaining text is the value.
@@ -108,7 +109,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 			condnNum = operatorNum;
 			value = condition;
 		} else if (condition.startsWith("cell-content-is-in-list")) {
-			condType = ConditionalFormatOperator$ConditionType.LIST;
+			condType = ConditionalFormatOperator.ConditionType.LIST;
 			int start = condition.indexOf("(") + 1;
 			condition = condition.substring(start, condition.length() - 1);
 			// XML separates list items with ','; the value form uses ';' between quoted items,
@@ -134,9 +135,9 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 
 			if (isComparison) {
 				if (condition.startsWith("cell-content-text-length()")) {
-					condType = ConditionalFormatOperator$ConditionType.TEXT_LENGTH;
+					condType = ConditionalFormatOperator.ConditionType.TEXT_LENGTH;
 				}
-				String operand = condition.substring(condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH ? "cell-content-text-length()".length() : 0);
+				String operand = condition.substring(condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH ? "cell-content-text-length()".length() : 0);
 				// 1 to 6 are the comparison operators; -1 means none was found.
 				condnNum = getConditionalFormatOperator(operand);
 				String rawValue = null;
@@ -144,14 +145,14 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 					rawValue = operand.substring(getOperator(condnNum, false).length());
 				}
 				value = getLocalizedValue(rawValue, workbook.getFunctionLocale());
-				if (condType != ConditionalFormatOperator$ConditionType.TEXT_LENGTH || condType != ConditionalFormatOperator$ConditionType.DATE) {
+				if (condType != ConditionalFormatOperator.ConditionType.TEXT_LENGTH || condType != ConditionalFormatOperator.ConditionType.DATE) {
 					// A literal DATE(y;m;d) or TIME(h;m;s) with digit arguments, in any letter
 					// case, marks the rule as DATE, e.g. DATE(2020;1;15).
 					if (rawValue.matches("(?i)([d][a][t][e]|[t][i][m][e])[(]([\\d]+[;]){2}[\\d]+[)]")) {
-						condType = ConditionalFormatOperator$ConditionType.DATE;
+						condType = ConditionalFormatOperator.ConditionType.DATE;
 						rawValue = getValueString(rawValue);
 					} else if (Value.getInstance(rawValue, workbook.getFunctionLocale()).type.isDateType()) {
-						condType = ConditionalFormatOperator$ConditionType.DATE;
+						condType = ConditionalFormatOperator.ConditionType.DATE;
 					}
 				}
 			} else if (condition.startsWith("between(") || condition.startsWith("not-between(")
@@ -159,18 +160,18 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 					|| condition.startsWith("cell-content-text-length-is-not-between(")) {
 				if (condition.startsWith("cell-content-text-length-is-between(")
 						|| condition.startsWith("cell-content-text-length-is-not-between(")) {
-					condType = ConditionalFormatOperator$ConditionType.TEXT_LENGTH;
+					condType = ConditionalFormatOperator.ConditionType.TEXT_LENGTH;
 				}
 				// 7 is between and 8 is not between, for plain values and text length alike.
 				condnNum = ((condition.startsWith("between(")
 						|| condition.startsWith("cell-content-text-length-is-between(")) ? 7 : 8);
 				value = condition.substring(condition.indexOf("(") + 1, condition.lastIndexOf(")"));
-				if (condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH) {
+				if (condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH) {
 					// Text-length bounds only need ',' turned into the ';' separator that
 					// getCondition splits on.
 					value = value.replace(",", ";");
 				} else if (value.matches("(?i)([d][a][t][e]|[t][i][m][e])[(]([\\d]+[;]){2}[\\d]+[)],(?i)([d][a][t][e]|[t][i][m][e])[(]([\\d]+[;]){2}[\\d]+[)]")) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					value = getValueString(value);
 				} else {
 					// Each bound is localized, DATEVALUE("x") is reduced to x and date bounds are
@@ -196,7 +197,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 						value = value + (obj.type.isDateType() ? "\"" + getLocalizedValue(v, workbook.getFunctionLocale()) + "\"" : getLocalizedValue(v, workbook.getFunctionLocale()));
 					}
 					if (isDate) {
-						condType = ConditionalFormatOperator$ConditionType.DATE;
+						condType = ConditionalFormatOperator.ConditionType.DATE;
 					}
 				}
 			} else if (condition.startsWith("formula-is")) {
@@ -220,59 +221,59 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 				// Known templates are recognised by filling each one in with this cell's address
 				// and comparing the whole formula for exact equality. Any change to a template's
 				// text means stored formulas no longer match, and they are read as FORMULA.
-				if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 20, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 20, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 20;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 19, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 19, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 19;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 18, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 18, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 18;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 22, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 22, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 22;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 21, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 21, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 21;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 23, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 23, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 23;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 27, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 27, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 27;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 28, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 28, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 28;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 26, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 26, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 26;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 25, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 25, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 25;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 24, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 24, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 24;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 15, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 15, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 15;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 17, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 17, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 17;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.DATE, 16, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.DATE;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.DATE, 16, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.DATE;
 					condnNum = 16;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.CELL, 29, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.CELL;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.CELL, 29, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.CELL;
 					condnNum = 29;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.CELL, 30, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.CELL;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.CELL, 30, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.CELL;
 					condnNum = 30;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.CELL, 31, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.CELL;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.CELL, 31, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.CELL;
 					condnNum = 31;
-				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.CELL, 32, false).replace("BASE_ADDR_PLACE", address))) {
-					condType = ConditionalFormatOperator$ConditionType.CELL;
+				} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.CELL, 32, false).replace("BASE_ADDR_PLACE", address))) {
+					condType = ConditionalFormatOperator.ConditionType.CELL;
 					condnNum = 32;
 				} else if (value.startsWith("ISERROR(SEARCH(") || value.startsWith("NOT(ISERROR(SEARCH(")) {
 					int startIndex = value.indexOf("\"") + 1;
@@ -295,10 +296,10 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 						t = (value.substring(startIndex, lastIndex));
 
 						if (value.startsWith("NOT(ISERROR(SEARCH(")) {
-							condType = ConditionalFormatOperator$ConditionType.TEXT;
+							condType = ConditionalFormatOperator.ConditionType.TEXT;
 							condnNum = 9;
 						} else if (value.startsWith("ISERROR(SEARCH(")) {
-							condType = ConditionalFormatOperator$ConditionType.TEXT;
+							condType = ConditionalFormatOperator.ConditionType.TEXT;
 							condnNum = 10;
 						}
 					}
@@ -311,13 +312,13 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 					if (startIndex < lastIndex) {
 						String t = (value.substring(startIndex, lastIndex));
 						// EndsWith
-						if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.TEXT, 12, false).replace("BASE_ADDR_PLACE", address).replace("VALUE_1_PLACE", t))) {
-							condType = ConditionalFormatOperator$ConditionType.TEXT;
+						if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.TEXT, 12, false).replace("BASE_ADDR_PLACE", address).replace("VALUE_1_PLACE", t))) {
+							condType = ConditionalFormatOperator.ConditionType.TEXT;
 							condnNum = 12;
 							formulaValue = t;
 						// StartsWith
-						} else if (value.equals(getConditionTemplate(ConditionalFormatOperator$ConditionType.TEXT, 11, false).replace("BASE_ADDR_PLACE", address).replace("VALUE_1_PLACE", t))) {
-							condType = ConditionalFormatOperator$ConditionType.TEXT;
+						} else if (value.equals(getConditionTemplate(ConditionalFormatOperator.ConditionType.TEXT, 11, false).replace("BASE_ADDR_PLACE", address).replace("VALUE_1_PLACE", t))) {
+							condType = ConditionalFormatOperator.ConditionType.TEXT;
 							condnNum = 11;
 							formulaValue = t;
 						}
@@ -337,12 +338,12 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 						// Duplicate (33) and unique (34) are matched against the written COUNTIF
 						// form, not against the ISDUPLICATE/ISUNIQUE evaluation template. Both
 						// arguments are kept joined by ';', and getCondition splits them again.
-						if (formulaIs.equals(getConditionTemplateToWrite(ConditionalFormatOperator$ConditionType.CELL, 34, false).replace("VALUE_2_PLACE", value2).replace("VALUE_1_PLACE", value1))) {
-							condType = ConditionalFormatOperator$ConditionType.CELL;
+						if (formulaIs.equals(getConditionTemplateToWrite(ConditionalFormatOperator.ConditionType.CELL, 34, false).replace("VALUE_2_PLACE", value2).replace("VALUE_1_PLACE", value1))) {
+							condType = ConditionalFormatOperator.ConditionType.CELL;
 							condnNum = 34;
 							formulaValue = countIfArgs;
-						} else if (formulaIs.equals(getConditionTemplateToWrite(ConditionalFormatOperator$ConditionType.CELL, 33, false).replace("VALUE_2_PLACE", value2).replace("VALUE_1_PLACE", value1))) {
-							condType = ConditionalFormatOperator$ConditionType.CELL;
+						} else if (formulaIs.equals(getConditionTemplateToWrite(ConditionalFormatOperator.ConditionType.CELL, 33, false).replace("VALUE_2_PLACE", value2).replace("VALUE_1_PLACE", value1))) {
+							condType = ConditionalFormatOperator.ConditionType.CELL;
 							condnNum = 33;
 							formulaValue = countIfArgs;
 						}
@@ -351,7 +352,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 				// When no template matched, the entire formula stays the value. Otherwise the
 				// extracted value replaces it.
 				if (condnNum == -1) {
-					condType = ConditionalFormatOperator$ConditionType.FORMULA;
+					condType = ConditionalFormatOperator.ConditionType.FORMULA;
 				} else {
 					value = formulaValue;
 				}
@@ -377,13 +378,13 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 					// Below 13 means a text rule whose argument, stripped of surrounding quotes,
 					// becomes the value. 31 and 32 carry no value.
 					if (operatorNum < 13) {
-						condType = ConditionalFormatOperator$ConditionType.TEXT;
+						condType = ConditionalFormatOperator.ConditionType.TEXT;
 						value = condition.substring(condition.indexOf("(") + 1, condition.lastIndexOf(")"));
 						if (value.startsWith("\"") && value.endsWith("\"")) {
 							value = value.substring(1, value.length() - 1);
 						}
 					} else {
-						condType = ConditionalFormatOperator$ConditionType.CELL;
+						condType = ConditionalFormatOperator.ConditionType.CELL;
 					}
 				} else {
 					// A date keyword must match the whole remaining text. Unknown text leaves -1,
@@ -436,7 +437,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 						break;
 					}
 					if (operatorNum > 0) {
-						condType = ConditionalFormatOperator$ConditionType.DATE;
+						condType = ConditionalFormatOperator.ConditionType.DATE;
 					}
 				}
 				condnNum = operatorNum;
@@ -445,7 +446,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 		// Both fields must be set before getCondition below, which builds the formula from them.
 		this.condnNum = condnNum;
 		// A condition that got neither a type nor an operator is stored as FORMULA.
-		this.condType = condType == ConditionalFormatOperator$ConditionType.ANY_VALUE && condnNum == -1 ? ConditionalFormatOperator$ConditionType.FORMULA : condType;
+		this.condType = condType == ConditionalFormatOperator.ConditionType.ANY_VALUE && condnNum == -1 ? ConditionalFormatOperator.ConditionType.FORMULA : condType;
 		int row = 0;
 		int col = 0;
 		// Without an address the base indices stay at row 0, column 0.
@@ -459,11 +460,11 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 		expression = ExpressionImpl.getInstanceFromXMLConditionFormula(workbook, formula, address, CellReference.ReferenceMode.A1);
 		// Only quoted LIST item lists become plain values. A LIST pointing at a range keeps one
 		// expression of that range, and FORMULA reuses the condition expression itself.
-		if (this.condType != ConditionalFormatOperator$ConditionType.FORMULA && (this.condType != ConditionalFormatOperator$ConditionType.LIST || (value == null) || value.startsWith("\""))) {
+		if (this.condType != ConditionalFormatOperator.ConditionType.FORMULA && (this.condType != ConditionalFormatOperator.ConditionType.LIST || (value == null) || value.startsWith("\""))) {
 			valueList = getValueObjectListFromValueStringForNonFormulaType(workbook, this.condType, value, row, col, EngineConstants.DEFAULT_LOCALE);
 		} else {
 			valueList = new ArrayList();
-			if(this.condType == ConditionalFormatOperator$ConditionType.FORMULA) {
+			if(this.condType == ConditionalFormatOperator.ConditionType.FORMULA) {
 				valueList.add(expression);
 			}else {
 				valueList.add(ExpressionImpl.getInstanceFromXMLConditionFormula(workbook, value, address, CellReference.ReferenceMode.A1));
@@ -478,7 +479,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 	 * position, e.g. InputError2 for the second value.
 	 */
 	@SuppressWarnings(value = { "unchecked"})
-	public Condition(Sheet sheet, int baseRow, int baseCol, ConditionalFormatOperator$ConditionType type, int conditionNumber, String value) {
+	public Condition(Sheet sheet, int baseRow, int baseCol, ConditionalFormatOperator.ConditionType type, int conditionNumber, String value) {
 		this.condType = type;
 		this.condnNum = conditionNumber;
 
@@ -486,9 +487,9 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 
 		// A LIST value not starting with a quote is a range or formula rather than an item list. A
 		// range is re-rendered from its parsed node.
-		boolean isValueRange = this.condType == ConditionalFormatOperator$ConditionType.LIST && (value != null && !value.startsWith("\""));
+		boolean isValueRange = this.condType == ConditionalFormatOperator.ConditionType.LIST && (value != null && !value.startsWith("\""));
 
-		boolean isFormulaList = this.condType == ConditionalFormatOperator$ConditionType.LIST && (value != null && value.trim().startsWith("="));
+		boolean isFormulaList = this.condType == ConditionalFormatOperator.ConditionType.LIST && (value != null && value.trim().startsWith("="));
 
 		if (isValueRange) {
 			// check the range value is fine or not & it will have colName
@@ -505,9 +506,9 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 			if (value.startsWith("=")) { // remove '=' to avoid parse exception
 				valueString = value.substring(1);
 			}
-		} else if (this.condType == ConditionalFormatOperator$ConditionType.ANY_VALUE || this.condType == ConditionalFormatOperator$ConditionType.TEXT
-				|| this.condType == ConditionalFormatOperator$ConditionType.DECIMAL || this.condType == ConditionalFormatOperator$ConditionType.WHOLENUMBER
-				|| this.condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH || (this.condType == ConditionalFormatOperator$ConditionType.DATE
+		} else if (this.condType == ConditionalFormatOperator.ConditionType.ANY_VALUE || this.condType == ConditionalFormatOperator.ConditionType.TEXT
+				|| this.condType == ConditionalFormatOperator.ConditionType.DECIMAL || this.condType == ConditionalFormatOperator.ConditionType.WHOLENUMBER
+				|| this.condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH || (this.condType == ConditionalFormatOperator.ConditionType.DATE
 						&& (this.condnNum != 15) && (this.condnNum != 16) && (this.condnNum != 17) && (this.condnNum != 18) && (this.condnNum != 19) && (this.condnNum != 20) && (this.condnNum != 21) && (this.condnNum != 22) && (this.condnNum != 23)
 						&& (this.condnNum != 24) && (this.condnNum != 25) && (this.condnNum != 26) && (this.condnNum != 27) && (this.condnNum != 28))) {
 			// Fixed-date rules 15 to 28 take no value and skip this check. Every other value-based
@@ -535,16 +536,16 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 
 						// Text is allowed only for TEXT rules, and dates only for DATE and
 						// ANY_VALUE. A DATE rule given a number turns it into a date-time.
-						if (v.type == Cell.Type.STRING && this.condType != ConditionalFormatOperator$ConditionType.TEXT) {
+						if (v.type == Cell.Type.STRING && this.condType != ConditionalFormatOperator.ConditionType.TEXT) {
 							throw new IllegalArgumentException("DataVal.InputError" + (i + 1));
 						}
 
 						if (v.type.isDateType()) {
-							if (this.condType != ConditionalFormatOperator$ConditionType.DATE && this.condType != ConditionalFormatOperator$ConditionType.ANY_VALUE) {
+							if (this.condType != ConditionalFormatOperator.ConditionType.DATE && this.condType != ConditionalFormatOperator.ConditionType.ANY_VALUE) {
 								throw new IllegalArgumentException("DataVal.InputError" + (i + 1));
 							}
 						} else {
-							if (this.condType == ConditionalFormatOperator$ConditionType.DATE) {
+							if (this.condType == ConditionalFormatOperator.ConditionType.DATE) {
 								if (!v.type.isNumberType()) {
 									throw new IllegalArgumentException("DataVal.InputError" + (i + 1));
 								}
@@ -573,7 +574,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 							switch (this.condType) {
 							case WHOLENUMBER:
 							case TEXT_LENGTH:
-								if (this.condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH && num.doubleValue() < 0) {
+								if (this.condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH && num.doubleValue() < 0) {
 									throw new IllegalArgumentException("DataVal.TextLengthNegative");
 								}
 								if (num.doubleValue() % 1 != 0) {
@@ -591,7 +592,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 							String format = (dateFormatType == DateUtil.DateFormatType.MDY ? "MM/dd/yyyy" : (dateFormatType == DateUtil.DateFormatType.DMY ? "dd/MM/yyyy" : "yyyy/MM/dd")) + (num.doubleValue() % 1 != 0 ? " HH:mm:ss" : "");
 							SimpleDateFormat sdf = new SimpleDateFormat(format);
 							val = "\"" + sdf.format(v.getValue()) + "\"";
-						} else if (this.condType == ConditionalFormatOperator$ConditionType.TEXT && (this.condnNum == 9 || this.condnNum == 10 || this.condnNum == 11 || this.condnNum == 12)) {
+						} else if (this.condType == ConditionalFormatOperator.ConditionType.TEXT && (this.condnNum == 9 || this.condnNum == 10 || this.condnNum == 11 || this.condnNum == 12)) {
 							// Text rules 9 to 12 need the value as a string literal in the
 							// template.
 							val = "\"" + val + "\"";
@@ -609,7 +610,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 
 		expression = new ExpressionImpl(sheet.workbook, condition, baseRow, baseCol,true,CellReference.ReferenceMode.A1);
 
-		if (this.condType != ConditionalFormatOperator$ConditionType.FORMULA && !isValueRange && !isFormulaList) {
+		if (this.condType != ConditionalFormatOperator.ConditionType.FORMULA && !isValueRange && !isFormulaList) {
 			valueList = getValueObjectListFromValueStringForNonFormulaType(sheet.workbook, this.condType, valueString, baseRow, baseCol, sheet.workbook.getFunctionLocale());
 		} else {
 			valueList = new ArrayList();
@@ -640,7 +641,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 	 * values. The behavioural form is a bare comparison and accepts only 1 to 6, since getOperator
 	 * throws for others. TEXT and CELL return null for numbers they don't list.
 	 */
-	public static String getConditionTemplate(ConditionalFormatOperator$ConditionType condType, int condnNum, boolean isBehaviouralValue) {
+	public static String getConditionTemplate(ConditionalFormatOperator.ConditionType condType, int condnNum, boolean isBehaviouralValue) {
 		String retVal = null;
 		if (isBehaviouralValue) {
 			retVal = "BASE_ADDR_PLACE" + getOperator(condnNum, true) + "VALUE_1_PLACE";
@@ -788,23 +789,23 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 		} else {
 			retVal = "BASE_ADDR_PLACE";
 
-			if (condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH) {
+			if (condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH) {
 				retVal = "LEN(" + retVal + ")";
 			}
 			retVal += getOperator(condnNum, false) + "VALUE_1_PLACE";
 
-			if (condType != ConditionalFormatOperator$ConditionType.TEXT_LENGTH) {
+			if (condType != ConditionalFormatOperator.ConditionType.TEXT_LENGTH) {
 
 				// Values that parse as numbers are compared as numbers, others as text.
 				retVal = retVal.replace("VALUE_1_PLACE", "IF(ISERROR(VALUE(VALUE_1_PLACE));VALUE_1_PLACE;VALUE(VALUE_1_PLACE))");
 			}
 		}
 
-		if (condType == ConditionalFormatOperator$ConditionType.DECIMAL || condType == ConditionalFormatOperator$ConditionType.WHOLENUMBER) {
+		if (condType == ConditionalFormatOperator.ConditionType.DECIMAL || condType == ConditionalFormatOperator.ConditionType.WHOLENUMBER) {
 			// AND(IF(ISERROR(VALUE([.A1])); FALSE; TRUE); MOD(VALUE([.A1]); 1) = 0;
 			// [.A1]<6)
 			retVal = "AND(" + "IF(ISERROR(VALUE(BASE_ADDR_PLACE)); FALSE; TRUE); "
-					+ (condType == ConditionalFormatOperator$ConditionType.WHOLENUMBER ? "MOD(VALUE(BASE_ADDR_PLACE); 1) = 0; " : "")
+					+ (condType == ConditionalFormatOperator.ConditionType.WHOLENUMBER ? "MOD(VALUE(BASE_ADDR_PLACE); 1) = 0; " : "")
 					+ retVal
 					+ ")";
 		}
@@ -815,7 +816,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 	 * Builds the XML form that the text constructor parses back, so both must stay in step,
 	 * including the ',' between bounds and the value() prefix of the behavioural form.
 	 */
-	public static String getConditionTemplateToWrite(ConditionalFormatOperator$ConditionType condType, int condnNum, boolean isBehaviouralValue) {
+	public static String getConditionTemplateToWrite(ConditionalFormatOperator.ConditionType condType, int condnNum, boolean isBehaviouralValue) {
 		String retVal = null;
 		if (isBehaviouralValue) {
 			retVal = getConditionTemplate(condType, condnNum, isBehaviouralValue).replace("BASE_ADDR_PLACE", "value()");
@@ -858,21 +859,21 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 		}
 		if (isCellContent) {
 			if (condnNum == 7) {
-				retVal = (condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH ? "cell-content-text-length-is-between" : "between");
+				retVal = (condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH ? "cell-content-text-length-is-between" : "between");
 				retVal = retVal + "(VALUE_1_PLACE,VALUE_2_PLACE)";
 			} else if (condnNum == 8) {
-				retVal = (condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH ? "cell-content-text-length-is-not-between" : "not-between");
+				retVal = (condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH ? "cell-content-text-length-is-not-between" : "not-between");
 				retVal = retVal + "(VALUE_1_PLACE,VALUE_2_PLACE)";
 			} else {
-				retVal = (condType == ConditionalFormatOperator$ConditionType.TEXT_LENGTH ? "cell-content-text-length()" : "");
+				retVal = (condType == ConditionalFormatOperator.ConditionType.TEXT_LENGTH ? "cell-content-text-length()" : "");
 				// With true, getOperator writes '!=' for not equal; the parser reads '!=' and '<>'
 				// alike.
 				retVal += getOperator(condnNum, true) + "VALUE_1_PLACE";
 			}
 		}
-		if (condType == ConditionalFormatOperator$ConditionType.DECIMAL) {
+		if (condType == ConditionalFormatOperator.ConditionType.DECIMAL) {
 			retVal = "cell-content-is-decimal-number() and " + retVal;
-		} else if (condType == ConditionalFormatOperator$ConditionType.WHOLENUMBER) {
+		} else if (condType == ConditionalFormatOperator.ConditionType.WHOLENUMBER) {
 			retVal = "cell-content-is-whole-number() and " + retVal;
 		}
 		return retVal;
@@ -888,7 +889,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 		String condition = getConditionTemplate(condType, condnNum, this instanceof MapStyle && ((MapStyle) this).applyStyle instanceof NumberStyle);
 		condition = condition.replace("BASE_ADDR_PLACE", CellUtil.getCellReference(row, col, false, false));
 
-		if (condType == ConditionalFormatOperator$ConditionType.LIST) {
+		if (condType == ConditionalFormatOperator.ConditionType.LIST) {
 			condition = condition.replace("VALUE_1_PLACE", (value.startsWith("\"") ? "{" + value + "}" : value));
 		} else if (value != null) {
 			if (condnNum == 7 || condnNum == 8 || condnNum == 34 || condnNum == 33) {
@@ -913,16 +914,16 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 	 * Plain values come from quoted LIST items and Expressions from everything else. FORMULA,
 	 * range LISTs and null give an empty list, and empty items are skipped.
 	 */
-	public static ArrayList getValueObjectListFromValueStringForNonFormulaType(Workbook wBook, ConditionalFormatOperator$ConditionType condType, String valueString, int baseRow, int baseCol,Locale loc) {
+	public static ArrayList getValueObjectListFromValueStringForNonFormulaType(Workbook wBook, ConditionalFormatOperator.ConditionType condType, String valueString, int baseRow, int baseCol,Locale loc) {
 		ArrayList valueList = new ArrayList();
-		if (condType != ConditionalFormatOperator$ConditionType.FORMULA && (condType != ConditionalFormatOperator$ConditionType.LIST || valueString == null || valueString.startsWith("\"")) && valueString != null) {
+		if (condType != ConditionalFormatOperator.ConditionType.FORMULA && (condType != ConditionalFormatOperator.ConditionType.LIST || valueString == null || valueString.startsWith("\"")) && valueString != null) {
 			String splitString = ";";
 			String value = valueString;
 
 			// LIST items are split on quote-semicolon-quote after the leading quote is dropped,
 			// then re-quoted with doubled quotes undone. "a";"b" splits into a and b", and both
 			// come back as "a" and "b", since the last item keeps its own closing quote.
-			if (condType == ConditionalFormatOperator$ConditionType.LIST) {
+			if (condType == ConditionalFormatOperator.ConditionType.LIST) {
 				value = value.substring(1);
 				splitString = "\";\"";
 			}
@@ -935,7 +936,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 					boolean isDateStringValue = false;
 					String dateStringValue = "";
 
-					if (condType == ConditionalFormatOperator$ConditionType.LIST) {
+					if (condType == ConditionalFormatOperator.ConditionType.LIST) {
 						val = "\"" + val.replace("\"\"", "\"");
 						if (i != (valueArray.length - 1)) {
 							val = val + "\"";
@@ -955,7 +956,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 							dateStringValue = "DATEVALUE(\"" + dateStringValue + "\")";
 						}
 					}
-					if (condType == ConditionalFormatOperator$ConditionType.LIST) {
+					if (condType == ConditionalFormatOperator.ConditionType.LIST) {
 						valueList.add(vl.getValue());
 					} else {
 						valueList.add(isDateStringValue ? new ExpressionImpl(wBook, dateStringValue, baseRow, baseCol, true,CellReference.ReferenceMode.A1) : new ExpressionImpl(wBook, val, baseRow, baseCol, true,CellReference.ReferenceMode.A1));
@@ -999,7 +1000,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 							tempVal = "=" + tempVal;
 						}
 					}
-					if (condType == ConditionalFormatOperator$ConditionType.TEXT && (node instanceof ASTConstant)) {
+					if (condType == ConditionalFormatOperator.ConditionType.TEXT && (node instanceof ASTConstant)) {
 						tempVal = tempVal.substring(1, tempVal.length() - 1);
 					}
 					value = value + tempVal;
@@ -1088,7 +1089,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 					}
 				}
 			} else {
-				if (condType == ConditionalFormatOperator$ConditionType.LIST) {
+				if (condType == ConditionalFormatOperator.ConditionType.LIST) {
 					splitString = ";";
 				}
 				for (Object temp : valueList) {
@@ -1100,7 +1101,7 @@ public class Condition extends EngineTimeStamp implements Cloneable {
 						value += LocaleUtil.getDefaultDateFormat(EngineConstants.defaultLocale).format(temp) + splitString;
 						continue;
 					}
-					if (condType == ConditionalFormatOperator$ConditionType.LIST) {
+					if (condType == ConditionalFormatOperator.ConditionType.LIST) {
 						String str = (String) temp;
 						temp = "\"" + str.substring(1, str.length() - 1).replace("\"", "\"\"") + "\"";
 					}

@@ -540,6 +540,14 @@ public final class Value implements Cloneable, Comparable<Value> {
     }
 
     /**
+     * Parses the string as {@link #getInstance(String, Locale)} does, in the function locale of
+     * the given cell, or in the default locale when there is no cell.
+     */
+    public static Value getInstance(Cell cell, String strValue) {
+        return getInstance(strValue, cell == null ? null : cell.getFunctionLocale());
+    }
+
+    /**
      * Returns an instance of the {@link Value Value} object parsed from the
      * given string.
      *

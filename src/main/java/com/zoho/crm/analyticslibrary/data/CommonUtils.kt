@@ -25,6 +25,23 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import android.content.res.Resources
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.Gravity
+import androidx.appcompat.view.ContextThemeWrapper
+import com.zoho.crm.analyticslibrary.R.styleable
+import com.zoho.crm.analyticslibrary.charts.InvalidZChartType
+import com.zoho.crm.analyticslibrary.theme.FontManager
+import com.zoho.crm.analyticslibrary.theme.ThemeManager
+import com.zoho.crm.charts.comparator.ZCRMComparatorType
+import com.zoho.crm.charts.funnel.ZCRMFunnelType
+import com.zoho.crm.charts.kpi.ZCRMKPIType
+import com.zoho.crm.charts.zcrmatable.theme.ZCRMATableTheme
+import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
+import java.text.DecimalFormat
+import java.text.NumberFormat
 
 /**
  * Returns the first match with its zero-based index. When nothing matches, index stays -1 and data
@@ -313,4 +330,617 @@ internal fun Context.setTypefaceForOverflowMenuItem(overflowItem: MenuItem) {
 internal fun <T : Any> Collection<T>.toArrayList(): ArrayList<T> {
 
     return toCollection(ArrayList())
+}
+
+class CommonUtils {
+
+    companion object {
+
+        /**
+         * Single-label entries default second and third to empty strings. UNKNOWN sets all three
+         * empty.
+         */
+        enum class SentimentFilter(internal val first: String, internal val second: String = "", internal val third: String = "") {
+            ANY("Any"),
+            POSITIVE("Positive"),
+            NEUTRAL("Neutral"),
+            NEGATIVE("Negative"),
+            OCCURRENCES("Occurrences"),
+            POSITIVE_AND_NEGATIVE("Positive", "Negative", "Neutral"),
+            POSITIVE_AND_NEUTRAL("Positive", "Neutral", "Negative"),
+            NEUTRAL_AND_NEGATIVE("Neutral", "Negative", "Positive"),
+            CONTAINS_POSITIVE("Positive", "Neutral", "Negative"),
+            CONTAINS_NEUTRAL("Neutral", "Negative", "Positive"),
+            CONTAINS_NEGATIVE("Negative", "Positive", "Neutral"),
+            POSITIVE_OR_NEGATIVE("Positive", "Negative", "Neutral"),
+            POSITIVE_OR_NEUTRAL("Positive", "Neutral", "Negative"),
+            NEUTRAL_OR_NEGATIVE("Neutral", "Negative", "Positive"),
+            POSITIVE_NEUTRAL_NEGATIVE("Positive", "Neutral", "Negative"),
+            UNKNOWN("", "", ""),
+        }
+
+        enum class ComponentViewTypeEnum {
+            OVERVIEW,
+            DETAIL_VIEW
+        }
+
+        enum class SortOrder {
+            ASC,
+            DESC,
+            UN_SORT
+        }
+
+        @Deprecated("Deprecated")
+        fun isNetworkAvailable(context: Context?): Boolean {
+            // A null context, or a service that is not a ConnectivityManager, reports no network.
+            val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                ?: return false
+            var result = false
+            try {
+                val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                // NET_CAPABILITY_VALIDATED requires that connectivity on the active network was
+                // verified, not just that a network is connected.
+                if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+                    result = true
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return result
+        }
+
+        internal fun ComponentViewTypeEnum.isDetailView(): Boolean =
+            this == ComponentViewTypeEnum.DETAIL_VIEW
+
+        fun getLabelColor(context: Context, color: Int): Int {
+
+            val cardBkColor = context.getAttributeColor(R.attr.componentCardBackgroundColor)
+
+            // A colour equal to the card background, or 0 (fully transparent), has no fill of its
+            // own to contrast with, so the theme's primary text colour is used.
+            if (color != cardBkColor && color != 0) {
+                val alpha = Color.alpha(color) / 255f
+
+                // Weights 299, 587 and 114 sum to 1000, so brightness stays in 0..255. Multiplying
+                // by alpha makes a see-through colour count as darker. For example, opaque yellow
+                // #FFFF00 gives 225.9 and gets black text, while the same yellow at alpha 0x80
+                // gives about 113.4 and gets white text.
+                val brightness = ((Color.red(color) * 299) + (Color.green(color) * 587) + (Color.blue(color) * 114)) / 1000f
+                return Color.parseColor(if (alpha * brightness < 175) "#FFFFFF" else "#000000")
+            }
+
+            return context.getContextThemeWrapper().getAttributeColor(R.attr.primaryTextColor)
+        }
+
+        /**
+         * Types outside CLASSIC, ELEGANT and SPORT, and any IllegalArgumentException raised while
+         * mapping, surface as InvalidZChartType for the COMPARATOR category.
+         */
+        fun getComparatorType(type: ZCRMDashboardComponent.Type) = try {
+            when (type) {
+                ZCRMDashboardComponent.Type.CLASSIC -> ZCRMComparatorType.CLASSIC
+                ZCRMDashboardComponent.Type.ELEGANT -> ZCRMComparatorType.ELEGANT
+                ZCRMDashboardComponent.Type.SPORT -> ZCRMComparatorType.SPORT
+                else -> {
+                    throw InvalidZChartType(type, ZCRMDashboardComponent.Category.COMPARATOR)
+                }
+            }
+        } catch (ex: IllegalArgumentException) {
+            throw InvalidZChartType(type, ZCRMDashboardComponent.Category.COMPARATOR)
+        }
+
+        /**
+         * Types not listed throw InvalidZChartType for the KPI category, as does any
+         * IllegalArgumentException raised during mapping.
+         */
+        fun getKPIType(type: ZCRMDashboardComponent.Type): ZCRMKPIType {
+            try {
+                val kpiType = when (type) {
+                    ZCRMDashboardComponent.Type.GROWTH_INDEX -> ZCRMKPIType.GROWTH_INDEX
+                    ZCRMDashboardComponent.Type.BASIC -> ZCRMKPIType.BASIC
+                    ZCRMDashboardComponent.Type.SCORECARD -> ZCRMKPIType.SCORECARD
+                    // SCORECARD_BAR is shown with the RANKINGS KPI style.
+                    ZCRMDashboardComponent.Type.SCORECARD_BAR -> ZCRMKPIType.RANKINGS
+                    ZCRMDashboardComponent.Type.STANDARD -> ZCRMKPIType.STANDARD
+                    else -> {
+                        throw InvalidZChartType(type, ZCRMDashboardComponent.Category.KPI)
+                    }
+                }
+                return kpiType
+            } catch (e: IllegalArgumentException) {
+                throw InvalidZChartType(type, ZCRMDashboardComponent.Category.KPI)
+            }
+
+        }
+
+        fun getFunnelType(type: ZCRMDashboardComponent.Type) = try {
+            when (type) {
+                // The dashboard FUNNEL type maps to the STANDARD funnel, and PATH_ANALYSIS maps to
+                // PATH.
+                ZCRMDashboardComponent.Type.FUNNEL -> ZCRMFunnelType.STANDARD
+                ZCRMDashboardComponent.Type.CLASSIC_FUNNEL -> ZCRMFunnelType.CLASSIC
+                ZCRMDashboardComponent.Type.COMPACT_FUNNEL -> ZCRMFunnelType.COMPACT
+                ZCRMDashboardComponent.Type.SEGMENT_FUNNEL -> ZCRMFunnelType.SEGMENT
+                ZCRMDashboardComponent.Type.PATH_ANALYSIS -> ZCRMFunnelType.PATH
+                else -> {
+                    throw InvalidZChartType(type, ZCRMDashboardComponent.Category.FUNNEL)
+                }
+            }
+        } catch (e: IllegalArgumentException) {
+            throw InvalidZChartType(type, ZCRMDashboardComponent.Category.FUNNEL)
+        }
+
+        fun getZCRMATableTheme(context: Context, viewType: ComponentViewTypeEnum): ZCRMATableTheme {
+
+            val chartTheme = ZCRMATableTheme()
+            // OVERVIEW reads the card chart style, and DETAIL_VIEW reads the detail chart style.
+            val themeReferenceId =
+                if (viewType == ComponentViewTypeEnum.OVERVIEW) R.attr.chartCardTheme else R.attr.chartDetailTheme
+            // The value resolved from the theme attribute is used as the style resource for
+            // ChartTheme. Each read below falls back to the matching theme attribute when that
+            // style leaves the entry unset.
+            val chartAttribute =
+                context.obtainStyledAttributes(
+                    context.getContextThemeWrapper().getAttributeColor(themeReferenceId),
+                    styleable.ChartTheme
+                )
+
+            // Axis and plot colors
+            chartAttribute.getColor(
+                styleable.ChartTheme_axisTitleColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.axisTitleColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_xAxisLabelColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.xAxisLabelColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_yAxisLabelColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.yAxisLabelColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_gridLineColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.gridLineColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_plotLineColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.plotLineColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_xAxisLineColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.xAxisLineColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_yAxisLineColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.yAxisLineColor)
+            )
+
+            val dataLabelColor = chartAttribute.getColor(
+                styleable.ChartTheme_dataLabelColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.dataLabelColor)
+            )
+
+            // Legend, meter, dial and heatmap colors
+            chartAttribute.getColor(
+                styleable.ChartTheme_legendLabelColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.legendLabelColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_legendValueColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.legendValueColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_legendPercentColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.legendPercentColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_legendSelectedColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.legendSelectedColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_targetMeterBarBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.targetMeterBarBackgroundColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_targetMeterBarColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.targetMeterBarColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_targetMeterDialColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.targetMeterDialColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_targetMeterDialTargetColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.targetMeterDialTargetColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_targetMeterBarTargetColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.targetMeterBarTargetColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_dialUnFilledColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.dialUnFilledColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_dialNeedleColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.dialNeedleColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_dialNeedleCircleColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.dialNeedleCircleColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_trafficListNeedleColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.trafficListNeedleColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_legendBorderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.legendBorderColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_heatmapStartColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.heatmapStartColor)
+            )
+
+            val tooltipBKColor = chartAttribute.getColor(
+                styleable.ChartTheme_tooltipBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tooltipBackgroundColor)
+            )
+
+
+            val tooltipBTColor = chartAttribute.getColor(
+                styleable.ChartTheme_tooltipBorderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tooltipBorderColor)
+            )
+
+            val selectedBK = chartAttribute.getColor(
+                styleable.ChartTheme_selectedCellBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.selectedCellBackgroundColor)
+            )
+
+            val selectedBT = chartAttribute.getColor(
+                styleable.ChartTheme_selectedCellBorderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.selectedCellBorderColor)
+            )
+
+            chartAttribute.getColor(
+                styleable.ChartTheme_tableSectionCellBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableSectionCellBackgroundColor)
+            )
+
+            val sectionAggragate = chartAttribute.getColor(
+                styleable.ChartTheme_tableCellBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableCellBackgroundColor)
+            )
+
+            val footerCellBackgroundColor = chartAttribute.getColor(
+                styleable.ChartTheme_tableFooterCellBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableFooterCellBackgroundColor)
+            )
+
+            val headerBackground = chartAttribute.getColor(
+                styleable.ChartTheme_tableTitleBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableTitleBackgroundColor)
+            )
+
+            val boarderLine = chartAttribute.getColor(
+                styleable.ChartTheme_tableTitleBorderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableTitleBorderColor)
+            )
+
+            chartAttribute.getColor(
+                styleable.ChartTheme_tableSelectedTextColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableSelectedTextColor)
+            )
+
+            val progressBar = chartAttribute.getColor(
+                styleable.ChartTheme_tableProgressBarColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableProgressBarColor)
+            )
+
+            val clickableString = chartAttribute.getColor(
+                styleable.ChartTheme_linkTextColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.linkTextColor)
+            )
+
+            // Border, checkbox and error view colors
+            chartAttribute.getColor(
+                styleable.ChartTheme_comparatorBoxShadowColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.comparatorBoxShadowColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_borderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.borderColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_cohortBorderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.cohortBorderColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_checkboxActiveColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.checkboxActiveColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_kpiBorderColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.kpiBorderColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_errorViewBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.errorViewBackgroundColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_errorViewMessageTextColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.errorViewMessageTextColor)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_errorViewButtonTextColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.errorViewButtonTextColor)
+            )
+
+            val headerText = chartAttribute.getColor(
+                styleable.ChartTheme_tableTitleTextColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableTitleTextColor)
+            )
+
+            // Aggregate and zone colors
+            chartAttribute.getColor(
+                styleable.ChartTheme_tableAggregateColorInner,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableAggregateColorInner)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_tableAggregateColorOuter,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableAggregateColorOuter)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_tableAggregateColorMiddle,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.tableAggregateColorMiddle)
+            )
+            chartAttribute.getColor(
+                styleable.ChartTheme_zoneDefaultBackgroundColor,
+                context.getContextThemeWrapper().getAttributeColor(R.attr.zoneDefaultBackgroundColor)
+            )
+
+
+
+            // This must stay after the last chartAttribute read, because a recycled TypedArray
+            // must not be read again.
+            chartAttribute.recycle()
+
+            val mContextWrap =
+                ContextThemeWrapper(
+                    context,
+                    ThemeManager.getThemeRes(context)
+                )
+
+            // Title, description, data and footer text all share the single data label colour.
+            chartTheme.titleTextColor = dataLabelColor
+            chartTheme.descriptionTextColor = dataLabelColor
+            chartTheme.headerTextColor = headerText
+
+
+            chartTheme.footerTheme.dataTextColor = dataLabelColor
+            chartTheme.footerTheme.sectionTextColor = dataLabelColor
+
+            chartTheme.dataTheme.sectionTextColor = dataLabelColor
+
+            chartTheme.dataTheme.dataTextColor = dataLabelColor
+
+            chartTheme.loaderColor = progressBar
+
+            chartTheme.headerDividerColor = boarderLine
+
+            chartTheme.dataTheme.borderColor = boarderLine
+
+            chartTheme.footerTheme.borderColor = boarderLine
+
+            chartTheme.dataTheme.selectedBorderColor = selectedBT
+
+            chartTheme.footerTheme.sectionClickableColor = clickableString
+
+            chartTheme.footerTheme.dataClickableColor = clickableString
+
+
+            chartTheme.dataTheme.sectionClickableColor = clickableString
+
+            chartTheme.dataTheme.dataClickableColor = clickableString
+
+            // Selection uses the selected-cell background as the ripple colour for both data and
+            // footer cells.
+            chartTheme.dataTheme.sectionRippleColor = selectedBK
+
+            chartTheme.dataTheme.dataRippleColor = selectedBK
+
+            chartTheme.footerTheme.sectionRippleColor = selectedBK
+
+            chartTheme.footerTheme.dataRippleColor = selectedBK
+
+            chartTheme.headerBackgroundColor = headerBackground
+
+            chartTheme.footerTheme.sectionAggregateBackgroundColor = sectionAggragate
+
+            chartTheme.dataTheme.sectionAggregateBackgroundColor = sectionAggragate
+
+            chartTheme.tooltipBackgroundColor = tooltipBKColor
+
+            chartTheme.tooltipBorderColor = tooltipBTColor
+
+            // Header, footer and title text use the SemiBold face, while data, section and
+            // description text use Regular.
+            chartTheme.headerTypeFace = FontManager.getFont(context, FontManager.Style.SemiBold)
+
+            chartTheme.headerFontSize = 14f
+
+
+            // bodyName
+            chartTheme.dataTheme.dataFontSize = 16f
+            chartTheme.dataTheme.dataTypeFace = FontManager.getFont(context, FontManager.Style.Regular)
+
+            // body/>/Category
+            chartTheme.dataTheme.sectionTypeFace = FontManager.getFont(context, FontManager.Style.Regular)
+            chartTheme.dataTheme.sectionFontSize = 16f
+
+
+            // bodyTotal
+            chartTheme.footerTheme.dataFontSize = 16f
+            chartTheme.footerTheme.dataTypeFace = FontManager.getFont(context, FontManager.Style.SemiBold)
+
+            // body/>/Total
+            chartTheme.footerTheme.sectionTypeFace = FontManager.getFont(context, FontManager.Style.SemiBold)
+            chartTheme.footerTheme.sectionFontSize = 16f
+
+            chartTheme.headerGravity = Gravity.START or Gravity.CENTER_VERTICAL
+
+            chartTheme.titleFontSize = 16f
+
+            chartTheme.titleTypeFace = FontManager.getFont(context, FontManager.Style.SemiBold)
+
+            chartTheme.descriptionFontSize = 13f
+
+            chartTheme.descriptionTypeFace = FontManager.getFont(context, FontManager.Style.Regular)
+
+            // A colour of 0 is fully transparent, so data and section cells draw no fill of their
+            // own, unlike footer cells.
+            chartTheme.dataTheme.dataBackgroundColor = 0
+
+            chartTheme.dataTheme.sectionBackgroundColor = 0
+
+            chartTheme.footerTheme.sectionBackgroundColor = footerCellBackgroundColor
+
+            chartTheme.footerTheme.dataBackgroundColor = footerCellBackgroundColor
+
+            return chartTheme
+        }
+
+        fun dpToPx(dp: Int): Int {
+            val displayMetrics = Resources.getSystem().displayMetrics
+            // The scale is densityDpi / 160. For example, 10 dp at 480 dpi gives 30 px, and 3 dp
+            // at 420 dpi gives 7.875, rounded to 8. System resources are used, so no Context is
+            // needed.
+            val px = Math.round(dp * (displayMetrics.densityDpi / 160f))
+            return px
+        }
+
+        /**
+         * Same scale as the Int version, but unrounded, so 3 dp at 420 dpi stays 7.875.
+         */
+        fun dpToPx(dp: Float): Float {
+            val displayMetrics = Resources.getSystem().displayMetrics
+            val px = dp * (displayMetrics.densityDpi / 160f)
+            return px
+        }
+
+        fun getFormattedString(context: Context, sample: String, value: String): String {
+            return if (sample == "") {
+                value
+            } else if (sample.toIntOrNull() != null) { // Integer
+                (value.toDouble().toInt()).toString()
+            } else if (sample.toLongOrNull() != null) { // Long
+                value.toDouble().toString()
+            } else if (sample.toDoubleOrNull() != null) { // Double
+                value.toDouble().toString()
+            } else if (sample.toFloatOrNull() != null) { // Float
+                value.toDouble().toString()
+            } else {
+                // A sample that is not a number is treated as a currency amount. It is formatted
+                // with the stored currency, decimal places and separators.
+                val sharedPreference = context.getSharedPreferences("themePref", Context.MODE_PRIVATE)
+                val currency = sharedPreference.getString("localeCurrency", "")!!
+
+                val decimalPlaces = sharedPreference.getInt(
+                    "decimalPlaces",
+                    0
+                )
+
+                // Only the magnitude is formatted. The sign is added back in front of the currency
+                // from the value's first character.
+                val number: Number = if (currency != "") {
+                    if (decimalPlaces == 0) {
+                        // With zero decimal places, toInt truncates rather than rounds, so 1234.9
+                        // becomes 1234.
+                        Math.abs(value.toDouble().toInt())
+                    } else
+                        String.format(
+                            Locale.ENGLISH,
+                            "%."+decimalPlaces+"f",
+                            Math.abs(value.toDouble())
+                        ).toDouble()
+                } else {
+                    Math.abs(value.toDouble())
+                }
+
+                if (value.toDoubleOrNull() != null) {
+                    (if (value.toCharArray().first() == '-') "-" else "") + " ${currency} ${CommonUtils.getFormattedDecimal(context, number)}"
+                } else {
+                    value
+                }
+            }
+        }
+
+
+
+        fun getFormattedDecimal(context: Context, amount: Number?): String {
+
+            val sharedPreference = context.applicationContext.getSharedPreferences("themePref", Context.MODE_PRIVATE)
+            val sampleDecimal = '.'
+            val sampleComma = ','
+
+            val decimalValue = when(sharedPreference.getString("decimalSeparator", null)) {
+                "." -> sampleDecimal
+                "," -> sampleComma
+                else -> {
+                    null
+                }
+            }
+            val groupingValue = when(sharedPreference.getString("thousandSeparator", null)) {
+                " " -> ' '
+                "." -> sampleDecimal
+                "," -> sampleComma
+                else -> {
+                    null
+                }
+            }
+            val decimalPlaces = sharedPreference.getInt(
+                "decimalPlaces",
+                0
+            )
+            val locale = sharedPreference.getString("locale", Locale.US.toString())
+            val countries: Locale
+
+            // Any stored locale containing "in" or "IN" anywhere, such as "en_IN", is formatted
+            // with en_GB.
+            if (locale!!.contains("in") || locale.contains("IN")) {
+                countries = Locale("en", "GB")
+            } else {
+                // The stored locale must look like "fr_FR", with a two-letter language and a
+                // country at index 3..4. A shorter string throws StringIndexOutOfBoundsException.
+                countries = Locale(locale.substring(0, 2), locale.substring(3, 5))
+            }
+
+            // Current format for the locale stored in sharedPref
+            val format = NumberFormat.getInstance(countries) as DecimalFormat
+
+            //Get the symbol format which contains the decimal and thousand separators
+            val symbols = format.decimalFormatSymbols
+
+            // Custom separators and decimal places apply only when both stored separators are
+            // recognised. Otherwise the locale's own separators and fraction digits are kept. Only
+            // ' ', '.' and ',' are accepted for grouping, and only '.' and ',' for the decimal
+            // mark.
+            if (groupingValue != null && decimalValue != null) {
+                symbols.groupingSeparator = groupingValue
+                symbols.decimalSeparator = decimalValue
+
+                // decimalFormatSymbols returns a copy, so the changed separators only take effect
+                // once the copy is set back on the format.
+                format.decimalFormatSymbols = symbols
+
+                format.maximumFractionDigits = decimalPlaces
+                // Setting the minimum as well keeps trailing zeros. For example, with grouping
+                // '.', decimal ',' and 2 places, 1234.5 becomes "1.234,50".
+                format.minimumFractionDigits = decimalPlaces
+            }
+
+            return format.format(amount)
+        }
+    }
 }

@@ -24,3 +24,28 @@ class PredictedDataCall(
         }
     }
 }
+
+/**
+ * Calls SDK function to get the prediction data for the forecast
+ * @receiver GetForecastPreviewData
+ * @param forecastId Long
+ * @param fromCache Boolean
+ * @return List of prediction data, empty when there is no content
+ */
+suspend fun GetForecastPreviewData.predictedDataCall(forecastId: Long, fromCache: Boolean): List<*> {
+    val criteria = ZCRMCriteria(
+        "Forecast_Name.id",
+        ZCRMComparator.EQUAL,
+        forecastId.toString()
+    )
+    return try {
+        repository.getPredictionData(fromCache, criteria)
+    } catch (e: Throwable) {
+        // A NO_CONTENT error means there are no prediction rows, so it returns an empty list; any
+        // other failure is rethrown unchanged.
+        when (ExceptionMapper.getAsZCRMException(e).code) {
+            "NO_CONTENT" -> return emptyList<Any?>()
+            else -> throw e
+        }
+    }
+}

@@ -5,6 +5,9 @@ import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.records.usecase.DownloadLookupRecord
 import com.zoho.crmcore.records.usecase.DownloadRecordParam
+import com.zoho.crmcore.base.executor.BaseResultExecutor
+import com.zoho.crmcore.base.sdk.getAccount
+import com.zoho.crmcore.records.LookupRecordRepository
 
 /**
  * Downloads a lookup record.
@@ -24,4 +27,17 @@ internal suspend fun ZohoCRMDetailsViewFragmentViewModel.downloadLookupRecord(mo
     }
    // A new Event is posted on every call, even when the result is unchanged.
    _isLookupRecordDownloaded.value= Event(result)
+}
+
+object DownloadLookupRecord : BaseResultExecutor<DownloadRecordParam, ResultData<Boolean>>() {
+
+    override suspend fun executeOnBackground(param: DownloadRecordParam): ResultData<Boolean> {
+        // Delegated property: the repository is resolved from the current account when first read
+        // below.
+        val lookupRecordRepository by LookupRecordRepository.get(getAccount())
+        val lookupRecordsDownloaded = lookupRecordRepository.downloadLookupRecords(param.module, param.recordId)
+        // Always wrapped in Success, so a false download flag still reports success rather than
+        // failure.
+        return ResultData.Success(lookupRecordsDownloaded)
+    }
 }

@@ -1,7 +1,5 @@
 package com.zoho.kdomain.base.log
 
-import com.google.android.gms.internal.fido.zzcq
-import com.google.android.gms.internal.fido.zzda
 import java.util.SortedSet
 
 /**
@@ -27,11 +25,10 @@ internal fun KLogger.getLogMessage(prefix: String, message: String?, throwable: 
 
 // Whether the sorted iterable is ordered by the given comparator; unsorted iterables never are.
 internal fun usesComparator(iterable: Iterable<*>, comparator: Comparator<*>): Boolean {
-    // A SortedSet with no comparator is compared as zzcq.zza. Other iterables return false at
-    // once.
+    // A SortedSet with no comparator is compared as the natural order. Other iterables return
+    // false at once.
     val iterableComparator: Comparator<*> = when (iterable) {
-        is SortedSet<*> -> iterable.comparator() ?: zzcq.zza
-        is zzda<*> -> iterable.comparator()
+        is SortedSet<*> -> iterable.comparator() ?: naturalOrder<Comparable<Any>>()
         else -> return false
     }
     return comparator == iterableComparator

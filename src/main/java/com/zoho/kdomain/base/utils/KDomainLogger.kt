@@ -11,7 +11,7 @@ object KDomainLogger : KLogger {
         // No-op
     }
 
-    override fun dLog(message: String, tr: Throwable?) {
+    override fun dLog(message: String?, tr: Throwable?) {
         // No-op
     }
 }

@@ -32,7 +32,6 @@ class FormFieldElement(
     /**
      * Always Field, whatever the value or kioskField holds.
      */
-    override fun getElementType(): KioskElementType {
-        return KioskElementType.Field
-    }
+    override val elementType: KioskElementType
+        get() = KioskElementType.Field
 }

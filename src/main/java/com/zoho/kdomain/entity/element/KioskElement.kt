@@ -4,5 +4,5 @@ interface KioskElement {
     /**
      * Lets callers branch on the kind of element without checking its class.
      */
-    fun getElementType(): KioskElementType
+    val elementType: KioskElementType
 }

@@ -12,7 +12,7 @@ class MultipleGetRecordElement(
     val uniqueFieldApiname: String,
     val recordDetails: RecordDetails?,
     recordErrorDetails: String?,
-    private val elementType: KioskElementType,
+    override val elementType: KioskElementType,
     instanceId: String,
     isSelectable: Boolean
 ) : GetRecordElement(
@@ -22,11 +22,4 @@ class MultipleGetRecordElement(
     dateTimeFormatDetails,
     recordErrorDetails,
     instanceId
-) {
-    /**
-     * Returns whatever type was passed in at construction.
-     */
-    override fun getElementType(): KioskElementType {
-        return elementType
-    }
-}
+)

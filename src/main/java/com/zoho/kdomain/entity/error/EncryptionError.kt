@@ -7,8 +7,8 @@ import com.zoho.kdomain.base.result.ErrorInfo
  * throwable, which may be null, as its cause.
  */
 sealed class EncryptionError(code: String? = null, cause: Throwable? = null,
-                             detail: String? = null, hint: String? = null, message: String? = null) : ErrorInfo.ServiceError(code = code,
-    cause = cause, detail = detail, hint = hint, message = message) {
+                             detail: String? = null, hint: String? = null, message: String? = null) : ErrorInfo.ServiceError(code = code ?: "",
+    throwable = cause, errorDetails = detail ?: "", message = message ?: "") {
 
     data class PayloadEncryptionError(
         override val throwable: Throwable?,

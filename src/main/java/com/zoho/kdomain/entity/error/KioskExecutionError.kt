@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
  */
 sealed class KioskExecutionError(code: String, cause: Throwable? = null,
                                  detail: String? = null, hint: String? = null, message: String? = null) : ErrorInfo.ServiceError(code = code,
-    cause = cause, detail = detail, hint = hint, message = message) {
+    throwable = cause, errorDetails = detail ?: "", message = message ?: "") {
 
     object KioskNotPublished : KioskExecutionError(
         "NOT_ALLOWED", message = "Kiosk not published")

@@ -12,10 +12,10 @@ class SingleLineField(
     isReadOnly: Boolean,
     val length: Int,
 ) : KioskField(
-    isRequired = isRequired,
+    fieldRequired = isRequired,
     apiName = apiName,
     fieldLabel = fieldLabel,
-    tip = tip,
-    isReadOnly = isReadOnly,
-    kioskFieldType = KioskFieldType.SingleLine
+    tooltip = tip,
+    readOnly = isReadOnly,
+    dataType = KioskFieldType.SingleLine
 )

@@ -3,7 +3,7 @@ package com.adventnet.zoho.websheet.model.parser;
 import com.adventnet.zoho.websheet.model.Range;
 import com.adventnet.zoho.websheet.model.Sheet;
 import com.adventnet.zoho.websheet.model.util.RangeUtil;
-import com.adventnet.zoho.websheet.model.util.RangeUtilMergeCellsComparator;
+import com.adventnet.zoho.websheet.model.util.MergeCellsRangeComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public class RangeMergeFunction implements Function
 		
 		final List<RangeUtil.SheetRange> rangeList = (List<RangeUtil.SheetRange>) arrayColToCells
 										.stream()
-										.sorted(new RangeUtilMergeCellsComparator())
+										.sorted(new MergeCellsRangeComparator())
 										.collect(Collectors.toList());
 		
 		for(int i=0; i<rangeList.size(); i++) {

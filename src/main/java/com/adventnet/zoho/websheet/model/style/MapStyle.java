@@ -17,7 +17,8 @@ import com.adventnet.zoho.websheet.model.ext.functions.FunctionUtil;
 import com.adventnet.zoho.websheet.model.ext.standard.ZSEvaluator;
 import com.adventnet.zoho.websheet.model.style.ConditionalStyleResponse.CellObject;
 import com.adventnet.zoho.websheet.model.style.ConditionalStyleResponse.ConditionalStyleCellStyles;
-import com.adventnet.zoho.websheet.model.util.ConditionalFormatOperator$ConditionType;
+import com.adventnet.zoho.websheet.model.util.ConditionalFormatOperator;
+import com.adventnet.zoho.websheet.model.util.ConditionalFormatOperator.ConditionType;
 import com.brarovel.jep.EvaluationException;
 import com.brarovel.jep.parser.ASTFunNode;
 import com.brarovel.jep.parser.Node;
@@ -35,7 +36,7 @@ public class MapStyle extends Condition implements ConditionalStyle {
 	 * Builds a condition for one cell of the sheet. The condition type decides how
 	 * updateConditionalStyle spreads the result over repeated cells.
 	 */
-	public MapStyle(Sheet sheet,int row,int col,ConditionalFormatOperator$ConditionType condType,int condNum,String value)
+	public MapStyle(Sheet sheet,int row,int col,ConditionalFormatOperator.ConditionType condType,int condNum,String value)
 	{
 		super(sheet,row,col,condType,condNum,value);
 	}
@@ -168,7 +169,7 @@ public class MapStyle extends Condition implements ConditionalStyle {
 		// A FORMULA condition can give a different result in each cell, so every cell of the
 		// repeated block is evaluated. Otherwise only the first cell is evaluated and its result
 		// is copied to the whole block.
-		boolean isGrid = ((MapStyle)csObj.conditionalStyle).condType == ConditionalFormatOperator$ConditionType.FORMULA ? true : false;
+		boolean isGrid = ((MapStyle)csObj.conditionalStyle).condType == ConditionalFormatOperator.ConditionType.FORMULA ? true : false;
 		if(isGrid)
 		{
 			cols = colRepeated;
@@ -261,7 +262,7 @@ public class MapStyle extends Condition implements ConditionalStyle {
 	@Override
 	public boolean hasFormulaEntry()
 	{
-		if(this.condType == ConditionalFormatOperator$ConditionType.FORMULA || this.condnNum == 34 || this.condnNum == 33)
+		if(this.condType == ConditionalFormatOperator.ConditionType.FORMULA || this.condnNum == 34 || this.condnNum == 33)
 		{
 			return true;
 		}

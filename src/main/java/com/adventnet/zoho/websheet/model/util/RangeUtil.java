@@ -40,6 +40,30 @@ import java.util.stream.IntStream;
 
 public final class RangeUtil {
     /**
+     * Helpers for gathering merged cells into ranges: the mapping from a merge start cell to the
+     * range it covers, and the order in which such ranges are joined.
+     */
+    public static final class MergeCells {
+        @SuppressWarnings("unchecked")
+        public static final java.util.function.Function<Cell, SheetRange> STREAM_MAPPING_OPERATION = new MergeCellsRangeMapper();
+
+        private MergeCells() {
+        }
+
+        /**
+         * Orders ranges by start row, then start column, as MergeCellsRangeComparator does.
+         */
+        public static final class SortSheetRangeComparator implements java.util.Comparator<SheetRange> {
+            private final MergeCellsRangeComparator comparator = new MergeCellsRangeComparator();
+
+            @Override
+            public int compare(SheetRange r1, SheetRange r2) {
+                return comparator.compare(r1, r2);
+            }
+        }
+    }
+
+    /**
      * Immutable rectangle of inclusive indices whose constructor always puts the smaller index in
      * the start field. Equality and hash use all four bounds.
      */

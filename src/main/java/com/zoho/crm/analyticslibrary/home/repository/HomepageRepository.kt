@@ -2,8 +2,656 @@ package com.zoho.crm.analyticslibrary.home.repository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import android.view.ContextThemeWrapper
+import com.zoho.crm.analyticslibrary.controller.ZCRMExceptionFactory
+import com.zoho.crm.sdk.android.api.APIConstants
+import com.zoho.crm.sdk.android.api.APIRequest
+import com.zoho.crm.sdk.android.api.handler.CommonAPIHandler
+import com.zoho.crm.sdk.android.api.handler.DataCallback
+import com.zoho.crm.sdk.android.api.handler.MassEntityAPIHandler
+import com.zoho.crm.sdk.android.api.handler.ModuleAPIHandler
+import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
+import com.zoho.crm.sdk.android.api.handler.WidgetAPIHandler
+import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
+import com.zoho.crm.sdk.android.api.response.CommonAPIResponse
+import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
+import com.zoho.crm.sdk.android.common.CommonUtil
+import com.zoho.crm.sdk.android.crud.ZCRMCustomView
+import com.zoho.crm.sdk.android.crud.ZCRMFieldDelegate
+import com.zoho.crm.sdk.android.crud.ZCRMModuleDelegate
+import com.zoho.crm.sdk.android.crud.ZCRMQuery
+import com.zoho.crm.sdk.android.crud.ZCRMRecord
+import com.zoho.crm.sdk.android.crud.ZCRMWidget
+import com.zoho.crm.sdk.android.database.CacheDBHandler
+import com.zoho.crm.sdk.android.exception.ZCRMException
+import com.zoho.crm.sdk.android.exception.ZCRMLogger
+import com.zoho.crm.sdk.android.exception.ZCRMSDKException
+import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
+import java.io.InputStream
+import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Shared IO scope; work launched here is not tied to any caller's lifecycle.
  */
 val mIOScope = CoroutineScope(Dispatchers.IO)
+
+object HomepageRepository {
+
+    private suspend fun changeCustomViewSortOrder(
+        order: CommonUtil.SortOrder?,
+        sortBy: String?,
+        customView: ZCRMCustomView
+    ): ZCRMCustomView = suspendCoroutine { continuation ->
+        val sortOrderCallback = object : DataCallback<APIResponse, ZCRMCustomView> {
+            override fun completed(response: APIResponse, zcrmentity: ZCRMCustomView) {
+                continuation.resume(zcrmentity)
+            }
+
+            override fun failed(exception: ZCRMException) {
+                continuation.resumeWithException(exception)
+            }
+        }
+        val moduleAPIHandler = ModuleAPIHandler(
+            ZCRMModuleDelegate(customView.moduleAPIName),
+            CommonUtil.CacheFlavour.NO_CACHE
+        )
+        val customViewId = customView.id
+        try {
+            moduleAPIHandler.jsonRootKey = "custom_views"
+            moduleAPIHandler.setRequestMethod(APIConstants.RequestMethod.PUT)
+            // API versions up to v2 use the plain custom view path
+            if (ZCRMSDKClient.configs.apiVersion <= "v2") {
+                moduleAPIHandler.urlPath = "settings/custom_views/$customViewId"
+            } else {
+                moduleAPIHandler.urlPath = "settings/custom_views/$customViewId/actions/change_sort"
+            }
+            moduleAPIHandler.requestQueryParams.put("module", moduleAPIHandler.module.apiName)
+            val requestBody = JSONObject()
+            val customViews = JSONArray()
+            val customViewJSON = JSONObject()
+            if (sortBy != null) {
+                val sortByJSON = JSONObject()
+                sortByJSON.put("api_name", sortBy)
+                customViewJSON.put("sort_by", sortByJSON)
+                if (order != null) {
+                    customViewJSON.put("sort_order", order.toString().lowercase(Locale.ENGLISH))
+                }
+            } else {
+                customViewJSON.put("sort_by", APIConstants.SDK_NULL)
+            }
+            customViews.put(customViewJSON)
+            requestBody.put(moduleAPIHandler.jsonRootKey, customViews)
+            moduleAPIHandler.requestBody = requestBody
+            val apiRequest = APIRequest(moduleAPIHandler)
+            apiRequest.getAPIResponse(updateCustomViewCallback(sortOrderCallback))
+        } catch (ex: JSONException) {
+            val error = ZCRMExceptionFactory.create(ex, "SDK_INTERNAL_ERROR", ex)
+            error.originalException = ex
+            sortOrderCallback.failed(error)
+        } catch (ex: ZCRMException) {
+            ZCRMLogger.logError(ex)
+            sortOrderCallback.failed(ex)
+        }
+    }
+
+    private suspend fun getCustomView(
+        apiName: String,
+        customViewId: Long,
+        isFieldsNeeded: Boolean,
+        order: CommonUtil.SortOrder?,
+        sortBy: String?
+    ): ZCRMCustomView = suspendCoroutine { continuation ->
+        val customViewCallback = object : DataCallback<APIResponse, ZCRMCustomView> {
+            override fun completed(response: APIResponse, zcrmentity: ZCRMCustomView) {
+                continuation.resume(zcrmentity)
+            }
+
+            override fun failed(exception: ZCRMException) {
+                continuation.resumeWithException(exception)
+            }
+        }
+        ModuleAPIHandler(ZCRMModuleDelegate(apiName)).getCustomView(true, customViewId, isFieldsNeeded, customViewCallback)
+    }
+
+    private suspend fun getCustomViewFromServer(
+        apiName: String,
+        customViewId: Long,
+        isFieldsNeeded: Boolean,
+        order: CommonUtil.SortOrder?,
+        sortBy: String?
+    ): ZCRMCustomView = suspendCoroutine { continuation ->
+        val customViewCallback = object : DataCallback<APIResponse, ZCRMCustomView> {
+            override fun completed(response: APIResponse, zcrmentity: ZCRMCustomView) {
+                continuation.resume(zcrmentity)
+            }
+
+            override fun failed(exception: ZCRMException) {
+                continuation.resumeWithException(exception)
+            }
+        }
+        ModuleAPIHandler(ZCRMModuleDelegate(apiName)).getCustomView(false, customViewId, isFieldsNeeded, customViewCallback)
+    }
+
+    private suspend fun getCustomViewsFromServer(apiName: String): List<ZCRMCustomView> =
+        suspendCoroutine { continuation ->
+            val customViewsCallback = object : DataCallback<BulkAPIResponse, List<ZCRMCustomView>> {
+                override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMCustomView>) {
+                    continuation.resume(zcrmentity)
+                }
+
+                override fun failed(exception: ZCRMException) {
+                    continuation.resumeWithException(exception)
+                }
+            }
+            ModuleAPIHandler(ZCRMModuleDelegate(apiName)).getAllCustomViews(false, customViewsCallback)
+        }
+
+    private suspend fun getRecordsWithInfo(
+        apiName: String,
+        customViewId: Long,
+        params: ZCRMQuery.Companion.GetRecordParams
+    ): ZCRMRecordDetails = suspendCoroutine { continuation ->
+        params.fields = arrayListOf("\$currency_symbol")
+        params.isFormattedCurrencyNeeded = true
+        params.isConvertedHomeCurrencyNeeded = true
+        val recordsCallback = object : DataCallback<BulkAPIResponse, List<ZCRMRecord>> {
+            override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMRecord>) {
+                continuation.resume(ZCRMRecordDetails(zcrmentity, response.info))
+            }
+
+            override fun failed(exception: ZCRMException) {
+                continuation.resumeWithException(exception)
+            }
+        }
+        MassEntityAPIHandler(ZCRMModuleDelegate(apiName)).getRecords(customViewId, params, recordsCallback, true)
+    }
+
+    private suspend fun getTotalRecord(customViewId: Long, apiName: String): Long =
+        suspendCoroutine { continuation ->
+            val moduleDelegate = ZCRMModuleDelegate(apiName)
+            val countParams = ZCRMQuery.Companion.GetRecordCountParams()
+            countParams.cvId = customViewId
+            moduleDelegate.getRecordCount(countParams, object : DataCallback<APIResponse, Long> {
+                override fun completed(response: APIResponse, zcrmentity: Long) {
+                    continuation.resume(zcrmentity)
+                }
+
+                override fun failed(exception: ZCRMException) {
+                    continuation.resumeWithException(exception)
+                }
+            })
+        }
+
+    suspend fun getAllWidgets(forceCache: Boolean): List<ZCRMWidget> = suspendCoroutine { cont ->
+        val widgetResponseCallback = object : DataCallback<BulkAPIResponse, List<ZCRMWidget>> {
+            override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMWidget>) {
+                cont.resume(zcrmentity)
+            }
+
+            override fun failed(exception: ZCRMException) {
+                cont.resumeWithException(exception)
+            }
+
+        }
+
+        if (forceCache) {
+            val cacheCallback = WidgetAPIHandler()
+            val anal = CommonUtil.useCache(cacheCallback.cacheFlavour)
+            if(anal) {
+                cacheCallback.jsonRootKey = "crm_widgets"
+                cacheCallback.urlPath = "settings/widgets"
+                cacheCallback.setRequestMethod(APIConstants.RequestMethod.GET)
+                val responseCallback = getWidgetsCallback(cacheCallback, widgetResponseCallback)
+                try {
+                    ZCRMLogger.logInfo("Getting Response from Cache.")
+                    val url: String = CommonUtil.getURL(cacheCallback.urlPath, cacheCallback.requestQueryParams)
+                    val rlst = CacheDBHandler().fetchAnalyticsData(url)
+                    if (rlst != null) {
+                        responseCallback.completed(rlst, cacheCallback.jsonRootKey)
+                    } else {
+                        responseCallback.failed(ZCRMSDKException("ZCRM DB - Data NOT Available"))
+                    }
+                } catch (e: ZCRMException) {
+                    ZCRMLogger.logError(e)
+                    responseCallback.failed(e)
+                }
+
+            }
+        } else {
+            val widgetAPIHandler = WidgetAPIHandler()
+            widgetAPIHandler.getWidgetsFromServer(widgetResponseCallback)
+        }
+    }
+
+    suspend fun getCompanyImage() : InputStream? {
+        // get org info from cache
+        val companyInfo = suspendCoroutine<ZCRMCompanyInfo> { continuation ->
+            val cacheOrgInfoCallback = object : DataCallback<APIResponse, ZCRMCompanyInfo> {
+                override fun completed(response: APIResponse, zcrmentity: ZCRMCompanyInfo) {
+                    continuation.resume(zcrmentity)
+                }
+
+                override fun failed(exception: ZCRMException) {
+                    continuation.resumeWithException(exception)
+                }
+            }
+            val pOrgInfoCallback = OrgAPIHandler(CommonUtil.CacheFlavour.FORCE_CACHE)
+            pOrgInfoCallback.jsonRootKey = "org"
+            pOrgInfoCallback.setRequestMethod(APIConstants.RequestMethod.GET)
+            pOrgInfoCallback.urlPath = pOrgInfoCallback.jsonRootKey
+
+            pOrgInfoCallback.getOrgResponseFromDB(getCompanyInfoResponseCallback(cacheOrgInfoCallback,pOrgInfoCallback))
+
+        }
+
+
+        // get company image from API
+        return suspendCoroutine { continuation ->
+            val orgPhotoCallback = object : DataCallback<APIResponse, InputStream> {
+                override fun completed(response: APIResponse, zcrmentity: InputStream) {
+                    continuation.resume(zcrmentity)
+                }
+
+                override fun failed(exception: ZCRMException) {
+                    continuation.resumeWithException(exception)
+                }
+            }
+
+            val orgPhotoAPIHandler: CommonAPIHandler = OrgAPIHandler()
+            try {
+                orgPhotoAPIHandler.setRequestMethod(APIConstants.RequestMethod.GET)
+                orgPhotoAPIHandler.urlPath = "org/photo"
+                val apiRequest = APIRequest(orgPhotoAPIHandler)
+                apiRequest.downloadFile(downloadOrgPhotoCallback(orgPhotoCallback))
+            } catch (ex: JSONException) {
+                val error = ZCRMExceptionFactory.create(ex, "SDK_INTERNAL_ERROR", ex)
+                error.originalException = ex
+                orgPhotoCallback.failed(error)
+            } catch (ex: ZCRMException) {
+                ZCRMLogger.logError(ex)
+                orgPhotoCallback.failed(ex)
+            }
+
+        }
+    }
+
+    suspend fun getCustomViewData(
+        moduleName: String?,
+        customViewId: Long,
+        cvParam: String?,
+        order: CommonUtil.SortOrder?,
+        sortBy: String?
+    ): TableData? {
+        val cvRef = Ref.ObjectRef<ZCRMCustomView>()
+        val reocrdDetailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
+        val exceptionRef = Ref.ObjectRef<ZCRMException>()
+        val countRef = Ref.ObjectRef<Long>()
+        var countDeferred: Deferred<*>? = null
+        if (cvParam == null) {
+            countDeferred = mIOScope.async { countJob(countRef, moduleName, customViewId, exceptionRef) }
+        }
+        val cvDeferred = mIOScope.async { customViewJob(moduleName, cvRef, customViewId, order, sortBy, exceptionRef) }
+        cvDeferred.await()
+        val detailsDeferred = mIOScope.async {
+            recordsJob(
+                reocrdDetailsRef,
+                moduleName,
+                customViewId,
+                exceptionRef,
+                cvParam
+            )
+        }
+        detailsDeferred.await()
+        countDeferred?.await()
+        return suspendCoroutine { continuation ->
+            reocrdDetailsRef.element?.recordCount = countRef.element?:0L
+            if (reocrdDetailsRef.element != null && cvRef.element != null) {
+                continuation.resume(TableData(cvRef.element!!.fieldslist, reocrdDetailsRef.element!!, cvRef.element!!))
+            }
+            exceptionRef.element?.let { continuation.resumeWithException(it) }
+        }
+    }
+
+    suspend fun getCustomViewDataFromServer(
+        moduleName: String?,
+        customViewId: Long,
+        cvParam: String?,
+        order: CommonUtil.SortOrder?,
+        sortBy: String?
+    ): TableData? {
+        val cvRef = Ref.ObjectRef<ZCRMCustomView>()
+        val reocrdDetailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
+        val exceptionRef = Ref.ObjectRef<ZCRMException>()
+        val countRef = Ref.ObjectRef<Long>()
+        var countDeferred: Deferred<*>? = null
+        if (cvParam == null) {
+            countDeferred = mIOScope.async { countFromServerJob(countRef, moduleName, customViewId, exceptionRef) }
+        }
+        val cvDeferred = mIOScope.async { customViewFromServerJob(moduleName, cvRef, customViewId, order, sortBy, exceptionRef) }
+        cvDeferred.await()
+        val detailsDeferred = mIOScope.async {
+            recordsFromServerJob(
+                reocrdDetailsRef,
+                moduleName,
+                customViewId,
+                exceptionRef,
+                cvParam
+            )
+        }
+        detailsDeferred.await()
+        countDeferred?.await()
+        return suspendCoroutine { continuation ->
+            reocrdDetailsRef.element?.recordCount = countRef.element?:0L
+            if (reocrdDetailsRef.element != null && cvRef.element != null) {
+                continuation.resume(TableData(cvRef.element!!.fieldslist, reocrdDetailsRef.element!!, cvRef.element!!))
+            }
+            exceptionRef.element?.let { continuation.resumeWithException(it) }
+        }
+    }
+
+    suspend fun getClassicCustomViewData(
+        theme: ContextThemeWrapper?,
+        order: CommonUtil.SortOrder?,
+        moduleName: String?,
+        cvParam: String?,
+        sortBy: String?,
+        countParam: String?
+    ): TableData? {
+        val detailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
+        val countRef = Ref.ObjectRef<Long>()
+        val cvRef = Ref.ObjectRef<ZCRMCustomView>()
+        val exceptionRef = Ref.ObjectRef<ZCRMException>()
+        var count: Deferred<*>? = null
+        var details: Deferred<*>? = null
+        val fieldsRef = Ref.ObjectRef<ArrayList<ZCRMFieldDelegate>?>()
+        fieldsRef.element = ArrayList()
+        val layoutDeferred = mIOScope.async { customViewsJob(fieldsRef, moduleName, exceptionRef) }
+        layoutDeferred.await()
+        when (moduleName) {
+            "Tasks" -> {
+                if (countParam == null) {
+                    count = mIOScope.async {
+                        tasksCountJob(
+                            countRef,
+                            moduleName,
+                            fieldsRef,
+                            exceptionRef,
+                            theme,
+                            cvParam
+                        )
+                    }
+                }
+                val cvDeferred = mIOScope.async {
+                    tasksJob(
+                        cvRef,
+                        moduleName,
+                        fieldsRef,
+                        order,
+                        sortBy,
+                        exceptionRef,
+                        theme,
+                        cvParam
+                    )
+                }
+                cvDeferred.await()
+                details = mIOScope.async {
+                    tasksDetailsJob(
+                        detailsRef,
+                        moduleName,
+                        fieldsRef,
+                        exceptionRef,
+                        theme,
+                        cvParam,
+                        countParam
+                    )
+                }
+            }
+            "Events" -> {
+                if (countParam == null) {
+                    count = mIOScope.async {
+                        eventsCountJob(
+                            countRef,
+                            moduleName,
+                            fieldsRef,
+                            exceptionRef,
+                            theme
+                        )
+                    }
+                }
+                val cvDeferred =
+                    mIOScope.async { eventsJob(cvRef, moduleName, fieldsRef, order, sortBy, exceptionRef, theme) }
+                cvDeferred.await()
+                details = mIOScope.async {
+                    eventsDetailsJob(
+                        detailsRef,
+                        moduleName,
+                        fieldsRef,
+                        exceptionRef,
+                        theme,
+                        countParam
+                    )
+                }
+            }
+            "Activities" -> exceptionRef.element = ZCRMException(
+                "NOT_SUPPORTED",
+                "NOT_SUPPORTED"
+            )
+            "Appointments__s" -> {
+                if (countParam == null) {
+                    count = mIOScope.async {
+                        appointmentsCountJob(
+                            countRef,
+                            moduleName,
+                            fieldsRef,
+                            exceptionRef,
+                            theme
+                        )
+                    }
+                }
+                val cvDeferred = mIOScope.async {
+                    appointmentsJob(
+                        cvRef,
+                        moduleName,
+                        fieldsRef,
+                        order,
+                        sortBy,
+                        exceptionRef,
+                        theme
+                    )
+                }
+                cvDeferred.await()
+                details = mIOScope.async {
+                    appointmentsDetailsJob(
+                        detailsRef,
+                        moduleName,
+                        fieldsRef,
+                        exceptionRef,
+                        theme,
+                        countParam
+                    )
+                }
+            }
+            else -> exceptionRef.element = ZCRMException(
+                "NOT_SUPPORTED",
+                "NOT_SUPPORTED"
+            )
+        }
+        count?.await()
+        details?.await()
+        return suspendCoroutine { continuation ->
+            detailsRef.element?.recordCount = countRef.element?:0L
+            if (detailsRef.element != null && cvRef.element != null) {
+                continuation.resume(TableData(cvRef.element!!.fieldslist, detailsRef.element!!, cvRef.element!!))
+            }
+            exceptionRef.element?.let { continuation.resumeWithException(it) }
+        }
+    }
+
+    suspend fun getClassicCustomViewDataFromServer(
+        theme: ContextThemeWrapper?,
+        order: CommonUtil.SortOrder?,
+        moduleName: String?,
+        cvParam: String?,
+        countParam: String?,
+        sortBy: String?
+    ): TableData? {
+        val layoutRef = Ref.ObjectRef<List<ZCRMFieldDelegate>?>()
+        layoutRef.element = emptyList()
+        val countRef = Ref.ObjectRef<Long>()
+        val detailsRef = Ref.ObjectRef<ZCRMRecordDetails?>()
+        val cvRef = Ref.ObjectRef<ZCRMCustomView>()
+        val exceptionRef = Ref.ObjectRef<ZCRMException>()
+        var count: Deferred<*>? = null
+        var details: Deferred<*>? = null
+        val layoutDeferred = mIOScope.async { customViewsFromServerJob(layoutRef, moduleName, exceptionRef) }
+        layoutDeferred.await()
+        when (moduleName) {
+            "Tasks" -> {
+                if (countParam == null) {
+                    count = mIOScope.async {
+                        tasksCountFromServerJob(
+                            countRef,
+                            moduleName,
+                            layoutRef,
+                            exceptionRef,
+                            theme,
+                            cvParam
+                        )
+                    }
+                }
+                val cvDeferred = mIOScope.async {
+                    tasksFromServerJob(
+                        cvRef,
+                        moduleName,
+                        layoutRef,
+                        order,
+                        sortBy,
+                        exceptionRef,
+                        theme,
+                        cvParam
+                    )
+                }
+                cvDeferred.await()
+                details = mIOScope.async {
+                    tasksDetailsFromServerJob(
+                        detailsRef,
+                        moduleName,
+                        layoutRef,
+                        exceptionRef,
+                        theme,
+                        cvParam,
+                        countParam
+                    )
+                }
+            }
+            "Events" -> {
+                if (countParam == null) {
+                    count = mIOScope.async {
+                        eventsCountFromServerJob(
+                            countRef,
+                            moduleName,
+                            layoutRef,
+                            exceptionRef,
+                            theme
+                        )
+                    }
+                }
+                val cvDeferred = mIOScope.async {
+                    eventsFromServerJob(
+                        cvRef,
+                        moduleName,
+                        layoutRef,
+                        order,
+                        sortBy,
+                        exceptionRef,
+                        theme
+                    )
+                }
+                cvDeferred.await()
+                details = mIOScope.async {
+                    eventsDetailsFromServerJob(
+                        detailsRef,
+                        moduleName,
+                        layoutRef,
+                        exceptionRef,
+                        theme,
+                        countParam
+                    )
+                }
+            }
+            "Activities" -> exceptionRef.element = ZCRMException(
+                "NOT_SUPPORTED",
+                "NOT_SUPPORTED"
+            )
+            "Appointments__s" -> {
+                if (countParam == null) {
+                    count = mIOScope.async {
+                        appointmentsCountFromServerJob(
+                            countRef,
+                            moduleName,
+                            layoutRef,
+                            exceptionRef,
+                            theme
+                        )
+                    }
+                }
+                val cvDeferred = mIOScope.async {
+                    appointmentsFromServerJob(
+                        cvRef,
+                        moduleName,
+                        layoutRef,
+                        order,
+                        sortBy,
+                        exceptionRef,
+                        theme
+                    )
+                }
+                cvDeferred.await()
+                details = mIOScope.async {
+                    appointmentsDetailsFromServerJob(
+                        detailsRef,
+                        moduleName,
+                        layoutRef,
+                        exceptionRef,
+                        theme,
+                        countParam
+                    )
+                }
+            }
+            else -> exceptionRef.element = ZCRMException(
+                "NOT_SUPPORTED",
+                "NOT_SUPPORTED"
+            )
+        }
+        details?.await()
+        count?.await()
+        return suspendCoroutine { continuation ->
+            detailsRef.element?.recordCount = countRef.element?:0L
+            if (detailsRef.element != null && cvRef.element != null) {
+                continuation.resume(TableData(cvRef.element!!.fieldslist, detailsRef.element!!, cvRef.element!!))
+            }
+            exceptionRef.element?.let { continuation.resumeWithException(it) }
+        }
+    }
+
+    data class TableData(
+        val fields: List<ZCRMFieldDelegate>,
+        val zcrmRecordDetails: ZCRMRecordDetails,
+        val customView: ZCRMCustomView
+    )
+
+    data class ZCRMRecordDetails(val recordList: List<ZCRMRecord>, val recordInfo: CommonAPIResponse.ResponseInfo?) {
+        var recordCount : Long = 0
+    }
+
+}

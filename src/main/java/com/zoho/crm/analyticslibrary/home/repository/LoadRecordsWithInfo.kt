@@ -37,3 +37,34 @@ internal suspend fun loadRecordsWithInfo(
         }
     }
 }
+
+/**
+ * Fetches one page of records for the view named taskName. The outcome goes to zcrmRecordDetails
+ * or zcrmException, and neither is cleared first.
+ */
+suspend fun loadRecordsWithInfo(
+    zcrmRecordDetails: Ref.ObjectRef<HomepageRepository.ZCRMRecordDetails?>,
+    moduleApiName: String,
+    customViews: Ref.ObjectRef<List<ZCRMCustomView>>,
+    zcrmException: Ref.ObjectRef<ZCRMException?>,
+    context: Context,
+    taskName: String,
+    nextPageToken: String?
+) {
+    try {
+        // Resolves the custom view whose name matches the task name
+        val viewId = customViews.element[customViews.element.indexOfFirst { customView -> customView.name == taskName }].id
+        val getRecordParams = ZCRMQuery.Companion.GetRecordParams()
+        // A null token leaves pageToken at the GetRecordParams default.
+        nextPageToken?.let { getRecordParams.pageToken = it }
+        zcrmRecordDetails.element = HomepageRepository.getRecordsWithInfo(moduleApiName, viewId, getRecordParams)
+    } catch (e: ZCRMException) {
+        zcrmException.element = e
+    } catch (e: Exception) {
+        // Keeps an earlier stored error. A missing view name (index -1) also reaches this branch.
+        if (zcrmException.element == null) {
+            zcrmException.element =
+                ZCRMException("SOMETHING_WENT_WRONG", context.getString(R.string.zcrma_something_went_wrong))
+        }
+    }
+}

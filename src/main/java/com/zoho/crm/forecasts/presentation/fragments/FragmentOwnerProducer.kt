@@ -10,3 +10,9 @@ private class FragmentOwnerProducer(private val fragment: Fragment): () -> Fragm
         return fragment
     }
 }
+
+/**
+ * Every call of the returned lambda yields the same fragment.
+ */
+@Suppress("FunctionName")
+internal fun FragmentOwnerProducer(owner: Fragment) = { owner }

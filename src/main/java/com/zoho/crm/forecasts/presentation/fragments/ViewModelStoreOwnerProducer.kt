@@ -8,3 +8,9 @@ private class ViewModelStoreOwnerProducer(private val ownerProducer: () -> Any):
         return ownerProducer.invoke() as ViewModelStoreOwner
     }
 }
+
+/**
+ * Throws if the produced owner is null or not a ViewModelStoreOwner.
+ */
+@Suppress("FunctionName")
+internal fun ViewModelStoreOwnerProducer(owner: () -> Any?) = { owner() as ViewModelStoreOwner }

@@ -13,3 +13,9 @@ class ViewModelStoreProvider(private val owner: Lazy<*>) : () -> ViewModelStore 
      */
     override fun invoke(): ViewModelStore = (owner.value as ViewModelStoreOwner).viewModelStore
 }
+
+/**
+ * The lazy owner is first resolved when the store is requested.
+ */
+@Suppress("FunctionName")
+internal fun ViewModelStoreProvider(owner: Lazy<ViewModelStoreOwner>) = { owner.value.viewModelStore }

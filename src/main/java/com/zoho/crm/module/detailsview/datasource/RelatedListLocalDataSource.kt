@@ -27,6 +27,7 @@ import com.zoho.crmcore.relatedrecords.usecase.GetRelatedRecords
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.remotelogger.Tag
 import com.zoho.evvevel.relatedemails.domain.entity.SelectedFilterInfo
+import com.zoho.crm.ui.dynamicdisplay.util.CustomListViewLayoutUtil
 
 class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayFieldsProvider) {
 
@@ -233,4 +234,20 @@ class RelatedListLocalDataSource(private val displayFieldsProvider: DisplayField
             }
         }
     }
+}
+
+/**
+ * The columns come from the related module's handler. isCustomLayout is worked out from that
+ * handler's displayFieldList, not from these columns.
+ */
+internal fun ModuleRelatedListInfo.getRelatedRecordDisplayFields(): RelatedRecordDisplayFields {
+	val relatedModule = ModuleHelper.getModule(this.relatedModuleName)
+	val moduleHandler = CRMUtil.getModuleHandler(relatedModule)
+	val fields = CRMUtil.getRelatedListFieldColumns(relatedModule, moduleHandler).toList()
+	val isCustomLayout = CustomListViewLayoutUtil.isCustomLayout(moduleHandler.displayFieldList)
+	return RelatedRecordDisplayFields(
+		relatedModuleName = this.relatedModuleName,
+		displayFields = fields,
+		isCustomLayout = isCustomLayout
+	)
 }

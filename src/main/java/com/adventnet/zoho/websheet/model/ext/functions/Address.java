@@ -110,7 +110,7 @@ public final class Address extends PostfixMathCommand implements CallbackEvaluat
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
             } else if (i == 4) {
                 if (temp instanceof String) {
-                    Object temp1 = CellValueLookup.lookup((Cell) arg, (String) temp);
+                    Object temp1 = DialogUtilities.getTypeOfString((Cell) arg, (String) temp);
                     if (!(temp1 instanceof String)) {
                         temp = "'" + temp.toString() + "'";
                     }
@@ -124,7 +124,7 @@ public final class Address extends PostfixMathCommand implements CallbackEvaluat
                     temp = "'" + temp.toString().toUpperCase() + "'";
                 }
             } else if (temp instanceof String) {
-                temp = CellValueLookup.lookup((Cell) arg, (String) temp);
+                temp = DialogUtilities.getTypeOfString((Cell) arg, (String) temp);
                 if (temp == null || (temp instanceof String) || (temp instanceof Throwable)) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

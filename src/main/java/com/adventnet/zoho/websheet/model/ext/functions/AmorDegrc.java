@@ -51,7 +51,7 @@ public final class AmorDegrc extends PostfixMathCommand implements CallbackEvalu
             } else if ((i != 6 && i != 3) && (temp == null || (temp instanceof ASTEmptyNode))) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
             } else if (temp instanceof String) {
-                temp = CellValueLookup.lookup((Cell) arg, (String) temp);
+                temp = DialogUtilities.getTypeOfString((Cell) arg, (String) temp);
                 if (temp == null || (temp instanceof String) || (temp instanceof Throwable)) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -66,7 +66,7 @@ public final class Base extends PostfixMathCommand implements CallbackEvaluation
                 result = ((Value) result).getValue();
             } 
             // A null, empty or text radix is rejected with #NUM! before the text conversion below,
-            // so a constant text radix never reaches DateParse.
+            // so a constant text radix never reaches DialogUtilities.getTypeOfString.
             if (i == 1 && (result == null || (result instanceof ASTEmptyNode) || (result instanceof String))) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
             }
@@ -76,7 +76,7 @@ public final class Base extends PostfixMathCommand implements CallbackEvaluation
             // Only text written as a constant is parsed as a number or date. Text that cannot be
             // parsed gives #VALUE!.
             if (child instanceof ASTConstant && result != null && result instanceof String) {
-                result = DateParse.toNumeric((Cell)data, (String)result, false);
+                result = DialogUtilities.getTypeOfString((Cell)data, (String)result);
                 if (result == null || result instanceof String || result instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -408,7 +408,7 @@ public final class Bessel extends PostfixMathCommand implements ScalarFunctionI,
 					throw new  EvaluationException(((Throwable) result).getMessage());
 				}
 				if (result instanceof String) {
-					result = DateParse.toNumeric((Cell) data, (String) result, false);
+					result = DialogUtilities.getTypeOfString((Cell) data, (String) result);
 					if (result == null || result instanceof String || result instanceof Throwable) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 					}
@@ -450,7 +450,7 @@ public final class Bessel extends PostfixMathCommand implements ScalarFunctionI,
 					throw new EvaluationException(((Throwable) param).getMessage());
 				}
 				if (param instanceof String) {
-					// run parses text with the locale, while evaluate uses DateParse.
+					// run parses text with the locale, while evaluate uses DialogUtilities.getTypeOfString.
 					param = Value.getInstance((String) param, locale).getValue();
 					if (param == null || param instanceof String || param instanceof Throwable) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -63,7 +63,7 @@ public final class Choose extends PostfixMathCommand implements CallbackEvaluati
 		
 		// A text index is converted to a number; text that does not convert gives #VALUE.
 		if (indexObj instanceof String) {
-			indexObj = FunctionUtil.getNumberFromString((String) indexObj, cell);
+			indexObj = DialogUtilities.getTypeOfString(cell, (String) indexObj);
 			if (indexObj == null || indexObj instanceof String || indexObj instanceof Throwable) {
 				throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 			}

@@ -381,9 +381,9 @@ public final class Convert extends PostfixMathCommand implements CallbackEvaluat
             if(nodeResult instanceof String){
                 if(i==0)
                 {
-                    // A text value goes through AccrInt.getDate. A null, error or text result
+                    // A text value goes through DialogUtilities.getTypeOfString. A null, error or text result
                     // there is a VALUE error.
-                    nodeResult = AccrInt.getDate((Cell)aCell,(String)nodeResult);
+                    nodeResult = DialogUtilities.getTypeOfString((Cell)aCell,(String)nodeResult);
                     if(nodeResult==null||(nodeResult instanceof Throwable)||nodeResult instanceof String)
                     {
                         throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

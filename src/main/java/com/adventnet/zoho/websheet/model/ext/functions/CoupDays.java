@@ -104,15 +104,15 @@ public final class CoupDays extends PostfixMathCommand implements CallbackEvalua
             }
             // Text arguments must convert to a date or number, otherwise a value error is raised.
             if (obj instanceof String) {
-                obj = StringValueConverter.convert((Cell) o, (String) obj);
+                obj = DialogUtilities.getTypeOfString((Cell) o, (String) obj);
                 if ((obj == null) || (obj instanceof String) || (obj instanceof Throwable)) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
             }
             args[i] = obj;
         }
-        Date settlement = DateConverter.toDate(args[0]);
-        Date maturity = DateConverter.toDate(args[1]);
+        Date settlement = FunctionUtil.objectToDate(args[0]);
+        Date maturity = FunctionUtil.objectToDate(args[1]);
         int frequency = FunctionUtil.objectToNumber(args[2]).intValue();
         int basis = 0;
         if (numOfChildren == 4) {

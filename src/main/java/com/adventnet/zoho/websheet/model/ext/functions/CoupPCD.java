@@ -117,7 +117,7 @@ public final class CoupPCD extends PostfixMathCommand implements CallbackEvaluat
 					throw new EvaluationException(((Throwable)object).getMessage());
 				} else if (object instanceof String ) {
 					// Text arguments are converted first; null or still-text results give #VALUE!.
-					object = StringArgumentConverter.toValue((Cell)data , (String)object);
+					object = DialogUtilities.getTypeOfString((Cell)data , (String)object);
 					if (object == null) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 					} else if(object instanceof String || (object instanceof Throwable)) {
@@ -127,8 +127,8 @@ public final class CoupPCD extends PostfixMathCommand implements CallbackEvaluat
 				values[i] = object;
 			}
 
-			Date fromDate = DateArgumentConverter.toDate(values[0]);
-			Date toDate = DateArgumentConverter.toDate(values[1]);
+			Date fromDate = FunctionUtil.objectToDate(values[0]);
+			Date toDate = FunctionUtil.objectToDate(values[1]);
 			int freq = FunctionUtil.objectToNumber(values[2]).intValue();
 			// basis defaults to 0 when the fourth argument is omitted.
 			int basis = 0;

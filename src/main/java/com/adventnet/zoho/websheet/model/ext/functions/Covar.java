@@ -1,7 +1,5 @@
 package com.adventnet.zoho.websheet.model.ext.functions;
 
-import androidx.constraintlayout.core.motion.utils.ArcCurveFit$Arc$$ExternalSyntheticOutline0;
-
 import com.adventnet.zoho.websheet.model.Cell;
 import com.adventnet.zoho.websheet.model.Value;
 import com.adventnet.zoho.websheet.model.ext.NonScalarObjectIterator;
@@ -120,7 +118,7 @@ public final class Covar
 		int length = actualData.size();
 
 		for(int i = 0; i < length; i ++) {
-			sum = ArcCurveFit$Arc$$ExternalSyntheticOutline0.m(predictedData.get(i).doubleValue(), meanY, actualData.get(i).doubleValue() - meanX, sum);
+			sum += (predictedData.get(i).doubleValue() - meanY) * (actualData.get(i).doubleValue() - meanX);
 		}
 
 		// Divides by the pair count n, not n - 1.

@@ -97,7 +97,7 @@ public final class CumIPMT extends PostfixMathCommand implements CallbackEvaluat
 				} else if(object == null || object instanceof ASTEmptyNode ) {
 					throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
 				} else if(object instanceof String) {
-					object = StringArgumentConverter.toValue((Cell)data, (String)object);
+					object = DialogUtilities.getTypeOfString((Cell)data, (String)object);
 					if(object instanceof String) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 					}

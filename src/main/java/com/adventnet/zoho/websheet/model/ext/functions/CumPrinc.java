@@ -100,7 +100,7 @@ public final class CumPrinc extends PostfixMathCommand implements CallbackEvalua
 				} else if(object == null || (object instanceof ASTEmptyNode)) {
 					throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
 				} else if(object instanceof String) {
-					object = StringArgumentConverter.toValue((Cell)data, (String)object);
+					object = DialogUtilities.getTypeOfString((Cell)data, (String)object);
 					if(object instanceof String) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 					}

@@ -111,7 +111,7 @@ public final class DB extends PostfixMathCommand implements CallbackEvaluationI,
             // Text is parsed through the cell, and anything that does not become a number gives
             // #VALUE!.
             if (temp instanceof String) {
-                temp = FunctionUtil.parseObject(cell, (String) temp);
+                temp = DialogUtilities.getTypeOfString(cell, (String) temp);
                 if (temp == null || temp instanceof String || temp instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -115,7 +115,7 @@ public final class DDB extends PostfixMathCommand implements CallbackEvaluationI
                 throw new EvaluationException(((Throwable) temp).getMessage());
             }
             if(temp instanceof String) {
-                temp = FunctionUtil.parseObject(cell, (String) temp);
+                temp = DialogUtilities.getTypeOfString(cell, (String) temp);
                 if(temp == null || temp instanceof String || temp instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -111,7 +111,7 @@ public final class Days360 extends PostfixMathCommand implements CallbackEvaluat
                 throw new EvaluationException(((Throwable) param).getMessage());
             }
             if( param instanceof String ){
-                param = CellStringConverter.convert((Cell) data, (String) param );
+                param = DialogUtilities.getTypeOfString((Cell) data, (String) param );
                 if(param == null || param instanceof String || param instanceof Throwable){
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -51,7 +51,7 @@ public final class DaysInMonth extends PostfixMathCommand implements ScalarFunct
         if (obj instanceof String) {
             // Text is converted in the context of the calling cell. Text that stays text, is null
             // or becomes an error gives #VALUE.
-            obj = CellStringConverter.convert((Cell) data, (String) obj);
+            obj = DialogUtilities.getTypeOfString((Cell) data, (String) obj);
             if (obj == null || obj instanceof String || obj instanceof Throwable) {
                 String errStr = CellUtil.getErrorString(Cell.Error.VALUE);
                 throw new EvaluationException(errStr);

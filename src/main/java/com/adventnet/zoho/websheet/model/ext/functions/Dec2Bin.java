@@ -84,7 +84,7 @@ public final class Dec2Bin extends PostfixMathCommand implements CallbackEvaluat
                 throw new EvaluationException(((Throwable) param).getMessage());
             }
             if (param instanceof String) {
-                param = CellStringConverter.convert((Cell) data, (String) param);
+                param = DialogUtilities.getTypeOfString((Cell) data, (String) param);
                 if (param == null || param instanceof String || param instanceof Throwable) {
                     String errStr = CellUtil.getErrorString(Cell.Error.VALUE);
                     throw new EvaluationException(errStr);

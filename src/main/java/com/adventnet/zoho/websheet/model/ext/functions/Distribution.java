@@ -357,7 +357,7 @@ public abstract class Distribution extends PostfixMathCommand implements ScalarF
             {
                 // Text is converted in the cell's context. Text that does not yield a number is
                 // #VALUE.
-                obj=CellStringConverter.convert((Cell)data, ((String) obj));
+                obj=DialogUtilities.getTypeOfString((Cell)data, ((String) obj));
                 if(obj==null || obj instanceof String || obj instanceof Throwable)
                 {
                     throw new EvaluationException(CellUtil.getErrorString(Error.VALUE));

@@ -62,7 +62,7 @@ public final class Dollar extends PostfixMathCommand implements CallbackEvaluati
             } else if (result != null) 
             {
                 if (result instanceof String) {
-                    result=CellStringConverter.convert(context, ((String) result));
+                    result=DialogUtilities.getTypeOfString(context, ((String) result));
                     if(result==null || result instanceof String || result instanceof Throwable)
                     {
                         throw new EvaluationException(CellUtil.getErrorString(Error.VALUE));

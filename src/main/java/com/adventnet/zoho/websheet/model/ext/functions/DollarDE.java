@@ -86,7 +86,7 @@ public final class DollarDE extends PostfixMathCommand implements ScalarFunction
             if (obj instanceof Throwable) {
                 throw new EvaluationException(((Throwable) obj).getMessage());
             } else if (obj instanceof String) {
-                obj = CellStringConverter.convert(context, ((String) obj));
+                obj = DialogUtilities.getTypeOfString(context, ((String) obj));
                 if (obj == null || obj instanceof String || obj instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Error.VALUE));
                 }

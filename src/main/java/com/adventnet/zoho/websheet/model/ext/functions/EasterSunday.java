@@ -78,7 +78,7 @@ public final class EasterSunday extends PostfixMathCommand implements CallbackEv
         int year = 2000;
         if (yearObj != null && !(yearObj instanceof ASTEmptyNode)) {
             if (yearObj instanceof String) {
-                yearObj = CellStringConverter.convert((Cell) data, (String) yearObj);
+                yearObj = DialogUtilities.getTypeOfString((Cell) data, (String) yearObj);
                 if (yearObj == null || yearObj instanceof String || yearObj instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -63,7 +63,7 @@ public final class Effective extends PostfixMathCommand implements CallbackEvalu
         Number rate;
         if (rateObj instanceof String) {
             String str = (String) rateObj;
-            rateObj = CellStringConverter.convert((Cell) data, str);
+            rateObj = DialogUtilities.getTypeOfString((Cell) data, str);
             if (rateObj == null || rateObj instanceof String || rateObj instanceof Throwable) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
             }
@@ -72,7 +72,7 @@ public final class Effective extends PostfixMathCommand implements CallbackEvalu
         Number periods;
         if (periodsObj instanceof String) {
             String str = (String) periodsObj;
-            periodsObj = CellStringConverter.convert((Cell) data, str);
+            periodsObj = DialogUtilities.getTypeOfString((Cell) data, str);
             if (periodsObj == null || periodsObj instanceof String || periodsObj instanceof Throwable) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
             }

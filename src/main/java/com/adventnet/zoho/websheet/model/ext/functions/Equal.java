@@ -61,7 +61,7 @@ public class Equal extends PostfixMathCommand implements CallbackEvaluationI, Sc
             }
             if (arg instanceof String) {
                 String str = (String) arg;
-                arg = CellStringConverter.convert((Cell) data, str);
+                arg = DialogUtilities.getTypeOfString((Cell) data, str);
                 if (arg == null || arg instanceof String || arg instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

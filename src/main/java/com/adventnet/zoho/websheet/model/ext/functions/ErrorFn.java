@@ -90,7 +90,7 @@ public final class ErrorFn extends PostfixMathCommand implements CallbackEvaluat
                 object = 0;
             }
             else if (object instanceof String) {
-                final Object tmp = CellStringConverter.convert((Cell) data, (String) object);
+                final Object tmp = DialogUtilities.getTypeOfString((Cell) data, (String) object);
                 if (tmp == null || tmp instanceof String || tmp instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

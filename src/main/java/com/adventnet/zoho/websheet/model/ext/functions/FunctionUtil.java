@@ -167,6 +167,14 @@ public final class FunctionUtil {
         return complex;
     }
 
+    /**
+     * Reads text given to a function as the value it stands for in the cell's locale, as
+     * DialogUtilities.getTypeOfString does.
+     */
+    public static Object checkLongString(String str, Cell cell) {
+        return DialogUtilities.getTypeOfString(cell, str);
+    }
+
     public static java.util.Date objectToDate(Object date) throws EvaluationException {
         // Types not matched below, such as a Complex, fall through and yield the date for serial
         // number 0.

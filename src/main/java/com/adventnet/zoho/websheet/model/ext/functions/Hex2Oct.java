@@ -53,7 +53,7 @@ public final class Hex2Oct extends PostfixMathCommand implements CallbackEvaluat
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
             }
             if ((object instanceof String)) {
-                object = AccrInt.getNumber((Cell)data, (String) object);
+                object = DialogUtilities.getTypeOfString((Cell)data, (String) object);
                 if ((object == null) || (object instanceof String) || (object instanceof Throwable)) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

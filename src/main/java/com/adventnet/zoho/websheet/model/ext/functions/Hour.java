@@ -53,7 +53,7 @@ public final class Hour extends PostfixMathCommand implements ScalarFunctionI, C
 			if (resultApply instanceof String) {
 				// Text is parsed in the cell's context. If it still yields text, null or an error,
 				// the result is #VALUE!.
-				resultApply = StringConverter.toValue((Cell) obj, (String) resultApply);
+				resultApply = DialogUtilities.getTypeOfString((Cell) obj, (String) resultApply);
 				if (resultApply == null || resultApply instanceof String || resultApply instanceof Throwable) {
 					throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 				}

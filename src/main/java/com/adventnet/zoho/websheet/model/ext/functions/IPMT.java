@@ -58,7 +58,7 @@ public final class IPMT extends PostfixMathCommand implements CallbackEvaluation
 				throw new EvaluationException(((Throwable) resultApply).getMessage());
 			}
 			if (resultApply instanceof String) {
-				resultApply = StringConverter.toValue((Cell) obj, (String) resultApply);
+				resultApply = DialogUtilities.getTypeOfString((Cell) obj, (String) resultApply);
 				if (resultApply == null || resultApply instanceof String || resultApply instanceof Throwable) {
 					throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 				}

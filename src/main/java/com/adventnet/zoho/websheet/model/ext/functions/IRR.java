@@ -133,7 +133,7 @@ public final class IRR extends PostfixMathCommand implements CallbackEvaluationI
 					continue;
 				}
 				if (i == 1 && resultApply instanceof String) {
-					resultApply = StringConverter.toValue(c, (String) resultApply);
+					resultApply = DialogUtilities.getTypeOfString(c, (String) resultApply);
 					if (resultApply == null || resultApply instanceof String || resultApply instanceof Throwable) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 					}

@@ -157,7 +157,7 @@ public final class Index extends PostfixMathCommand implements CallbackEvaluatio
             }
             if (indexObj instanceof String) {
               // Text such as "2" is parsed as cell input; text that stays text is #VALUE!.
-              indexObj = CellStringParser.parseString(cell, (String) indexObj);
+              indexObj = DialogUtilities.getTypeOfString(cell, (String) indexObj);
               if(indexObj == null || indexObj instanceof String || indexObj instanceof Throwable) {
                   throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
               }

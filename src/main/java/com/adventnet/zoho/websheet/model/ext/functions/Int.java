@@ -52,7 +52,7 @@ public final class Int extends PostfixMathCommand implements ScalarFunctionI, No
             if (val instanceof String) {
             	// Text is parsed as cell input, so "3.7" gives 3; text that cannot be parsed is
             	// #VALUE!.
-            	val = CellStringParser.parseString(cellObj, (String) val);
+            	val = DialogUtilities.getTypeOfString(cellObj, (String) val);
                 if(val == null || val instanceof String || val instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -61,7 +61,7 @@ public final class IntRate extends PostfixMathCommand implements CallbackEvaluat
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
             }
             if(val instanceof String) {
-            	val = CellStringParser.parseString((Cell) cellToEvaluate, (String) val);
+            	val = DialogUtilities.getTypeOfString((Cell) cellToEvaluate, (String) val);
 				if (val == null || val instanceof String || val instanceof Throwable) {
 					throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 				}

@@ -49,7 +49,7 @@ public class IsEven extends PostfixMathCommand implements ScalarFunctionI, Callb
             if (fv instanceof String) {
                 Cell cell = (Cell) dataContext;
 
-                fv = cell == null ? fv : CellUtil.getCellValue(cell, (String) fv, null);
+                fv = cell == null ? fv : DialogUtilities.getTypeOfString(cell, (String) fv);
                 if (fv == null || fv instanceof String || fv instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

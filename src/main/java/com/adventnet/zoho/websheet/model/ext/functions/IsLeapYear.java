@@ -44,7 +44,7 @@ public final class IsLeapYear extends PostfixMathCommand implements ScalarFuncti
                 // Text is converted through the cell's value parsing. Text that stays text or
                 // becomes an error gives #VALUE!. Without a cell the string is passed on to
                 // objectToDate.
-                daten = cell == null ? daten : CellUtil.getCellValue(cell, (String) daten, null);
+                daten = cell == null ? daten : DialogUtilities.getTypeOfString(cell, (String) daten);
                 if (daten == null || daten instanceof String || daten instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -83,9 +83,9 @@ public final class IsPMT extends PostfixMathCommand implements ScalarFunctionI,
 				throw new EvaluationException(((Throwable) ret).getMessage());
 			}
 			if (ret instanceof String) {
-				// Text is converted through AccrInt$$ExternalSyntheticOutline0.m with the calling
+				// Text is converted through DialogUtilities.getTypeOfString with the calling
 				// cell. A result that is still text, null or an error gives the VALUE error.
-				ret = AccrInt$$ExternalSyntheticOutline0.m((Cell) node_data, (String) ret);
+				ret = DialogUtilities.getTypeOfString((Cell) node_data, (String) ret);
 				if (ret == null || ret instanceof String || ret instanceof Throwable) {
 					throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 				}

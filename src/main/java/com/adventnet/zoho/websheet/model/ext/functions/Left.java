@@ -101,7 +101,7 @@ public final class Left extends PostfixMathCommand implements CallbackEvaluation
                 if(number instanceof String)
                 {
                     // A text count goes through fetchCellValue; a null or text result is #VALUE.
-                    number = FunctionUtil.fetchCellValue((Cell)data, (String)number);
+                    number = DialogUtilities.getTypeOfString((Cell)data, (String)number);
                     if( number == null || number instanceof String)
                     {
                         throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -124,7 +124,7 @@ public final class MIRR extends PostfixMathCommand implements CallbackEvaluation
 				if(i != 0 && tmpResult instanceof String)
 				{
 					// A text rate must resolve to a number, or the result is #VALUE.
-					tmpResult = StringValueResolver.resolve(cell, (String)tmpResult);
+					tmpResult = DialogUtilities.getTypeOfString(cell, (String)tmpResult);
 					if(tmpResult == null || tmpResult instanceof String || tmpResult instanceof Throwable)
 					{
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -50,7 +50,7 @@ public final class Month extends PostfixMathCommand implements ScalarFunctionI, 
         if (value != null) {
             if (value instanceof String) {
                 // Text must turn into a non-text value; text that stays text gives #VALUE!.
-                value = FunctionUtil.converObjectTypeIfCellRef(cell, (String) value);
+                value = DialogUtilities.getTypeOfString(cell, (String) value);
                 if (value == null || value instanceof String || value instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -84,7 +84,7 @@ public final class Months extends PostfixMathCommand implements CallbackEvaluati
             // Only literal text constants are converted. Text from a cell stays a String and is
             // treated below as a missing date.
             if ((node.jjtGetChild(i) instanceof ASTConstant) && (value instanceof String)) {
-                value = FunctionUtil.converObjectTypeIfCellRef(cell, (String) value);
+                value = DialogUtilities.getTypeOfString(cell, (String) value);
                 if (value == null || value instanceof String || value instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -48,7 +48,7 @@ public final class Multinomial extends PostfixMathCommand implements NonExclusiv
             throw new EvaluationException(((Throwable) value).getMessage());
         }
         if (value instanceof String) {
-            value = FunctionUtil.converObjectTypeIfCellRef((Cell) cellObj, (String) value);
+            value = DialogUtilities.getTypeOfString((Cell) cellObj, (String) value);
             // Text must convert to a non-text value, otherwise the result is #VALUE!.
             if (value == null || value instanceof String || value instanceof Throwable) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -43,7 +43,7 @@ public final class NOT extends PostfixMathCommand implements ScalarFunctionI, Ca
             if (value instanceof String) {
                 // Text must convert to a non-text value, such as a number or boolean; text that
                 // stays text gives #VALUE!.
-                value = FunctionUtil.converObjectTypeIfCellRef(cell, (String) value);
+                value = DialogUtilities.getTypeOfString(cell, (String) value);
                 if (value == null || value instanceof String || value instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

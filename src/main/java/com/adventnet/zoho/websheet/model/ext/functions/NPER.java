@@ -51,7 +51,7 @@ final public class NPER extends PostfixMathCommand implements CallbackEvaluation
             }
             // Text must parse to a non-text value; anything else becomes a VALUE error.
             if (object1PTypes[index] instanceof String) {
-                object1PTypes[index] = StringValueParser.parse(((Cell) object), (String) object1PTypes[index]);
+                object1PTypes[index] = DialogUtilities.getTypeOfString(((Cell) object), (String) object1PTypes[index]);
                 if (object1PTypes[index] == null || object1PTypes[index] instanceof String || object1PTypes[index] instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

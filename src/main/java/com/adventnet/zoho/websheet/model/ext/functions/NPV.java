@@ -83,7 +83,7 @@ public final class NPV extends PostfixMathCommand implements CallbackEvaluationI
                     ob = 0;
                 }
                 if(ob instanceof String){
-                    ob = StringValueParser.parse(((Cell)object), (String)ob);
+                    ob = DialogUtilities.getTypeOfString(((Cell)object), (String)ob);
                     if(ob == null || ob instanceof String || ob instanceof Throwable){
                         throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                     }

@@ -216,7 +216,7 @@ final public class NetWorkDaysIntl extends PostfixMathCommand implements Callbac
     public static Object getValueObjectIfString(Object object, Object context ) throws EvaluationException{
         if(object instanceof String){
             String str = (String) object;
-            object = StringValueParser.parse((Cell)context, str);
+            object = DialogUtilities.getTypeOfString((Cell)context, str);
             if(object == null || object instanceof String || object instanceof Throwable){
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
             }
@@ -316,7 +316,7 @@ final public class NetWorkDaysIntl extends PostfixMathCommand implements Callbac
         validateArgumentsSize(end_date_iterator.size());
         Object fOb = getValueObjectIfString(getValueObject(end_date_iterator.next()), object);
         if (fOb != null) {
-            tDate = DateValueConverter.toDate(fOb);
+            tDate = FunctionUtil.objectToDate(fOb);
         }
         
         Object start_date = ((ZSEvaluator) evaluator).evaluate(node.jjtGetChild(0), (Cell) object, isScalarArgument(0), false);
@@ -324,7 +324,7 @@ final public class NetWorkDaysIntl extends PostfixMathCommand implements Callbac
         validateArgumentsSize(start_date_iterator.size());
         Object tOb = getValueObjectIfString(getValueObject(start_date_iterator.next()), object);
         if (tOb != null) {
-            fDate = DateValueConverter.toDate(tOb);
+            fDate = FunctionUtil.objectToDate(tOb);
         }
         
         Cell.Type value_type = Cell.Type.FLOAT;

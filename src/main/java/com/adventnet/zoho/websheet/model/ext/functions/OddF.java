@@ -67,7 +67,7 @@ public final class OddF extends PostfixMathCommand implements CallbackEvaluation
             if (value instanceof String) {
                 final Cell tmpCell = (Cell) evaluationContext;
                 final String str = (String) value;
-                value = AccrIntStringHelper.toValue(tmpCell, str);
+                value = DialogUtilities.getTypeOfString(tmpCell, str);
                 if (value == null || value instanceof String || (value instanceof Throwable)) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
@@ -108,7 +108,7 @@ public final class OddF extends PostfixMathCommand implements CallbackEvaluation
                 updateTempFields(tempValues, iPeriod, pResult, n1Period, valDate, rate, val2, freq, val3);
                 return getOddfprice(tempValues, sValue);
             } else {
-                return yield(iPeriod, pResult, n1Period, valDate, rate, sValue, val2, freq, val3);
+                return OddF.yield(iPeriod, pResult, n1Period, valDate, rate, sValue, val2, freq, val3);
             }
         } catch (IllegalArgumentException e) {
             throw new EvaluationException(e.getMessage());

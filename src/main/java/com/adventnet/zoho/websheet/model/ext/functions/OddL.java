@@ -73,7 +73,7 @@ public final class OddL extends PostfixMathCommand implements CallbackEvaluation
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
                 final String str = (String) value;
-                final Object value1 = AccrIntStringHelper.toValue(tmpCell, str);
+                final Object value1 = DialogUtilities.getTypeOfString(tmpCell, str);
                 if (value1 == null || value1 instanceof String || (value1 instanceof Throwable)) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
@@ -81,9 +81,9 @@ public final class OddL extends PostfixMathCommand implements CallbackEvaluation
             }
             args[i] = value;
         }
-        final Date dateIssued = AccrIntDateHelper.toDate(args[0]);
-        final Date dateFirstInterest = AccrIntDateHelper.toDate(args[1]);
-        final Date dateSettlement = AccrIntDateHelper.toDate(args[2]);
+        final Date dateIssued = FunctionUtil.objectToDate(args[0]);
+        final Date dateFirstInterest = FunctionUtil.objectToDate(args[1]);
+        final Date dateSettlement = FunctionUtil.objectToDate(args[2]);
 
         final double yield = FunctionUtil.objectToNumber(args[4]).doubleValue();
         final int freq = FunctionUtil.objectToNumber(args[6]).intValue();
@@ -132,7 +132,7 @@ public final class OddL extends PostfixMathCommand implements CallbackEvaluation
                 final double temp1 = 100;
                 // The discount over the n2 stretch is simple, not compounded.
                 final double temp3 = ((n2 * yield) / freq) + 1;
-                double firstTerm = OddLHelper.scaledTerm(n1, temp1, rate, redemption) / temp3;
+                double firstTerm = ((n1 * temp1 * rate) + redemption) / temp3;
                 ret = firstTerm - (n3 * temp1 * rate);
                 break;
             }
@@ -141,7 +141,7 @@ public final class OddL extends PostfixMathCommand implements CallbackEvaluation
                 // Argument 4 is added to the accrued amount here, so for id 1 it is taken in price
                 // units.
                 final double temp2 = (n3 * temp1 * rate) + yield;
-                final double temp3 = OddLHelper.scaledTerm(n1, temp1, rate, redemption);
+                final double temp3 = ((n1 * temp1 * rate) + redemption);
                 ret = (temp3 / temp2) - 1;
                 // Annualizes the return over the n2 periods.
                 ret = ret * (freq / n2);

@@ -80,7 +80,7 @@ public final class Offset extends PostfixMathCommand implements CallbackEvaluati
                 if (currentArgobj instanceof String) {
                     final Cell tmpCell = (Cell) evaluationContext;
                     final String str = (String) currentArgobj;
-                    currentArgobj = AccrIntStringHelper.toValue(tmpCell, str);
+                    currentArgobj = DialogUtilities.getTypeOfString(tmpCell, str);
                     if (currentArgobj == null || currentArgobj instanceof String || (currentArgobj instanceof Throwable)) {
                         throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                     }

@@ -71,7 +71,7 @@ public final class RRI extends PostfixMathCommand implements ScalarFunctionI, Ca
 			// VALUE error.
 			if (value instanceof String) {
 				String str = (String) value;
-				value = StringCellValues.toValue((Cell) fragment, str);
+				value = DialogUtilities.getTypeOfString((Cell) fragment, str);
 				if (value == null || value instanceof String || value instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 				}

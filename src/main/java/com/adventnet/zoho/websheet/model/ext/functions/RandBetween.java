@@ -52,7 +52,7 @@ public final class RandBetween extends PostfixMathCommand
 			}
 			if (defaultValue instanceof String) {
 				String str = (String) defaultValue;
-				defaultValue = StringCellValues.toValue((Cell) fragment, str);
+				defaultValue = DialogUtilities.getTypeOfString((Cell) fragment, str);
 				if (defaultValue == null || defaultValue instanceof String) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 				}

@@ -83,7 +83,7 @@ public final class Rate extends PostfixMathCommand implements CallbackEvaluation
             }
             if (objPaymentAmount instanceof String) {
 				String str = (String) objPaymentAmount;
-                objPaymentAmount = StringCellValues.toValue((Cell) fragment, str);
+                objPaymentAmount = DialogUtilities.getTypeOfString((Cell) fragment, str);
                 if (objPaymentAmount == null || objPaymentAmount instanceof String || objPaymentAmount instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -68,7 +68,7 @@ public final class Received extends PostfixMathCommand implements CallbackEvalua
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NA));
             }
             if(obj instanceof String) {
-                obj = StringCellValues.toValue((Cell)fragment, (String)obj);
+                obj = DialogUtilities.getTypeOfString((Cell)fragment, (String)obj);
                 if(obj == null || obj instanceof String || obj instanceof Throwable){
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -91,7 +91,7 @@ public final class RelativeRank extends PostfixMathCommand implements CallbackEv
                 // range is skipped. A literal that does not resolve to a number is a VALUE error.
                 if (arg instanceof String) {
                     if (child instanceof ASTConstant) {
-                        arg = CellStringResolver.resolve(cell, (String) arg);
+                        arg = DialogUtilities.getTypeOfString(cell, (String) arg);
                         if (arg == null || arg instanceof String || arg instanceof Throwable) {
                             throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                         }

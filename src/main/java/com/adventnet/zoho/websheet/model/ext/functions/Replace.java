@@ -56,7 +56,7 @@ public final class Replace extends PostfixMathCommand implements CallbackEvaluat
 
             // A string start or count must resolve to a non-string value, else VALUE.
             if ((index == 2 || index == 3) && arg != null && arg instanceof String) {
-                arg = CellStringResolver.resolve((Cell) data, (String) arg);
+                arg = DialogUtilities.getTypeOfString((Cell) data, (String) arg);
                 if (arg == null || arg instanceof String || arg instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

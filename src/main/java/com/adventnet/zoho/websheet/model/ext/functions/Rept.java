@@ -95,7 +95,7 @@ public final class Rept extends PostfixMathCommand implements CallbackEvaluation
         if (noOfIntObj != null) {
             if (noOfIntObj instanceof String) {
                 // A string count must resolve to a number; strings and errors are VALUE.
-                noOfIntObj = CellStringResolver.resolve((Cell) data, (String) noOfIntObj);
+                noOfIntObj = DialogUtilities.getTypeOfString((Cell) data, (String) noOfIntObj);
                 if (noOfIntObj == null || noOfIntObj instanceof String || noOfIntObj instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -83,7 +83,7 @@ public final class Right extends PostfixMathCommand implements CallbackEvaluatio
 
         if (noOfIntObj != null) {
             if (noOfIntObj instanceof String) {
-                noOfIntObj = CellStringResolver.resolve((Cell) data, (String) noOfIntObj);
+                noOfIntObj = DialogUtilities.getTypeOfString((Cell) data, (String) noOfIntObj);
                 if (noOfIntObj == null || noOfIntObj instanceof String) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

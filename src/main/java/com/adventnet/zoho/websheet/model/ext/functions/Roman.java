@@ -140,7 +140,7 @@ public final class Roman extends PostfixMathCommand implements ScalarFunctionI, 
             }
             if(obj instanceof String)
             {
-                obj = CellUtil.performParse(((Cell) data), (String) obj);
+                obj = DialogUtilities.getTypeOfString(((Cell) data), (String) obj);
                 if(obj == null || obj instanceof String || obj instanceof Throwable)
                 {
                    throw new EvaluationException(CellUtil.getErrorString(Error.VALUE));

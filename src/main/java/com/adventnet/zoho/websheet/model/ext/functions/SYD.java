@@ -41,7 +41,7 @@ public final class SYD extends PostfixMathCommand implements CallbackEvaluationI
             }
            if(obj instanceof String)
             {
-                obj = CellUtil.performParse(cell, (String) obj);
+                obj = DialogUtilities.getTypeOfString(cell, (String) obj);
                 if(obj == null || obj instanceof String || obj instanceof Throwable)
                 {
                    throw new EvaluationException(CellUtil.getErrorString(Error.VALUE));

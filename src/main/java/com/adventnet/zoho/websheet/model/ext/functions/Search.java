@@ -79,7 +79,7 @@ public final class Search extends PostfixMathCommand implements CallbackEvaluati
                 }
                 if(obj instanceof String)
                 {
-                    obj = CellUtil.performParse(((Cell) data), (String) obj);
+                    obj = DialogUtilities.getTypeOfString(((Cell) data), (String) obj);
                     if(obj == null || obj instanceof String)
                     {
                        throw new EvaluationException(CellUtil.getErrorString(Error.VALUE));

@@ -273,7 +273,7 @@ public final class Security extends PostfixMathCommand implements CallbackEvalua
                 updateTempFields(tValues, from, to, couponR, redemption, frequency, basis);
                 return getPrice(tValues, priceOrYield);
             } else {
-                return yield(from, to, couponR, priceOrYield, redemption, frequency, basis);
+                return Security.yield(from, to, couponR, priceOrYield, redemption, frequency, basis);
             }
         } catch (IllegalArgumentException ex) {
             throw new EvaluationException(ex.getMessage());

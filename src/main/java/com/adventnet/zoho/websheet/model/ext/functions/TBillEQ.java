@@ -63,7 +63,7 @@ public final class TBillEQ extends PostfixMathCommand implements CallbackEvaluat
 			// parse is #VALUE!.
 			if((result instanceof String ))
 			{
-				Object resultValue = CellUtil.getNumberValue(currentCell, (String) result);
+				Object resultValue = DialogUtilities.getTypeOfString(currentCell, (String) result);
 				if(resultValue == null || resultValue instanceof String || resultValue instanceof Throwable )
 				{
 					throw new EvaluationException( CellUtil.getErrorString( Cell.Error.VALUE ) );

@@ -52,7 +52,7 @@ public final class TBillYield extends PostfixMathCommand implements CallbackEval
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
             }
             if(obj[i] instanceof String) {
-                obj[i] = StringCellValueParser.parseCellString((Cell)data,(String)obj[i]);
+                obj[i] = DialogUtilities.getTypeOfString((Cell)data,(String)obj[i]);
                 if(obj[i] == null || obj[i] instanceof String || obj[i] instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -68,7 +68,7 @@ public final class TTest extends PostfixMathCommand implements CallbackEvaluatio
                    // An empty tails or type becomes 0, which getTTest then rejects with #NUM!.
                    obj = 0;
                 } else if (obj instanceof String) {
-                    Object objVal = StringCellValueParser.parseCellString(cell, (String) obj);
+                    Object objVal = DialogUtilities.getTypeOfString(cell, (String) obj);
                     if (objVal instanceof String || objVal == null || objVal instanceof Throwable) {
                         throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                     } else {

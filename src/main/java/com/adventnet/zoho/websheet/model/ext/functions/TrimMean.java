@@ -89,7 +89,7 @@ public final class TrimMean extends PostfixMathCommand implements CallbackEvalua
 					if (!(child instanceof ASTConstant)) {
 						continue;
 					}
-					object2 = FunctionUtil.getCompatibleNum((Cell)object,(String) object2);
+					object2 = DialogUtilities.getTypeOfString((Cell)object,(String) object2);
 					if (object2 == null || object2 instanceof String || object2 instanceof Throwable) {
 						throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
 					}

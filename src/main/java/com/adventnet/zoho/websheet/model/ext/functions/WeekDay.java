@@ -74,7 +74,7 @@ public final class WeekDay extends PostfixMathCommand implements CallbackEvaluat
             }
             // Text is parsed as a date; text that cannot be parsed is #VALUE.
             if (object instanceof String) {
-                object = FunctionUtil.objectToDate(object.toString(), (Cell) rtn);
+                object = DialogUtilities.getTypeOfString((Cell) rtn, object.toString());
                 if (object == null || object instanceof String || object instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

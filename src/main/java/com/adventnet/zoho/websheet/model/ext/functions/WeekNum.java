@@ -68,7 +68,7 @@ public final class WeekNum extends PostfixMathCommand implements CallbackEvaluat
                 }
             }
             if (obj instanceof String) {
-                obj = CellValueParser.parseText(((Cell) data), (String) obj);
+                obj = DialogUtilities.getTypeOfString(((Cell) data), (String) obj);
                 if (obj == null || obj instanceof String || obj instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
@@ -76,7 +76,7 @@ public final class WeekNum extends PostfixMathCommand implements CallbackEvaluat
             objArray[ii] = obj;
         }
 
-        Date date = DateConverter.toDate(objArray[0]);
+        Date date = FunctionUtil.objectToDate(objArray[0]);
         int type = FunctionUtil.objectToNumber(objArray[1]).intValue();
 
         Cell.Type resultType = Cell.Type.FLOAT;

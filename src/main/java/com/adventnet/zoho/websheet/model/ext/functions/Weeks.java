@@ -50,7 +50,7 @@ public final class Weeks extends PostfixMathCommand implements CallbackEvaluatio
             // Only literal text is parsed as a date. Text from a reference stays a String and is
             // ignored below, so it falls back to serial day 0.
             if (tempNode instanceof ASTConstant && obj instanceof String) {
-                obj = CellValueParser.parseText(((Cell) data), (String) obj);
+                obj = DialogUtilities.getTypeOfString(((Cell) data), (String) obj);
                 if (obj == null || obj instanceof String || obj instanceof Throwable) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }

@@ -69,7 +69,7 @@ public final class WeeksInYear extends PostfixMathCommand implements ScalarFunct
             objArray = 0;
         }
         if (objArray instanceof String) {
-            objArray = CellValueParser.parseText(((Cell) data), (String) objArray);
+            objArray = DialogUtilities.getTypeOfString(((Cell) data), (String) objArray);
             if (objArray == null || objArray instanceof String || objArray instanceof Throwable) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
             }

@@ -67,7 +67,7 @@ public final class WorkDay extends PostfixMathCommand implements CallbackEvaluat
                         throw new EvaluationException(((Throwable) obj).getMessage());
                     }
                     if (obj instanceof String) {
-                        obj = CellValueParser.parseText(((Cell) data), (String) obj);
+                        obj = DialogUtilities.getTypeOfString(((Cell) data), (String) obj);
                         if (obj == null || obj instanceof String || obj instanceof Throwable) {
                             throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                         }
@@ -98,7 +98,7 @@ public final class WorkDay extends PostfixMathCommand implements CallbackEvaluat
         Date startDate = DateUtil.convertNumberToDate(0);
         Date[] holidayDates = new Date[size - 2];
         if(startDateObj != null) {
-            startDate = DateConverter.toDate(startDateObj);
+            startDate = FunctionUtil.objectToDate(startDateObj);
         }
 
         int numOfDays = 0;
@@ -112,7 +112,7 @@ public final class WorkDay extends PostfixMathCommand implements CallbackEvaluat
                 // Null holiday entries stay null in holidayDates and are skipped after sorting.
                 if (holidays[i] != null) {
                     holidayDates[i] = DateUtil.convertNumberToDate(0);
-                    holidayDates[i] = DateConverter.toDate(holidays[i]);
+                    holidayDates[i] = FunctionUtil.objectToDate(holidays[i]);
                 }
             }
         }

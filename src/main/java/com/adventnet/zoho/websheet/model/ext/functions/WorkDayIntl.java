@@ -152,7 +152,7 @@ public final class WorkDayIntl extends PostfixMathCommand implements CallbackEva
         obj = NetWorkDaysIntl.getValueObjectIfString(obj,data);
         if (obj != null)
         {
-            startDate = DateConverter.convert(obj);
+            startDate = FunctionUtil.objectToDate(obj);
         }
         Object result = startDate;
         Cell.Type retType = Cell.Type.DATE;

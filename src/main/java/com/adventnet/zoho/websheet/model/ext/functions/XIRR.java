@@ -173,7 +173,7 @@ public final class XIRR extends PostfixMathCommand implements CallbackEvaluation
         }
         if (guess1 instanceof String)
         {
-            guess1 = StringValueResolver.resolve((Cell) data, (String) guess1);
+            guess1 = DialogUtilities.getTypeOfString((Cell) data, (String) guess1);
             if (guess1 == null || guess1 instanceof String || guess1 instanceof Throwable)
             {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -127,7 +127,7 @@ public final class XNPV extends PostfixMathCommand implements CallbackEvaluation
         if (guess instanceof String)
         {
             // throw exception if string not resolved
-            guess = StringValueResolver.resolve((Cell) data, (String) guess);
+            guess = DialogUtilities.getTypeOfString((Cell) data, (String) guess);
             if (guess == null || guess instanceof String || guess instanceof Throwable)
             {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -55,7 +55,7 @@ public final class Year extends PostfixMathCommand implements ScalarFunctionI, C
     } else {
       // Parse the string accoring to the locale
       if (value instanceof String) {
-        value = CellValueParser.parse((Cell)data, (String) value);
+        value = DialogUtilities.getTypeOfString((Cell)data, (String) value);
         // Text that still parses to text, to null or to an error is #VALUE!.
         if (value == null || value instanceof String || value instanceof Throwable) {
           throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -131,7 +131,7 @@ public final class YearFrac extends PostfixMathCommand implements CallbackEvalua
       }
 
       if (value instanceof String) {
-        value = CellValueParser.parse((Cell)data, (String) value);
+        value = DialogUtilities.getTypeOfString((Cell)data, (String) value);
         if (value == null || value instanceof String || value instanceof Throwable) {
           throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
         }
@@ -144,13 +144,13 @@ public final class YearFrac extends PostfixMathCommand implements CallbackEvalua
 
     Object startDate = parameters[0];
     if (startDate != null) {
-      date1 = DateConverter.toDate(startDate);
+      date1 = FunctionUtil.objectToDate(startDate);
     }
 
     Object endDate = parameters[1];
     // A missing or empty end date stays at serial 0.
     if (endDate != null && !(endDate instanceof ASTEmptyNode)) {
-      date2 = DateConverter.toDate(endDate);
+      date2 = FunctionUtil.objectToDate(endDate);
     }
 
     // The dates are swapped so that date1 is never after date2.

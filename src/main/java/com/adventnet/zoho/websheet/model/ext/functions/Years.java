@@ -95,7 +95,7 @@ public final class Years extends PostfixMathCommand implements CallbackEvaluatio
       }
       // A constant may be given as a string, so parse it with the cell's locale
       if (child instanceof ASTConstant && value instanceof String) {
-        value = CellValueParser.parse((Cell)data, (String) value);
+        value = DialogUtilities.getTypeOfString((Cell)data, (String) value);
         if (value == null || value instanceof String || value instanceof Throwable) {
           throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
         }

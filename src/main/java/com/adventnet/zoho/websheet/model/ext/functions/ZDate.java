@@ -83,7 +83,7 @@ public final class ZDate extends PostfixMathCommand implements CallbackEvaluatio
           throw new EvaluationException(((Throwable)value).getMessage());
       }
       if (value instanceof String) {
-        value = CellValueParser.parse((Cell)data, (String) value);
+        value = DialogUtilities.getTypeOfString((Cell)data, (String) value);
         if (value == null || value instanceof Throwable || value instanceof String) {
           throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
         }

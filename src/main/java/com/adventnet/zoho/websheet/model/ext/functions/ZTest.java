@@ -80,7 +80,7 @@ public final class ZTest extends PostfixMathCommand implements
           if (i == 0) {
             continue;
           }
-          value = CellValueParser.parse((Cell)data, (String)value);
+          value = DialogUtilities.getTypeOfString((Cell)data, (String)value);
 
           if (value instanceof String) {
             throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));

@@ -1,6 +1,7 @@
 package com.adventnet.zoho.websheet.model.response.data;
 
-import com.adventnet.zoho.websheet.model.util.CommandConstants$OperationType;
+import com.adventnet.zoho.websheet.model.util.CommandConstants;
+import com.adventnet.zoho.websheet.model.util.CommandConstants.OperationType;
 
 /**
  * Undo flag plus operation type; the flag is false until set.
@@ -8,5 +9,5 @@ import com.adventnet.zoho.websheet.model.util.CommandConstants$OperationType;
 public final class DataCleaningBean {
 
     public boolean isUndoAction;
-    public CommandConstants$OperationType operationType;
+    public CommandConstants.OperationType operationType;
 }

@@ -18,7 +18,7 @@ public final class DummyConstraintsImpl implements Constraints {
     }
 
     @Override
-    public boolean isPermissible(CellMeta$CellMetaType cellMetaType) {
+    public boolean isPermissible(CellMeta.CellMetaType cellMetaType) {
         // Permission depends only on cellMetaOffsetBit, which is 0 until set.
         return ResponseUtils.checkPermission(cellMetaType, cellMetaOffsetBit);
     }

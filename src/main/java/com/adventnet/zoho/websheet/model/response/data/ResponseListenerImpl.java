@@ -189,7 +189,7 @@ public final class ResponseListenerImpl {
 				} else {
 					formulaValue = cell.getLocalizedFormula();
 				}
-				if (constraints.isPermissible(CellMeta$CellMetaType.ACTUAL_VALUE)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.ACTUAL_VALUE)) {
 					Value cellValue = cell.getValue();
 					if (isDisplayValueError || cellValue == null) {
 						// Values are wrapped in single quotes; errors and missing values become
@@ -204,7 +204,7 @@ public final class ResponseListenerImpl {
 					cellData.put(actualValue);
 				}
 
-				if (constraints.isPermissible(CellMeta$CellMetaType.DISPLAY_VALUE)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.DISPLAY_VALUE)) {
 					if (displayValue != null) {
 						displayValue = "'" + displayValue + "'";
 						// Error text is sent as is; other display text is HTML-encoded after
@@ -215,7 +215,7 @@ public final class ResponseListenerImpl {
 					}
 					cellData.put(displayValue);
 				}
-				if (constraints.isPermissible(CellMeta$CellMetaType.FORMULA)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.FORMULA)) {
 					if (formulaValue != null) {
 						formulaValue = "'" + formulaValue + "'";
 					} else {
@@ -223,11 +223,11 @@ public final class ResponseListenerImpl {
 					}
 					cellData.put(formulaValue);
 				}
-				if (constraints.isPermissible(CellMeta$CellMetaType.STYLE_NAME)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.STYLE_NAME)) {
 					cellData.put(cell.getStyleName());
 				}
 				
-				if(constraints.isPermissible(CellMeta$CellMetaType.COND_STYLE_NAME)) {
+				if(constraints.isPermissible(CellMeta.CellMetaType.COND_STYLE_NAME)) {
 					cellData.put(new JSONArray());
 				}
 
@@ -251,12 +251,12 @@ public final class ResponseListenerImpl {
 				JSONArray annotationArray = JSONArray.fromCollection(annotationInfo);
 				
 							
-				if (constraints.isPermissible(CellMeta$CellMetaType.ANNOTATION)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.ANNOTATION)) {
 					cellData.put(annotationArray);
 				}
 				
 				boolean validLink = false;
-				if(constraints.isPermissible(CellMeta$CellMetaType.HLINK)) {
+				if(constraints.isPermissible(CellMeta.CellMetaType.HLINK)) {
 					ArrayList cellDataForHLink = ResponseObject.getCellLinksInfo(cell);
 					// Index 0 holds the link and index 1 its validity flag.
 					validLink = (Boolean) cellDataForHLink.get(1);
@@ -279,7 +279,7 @@ public final class ResponseListenerImpl {
 				if (pattern != null) {
 					pattern = pattern.getConditionalPattern(workbook, cell.getValue());
 				}	
-				if (constraints.isPermissible(CellMeta$CellMetaType.TYPE)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.TYPE)) {
 					if (pattern != null && pattern.type != Cell.Type.UNDEFINED) {
 						String typeStr = pattern.type.toString();
 						if (pattern.type == Cell.Type.FLOAT) {
@@ -299,12 +299,12 @@ public final class ResponseListenerImpl {
 						}
 					}
 				}
-				if (constraints.isPermissible(CellMeta$CellMetaType.PATTERN_COLOR)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.PATTERN_COLOR)) {
 					String color = (pattern != null) ? pattern.color : "";
 					cellData.put(color);
 				}
 
-				if (constraints.isPermissible(CellMeta$CellMetaType.PATTERN)) {
+				if (constraints.isPermissible(CellMeta.CellMetaType.PATTERN)) {
 					JSONObject cellFormattingInfo = new JSONObject();
 					try {
 						HashMap<String, Object> cellFormats = CellUtil.getCellFormatInfoNew(workbook, sheet, cell.getRowIndex(), cell.getColumnIndex());
@@ -322,7 +322,7 @@ public final class ResponseListenerImpl {
 					}
 				}	
 				
-				if(constraints.isPermissible(CellMeta$CellMetaType.IS_CONTENT_VALID)) {
+				if(constraints.isPermissible(CellMeta.CellMetaType.IS_CONTENT_VALID)) {
 					try{
 						cellData.put(cell.isContentValid() ==true?1:0);
 					}catch(Exception e){

@@ -3,7 +3,8 @@ package com.adventnet.zoho.websheet.model.response.data;
 import com.adventnet.zoho.websheet.model.Sheet;
 import com.adventnet.zoho.websheet.model.SparklinesGroup;
 import com.adventnet.zoho.websheet.model.response.helper.RangeWrapper;
-import com.adventnet.zoho.websheet.model.util.CommandConstants$OperationType;
+import com.adventnet.zoho.websheet.model.util.CommandConstants;
+import com.adventnet.zoho.websheet.model.util.CommandConstants.OperationType;
 import com.adventnet.zoho.websheet.model.util.DataRange;
 
 import java.util.Collection;
@@ -20,7 +21,7 @@ public final class SparklineBean {
 	public String associatedSheetName;
 	
 	public List<SparklinesGroup> modifiedSparklinesGroupList;
-	public CommandConstants$OperationType operationType;
+	public CommandConstants.OperationType operationType;
 	
 	public List<DataRange> modifiedCells;
 	public List<DataRange> sourceRange;

@@ -9,3 +9,9 @@ internal suspend fun CustomViewRecordsEventsListScreen.resetCvRecordsPagedList()
     recordsListAdapter?.submitData(PagingData.empty())
     notifyDataUpdate()
 }
+
+internal suspend fun CustomViewRecordsListScreen.resetCvRecordsPagedList() {
+    // Empty PagingData clears the list before the data-update notification runs.
+    recordsListAdapter?.submitData(PagingData.empty())
+    notifyDataUpdate()
+}

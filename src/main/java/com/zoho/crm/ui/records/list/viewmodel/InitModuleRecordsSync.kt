@@ -9,3 +9,9 @@ private suspend fun CustomViewRecordsListViewModel.initModuleRecordsSync() {
     // stays unchanged.
     getUIRecordListMetaData().isModuleRecordSycCompleted = true
 }
+
+internal suspend fun EventsCalendarListViewModel.initModuleRecordsSync() {
+    moduleRecordsSync.initModuleRecordSync(moduleInformation.uiModuleDetails.moduleName, false)
+    // Set only after the sync returns, so it is not launched again.
+    uiRecordListMetaData.isModuleRecordSycCompleted = true
+}

@@ -45,6 +45,35 @@ import java.util.regex.Pattern
 
 import kotlin.collections.listOf
 import kotlin.text.contains
+import android.annotation.SuppressLint
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.Popup
+import com.zoho.crm.R
+import com.zoho.sheet.android.reader.feature.ui.theme.ZSDefaultPopUpShape
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.Divider
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import com.zoho.sheet.android.data.workbook.range.type.comments.CommentLikes
 
 @Composable
 fun BindCommentsItem(viewModel: CommentsViewModel,
@@ -223,5 +252,453 @@ fun CommentsBody(viewModel: CommentsViewModel, showResolved: Boolean, onLikeClic
         // trigger recomposition where it is read.
         CommentsListingView(viewModel = viewModel, onLikeClicked = onLikeClicked, onCommentMoreOptionClicked = onCommentMoreOptionClicked, showResolved = showResolved, list= list)
 
+    }
+}
+
+@SuppressLint("CoroutineCreationDuringComposition", "ReturnFromAwaitPointerEventScope",
+    "SuspiciousIndentation"
+)
+@Composable
+fun CommentsDropDownSelector(viewModel: CommentsViewModel) {
+
+    // observeAsState yields null until the LiveData first emits, which is why every read below
+    // defaults to 0.
+    val docSelectedIndex = viewModel.docSelectedIndexLiveData.observeAsState()
+    val mainCommentsTypeIndex = viewModel.mainCommentsTypeIndexLiveData.observeAsState()
+
+    val commentsViewState = viewModel.commentsViewState
+
+    // The position in this list is the index that gets stored and passed to
+    // getCurrentlySelectedType. Reordering the entries changes which type each stored index means.
+    val commentsTypes = listOf(
+        stringResource(id = R.string.all),
+        stringResource(id = R.string.resolved_comments),
+        stringResource(id = R.string.unresolved_comments),
+    )
+
+    // This throws if commentsSheetList is empty or the stored index is past its end. Before the
+    // LiveData emits, the index falls back to 0, so the list needs at least one entry.
+    val constrainedDocName = commentsViewState.commentsSheetList
+        .get(docSelectedIndex.value ?: 0)
+
+    // Both selectors take weight 1f, so each gets half the row whatever their labels say.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+    ) {
+        // The new index is written to the view state before updateListBasedOnDoc runs. This means
+        // the label and the highlighted row follow the selection even while the list is being
+        // rebuilt.
+        CommentsListingSelector(ruleSelection = constrainedDocName,
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 8.dp),
+            selectedIndex = docSelectedIndex.value ?: 0, onSelected = { selected ->
+                viewModel.commentsViewState.docSelectedIndexData.value = selected
+
+                viewModel.updateListBasedOnDoc(
+                    selectedRuleIndex = selected,
+                    ruleList = commentsViewState.commentsSheetList
+                )
+            }, spinnerList = commentsViewState.commentsSheetList, width = 174.dp
+        )
+
+        //*Comments type dropdown
+        CommentsListingSelector(
+            ruleSelection = commentsTypes.get(
+                mainCommentsTypeIndex.value ?: 0
+            ), modifier = Modifier
+                .weight(1f)
+                .padding(end = 8.dp), selectedIndex = mainCommentsTypeIndex.value ?: 0,
+            onSelected = { selected ->
+                viewModel.commentsViewState.mainCommentsTypeIndexData.value = selected
+
+                viewModel.updateList(
+                    commentsType = viewModel.getCurrentlySelectedType(selected),
+                    sheetId = viewModel.selectedSheetId
+                )
+            }, spinnerList = commentsTypes, width = 174.dp
+        )
+    }
+}
+
+// Popup listing the spinner entries while showDropDown is set
+@Composable
+fun CommentsDropDownView(
+    onSpinnerItemSelected: ((Int) -> Unit)?, showDropDown: MutableState<Boolean>,
+    selectedIndex: Int?, spinnerList: List<String>, width: Dp = 196.dp,
+    onDismiss: () -> Unit,
+) {
+
+    // Back only hides the popup and does not call onDismiss. Only an outside dismissal through the
+    // Popup reaches onDismiss.
+    BackHandler(showDropDown.value) {
+        showDropDown.value = false
+    }
+
+    Box(modifier = Modifier.padding(start = 2.dp, end = 2.dp)) {
+        if (showDropDown.value) {
+            // Tapping outside both hides the popup and reports the dismissal. Picking an item
+            // hides it without calling onDismiss.
+            Popup(onDismissRequest = {
+                showDropDown.value = false
+                onDismiss()
+            }, content = {
+                Surface(
+                    shape = ZSDefaultPopUpShape,
+                    modifier = Modifier.padding(end = 4.dp, bottom = 4.dp),
+                    color = Color.Transparent, elevation = 4.dp
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .wrapContentSize(),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                        verticalArrangement = Arrangement.Top
+                    ) {
+
+                        //Spinner list
+                        LazyRow(
+                            content = {
+                                item {
+                                    // The cell is fixed at 640dp. wrapContentHeight lets the list
+                                    // measure shorter than that, and it is centred in the cell.
+                                    // The background comes after it, so it paints only the
+                                    // measured list. With 40dp rows and 24dp of vertical padding,
+                                    // about 15 rows fit (616 / 40) before the list scrolls.
+                                    Column(
+                                        modifier = Modifier
+                                            .height(640.dp)
+                                            .width(width)
+                                            .wrapContentHeight()
+                                            .background(
+                                                color = colorResource(id = R.color.popup_background),
+                                                shape = ZSDefaultPopUpShape
+                                            )
+                                            .then(Modifier.padding(vertical = 12.dp))
+                                    ) {
+                                        LazyColumn {
+                                            // An empty spinnerList gives an empty popup. A null or
+                                            // out-of-range selectedIndex leaves every row
+                                            // unhighlighted.
+                                            items(spinnerList.size) { index ->
+                                                val isSelectedItem = index == selectedIndex
+                                                DropDownSpinnerItem(
+                                                    width = width,
+                                                    spinnerList = spinnerList,
+                                                    onSpinnerItemSelected = onSpinnerItemSelected,
+                                                    showDropDown = showDropDown,
+                                                    isSelectedItem = isSelectedItem,
+                                                    index = index,
+                                                    SpinnerListItem = {
+                                                        Text(
+                                                            textAlign = TextAlign.Center,
+                                                            text = it ?: "",
+                                                            style = TextStyle(
+                                                                lineHeight = if (isSelectedItem) {
+                                                                    // The selected row differs only in line height,
+                                                                    // colour and weight. Font size and family stay on
+                                                                    // body2 for every row, so the rows keep the same
+                                                                    // text size.
+                                                                    MaterialTheme.typography.body1.lineHeight
+                                                                } else {
+                                                                    MaterialTheme.typography.body2.lineHeight
+                                                                },
+                                                                fontSize = MaterialTheme.typography.body2.fontSize,
+                                                                color = if (isSelectedItem) {
+                                                                    MaterialTheme.colors.secondary
+                                                                } else {
+                                                                    colorResource(id = R.color.popup_text_position)
+                                                                },
+                                                                fontWeight = if (isSelectedItem) {
+                                                                    FontWeight.Bold
+                                                                } else {
+                                                                    MaterialTheme.typography.body2.fontWeight
+                                                                },
+                                                                fontFamily = MaterialTheme.typography.body2.fontFamily
+                                                            )
+                                                        )
+                                                    },
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        )
+                    }
+                }
+            })
+        }
+    }
+}
+
+/**
+ * One 40dp row, which matches the row height assumed by the 640dp popup cell. A click runs the
+ * callback first and then hides the popup. The popup still closes when onSpinnerItemSelected is
+ * null.
+ */
+@Composable
+private fun DropDownSpinnerItem(
+    width: Dp, spinnerList: List<String>, onSpinnerItemSelected: ((Int) -> Unit)?,
+    showDropDown: MutableState<Boolean>, isSelectedItem: Boolean, index: Int,
+    SpinnerListItem: @Composable (String?) -> Unit?
+) {
+    Box(
+        modifier = Modifier.height(40.dp)
+            .width(width)
+            .wrapContentHeight()
+            .background(
+                color = if (isSelectedItem) {
+                    colorResource(id = R.color.popup_selected_background)
+                } else {
+                    Color.Transparent
+                }
+            )
+            .clickable(onClick = {
+                onSpinnerItemSelected?.invoke(index)
+                showDropDown.value = false
+            }), contentAlignment = Alignment.Center
+    ) {
+        // The index comes from items(spinnerList.size), so it is always within bounds here.
+        SpinnerListItem(
+            spinnerList.get(index)
+        )
+    }
+}
+
+@Composable
+fun CommentsListingSelector(ruleSelection: String, modifier: Modifier, selectedIndex: Int, onClick: ((Int) -> Unit)?, spinnerList: List<*>, dropDownPaddingEnd: Dp) {
+
+    val expanded = remember { mutableStateOf(false) }
+    val colorScheme = MaterialTheme.colorScheme
+
+    val shape = RoundedCornerShape(16.dp)
+    val interactionSource = remember { MutableInteractionSource() }
+    val rippleIndication = rememberRipple()
+    // Clip comes after background and border but before clickable, so the ripple stays inside the
+    // 16dp rounded pill instead of a rectangle.
+    Column(
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Center,
+        modifier = modifier
+            .padding(top = 10.dp, bottom = 8.dp)
+            .height(34.dp)
+            .background(colorScheme.secondary, shape)
+            .border(1.dp, colorScheme.outline, shape)
+            .clip(shape)
+            .clickable(interactionSource = interactionSource,
+                indication = rippleIndication,
+                enabled = true,
+                onClick = {
+                    expanded.value = true
+                })
+    ) {
+        Row(horizontalArrangement = Arrangement.Start ,
+            verticalAlignment = Alignment.CenterVertically) {
+
+            // weight(1f) lets the label take the remaining width so the arrow stays at the end;
+            // maxLines = 1 keeps it within the fixed 34dp height.
+            Text(
+                text = ruleSelection,
+                color = colorScheme.onBackground,
+                style = MaterialTheme.typography.titleSmall,
+                textAlign = TextAlign.Start,
+                maxLines = 1,
+                modifier = Modifier
+                    .padding(start = 12.dp)
+                    .weight(1f)
+            )
+
+            Image(
+                painter = painterResource(id = R.drawable.zs_ic_drop_down_arrow_new),
+                contentDescription = "$ruleSelection drop down",
+                modifier = Modifier
+                    .padding(0.dp, 2.dp, 12.dp)
+                    .width(12.dp)
+                    .height(8.dp),
+                colorFilter = ColorFilter.tint(colorScheme.onBackground.copy(alpha = 0.76f))
+            )
+        }
+
+        // Selecting an item always closes the menu first, and onClick may be null, in which case
+        // the selection only closes the menu.
+        CommentsDropDownView({ index ->
+            expanded.value = false
+            onClick?.invoke(index)
+        }, expanded, selectedIndex, spinnerList, dropDownPaddingEnd) {
+            // Dismissing without a selection closes the menu and never calls onClick.
+            expanded.value = false
+        }
+    }
+}
+
+@Composable
+fun CommentsListingView(viewModel: CommentsViewModel, parseByPaste: Boolean,
+                        onLikeClicked: (Int) -> Unit, onCommentMoreOptionClicked: (viewType : Int, position: Int, subPosition: Int) -> Unit,
+                        listValuesData: SnapshotStateList<DiscussionDetails>){
+    if(listValuesData.isNotEmpty()){
+        LazyColumn(modifier = Modifier.padding(top = 2.dp), state = rememberLazyListState()) {
+            // Passes a plain List copy of the state list to the lazy content.
+            commentsListingViewContent(listValuesData.toList(), viewModel, onLikeClicked, onCommentMoreOptionClicked, parseByPaste)
+        }
+    }else{
+        // When the map is null or empty, a message appears only if the selected doc index is 0;
+        // otherwise CommentsEmptyState gets null.
+        val isMapEmpty = viewModel.commentsViewState.commentsMap.value.isNullOrEmpty()
+        val msg = if(isMapEmpty){
+            val itemPosition = viewModel.docSelectedIndexLiveData.value
+            if (itemPosition == 0) viewModel.context.resources.getString(R.string.no_comment_spreadsheet_state) else null
+        }else{
+            // Type 1 shows the resolved message and type 2 the unresolved message; any other type
+            // falls back to the same doc index 0 check.
+            when(viewModel.currentlySelectedType){
+                1 -> viewModel.context.resources.getString(R.string.no_resolved_comment_state)
+                2 -> viewModel.context.resources.getString(R.string.no_unresolved_comment_state)
+                else -> {
+                    val itemPosition = viewModel.docSelectedIndexLiveData.value
+                    if (itemPosition == 0) viewModel.context.resources.getString(R.string.no_comment_spreadsheet_state) else null
+                }
+            }
+        }
+        CommentsEmptyState(msg)
+    }
+}
+
+@Composable
+fun CommentsParentView(commentPopupRef: @Composable () -> Unit, viewModel: CommentsViewModel,
+                       onAddIconClick: () -> Unit, onLikeClicked: (Int) -> Unit, onCommentMoreOptionClicked: (viewType : Int, position: Int, subPosition: Int) -> Unit,
+                       parseByPaste: Boolean){
+    // imePadding keeps the content above the soft keyboard while it is open.
+    Box(modifier = Modifier
+        .imePadding()
+        .fillMaxSize(), contentAlignment = Alignment.TopStart)
+    {
+        // Layout type 3 reads the detailed list; every other type reads the general list. Both
+        // parents below always receive this same list.
+        val listValuesData = when(viewModel.adapterLayoutType) { //detailed comments: adapter layout type : 3
+            3 -> viewModel.detailedListValuesData
+            else-> viewModel.listValuesLiveData
+        }
+        ShowCommentsParent(viewModel, parseByPaste, onAddIconClick, onLikeClicked, onCommentMoreOptionClicked, listValuesData)
+        ShowDetailedCommentsParent(viewModel, parseByPaste, onLikeClicked, onCommentMoreOptionClicked, commentPopupRef, listValuesData)
+    }
+
+}
+
+// A user who liked a comment: round avatar (or default picture) and name, with a divider below unless last.
+@Composable
+fun LikesUserItemView(item: CommentLikes, isLastItem: Boolean, viewModel: CommentsViewModel) {
+    // A 50 percent corner radius on the square 24dp avatar gives a 12dp radius, which makes it a
+    // full circle.
+    val shape = RoundedCornerShape(50)
+    Column(
+        modifier = Modifier.wrapContentWidth().wrapContentHeight(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier
+                .height(40.dp)
+                .fillMaxWidth(1f),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Without a bitmap for the user, the bundled default picture is shown instead.
+            if (item.bitmap != null) {
+                Image(
+                    bitmap = item.bitmap!!.asImageBitmap(),
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = 10.dp, end = 10.dp)
+                        .width(24.dp).height(24.dp)
+                        .border(0.1.dp, Color(0xFFEEEEEE), shape).clip(shape),
+                    alignment = Alignment.CenterStart,
+                    contentScale = ContentScale.Crop,
+                )
+            } else {
+                // Here the clip comes before the border, so the gray outline is also clipped to
+                // the circle.
+                Image(
+                    painter = painterResource(id = R.drawable.zs_ic_default_user_dp),
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = 10.dp, end = 10.dp)
+                        .width(24.dp).height(24.dp).clip(shape).border(
+                            0.5.dp,
+                            Color.Gray,
+                            shape
+                        ),
+                    alignment = Alignment.CenterStart,
+                    contentScale = ContentScale.Crop
+                )
+            }
+            // Long names are cut to one line with an ellipsis, so the row stays 40dp high.
+            Text(
+                text = item.name,
+                modifier = Modifier.padding(start = 10.dp).wrapContentWidth(),
+                color = MaterialTheme.colorScheme.onBackground,
+                style = MaterialTheme.typography.titleLarge,
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+        }
+        // The last user gets no divider, so the list does not end with a line.
+        if (!isLastItem) {
+            Divider(
+                modifier = Modifier.fillMaxWidth(1f).height(1.dp),
+                thickness = 1.dp,
+                color = MaterialTheme.colorScheme.outline
+            )
+        }
+    }
+
+}
+
+// Reply icon followed by the number of replies of a discussion.
+@Composable
+fun RepliesBox(item: DiscussionDetails, onCommentMoreOptionClicked : (Boolean, CellPosition, DiscussionDetails) -> Unit) {
+    Row(
+        modifier = Modifier.padding(start = 4.dp).height(16.dp)
+            .wrapContentWidth()
+            .clickable(
+                indication = rememberRipple(),
+                interactionSource = remember {
+                    // The remembered source lives across recompositions, so ripple state is not
+                    // reset on every redraw.
+                    MutableInteractionSource()
+                },
+                enabled = false,
+                onClick = {
+                    if (item.isDiscussionThreadOpen) {
+                        // The flag passed is the thread's open state, and the cell comes from the
+                        // discussion's row and column converted to Int.
+                        onCommentMoreOptionClicked(true, CellPosition(item.row.toInt(), item.column.toInt()), item)
+                    }else{
+                        onCommentMoreOptionClicked(false, CellPosition(item.row.toInt(), item.column.toInt()), item)
+                    }
+                }
+            ),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+
+        // The start padding comes after the 12dp width, so the drawing gets only 8dp of the width.
+        Image(
+            painter = painterResource(id = R.drawable.zs_ic_reply_icon),
+            contentDescription = null,
+            modifier = Modifier.width(12.dp).height(12.dp)
+                .padding(start = 4.dp)
+        )
+
+        // A null reply count shows as "0", so the text is never blank. For example, "3" becomes "3
+        // " followed by the replies label.
+        val mRepliesCount = (item.noOfReplies ?: "0") + " " + stringResource(R.string.replies_label)
+        Text(
+            text = mRepliesCount,
+            modifier = Modifier.padding(start = 3.dp, end = 4.dp),
+            color = Color(0xFF19A658),
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.End,
+            style = MaterialTheme.typography.bodyMedium
+        )
     }
 }

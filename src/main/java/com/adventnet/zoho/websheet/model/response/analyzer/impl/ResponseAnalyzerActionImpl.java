@@ -59,7 +59,8 @@ import com.adventnet.zoho.websheet.model.response.helper.ResponseUtils;
 import com.adventnet.zoho.websheet.model.response.helper.SheetWrapper;
 import com.adventnet.zoho.websheet.model.util.ActionJsonUtil;
 import com.adventnet.zoho.websheet.model.util.CellUtil;
-import com.adventnet.zoho.websheet.model.util.CommandConstants$OperationType;
+import com.adventnet.zoho.websheet.model.util.CommandConstants;
+import com.adventnet.zoho.websheet.model.util.CommandConstants.OperationType;
 import com.adventnet.zoho.websheet.model.util.DataRange;
 import com.adventnet.zoho.websheet.model.util.RangeUtil;
 import com.evtetro.sdk.maps.MapStrictMode;
@@ -171,14 +172,14 @@ public final class ResponseAnalyzerActionImpl {
             }
             String associateSheetName;
             String id = null;
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             ArrayList<ButtonBean> btnBeans = new ArrayList<>();
 
             // With no "a", a list request for the "asn" sheet is sent. getString throws if "asn"
             // is absent.
             if(operatedAction == -1 ){ // GENERATE_LIST
                 associateSheetName = actionObj.getString("asn");
-                operationType =  CommandConstants$OperationType.GENERATE_LIST;
+                operationType =  CommandConstants.OperationType.GENERATE_LIST;
                 ButtonBean btnBean = new ButtonBean();
                 btnBean.sheetName = associateSheetName;
                 btnBean.operationType = operationType;
@@ -191,31 +192,31 @@ public final class ResponseAnalyzerActionImpl {
                 // An ID not listed leaves operationType null, and the bean is still sent.
                 switch(operatedAction){
                     case 230 :{
-                        operationType = CommandConstants$OperationType.INSERT;
+                        operationType = CommandConstants.OperationType.INSERT;
                         break;
                     }
                     case 236 :{
-                        operationType = CommandConstants$OperationType.DELETE;
+                        operationType = CommandConstants.OperationType.DELETE;
                         break;
                     }
                     case 231 :{
-                        operationType = CommandConstants$OperationType.CLONE;
+                        operationType = CommandConstants.OperationType.CLONE;
                         break;
                     }
                     case 233 :{
-                        operationType = CommandConstants$OperationType.RESIZE;
+                        operationType = CommandConstants.OperationType.RESIZE;
                         break;
                     }
                     case 232 :{
-                        operationType = CommandConstants$OperationType.MOVE;
+                        operationType = CommandConstants.OperationType.MOVE;
                         break;
                     }
                     case 234 :{
-                        operationType = CommandConstants$OperationType.EDIT;
+                        operationType = CommandConstants.OperationType.EDIT;
                         break;
                     }
                     case 235:{
-                        operationType = CommandConstants$OperationType.ASSIGNMACRO;
+                        operationType = CommandConstants.OperationType.ASSIGNMACRO;
                         break;
                     }
                 }
@@ -250,7 +251,7 @@ public final class ResponseAnalyzerActionImpl {
             }
             boolean fromUndo = actionObj.has("fromundo") && actionObj.getBoolean("fromundo");
             ArrayList<RangeWrapper> checkBoxRnges = new ArrayList<RangeWrapper>();
-            CommandConstants$OperationType opType = null ;
+            CommandConstants.OperationType opType = null ;
 
             ArrayList<DataRange> targetRnges = (ArrayList<DataRange>) ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, false);
             ArrayList<DataRange> olsRanges = (ArrayList<DataRange>) ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, true);
@@ -259,14 +260,14 @@ public final class ResponseAnalyzerActionImpl {
             // getString and getInt throw if any of them is missing.
             if(actionID == -1){//Checkbox Range GENERATE_LIST
 
-                opType = CommandConstants$OperationType.GENERATE_LIST;
+                opType = CommandConstants.OperationType.GENERATE_LIST;
                 checkBoxRnges.add(new RangeWrapper(actionObj.getString("asn"), actionObj.getInt("sr"), actionObj.getInt("sc"), actionObj.getInt("er"), actionObj.getInt("ec"),opType));
             }
             else if(actionID == 321){
 
                 // 321 adds the target ranges and removes them on undo. 323 below is the mirror
                 // image. 322 always sends MODIFY.
-                opType = fromUndo? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                opType = fromUndo? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
                         checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, rnges.startRowIndex,  rnges.startColIndex,  rnges.endRowIndex,  rnges.endColIndex, opType));
@@ -275,7 +276,7 @@ public final class ResponseAnalyzerActionImpl {
             }
             else if(actionID == 322){
 
-                opType = CommandConstants$OperationType.MODIFY;
+                opType = CommandConstants.OperationType.MODIFY;
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
                         checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, rnges.startRowIndex,  rnges.startColIndex,  rnges.endRowIndex,  rnges.endColIndex, opType));
@@ -284,7 +285,7 @@ public final class ResponseAnalyzerActionImpl {
             }
             else if(actionID == 323){
 
-                opType = fromUndo? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                opType = fromUndo? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
                         checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, rnges.startRowIndex,  rnges.startColIndex,  rnges.endRowIndex,  rnges.endColIndex, opType));
@@ -293,7 +294,7 @@ public final class ResponseAnalyzerActionImpl {
             }
             else if(actionID == 61 || actionID == 32){
                 // 61 and 32 remove checkboxes from the targets and restore them on undo.
-                opType = fromUndo? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                opType = fromUndo? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
 
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
@@ -306,7 +307,7 @@ public final class ResponseAnalyzerActionImpl {
                 // For 53, the old ranges are handled first with the opposite operation, so the
                 // list holds the source entries before the target entries.
                 if(actionID == 53) {
-                    opType = fromUndo? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                    opType = fromUndo? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
 
                     if(olsRanges != null) {
                         for (DataRange rnges: olsRanges) {
@@ -317,7 +318,7 @@ public final class ResponseAnalyzerActionImpl {
 
                 // After the 53-only step, opType is reset for the targets. 52, 53 and 54 all add
                 // to the targets, or remove on undo.
-                opType = fromUndo? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                opType = fromUndo? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
 
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
@@ -329,7 +330,7 @@ public final class ResponseAnalyzerActionImpl {
 
                 // The same stretched ranges are sent twice, REMOVE first and then ADD, so
                 // consumers see the removal before the re-add.
-                opType = CommandConstants$OperationType.REMOVE;
+                opType = CommandConstants.OperationType.REMOVE;
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
                         int er = rnges.endRowIndex;
@@ -345,7 +346,7 @@ public final class ResponseAnalyzerActionImpl {
                     }
                 }
 
-                opType = CommandConstants$OperationType.ADD;
+                opType = CommandConstants.OperationType.ADD;
 
                 if(targetRnges != null){
 
@@ -367,7 +368,7 @@ public final class ResponseAnalyzerActionImpl {
                 // An inserted row band spans columns 0..255.
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
-                        checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, rnges.startRowIndex, 0, rnges.endRowIndex, 255, CommandConstants$OperationType.ADD));
+                        checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, rnges.startRowIndex, 0, rnges.endRowIndex, 255, CommandConstants.OperationType.ADD));
                     }
                 }
             }
@@ -375,12 +376,12 @@ public final class ResponseAnalyzerActionImpl {
                 // An inserted column band spans rows 0..65535.
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
-                        checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, 0, rnges.startColIndex, 65535, rnges.endColIndex, CommandConstants$OperationType.ADD));
+                        checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, 0, rnges.startColIndex, 65535, rnges.endColIndex, CommandConstants.OperationType.ADD));
                     }
                 }
             }
             else if(actionID == 121 || actionID == 122){
-                opType = CommandConstants$OperationType.ADD;
+                opType = CommandConstants.OperationType.ADD;
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
                         checkBoxRnges.add(new RangeWrapper(rnges.associatedSheetName, rnges.startRowIndex,  rnges.startColIndex,  rnges.endRowIndex,  rnges.endColIndex, opType));
@@ -421,9 +422,9 @@ public final class ResponseAnalyzerActionImpl {
                         }
                     }
                     else{
-                        checkBoxRnges.add(new RangeWrapper(associatedSheetName, sr, sc, er, ec, CommandConstants$OperationType.REMOVE));
+                        checkBoxRnges.add(new RangeWrapper(associatedSheetName, sr, sc, er, ec, CommandConstants.OperationType.REMOVE));
                     }
-                    checkBoxRnges.add(new RangeWrapper(tassociatedSheetName, tsr, tsc, ter, tec, CommandConstants$OperationType.ADD));
+                    checkBoxRnges.add(new RangeWrapper(tassociatedSheetName, tsr, tsc, ter, tec, CommandConstants.OperationType.ADD));
                 } else {
                     // On undo only the "iss" true case queues anything. It adds the source,
                     // shifted up by the target height when the source lies after the target.
@@ -438,13 +439,13 @@ public final class ResponseAnalyzerActionImpl {
                             sc = sc - colCount;
                             ec = ec - colCount;
                         }
-                        checkBoxRnges.add(new RangeWrapper(associatedSheetName, sr, sc, er, ec, CommandConstants$OperationType.ADD));
+                        checkBoxRnges.add(new RangeWrapper(associatedSheetName, sr, sc, er, ec, CommandConstants.OperationType.ADD));
                     }
                 }
             }
             else if(actionID == 149 || actionID == 152 || actionID == 151 || actionID == 150 || actionID == 37){
                 // These IDs resend the targets as REMOVE followed by ADD.
-                opType = CommandConstants$OperationType.REMOVE;
+                opType = CommandConstants.OperationType.REMOVE;
 
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
@@ -452,7 +453,7 @@ public final class ResponseAnalyzerActionImpl {
                     }
                 }
 
-                opType = CommandConstants$OperationType.ADD;
+                opType = CommandConstants.OperationType.ADD;
 
                 if(targetRnges != null) {
                     for (DataRange rnges: targetRnges) {
@@ -488,19 +489,19 @@ public final class ResponseAnalyzerActionImpl {
 
             if (operatedAction == -1) { // Generate_List Action
                 String sheetName = actionObj.getString("asn");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 chartBean.add(new ChartBean(sheetName, null, operatedAction, operationType));
             } else if (operatedAction == 6002) {
 
                 String assosSheetName = ActionJsonUtil.getAssociateSheetName(actionObj);
                 String chartId = actionObj.getString("chartId");
-                CommandConstants$OperationType operationType1, operationType2;
+                CommandConstants.OperationType operationType1, operationType2;
                 if (fromUndo) {
-                    operationType1 = CommandConstants$OperationType.DELETE;
-                    operationType2 = CommandConstants$OperationType.INSERT;
+                    operationType1 = CommandConstants.OperationType.DELETE;
+                    operationType2 = CommandConstants.OperationType.INSERT;
                 } else {
-                    operationType1 = CommandConstants$OperationType.INSERT;
-                    operationType2 = CommandConstants$OperationType.DELETE;
+                    operationType1 = CommandConstants.OperationType.INSERT;
+                    operationType2 = CommandConstants.OperationType.DELETE;
                 }
                 // Undo swaps the pair: INSERT goes to "newSheetName" and DELETE to the associated
                 // sheet normally. The action codes 75 and 73 match the INSERT and DELETE cases of
@@ -516,7 +517,7 @@ public final class ResponseAnalyzerActionImpl {
                     JSONArray indexArray = sheetToChartIds.getJSONArray(keyName);
                     for (int ii = 0; ii < indexArray.length(); ii++) {
                         String chartID = indexArray.getString(ii);
-                        chartBean.add(new ChartBean(keyName, chartID, operatedAction, CommandConstants$OperationType.RENAME));
+                        chartBean.add(new ChartBean(keyName, chartID, operatedAction, CommandConstants.OperationType.RENAME));
                     }
                 }
             } else if (operatedAction == 1122) {
@@ -524,13 +525,13 @@ public final class ResponseAnalyzerActionImpl {
                 String sheetName = actionObj.getString("s");
                 String chartId = actionObj.getString("chartId");
                 // One bean is queued for each operation type the extractor picks for subAction.
-                ArrayList<CommandConstants$OperationType> operations = (ArrayList<CommandConstants$OperationType>) ChartCommandExtractor.chooseOperationTypeForSubAction(subAction);
+                ArrayList<CommandConstants.OperationType> operations = (ArrayList<CommandConstants.OperationType>) ChartCommandExtractor.chooseOperationTypeForSubAction(subAction);
                 String value = actionObj.getString("value");
                 boolean isYAxis = actionObj.has("isYAxis") ? actionObj.getBoolean("isYAxis") : false;
-                for (CommandConstants$OperationType operationType : operations)
+                for (CommandConstants.OperationType operationType : operations)
                     chartBean.add(new ChartBean(sheetName, chartId, operatedAction, operationType, subAction, value, isYAxis));
-                if (CommandConstants$OperationType.UPDATE == null) {
-                    chartBean.add(new ChartBean(sheetName, chartId, operatedAction, CommandConstants$OperationType.EDIT, subAction, value, isYAxis));
+                if (CommandConstants.OperationType.UPDATE == null) {
+                    chartBean.add(new ChartBean(sheetName, chartId, operatedAction, CommandConstants.OperationType.EDIT, subAction, value, isYAxis));
                 }
             } else {
                 switch (operatedAction) {
@@ -539,7 +540,7 @@ public final class ResponseAnalyzerActionImpl {
                         String assSheetName = ActionJsonUtil.getAssociateSheetName(actionObj);
                         String chartId = actionObj.getString("chartId");
                         String value = null; boolean isYAxis = false;
-                        ArrayList<CommandConstants$OperationType> operations = (ArrayList<CommandConstants$OperationType>) ChartCommandExtractor.chooseOperationTypeForSubAction(subAction);
+                        ArrayList<CommandConstants.OperationType> operations = (ArrayList<CommandConstants.OperationType>) ChartCommandExtractor.chooseOperationTypeForSubAction(subAction);
                         if(actionObj.has("value"))
                             value = actionObj.getString("value");
                         if(actionObj.has("actionList")) {
@@ -547,7 +548,7 @@ public final class ResponseAnalyzerActionImpl {
                             JSONObject jobj = actionObj.getJSONArray("actionList").getJSONObject(0);
                             isYAxis = jobj.has("isYAxis")? jobj.getBoolean("isYAxis"): false;
                         }
-                        for(CommandConstants$OperationType operationType: operations)
+                        for(CommandConstants.OperationType operationType: operations)
                             chartBean.add( new ChartBean( assSheetName, chartId, operatedAction,operationType, subAction, value, isYAxis ) );
                         break;
                     }
@@ -555,32 +556,32 @@ public final class ResponseAnalyzerActionImpl {
                         String assSheetName = ActionJsonUtil.getAssociateSheetName(actionObj);
                         String chartId = actionObj.getString("chartId");
                         // 6004 queues CHART_MODIFY followed by MODIFY for the same chart.
-                        chartBean.add(new ChartBean(assSheetName, chartId, operatedAction, CommandConstants$OperationType.CHART_MODIFY));
-                        chartBean.add(new ChartBean(assSheetName, chartId, operatedAction, CommandConstants$OperationType.MODIFY));
+                        chartBean.add(new ChartBean(assSheetName, chartId, operatedAction, CommandConstants.OperationType.CHART_MODIFY));
+                        chartBean.add(new ChartBean(assSheetName, chartId, operatedAction, CommandConstants.OperationType.MODIFY));
                         break;
                     }
                     case 650: {
-                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants$OperationType.RESIZE));
+                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants.OperationType.RESIZE));
                         break;
                     }
                     case 73: {
-                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants$OperationType.DELETE));
+                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants.OperationType.DELETE));
                         break;
                     }
                     case 74: {
-                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants$OperationType.MOVE));
+                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants.OperationType.MOVE));
                         break;
                     }
                     case 75: {
-                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants$OperationType.INSERT));
+                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants.OperationType.INSERT));
                         break;
                     }
                     case 653: {
-                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants$OperationType.PUBLISH));
+                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants.OperationType.PUBLISH));
                         break;
                     }
                     case 654:
-                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants$OperationType.UNPUBLISH));
+                        chartBean.add(new ChartBean(ActionJsonUtil.getAssociateSheetName(actionObj), actionObj.getString("chartId"), operatedAction, CommandConstants.OperationType.UNPUBLISH));
                         break;
                     default: {
                         // operation for all the charts available in the given sheets
@@ -591,8 +592,8 @@ public final class ResponseAnalyzerActionImpl {
                                 JSONArray indexArray = sheetToChartIds.getJSONArray(keyName);
                                 for (int ii = 0; ii < indexArray.length(); ii++) {
                                     String chartID = indexArray.getString(ii);
-                                    chartBean.add(new ChartBean(keyName, chartID, operatedAction, CommandConstants$OperationType.UPDATE));
-                                    chartBean.add(new ChartBean(keyName, chartID, operatedAction, CommandConstants$OperationType.MODIFY));
+                                    chartBean.add(new ChartBean(keyName, chartID, operatedAction, CommandConstants.OperationType.UPDATE));
+                                    chartBean.add(new ChartBean(keyName, chartID, operatedAction, CommandConstants.OperationType.MODIFY));
                                 }
                             }
                         }
@@ -622,33 +623,33 @@ public final class ResponseAnalyzerActionImpl {
             boolean isValChanged = actionObj.has("is_vc") && actionObj.getBoolean("is_vc");
             String asn = actionObj.has("asn")? actionObj.getString("asn"): ActionJsonUtil.getAssociateSheetName(actionObj);
             boolean isSparklineAction = SparklineCommandExtractor.isSparklineAction( actionID);
-            CommandConstants$OperationType opType = null;
+            CommandConstants.OperationType opType = null;
 
             List<DataRange> targetRnges =  ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, true);
 
             // Undo or redo of a sparkline action uses the new target ranges. Every other case uses
             // the old ranges read just above.
             if( fromUndo && isSparklineAction ){
-                opType = CommandConstants$OperationType.UNDO;
+                opType = CommandConstants.OperationType.UNDO;
                 targetRnges = ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, false);
             }
             else if(actionID == 4005 && entityRange != null){
-                opType = CommandConstants$OperationType.EDIT;
+                opType = CommandConstants.OperationType.EDIT;
                 targetRnges = Arrays.asList( entityRange.toDataRange());
             }
             else if(actionID == -1){//Sparkline GENERATE_LIST
-                opType = CommandConstants$OperationType.GENERATE_LIST;
+                opType = CommandConstants.OperationType.GENERATE_LIST;
             }
             else {
                 // Row, column and cell-shift actions map to INSERT, and paste and move actions map
                 // to PASTE. Any ID not listed becomes PUBLISH.
                 switch (actionID){
                     case 4000:
-                    case 4007: opType = CommandConstants$OperationType.ADD; break;
+                    case 4007: opType = CommandConstants.OperationType.ADD; break;
                     case 61:
-                    case 4003: opType = CommandConstants$OperationType.REMOVE; break;
-                    case 4001: opType = CommandConstants$OperationType.UNGROUP; break;
-                    case 4002: opType = CommandConstants$OperationType.GROUP; break;
+                    case 4003: opType = CommandConstants.OperationType.REMOVE; break;
+                    case 4001: opType = CommandConstants.OperationType.UNGROUP; break;
+                    case 4002: opType = CommandConstants.OperationType.GROUP; break;
                     case 42:
                     case 43:
                     case 44:
@@ -660,19 +661,19 @@ public final class ResponseAnalyzerActionImpl {
                     case 673:
                     case 674:
                     case 675:
-                    case 676: opType = CommandConstants$OperationType.INSERT; break;
+                    case 676: opType = CommandConstants.OperationType.INSERT; break;
                     case 52:
                     case 53:
                     case 54:
                     case 121:
                     case 122:
                     case 123:
-                    case 124: opType = CommandConstants$OperationType.PASTE; break;
-                    case 4004: opType = CommandConstants$OperationType.REMOVE_GROUP; break;
-                    case 4005: opType = CommandConstants$OperationType.EDIT; break;
-                    case 4006: opType = CommandConstants$OperationType.EDIT_GROUP; break;
-                    case 4008: opType = CommandConstants$OperationType.MODIFY; break;
-                    default: opType = CommandConstants$OperationType.PUBLISH ; break;
+                    case 124: opType = CommandConstants.OperationType.PASTE; break;
+                    case 4004: opType = CommandConstants.OperationType.REMOVE_GROUP; break;
+                    case 4005: opType = CommandConstants.OperationType.EDIT; break;
+                    case 4006: opType = CommandConstants.OperationType.EDIT_GROUP; break;
+                    case 4008: opType = CommandConstants.OperationType.MODIFY; break;
+                    default: opType = CommandConstants.OperationType.PUBLISH ; break;
                 }
             }
 
@@ -705,7 +706,7 @@ public final class ResponseAnalyzerActionImpl {
                 operatedAction = actionObj.getInt("a");
             }
             ArrayList<ImageBean> imageBeans = new ArrayList<>();
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             // Key presence alone marks undo.
             boolean fromUndo = actionObj.has("fromundo");
 
@@ -714,7 +715,7 @@ public final class ResponseAnalyzerActionImpl {
                 // operationType is not stored in any bean.
                 case -1: { //IMAGE GENERATE_LIST
                     String sheetName = actionObj.getString("asn");
-                    operationType = CommandConstants$OperationType.INSERT;
+                    operationType = CommandConstants.OperationType.INSERT;
                     ImageBean bean = new ImageBean();
                     bean.sheetName = sheetName;
                     imageBeans.add(bean);
@@ -736,12 +737,12 @@ public final class ResponseAnalyzerActionImpl {
                             Integer imgId = imgObj.has("imgId")? imgObj.getInt("imgId") : null;
                         }
                         if(fromUndo){
-                            operationType = CommandConstants$OperationType.INSERT;
+                            operationType = CommandConstants.OperationType.INSERT;
                             ImageBean imgBean = new ImageBean(assSheetName);
                             imageBeans.add(imgBean);
                         }
                         else{
-                            operationType = CommandConstants$OperationType.INSERT;
+                            operationType = CommandConstants.OperationType.INSERT;
                             if(imgObj.has("dummyId")) {
                                 imgObj.getLong("dummyId");
                             }
@@ -764,7 +765,7 @@ public final class ResponseAnalyzerActionImpl {
                         if(imgObj != null) {
                             Integer imgId = imgObj.has("imgId")? imgObj.getInt("imgId") : null;
                         }
-                        operationType =  CommandConstants$OperationType.INSERT;
+                        operationType =  CommandConstants.OperationType.INSERT;
                         ImageBean imgBean = new ImageBean(assSheetName);
                         imageBeans.add(imgBean);
                     }
@@ -772,7 +773,7 @@ public final class ResponseAnalyzerActionImpl {
                     break;
                 }
                 case 204:{
-                    operationType = CommandConstants$OperationType.INSERT;
+                    operationType = CommandConstants.OperationType.INSERT;
                     JSONArray imageArray = null;
                     if(actionObj.has("imageJsonArray")){
                         imageArray = actionObj.getJSONArray("imageJsonArray");
@@ -793,7 +794,7 @@ public final class ResponseAnalyzerActionImpl {
                 case 201:
                 case 202:
                 case 203:{
-                    operationType =  CommandConstants$OperationType.INSERT;
+                    operationType =  CommandConstants.OperationType.INSERT;
                     String assSheetName = ActionJsonUtil.getAssociateSheetName(actionObj);
                     JSONArray imageArray = null;
 
@@ -834,7 +835,7 @@ public final class ResponseAnalyzerActionImpl {
                             if(imgObj != null) {
                                 Integer imgId = imgObj.has("imgId")? imgObj.getInt("imgId") : null;
                             }
-                            operationType =  CommandConstants$OperationType.INSERT;
+                            operationType =  CommandConstants.OperationType.INSERT;
                             ImageBean imgBean = new ImageBean(associateSheetName);
                             imageBeans.add(imgBean);
                             // On undo of 217 each image yields two beans, the associated sheet
@@ -853,7 +854,7 @@ public final class ResponseAnalyzerActionImpl {
                             if(imgObj.has("dummyId")) {
                                 imgObj.getLong("dummyId");
                             }
-                            operationType =  CommandConstants$OperationType.INSERT;
+                            operationType =  CommandConstants.OperationType.INSERT;
                             imageBeans.add(new ImageBean(anchorSheet));
                             imageBeans.add(new ImageBean(associateSheetName, 0));
                         }
@@ -865,10 +866,10 @@ public final class ResponseAnalyzerActionImpl {
                 case 214 :{
 
                     if(fromUndo){
-                        operationType = CommandConstants$OperationType.INSERT;
+                        operationType = CommandConstants.OperationType.INSERT;
                     }
                     else{
-                        operationType = CommandConstants$OperationType.INSERT ;
+                        operationType = CommandConstants.OperationType.INSERT ;
                     }
                     String assSheetName = ActionJsonUtil.getAssociateSheetName(actionObj);
                     if(actionObj.has("imageJsonArray")){
@@ -931,12 +932,12 @@ public final class ResponseAnalyzerActionImpl {
             if(actionObj.has("a")){
                 actionID = actionObj.getInt("a");
             }
-            CommandConstants$OperationType operationType;
+            CommandConstants.OperationType operationType;
             switch (actionID){
-                case 673: operationType = CommandConstants$OperationType.INSERT_CELL_LEFT; break;
-                case 674: operationType = CommandConstants$OperationType.INSERT_CELL_TOP; break;
-                case 676: operationType = CommandConstants$OperationType.DELETE_CELL_BOTTOM; break;
-                case 675: operationType = CommandConstants$OperationType.DELETE_CELL_RIGHT; break;
+                case 673: operationType = CommandConstants.OperationType.INSERT_CELL_LEFT; break;
+                case 674: operationType = CommandConstants.OperationType.INSERT_CELL_TOP; break;
+                case 676: operationType = CommandConstants.OperationType.DELETE_CELL_BOTTOM; break;
+                case 675: operationType = CommandConstants.OperationType.DELETE_CELL_RIGHT; break;
                 // IDs other than 673 to 676 send their ranges with a null operation type.
                 default: operationType = null; break;
             }
@@ -950,7 +951,7 @@ public final class ResponseAnalyzerActionImpl {
                 }
             }
             else{
-                cellRanges.add(new RangeWrapper(actionObj.getString("asn"), -1, -1, -1, -1, CommandConstants$OperationType.GENERATE_LIST));
+                cellRanges.add(new RangeWrapper(actionObj.getString("asn"), -1, -1, -1, -1, CommandConstants.OperationType.GENERATE_LIST));
             }
             InsertDeleteCellsCommand insertDeleteCommand = new InsertDeleteCellsCommand();
             insertDeleteCommand.rangeList = cellRanges;
@@ -974,11 +975,11 @@ public final class ResponseAnalyzerActionImpl {
             // undo here, as it does in the image, row, column and hidden-range methods.
             boolean fromUndo = actionObj.has("fromundo");
 
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             String id = null;
             switch (operatedAction){
                 case -1: { // GENERATE PIVOT
-                    operationType = CommandConstants$OperationType.GENERATE_LIST;
+                    operationType = CommandConstants.OperationType.GENERATE_LIST;
                     break;
                 }
                 case 99:
@@ -990,20 +991,20 @@ public final class ResponseAnalyzerActionImpl {
                         JSONArray addedPivotIds = pivotIdList.getJSONArray(Integer.toString(45));
                         for(int i=0;i<addedPivotIds.length();i++) {
                             id = addedPivotIds.getString(i);
-                            PivotBean pivotBean = new PivotBean(CommandConstants$OperationType.ADD, id);
+                            PivotBean pivotBean = new PivotBean(CommandConstants.OperationType.ADD, id);
                             commandList.add(new PivotCommandImpl(pivotBean));
                         }
                     }
                     break;
                 }
                 case 683:{ // DELETE PIVOT
-                    operationType = CommandConstants$OperationType.DELETE;
+                    operationType = CommandConstants.OperationType.DELETE;
                     id = actionObj.getString("id");
                     break;
                 }
                 case 680:
                 case 1602:{ // CREATE PIVOT
-                    operationType = CommandConstants$OperationType.ADD;
+                    operationType = CommandConstants.OperationType.ADD;
                     id = actionObj.getString("id");
                     break;
                 }
@@ -1016,7 +1017,7 @@ public final class ResponseAnalyzerActionImpl {
                 case 694:
                 case 1695:
                 case 1696: { // UPDATE PIVOT
-                    operationType = CommandConstants$OperationType.MODIFY;
+                    operationType = CommandConstants.OperationType.MODIFY;
                     id = actionObj.getString("id");
                     break;
                 }
@@ -1040,7 +1041,7 @@ public final class ResponseAnalyzerActionImpl {
                             JSONArray pivotId = pivotIdList.getJSONArray(Integer.toString(49));
                             for(int i=0;i<pivotId.length();i++) {
                                 id = pivotId.getString(i);
-                                PivotBean pivotBean = new PivotBean(CommandConstants$OperationType.DELETE, id);
+                                PivotBean pivotBean = new PivotBean(CommandConstants.OperationType.DELETE, id);
                                 commandList.add(new PivotCommandImpl(pivotBean));
                             }
                         }
@@ -1048,7 +1049,7 @@ public final class ResponseAnalyzerActionImpl {
                             JSONArray pivotId = pivotIdList.getJSONArray(Integer.toString(265));
                             for(int i=0;i<pivotId.length();i++) {
                                 id = pivotId.getString(i);
-                                PivotBean pivotBean = new PivotBean(CommandConstants$OperationType.UPDATE, id);
+                                PivotBean pivotBean = new PivotBean(CommandConstants.OperationType.UPDATE, id);
                                 commandList.add(new PivotCommandImpl(pivotBean));
 
                             }
@@ -1090,11 +1091,11 @@ public final class ResponseAnalyzerActionImpl {
             ArrayList<DataRange> olsRanges = (ArrayList<DataRange>) ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, true);
             boolean fromUndo = actionObj.has("fromundo") && actionObj.getBoolean("fromundo");
 
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
 
             //Generate List for mergecells
             if(operatedAction == -1){
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
                 RangeWrapper mergeCellRange = new RangeWrapper(actionObj.getString("asn"), actionObj.getInt("sr"), actionObj.getInt("sc"), actionObj.getInt("er"), actionObj.getInt("ec"),operationType );
                 mergeCellsRnges.add(mergeCellRange);
             }
@@ -1102,9 +1103,9 @@ public final class ResponseAnalyzerActionImpl {
                 // For 37 the result is MERGE_SPLIT normally and MERGE on undo. For 149 to 152 it
                 // is the reverse.
                 if(fromUndo ? operatedAction == 37 : operatedAction != 37) {
-                    operationType = CommandConstants$OperationType.MERGE;
+                    operationType = CommandConstants.OperationType.MERGE;
                 } else {
-                    operationType = CommandConstants$OperationType.MERGE_SPLIT;
+                    operationType = CommandConstants.OperationType.MERGE_SPLIT;
                 }
                 if(targetRnges != null) {
                     for (DataRange mergeRnge : targetRnges) {
@@ -1113,12 +1114,12 @@ public final class ResponseAnalyzerActionImpl {
                 }
                 if(fromUndo) {
                     // On undo the opposite operation is sent as well
-                    CommandConstants$OperationType reverseType = CommandConstants$OperationType.MERGE;
+                    CommandConstants.OperationType reverseType = CommandConstants.OperationType.MERGE;
                     // reverseType is whichever of MERGE or MERGE_SPLIT operationType is not.
                     // Example: undo of 150 sends every target as MERGE_SPLIT and then again as
                     // MERGE.
                     if(operationType == reverseType) {
-                        reverseType = CommandConstants$OperationType.MERGE_SPLIT;
+                        reverseType = CommandConstants.OperationType.MERGE_SPLIT;
                     }
                     if(targetRnges != null) {
                         for (DataRange mergeRnge : targetRnges) {
@@ -1136,20 +1137,20 @@ public final class ResponseAnalyzerActionImpl {
                 if(!fromUndo){
                     if(operatedAction != 42 && operatedAction != 43 && operatedAction != 123 && operatedAction != 124 && targetRnges != null) {
                         for (DataRange mergeCellRange : targetRnges) {
-                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants$OperationType.MERGE_SPLIT));
+                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants.OperationType.MERGE_SPLIT));
                         }
                     }
                     // Only 53, 123 and 124 carry a source range whose merges must also be resent.
                     if((operatedAction == 53 || operatedAction == 123 || operatedAction == 124) && olsRanges != null) {
                         for (DataRange mergeCellRange : olsRanges) {
-                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants$OperationType.MERGE_SPLIT));
+                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants.OperationType.MERGE_SPLIT));
                         }
                     }
                     // Moves (123, 124) send one shifted merge range instead of the plain targets.
                     if(operatedAction != 123 && operatedAction != 124) {
                         if(operatedAction != 61 && targetRnges != null) {
                             for (DataRange mergeCellRange : targetRnges) {
-                                mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants$OperationType.MERGE));
+                                mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants.OperationType.MERGE));
                             }
                         }
                     }
@@ -1181,7 +1182,7 @@ public final class ResponseAnalyzerActionImpl {
                             tsc = tsc - colCount;
                             tec = tec - colCount;
                         }
-                        mergeCellsRnges.add(new RangeWrapper(tassociatedSheetName, tsr, tsc, ter, tec, CommandConstants$OperationType.MERGE));
+                        mergeCellsRnges.add(new RangeWrapper(tassociatedSheetName, tsr, tsc, ter, tec, CommandConstants.OperationType.MERGE));
                     }
                 }
                 else{
@@ -1189,17 +1190,17 @@ public final class ResponseAnalyzerActionImpl {
                     // merged for 53, 123 and 124, and targets are merged for 54, 61, 42 and 43.
                     if(operatedAction != 61 && operatedAction != 43 && operatedAction != 42 && targetRnges != null) {
                         for (DataRange mergeCellRange : targetRnges) {
-                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants$OperationType.MERGE_SPLIT));
+                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants.OperationType.MERGE_SPLIT));
                         }
                     }
                     if((operatedAction == 53 || operatedAction == 123 || operatedAction == 124) && targetRnges != null) {
                         for (DataRange mergeCellRange : olsRanges) {
-                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants$OperationType.MERGE));
+                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants.OperationType.MERGE));
                         }
                     }
                     if((operatedAction == 54 || operatedAction == 61 || operatedAction == 42 || operatedAction == 43) && targetRnges != null) {
                         for (DataRange mergeCellRange : targetRnges) {
-                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants$OperationType.MERGE));
+                            mergeCellsRnges.add(new RangeWrapper(mergeCellRange.associatedSheetName, mergeCellRange.startRowIndex, mergeCellRange.startColIndex, mergeCellRange.endRowIndex, mergeCellRange.endColIndex, CommandConstants.OperationType.MERGE));
                         }
                     }
                 }
@@ -1218,7 +1219,7 @@ public final class ResponseAnalyzerActionImpl {
                             } else {
                                 ec = 256;
                             }
-                            mergeCellsRnges.add(new RangeWrapper(mergeRnge.associatedSheetName, mergeRnge.startRowIndex, mergeRnge.startColIndex, er, ec, CommandConstants$OperationType.MERGE_SPLIT));
+                            mergeCellsRnges.add(new RangeWrapper(mergeRnge.associatedSheetName, mergeRnge.startRowIndex, mergeRnge.startColIndex, er, ec, CommandConstants.OperationType.MERGE_SPLIT));
                         }
                     }
                     if(targetRnges != null) {
@@ -1230,7 +1231,7 @@ public final class ResponseAnalyzerActionImpl {
                             } else {
                                 ec = 256;
                             }
-                            mergeCellsRnges.add(new RangeWrapper(mergeRnge.associatedSheetName, mergeRnge.startRowIndex, mergeRnge.startColIndex, er, ec, CommandConstants$OperationType.MERGE));
+                            mergeCellsRnges.add(new RangeWrapper(mergeRnge.associatedSheetName, mergeRnge.startRowIndex, mergeRnge.startColIndex, er, ec, CommandConstants.OperationType.MERGE));
                         }
                     }
                 }
@@ -1278,7 +1279,7 @@ public final class ResponseAnalyzerActionImpl {
             ArrayList<Command> commandList = new ArrayList<>();
             ArrayList<DataRange> arrayFormulaRanges = (ArrayList<DataRange>) ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, false);
             ArrayList<RangeWrapper> arrayFormulaRangeWrapper = new ArrayList<>();
-            CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+            CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
 
             // Each target range queues a sheet-wide list request with -1 indices. Two ranges on
             // one sheet produce two identical requests.
@@ -1315,7 +1316,7 @@ public final class ResponseAnalyzerActionImpl {
             String formSheetId = null;
             String formRid = null;
 
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             int fpt = 0;
             switch (operatedAction){
 
@@ -1327,7 +1328,7 @@ public final class ResponseAnalyzerActionImpl {
                     if(formSheetRowJSON.has("is") && formSheetRowJSON.getBoolean("is")) {
                         formRid = formSheetRowJSON.getString("form_rid");
                         formSheetId = actionObj.getString("formSheetId");
-                        operationType = CommandConstants$OperationType.ADD;
+                        operationType = CommandConstants.OperationType.ADD;
                         FormBean formBean = new FormBean(formSheetId, formRid, fpt, false, operationType);
                         commandList.add(new FormSheetsCommandImpl(formBean));
                     }
@@ -1337,7 +1338,7 @@ public final class ResponseAnalyzerActionImpl {
                 case 100:
                 case 642: {  //FORM SHEET DELETION
                     boolean is_deleted = false;
-                    operationType = CommandConstants$OperationType.DELETE;
+                    operationType = CommandConstants.OperationType.DELETE;
                     if(actionObj.has("isFormDeleted"))
                         is_deleted = actionObj.getBoolean("isFormDeleted");
                     if(actionObj.has("form_rid"))
@@ -1360,7 +1361,7 @@ public final class ResponseAnalyzerActionImpl {
                         formSheetId = actionObj.getString("formSheetId");
                     // 920 needs "fpt". 921 sends the default 0.
                     fpt = actionObj.getInt("fpt");
-                    FormBean formBean = new FormBean(formSheetId, formRid, fpt, false, CommandConstants$OperationType.MODIFY);
+                    FormBean formBean = new FormBean(formSheetId, formRid, fpt, false, CommandConstants.OperationType.MODIFY);
 
                     commandList.add(new FormSheetsCommandImpl(formBean));
                     break;
@@ -1370,7 +1371,7 @@ public final class ResponseAnalyzerActionImpl {
                         formRid = actionObj.getString("form_rid");
                     if(actionObj.has("formSheetId"))
                         formSheetId = actionObj.getString("formSheetId");
-                    FormBean formBean = new FormBean(formSheetId, formRid, fpt, false, CommandConstants$OperationType.MODIFY);
+                    FormBean formBean = new FormBean(formSheetId, formRid, fpt, false, CommandConstants.OperationType.MODIFY);
 
                     commandList.add(new FormSheetsCommandImpl(formBean));
                     break;
@@ -1396,7 +1397,7 @@ public final class ResponseAnalyzerActionImpl {
             }
             ArrayList<RangeWrapper> rowHeaderRnges = new ArrayList<RangeWrapper>();
             RangeWrapper rnge = null ;
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             ArrayList<DataRange> targetRnges;
             ArrayList<DataRange> allRnges;
             boolean isSheetSource = false;
@@ -1418,7 +1419,7 @@ public final class ResponseAnalyzerActionImpl {
                 if( !((operatedAction == 52 || operatedAction == 53) && isSheetSource && subAction == 1) ) {
                     if(targetRnges != null) {
                         for (DataRange dataRnge : targetRnges) {
-                            operationType = CommandConstants$OperationType.MODIFY;
+                            operationType = CommandConstants.OperationType.MODIFY;
                             rnge = new RangeWrapper(dataRnge.associatedSheetName, dataRnge.startRowIndex, -1, dataRnge.endRowIndex, -1, operationType);
                             rowHeaderRnges.add(rnge);
                         }
@@ -1427,7 +1428,7 @@ public final class ResponseAnalyzerActionImpl {
                     // list, but it is the unfiltered list that is iterated.
                     if( operatedAction == 53 && targetRnges != null ) {
                         for (DataRange dataRnge : allRnges) {
-                            operationType = CommandConstants$OperationType.MODIFY;
+                            operationType = CommandConstants.OperationType.MODIFY;
                             rnge = new RangeWrapper(dataRnge.associatedSheetName, dataRnge.startRowIndex, -1, dataRnge.endRowIndex, -1, operationType);
                             rowHeaderRnges.add(rnge);
                         }
@@ -1437,7 +1438,7 @@ public final class ResponseAnalyzerActionImpl {
 
             // With no action, the rows "sr".."er" of the "asn" sheet are sent as ADD.
             if( operatedAction == -1 ){//Generate Row headers List
-                operationType = CommandConstants$OperationType.ADD;
+                operationType = CommandConstants.OperationType.ADD;
                 String asn = actionObj.getString("asn");
                 rnge = new RangeWrapper( asn, actionObj.getInt("sr"), -1, actionObj.getInt("er"), -1, operationType);
                 rowHeaderRnges.add(rnge);
@@ -1464,7 +1465,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.DELETE;
+                                        operationType = CommandConstants.OperationType.DELETE;
                                         rnge = new RangeWrapper(assoicateSheetName, start, -1, end, -1, operationType);
                                         rowHeaderRnges.add(rnge);
                                     }
@@ -1477,7 +1478,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.DELETE;
+                                        operationType = CommandConstants.OperationType.DELETE;
                                         rnge = new RangeWrapper(assoicateSheetName, start, -1, end, -1, operationType);
                                         rowHeaderRnges.add(rnge);
                                     }
@@ -1503,7 +1504,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.INSERT;
+                                        operationType = CommandConstants.OperationType.INSERT;
                                         rnge = new RangeWrapper(assoicateSheetName, start, -1, end, -1, operationType);
                                         rowHeaderRnges.add(rnge);
                                     }
@@ -1516,7 +1517,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.INSERT;
+                                        operationType = CommandConstants.OperationType.INSERT;
                                         rnge = new RangeWrapper(assoicateSheetName, start, -1, end, -1, operationType);
                                         rowHeaderRnges.add(rnge);
                                     }
@@ -1532,7 +1533,7 @@ public final class ResponseAnalyzerActionImpl {
                     case 641:
                     if(targetRnges != null) {
                         for (DataRange dataRnge : targetRnges) {
-                            operationType = CommandConstants$OperationType.INSERT;
+                            operationType = CommandConstants.OperationType.INSERT;
                             rnge = new RangeWrapper(dataRnge.associatedSheetName, dataRnge.startRowIndex, -1, dataRnge.endRowIndex, -1, operationType);
                             rowHeaderRnges.add(rnge);
                         }
@@ -1553,7 +1554,7 @@ public final class ResponseAnalyzerActionImpl {
                     case 783:{
                         if(targetRnges != null) {
                             for (DataRange dataRnge : targetRnges) {
-                                operationType = CommandConstants$OperationType.MODIFY;
+                                operationType = CommandConstants.OperationType.MODIFY;
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, dataRnge.startRowIndex, -1, dataRnge.endRowIndex, -1, operationType);
                                 rowHeaderRnges.add(rnge);
                             }
@@ -1564,16 +1565,16 @@ public final class ResponseAnalyzerActionImpl {
                         // Move targets are sent as INSERT, or as DELETE on undo. With "iss" true,
                         // the unfiltered ranges get the opposite operation. Otherwise they get
                         // MODIFY.
-                        operationType = !fromUndo ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE;
+                        operationType = !fromUndo ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE;
                         if(targetRnges != null) {
                             for (DataRange dataRnge : targetRnges) {
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, dataRnge.startRowIndex, -1, dataRnge.endRowIndex, -1, operationType);
                                 rowHeaderRnges.add(rnge);
                             }
                         }
-                        CommandConstants$OperationType allRangesOperationType = isSheetSource
-                                ? (fromUndo ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE)
-                                : CommandConstants$OperationType.MODIFY;
+                        CommandConstants.OperationType allRangesOperationType = isSheetSource
+                                ? (fromUndo ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE)
+                                : CommandConstants.OperationType.MODIFY;
                         if(allRnges != null) {
                             for (DataRange dataRnge : allRnges) {
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, dataRnge.startRowIndex, -1, dataRnge.endRowIndex, -1, allRangesOperationType);
@@ -1608,7 +1609,7 @@ public final class ResponseAnalyzerActionImpl {
 
             ArrayList<RangeWrapper> colHeaderRnges = new ArrayList<RangeWrapper>();
             RangeWrapper rnge = null ;
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             ArrayList<DataRange> targetRnges = (ArrayList<DataRange>) ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, false);
             ArrayList<DataRange> allRnges = (ArrayList<DataRange>) ActionJsonUtil.getListOfUnfilteredDataRangesFromJsonObject(actionObj);
 
@@ -1617,7 +1618,7 @@ public final class ResponseAnalyzerActionImpl {
             if(subAction == 1) {
                 if (targetRnges != null) {
                     for (DataRange colHeaderRnge : targetRnges) {
-                        operationType = CommandConstants$OperationType.MODIFY;
+                        operationType = CommandConstants.OperationType.MODIFY;
                         rnge = new RangeWrapper(colHeaderRnge.associatedSheetName, -1, colHeaderRnge.startColIndex, -1, colHeaderRnge.endColIndex, operationType);
                         colHeaderRnges.add(rnge);
                     }
@@ -1626,7 +1627,7 @@ public final class ResponseAnalyzerActionImpl {
                 // the target list.
                 if (operatedAction == 53 && targetRnges != null) {
                     for (DataRange dataRnge : allRnges) {
-                        operationType = CommandConstants$OperationType.MODIFY;
+                        operationType = CommandConstants.OperationType.MODIFY;
                         rnge = new RangeWrapper(dataRnge.associatedSheetName, -1, dataRnge.startColIndex, -1, dataRnge.endColIndex, operationType);
                         colHeaderRnges.add(rnge);
                     }
@@ -1636,7 +1637,7 @@ public final class ResponseAnalyzerActionImpl {
             // With no action, the columns "sc".."ec" of the "asn" sheet are sent as ADD.
             if(operatedAction == -1 ){//Generate Column headers List
                 String asn = actionObj.getString("asn");
-                rnge = new RangeWrapper(asn, -1, actionObj.getInt("sc"), -1, actionObj.getInt("ec"), CommandConstants$OperationType.ADD);
+                rnge = new RangeWrapper(asn, -1, actionObj.getInt("sc"), -1, actionObj.getInt("ec"), CommandConstants.OperationType.ADD);
                 colHeaderRnges.add(rnge);
             }
             else{
@@ -1648,7 +1649,7 @@ public final class ResponseAnalyzerActionImpl {
                     case 1602: {
                         if(targetRnges != null) {
                             for (DataRange colHeaderRnge : targetRnges) {
-                                operationType = CommandConstants$OperationType.MODIFY;
+                                operationType = CommandConstants.OperationType.MODIFY;
                                 rnge = new RangeWrapper(colHeaderRnge.associatedSheetName, -1, colHeaderRnge.startColIndex, -1, colHeaderRnge.endColIndex, operationType);
                                 colHeaderRnges.add(rnge);
                             }
@@ -1660,7 +1661,7 @@ public final class ResponseAnalyzerActionImpl {
                     case 638:{
                         if(targetRnges != null) {
                             for (DataRange dataRnge : targetRnges) {
-                                operationType = CommandConstants$OperationType.INSERT;
+                                operationType = CommandConstants.OperationType.INSERT;
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, -1, dataRnge.startColIndex, -1, dataRnge.endColIndex, operationType);
                                 colHeaderRnges.add(rnge);
                             }
@@ -1673,7 +1674,7 @@ public final class ResponseAnalyzerActionImpl {
                         // Columns are sent as DELETE only when it is true.
                         if(actionObj.getBoolean("frmcoldel") && targetRnges != null) {
                             for (DataRange dataRnge : targetRnges) {
-                                operationType = CommandConstants$OperationType.DELETE;
+                                operationType = CommandConstants.OperationType.DELETE;
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, -1, dataRnge.startColIndex, -1, dataRnge.endColIndex, operationType);
                                 colHeaderRnges.add(rnge);
                             }
@@ -1683,7 +1684,7 @@ public final class ResponseAnalyzerActionImpl {
 
                     case 124: { //MOVE COLUMNS
                         boolean isSheetSource = actionObj.has("iss") ? actionObj.getBoolean("iss") : false;
-                        operationType = !fromUndo ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE;
+                        operationType = !fromUndo ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE;
                         if(targetRnges != null) {
                             for (DataRange dataRnge : targetRnges) {
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, -1, dataRnge.startColIndex, -1, dataRnge.endColIndex, operationType);
@@ -1692,9 +1693,9 @@ public final class ResponseAnalyzerActionImpl {
                         }
                         // Same rule as row moves: INSERT or DELETE for the targets, and the
                         // opposite or MODIFY for the unfiltered ranges, depending on "iss".
-                        CommandConstants$OperationType allRangesOperationType = isSheetSource
-                                ? (fromUndo ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE)
-                                : CommandConstants$OperationType.MODIFY;
+                        CommandConstants.OperationType allRangesOperationType = isSheetSource
+                                ? (fromUndo ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE)
+                                : CommandConstants.OperationType.MODIFY;
                         if(allRnges != null) {
                             for (DataRange dataRnge : allRnges) {
                                 rnge = new RangeWrapper(dataRnge.associatedSheetName, -1, dataRnge.startColIndex, -1, dataRnge.endColIndex, allRangesOperationType);
@@ -1722,7 +1723,7 @@ public final class ResponseAnalyzerActionImpl {
                                         // The end index follows the row rule: start + count - 1.
                                         // Example: {2: 2} gives columns 2..3.
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.DELETE;
+                                        operationType = CommandConstants.OperationType.DELETE;
                                         rnge = new RangeWrapper(assoicateSheetName, -1, start, -1, end, operationType);
                                         colHeaderRnges.add(rnge);
                                     }
@@ -1734,7 +1735,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.DELETE;
+                                        operationType = CommandConstants.OperationType.DELETE;
                                         rnge = new RangeWrapper(assoicateSheetName, -1, start, -1, end, operationType);
                                         colHeaderRnges.add(rnge);
                                     }
@@ -1761,7 +1762,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.INSERT;
+                                        operationType = CommandConstants.OperationType.INSERT;
                                         rnge = new RangeWrapper(assoicateSheetName, -1, start, -1, end, operationType);
                                         colHeaderRnges.add(rnge);
                                     }
@@ -1774,7 +1775,7 @@ public final class ResponseAnalyzerActionImpl {
                                     for (Map.Entry<Integer, Integer> ent : sortedIndexCount) {
                                         int start = ent.getKey();
                                         int end = ent.getKey() + ent.getValue() - 1;
-                                        operationType = CommandConstants$OperationType.INSERT;
+                                        operationType = CommandConstants.OperationType.INSERT;
                                         rnge = new RangeWrapper(assoicateSheetName, -1, start, -1, end, operationType);
                                         colHeaderRnges.add(rnge);
                                     }
@@ -1801,14 +1802,14 @@ public final class ResponseAnalyzerActionImpl {
             if(actionObj.has("a")){
                 actionID = actionObj.getInt("a");
             }
-            CommandConstants$OperationType operationType;
+            CommandConstants.OperationType operationType;
             ArrayList<SheetWrapper> sheetZoomList = new ArrayList<>();
             ArrayList<String> associatedSheets = ActionJsonUtil.getListOfAssociateSheetNames(actionObj);
             int zoomVal;
 
             if(actionID == -1){ //Generate sheetZoom List
 
-                operationType =  CommandConstants$OperationType.GENERATE_LIST;
+                operationType =  CommandConstants.OperationType.GENERATE_LIST;
                 String asn= actionObj.getString("asn");
                 sheetZoomList.add(new SheetWrapper(operationType, asn));
             }
@@ -1820,7 +1821,7 @@ public final class ResponseAnalyzerActionImpl {
                             // getInt throws when "zoomVal" is absent, but only once there is at
                             // least one sheet to loop over.
                             zoomVal = actionObj.getInt("zoomVal");
-                            operationType =  CommandConstants$OperationType.SHEET_ZOOM;
+                            operationType =  CommandConstants.OperationType.SHEET_ZOOM;
                             sheetZoomList.add(new SheetWrapper(operationType, sheetName));
                         }
                         break;
@@ -1851,7 +1852,7 @@ public final class ResponseAnalyzerActionImpl {
             if(actionID == -1){ //Generate List for sheetview
 
                 String asn= actionObj.getString("asn");
-                CommandConstants$OperationType operationType =  CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType =  CommandConstants.OperationType.GENERATE_LIST;
 
                 sheetViewList.add(new SheetWrapper(operationType, asn));
             }
@@ -1864,7 +1865,7 @@ public final class ResponseAnalyzerActionImpl {
                         for(String sheetName : associatedSheets){
                             // Validates the requested view
                             Workbook.View.valueOf(actionObj.getString("sheet_view"));
-                            CommandConstants$OperationType  operationType =  CommandConstants$OperationType.SHEET_VIEW;
+                            CommandConstants.OperationType  operationType =  CommandConstants.OperationType.SHEET_VIEW;
                             SheetWrapper sheetViewStatus = new SheetWrapper();
                             sheetViewStatus.operationType = operationType;
                             sheetViewStatus.associatedName = sheetName;
@@ -1896,7 +1897,7 @@ public final class ResponseAnalyzerActionImpl {
 
             if(actionID == -1){ //Generate List for show/Hide grid
 
-                CommandConstants$OperationType opType = CommandConstants$OperationType.HIDE_SHOW_GRID ;
+                CommandConstants.OperationType opType = CommandConstants.OperationType.HIDE_SHOW_GRID ;
                 String asn= actionObj.getString("asn");
                 HideGridWrapper hideGridStatus = new HideGridWrapper(opType, asn);
                 hideGridStatusList.add(hideGridStatus);
@@ -1910,7 +1911,7 @@ public final class ResponseAnalyzerActionImpl {
                         // queued.
                         if(associatedSheets != null) {
                             for(String sheetName : associatedSheets){
-                                CommandConstants$OperationType opType = CommandConstants$OperationType.MODIFY ;
+                                CommandConstants.OperationType opType = CommandConstants.OperationType.MODIFY ;
                                 HideGridWrapper hideGridStatus = new HideGridWrapper(opType, sheetName);
                                 hideGridStatusList.add(hideGridStatus);
                             }
@@ -1938,18 +1939,18 @@ public final class ResponseAnalyzerActionImpl {
             }
 
             ArrayList<FreezeWrapper> freezepaneList = new ArrayList<>();
-            CommandConstants$OperationType operationType;
+            CommandConstants.OperationType operationType;
             // 162 and 196 are sent as MODIFY. Everything else, including the list request, is sent
             // as GENERATE_LIST.
             switch(actionID) {
                 case 162:
-                    operationType = CommandConstants$OperationType.MODIFY;
+                    operationType = CommandConstants.OperationType.MODIFY;
                     break;
                 case 196:
-                    operationType = CommandConstants$OperationType.MODIFY;
+                    operationType = CommandConstants.OperationType.MODIFY;
                     break;
                 default:
-                    operationType = CommandConstants$OperationType.GENERATE_LIST;
+                    operationType = CommandConstants.OperationType.GENERATE_LIST;
                     break;
             }
             // A freeze entry takes precedence. The "unfreezePane" entry is read only when
@@ -2000,7 +2001,7 @@ public final class ResponseAnalyzerActionImpl {
         if( helper.includeHiddenRows ){
             ArrayList<Command> commandList = new ArrayList<>();
 
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             int actionID = -1;
 
             if(actionObj.has("a")){
@@ -2014,7 +2015,7 @@ public final class ResponseAnalyzerActionImpl {
             RangeWrapper rnge = null;
 
             if(actionID == -1){ //GENERATE LIST
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
                 String assname = actionObj.getString("asn");
                 int sr = actionObj.getInt("sr");
                 int er = actionObj.getInt("er");
@@ -2028,9 +2029,9 @@ public final class ResponseAnalyzerActionImpl {
                         {
                         // 109 adds hidden rows and 110 removes them. Undo swaps the two.
                         if(fromUndo)
-                            operationType = actionID == 109? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                            operationType = actionID == 109? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
                         else
-                            operationType = actionID == 109 ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                            operationType = actionID == 109 ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
 
                         if(targetRange != null){
                             // The ranges are sorted by start row in place, so the commands list
@@ -2059,7 +2060,7 @@ public final class ResponseAnalyzerActionImpl {
     public final void updateHiddenColumnsInfo(JSONObject actionObj, ResponseHelper helper){
         if(helper.includeHiddenColumns){
             ArrayList<Command> commandList = new ArrayList<>();
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             int actionID = -1;
             if(actionObj.has("a")){
                 actionID = actionObj.getInt("a");
@@ -2072,7 +2073,7 @@ public final class ResponseAnalyzerActionImpl {
             boolean fromUndo = actionObj.has("fromundo");
             RangeWrapper rnge = null;
             if(actionID == -1){ //GENERATE LIST for hidden cols
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
                 String assname = actionObj.getString("asn");
                 int sc = actionObj.getInt("sc");
                 int ec = actionObj.getInt("ec");
@@ -2086,9 +2087,9 @@ public final class ResponseAnalyzerActionImpl {
                         // 324 adds hidden columns and 325 removes them. Undo swaps the two. The
                         // ranges are sorted by start column.
                         if(fromUndo)
-                            operationType = actionID == 324? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                            operationType = actionID == 324? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
                         else
-                            operationType = actionID == 324 ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                            operationType = actionID == 324 ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
 
                         if( targetRange != null ) {
                             targetRange.sort(Comparator.comparingInt((DataRange dataRange) -> dataRange.startColIndex));
@@ -2436,7 +2437,7 @@ public final class ResponseAnalyzerActionImpl {
                 // Nothing is added for a blank range, or for row and column deletes (44, 45). This
                 // is the only range in this method tagged MODIFY.
                 if(!RangeUtil.isBlankRange(range.sheet, startRowIndex, startColIndex, endRowIndex, endColIndex, true) && actionID != 45 && actionID != 44) {
-                    stylejsonRanges.add(new RangeWrapper(range.sheet.getAssociatedName(), range.getStartRowIndex(), range.getStartColIndex(), range.getEndRowIndex(), range.getEndColIndex(), CommandConstants$OperationType.MODIFY));
+                    stylejsonRanges.add(new RangeWrapper(range.sheet.getAssociatedName(), range.getStartRowIndex(), range.getStartColIndex(), range.getEndRowIndex(), range.getEndColIndex(), CommandConstants.OperationType.MODIFY));
                     // For 681, each target range is widened so that its end row and end column
                     // reach at least the end of the given range.
                     if(actionID == 681 && targetRange != null) {
@@ -2550,21 +2551,21 @@ public final class ResponseAnalyzerActionImpl {
             boolean isUndo = actionObj.has("fromundo")? actionObj.getBoolean("fromundo"): false;
 
             String operationType = actionObj.has("operationType")? actionObj.getString("operationType"): null;
-            CommandConstants$OperationType operationTyp;
+            CommandConstants.OperationType operationTyp;
 
             // 354 maps to ADD, 10011 to DUPLICATES and 10005 to REPLACE. Every other ID, including
             // -1, maps to MODIFY.
             switch (actionID){
                 case 354:
-                    operationTyp = CommandConstants$OperationType.ADD;
+                    operationTyp = CommandConstants.OperationType.ADD;
                     break;
                 case 10011:
-                    operationTyp = CommandConstants$OperationType.DUPLICATES;
+                    operationTyp = CommandConstants.OperationType.DUPLICATES;
                     break;
                 case 10005:
-                    operationTyp = CommandConstants$OperationType.REPLACE;
+                    operationTyp = CommandConstants.OperationType.REPLACE;
                     break;
-                default: operationTyp = CommandConstants$OperationType.MODIFY;
+                default: operationTyp = CommandConstants.OperationType.MODIFY;
             }
 
 
@@ -2618,14 +2619,14 @@ public final class ResponseAnalyzerActionImpl {
                 ActionType = actionObj.getInt("a");
             }
 
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             ArrayList<RangeWrapper> protectedRange = new ArrayList<RangeWrapper>();
             RangeWrapper protctSheet = null;
             ArrayList<DataRange> protectRanges = (ArrayList<DataRange>) ActionJsonUtil.getListOfDataRangesFromJsonObject(actionObj, false);
 
             // With no action, one sheet-wide list request for "asn" is sent, with -1 indices.
             if(ActionType == -1){
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
                 String as = actionObj.getString("asn");
                 protctSheet = new RangeWrapper(as, -1, -1, -1, -1, operationType);
                 protectedRange.add(protctSheet);
@@ -2657,11 +2658,11 @@ public final class ResponseAnalyzerActionImpl {
                                 if(rangeJSONObject.has("isAllUnlocked") && rangeJSONObject.getBoolean("isAllUnlocked")){
                                     // The sheet comes from the entry's own "asn", not from the
                                     // text before the '.'.
-                                    protctSheet = new RangeWrapper(rangeJSONObject.getString("asn"), sr, sc, er, ec, CommandConstants$OperationType.REMOVE_RANGE_PROTECTION);
+                                    protctSheet = new RangeWrapper(rangeJSONObject.getString("asn"), sr, sc, er, ec, CommandConstants.OperationType.REMOVE_RANGE_PROTECTION);
                                     protectedRange.add(protctSheet);
                                 }
                                 else{
-                                    protctSheet = new RangeWrapper(rangeJSONObject.getString("asn"), sr, sc, er, ec, CommandConstants$OperationType.MODIFY_LOCK_RANGE);
+                                    protctSheet = new RangeWrapper(rangeJSONObject.getString("asn"), sr, sc, er, ec, CommandConstants.OperationType.MODIFY_LOCK_RANGE);
                                     protectedRange.add(protctSheet);
                                 }
                             }
@@ -2674,7 +2675,7 @@ public final class ResponseAnalyzerActionImpl {
                     case 676:{
                         // The cell-shift actions resend the protected ranges of the targets as
                         // GENERATE_LIST.
-                        operationType = CommandConstants$OperationType.GENERATE_LIST;
+                        operationType = CommandConstants.OperationType.GENERATE_LIST;
                         if(protectRanges != null) {
                             for (DataRange rnge : protectRanges) {
                                 protctSheet = new RangeWrapper(rnge.associatedSheetName, rnge.startRowIndex, rnge.startColIndex, rnge.endRowIndex, rnge.endColIndex, operationType);
@@ -2684,7 +2685,7 @@ public final class ResponseAnalyzerActionImpl {
                         break;
                     }
                     case 282: {
-                        operationType = CommandConstants$OperationType.LOCK_RANGE;
+                        operationType = CommandConstants.OperationType.LOCK_RANGE;
                         if(protectRanges != null) {
                             for (DataRange rnge : protectRanges) {
                                 protctSheet = new RangeWrapper(rnge.associatedSheetName, rnge.startRowIndex, rnge.startColIndex, rnge.endRowIndex, rnge.endColIndex, operationType);
@@ -2694,7 +2695,7 @@ public final class ResponseAnalyzerActionImpl {
                         break;
                     }
                     case 283 :{
-                        operationType = CommandConstants$OperationType.UNLOCK_RANGE;
+                        operationType = CommandConstants.OperationType.UNLOCK_RANGE;
                         if(protectRanges != null) {
                             for (DataRange rnge : protectRanges) {
                                 protctSheet = new RangeWrapper(rnge.associatedSheetName, rnge.startRowIndex, rnge.startColIndex, rnge.endRowIndex, rnge.endColIndex, operationType);
@@ -2726,11 +2727,11 @@ public final class ResponseAnalyzerActionImpl {
                 actionID = actionObj.getInt("a");
             }
             ArrayList<SheetWrapper> sheetList= new ArrayList<>();
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             ArrayList<String> associatedSheets = ActionJsonUtil.getListOfAssociateSheetNames(actionObj);
 
             if(actionID==-1) { //GENERATE PROTECTED SHEETS
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
                 String asn = null;
                 String pr = null;
                 // The list request always passes two nulls for the sheet names.
@@ -2739,7 +2740,7 @@ public final class ResponseAnalyzerActionImpl {
             else{
                 switch(actionID){
                     case 284: {
-                        operationType = CommandConstants$OperationType.LOCK_SHEET;
+                        operationType = CommandConstants.OperationType.LOCK_SHEET;
                         for(String assSheetName : associatedSheets ) {
                             // For lock and unlock the sheet name is passed as the second
                             // SheetWrapper argument. For 288, 762 and 768 it is passed as the
@@ -2749,7 +2750,7 @@ public final class ResponseAnalyzerActionImpl {
                         break;
                     }
                     case 285:{
-                        operationType = CommandConstants$OperationType.UNLOCK_SHEET;
+                        operationType = CommandConstants.OperationType.UNLOCK_SHEET;
                         for(String assSheetName : associatedSheets ) {
                             sheetList.add( new SheetWrapper(  null,assSheetName, operationType) );
                         }
@@ -2764,9 +2765,9 @@ public final class ResponseAnalyzerActionImpl {
                                 asn = sheetJSONObject.getString("pr");
                                 if (sheetJSONObject.has("isAllUnlocked") && sheetJSONObject.getBoolean("isAllUnlocked")) {
                                     // As the sheet is unprotected so OperationType is set to REMOVE_SHEET_PROTECTION
-                                    operationType = CommandConstants$OperationType.REMOVE_SHEET_PROTECTION;
+                                    operationType = CommandConstants.OperationType.REMOVE_SHEET_PROTECTION;
                                 } else {
-                                    operationType = CommandConstants$OperationType.MODIFY_LOCK_SHEET;
+                                    operationType = CommandConstants.OperationType.MODIFY_LOCK_SHEET;
                                 }
                                 sheetList.add( new SheetWrapper(  asn,null, operationType) );
                             }
@@ -2774,7 +2775,7 @@ public final class ResponseAnalyzerActionImpl {
                         break;
                     }
                     case 762: {
-                        operationType = CommandConstants$OperationType.CLONE;
+                        operationType = CommandConstants.OperationType.CLONE;
                         JSONArray rowsArray = null;
                         rowsArray = actionObj.getJSONArray("psn");
                         for(int a=0;a<rowsArray.length();a++)
@@ -2787,7 +2788,7 @@ public final class ResponseAnalyzerActionImpl {
                     case 768  : {
                         // get(...).toString() also accepts a non-string "nsn".
                         String nsn = actionObj.get("nsn").toString();
-                        operationType = CommandConstants$OperationType.CLONE;
+                        operationType = CommandConstants.OperationType.CLONE;
                         sheetList.add( new SheetWrapper(  nsn,null, operationType) );
                         break;
                     }
@@ -2841,7 +2842,7 @@ public final class ResponseAnalyzerActionImpl {
 
             // Actions not listed leave asn null, and no command is queued.
             if(asn != null ){
-                RangeWrapper wrapper = new RangeWrapper(asn, -1, -1, -1, -1, CommandConstants$OperationType.ADD);
+                RangeWrapper wrapper = new RangeWrapper(asn, -1, -1, -1, -1, CommandConstants.OperationType.ADD);
                 FormRangeCommandImpl formRange = new FormRangeCommandImpl();
                 formRange.rangeWrapper = wrapper;
                 commandList.add( formRange );

@@ -58,7 +58,8 @@ import com.adventnet.zoho.websheet.model.response.helper.ResponseHelper;
 import com.adventnet.zoho.websheet.model.response.helper.SheetWrapper;
 import com.adventnet.zoho.websheet.model.util.ActionJsonUtil;
 import com.adventnet.zoho.websheet.model.util.CellUtil;
-import com.adventnet.zoho.websheet.model.util.CommandConstants$OperationType;
+import com.adventnet.zoho.websheet.model.util.CommandConstants;
+import com.adventnet.zoho.websheet.model.util.CommandConstants.OperationType;
 import com.adventnet.zoho.websheet.model.util.DataRange;
 
 import java.util.ArrayList;
@@ -137,7 +138,7 @@ public final class ResponseAnalyzerDataImpl {
                     int startColumnIndex = -1;
                     int endRowIndex = -1;
                     int endColumnIndex = -1;
-                    CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                    CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                     RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                     rangeList.add(rangeWrapper);
                 }
@@ -147,7 +148,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = -1;
                 int endRowIndex = -1;
                 int endColumnIndex = -1;
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                 rangeList.add(rangeWrapper);
             }
@@ -189,7 +190,7 @@ public final class ResponseAnalyzerDataImpl {
                     int startColumnIndex = -1;
                     int endRowIndex = -1;
                     int endColumnIndex = -1;
-                    CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                    CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                     RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                     rangeList.add(rangeWrapper);
                 } else {
@@ -201,7 +202,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = dr.endRowIndex;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.REMOVE;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.REMOVE;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -216,7 +217,7 @@ public final class ResponseAnalyzerDataImpl {
                             int startColumnIndex = -1;
                             int endRowIndex = -1;
                             int endColumnIndex = -1;
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                             RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                             rangeList.add(rangeWrapper);
                         }
@@ -230,7 +231,7 @@ public final class ResponseAnalyzerDataImpl {
                         int startColumnIndex = dr.startColIndex;
                         int endRowIndex = dr.endRowIndex;
                         int endColumnIndex = dr.endColIndex;
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.REMOVE;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.REMOVE;
                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                         rangeList.add(rangeWrapper);
                     }
@@ -260,7 +261,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = jObj.getInt("sc");
                 int endRowIndex = jObj.getInt("er");
                 int endColumnIndex = jObj.getInt("ec");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 rangesList.add(new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType));
             } else {
                 ArrayList<DataRange> dataRangeList = ActionJsonUtil.getListOfDataRangesFromJsonObject(jObj, false);
@@ -271,7 +272,7 @@ public final class ResponseAnalyzerDataImpl {
                         int startColumnIndex = dr.startColIndex;
                         int endRowIndex = dr.endRowIndex;
                         int endColumnIndex = dr.endColIndex;
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                         rangesList.add(new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType));
                     }
                 }
@@ -328,7 +329,7 @@ public final class ResponseAnalyzerDataImpl {
                         int startColumnIndex = dr.startColIndex;
                         int endRowIndex = -1;
                         int endColumnIndex = dr.endColIndex;
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                         rangeList.add(rangeWrapper);
                     }
@@ -342,7 +343,7 @@ public final class ResponseAnalyzerDataImpl {
                             int startColumnIndex = dr.startColIndex;
                             int endRowIndex = -1;
                             int endColumnIndex = dr.endColIndex;
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                             RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                             rangeList.add(rangeWrapper);
                         }
@@ -365,7 +366,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = -1;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -391,7 +392,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startColumnIndex = entry.getKey();
                                         int endColumnIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.DELETE;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.DELETE;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, -1, startColumnIndex, -1, endColumnIndex, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -405,7 +406,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startColumnIndex = entry.getKey();
                                         int endColumnIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.DELETE;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.DELETE;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, -1, startColumnIndex, -1, endColumnIndex, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -425,7 +426,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startColumnIndex = entry.getKey();
                                         int endColumnIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, -1, startColumnIndex, -1, endColumnIndex, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -437,7 +438,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startColumnIndex = entry.getKey();
                                         int endColumnIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, -1, startColumnIndex, -1, endColumnIndex, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -455,7 +456,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = -1;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -474,7 +475,7 @@ public final class ResponseAnalyzerDataImpl {
                                     int startColumnIndex = dr.startColIndex;
                                     int endRowIndex = -1;
                                     int endColumnIndex = dr.endColIndex;
-                                    CommandConstants$OperationType operationType = CommandConstants$OperationType.DELETE;
+                                    CommandConstants.OperationType operationType = CommandConstants.OperationType.DELETE;
                                     RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                     rangeList.add(rangeWrapper);
                                 }
@@ -489,7 +490,7 @@ public final class ResponseAnalyzerDataImpl {
                         int endRowIndex;
                         int endColumnIndex;
                         RangeWrapper rangeWrapper;
-                        CommandConstants$OperationType operationType;
+                        CommandConstants.OperationType operationType;
                         boolean isSheetShift;
                         if (jObj.has("iss")) {
                             isSheetShift = jObj.getBoolean("iss");
@@ -498,7 +499,7 @@ public final class ResponseAnalyzerDataImpl {
                         }
                         // Presence of "fromundo" alone flips this to DELETE, even if its value is
                         // false.
-                        operationType = jObj.has("fromundo") ? CommandConstants$OperationType.DELETE : CommandConstants$OperationType.INSERT;
+                        operationType = jObj.has("fromundo") ? CommandConstants.OperationType.DELETE : CommandConstants.OperationType.INSERT;
                         if (dataRangeList != null) {
                             for (DataRange dr : dataRangeList) {
                                 associatedSheetName = dr.associatedSheetName;
@@ -514,9 +515,9 @@ public final class ResponseAnalyzerDataImpl {
                         // above. Otherwise they are only modified.
                         if (isSheetShift) {
                             // the data range should be include for undo the unfiltered rows too
-                            operationType = jObj.has("fromundo") ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE;
+                            operationType = jObj.has("fromundo") ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE;
                         } else {
-                            operationType = CommandConstants$OperationType.MODIFY;
+                            operationType = CommandConstants.OperationType.MODIFY;
                         }
                         if (unFilteredDataRangeList != null) {
                             for (DataRange dr : unFilteredDataRangeList) {
@@ -543,7 +544,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = jObj.getInt("sc");
                 int endRowIndex = -1;
                 int endColumnIndex = jObj.getInt("ec");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.ADD;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.ADD;
                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                 rangeList.add(rangeWrapper);
             }
@@ -591,7 +592,7 @@ public final class ResponseAnalyzerDataImpl {
                             int startColumnIndex = -1;
                             int endRowIndex = dr.endRowIndex;
                             int endColumnIndex = -1;
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                             RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                             rangeList.add(rangeWrapper);
                         }
@@ -603,7 +604,7 @@ public final class ResponseAnalyzerDataImpl {
                             int startColumnIndex = -1;
                             int endRowIndex = dr.endRowIndex;
                             int endColumnIndex = -1;
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                             RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                             rangeList.add(rangeWrapper);
                         }
@@ -635,7 +636,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = -1;
                                 int endRowIndex = dr.endRowIndex;
                                 int endColumnIndex = -1;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -655,7 +656,7 @@ public final class ResponseAnalyzerDataImpl {
                                         // and key + count - 1 is the end row.
                                         int startRowIndex = entry.getKey();
                                         int endRowIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.DELETE;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.DELETE;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, -1, endRowIndex, -1, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -667,7 +668,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startRowIndex = entry.getKey();
                                         int endRowIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.DELETE;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.DELETE;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, -1, endRowIndex, -1, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -687,7 +688,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startRowIndex = entry.getKey();
                                         int endRowIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, -1, endRowIndex, -1, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -699,7 +700,7 @@ public final class ResponseAnalyzerDataImpl {
                                     for (Map.Entry<Integer, Integer> entry : entityListSorted) {
                                         int startRowIndex = entry.getKey();
                                         int endRowIndex = entry.getKey() + entry.getValue() - 1;
-                                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                                         RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, -1, endRowIndex, -1, operationType);
                                         rangeList.add(rangeWrapper);
                                     }
@@ -717,7 +718,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = -1;
                                 int endRowIndex = dr.endRowIndex;
                                 int endColumnIndex = -1;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -726,11 +727,11 @@ public final class ResponseAnalyzerDataImpl {
                     }
                     case 123: {
                         boolean isSheetShift;
-                        CommandConstants$OperationType operationType;
-                        CommandConstants$OperationType unFilteredRangeOperationType;
+                        CommandConstants.OperationType operationType;
+                        CommandConstants.OperationType unFilteredRangeOperationType;
                         // Presence of "fromundo" gives DELETE for the moved rows, and its absence
                         // gives INSERT. The unfiltered rows follow the rule in the comment below.
-                        operationType = jObj.has("fromundo") ? CommandConstants$OperationType.DELETE : CommandConstants$OperationType.INSERT;
+                        operationType = jObj.has("fromundo") ? CommandConstants.OperationType.DELETE : CommandConstants.OperationType.INSERT;
                         if (dataRangeList != null) {
                             for (DataRange dr : dataRangeList) {
                                 String associatedSheetName = dr.associatedSheetName;
@@ -749,9 +750,9 @@ public final class ResponseAnalyzerDataImpl {
                         }
                         // unfiltered rows are shifted too only when the whole sheet shifts; otherwise they are just modified
                         if (isSheetShift) {
-                            unFilteredRangeOperationType = jObj.has("fromundo") ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE;
+                            unFilteredRangeOperationType = jObj.has("fromundo") ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE;
                         } else {
-                            unFilteredRangeOperationType = CommandConstants$OperationType.MODIFY;
+                            unFilteredRangeOperationType = CommandConstants.OperationType.MODIFY;
                         }
                         if (unFilteredDataRangeList != null) {
                             for (DataRange dr : unFilteredDataRangeList) {
@@ -773,7 +774,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = -1;
                 int endRowIndex = jObj.getInt("er");
                 int endColumnIndex = -1;
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.ADD;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.ADD;
                 rangeList.add(new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType));
             }
             RowHeadersCommandImpl impl = new RowHeadersCommandImpl(rangeList);
@@ -803,7 +804,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 324: {
                         // Actions 324 and 325 are mirrors. 324 adds, 325 removes, and undo (the
                         // presence of "fromundo") swaps them.
-                        CommandConstants$OperationType operationType = !isFromUndo ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                        CommandConstants.OperationType operationType = !isFromUndo ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                         if (dataRangeList != null) {
                             // Sorts the returned list in place by start column, so entries go out
                             // left to right whatever the JSON order.
@@ -821,7 +822,7 @@ public final class ResponseAnalyzerDataImpl {
                         break;
                     }
                     case 325: {
-                        CommandConstants$OperationType operationType = isFromUndo ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                        CommandConstants.OperationType operationType = isFromUndo ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                         if (dataRangeList != null) {
                             dataRangeList.sort(Comparator.comparingInt(dataRange -> dataRange.startColIndex));
                             for (DataRange dr : dataRangeList) {
@@ -853,7 +854,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = jObj.getInt("sc");
                 int endRowIndex = -1;
                 int endColumnIndex = jObj.getInt("ec");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                 rangeList.add(rangeWrapper);
             }
@@ -998,7 +999,7 @@ public final class ResponseAnalyzerDataImpl {
                         String chartId = jObj.getString("chartId");
                         // One bean is added per operation type that the extractor returns for the
                         // subaction, all sharing the same name and axis flag.
-                        ArrayList<CommandConstants$OperationType> operationTypes = ChartCommandExtractor.chooseOperationTypeForSubAction(subActionId);
+                        ArrayList<CommandConstants.OperationType> operationTypes = ChartCommandExtractor.chooseOperationTypeForSubAction(subActionId);
                         String chartName = null;
                         if (jObj.has("value")) {
                             chartName = jObj.getString("value");
@@ -1012,14 +1013,14 @@ public final class ResponseAnalyzerDataImpl {
                                 isYAxis = temp.getBoolean("isYAxis");
                             }
                         }
-                        for (CommandConstants$OperationType operationType : operationTypes) {
+                        for (CommandConstants.OperationType operationType : operationTypes) {
                             ChartBean chartBean = new ChartBean(associateSheetName, chartId, actionId, operationType, subActionId, chartName, isYAxis);
                             chartBeanList.add(chartBean);
                         }
                         break;
                     }
                     case 102: {
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.RENAME;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.RENAME;
                         Iterator<String> k = responseHolder.keys();
                         while (k.hasNext()) {
                             String associatedSheet = k.next();
@@ -1036,9 +1037,9 @@ public final class ResponseAnalyzerDataImpl {
                         // Two beans are sent for the same chart, CHART_MODIFY first and then
                         // MODIFY.
                         String associateSheetName = ActionJsonUtil.getAssociateSheetName(jObj), chartId = jObj.getString("chartId");
-                        ChartBean chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants$OperationType.CHART_MODIFY);
+                        ChartBean chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants.OperationType.CHART_MODIFY);
                         chartBeanList.add(chartBean);
-                        chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants$OperationType.MODIFY);
+                        chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants.OperationType.MODIFY);
                         chartBeanList.add(chartBean);
                         break;
                     }
@@ -1048,9 +1049,9 @@ public final class ResponseAnalyzerDataImpl {
                         // associated sheet, using the ids of the 75 and 73 cases below. Undo swaps
                         // both the ids and the operations, so the new sheet gets 73 with DELETE
                         // and the old sheet gets 75 with INSERT.
-                        ChartBean chartBean = new ChartBean(newSheet, chartId, isFmUndo ? 73 : 75, isFmUndo ? CommandConstants$OperationType.DELETE : CommandConstants$OperationType.INSERT);
+                        ChartBean chartBean = new ChartBean(newSheet, chartId, isFmUndo ? 73 : 75, isFmUndo ? CommandConstants.OperationType.DELETE : CommandConstants.OperationType.INSERT);
                         chartBeanList.add(chartBean);
-                        chartBean = new ChartBean(associateSheetName, chartId, isFmUndo ? 75 : 73, isFmUndo ? CommandConstants$OperationType.INSERT : CommandConstants$OperationType.DELETE);
+                        chartBean = new ChartBean(associateSheetName, chartId, isFmUndo ? 75 : 73, isFmUndo ? CommandConstants.OperationType.INSERT : CommandConstants.OperationType.DELETE);
                         chartBeanList.add(chartBean);
                         break;
                     }
@@ -1059,7 +1060,7 @@ public final class ResponseAnalyzerDataImpl {
                         // ActionJsonUtil.getAssociateSheetName.
                         String associateSheetName = jObj.getString("s");
                         String chartId = jObj.getString("chartId");
-                        ArrayList<CommandConstants$OperationType> operationTypes = ChartCommandExtractor.chooseOperationTypeForSubAction(subActionId);
+                        ArrayList<CommandConstants.OperationType> operationTypes = ChartCommandExtractor.chooseOperationTypeForSubAction(subActionId);
                         String chartName = jObj.getString("value") != null ? jObj.getString("value") : null;
                         boolean isYAxis;
                         if (jObj.has("isYAxis")) {
@@ -1067,48 +1068,48 @@ public final class ResponseAnalyzerDataImpl {
                         } else {
                             isYAxis = false;
                         }
-                        for (CommandConstants$OperationType operationType : operationTypes) {
+                        for (CommandConstants.OperationType operationType : operationTypes) {
                             ChartBean chartBean = new ChartBean(associateSheetName, chartId, actionId, operationType, subActionId, chartName, isYAxis);
                             chartBeanList.add(chartBean);
                         }
-                        if (CommandConstants$OperationType.UPDATE == null) {
-                            ChartBean chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants$OperationType.EDIT, subActionId, chartName, isYAxis);
+                        if (CommandConstants.OperationType.UPDATE == null) {
+                            ChartBean chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants.OperationType.EDIT, subActionId, chartName, isYAxis);
                             chartBeanList.add(chartBean);
                         }
                         break;
                     }
                     case 650: {
-                        ChartBean chartBean = new ChartBean(ActionJsonUtil.getAssociateSheetName(jObj), jObj.getString("chartId"), actionId, CommandConstants$OperationType.RESIZE);
+                        ChartBean chartBean = new ChartBean(ActionJsonUtil.getAssociateSheetName(jObj), jObj.getString("chartId"), actionId, CommandConstants.OperationType.RESIZE);
                         chartBeanList.add(chartBean);
                         break;
                     }
                     case 73: {
-                        ChartBean chartBean = new ChartBean(ActionJsonUtil.getAssociateSheetName(jObj), jObj.getString("chartId"), actionId, CommandConstants$OperationType.DELETE);
+                        ChartBean chartBean = new ChartBean(ActionJsonUtil.getAssociateSheetName(jObj), jObj.getString("chartId"), actionId, CommandConstants.OperationType.DELETE);
                         chartBeanList.add(chartBean);
                         break;
                     }
                     case 74: {
-                        ChartBean chartBean = new ChartBean(ActionJsonUtil.getAssociateSheetName(jObj), jObj.getString("chartId"), actionId, CommandConstants$OperationType.MOVE);
+                        ChartBean chartBean = new ChartBean(ActionJsonUtil.getAssociateSheetName(jObj), jObj.getString("chartId"), actionId, CommandConstants.OperationType.MOVE);
                         chartBeanList.add(chartBean);
                         break;
                     }
                     case 75: {
                         String associateSheetName = ActionJsonUtil.getAssociateSheetName(jObj);
-                        ChartBean chartBean = new ChartBean(associateSheetName, jObj.getString("chartId"), actionId, CommandConstants$OperationType.INSERT);
+                        ChartBean chartBean = new ChartBean(associateSheetName, jObj.getString("chartId"), actionId, CommandConstants.OperationType.INSERT);
                         chartBeanList.add(chartBean);
                         break;
                     }
                     case 653: {
                         ChartBean chartBean;
                         String associateSheetName = ActionJsonUtil.getAssociateSheetName(jObj), chartId = jObj.getString("chartId");
-                        chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants$OperationType.PUBLISH);
+                        chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants.OperationType.PUBLISH);
                         chartBeanList.add(chartBean);
                         break;
                     }
                     case 654: {
                         ChartBean chartBean;
                         String associateSheetName = ActionJsonUtil.getAssociateSheetName(jObj), chartId = jObj.getString("chartId");
-                        chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants$OperationType.UNPUBLISH);
+                        chartBean = new ChartBean(associateSheetName, chartId, actionId, CommandConstants.OperationType.UNPUBLISH);
                         chartBeanList.add(chartBean);
                         break;
                     }
@@ -1120,7 +1121,7 @@ public final class ResponseAnalyzerDataImpl {
                 // With no action, one GENERATE_LIST is sent for "asn" with no chart id. Unknown
                 // action ids send an empty list.
                 String associateSheetName = jObj.getString("asn");
-                ChartBean chartBean = new ChartBean(associateSheetName, null, actionId, CommandConstants$OperationType.GENERATE_LIST);
+                ChartBean chartBean = new ChartBean(associateSheetName, null, actionId, CommandConstants.OperationType.GENERATE_LIST);
                 chartBeanList.add(chartBean);
             }
             ChartCommandImpl impl = new ChartCommandImpl();
@@ -1158,7 +1159,7 @@ public final class ResponseAnalyzerDataImpl {
             if (actionId == -1) {
                 // With no action, one GENERATE_LIST bean is sent for "asn" with no button id.
                 String associateSheetName = jObj.getString("asn");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 ButtonBean bb = new ButtonBean();
                 bb.sheetName = associateSheetName;
                 bb.operationType = operationType;
@@ -1167,34 +1168,34 @@ public final class ResponseAnalyzerDataImpl {
                 String sheetName = ActionJsonUtil.getAssociateSheetName(jObj);
                 // An action id outside 230..236 leaves the operation null, but a bean with the
                 // sheet name and id is still sent.
-                CommandConstants$OperationType operationType = null;
+                CommandConstants.OperationType operationType = null;
                 switch (actionId) {
                     case 230: {
-                        operationType = CommandConstants$OperationType.INSERT;
+                        operationType = CommandConstants.OperationType.INSERT;
                         break;
                     }
                     case 231: {
-                        operationType = CommandConstants$OperationType.CLONE;
+                        operationType = CommandConstants.OperationType.CLONE;
                         break;
                     }
                     case 232: {
-                        operationType = CommandConstants$OperationType.MOVE;
+                        operationType = CommandConstants.OperationType.MOVE;
                         break;
                     }
                     case 233: {
-                        operationType = CommandConstants$OperationType.RESIZE;
+                        operationType = CommandConstants.OperationType.RESIZE;
                         break;
                     }
                     case 234: {
-                        operationType = CommandConstants$OperationType.EDIT;
+                        operationType = CommandConstants.OperationType.EDIT;
                         break;
                     }
                     case 235: {
-                        operationType = CommandConstants$OperationType.ASSIGNMACRO;
+                        operationType = CommandConstants.OperationType.ASSIGNMACRO;
                         break;
                     }
                     case 236: {
-                        operationType = CommandConstants$OperationType.DELETE;
+                        operationType = CommandConstants.OperationType.DELETE;
                         break;
                     }
                     default: {
@@ -1239,13 +1240,13 @@ public final class ResponseAnalyzerDataImpl {
             // By default, ranges are read with the true flag, the same flag this class uses for
             // its destination lists.
             ArrayList<DataRange> dataRangeList = ActionJsonUtil.getListOfDataRangesFromJsonObject(jObj, true);
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             
             // Undo or redo of a sparkline action is reported as UNDO. It re-reads the ranges with
             // the false flag instead of the true flag used by default. Undo or redo of any other
             // action goes through the switch like a forward action.
             if (isFromUndoRedo && SparklineCommandExtractor.isSparklineAction(actionId)) {
-                operationType = CommandConstants$OperationType.UNDO;
+                operationType = CommandConstants.OperationType.UNDO;
                 dataRangeList = ActionJsonUtil.getListOfDataRangesFromJsonObject(jObj, false);
             } else if (actionId != -1) {
                 switch (actionId) {
@@ -1256,12 +1257,12 @@ public final class ResponseAnalyzerDataImpl {
                     case 122:
                     case 123:
                     case 124: {
-                        operationType = CommandConstants$OperationType.PASTE;
+                        operationType = CommandConstants.OperationType.PASTE;
                         break;
                     }
                     case 61:
                     case 4003: {
-                        operationType = CommandConstants$OperationType.REMOVE;
+                        operationType = CommandConstants.OperationType.REMOVE;
                         break;
                     }
                     case 42:
@@ -1276,46 +1277,46 @@ public final class ResponseAnalyzerDataImpl {
                     case 674:
                     case 675:
                     case 676: {
-                        operationType = CommandConstants$OperationType.INSERT;
+                        operationType = CommandConstants.OperationType.INSERT;
                         break;
                     }
                     case 4000:
                     case 4007: {
-                        operationType = CommandConstants$OperationType.ADD;
+                        operationType = CommandConstants.OperationType.ADD;
                         break;
                     }
                     case 4004: {
-                        operationType = CommandConstants$OperationType.REMOVE_GROUP;
+                        operationType = CommandConstants.OperationType.REMOVE_GROUP;
                         break;
                     }
                     case 4008: {
-                        operationType = CommandConstants$OperationType.MODIFY;
+                        operationType = CommandConstants.OperationType.MODIFY;
                         break;
                     }
                     case 4006: {
-                        operationType = CommandConstants$OperationType.EDIT_GROUP;
+                        operationType = CommandConstants.OperationType.EDIT_GROUP;
                         break;
                     }
                     case 4002: {
-                        operationType = CommandConstants$OperationType.GROUP;
+                        operationType = CommandConstants.OperationType.GROUP;
                         break;
                     }
                     case 4001: {
-                        operationType = CommandConstants$OperationType.UNGROUP;
+                        operationType = CommandConstants.OperationType.UNGROUP;
                         break;
                     }
                     case 4005: {
-                        operationType = CommandConstants$OperationType.EDIT;
+                        operationType = CommandConstants.OperationType.EDIT;
                         break;
                     }
                     // Every action id not listed above maps to PUBLISH. This is the last case, so
                     // no break is needed.
                     default: {
-                        operationType = CommandConstants$OperationType.PUBLISH;
+                        operationType = CommandConstants.OperationType.PUBLISH;
                     }
                 }
             } else {
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
             }
             // Computed separately from the undo test above and stored as-is on the bean.
             boolean isSparkLineAction = SparklineCommandExtractor.isSparklineAction(actionId);
@@ -1391,7 +1392,7 @@ public final class ResponseAnalyzerDataImpl {
 
                         for (String associatedName : associatedNames) {
                             int zoomValue = jObj.getInt("zoomVal");
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.SHEET_ZOOM;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.SHEET_ZOOM;
                             SheetWrapper sw = new SheetWrapper(operationType, associatedName);
                             swList.add(sw);
                         }
@@ -1403,7 +1404,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
             } else {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 String associatedName = jObj.getString("asn");
                 SheetWrapper sw = new SheetWrapper(operationType, associatedName);
                 swList.add(sw);
@@ -1438,7 +1439,7 @@ public final class ResponseAnalyzerDataImpl {
                             // Workbook.View constant name, so an unknown view stops the whole
                             // constructor.
                             Workbook.View sheetView = Workbook.View.valueOf(jObj.getString("sheet_view"));
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.SHEET_VIEW;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.SHEET_VIEW;
                             SheetWrapper sw = new SheetWrapper();
                             sheetView.toString();
                             sw.operationType = operationType;
@@ -1453,7 +1454,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
             } else {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 String associatedName = jObj.getString("asn");
                 SheetWrapper sw = new SheetWrapper(operationType, associatedName);
                 swList.add(sw);
@@ -1526,7 +1527,7 @@ public final class ResponseAnalyzerDataImpl {
                                 String protectedSheetName = json.getString("pr");
                                 // A sheet whose entry has "isAllUnlocked" set to true loses
                                 // protection entirely. Any other entry only has its lock modified.
-                                CommandConstants$OperationType operationType = json.has("isAllUnlocked") && json.getBoolean("isAllUnlocked") ? CommandConstants$OperationType.REMOVE_SHEET_PROTECTION : CommandConstants$OperationType.MODIFY_LOCK_SHEET;
+                                CommandConstants.OperationType operationType = json.has("isAllUnlocked") && json.getBoolean("isAllUnlocked") ? CommandConstants.OperationType.REMOVE_SHEET_PROTECTION : CommandConstants.OperationType.MODIFY_LOCK_SHEET;
                                 SheetWrapper sw = new SheetWrapper(protectedSheetName, null, operationType);
                                 sheets.add(sw);
                             }
@@ -1537,7 +1538,7 @@ public final class ResponseAnalyzerDataImpl {
                         // get().toString() accepts a non-string "nsn" value, such as a number, as
                         // the sheet name.
                         String newSheetName = jObj.get("nsn").toString();
-                        SheetWrapper sw = new SheetWrapper(newSheetName, null, CommandConstants$OperationType.CLONE);
+                        SheetWrapper sw = new SheetWrapper(newSheetName, null, CommandConstants.OperationType.CLONE);
                         sheets.add(sw);
                         break;
                     }
@@ -1547,21 +1548,21 @@ public final class ResponseAnalyzerDataImpl {
                         for (int i = 0; i < psn.length(); i++) {
                             JSONArray psnJson = new JSONArray();
                             String newSheetName = psn.getString(i);
-                            SheetWrapper sw = new SheetWrapper(newSheetName, null, CommandConstants$OperationType.CLONE);
+                            SheetWrapper sw = new SheetWrapper(newSheetName, null, CommandConstants.OperationType.CLONE);
                             sheets.add(sw);
                         }
                         break;
                     }
                     case 284: {
                         for (String associatedName : associatedNames) {
-                            SheetWrapper sw = new SheetWrapper(null, associatedName, CommandConstants$OperationType.LOCK_SHEET);
+                            SheetWrapper sw = new SheetWrapper(null, associatedName, CommandConstants.OperationType.LOCK_SHEET);
                             sheets.add(sw);
                         }
                         break;
                     }
                     case 285: {
                         for (String associatedName : associatedNames) {
-                            SheetWrapper sw = new SheetWrapper(null, associatedName, CommandConstants$OperationType.UNLOCK_SHEET);
+                            SheetWrapper sw = new SheetWrapper(null, associatedName, CommandConstants.OperationType.UNLOCK_SHEET);
                             sheets.add(sw);
                         }
                         break;
@@ -1573,7 +1574,7 @@ public final class ResponseAnalyzerDataImpl {
                 }
             } else {
                 // With no action, a single GENERATE_LIST entry is sent with both names null.
-                SheetWrapper sw = new SheetWrapper(null, null, CommandConstants$OperationType.GENERATE_LIST);
+                SheetWrapper sw = new SheetWrapper(null, null, CommandConstants.OperationType.GENERATE_LIST);
                 sheets.add(sw);
             }
             ProtectedSheetCommandImpl impl = new ProtectedSheetCommandImpl();
@@ -1608,7 +1609,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = dr.endRowIndex;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.LOCK_RANGE;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.LOCK_RANGE;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 protectedRanges.add(rangeWrapper);
                             }
@@ -1623,7 +1624,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = dr.endRowIndex;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.UNLOCK_RANGE;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.UNLOCK_RANGE;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 protectedRanges.add(rangeWrapper);
                             }
@@ -1643,7 +1644,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = dr.endRowIndex;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 protectedRanges.add(rangeWrapper);
                             }
@@ -1671,16 +1672,16 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = CellUtil.getColumn(sheetRange[0], false);
                                 int endRowIndex = CellUtil.getRow(sheetRange[1], false);
                                 int endColumnIndex = CellUtil.getColumn(sheetRange[1], false);
-                                CommandConstants$OperationType operationType;
+                                CommandConstants.OperationType operationType;
                                 if (obj.has("isAllUnlocked") && obj.getBoolean("isAllUnlocked")) {
-                                    operationType = CommandConstants$OperationType.REMOVE_RANGE_PROTECTION;
+                                    operationType = CommandConstants.OperationType.REMOVE_RANGE_PROTECTION;
                                     // The wrapper takes its sheet from the entry's "asn". It is
                                     // REMOVE_RANGE_PROTECTION when "isAllUnlocked" is true and
                                     // MODIFY_LOCK_RANGE otherwise.
                                     RangeWrapper rangeWrapper = new RangeWrapper(obj.getString("asn"), startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                     protectedRanges.add(rangeWrapper);
                                 } else {
-                                    operationType = CommandConstants$OperationType.MODIFY_LOCK_RANGE;
+                                    operationType = CommandConstants.OperationType.MODIFY_LOCK_RANGE;
                                     RangeWrapper rangeWrapper = new RangeWrapper(obj.getString("asn"), startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                     protectedRanges.add(rangeWrapper);
                                 }
@@ -1696,7 +1697,7 @@ public final class ResponseAnalyzerDataImpl {
             } else {
                 // With no action, a whole-sheet GENERATE_LIST is sent for "asn", with all bounds
                 // -1.
-                RangeWrapper rangeWrapper = new RangeWrapper(jObj.getString("asn"), -1, -1, -1, -1, CommandConstants$OperationType.GENERATE_LIST);
+                RangeWrapper rangeWrapper = new RangeWrapper(jObj.getString("asn"), -1, -1, -1, -1, CommandConstants.OperationType.GENERATE_LIST);
                 protectedRanges.add(rangeWrapper);
             }
             ProtectedRangeCommandImpl impl = new ProtectedRangeCommandImpl();
@@ -1747,7 +1748,7 @@ public final class ResponseAnalyzerDataImpl {
                 formRange = jObj.getString("asn");
             }
             if (formRange != null) {
-                RangeWrapper rangeWrapper = new RangeWrapper(formRange, -1, -1, -1, -1, CommandConstants$OperationType.ADD);
+                RangeWrapper rangeWrapper = new RangeWrapper(formRange, -1, -1, -1, -1, CommandConstants.OperationType.ADD);
                 FormRangeCommandImpl impl = new FormRangeCommandImpl();
                 impl.rangeWrapper = rangeWrapper;
                 commands.add(impl);
@@ -1790,7 +1791,7 @@ public final class ResponseAnalyzerDataImpl {
                         } else {
                             formSheetId = ActionJsonUtil.getAssociateSheetName(jObj);
                         }
-                        FormBean fb = new FormBean(formSheetId, formId, 0, formDeleted, CommandConstants$OperationType.DELETE);
+                        FormBean fb = new FormBean(formSheetId, formId, 0, formDeleted, CommandConstants.OperationType.DELETE);
                         FormSheetsCommandImpl impl = new FormSheetsCommandImpl(fb);
                         commands.add(impl);
                         break;
@@ -1805,7 +1806,7 @@ public final class ResponseAnalyzerDataImpl {
                         if (isEmpty) {
                             String formId = formMap.getString("form_rid");
                             String formSheetId = jObj.getString("formSheetId");
-                            FormBean fb = new FormBean(formSheetId, formId, 0, false, CommandConstants$OperationType.ADD);
+                            FormBean fb = new FormBean(formSheetId, formId, 0, false, CommandConstants.OperationType.ADD);
                             FormSheetsCommandImpl impl = new FormSheetsCommandImpl(fb);
                             commands.add(impl);
                         }
@@ -1824,7 +1825,7 @@ public final class ResponseAnalyzerDataImpl {
                         // Action 920 requires an integer "fpt" as the page number. getInt throws
                         // if it is missing.
                         pageNo = jObj.getInt("fpt");
-                        FormBean fb = new FormBean(formSheetId, formId, pageNo, false, CommandConstants$OperationType.MODIFY);
+                        FormBean fb = new FormBean(formSheetId, formId, pageNo, false, CommandConstants.OperationType.MODIFY);
                         FormSheetsCommandImpl impl = new FormSheetsCommandImpl(fb);
                         commands.add(impl);
                         break;
@@ -1838,7 +1839,7 @@ public final class ResponseAnalyzerDataImpl {
                         if (jObj.has("formSheetId")) {
                             formSheetId = jObj.getString("formSheetId");
                         }
-                        FormBean fb = new FormBean(formSheetId, formId, 0, false, CommandConstants$OperationType.MODIFY);
+                        FormBean fb = new FormBean(formSheetId, formId, 0, false, CommandConstants.OperationType.MODIFY);
                         FormSheetsCommandImpl impl = new FormSheetsCommandImpl(fb);
                         commands.add(impl);
                         break;
@@ -1865,19 +1866,19 @@ public final class ResponseAnalyzerDataImpl {
                 actionId = -1;
             }
             JSONObject pivotInfo = null;
-            CommandConstants$OperationType operationType = null;
+            CommandConstants.OperationType operationType = null;
             String id = null;
 
             if (actionId != -1) {
                 switch (actionId) {
                     case 1602:
                     case 680: {
-                        operationType = CommandConstants$OperationType.ADD;
+                        operationType = CommandConstants.OperationType.ADD;
                         id = jObj.getString("id");
                         break;
                     }
                     case 683: {
-                        operationType = CommandConstants$OperationType.DELETE;
+                        operationType = CommandConstants.OperationType.DELETE;
                         id = jObj.getString("id");
                         break;
                     }
@@ -1890,7 +1891,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 681:
                     case 682:
                     case 684: {
-                        operationType = CommandConstants$OperationType.MODIFY;
+                        operationType = CommandConstants.OperationType.MODIFY;
                         id = jObj.getString("id");
                         break;
                     }
@@ -1905,7 +1906,7 @@ public final class ResponseAnalyzerDataImpl {
                                 JSONArray addedPivotIds = pivotInfo.getJSONArray(Integer.toString(45));
                                 for (int i = 0; i < addedPivotIds.length(); i++) {
                                     id = addedPivotIds.getString(i);
-                                    PivotBean pivotBean = new PivotBean(CommandConstants$OperationType.ADD, id);
+                                    PivotBean pivotBean = new PivotBean(CommandConstants.OperationType.ADD, id);
                                     commands.add(new PivotCommandImpl(pivotBean));
                                 }
                             }
@@ -1926,7 +1927,7 @@ public final class ResponseAnalyzerDataImpl {
                                 JSONArray addedPivotIds = pivotInfo.getJSONArray(Integer.toString(49));
                                 for (int i = 0; i < addedPivotIds.length(); i++) {
                                     id = addedPivotIds.getString(i);
-                                    PivotBean pivotBean = new PivotBean(CommandConstants$OperationType.DELETE, id);
+                                    PivotBean pivotBean = new PivotBean(CommandConstants.OperationType.DELETE, id);
                                     commands.add(new PivotCommandImpl(pivotBean));
                                 }
                             }
@@ -1935,7 +1936,7 @@ public final class ResponseAnalyzerDataImpl {
                                 JSONArray deletedPivotIndex = pivotInfo.getJSONArray(Integer.toString(265));
                                 for (int i = 0; i < deletedPivotIndex.length(); i++) {
                                     id = deletedPivotIndex.getString(i);
-                                    PivotBean pivotBean = new PivotBean(CommandConstants$OperationType.UPDATE, id);
+                                    PivotBean pivotBean = new PivotBean(CommandConstants.OperationType.UPDATE, id);
                                     commands.add(new PivotCommandImpl(pivotBean));
                                 }
                             }
@@ -1952,7 +1953,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
             } else {
-                operationType = CommandConstants$OperationType.GENERATE_LIST;
+                operationType = CommandConstants.OperationType.GENERATE_LIST;
             }
             // The trailing bean is added only when a case set operationType. That covers ADD,
             // DELETE or MODIFY with the "id" value, or GENERATE_LIST with a null id when "a" is
@@ -2036,14 +2037,14 @@ public final class ResponseAnalyzerDataImpl {
             ArrayList<HideGridWrapper> hideGridWrapperList = new ArrayList<HideGridWrapper>();
             ArrayList<String> associatedSheetNames = ActionJsonUtil.getListOfAssociateSheetNames(jObj);
             if (actionId == -1) {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.HIDE_SHOW_GRID;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.HIDE_SHOW_GRID;
                 HideGridWrapper hgw = new HideGridWrapper(operationType, jObj.getString("asn"));
                 hideGridWrapperList.add(hgw);
             } else {
                 switch (actionId) {
                     case 245:
                     case 246: {
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                         // A null name list is skipped, and the command below is still added.
                         if (associatedSheetNames != null) {
                             for (String temp : associatedSheetNames) {
@@ -2086,7 +2087,7 @@ public final class ResponseAnalyzerDataImpl {
                     // this case.
                     case 200:
                     case 214: {
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                         String sheetName = ActionJsonUtil.getAssociateSheetName(jObj);
                         if (jObj.has("imageJsonArray")) {
                             JSONArray imgJArry = jObj.getJSONArray("imageJsonArray");
@@ -2204,7 +2205,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 201:
                     case 202:
                     case 203: {
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                         String sheetNamePASTE = ActionJsonUtil.getAssociateSheetName(jObj);
                         JSONArray imgJArray = null;
                         if (jObj.has("imageJsonArray")) {
@@ -2224,7 +2225,7 @@ public final class ResponseAnalyzerDataImpl {
                         break;
                     }
                     case 204: {
-                        CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                        CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                         JSONArray imgJArray = null;
                         if (jObj.has("imageJsonArray")) {
                             imgJArray = jObj.getJSONArray("imageJsonArray");
@@ -2254,7 +2255,7 @@ public final class ResponseAnalyzerDataImpl {
             } else {
                 // With no action, one bean carrying only "asn" is sent.
                 String associateSheetName = jObj.getString("asn");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.INSERT;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.INSERT;
                 ImageBean imageBeanbean = new ImageBean();
                 imageBeanbean.sheetName = associateSheetName;
                 imageBeanList.add(imageBeanbean);
@@ -2294,13 +2295,13 @@ public final class ResponseAnalyzerDataImpl {
             // With no action, the full sr, sc, er, ec bounds under "asn" are required. getString
             // and getInt throw JSONException if any of them is missing.
             if (actionId == -1) {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 RangeWrapper rangeWrapper = new RangeWrapper(jObj.getString("asn"), jObj.getInt("sr"), jObj.getInt("sc"), jObj.getInt("er"), jObj.getInt("ec"), operationType);
                 rangeList.add(rangeWrapper);
             } else if (actionId == 321) {
                 // Actions 321 and 323 are mirrors. 321 adds and its undo removes; 323 removes and
                 // its undo adds. 322 always sends MODIFY.
-                CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                         RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2308,7 +2309,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
             } else if (actionId == 322) {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                         RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2316,7 +2317,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
             } else if (actionId == 323) {
-                CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                         RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2324,7 +2325,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
             } else if ((actionId == 61) || (actionId == 32)) {
-                CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                         RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2335,7 +2336,7 @@ public final class ResponseAnalyzerDataImpl {
                 // Action 53 first handles the destination ranges: REMOVE, or ADD on undo. Then,
                 // like 52 and 54, the source ranges get ADD, or REMOVE on undo.
                 if (actionId == 53) {
-                    CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                    CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                     if (destDataRangeList != null) {
                         for (DataRange dr : destDataRangeList) {
                             RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2343,7 +2344,7 @@ public final class ResponseAnalyzerDataImpl {
                         }
                     }
                 }
-                CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                         RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2356,7 +2357,7 @@ public final class ResponseAnalyzerDataImpl {
                 // set the end row to 65536, and 673 and 675 set the end column to 256. Example:
                 // 674 with rows 4..9 and columns 2..3 sends REMOVE and then ADD for rows 4..65536,
                 // columns 2..3.
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.REMOVE;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.REMOVE;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                     	int endRowIndex = dr.endRowIndex;
@@ -2371,7 +2372,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
 
-                operationType = CommandConstants$OperationType.ADD;
+                operationType = CommandConstants.OperationType.ADD;
 
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
@@ -2391,21 +2392,21 @@ public final class ResponseAnalyzerDataImpl {
                 // keeps the columns and spans rows 0..65535.
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
-                        RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, 0, dr.endRowIndex, 255, CommandConstants$OperationType.ADD);
+                        RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, 0, dr.endRowIndex, 255, CommandConstants.OperationType.ADD);
                         rangeList.add(rangeWrapper);
                     }
                 }
             } else if (actionId == 43) {
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
-                        RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, 0, dr.startColIndex, 65535, dr.endColIndex, CommandConstants$OperationType.ADD);
+                        RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, 0, dr.startColIndex, 65535, dr.endColIndex, CommandConstants.OperationType.ADD);
                         rangeList.add(rangeWrapper);
                     }
                 }
             } else if ((actionId == 121) || (actionId == 122)) {
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
-                        RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.ADD);
+                        RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.ADD);
                         rangeList.add(rangeWrapper);
                     }
                 }
@@ -2456,11 +2457,11 @@ public final class ResponseAnalyzerDataImpl {
                             copiedEndColumnIndex = copiedEndColumnIndex - difference;
                         }
                     } else {
-                        RangeWrapper rangeWrapper = new RangeWrapper(pastedSheetName, pastedStartRowIndex, pastedStartColumnIndex, pastedEndRowIndex, pastedEndColumnIndex, CommandConstants$OperationType.REMOVE);
+                        RangeWrapper rangeWrapper = new RangeWrapper(pastedSheetName, pastedStartRowIndex, pastedStartColumnIndex, pastedEndRowIndex, pastedEndColumnIndex, CommandConstants.OperationType.REMOVE);
                         rangeList.add(rangeWrapper);
                     }
 
-                    RangeWrapper copiedRangeWrapper = new RangeWrapper(copiedSheetName, copiedStartRowIndex, copiedStartColumnIndex, copiedEndRowIndex, copiedEndColumnIndex, CommandConstants$OperationType.ADD);
+                    RangeWrapper copiedRangeWrapper = new RangeWrapper(copiedSheetName, copiedStartRowIndex, copiedStartColumnIndex, copiedEndRowIndex, copiedEndColumnIndex, CommandConstants.OperationType.ADD);
                     rangeList.add(copiedRangeWrapper);
                 } else if (isSheetShift) {
                     if ((actionId == 123) && (pastedStartRowIndex > copiedStartRowIndex)) {
@@ -2472,11 +2473,11 @@ public final class ResponseAnalyzerDataImpl {
                         pastedStartColumnIndex = pastedStartColumnIndex - difference;
                         pastedEndColumnIndex = pastedEndColumnIndex - difference;
                     }
-                    RangeWrapper rangeWrapper = new RangeWrapper(pastedSheetName, pastedStartRowIndex, pastedStartColumnIndex, pastedEndRowIndex, pastedEndColumnIndex, CommandConstants$OperationType.ADD);
+                    RangeWrapper rangeWrapper = new RangeWrapper(pastedSheetName, pastedStartRowIndex, pastedStartColumnIndex, pastedEndRowIndex, pastedEndColumnIndex, CommandConstants.OperationType.ADD);
                     rangeList.add(rangeWrapper);
                 }
             } else if ((actionId == 149) || (actionId == 152) || (actionId == 151) || (actionId == 150) || (actionId == 37)) {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.REMOVE;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.REMOVE;
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
                         RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, operationType);
@@ -2484,7 +2485,7 @@ public final class ResponseAnalyzerDataImpl {
                     }
                 }
 
-                operationType = CommandConstants$OperationType.ADD;
+                operationType = CommandConstants.OperationType.ADD;
 
                 if (dataRangeList != null) {
                     for (DataRange dr : dataRangeList) {
@@ -2524,18 +2525,18 @@ public final class ResponseAnalyzerDataImpl {
                 }
             }
             if (actionId == -1) {
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 RangeWrapper rangeWrapper = new RangeWrapper(jObj.getString("asn"), jObj.getInt("sr"), jObj.getInt("sc"), jObj.getInt("er"), jObj.getInt("ec"), operationType);
                 rangeList.add(rangeWrapper);
             } else if ((actionId == 37) || (actionId == 151) || (actionId == 152) || (actionId == 150) || (actionId == 149)) {
-                CommandConstants$OperationType operationType = null;
+                CommandConstants.OperationType operationType = null;
                 // MERGE is chosen when (not undo and not 37) or (undo and 37). So action 37 gives
                 // MERGE_SPLIT, and its undo gives MERGE. Actions 149 to 152 give MERGE, and their
                 // undo gives MERGE_SPLIT.
                 if (isUndoAction ? actionId == 37 : actionId != 37) {
-                    operationType = CommandConstants$OperationType.MERGE;
+                    operationType = CommandConstants.OperationType.MERGE;
                 } else {
-                    operationType = CommandConstants$OperationType.MERGE_SPLIT;
+                    operationType = CommandConstants.OperationType.MERGE_SPLIT;
                 }
 
                 if (dataRangeList != null) {
@@ -2549,9 +2550,9 @@ public final class ResponseAnalyzerDataImpl {
                 // therefore sends MERGE and then MERGE_SPLIT for each range, and an undone 150
                 // sends MERGE_SPLIT and then MERGE.
                 if (isUndoAction) {
-                    CommandConstants$OperationType revOperationType = CommandConstants$OperationType.MERGE;
-                    if (operationType == CommandConstants$OperationType.MERGE) {
-                        revOperationType = CommandConstants$OperationType.MERGE_SPLIT;
+                    CommandConstants.OperationType revOperationType = CommandConstants.OperationType.MERGE;
+                    if (operationType == CommandConstants.OperationType.MERGE) {
+                        revOperationType = CommandConstants.OperationType.MERGE_SPLIT;
                     }
                     if (dataRangeList != null) {
                         for (DataRange dr : dataRangeList) {
@@ -2570,20 +2571,20 @@ public final class ResponseAnalyzerDataImpl {
                 if (!(isUndoAction)) {
                     if ((actionId != 42) && (actionId != 43) && (actionId != 123) && (actionId != 124) && (dataRangeList != null)) {
                         for (DataRange dr : dataRangeList) {
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.MERGE_SPLIT);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.MERGE_SPLIT);
                             rangeList.add(rangeWrapper);
                         }
                     }
                     if (((actionId == 53) || (actionId == 123) || (actionId == 124)) && (destDataRangeList != null)) {
                         for (DataRange dr : destDataRangeList) {
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.MERGE_SPLIT);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.MERGE_SPLIT);
                             rangeList.add(rangeWrapper);
                         }
                     }
                     if ((actionId != 123) && (actionId != 124)) {
                         if ((actionId != 61) && (dataRangeList != null)) {
                             for (DataRange dr : dataRangeList) {
-                                RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.MERGE);
+                                RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.MERGE);
                                 rangeList.add(rangeWrapper);
                             }
                         }
@@ -2624,7 +2625,7 @@ public final class ResponseAnalyzerDataImpl {
                             sourceEndColumnIndex = sourceEndColumnIndex - diff;
                         }
 
-                        RangeWrapper destrangeWrapper = new RangeWrapper(sourceSheetName, sourceStartRowIndex, sourceStartColumnIndex, sourceEndRowIndex, sourceEndColumnIndex, CommandConstants$OperationType.MERGE);
+                        RangeWrapper destrangeWrapper = new RangeWrapper(sourceSheetName, sourceStartRowIndex, sourceStartColumnIndex, sourceEndRowIndex, sourceEndColumnIndex, CommandConstants.OperationType.MERGE);
                         rangeList.add(destrangeWrapper);
                     }
                 } else {
@@ -2633,21 +2634,21 @@ public final class ResponseAnalyzerDataImpl {
                     // 61, 42 and 43 then merge their source ranges.
                     if ((actionId != 61) && (actionId != 43) && (actionId != 42) && (dataRangeList != null)) {
                         for (DataRange dr : dataRangeList) {
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.MERGE_SPLIT);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.MERGE_SPLIT);
                             rangeList.add(rangeWrapper);
                         }
                     }
 
                     if (((actionId == 53) || (actionId == 123) || (actionId == 124)) && (dataRangeList != null)) {
                         for (DataRange dr : destDataRangeList) {
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.MERGE);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.MERGE);
                             rangeList.add(rangeWrapper);
                         }
                     }
 
                     if (((actionId == 54) || (actionId == 61) || (actionId == 42) || (actionId == 43)) && (dataRangeList != null)) {
                         for (DataRange dr : dataRangeList) {
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants$OperationType.MERGE);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, dr.endRowIndex, dr.endColIndex, CommandConstants.OperationType.MERGE);
                             rangeList.add(rangeWrapper);
                         }
                     }
@@ -2667,7 +2668,7 @@ public final class ResponseAnalyzerDataImpl {
                         	} else {
                         		endRowIndex = 65536;
                         	}
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, endRowIndex, endColumnIndex, CommandConstants$OperationType.MERGE_SPLIT);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, endRowIndex, endColumnIndex, CommandConstants.OperationType.MERGE_SPLIT);
                             rangeList.add(rangeWrapper);
                         }
                     }
@@ -2681,7 +2682,7 @@ public final class ResponseAnalyzerDataImpl {
                         	} else {
                         		endRowIndex = 65536;
                         	}
-                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, endRowIndex, endColumnIndex, CommandConstants$OperationType.MERGE);
+                            RangeWrapper rangeWrapper = new RangeWrapper(dr.associatedSheetName, dr.startRowIndex, dr.startColIndex, endRowIndex, endColumnIndex, CommandConstants.OperationType.MERGE);
                             rangeList.add(rangeWrapper);
                         }
                     }
@@ -2725,7 +2726,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = obj.getInt("sc");
                 int endRowIndex = -1;
                 int endColumnIndex = obj.getInt("sc");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                 rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                 rangeList.add(rangeWrapper);
 
@@ -2770,7 +2771,7 @@ public final class ResponseAnalyzerDataImpl {
                                     int startColumnIndex = dr.startColIndex;
                                     int endRowIndex = -1;
                                     int endColumnIndex = dr.endColIndex;
-                                    CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                                    CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                                     RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                     rangeList.add(rangeWrapper);
                                 }
@@ -2787,7 +2788,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = -1;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -2821,7 +2822,7 @@ public final class ResponseAnalyzerDataImpl {
                             int startColumnIndex = associatedStartColumnIndex;
                             int endRowIndex = -1;
                             int endColumnIndex = dr.endColIndex;
-                            CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                            CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                             RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                             rangeList.add(rangeWrapper);
                         }
@@ -2832,7 +2833,7 @@ public final class ResponseAnalyzerDataImpl {
                                 int startColumnIndex = dr.startColIndex;
                                 int endRowIndex = -1;
                                 int endColumnIndex = dr.endColIndex;
-                                CommandConstants$OperationType operationType = CommandConstants$OperationType.MODIFY;
+                                CommandConstants.OperationType operationType = CommandConstants.OperationType.MODIFY;
                                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                                 rangeList.add(rangeWrapper);
                             }
@@ -2850,7 +2851,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = jObj.getInt("sc");
                 int endRowIndex = -1;
                 int endColumnIndex = jObj.getInt("ec");
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.ADD;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.ADD;
                 RangeWrapper rangeWrapper = new RangeWrapper(associatedSheetName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                 rangeList.add(rangeWrapper);
             }
@@ -2905,7 +2906,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 110: {
                         // Action 110 removes and 109 adds, and the presence of "fromundo" swaps
                         // them. In both cases the ranges are sorted in place by start row first.
-                        CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.ADD : CommandConstants$OperationType.REMOVE;
+                        CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.ADD : CommandConstants.OperationType.REMOVE;
                         if (dataRangeList != null) {
                             dataRangeList.sort(Comparator.comparingInt(dataRange -> dataRange.startRowIndex));
                             for (DataRange dr : dataRangeList) {
@@ -2921,7 +2922,7 @@ public final class ResponseAnalyzerDataImpl {
                         break;
                     }
                     case 109: {
-                        CommandConstants$OperationType operationType = isUndoAction ? CommandConstants$OperationType.REMOVE : CommandConstants$OperationType.ADD;
+                        CommandConstants.OperationType operationType = isUndoAction ? CommandConstants.OperationType.REMOVE : CommandConstants.OperationType.ADD;
                         if (dataRangeList != null) {
                             dataRangeList.sort(Comparator.comparingInt(dataRange -> dataRange.startRowIndex));
                             for (DataRange dr : dataRangeList) {
@@ -2948,7 +2949,7 @@ public final class ResponseAnalyzerDataImpl {
                 int startColumnIndex = -1;
                 int endRowIndex = jObj.getInt("er");
                 int endColumnIndex = -1;
-                CommandConstants$OperationType operationType = CommandConstants$OperationType.GENERATE_LIST;
+                CommandConstants.OperationType operationType = CommandConstants.OperationType.GENERATE_LIST;
                 RangeWrapper rangeWrapper = new RangeWrapper(associatedName, startRowIndex, startColumnIndex, endRowIndex, endColumnIndex, operationType);
                 rangeList.add(rangeWrapper);
             }
@@ -2971,7 +2972,7 @@ public final class ResponseAnalyzerDataImpl {
                 actionId = -1;
             }
             ArrayList<SheetWrapper> swList = new ArrayList<SheetWrapper>();
-            CommandConstants$OperationType operationType;
+            CommandConstants.OperationType operationType;
             ArrayList<String> associatedNames = ActionJsonUtil.getListOfAssociateSheetNames(jObj);
             if (actionId != -1) {
                 switch (actionId) {
@@ -2985,7 +2986,7 @@ public final class ResponseAnalyzerDataImpl {
                         // absent. A sheet INSERT for "nsn" is sent only when "ins" is true.
                         if (jObj.getBoolean("ins")) {
                             nsn = jObj.getString("nsn");
-                            operationType = CommandConstants$OperationType.INSERT;
+                            operationType = CommandConstants.OperationType.INSERT;
                             SheetWrapper sw = new SheetWrapper(nsn, null, operationType);
                             swList.add(sw);
                         }
@@ -2994,7 +2995,7 @@ public final class ResponseAnalyzerDataImpl {
                     // Each deleted sheet is wrapped with the flag false and DELETE.
                     case 100: {
                         for (String associatedName : associatedNames) {
-                            operationType = CommandConstants$OperationType.DELETE;
+                            operationType = CommandConstants.OperationType.DELETE;
                             SheetWrapper sw = new SheetWrapper(associatedName, false, operationType);
                             swList.add(sw);
                         }
@@ -3004,7 +3005,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 102: {
                         for (String associatedName : associatedNames) {
                             String nsn = jObj.getString("sn");
-                            operationType = CommandConstants$OperationType.RENAME;
+                            operationType = CommandConstants.OperationType.RENAME;
                             SheetWrapper sw = new SheetWrapper(nsn, associatedName, operationType);
                             swList.add(sw);
                         }
@@ -3014,9 +3015,9 @@ public final class ResponseAnalyzerDataImpl {
                     case 775: {
                         JSONArray psn;
                         if (actionId == 762) {
-                            operationType = CommandConstants$OperationType.PASTE;
+                            operationType = CommandConstants.OperationType.PASTE;
                         } else {
-                            operationType = CommandConstants$OperationType.IMPORT_SHEET_INSERT;
+                            operationType = CommandConstants.OperationType.IMPORT_SHEET_INSERT;
                         }
                         // Every wrapper shares the same "psn" array. 762 is tagged PASTE and 775
                         // IMPORT_SHEET_INSERT.
@@ -3038,7 +3039,7 @@ public final class ResponseAnalyzerDataImpl {
                         if (jObj.getJSONObject("fr").getBoolean("is")) {
                             for (String associatedName : associatedNames) {
                                 String nsn = jObj.getString("nsn");
-                                operationType = CommandConstants$OperationType.INSERT;
+                                operationType = CommandConstants.OperationType.INSERT;
                                 SheetWrapper sw = new SheetWrapper(nsn, associatedName, operationType);
                                 swList.add(sw);
                             }
@@ -3048,7 +3049,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 103: {
                         for (String associatedName : associatedNames) {
                             boolean isHide = jObj.getBoolean("isHide");
-                            operationType = isHide ? CommandConstants$OperationType.HIDE : CommandConstants$OperationType.UNHIDE;
+                            operationType = isHide ? CommandConstants.OperationType.HIDE : CommandConstants.OperationType.UNHIDE;
                             SheetWrapper sw = new SheetWrapper(associatedName, isHide, operationType);
                             swList.add(sw);
                         }
@@ -3059,7 +3060,7 @@ public final class ResponseAnalyzerDataImpl {
                     case 99:
                     case 104: {
                         String nsn = jObj.getString("nsn");
-                        operationType = CommandConstants$OperationType.INSERT;
+                        operationType = CommandConstants.OperationType.INSERT;
                         SheetWrapper sw = new SheetWrapper(nsn, null, operationType);
                         swList.add(sw);
                         break;
@@ -3068,7 +3069,7 @@ public final class ResponseAnalyzerDataImpl {
 
                         for (String associatedName : associatedNames) {
                             String tabColor = jObj.getString("stbc");
-                            operationType = CommandConstants$OperationType.SHEET_TABCOLOR;
+                            operationType = CommandConstants.OperationType.SHEET_TABCOLOR;
                             SheetWrapper sw = new SheetWrapper();
                             sw.associatedName = associatedName;
                             sw.tabColor = tabColor;
@@ -3082,7 +3083,7 @@ public final class ResponseAnalyzerDataImpl {
                             // "pos" is read once per associated sheet, so every moved sheet gets
                             // the same target position.
                             int pos = jObj.getInt("pos");
-                            operationType = CommandConstants$OperationType.MOVE;
+                            operationType = CommandConstants.OperationType.MOVE;
                             SheetWrapper sw = new SheetWrapper(associatedName, pos, operationType);
                             swList.add(sw);
                         }
