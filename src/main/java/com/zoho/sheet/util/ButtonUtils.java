@@ -6,7 +6,7 @@ import com.adventnet.zoho.websheet.model.Forms;
 import com.adventnet.zoho.websheet.model.ScriptEventListener;
 import com.adventnet.zoho.websheet.model.Sheet;
 import com.adventnet.zoho.websheet.model.WorkbookContainer;
-import com.google.android.gms.internal.play_billing.zzdc;
+import java.io.IOException;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class ButtonUtils {
     }
     
     //Decodes a four-byte UTF-8 sequence into a surrogate pair
-    public static void decodeFourByteUtf8(byte b1, byte b2, byte b3, byte b4, char[] resultArr, int resultPos) throws zzdc {
+    public static void decodeFourByteUtf8(byte b1, byte b2, byte b3, byte b4, char[] resultArr, int resultPos) throws IOException {
             // The shift check combines the lead byte's low nibble with the second byte. F0 needs a
             // second byte of at least 0x90 (no overlong form). F4 needs one below 0x90 (nothing
             // past U+10FFFF). F1–F3 pass, and higher leads fail.
             if (isNotTrailingByte(b2) || (((b1 << 28) + (b2 + 112)) >> 30) != 0 || isNotTrailingByte(b3) || isNotTrailingByte(b4)) {
-                        throw zzdc.zzc();
+                        throw new IOException("Invalid UTF-8");
                     }
             int codePoint = ((b1 & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
                     // 55232 is 0xD800 minus (0x10000 >> 10), so the 0x10000 offset is folded in.
@@ -41,22 +41,22 @@ public final class ButtonUtils {
                     resultArr[resultPos + 1] = (char) ((codePoint & 1023) + 56320);
             }
 
-    public static void decodeThreeByteUtf8(byte b1, byte b2, byte b3, char[] resultArr, int resultPos) throws zzdc {
+    public static void decodeThreeByteUtf8(byte b1, byte b2, byte b3, char[] resultArr, int resultPos) throws IOException {
                 // 0xE0 (-32) needs a second byte of at least 0xA0 to avoid an overlong form. 0xED
                 // (-19) needs one below 0xA0, which keeps out the surrogates U+D800–U+DFFF.
                 if (isNotTrailingByte(b2) || ((b1 == -32 && b2 < -96) || ((b1 == -19 && b2 >= -96) || isNotTrailingByte(b3)))) {
-                        throw zzdc.zzc();
+                        throw new IOException("Invalid UTF-8");
                     }
                 // For example, E2 82 AC gives (2<<12)|(2<<6)|44 = 0x20AC.
                 resultArr[resultPos] = (char) (((b1 & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
             }
 
     
-    public static void decodeTwoByteUtf8(byte b1, byte b2, char[] resultArr, int resultPos) throws zzdc {
+    public static void decodeTwoByteUtf8(byte b1, byte b2, char[] resultArr, int resultPos) throws IOException {
             // Leads below -62 include 0xC0 and 0xC1, which could only encode values under 0x80 and
             // are rejected as overlong.
             if (b1 < -62 || isNotTrailingByte(b2)) {
-                    throw zzdc.zzc();
+                    throw new IOException("Invalid UTF-8");
                 }
             resultArr[resultPos] = (char) (((b1 & 31) << 6) | (b2 & 63));
     }
@@ -117,15 +117,6 @@ public final class ButtonUtils {
             } else {
                 //If the Listener is absent then the default listener function name is used
                 macroName = buttonForm.name.concat("_Click");
-            }
-            
-            //Falling back to the standard module when no module name is known
-            if( moduleName == null || "".equals(moduleName) ){
-                // The standard module is used only when the workbook reports that macro there;
-                // otherwise no pair is added.
-                if( workbookContainer.isCustomMethodForButton( Constants.STDMODULE, macroName) ){
-                    moduleName = Constants.STDMODULE;
-                }
             }
             
             if( moduleName != null && macroName != null ){

@@ -126,7 +126,7 @@ public final class ConditionFormatUtils {
         // underlying lists.
         List<Integer> tempList = Collections.unmodifiableList(sheet.conditionalStyleUIDList);
         for (Integer condiUID : tempList) {
-            ConditionalStyleObject temp = Collections.unmodifiableMap(sheet.conditionalStyleMap).get(condiUID);
+            ConditionalStyleObject temp = (ConditionalStyleObject) Collections.unmodifiableMap(sheet.conditionalStyleMap).get(condiUID);
             ConditionalStyle cs = temp.conditionalStyle;
             if (cs instanceof DataBar) {
                 continue;

@@ -388,7 +388,7 @@ public final class FormatCellsUtils {
                 JSONArray durationObj = new JSONArray();
                 // Duration patterns are encoded one by one, while the date and time lists are
                 // passed as DateFormatUtil returns them.
-                for (String pattern1 : DateFormatUtil.DURATIONFORMATS) {
+                for (String pattern1 : (List<String>) DateFormatUtil.DURATIONFORMATS) {
                     durationObj.put(Utility.getEncodedString(pattern1));
                 }
                 dateTimeFormatObj.put("durationPatterns", durationObj);

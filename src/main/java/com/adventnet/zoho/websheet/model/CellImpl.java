@@ -554,7 +554,7 @@ public final class CellImpl implements Cell {
 							matchingStr = ch;
                         }
                         String matchingStr1 = null;
-                        if (UrlValidator.DEFAULT_URL_VALIDATOR.isValid(matchingStr)) {
+                        if (UrlValidator.getInstance().isValid(matchingStr)) {
                             matchingStr1 = matchingStr;
                         } else {
                             boolean flag = false;

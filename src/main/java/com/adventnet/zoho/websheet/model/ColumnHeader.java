@@ -83,7 +83,7 @@ public final class ColumnHeader implements Cloneable {
 	public final ColumnStyle getColumnStyleReadOnly(){
 		final String styleName = this.getStyleName();
 		Workbook workBook = column.sheet.workbook;
-		ColumnStyle	colStyle = workBook.columnStyleMap.get(styleName);
+		ColumnStyle	colStyle = (ColumnStyle) workBook.columnStyleMap.get(styleName);
 		// A missing column style is created with the workbook default width and put in the map
 		// under the requested name, so this read can add to the workbook.
 		if(colStyle == null) {
@@ -121,7 +121,7 @@ public final class ColumnHeader implements Cloneable {
 		}
 		final String dataStyleName =  cellStyle.dataStyleName;
 		if(dataStyleName != null){
-			final NumberStyle numberStyle = column.sheet.workbook.numberStyleMap.get(dataStyleName);
+			final NumberStyle numberStyle = (NumberStyle) column.sheet.workbook.numberStyleMap.get(dataStyleName);
 			if(numberStyle != null){
 				return numberStyle.getPattern(column.sheet.workbook);
 			}

@@ -3,7 +3,7 @@ package com.adventnet.zoho.websheet.model;
 import com.adventnet.zoho.websheet.model.ext.parser.ASTParseErrorNode;
 import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.CacheLoader;
-import com.google.common.cache.LocalCache;
+import com.google.common.cache.LoadingCache;
 import com.brarovel.jep.parser.Node;
 
 import java.util.concurrent.ExecutionException;
@@ -21,7 +21,7 @@ public final class ExpressionPool{
      * Keyed by Node, so lookups depend on Node equality and hash. At most 16384 entries are held,
      * and beyond that entries are evicted.
      */
-    public final LocalCache.LocalLoadingCache expressionsCache;
+    public final LoadingCache expressionsCache;
 
     public ExpressionPool() {
         CacheLoader<Node, Expression> cacheLoader = new CacheLoader<Node, Expression>() {
@@ -32,7 +32,7 @@ public final class ExpressionPool{
 
         };
 
-        expressionsCache = (LocalCache.LocalLoadingCache) CacheBuilder.newBuilder()
+        expressionsCache = (LoadingCache) CacheBuilder.newBuilder()
 		    						.maximumSize(16384L)
 									.build(cacheLoader);	
     }

@@ -33,7 +33,7 @@ public final class MapStyleAdapter extends MapStyle {
         condition = normalizeStyleName(condition);
         // A null style at the end means formula mode throws, while plain mode registers an empty
         // CellStyle. After construction applyStyle is never null.
-        Style style = formulaFlag ? (NumberStyle) workbook.numberStyleMap.get(styleName) : workbook.getCellStyle(styleName);
+        Object style = formulaFlag ? (NumberStyle) workbook.numberStyleMap.get(styleName) : workbook.getCellStyle(styleName);
         if (style == null && styleName != null) {
             // The display-name fallback scans cell styles in both modes, so in formula mode it can
             // still return a CellStyle.

@@ -666,7 +666,7 @@ public final class ReEvaluate
 
                         Row row = curr.getRow();
                         Sheet sheet = row.sheet;
-                        int startRow = row.getRowIndex();
+                        int startRow = row.rowIndex;
                         int startCol = curr.getColumnIndex();
                         if( curr.isArrayCell() )
                         {

@@ -1,6 +1,7 @@
 package com.adventnet.zoho.websheet.model;
 
 import com.adventnet.zoho.websheet.model.style.CellStyle;
+import com.adventnet.zoho.websheet.model.style.Pattern;
 import com.adventnet.zoho.websheet.model.style.TableStyle;
 import com.adventnet.zoho.websheet.model.util.CellUtil;
 
@@ -26,7 +27,7 @@ public final class Sheet implements Cloneable {
     public Forms formsObj;
     public ArrayList columns;
     public ArrayList columnHeaders;
-    public ArrayList rows;
+    public ArrayList<Row> rows;
     public Protection protection;
     public transient HashMap mergeCellDetails;
     public FilterRange filterRange;
@@ -860,7 +861,7 @@ public final class Sheet implements Cloneable {
                 Column currentColumn = columnHeader.column;
                 Column cloneColumn = clonedSheet.getColumn(currentColumn.columnIndex);
                 newHeader.column = cloneColumn;
-                String pattern = columnHeader.getPattern();
+                Pattern pattern = columnHeader.getPattern();
                 newHeader.pattern = pattern;
                 // Without a pattern, the data style is removed from the header's cell style. A
                 // copy with dataStyleName null is registered under a new unique name in the

@@ -2,7 +2,6 @@ package com.adventnet.zoho.websheet.model;
 
 import com.adventnet.zoho.websheet.model.util.CellUtil;
 
-import java.util.AbstractList;
 import java.util.List;
 
 /**
@@ -19,7 +18,7 @@ public final class StackedRange implements ZArrayI {
         HORIZONTAL
     }
 
-    public StackedRange(AbstractList<? extends ZArrayI> ranges, StackDirection stackDirection) {
+    public StackedRange(List<? extends ZArrayI> ranges, StackDirection stackDirection) {
         this.ranges = (List)ranges;
         this.stackDirection = stackDirection;
     }

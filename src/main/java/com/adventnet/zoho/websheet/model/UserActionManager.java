@@ -363,8 +363,8 @@ public final class UserActionManager
             dataRanges = rowData.stream()
               .filter(range -> range.startRowIndex <= row)
               .map(range -> {
-                range.setEndRowIndex(row);
-                range.setEndColIndex(column);
+                range.endRowIndex = row;
+                range.endColIndex = column;
                 return range;
               })
               .collect(Collectors.toList());
@@ -391,8 +391,8 @@ public final class UserActionManager
             dataRanges = rowData.stream()
               .filter(range -> range.startColIndex <= column)
               .map(range -> {
-                range.setEndRowIndex(row);
-                range.setEndColIndex(column);
+                range.endRowIndex = row;
+                range.endColIndex = column;
                 return range;
               })
               .collect(Collectors.toList());

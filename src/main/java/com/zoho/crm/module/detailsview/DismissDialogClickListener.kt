@@ -1,13 +1,13 @@
 package com.zoho.crm.module.detailsview
 
-import android.app.Dialog
-import android.view.View
+import android.content.DialogInterface
 
 /**
- * Dismisses the dialog on any click; the view is ignored.
+ * Used for the No button; it only closes the dialog.
  */
-class DismissDialogClickListener(private val dialog: Dialog) : View.OnClickListener {
-    override fun onClick(view: View?) {
+class DismissDialogClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // User cancelled the dialog
         dialog.dismiss()
     }
 }

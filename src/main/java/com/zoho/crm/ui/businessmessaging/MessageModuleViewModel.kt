@@ -1,16 +1,200 @@
 package com.zoho.crm.ui.businessmessaging
 
-import com.google.gson.Gson
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
+import com.zoho.crm.domain.entity.businessmessaging.BMPredefinedText
+import com.zoho.crm.domain.entity.businessmessaging.BMSendMessage
+import com.zoho.crm.domain.exceptions.entity.Error
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSendMessageUseCase
+import com.zoho.crm.domain.interactor.businessmesssaging.BMSessionStatusUC
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase
+import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.businessmessaging.eventtracker.BMEventTracker
+import com.zoho.crm.ui.businessmessaging.model.MergeField
+import com.zoho.crm.ui.businessmessaging.model.MergeFieldQuery
+import com.zoho.crm.ui.businessmessaging.model.SessionStatus
+import com.zoho.crm.ui.widgets.Event
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.I18NUtil
+import com.zoho.im.sdk.ui.messages.LocalMessageHandler
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.google.gson.Gson
 import com.zoho.crm.domain.entity.businessmessaging.ThreadContent
 import com.zoho.crm.domain.request.businessmessaging.BusinessMessagingRequestParams
-import com.zoho.crm.domain.utils.Data
-import com.zoho.crm.ui.businessmessaging.model.SessionStatus
 import com.zoho.crm.ui.businessmessaging.util.MessagesModuleUtil
-import com.zoho.crm.ui.widgets.Event
 import com.zoho.crm.util.I18NUtil.getString
 
-class MessageModuleViewModel {
+class MessageModuleViewModel(
+    appConstants: AppConstants,
+    private val bmMergeFieldPreviewUC: BMMergeFieldPreviewUC,
+    private val bmSessionStatusUC: BMSessionStatusUC,
+    private val bmSendMessageUC: BMSendMessageUseCase,
+    private val getActiveUsersUseCase: GetActiveUsersUseCase,
+    private val bmPredefinedTextUC: BMPredefinedTextUC
+) : BaseViewModel(appConstants) {
+    lateinit var relatedModuleName: String
+
+    lateinit var recordName: String
+
+    var recordId: String? = null
+
+    var relatedRecordId: String? = null
+
+    var channelName: String? = null
+
+    var localMessageHandler: LocalMessageHandler? = null
+
+    val moduleMergeField = LinkedHashMap<String, ArrayList<MergeField>>()
+
+    val metaDataMap = LinkedHashMap<String, CRMMetadata>()
+
+    val userZuidToNameMap = HashMap<String, String>()
+
+    val isNoModuleFound = MutableLiveData(false)
+
+    val inputEditText = MutableLiveData<String>()
+
+    val validMergeFields = LinkedHashMap<String, String>()
+
+    private val _disableOrShowProgressBar = MutableLiveData<Boolean>()
+
+    val disableOrShowProgressBar: MutableLiveData<Boolean> = _disableOrShowProgressBar
+
+    private val _editTextCursor = MutableLiveData<Event<Int>>()
+
+    val editTextCursor: MutableLiveData<Event<Int>> = _editTextCursor
+
+    private val _mergeFields = MutableLiveData<ArrayList<String>>()
+
+    val mergeFields: MutableLiveData<ArrayList<String>> = _mergeFields
+
+    private val _showMergeFields = MutableLiveData<Event<Boolean>>()
+
+    val showMergeFields: MutableLiveData<Event<Boolean>> = _showMergeFields
+
+    var mergeFieldQuery: MergeFieldQuery? = null
+
+    private val _query = MutableLiveData<String>()
+
+    val query: MutableLiveData<String> = _query
+
+    private val _attachmentClicked = MutableLiveData<Event<Boolean>>()
+
+    val attachmentClicked: MutableLiveData<Event<Boolean>> = _attachmentClicked
+
+    private val _predefinedTextClicked = MutableLiveData<Event<Boolean>>()
+
+    val predefinedTextClicked: MutableLiveData<Event<Boolean>> = _predefinedTextClicked
+
+    private val _dismissCurrentFragment = MutableLiveData<Int>()
+
+    val dismissCurrentFragment: MutableLiveData<Int> = _dismissCurrentFragment
+
+    private val _openSearchFragment = MutableLiveData<Event<Boolean>>()
+
+    val openSearchFragment: MutableLiveData<Event<Boolean>> = _openSearchFragment
+
+    private val _moduleList = MutableLiveData<ArrayList<String>>()
+
+    val moduleList: MutableLiveData<ArrayList<String>> = _moduleList
+
+    private val _sessionStatus = MutableLiveData<SessionStatus>()
+
+    val sessionStatus: MutableLiveData<SessionStatus> = _sessionStatus
+
+    private val _messageSentStatus = MutableLiveData<Boolean>()
+
+    val messageSentStatus: MutableLiveData<Boolean> = _messageSentStatus
+
+    private val _showToastMessage = MutableLiveData<Event<String>>()
+
+    val showToastMessage: MutableLiveData<Event<String>> = _showToastMessage
+
+    private val _showMainActivity = MutableLiveData<Boolean>()
+
+    val showMainActivity: MutableLiveData<Boolean> = _showMainActivity
+
+    private val _selectedModuleName = MutableLiveData<String>()
+
+    val selectedModuleName: MutableLiveData<String> = _selectedModuleName
+
+    private val _fetchMergeFieldCompleted = MutableLiveData<Boolean>()
+
+    val fetchMergeFieldCompleted: MutableLiveData<Boolean> = _fetchMergeFieldCompleted
+
+    private val _getPreDefinedText = MutableLiveData<Event<ArrayList<BMPredefinedText>>>()
+
+    val getPreDefinedText: MutableLiveData<Event<ArrayList<BMPredefinedText>>> = _getPreDefinedText
+
+    val predefinedText = arrayListOf<BMPredefinedText>()
+
+    private val _pasteAtCurrentCursorPosition = MutableLiveData<Event<String>>()
+
+    val pasteAtCurrentCursorPosition: MutableLiveData<Event<String>> = _pasteAtCurrentCursorPosition
+
+    private val _isLoading = MutableLiveData<Event<Boolean>>()
+
+    val isLoading: MutableLiveData<Event<Boolean>> = _isLoading
+
+    private val _isMergeFieldAvailable = MutableLiveData(false)
+
+    val isMergeFieldAvailable: MutableLiveData<Boolean> = _isMergeFieldAvailable
+
+    /**
+     * Function to dismiss the currently opened Bottom Sheet Fragment when back or close button is clicked
+     */
+    fun dismiss(fragmentId: Int) {
+        // The id is set and then reset to -1. Active observers see the id, and an observer
+        // attaching later sees only -1, so it won't dismiss a fragment again.
+        _dismissCurrentFragment.value = fragmentId
+        _dismissCurrentFragment.value = -1
+    }
+
+    /**
+     * Function to initialize message module related values such as record Id, related record Id, related record name,
+     * related record Channel and trigger to call list of merge fields and active users(live agents)
+     */
+    fun initialize(recordId: String, relatedRecordId: String, relatedModuleName: String, recordName: String, channelName: String) {
+        this.recordId = recordId
+        this.relatedRecordId = relatedRecordId
+        this.recordName = recordName
+        this.relatedModuleName = relatedModuleName
+        this.channelName = channelName
+        _selectedModuleName.value = relatedModuleName
+        // Get list of merge fields
+        viewModelScope.launch {
+            addMergeFields()
+        }
+        // Get list of active users(live agents)
+        val displayFormat = CRMUtil.getDisplayFormat()
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchUsers(displayFormat = displayFormat)
+        }
+    }
+
+    /**
+     * Function to check the session status, if the messaging session is active,
+     * the user can send messages to the contact.
+     */
+    fun refresh(status: String) {
+        val params = hashMapOf("SESSION_STATUS" to status)
+        // The status the screen showed before the refresh is tracked, not the result of the
+        // refresh.
+        BMEventTracker.RefreshSessionStatus.track(params)
+        viewModelScope.launch {
+            getSessionStatus()
+        }
+    }
 
     suspend fun getSessionStatus() {
         val response =
@@ -86,6 +270,363 @@ class MessageModuleViewModel {
                 if(!handleError(response.error))
                     _sessionStatus.value =
                         SessionStatus.SessionError.Error { refresh("Unknown Error") }
+            }
+        }
+    }
+
+    /**
+     * Function to retrieve all pre-defined texts which are shown in new ui of conversation
+     */
+    private suspend fun getPreDefinedTexts() {
+        bmPredefinedTextUC.getPreDefinedText()
+            .catch { error ->
+                _isLoading.value = Event(false)
+                if (error is Error.NetworkError.ConnectivityError) {
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.no_inet_error_message))
+                } else {
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.error_message))
+                }
+            }
+            .collect { data ->
+                _isLoading.value = Event(false)
+                if (data is Data.Success) {
+                    val texts = data.data as ArrayList<BMPredefinedText>
+                    // The list is cleared first so a refetch replaces the texts rather than
+                    // appending to them.
+                    predefinedText.clear()
+                    predefinedText.addAll(texts)
+                    _getPreDefinedText.value = Event(texts)
+                } else if (data is Data.Error) {
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.error_message))
+                }
+            }
+    }
+
+    /**
+     * Function to fetch the active users(live agents) and map their zuid to their display name
+     */
+    private suspend fun fetchUsers(displayFormat: Boolean) {
+        getActiveUsersUseCase.getActiveUsers()
+            .collect { data ->
+                if (data is Data.Success) {
+                    // The map is rebuilt on each success so users missing from the new list don't
+                    // keep stale names.
+                    userZuidToNameMap.clear()
+                    data.data.forEach { user ->
+                        userZuidToNameMap[user.zuid] = user.getFullName(displayFormat)
+                    }
+                }
+            }
+    }
+
+    /**
+     * Function to send text message
+     */
+    fun sendTextMessage(textMessage: String, localTextMessageId: String, sendNotification: Boolean) {
+        // An empty argument falls back to the current contents of the input field.
+        val textMessage = when {
+            textMessage.isEmpty() -> {
+                inputEditText.value.orEmpty()
+            }
+
+            else -> {
+                textMessage
+            }
+        }
+        val trimmedMessage = textMessage.trim()
+        // A message that is empty after trimming is neither sent nor cleared from the input.
+        if (trimmedMessage.isNotEmpty()) {
+            // The server gets the form-encoded text; for example "hi there" becomes "hi+there".
+            // The trimmed plain text is also passed as textBody.
+            val encodedMessage = URLEncoder.encode(trimmedMessage, Charsets.UTF_8.name())
+            viewModelScope.launch {
+                sendTextMessageCoroutine(
+                    sendNotification,
+                    localTextMessageId,
+                    trimmedMessage,
+                    encodedMessage
+                )
+            }
+            // The input is cleared as soon as the send is launched, without waiting for the
+            // result.
+            inputEditText.value = ""
+        }
+    }
+
+    /**
+     * Function to add merge fields to respective mutable live data
+     */
+    private suspend fun addMergeFields() {
+        // This suspends until the predefined-text collection finishes, so the merge-field fetch
+        // only starts after it.
+        getPreDefinedTexts()
+        // Both flags are reset so observers can tell a fetch is in progress.
+        _isMergeFieldAvailable.value = false
+        _fetchMergeFieldCompleted.value = false
+        bmMergeFieldPreviewUC.getMergeFields(
+            isWrappedModuleData = true,
+            fieldName = true
+        )
+            .catch { error ->
+                _isMergeFieldAvailable.value = false
+                _fetchMergeFieldCompleted.value = true
+                _isLoading.value = Event(false)
+                if (error is Error.NetworkError.ConnectivityError) {
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.no_inet_error_message))
+                } else {
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.error_message))
+                }
+            }
+            .collect { data ->
+                _fetchMergeFieldCompleted.value = true
+                // This is set again to true after the fields are mapped, once the maps below are
+                // filled.
+                _isMergeFieldAvailable.value = data is Data.Success
+                if (data is Data.Success) {
+                    // Only metaDataMap is cleared here. moduleMergeField is added to via getOrPut.
+                    metaDataMap.clear()
+                    data.data.forEach { metadata ->
+
+                        fun hideMergeField() {
+                            val moduleName = metadata.customOption?.moduleName
+                                ?: metadata.lookup?.moduleName
+                                ?: metadata.module
+                            metaDataMap["${moduleName}.${metadata.referencePathName}"] =
+                                metadata
+                        }
+
+                        // The module comes from the custom option first, then the lookup, then the
+                        // field's own module.
+                        val moduleName =
+                            metadata.customOption?.moduleName ?: metadata.lookup?.moduleName
+                            ?: metadata.module
+
+                        // Fields with a customIdName, except owner email and owner phone, are
+                        // listed under a label such as "Owner - Email" and are never marked
+                        // required.
+                        if (metadata.customOption?.customIdName != null && (metadata.fieldType != "owneremail" && metadata.fieldType != "ownerphone")) {
+                            val list = moduleMergeField.getOrPut(moduleName) {
+                                arrayListOf()
+                            }
+                            val metaDataClone = metadata.deepCopy()
+                            metaDataClone.displayLabel =
+                                "${metadata.customOption?.customIdName} - ${metadata.displayLabel}"
+                            metaDataClone.isRequired = false
+                            list.add(
+                                MergeField(
+                                    metaData = metaDataClone,
+                                    displayName = metaDataClone.displayLabel,
+                                    referencePathName = metaDataClone.referencePathName,
+                                    id = metaDataClone.id
+                                )
+                            )
+                        } else {
+                            // Fields that skipMergeField rejects are only recorded in metaDataMap
+                            // and never listed.
+                            if (!skipMergeField(metadata)) {
+                                // A bigint field whose path contains ".id" (any case) is recorded
+                                // as hidden but is still added to the list below.
+                                if (metadata.fieldType == "bigint" && metadata.referencePathName?.contains(
+                                        ".id",
+                                        true
+                                    ) == true
+                                ) {
+                                    hideMergeField()
+                                }
+                                val list = moduleMergeField.getOrPut(moduleName) {
+                                    arrayListOf()
+                                }
+                                list.add(
+                                    MergeField(
+                                        metaData = metadata,
+                                        displayName = metadata.customOption?.customIdName ?: metadata.displayLabel,
+                                        referencePathName = metadata.referencePathName,
+                                        id = metadata.id
+                                    )
+                                )
+                            } else {
+                                hideMergeField()
+                            }
+                        }
+                    }
+                    validMergeFields.clear()
+                    moduleMergeField.forEach { map ->
+                        map.value.forEach { mergeField ->
+                            val displayName = mergeField.displayName()
+                            val metadata = mergeField.metaData
+                            val labelPath = getLabelPath(metadata.referencePathName, map.key)
+                            // The key joins the display name and metadata key with "!", e.g.
+                            // "Email!email", and maps it to the label path.
+                            // MessageModuleViewModelLambda looks up match text by this key.
+                            validMergeFields["${displayName}!${metadata.key}"] = "${labelPath}"
+                        }
+                    }
+                    _isMergeFieldAvailable.value = true
+                } else if (data is Data.Error) {
+                    _isMergeFieldAvailable.value = false
+                    // When handleError has already reacted, the generic error toast is skipped.
+                    if (handleError(data.error)) {
+                        return@collect
+                    }
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.error_message))
+                }
+            }
+    }
+
+    /**
+     * Function to get the merge field display name list
+     */
+    fun getMergeFieldDisplayNames(): ArrayList<String> {
+        val list = arrayListOf<String>()
+        // A null selected module, or one with no merge fields, gives an empty list.
+        moduleMergeField[selectedModuleName.value]?.forEach { it ->
+            list.add(it.displayName())
+        }
+        return list
+    }
+
+    /**
+     * Function to send message through the messaging session
+     */
+    private suspend fun sendTextMessageCoroutine(
+        sendNotification: Boolean,
+        localTextMessageId: String,
+        textMessage: String,
+        encodedMessage: String
+    ) {
+        // The local message id is sent along with the message.
+        val chatHashMap =
+            hashMapOf<String, Any>(
+                "phone_name" to true,
+                "messageid" to localTextMessageId
+            )
+        bmSendMessageUC.sendMessage(
+            message = encodedMessage,
+            notify = sendNotification,
+            recordId = relatedRecordId.orEmpty(),
+            parentModuleApiName = if (recordId == relatedRecordId) "" else relatedModuleName,
+            removeContactEmoji = false,
+            accountName = null,
+            textBody = textMessage,
+            chatHashMap = chatHashMap
+        )
+            .catch {
+                // A failed flow shows the failure toast and drops the local placeholder message.
+                _showToastMessage.value =
+                    Event(I18NUtil.getString(null, R.string.businessmessaging_message_send_failed))
+                localMessageHandler?.removeLocalMessage(localTextMessageId)
+            }
+            .collect { sendMessage: Data<BMSendMessage> ->
+                sendMessage(sendMessage, localTextMessageId)
+            }
+    }
+
+    /**
+     * Function to get the status of message sent and return error message as Toast message if failure
+     */
+    private suspend fun sendMessage(
+        it: Data<BMSendMessage>,
+        localTextMessageId: String
+    ) {
+        when (it) {
+            is Data.Success -> {
+                // Only the exact string "success" counts as sent.
+                val status = it.data.sendStatus == "success"
+                _messageSentStatus.value = status
+                if (status.not()) {
+                    localMessageHandler?.removeLocalMessage(localTextMessageId)
+                    _showToastMessage.value = Event(
+                        I18NUtil.getString(
+                            null,
+                            R.string.businessmessaging_message_send_failed
+                        )
+                    )
+                } else {
+                    // Links the local placeholder to the server's message id.
+                    localMessageHandler?.updateLocalMessageWithRemote(
+                        localTextMessageId, it.data.messageId
+                    )
+                }
+            }
+
+            is Data.Error -> {
+                // The handled flag is not used here. The sent status becomes false either way.
+                handleError(it.error)
+                _messageSentStatus.value = false
+            }
+        }
+    }
+
+    /**
+     * Function to handle CRM and network errors and return appropriate error messages as toast message
+     */
+    suspend fun handleError(error: Error): Boolean {
+        // Only error codes starting with "crm" are checked, and the message must match exactly, in
+        // lower case.
+        if (error.errorCode.startsWith("crm")) {
+            when (error.errorMessage) {
+                "permission denied" -> {
+                    _showToastMessage.value =
+                        Event(I18NUtil.getString(null, R.string.error_crm401))
+                    // Both permission and missing-record errors send the user back to the main
+                    // screen.
+                    _showMainActivity.value = true
+                    return true
+                }
+
+                "no permission to perform an action on this record", "the id given seems to be invalid" -> {
+                    _showToastMessage.value =
+                        Event(
+                            I18NUtil.getString(
+                                null,
+                                R.string.detailsview_delete_validation_message_theRecordWhichYouAreTryingToAccessHasBeenDeleted
+                            )
+                        )
+                    _showMainActivity.value = true
+                    return true
+                }
+            }
+        }
+        // Only CRM response errors can lead to a logout
+        if (error is Error.ParserError.CRMResponseError) {
+            // logout runs on the IO dispatcher, but its result is checked back in the calling
+            // context.
+            val isLoggedOut = withContext(Dispatchers.IO) {
+                logout(error)
+            }
+            if (isLoggedOut) {
+                return true
+            }
+        }
+        // Connectivity and timeout errors share one message text.
+        if (error is Error.NetworkError.ConnectivityError || error is Error.NetworkError.NetworkTimeOutError) {
+            _showToastMessage.value = Event(
+                I18NUtil.getString(
+                    null,
+                    R.string.attachment_download_info_downLoadStatusErrorMessage
+                )
+            )
+            return true
+        }
+        // false tells the caller that no toast or navigation happened yet.
+        return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun skipMergeField(metaData: CRMMetadata): Boolean {
+            return when (metaData.fieldType) {
+                "subform", "static_subform", "fileupload", "multiselectlookup", "multiuserlookup", "profileimage"
+                -> {
+                    true
+                }
+                else -> !metaData.isCreatableField || !metaData.isEditableField || !metaData.visible
             }
         }
     }

@@ -78,7 +78,7 @@ public final class ZFractionFormat extends ProperFractionFormat {
         }
 
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
-        wholeFormat = new DecimalFormat(whole, symbols);
+        setWholeFormat(new DecimalFormat(whole, symbols));
         numeratorFormat = new DecimalFormat(numerator, symbols);
         denominatorFormat = new DecimalFormat(denominator, symbols);
     }
@@ -88,7 +88,7 @@ public final class ZFractionFormat extends ProperFractionFormat {
         maxDenomDigits = denominatorPlacesOfDigit;
         // The numerator always shows at least one digit.
         numeratorFormat.setMinimumIntegerDigits((numeratorPlacesOfDigit < 1) ? 1 : numeratorPlacesOfDigit);
-        wholeFormat.setMinimumIntegerDigits(wholePlacesOfDigit);
+        getWholeFormat().setMinimumIntegerDigits(wholePlacesOfDigit);
     }
     
     /**
@@ -99,7 +99,7 @@ public final class ZFractionFormat extends ProperFractionFormat {
      * @param toAppendTo the {@link StringBuffer} to which the formatted string is appended.
      * @param position On input: an alignment field, if desired. On output: the offsets of the alignment field.
      */
-    public void format(Fraction fraction, StringBuffer toAppendTo, FieldPosition position) {
+    public StringBuffer format(Fraction fraction, StringBuffer toAppendTo, FieldPosition position) {
             position.setBeginIndex(0);
             position.setEndIndex(0);
 
@@ -111,10 +111,10 @@ public final class ZFractionFormat extends ProperFractionFormat {
         
             // When the whole part is written, the numerator is printed as an absolute value, so
             // the sign appears only on the whole. Example: 7/2 gives 3 1/2, and -7/2 gives -3 1/2.
-            if (whole != 0 || wholeFormat.getMinimumIntegerDigits() > 0 || num == 0) {
+            if (whole != 0 || getWholeFormat().getMinimumIntegerDigits() > 0 || num == 0) {
                 // With a zero whole, num itself stays as the numerator.
                 whole = (whole != 0) ? num % den : num;
-                this.wholeFormat.format((int) (num / den), toAppendTo, position);
+                getWholeFormat().format((int) (num / den), toAppendTo, position);
                 toAppendTo.append(' ');
                 num = Math.abs(whole);
             }
@@ -129,6 +129,7 @@ public final class ZFractionFormat extends ProperFractionFormat {
                 // the space it appended. 4/1 prints 4 and 0/1 prints 0.
                 toAppendTo.deleteCharAt(toAppendTo.length()-1);
             }
+            return toAppendTo;
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class ZFractionFormat extends ProperFractionFormat {
         // digit. Example: minimum digits of 1, 1 and 1 with maxDenomDigits 2 give 0 0/0??.
         String den = denominatorFormat.format(0);
         String whole = null;
-        int wdigits = wholeFormat.getMinimumIntegerDigits();
+        int wdigits = getWholeFormat().getMinimumIntegerDigits();
         if(wdigits > 0) {
             whole = Rept.rept(wdigits, den);
         }

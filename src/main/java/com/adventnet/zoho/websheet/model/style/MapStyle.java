@@ -270,7 +270,7 @@ public class MapStyle extends Condition implements ConditionalStyle {
 		{
 			// Also counts as a formula entry when the root of any value expression is a function
 			// call.
-			for(Expression fExpr : this.valueList)
+			for(Expression fExpr : (List<Expression>) this.valueList)
 			{
 				Node node = fExpr.getNode();
 				if(node instanceof ASTFunNode)

@@ -444,7 +444,7 @@ public final class NumberStyle implements Cloneable {
                                 if (element.embeddedTexts != null && !element.embeddedTexts.isEmpty()) {
                                     isSpecialFormatBytes = true;
                                     embeddedTextsMap = new HashMap<>();
-                                    for (EmbeddedText embeddedText : element.embeddedTexts) {
+                                    for (EmbeddedText embeddedText : (ArrayList<EmbeddedText>) element.embeddedTexts) {
                                         embeddedTextsMap.put(embeddedText.position, embeddedText.content);
                                     }
                                 }

@@ -144,12 +144,12 @@ public final class Pattern implements Cloneable {
             decFormat.setNegativeSuffix("");
         } else if (clonedFormat instanceof ZFractionFormat) {
             ZFractionFormat fractionFormat = (ZFractionFormat) clonedFormat;
-            DecimalFormat wholeFormat = (DecimalFormat) fractionFormat.wholeFormat;
+            DecimalFormat wholeFormat = (DecimalFormat) fractionFormat.getWholeFormat();
             wholeFormat.setPositivePrefix("");
             wholeFormat.setPositiveSuffix("");
             wholeFormat.setNegativePrefix("");
             wholeFormat.setNegativeSuffix("");
-            DecimalFormat numeratorFormat = (DecimalFormat) fractionFormat.numeratorFormat;
+            DecimalFormat numeratorFormat = (DecimalFormat) fractionFormat.getNumeratorFormat();
             numeratorFormat.setPositivePrefix("");
             numeratorFormat.setPositiveSuffix("");
             numeratorFormat.setNegativePrefix("");

@@ -9,7 +9,6 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
-import org.apache.commons.lang.time.DurationFormatUtils.Token;
 
 /**
  * Formats a day-fraction date value as an elapsed duration rather than a time of day, so hours can
@@ -256,5 +255,27 @@ public final class ZSDurationFormat extends SimpleDateFormat{
     @Override
     public String toPattern() {
         return formattedPattern;
+    }
+
+    /**
+     * One element of the pattern: a pattern letter with its run length, or a literal StringBuffer.
+     */
+    static final class Token {
+        final Object value;
+        int count;
+
+        Token(Object value) {
+            this.value = value;
+            this.count = 1;
+        }
+
+        static boolean containsTokenWithValue(Token[] tokens, Object value) {
+            for (Token token : tokens) {
+                if (token.value == value) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 }

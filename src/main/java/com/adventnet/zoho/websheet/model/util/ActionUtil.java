@@ -1412,7 +1412,7 @@ public final class ActionUtil {
             double[] variableValues = pair.getPoint();
             resultJsonObj.put("variableCellValues", variableValues);
             resultJsonObj.put("resultValue", pair.getValue());
-            Cell[] variableCells = variableRegionObj.getRangeCells();
+            Cell[] variableCells = variableRegionObj.getCells();
             int index = 0;
             // The cells are written in getRangeCells order; the cell at position i takes point[i].
             for (Cell variableCell : variableCells) {

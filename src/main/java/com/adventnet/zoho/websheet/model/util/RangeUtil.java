@@ -23,7 +23,6 @@ import com.brarovel.jep.EvaluationException;
 import com.brarovel.jep.JepException;
 import com.brarovel.jep.parser.ASTVarNode;
 
-import io.reactivex.exceptions.Exceptions;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -832,7 +831,7 @@ public final class RangeUtil {
                 } else {
                     // Otherwise the run of empty slots up to endColumnIndex becomes one header
                     // with that repeat count.
-                    int nullCount = Exceptions.getConsecutiveNullCount(min, endColumnIndex, sheet.columnHeaders);
+                    int nullCount = getConsecutiveNullCount(min, endColumnIndex, sheet.columnHeaders);
                     header = sheet.getColumnHeader(min);
                     header.setColsRepeated(nullCount);
                 }
@@ -878,7 +877,7 @@ public final class RangeUtil {
                 if (topRow != null && topRow.rowsRepeated > (min - topRow.rowIndex)) {
                     row = sheet.getRow(min);
                 } else {
-                    int nullCount = Exceptions.getConsecutiveNullCount(min, endRowIndex, sheet.rows);
+                    int nullCount = getConsecutiveNullCount(min, endRowIndex, sheet.rows);
                     row = sheet.getRow(min);
                     row.setRowsRepeated(nullCount);
                 }
@@ -992,7 +991,7 @@ public final class RangeUtil {
     public static ArrayList<Range> getCheckboxRanges(Sheet sheet, int startRowIndex, int startColIndex, int endRowIndex, int endColIndex) {
         ArrayList<Range> checkboxRanges = new ArrayList<>();
         DataRange reqRange = new DataRange(sheet.getAssociatedName(), startRowIndex, startColIndex, endRowIndex, endColIndex);
-        for (Range range : sheet.checkboxRangeList) {
+        for (Range range : (ArrayList<Range>) sheet.checkboxRangeList) {
             DataRange inter = RangeUtil.intersection(reqRange, range.toDataRange());
             if (inter != null) {
                 checkboxRanges.add(new Range(sheet, inter.startRowIndex, inter.startColIndex, inter.endRowIndex, inter.endColIndex));
@@ -1292,5 +1291,20 @@ public final class RangeUtil {
             colHead.setStyleName(clonedStyle.styleName, false);
             cachedMap.put(styleName, mappedStyleName);
         }
+    }
+
+    /**
+     * Counts the empty slots of list from startIndex up to endIndex, both included, stopping at
+     * the first slot that holds an entry. Slots past the end of the list count as empty.
+     */
+    public static int getConsecutiveNullCount(int startIndex, int endIndex, List list) {
+        int count = 0;
+        for (int i = startIndex; i <= endIndex; i++) {
+            if (i < list.size() && list.get(i) != null) {
+                break;
+            }
+            count++;
+        }
+        return count;
     }
 }

@@ -101,7 +101,7 @@ public final class ResponseObjectFixerJSONImpl extends ResponseObjectFixer {
      * update.
      */
     public ResponseObjectFixerJSONImpl(final Workbook workbook, final JSONObject jsonObj, final ArrayList influencedRs, final Range range, final HashSet dependentRange, final JSONObject chartInfo, Map styleMap) throws Exception {
-        super(0);
+        super();
         final ResponseHelper helper = new ResponseHelper();
         helper.includeFormRange = false;
         // A missing "a" leaves -1. Later branches treat -1 as a request for full lists, reading

@@ -36,7 +36,6 @@ import com.adventnet.zoho.websheet.model.util.EngineConstants;
 import com.adventnet.zoho.websheet.model.util.RangeUtil;
 import com.adventnet.zoho.websheet.model.util.Utility;
 
-import io.reactivex.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -263,7 +262,7 @@ public final class XLSXSheetTransformer {
                                         if (previousCell != null && previousCell.getColsRepeated() > cellIndex - previousCell.getColumnIndex()) {
                                             cell1 = sheet1.getCell(currentRowIndex, cellIndex);
                                         } else {
-                                            int nullCount = Exceptions.getConsecutiveNullCount(cellIndex, 255, rowObj1.cells);
+                                            int nullCount = RangeUtil.getConsecutiveNullCount(cellIndex, 255, rowObj1.cells);
                                             cell1 = sheet1.getCell(currentRowIndex, cellIndex);
                                             cell1.setColsRepeated(nullCount);
                                         }
@@ -339,7 +338,7 @@ public final class XLSXSheetTransformer {
                                     if (previousRow != null && previousRow.rowsRepeated > currentRowIndex - previousRow.rowIndex) {
                                         rowObj1 = sheet1.getRow(currentRowIndex);
                                     } else {
-                                        int nullCount = Exceptions.getConsecutiveNullCount(currentRowIndex, bottomRow, sheet1.rows);
+                                        int nullCount = RangeUtil.getConsecutiveNullCount(currentRowIndex, bottomRow, sheet1.rows);
                                         rowObj1 = sheet1.getRow(currentRowIndex);
                                         rowObj1.setRowsRepeated(nullCount);
                                     }
@@ -366,7 +365,7 @@ public final class XLSXSheetTransformer {
                                         if (previousCell != null && previousCell.getColsRepeated() > cellIndex - previousCell.getColumnIndex()) {
                                             cell1 = sheet1.getCell(currentRowIndex, cellIndex);
                                         } else {
-                                            int nullCount = Exceptions.getConsecutiveNullCount(cellIndex, 255, rowObj1.cells);
+                                            int nullCount = RangeUtil.getConsecutiveNullCount(cellIndex, 255, rowObj1.cells);
                                             cell1 = sheet1.getCell(currentRowIndex, cellIndex);
                                             cell1.setColsRepeated(nullCount);
                                         }
@@ -423,7 +422,7 @@ public final class XLSXSheetTransformer {
                             if (previousRow != null && previousRow.rowsRepeated > currentRowIndex - previousRow.rowIndex) {
                                 rowObj1 = sheet1.getRow(currentRowIndex);
                             } else {
-                                int nullCount = Exceptions.getConsecutiveNullCount(currentRowIndex, bottomRow, sheet1.rows);
+                                int nullCount = RangeUtil.getConsecutiveNullCount(currentRowIndex, bottomRow, sheet1.rows);
                                 rowObj1 = sheet1.getRow(currentRowIndex);
                                 rowObj1.setRowsRepeated(nullCount);
                             }
@@ -450,7 +449,7 @@ public final class XLSXSheetTransformer {
                                 if (previousCell != null && previousCell.getColsRepeated() > cellIndex - previousCell.getColumnIndex()) {
                                     cell1 = sheet1.getCell(currentRowIndex, cellIndex);
                                 } else {
-                                    int nullCount = Exceptions.getConsecutiveNullCount(cellIndex, 255, rowObj1.cells);
+                                    int nullCount = RangeUtil.getConsecutiveNullCount(cellIndex, 255, rowObj1.cells);
                                     cell1 = sheet1.getCell(currentRowIndex, cellIndex);
                                     cell1.setColsRepeated(nullCount);
                                 }

@@ -1,47 +1,259 @@
 package com.zoho.crm.forecasts.presentation.viewmodels
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.view.ContextThemeWrapper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zoho.crm.forecasts.configs.logger
+import com.zoho.crm.R
+import com.zoho.crm.analytics.utils.presentation.getAttributeColor
+import com.zoho.crm.forecasts.data.forecast_repository.ZCRMForecastRepository
+import com.zoho.crm.forecasts.data.module_repository.ModuleRepositoryImpl
 import com.zoho.crm.forecasts.data.org_repository.OrgRepositoryImpl
+import com.zoho.crm.forecasts.data.preferences.MetaDataPreference
+import com.zoho.crm.forecasts.data.preferences.Module
+import com.zoho.crm.forecasts.data.reports_repository.ReportsRepositoryImpl
+import com.zoho.crm.forecasts.data.users_repository.UsersRepositoryImpl
 import com.zoho.crm.forecasts.domain.DateGranularity
+import com.zoho.crm.forecasts.domain.ExceptionMapper
 import com.zoho.crm.forecasts.domain.Filterable
+import com.zoho.crm.forecasts.domain.GetForecastCharts
+import com.zoho.crm.forecasts.domain.GetKPIMetricData
+import com.zoho.crm.forecasts.domain.GetPredictionAnalysisCardData
+import com.zoho.crm.forecasts.domain.QuotaWithItems
 import com.zoho.crm.forecasts.domain.utils.getHierarchyId
-import com.zoho.crm.forecasts.domain.utils.getOpenCategories
 import com.zoho.crm.forecasts.presentation.adapters.CardData
 import com.zoho.crm.forecasts.presentation.charts.data.ErrorChartData
-import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartCardData
 import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartType
-import com.zoho.crm.forecasts.presentation.charts.data.OpenDealsByStagesChartData
 import com.zoho.crm.forecasts.presentation.charts.data.Pipeline
+import com.zoho.crm.forecasts.presentation.state.ForecastType
 import com.zoho.crm.forecasts.presentation.state.UIState
 import com.zoho.crm.sdk.android.crud.ZCRMTerritory
+import com.zoho.crm.sdk.android.crud.forecast.ZCRMForecast
+import com.zoho.crm.sdk.android.setup.users.ZCRMUser
+import com.zoho.crm.sdk.android.setup.users.ZCRMUserDelegate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import com.zoho.crm.forecasts.configs.logger
+import com.zoho.crm.forecasts.domain.utils.getOpenCategories
+import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartCardData
+import com.zoho.crm.forecasts.presentation.charts.data.OpenDealsByStagesChartData
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 /**
  * Holds the chart states for the target achievement report. Each chart starts in Loading and is
  * replaced as a whole on each emit.
  */
-internal class ForecastTargetAchievementReportViewModel(
-    private val orgRepository: OrgRepositoryImpl
-) : ViewModel() {
+class ForecastTargetAchievementReportViewModel : ViewModel() {
+    private val orgRepository = OrgRepositoryImpl
 
-    private var _performanceTrendChartData: MutableStateFlow<UIState<CardData?>> =
-        MutableStateFlow(UIState.Loading())
-    private var performanceTrendChartData: StateFlow<UIState<CardData?>> =
-        _performanceTrendChartData
+    private var user: ZCRMUser? = null
 
-    private var _openDealsByStagesChartData: MutableStateFlow<UIState<CardData?>> =
-        MutableStateFlow(UIState.Loading())
-    private var openDealsByStagesChartData: StateFlow<UIState<CardData?>> =
-        _openDealsByStagesChartData
+    private var userDelegate: ZCRMUserDelegate? = null
 
-    var configuration: LeadAndTargetFilterConfiguration = LeadAndTargetFilterConfiguration()
+    private var getKPIMetricData: GetKPIMetricData? = null
+
+    private var getPredictionAnalysisCharts: GetPredictionAnalysisCardData? = null
+
+    private val _overviewCardData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+
+    val overviewCardData = _overviewCardData.asStateFlow()
+
+    private val _performanceTrendChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+
+    val performanceTrendChartData = _performanceTrendChartData.asStateFlow()
+
+    private val _comparisonAcrossPeriodsChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+
+    val comparisonAcrossPeriodsChartData = _comparisonAcrossPeriodsChartData.asStateFlow()
+
+    private val _openDealsByStagesChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+
+    val openDealsByStagesChartData = _openDealsByStagesChartData.asStateFlow()
+
+    private val _predictionAnalysisCharts = MutableStateFlow<UIState<List<CardData>>>(UIState.Fetching())
+
+    val predictionAnalysisCharts = _predictionAnalysisCharts.asStateFlow()
+
+    private var includeHierarchyFilter : Boolean? = null
+
+    /**
+     * data, forecast, forecastType, configuration and getForecastCharts must be assigned before
+     * any chart is fetched, or the lateinit access throws.
+     */
+    lateinit var data: QuotaWithItems
+
+    lateinit var forecast: ZCRMForecast
+
+    var currentUser: ZCRMUser? = null
+
+    var isUserTeamLead = false
+        private set
+
+    lateinit var forecastType: ForecastType
+
+    val _cardImage = MutableStateFlow<Bitmap?>(null)
+
+    val cardImage = _cardImage.asStateFlow()
+
+    lateinit var configuration: ZCRMForecast.Configuration
+
+    var predictionInfo: ZCRMForecast.PredictionInfo? = null
+
+    lateinit var forecastCategories: List<ZCRMForecast.Category>
+
+    val chartOrder = arrayListOf(ForecastChartType.PERFORMANCE_TREND, ForecastChartType.OPEN_DEALS_BY_STAGE)
+
+    /**
+     * Returns -1 when the type is not in chartOrder.
+     */
+    fun getChartIndex(type: ForecastChartType) : Int {
+        synchronized(this) {
+            return chartOrder.indexOf(type)
+        }
+    }
+
+    var onSpanClicked: ((ZCRMForecast.PredictionAnalysis, ZCRMForecast.PredictionAnalysisEntity.ResourceType) -> Unit)? =
+        null
+
+    private val userCallMutex by lazy { Mutex() }
+
+    private val reportsRepository = ReportsRepositoryImpl
+
+    private val forecastRepository = ZCRMForecastRepository
+
+    private val userRepository = UsersRepositoryImpl
+
+    private val moduleRepository = ModuleRepositoryImpl
+
+    private lateinit var getForecastCharts: GetForecastCharts
+
+    private var getTerritoryCall : Deferred<ZCRMTerritory?>? = null
+
+    /**
+     * Adding viewModelScope's context brings its Job, so work launched here is cancelled when the
+     * ViewModel is cleared.
+     */
+    val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + viewModelScope.coroutineContext)
+
+    var dealsModule: Module? = null
+        private set
+
+    fun getDealsModule(context: Context): Module {
+        // Falls back to the built-in Deals names when no module name is stored in preferences.
+        val module = MetaDataPreference.getModuleName(context, "Deals")
+        return module ?: Module(
+            "Deals",
+            "Deal",
+            "Deals"
+        )
+    }
+
+    private fun getKPIMetricsLabel(
+        context: ContextThemeWrapper,
+        metrics: GetKPIMetricData.KPIMetrics?
+    ): CharSequence {
+        // A missing metric shows a dash rather than an empty label.
+        if (metrics == null) return "-"
+        val builder = SpannableStringBuilder()
+        when (metrics) {
+            is GetKPIMetricData.KPIMetrics.Positive -> {
+                val color = context.getAttributeColor(R.attr.gapPositiveTextColor)
+                builder.append(context.getString(R.string.kpi_increase_icon))
+                builder.append(metrics.label)
+                // The colour span covers both the icon and the label, from 0 to the full length.
+                builder.setSpan(ForegroundColorSpan(color), 0, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+            is GetKPIMetricData.KPIMetrics.Negative -> {
+                val color = context.getAttributeColor(R.attr.gapNegativeTextColor)
+                builder.append(context.getString(R.string.kpi_decrease_icon))
+                builder.append(metrics.label)
+                builder.setSpan(ForegroundColorSpan(color), 0, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+            is GetKPIMetricData.KPIMetrics.Empty -> {
+                // Empty metrics get neither an icon nor a colour.
+                builder.append(metrics.label)
+            }
+        }
+        return builder
+    }
+
+    private suspend fun getPerformanceTrendChart(
+        context: Context,
+        shouldFetchFromServer: Boolean,
+        granularity: DateGranularity,
+        reload: Boolean
+    ) {
+        // Emitting Fetching first shows the card as loading while a new granularity is fetched.
+        _performanceTrendChartData.emit(UIState.Fetching())
+
+        getForecastCharts.getPerformanceTrendChartData(
+            context,
+            shouldFetchFromServer,
+            forecast,
+            forecastType,
+            granularity,
+            data.items.first().getHierarchyId(configuration.hierarchy),
+            user,
+            isUserTeamLead
+        ).onSuccess {
+            val chartData = CardData(
+                ForecastChartType.PERFORMANCE_TREND,
+                it,
+                granularity
+            )
+            _performanceTrendChartData.emit(UIState.Success(chartData))
+        }.onFailure {
+            val errorData = ErrorChartData(ExceptionMapper.getAsZCRMException(it).code, ForecastChartType.PERFORMANCE_TREND, granularity)
+            val chartData = CardData(
+                errorData.chartType,
+                errorData,
+                errorData.filterable
+            )
+            _performanceTrendChartData.emit(UIState.Success(chartData))
+        }
+    }
+
+    private suspend fun getComparisonAcrossPeriodsChart(
+        context: Context,
+        shouldFetchFromServer: Boolean,
+        reload: Boolean
+    ) {
+        getForecastCharts.getComparisonAcrossPeriodsChartData(
+            context,
+            shouldFetchFromServer,
+            forecast,
+            forecastType,
+            data.items.first().getHierarchyId(configuration.hierarchy),
+            user,
+            isUserTeamLead
+        ).onSuccess {
+            val chartData = CardData(
+                ForecastChartType.COMPARISON_ACROSS_PERIODS,
+                it,
+                null
+            )
+            _comparisonAcrossPeriodsChartData.emit(UIState.Success(chartData))
+        }.onFailure {
+            val errorData = ErrorChartData(ExceptionMapper.getAsZCRMException(it).code, ForecastChartType.COMPARISON_ACROSS_PERIODS, null)
+            val chartData = CardData(
+                errorData.chartType,
+                errorData,
+                errorData.filterable
+            )
+            _comparisonAcrossPeriodsChartData.emit(UIState.Success(chartData))
+        }
+    }
 
     /**
      * True only when the territory lookup gives a ZCRMTerritory. Any thrown error, or a null
@@ -62,6 +274,70 @@ internal class ForecastTargetAchievementReportViewModel(
             }
         }
         return territory != null
+    }
+
+    suspend fun getOpenDealsByStageChart(
+        context: Context,
+        shouldFetchFromServer: Boolean,
+        filtersWhenUpdated: ArrayList<out Filterable>? = null,
+        fetchGoalData: Boolean,
+        goalId: Long?,
+        pipelineWhenUpdated: Pipeline? = null
+    ) {
+
+        _openDealsByStagesChartData.emit(UIState.Fetching())
+
+        // The caller's goalId is dropped unless goal data was requested.
+        val goalId = if(fetchGoalData) goalId else null
+
+        getForecastCharts.getOpenDealsByStageChartData(
+            context,
+            shouldFetchFromServer,
+            forecast,
+            forecastType,
+            filterableListWhenUpdated = filtersWhenUpdated,
+            userDelegate = userDelegate,
+            goalId = goalId,
+            pipelineWhenUpdated = pipelineWhenUpdated,
+            isUserTeamLead = isUserTeamLead
+        ).onSuccess {
+            // The pipeline becomes the card's filterable only when there are at least two
+            // pipelines; with none or one there is nothing to switch between, so it stays null.
+            val filterable = if(it.pipelines.isNullOrEmpty() || (it.pipelines?.size ?: 0) <= 1) null else it.currentPipeline
+            val chartData = CardData(
+                ForecastChartType.OPEN_DEALS_BY_STAGE,
+                it, 
+                filterable                
+            )
+            
+            _openDealsByStagesChartData.emit(UIState.Success(chartData))
+        }.onFailure { 
+            // The pipeline the user asked for is kept on the error card so the same pipeline can
+            // be retried.
+            val errorData = ErrorChartData(ExceptionMapper.getAsZCRMException(it).code, ForecastChartType.OPEN_DEALS_BY_STAGE, pipelineWhenUpdated)
+            val chartData = CardData(
+                errorData.chartType,
+                errorData,
+                errorData.filterable
+            )
+            _openDealsByStagesChartData.emit(UIState.Success(chartData))
+        }
+
+    }
+
+    fun getPredictionAnalysis(context: Context, shouldFetchFromServer: Boolean) {
+        // Prediction analysis is skipped when there is no quota; data must already be initialised
+        // or this throws.
+        if(data.quota == null) return
+        viewModelScope.launch {
+            getPredictionAnalysisCharts?.loadPredictionAnalysis(context, this@ForecastTargetAchievementReportViewModel, shouldFetchFromServer)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Clearing the cached flag makes the next use decide the hierarchy filter again.
+        includeHierarchyFilter = null
     }
 
     /**

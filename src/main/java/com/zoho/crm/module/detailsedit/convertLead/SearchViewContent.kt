@@ -1,19 +1,83 @@
 package com.zoho.crm.module.detailsedit.convertLead
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.LocalTypography
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
 
+import com.example.crmfocaslibrary.color.CRMFocasColor
+import com.zoho.crm.R
+
+/**
+ * Stateless search bar. The caller owns searchText and must feed each onTextChange value back, or
+ * typed characters never show. Focus comes from the passed FocusRequester.
+ */
 internal class SearchViewContent(
-    private val fragment: ConversionOptionsFragment,
+    private val focusRequester: FocusRequester,
     private val searchText: String,
-    private val onTextChange: (String) -> Unit,
-    private val onCancel: () -> Unit,
-    private val changed: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        val updatedFlags = updateChangedFlags(changed or 1)
-        // Setting the lowest changed bit forces SearchView to rerun on restart instead of skipping
-        // with the old arguments.
-        fragment.SearchView(updatedFlags, composer, searchText, onCancel, onTextChange)
+    private val onTextChange:(String) -> Unit,
+    private val onCloseClicked:() -> Unit,
+    private val fragment: ConversionOptionsFragment
+) {
+    @Composable
+    operator fun invoke() {
+        TextField(
+            value = searchText,
+            onValueChange = { onTextChange(it) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(focusRequester = focusRequester),
+            textStyle = TextStyle(fontSize = 16.sp, color = CRMFocasColor.fc_tb_text_primary.colorCompose, fontFamily = LocalTypography.current.subtitle1.fontFamily),
+            colors = TextFieldDefaults.textFieldColors(backgroundColor = CRMFocasColor.fc_tb_bg.colorCompose, textColor = CRMFocasColor.fc_tb_text_primary.colorCompose, trailingIconColor = CRMFocasColor.fc_tb_icon_trailing_primary.colorCompose, cursorColor = CRMFocasColor.sys_border_primary.colorCompose,disabledIndicatorColor = Color.Transparent),
+            singleLine = true,
+            leadingIcon = {
+                Image(painter = com.example.crmfocaslibrary.icon.IconSource.TOOLBAR_BACK_ICON.iconPainter, contentDescription = null,modifier = Modifier
+                    .padding(start = dimensionResource(id = R.dimen.size_6))
+                    .clickable {
+                        // The back icon hides the search view by clearing the fragment's flag,
+                        // then calls the fragment's changeOrientation.
+                        fragment.composeShowDialog = false
+                        fragment.changeOrientation()
+                    })
+            },
+            trailingIcon = {
+                           if (searchText.isNotEmpty()){
+                               // The clear icon appears only while text is present, so an empty
+                               // field has no trailing icon.
+                               Image(painter = com.example.crmfocaslibrary.icon.IconSource.TOOLBAR_CANCEL_ICON.iconPainter, contentDescription = null,modifier = Modifier
+                                   .padding(start = dimensionResource(id = R.dimen.size_6))
+                                   .clickable(
+                                       indication = null,
+                                       interactionSource = remember {
+                                           // Kept across recompositions; with indication set to
+                                           // null, tapping the icon shows no ripple.
+                                           MutableInteractionSource()
+                                       }) {
+                                       // The effect of tapping is left entirely to the caller's
+                                       // callback.
+                                       onCloseClicked()
+                                   })
+                           }
+            }
+        )
+        // Focus the search field once when it first appears.
+        LaunchedEffect(key1 = Unit) {
+            focusRequester.requestFocus()
+        }
     }
+
 }

@@ -64,7 +64,7 @@ public final class BinaryComplex extends PostfixMathCommand implements ScalarFun
                 arg0 = FunctionUtil.objectToComplex(arg1);
                 // IMPOWER accepts only a real exponent; an exponent with an imaginary part gives
                 // #VALUE.
-                if( id == 3  && arg0.imaginary != 0d ) {
+                if( id == 3  && arg0.getImaginary() != 0d ) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
                 // only the second argument decides the imaginary suffix here
@@ -93,14 +93,14 @@ public final class BinaryComplex extends PostfixMathCommand implements ScalarFun
             }
         }
         // Infinite or NaN results give #NUM instead of being formatted.
-        if (cmlx.isInfinite || cmlx.isNaN) {
+        if (cmlx.isInfinite() || cmlx.isNaN()) {
             throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
         }
 
         // Both parts are rounded to 15 decimals before formatting, so floating-point noise does
         // not show in the text.
-        double real  = Value.roundTo15DP(cmlx.real);
-        double imag = Value.roundTo15DP(cmlx.imaginary);
+        double real  = Value.roundTo15DP(cmlx.getReal());
+        double imag = Value.roundTo15DP(cmlx.getImaginary());
         // stmnt stays "i" unless the deciding argument's text ends in i or j.
         String result = FunctionUtil.complexToString(new Complex(real, imag), stmnt);
         return Value.getInstance(Cell.Type.STRING, result);
@@ -134,7 +134,7 @@ public final class BinaryComplex extends PostfixMathCommand implements ScalarFun
 
             if(i==0) {
                 arg0 = FunctionUtil.objectToComplex(arg1);
-                if( id == 3  && arg0.imaginary != 0d ) {
+                if( id == 3  && arg0.getImaginary() != 0d ) {
                     throw new EvaluationException(CellUtil.getErrorString(Cell.Error.VALUE));
                 }
             } else {
@@ -160,12 +160,12 @@ public final class BinaryComplex extends PostfixMathCommand implements ScalarFun
                 }
             }
         }
-        if (cmlx.isInfinite || cmlx.isNaN) {
+        if (cmlx.isInfinite() || cmlx.isNaN()) {
             throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
         }
 
-        double real  = Value.roundTo15DP(cmlx.real);
-        double imag = Value.roundTo15DP(cmlx.imaginary);
+        double real  = Value.roundTo15DP(cmlx.getReal());
+        double imag = Value.roundTo15DP(cmlx.getImaginary());
         String result = FunctionUtil.complexToString(new Complex(real, imag), stmnt);
         stack.push(Value.getInstance(Cell.Type.STRING, result));
     }

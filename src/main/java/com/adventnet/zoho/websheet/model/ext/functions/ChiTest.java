@@ -57,7 +57,7 @@ public final class ChiTest extends PostfixMathCommand implements CallbackEvaluat
             ZArray oArray = (ZArray)oArr;
             for (int i = 0; i < oArray.rowSize; i++) {
                 for (int j = 0; j < oArray.colSize; j++) {
-                    Value val = oArray.getValue(i, j);
+                    Value val = (Value) oArray.getValue(i, j);
                     valList.push(val);
                 }
             }

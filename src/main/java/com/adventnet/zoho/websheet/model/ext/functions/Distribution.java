@@ -139,14 +139,14 @@ public abstract class Distribution extends PostfixMathCommand implements ScalarF
         if(cumulative) {
             try {
                 // Both branches use the gamma distribution that the chi-squared object wraps.
-                value = chiSquaredDistributionImpl.getGamma().cumulativeProbability(xStar);
+                value = chiSquaredDistributionImpl.cumulativeProbability(xStar);
             } catch (Exception e) {
                 throw new EvaluationException(errorString);
             }
         }
         else
         {
-            value = chiSquaredDistributionImpl.getGamma().density(xStar);
+            value = chiSquaredDistributionImpl.density(xStar);
         }
         return value;
     }
@@ -242,7 +242,7 @@ public abstract class Distribution extends PostfixMathCommand implements ScalarF
                 // pi)). At x equal to the mean with sd 1, this is about 0.3989.
                 double x = normValue - normalDistributionImpl.getMean();
                 double exponent = -(x * x) / (2 * normalDistributionImpl.getStandardDeviation() * normalDistributionImpl.getStandardDeviation());
-                normDistribution = (Math.exp(exponent) / (normalDistributionImpl.getStandardDeviation() * NormalDistributionImpl.SQRT2PI));
+                normDistribution = (Math.exp(exponent) / (normalDistributionImpl.getStandardDeviation() * Math.sqrt(2 * Math.PI)));
             }
         }
         catch (Exception e)

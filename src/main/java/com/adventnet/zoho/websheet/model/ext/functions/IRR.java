@@ -166,7 +166,6 @@ public final class IRR extends PostfixMathCommand implements CallbackEvaluationI
 		}
 	}
 
-	@Override
 	public final boolean isScalarArgument(int i) {
 		/* array function and arg 1 must be single cell reference */
 		if (i == 1)

@@ -62,7 +62,7 @@ public final class IfError extends PostfixMathCommand implements CallbackEvaluat
 		else if (resultApply instanceof Date) {
 			Date date = (Date) resultApply;
 			// The date's serial number decides which date type the result gets.
-			double num = DateUtil.convertDateToNumber(date);
+			double num = DateUtil.convertDateToNumber(date).doubleValue();
 			val = Value.getInstance(DateUtil.getDateType(num), date);
 		}
 		else {

@@ -141,7 +141,6 @@ public final class IsUnique extends PostfixMathCommand implements CallbackEvalua
         Logger.getLogger(CountIf.class.getName()).log(Level.OFF, "This method should not be called.");
 	}
 
-	@Override
 	public final boolean isScalarArgument(int children_index) {
 		// The range argument is non-scalar, so it arrives as a Range or Cell; the target argument
 		// is scalar.

@@ -149,7 +149,6 @@ public final class LargeOrSmall extends PostfixMathCommand implements CallbackEv
 
     }
 
-	@Override
 	public final boolean isScalarArgument(int children_index) {
 		return (children_index == 1);
 	}

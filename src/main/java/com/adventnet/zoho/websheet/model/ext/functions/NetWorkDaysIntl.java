@@ -339,7 +339,7 @@ final public class NetWorkDaysIntl extends PostfixMathCommand implements Callbac
         }
         // Both end dates count. Example: a Monday to the following Sunday is 7 days, which is one
         // full week with a remainder of 0.
-        long daysdiff = Days.days(tDate, fDate) + 1;
+        long daysdiff = (long) Days.days(tDate, fDate) + 1;
         Calendar newDate = Calendar.getInstance();
         newDate.setTime(fDate);
         long days = daysdiff / 7;

@@ -236,7 +236,6 @@ public final class RelativeRank extends PostfixMathCommand implements CallbackEv
         return false;
     }
 
-    @Override
     public final boolean isScalarArgument(int index) {
         // Argument 0 is the data set and is taken whole; the rest are scalar.
         switch (id) {

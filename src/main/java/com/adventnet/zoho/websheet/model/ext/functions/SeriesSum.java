@@ -100,7 +100,6 @@ public final class SeriesSum extends PostfixMathCommand implements CallbackEvalu
     public void run(Stack stack, Locale locale) throws EvaluationException {
     }
 
-    @Override
     public boolean isScalarArgument(int i) {
         // Only the coefficients argument (index 3) may be non-scalar.
         if (i != 3) {

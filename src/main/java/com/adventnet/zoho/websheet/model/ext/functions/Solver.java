@@ -22,7 +22,7 @@ public final class Solver {
         double[] coefficients = new double[size];
         for(int i = 0 ; i < size ; i++){
             int j = 0;
-            for(Cell cell : range.getRange()){
+            for(Cell cell : range.getCells()){
                 cell.setValue(coeffValues[i][j]);
                 j++;
             }
@@ -45,7 +45,7 @@ public final class Solver {
      * term, or 0.0 after logging if it cannot be read. The range is left holding zeros.
      */
     public static double getConstant(Cell sumCell ,Range range){
-        for(Cell cell : range.getRange()){
+        for(Cell cell : range.getCells()){
             cell.setValue(Value.getInstance(Cell.Type.FLOAT, 0));
         }
         List<Range> ranges = new ArrayList<>();

@@ -94,7 +94,7 @@ public final class TBillEQ extends PostfixMathCommand implements CallbackEvaluat
 					if(Years.years(set, mat, basis) != 0) {
 						throw new IllegalArgumentException(CellUtil.getErrorString( Cell.Error.NUM ));
 					}
-					rateConvert = Days360.days360(set, mat, true);
+					rateConvert = (int) Days360.days360(set, mat, true);
 					break;
 			}
 			// For example, 0.05 with rateConvert 90 gives 365*0.05/(360−4.5) = 18.25/355.5 ≈

@@ -91,7 +91,7 @@ public final class TBillPrice extends PostfixMathCommand implements CallbackEval
 					if(Years.years(set, mat, basis) != 0) {
 						throw new IllegalArgumentException(CellUtil.getErrorString( Cell.Error.NUM ));
 					}
-					long days = Days.days(mat,set);
+					long days = (long) Days.days(mat,set);
 					// This scales the annual discount to the period on a 360-day year. For
 					// example, 0.09 over 180 days gives 0.045, and the price below is
 					// (1−0.045)*100 = 95.5.

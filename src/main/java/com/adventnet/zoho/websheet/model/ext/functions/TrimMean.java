@@ -121,7 +121,6 @@ public final class TrimMean extends PostfixMathCommand implements CallbackEvalua
 		}
 		throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NUM));
 	}
-	@Override
 	public final boolean isScalarArgument(int index) {
 		if(index==1) {
 			return true;

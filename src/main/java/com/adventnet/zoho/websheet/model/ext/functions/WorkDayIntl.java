@@ -89,7 +89,7 @@ public final class WorkDayIntl extends PostfixMathCommand implements CallbackEva
         NonScalarObjectIterator nonIterator = null;
 
         //calculation list store the weekend days
-        ArrayList<Boolean> weekendDays = NetWorkDaysIntl.WEEKEDAYS_OF_CODE.get(1);
+        ArrayList<Boolean> weekendDays = (ArrayList<Boolean>) NetWorkDaysIntl.WEEKEDAYS_OF_CODE.get(1);
 
         NavigableSet<Date> holidays = new TreeSet<Date>();
         // Holidays are read only when the last argument is present. The sorted set drops
@@ -126,7 +126,7 @@ public final class WorkDayIntl extends PostfixMathCommand implements CallbackEva
                 else
                 {
                     int value = FunctionUtil.objectToNumber(obj).intValue();
-                    weekendDays = NetWorkDaysIntl.WEEKEDAYS_OF_CODE.get(value);
+                    weekendDays = (ArrayList<Boolean>) NetWorkDaysIntl.WEEKEDAYS_OF_CODE.get(value);
                 }
                 if (weekendDays == null)
                 {

@@ -361,16 +361,16 @@ public final class ZSEvaluator implements Evaluator, ParserVisitor {
             return var.getValue();
         }
 
-        Sheet sheetToConsider = ((Cell) data).getRow().getSheet();
+        Sheet sheetToConsider = ((Cell) data).getRow().sheet;
         NamedExpression var2 = sheetToConsider.getWorkbook().getNamedExpression(var.getName());
         if (var2 != null) {
             // The mark flags a named expression that reaches itself, directly or through other
             // names. That cycle gives a NAME error instead of endless recursion. The finally block
             // clears the mark so a later, separate use of the same name is not rejected.
-            if (var2.isMarked()) {
+            if (var2.isMarked) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NAME));
             }
-            var2.setIsMarked(true);
+            var2.isMarked = true;
             try {
                 return var2.getNode().jjtAccept(this, data);
             } catch (EvaluationException ex) {
@@ -378,7 +378,7 @@ public final class ZSEvaluator implements Evaluator, ParserVisitor {
             } catch (JepException ex) {
                 throw new EvaluationException(CellUtil.getErrorString(Cell.Error.NAME));
             } finally {
-                var2.setIsMarked(false);
+                var2.isMarked = false;
             }
         } else {
             Object result;
@@ -388,7 +388,7 @@ public final class ZSEvaluator implements Evaluator, ParserVisitor {
                 //return the cell value to enclosing node
                 if (isEvaluateToRange) {
                     // In range mode a single cell reference becomes a one-cell range.
-                    result = new Range(cell.getRow().getSheet(), cell, cell);
+                    result = new Range(cell.getRow().sheet, cell, cell);
                 } else {
                     result = cell.getValue();
                 }
@@ -409,11 +409,11 @@ public final class ZSEvaluator implements Evaluator, ParserVisitor {
             // position.
             range = (Range) resultCache.get(node);
             if (range == null) {
-                range = CellUtil.getRange(node, ((Cell) data).getRow().getSheet(), ((Cell) data).getRowIndex(), ((Cell) data).getColumnIndex());
+                range = CellUtil.getRange(node, ((Cell) data).getRow().sheet, ((Cell) data).getRowIndex(), ((Cell) data).getColumnIndex());
                 resultCache.put(node, range);
             }
         } else {
-            range = CellUtil.getRange(node, ((Cell) data).getRow().getSheet(), ((Cell) data).getRowIndex(), ((Cell) data).getColumnIndex());
+            range = CellUtil.getRange(node, ((Cell) data).getRow().sheet, ((Cell) data).getRowIndex(), ((Cell) data).getColumnIndex());
         }
         // A cell with a negative row or column index, combined with a range directly under the
         // root, returns the range inside a Stack unresolved.

@@ -247,8 +247,6 @@ public final class ResponseUtils {
                 formula = cell.getLocalizedFormula();
             } else if (cell.getType() == Cell.Type.BOOLEAN) {
                 formula = cell.getLocalizedFormula();
-            } else if (cell.getType() == Cell.Type.TIMESTAMP) {
-                formula = cell.getLocalizedFormula();
             } else if (cell.getType() == Cell.Type.DATE) {
                 formula = cell.getLocalizedFormula();
             } else if (cell.getType() == Cell.Type.TIME) {

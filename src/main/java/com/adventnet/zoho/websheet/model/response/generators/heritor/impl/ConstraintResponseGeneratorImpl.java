@@ -921,7 +921,7 @@ public final class ConstraintResponseGeneratorImpl implements FreezePanesGenerat
 
 				DataRange dataRange = new DataRange(rangeWrapper.sheetName,rangeWrapper.startRow, rangeWrapper.startCol, rangeWrapper.endRow, rangeWrapper.endCol);
 
-				for(SparklinesGroup srcSpk : activeSheet.sparklinesGroupList){
+				for(SparklinesGroup srcSpk : (ArrayList<SparklinesGroup>) activeSheet.sparklinesGroupList){
 					for(SparklinesGroup.Sparkline spk : srcSpk.sparklinesList){
 						DataRange interSectinngRange = null;
 
@@ -966,7 +966,7 @@ public final class ConstraintResponseGeneratorImpl implements FreezePanesGenerat
 
 		for(DataRange eachDr : checkRangeList){         
 			Sheet sheet = activeSheet;
-			for(SparklinesGroup spkGrp : sheet.sparklinesGroupList){
+			for(SparklinesGroup spkGrp : (ArrayList<SparklinesGroup>) sheet.sparklinesGroupList){
 				DataRange eachDrInSheet = new DataRange(sheet.getAssociatedName(), eachDr.startRowIndex, eachDr.startColIndex, eachDr.endRowIndex, eachDr.endColIndex);
 				// map the checked range from each sparkline's source range onto its destination range
 				List<DataRange> dResult = new ArrayList<>();
