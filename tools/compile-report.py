@@ -52,7 +52,7 @@ def project_classpath():
 
 def sources():
     kt, java = [], []
-    for d, _, names in os.walk(SRC):
+    for d, _, names in [*os.walk(SRC), *os.walk(os.path.join(ROOT, "target", "generated-sources", "r"))]:
         for n in sorted(names):
             (kt if n.endswith(".kt") else java if n.endswith(".java") else []).append(os.path.join(d, n))
     return kt, java
@@ -69,10 +69,11 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
         r = run(["java", XMX, "-cp", ":".join(compiler), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                  "@" + os.path.join(OUT, "kotlinc.args")])
         text = r.stdout + r.stderr
-        crash = re.search(r"exception:.*?(/\S+\.kt)", text, re.S) if "exception:" in text else None
-        if crash and crash.group(1) not in skipped:
-            skipped.add(crash.group(1))
-            log.write(f"# kotlinc crashed on {crash.group(1)}: set aside for this run\n")
+        named = re.findall(r"[\w./-]+\.kt\b", text[text.find("exception:"):]) if "exception:" in text else []
+        crash = next((f for n in named for f in kt if f.endswith("/" + n.lstrip("/")) or f.endswith(n)), None)
+        if crash and crash not in skipped:
+            skipped.add(crash)
+            log.write(f"# kotlinc crashed on {crash}: set aside for this run\n")
             continue
         for m in re.finditer(r"^(\S+\.(?:kt|java)):(\d+):(\d+): (error|warning): (.*)$", text, re.M):
             if m.group(4) == "error":

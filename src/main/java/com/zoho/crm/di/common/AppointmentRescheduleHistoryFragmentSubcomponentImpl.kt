@@ -1,30 +1,78 @@
 package com.zoho.crm.di.common
 
+import com.google.android.play.core.appupdate.zzh
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
 import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.di.module.AppointmentRescheduleHistoryFragmentModule
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
 import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
 import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
 import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
 import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
 import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
 import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
+import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
 import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
 import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
 import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
 import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
 import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
@@ -34,71 +82,281 @@ import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
 import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
+import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
 import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
 import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
 import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
 import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
 import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
 import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
 import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
 import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
 import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
 import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
 import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
 import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
 import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
 import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
 import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
 import com.zoho.crm.ui.appointments.AppointmentRescheduleHistoryFragment
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
 import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
 import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
 import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 // The Dagger subcomponent that injects the appointment reschedule history fragment.
 // It declares the view model factories, use case factories and the fragment and
 // module references used by the component.
+/**
+ * Injector for the appointment reschedule history fragment subcomponent. It keeps the
+ * provider fields for its view models, use cases and related factories.
+ */
+/**
+ * Member injector for AppointmentRescheduleHistoryFragment. Its only job is to give the fragment a
+ * CRMViewModelFactory that holds two lookup tables, each keyed by view-model class. Every field
+ * below is lateinit, so all of them must be assigned before inject runs. Reading one that was
+ * never set throws UninitializedPropertyAccessException.
+ */
 class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any> {
     /**
      * This is the enclosing app component this subcomponent belongs to. It is a val, so it stays
      * fixed for the subcomponent's lifetime.
      */
-    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+    /**
+     * Parent component that supplies the application-wide providers and the *_AssistedFactory()
+     * helpers used in inject.
+     */
+    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
     /**
      * This is the module instance the subcomponent was built with. It is held as a val and is
      * never replaced after construction.
      */
-    val appointmentRescheduleHistoryFragmentModule: AppointmentRescheduleHistoryFragmentModule
+    lateinit var appointmentRescheduleHistoryFragmentModule: AppointmentRescheduleHistoryFragmentModule
 
     /**
      * This is the fragment instance the subcomponent was created for. It stays fixed for the
@@ -118,50 +376,55 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
      * share that object. The type argument is Any, so callers must cast the result to the type
      * they expect.
      */
-    val factoryProvider: InstanceFactory<Any>
+    /**
+     * Holders whose instance is cast to CRMViewModelAssistedFactory<*> in inject. Anything stored
+     * here that is not such a factory fails with ClassCastException at injection time, not when
+     * the subcomponent is built.
+     */
+    lateinit var factoryProvider: InstanceFactory<*>
 
     val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
 
-    val factoryProvider2: InstanceFactory<Any>
+    lateinit var factoryProvider2: InstanceFactory<*>
 
     val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
-    val factoryProvider3: InstanceFactory<Any>
+    lateinit var factoryProvider3: InstanceFactory<*>
 
     lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
 
-    val factoryProvider4: InstanceFactory<Any>
+    lateinit var factoryProvider4: InstanceFactory<*>
 
     lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
 
-    val factoryProvider5: InstanceFactory<Any>
+    lateinit var factoryProvider5: InstanceFactory<*>
 
     lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
 
-    val factoryProvider6: InstanceFactory<Any>
+    lateinit var factoryProvider6: InstanceFactory<*>
 
     lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
 
-    val factoryProvider7: InstanceFactory<Any>
+    lateinit var factoryProvider7: InstanceFactory<*>
 
     lateinit var settingsViewModelProvider: SettingsViewModel_Factory
 
-    val factoryProvider8: InstanceFactory<Any>
+    lateinit var factoryProvider8: InstanceFactory<*>
 
     lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
 
-    val factoryProvider9: InstanceFactory<Any>
+    lateinit var factoryProvider9: InstanceFactory<*>
 
     /**
      * factoryProvider10, 11 and 12 sit together with no view model factory field between them.
      * Their suffix numbers only tell the fields apart; the pairing of the other numbered fields
      * with the field above them follows declaration order only.
      */
-    val factoryProvider10: InstanceFactory<Any>
+    lateinit var factoryProvider10: InstanceFactory<*>
 
-    val factoryProvider11: InstanceFactory<Any>
+    lateinit var factoryProvider11: InstanceFactory<*>
 
-    val factoryProvider12: InstanceFactory<Any>
+    lateinit var factoryProvider12: InstanceFactory<*>
 
     lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
 
@@ -179,6 +442,10 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
 
     lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
 
+    /**
+     * Per-subcomponent providers, one per view model. Each is placed in the second map under its
+     * view-model class. Only this instance holds them; the rest come from cRMAppComponentImpl.
+     */
     lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
 
     lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
@@ -325,4 +592,397 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
     lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
 
     lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+    /**
+     * Every field here is lateinit with no initializer, so a new instance holds none of them.
+     * Reading one before it has been assigned throws UninitializedPropertyAccessException. A
+     * lateinit field can't hold null, so an unset provider can only be detected with
+     * ::field.isInitialized, never by a null check.
+     */
+    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+    /**
+     * InstanceFactory returns the one instance it wraps on every get(), so every reader of this
+     * field shares that object. It is typed as Any, so a reader has to cast what it gets back.
+     */
+    lateinit var factoryProvider49: InstanceFactory<Any>
+    lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+    lateinit var factoryProvider50: InstanceFactory<Any>
+    lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+    lateinit var factoryProvider51: InstanceFactory<Any>
+    lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+    lateinit var factoryProvider52: InstanceFactory<Any>
+    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+    lateinit var factoryProvider53: InstanceFactory<Any>
+    lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+    lateinit var factoryProvider54: InstanceFactory<Any>
+    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+    lateinit var factoryProvider55: InstanceFactory<Any>
+    /**
+     * Declaration order here has no effect on when these fields are set. Only the order of the
+     * assignments matters, so a value built from another field must be assigned after that field.
+     */
+    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+    /**
+     * Like the other InstanceFactory fields, these three hand out one fixed object each and never
+     * build a fresh one per get().
+     */
+    lateinit var factoryProvider56: InstanceFactory<Any>
+    lateinit var factoryProvider57: InstanceFactory<Any>
+    lateinit var factoryProvider58: InstanceFactory<Any>
+    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+    lateinit var relatedListUCProvider: RelatedListUC_Factory
+    lateinit var factoryProvider59: InstanceFactory<Any>
+    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+    lateinit var factoryProvider60: InstanceFactory<Any>
+    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+    lateinit var factoryProvider61: InstanceFactory<Any>
+    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+    lateinit var factoryProvider62: InstanceFactory<Any>
+    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+    lateinit var factoryProvider63: InstanceFactory<Any>
+    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+    lateinit var factoryProvider64: InstanceFactory<Any>
+    lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+    lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+    lateinit var factoryProvider65: InstanceFactory<Any>
+    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+    lateinit var factoryProvider66: InstanceFactory<Any>
+    lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+    lateinit var factoryProvider67: InstanceFactory<Any>
+    lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+    lateinit var factoryProvider68: InstanceFactory<Any>
+    lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+    lateinit var factoryProvider69: InstanceFactory<Any>
+    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+    lateinit var factoryProvider70: InstanceFactory<Any>
+    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+    lateinit var factoryProvider71: InstanceFactory<Any>
+    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+    lateinit var factoryProvider72: InstanceFactory<Any>
+    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var factoryProvider73: InstanceFactory<Any>
+    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+    lateinit var recordViewModelProvider: RecordViewModel_Factory
+    lateinit var factoryProvider74: InstanceFactory<Any>
+    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+    lateinit var factoryProvider75: InstanceFactory<Any>
+    /**
+     * These use case factories sit beside wizardViewModelProvider, but declaring them together
+     * creates no link between them. Each field still needs its own assignment before use.
+     */
+    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+    lateinit var wizardViewModelProvider: WizardViewModel_Factory
+    lateinit var factoryProvider76: InstanceFactory<Any>
+    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+    lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+    lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+    lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+    lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+    lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+    lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+    lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+    lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    /**
+     * Fragment instance bound when this subcomponent was created. It is the first argument to
+     * CRMViewModelFactory in inject.
+     */
+    lateinit var arg0: AppointmentRescheduleHistoryFragment
+    lateinit var factoryProvider13: InstanceFactory<*>
+    lateinit var factoryProvider14: InstanceFactory<*>
+    lateinit var factoryProvider15: InstanceFactory<*>
+    lateinit var factoryProvider16: InstanceFactory<*>
+    lateinit var factoryProvider17: InstanceFactory<*>
+    lateinit var factoryProvider18: InstanceFactory<*>
+    lateinit var factoryProvider19: InstanceFactory<*>
+    lateinit var factoryProvider20: InstanceFactory<*>
+    lateinit var factoryProvider21: InstanceFactory<*>
+    lateinit var factoryProvider22: InstanceFactory<*>
+    lateinit var factoryProvider23: InstanceFactory<*>
+    lateinit var factoryProvider24: InstanceFactory<*>
+    lateinit var factoryProvider25: InstanceFactory<*>
+    lateinit var factoryProvider26: InstanceFactory<*>
+    lateinit var factoryProvider27: InstanceFactory<*>
+    lateinit var factoryProvider28: InstanceFactory<*>
+    lateinit var factoryProvider29: InstanceFactory<*>
+    lateinit var factoryProvider30: InstanceFactory<*>
+    lateinit var factoryProvider31: InstanceFactory<*>
+    lateinit var factoryProvider32: InstanceFactory<*>
+    lateinit var factoryProvider33: InstanceFactory<*>
+    lateinit var factoryProvider34: InstanceFactory<*>
+    lateinit var factoryProvider35: InstanceFactory<*>
+    lateinit var factoryProvider36: InstanceFactory<*>
+    lateinit var factoryProvider37: InstanceFactory<*>
+    lateinit var factoryProvider38: InstanceFactory<*>
+
+    // Builds the assisted and shared view-model maps and hands them to the fragment's view-model factory.
+    override fun inject(o: Any?) {
+        // The injector is typed on Any, so the fragment type is checked only here. A null or any
+        // other type throws on this cast before any map is built.
+        val fragment = o as AppointmentRescheduleHistoryFragment
+        // 100 is only a sizing hint for the builder. Exactly 100 entries are put below, so no
+        // regrowth happens. Adding an entry without raising the hint still works, because the
+        // builder simply grows. Keys must be unique. Guava's build() throws
+        // IllegalArgumentException if the same class is put twice, so a duplicated line fails on
+        // every injection. Null keys or values throw NullPointerException at put.
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
+        // Lookups match on the exact Class object. A subclass of a listed view model finds no
+        // entry here, so each concrete type needs its own line.
+        builder.put(AttachmentListViewModel::class.java, factoryProvider.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.instance as CRMViewModelAssistedFactory<*>)
+        // These parent-component helpers are called on every inject. Whether each call returns a
+        // shared or a new factory depends on cRMAppComponentImpl.
+        builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+        builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(PersonalDataViewModel::class.java, factoryProvider6.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(TelephonyViewModel::class.java, factoryProvider7.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ComposeEmailViewModel::class.java, factoryProvider8.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+        // Same as the other entries, only wrapped. The key is the view-model class and the value
+        // is the assisted factory the parent builds for it.
+        builder.put(CalendarDisplayFieldsViewModel::class.java,
+                cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+        builder.put(TimeZoneViewModel::class.java, factoryProvider10.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AvailableFormsViewModel::class.java, factoryProvider12.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ConvertLeadViewModel::class.java, factoryProvider13.instance as CRMViewModelAssistedFactory<*>)
+        // Constructed directly with no dependencies. A new factory object is created on each
+        // inject rather than being taken from a field.
+        builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+        // Built here from the parent's Provider fields rather than from resolved values. The
+        // factory receives the providers themselves and can resolve them later, when a view model
+        // is created.
+        builder.put(RichTextEditScreenViewModel::class.java,
+                RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+                        cRMAppComponentImpl.getAtMentionsUCProvider))
+        builder.put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+        builder.put(AllRelatedRecordsViewmodel::class.java,
+                AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        // DepartmentListSelectionViewmodel, SurveyListSelectionViewmodel and ZSurveyFormViewModel
+        // take the same two parent providers. When one of their constructors changes, check these
+        // three call sites together.
+        builder.put(DepartmentListSelectionViewmodel::class.java,
+                DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+                        cRMAppComponentImpl.coreSdkManagerProvider))
+        builder.put(SurveyListSelectionViewmodel::class.java,
+                SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+                        cRMAppComponentImpl.coreSdkManagerProvider))
+        builder.put(ZSurveyFormViewModel::class.java,
+                ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+                        cRMAppComponentImpl.coreSdkManagerProvider))
+        builder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+        builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
+                MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+        builder.put(MultiUserFormViewModel::class.java, factoryProvider16.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNAssignViewModel::class.java, factoryProvider18.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNViewModel::class.java, factoryProvider20.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(NotesViewModel::class.java, factoryProvider23.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(EncryptionViewModel::class.java, factoryProvider24.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AppLanguageListViewModel::class.java, factoryProvider25.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(DiscountViewModel::class.java, factoryProvider26.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(TaxViewModel::class.java, factoryProvider27.instance as CRMViewModelAssistedFactory<*>)
+        // Like the other direct constructions here, this gets a fresh factory wrapping the
+        // parent's applicationProvider on every injection.
+        builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+                SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintFormViewModel::class.java, factoryProvider29.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintShareViewModel::class.java, factoryProvider30.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AttachmentViewModel::class.java, factoryProvider32.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CanvasSharedViewModel::class.java, factoryProvider35.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CheckListViewModel::class.java, factoryProvider36.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CScriptFormViewModel::class.java, factoryProvider38.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+        builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+        builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(LookupAdvancedFiltersViewmodel::class.java,
+                cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+        builder.put(FormViewModel::class.java, factoryProvider40.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(GlobalSearchViewModel::class.java, factoryProvider42.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ModuleSearchViewModel::class.java, factoryProvider43.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(SearchScreenViewModel::class.java, factoryProvider44.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ImageUploadFieldViewModel::class.java,
+                cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+        // The only direct construction that takes provideImageDownloadManagerProvider.
+        // Dependencies of SharedDownloadImageViewModel_AssistedFactory are wired only at this
+        // call.
+        builder.put(SharedDownloadImageViewModel::class.java,
+                SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+                        cRMAppComponentImpl.provideImageDownloadManagerProvider))
+        builder.put(LayoutRuleViewModel::class.java,
+                LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        builder.put(ZohoCRMVerifyDetailsViewModel::class.java,
+                ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        builder.put(ZohoSolutionsViewModel::class.java,
+                ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        builder.put(RecordLockingViewModel::class.java, factoryProvider45.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordFeatureSpecificInfoViewModel::class.java,
+                factoryProvider46.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordImageDownloadViewModel::class.java,
+                cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+        builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordSettingsModel::class.java, factoryProvider55.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordSyncViewModel::class.java, factoryProvider56.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordInventoryTemplateSelectionViewModel::class.java,
+                factoryProvider57.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RLAssignViewModel::class.java, factoryProvider59.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RLUnAssignViewModel::class.java, factoryProvider60.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.instance as CRMViewModelAssistedFactory<*>)
+        // Constructed inline like the other *_AssistedFactory(...) calls. Its dependencies are
+        // fixed here, not in a field of this class.
+        builder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+        builder.put(AssociateTagsViewModel::class.java, factoryProvider62.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ManageTagsViewModel::class.java, factoryProvider64.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ValidationRuleViewModel::class.java, factoryProvider66.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ApprovalsDelegateUsersListViewModel::class.java,
+                factoryProvider67.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(EventsParticipantsUsersListViewModel::class.java,
+                factoryProvider69.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(UsersListViewModel::class.java, factoryProvider70.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(DraftListViewModel::class.java, factoryProvider71.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(DraftSearchViewModel::class.java, factoryProvider72.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordViewModel::class.java, factoryProvider74.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(WizardRecordViewModel::class.java, factoryProvider75.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(WizardViewModel::class.java, factoryProvider76.instance as CRMViewModelAssistedFactory<*>)
+        // Immutable once built. The fragment's factory cannot add or replace assisted factories
+        // later. A type missing from both maps has no entry to be resolved from.
+        val map = builder.build()
+        // Second table, from view-model class to Provider. It holds types created without assisted
+        // arguments. The hint of 53 equals the number of puts below, and the same duplicate-key
+        // and null rules apply as for the first map.
+        val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+        // Unqualified names resolve to members of this subcomponent instance. Those qualified with
+        // cRMAppComponentImpl come from the parent, which is shared by every subcomponent it
+        // creates.
+        builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+        builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+        builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+        builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+        builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+        // CallLoggingViewModel and CallerDetailsViewModel come from the parent component rather
+        // than this subcomponent. Their providers are therefore the same objects across every
+        // fragment injected from that parent.
+        builder1.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+        builder1.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+        builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+        builder1.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+        builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+        builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+        builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+        builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+        builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+        builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+        builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+        builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+        builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+        builder1.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+        // From here on, the values are the per-subcomponent factory fields declared at the top of
+        // the class. Each field must be set, or this line throws
+        // UninitializedPropertyAccessException.
+        builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+        builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+        builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+        builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+        builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+        builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+        builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+        builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+        builder1.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+        builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+        builder1.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+        builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+        builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+        builder1.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+        builder1.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+        builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+        builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+        builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+        builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+        // The reschedule-history screen's own view models are in this provider map, not in the
+        // assisted map. No caller-supplied arguments are passed when they are created through it.
+        builder1.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+        builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+        builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+        builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+        builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+        builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+        builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+        builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+        builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+        builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+        builder1.put(MapViewModel::class.java, mapViewModelProvider)
+        builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+        builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+        builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+        builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+        // Both maps are rebuilt on every call to inject. No state is kept between injections
+        // beyond the fields, so injecting twice gives the fragment two independent factory
+        // instances.
+        val map1 = builder1.build()
+        // The factory receives arg0, the fragment bound to this subcomponent, while the result is
+        // stored on the fragment passed in as o. The assisted map comes before the provider map,
+        // and the last argument is passed as null.
+        fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
+    }
 }

@@ -4,28 +4,47 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
 import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
 import com.zoho.crm.di.module.BlueprintFormFragmentModule
@@ -36,10 +55,13 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factor
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
@@ -122,6 +144,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCa
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
@@ -140,164 +163,354 @@ import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
 import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
 import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
 import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormFragment
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
 import com.zoho.crm.ui.forms.FormViewModel_Factory
 import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
 import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import javax.inject.Provider
+
+
 
 /**
  * Dagger subcomponent that injects [BlueprintFormFragment]; the constructor wires the view model
  * factory providers from the app component's bindings.
+ */
+/*
+ * Wires up the view-model factories for the blueprint form fragment subcomponent
+ * from the component's shared providers and use cases.
+ */
+/**
+ * Injects a BlueprintFormFragment: gathers the view model factories into two maps and
+ * hands them, with the fragment's arguments, to the CRM view model factory.
  */
 class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
   cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
@@ -308,6 +521,16 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * Parent component. Every repository, executor, coroutine scope, Gson and application provider
    * passed in the init block is read from it; this subcomponent builds only use cases, helpers and
    * view model factories on top of them.
+   */
+  /**
+   * Source of the application, SDK manager, repository and connectivity providers used in
+   * initialize4. It must be assigned before any factory here is built.
+   */
+  /**
+   * Parent component. inject takes shared providers from it, such as applicationProvider and
+   * coreSdkManagerProvider, to build some assisted factories in place. It also takes other
+   * assisted factories and Providers from it ready-made. It must be assigned before inject is
+   * called.
    */
   @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl` = cRMAppComponentImpl
 
@@ -324,6 +547,16 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * the attachment repository, the file-handling and image-compression helpers, and the
    * application coroutine scope provider. No later assignment in the init block reads it, so its
    * position there is not tied to any other line.
+   */
+  /**
+   * Holds one prebuilt assisted factory for the first map. InstanceFactory.get returns the very
+   * object the InstanceFactory was created with, so every inject call hands out the same factory.
+   * The star type lets the compiler accept any value here, but inject casts the result to
+   * CRMViewModelAssistedFactory, so a value of any other type throws ClassCastException only when
+   * inject runs. The number after factoryProvider follows the order of the first map, skipping
+   * entries that come from elsewhere: factoryProvider serves AttachmentListViewModel,
+   * factoryProvider2 serves UnknownNumberLookupListViewModel, ChooseViewViewModel comes from the
+   * parent component, and factoryProvider3 serves CustomViewsListScreenViewModel.
    */
   @JvmField val factoryProvider: InstanceFactory<*>
 
@@ -402,20 +635,32 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * `_Factory_Impl.create` call just after its view model factory. Its InstanceFactory type means
    * every get() returns that same factory object.
    */
+  /**
+   * Put in the first map under UnknownNumberLookupListViewModel.
+   */
   @JvmField val factoryProvider2: InstanceFactory<*>
 
   @JvmField val customViewsListScreenViewModelProvider:
       CustomViewsListScreenViewModel_Factory
 
+  /**
+   * Put in the first map under CustomViewsListScreenViewModel.
+   */
   @JvmField val factoryProvider3: InstanceFactory<*>
 
   @JvmField val customViewsMasterScreenViewModelProvider:
       ParticipantsSelectionViewModel_Factory
 
+  /**
+   * Put in the first map under CustomViewsMasterScreenViewModel.
+   */
   @JvmField val factoryProvider4: InstanceFactory<*>
 
   @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
+  /**
+   * Put in the first map under CustomViewsSearchViewModel.
+   */
   @JvmField val factoryProvider5: InstanceFactory<*>
 
   /**
@@ -425,22 +670,34 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
 
   @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
 
+  /**
+   * Put in the first map under PersonalDataViewModel.
+   */
   @JvmField val factoryProvider6: InstanceFactory<*>
 
   @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
   @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
 
+  /**
+   * Put in the first map under TelephonyViewModel.
+   */
   @JvmField val factoryProvider7: InstanceFactory<*>
 
   @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
   @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
+  /**
+   * Put in the first map under ComposeEmailViewModel.
+   */
   @JvmField val factoryProvider8: InstanceFactory<*>
 
   @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
+  /**
+   * Put in the first map under ParticipantsSelectionViewModel.
+   */
   @JvmField val factoryProvider9: InstanceFactory<*>
 
   /**
@@ -452,10 +709,17 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
 
   @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
+  /**
+   * Put in the first map under TimeZoneViewModel. The two view models before it in the map get
+   * their factories from the parent component.
+   */
   @JvmField val factoryProvider10: InstanceFactory<*>
 
   @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
+  /**
+   * Put in the first map under ModuleMetaDataViewModel.
+   */
   @JvmField val factoryProvider11: InstanceFactory<*>
 
   /**
@@ -466,6 +730,9 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
 
   @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
+  /**
+   * Put in the first map under AvailableFormsViewModel.
+   */
   @JvmField val factoryProvider12: InstanceFactory<*>
 
   /**
@@ -1429,5 +1696,430 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
     // Called last, after every assignment above, so anything it reads from these fields is already
     // set.
     `initialize4$21`()
+  }
+
+  /**
+   * Every factory field from here to ziaChatSettingsViewModelProvider stays unset until
+   * initialize4 runs. Reading one before that throws UninitializedPropertyAccessException.
+   */
+  /**
+   * The generated _Factory classes are Dagger Providers, so fields of this kind go into the second
+   * map unchanged and without a cast, each under the view model class matching its name. They
+   * build their view model through get with no assisted arguments, unlike the entries of the first
+   * map.
+   */
+  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+  lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+  lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+  lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+  lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+  lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+  lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+  lateinit var mapViewModelProvider: MapViewModel_Factory
+  /**
+   * Typed as WizardRecordTransformer_Factory. initialize4 builds it from the application
+   * provider and the argument 1.
+   */
+  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+  lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+  lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+  lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+  lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+  lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  /**
+   * Assigns the view-model factory fields from providers held by cRMAppComponentImpl and from
+   * use-case provider fields of this class. Those inputs are lateinit and are only read here,
+   * never assigned. So cRMAppComponentImpl, getKioskAssociationsUCProvider,
+   * checkUnSyncRecordsUseCaseProvider, getActiveUsersUseCaseProvider,
+   * customViewRecordListUseCaseHelperProvider, moduleMetadataUseCaseProvider and
+   * canvasClientUseCaseProvider must be set before this runs. Reading any of them earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  fun initialize4() {
+    // Reads getKioskAssociationsUCProvider, which must already be assigned; this is the first
+    // statement that touches a field of this class as an input.
+    this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
+    this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+    this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+    this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.recordSharingViewModelProvider = RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // GetTeamModuleListUseCase_Factory is built inline and kept only inside this factory, so no
+    // other provider in this class reuses it.
+    this.teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+    this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    // Reads checkUnSyncRecordsUseCaseProvider, so that field must already hold a value when
+    // initialize4 is called.
+    this.subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider, checkUnSyncRecordsUseCaseProvider)
+    this.appointmentsCheckAvailabilityViewModelProvider = AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // RescheduleHistoryUC_Factory is created here and held only by this factory. A second view
+    // model needing it would get its own instance unless it is moved to a field.
+    this.rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider, RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+    this.businessCardViewModelProvider = BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // Four of these arguments are factories built inline and stored in no field, so nothing else
+    // in this class shares them. The MailComposerSelectionViewModel_Factory and
+    // ImageResolutionSelectorViewModel_Factory built here take the repository provider and 1.
+    // They are separate instances from the fields of the same types assigned above with the
+    // application provider and 0. Of the inputs, only the application provider and
+    // getActiveUsersUseCaseProvider are shared with other factories here.
+    this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+    this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.bottomSheetViewModelProvider = BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mMIRecordViewModelProvider = MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    // This factory and the next take the same five inputs in the same order. Both view models
+    // therefore draw on the same helper, metadata and canvas provider instances, and swapping
+    // one of these fields changes both.
+    this.mMIListViewViewModelProvider = MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+    this.customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+    // Takes only the first three of the inputs passed to the two factories above, in the same
+    // order.
+    this.savedFilterViewModelProvider = SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+    this.pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+  }
+
+  /**
+   * This fragment is both the owner and the source of the arguments that inject hands to
+   * CRMViewModelFactory. It must be assigned before inject is called.
+   */
+  lateinit var blueprintFormFragment: BlueprintFormFragment
+
+  /**
+   * Put in the first map under ConvertLeadViewModel.
+   */
+  lateinit var factoryProvider13: InstanceFactory<*>
+
+  /**
+   * Put in the first map under DocumentsModuleViewModel. Several entries between
+   * ConvertLeadViewModel and this one are built in place instead.
+   */
+  lateinit var factoryProvider14: InstanceFactory<*>
+
+  /**
+   * Put in the first map under ModuleDetailsEditViewModel.
+   */
+  lateinit var factoryProvider15: InstanceFactory<*>
+
+  /**
+   * Put in the first map under MultiUserFormViewModel.
+   */
+  lateinit var factoryProvider16: InstanceFactory<*>
+
+  /**
+   * Put in the first map under MultiUserSelectListViewModel.
+   */
+  lateinit var factoryProvider17: InstanceFactory<*>
+
+  /**
+   * Put in the first map under MxNAssignViewModel.
+   */
+  lateinit var factoryProvider18: InstanceFactory<*>
+
+  /**
+   * Put in the first map under MxNUnAssignViewModel.
+   */
+  lateinit var factoryProvider19: InstanceFactory<*>
+
+  /**
+   * Put in the first map under MxNViewModel.
+   */
+  lateinit var factoryProvider20: InstanceFactory<*>
+
+  /**
+   * Put in the first map under MxNViewRecordsViewModel.
+   */
+  lateinit var factoryProvider21: InstanceFactory<*>
+
+  /**
+   * Put in the first map under AttachmentDownloadViewModel.
+   */
+  lateinit var factoryProvider22: InstanceFactory<*>
+
+  /**
+   * Put in the first map under NotesViewModel.
+   */
+  lateinit var factoryProvider23: InstanceFactory<*>
+
+  /**
+   * Put in the first map under EncryptionViewModel.
+   */
+  lateinit var factoryProvider24: InstanceFactory<*>
+
+  /**
+   * Put in the first map under AppLanguageListViewModel.
+   */
+  lateinit var factoryProvider25: InstanceFactory<*>
+
+  /**
+   * Put in the first map under DiscountViewModel.
+   */
+  lateinit var factoryProvider26: InstanceFactory<*>
+
+  /**
+   * Put in the first map under TaxViewModel.
+   */
+  lateinit var factoryProvider27: InstanceFactory<*>
+
+  /**
+   * Put in the first map under BlueprintDuringViewModel.
+   */
+  lateinit var factoryProvider28: InstanceFactory<*>
+
+  /**
+   * Put in the first map under BlueprintFormViewModel.
+   */
+  lateinit var factoryProvider29: InstanceFactory<*>
+
+  /**
+   * Put in the first map under BlueprintShareViewModel.
+   */
+  lateinit var factoryProvider30: InstanceFactory<*>
+
+  /**
+   * Put in the first map under BlueprintUpdateViewModel.
+   */
+  lateinit var factoryProvider31: InstanceFactory<*>
+
+  /**
+   * Put in the first map under AttachmentViewModel.
+   */
+  lateinit var factoryProvider32: InstanceFactory<*>
+
+  /**
+   * Put in the first map under CanvasSelectionViewModel.
+   */
+  lateinit var factoryProvider33: InstanceFactory<*>
+
+  /**
+   * Put in the first map under CanvasDetailsViewModel.
+   */
+  lateinit var factoryProvider34: InstanceFactory<*>
+
+  /**
+   * Put in the first map under CanvasSharedViewModel.
+   */
+  lateinit var factoryProvider35: InstanceFactory<*>
+
+  /**
+   * Put in the first map under CheckListViewModel.
+   */
+  lateinit var factoryProvider36: InstanceFactory<*>
+
+  /**
+   * Put in the first map under CScriptDetailsPageViewModel.
+   */
+  lateinit var factoryProvider37: InstanceFactory<*>
+
+  /**
+   * Put in the first map under CScriptFormViewModel.
+   */
+  lateinit var factoryProvider38: InstanceFactory<*>
+
+  /**
+   * Put in the first map under DisplayFieldsViewModel. CScriptWizardViewModel and
+   * CustomButtonViewModel sit between it and factoryProvider38 and come from the parent component.
+   */
+  lateinit var factoryProvider39: InstanceFactory<*>
+
+  override fun inject(instance: Any) {
+    (instance as BlueprintFormFragment).crmViewModelFactory = CRMViewModelFactory(blueprintFormFragment,
+        ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
+            .put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory<*>)
+            .put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory<*>)
+            .put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+            .put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory<*>)
+            .put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory<*>)
+            .put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory<*>)
+            .put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory<*>)
+            .put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory<*>)
+            .put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory<*>)
+            .put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory<*>)
+            .put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+            .put(CalendarDisplayFieldsViewModel::class.java, cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+            .put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory<*>)
+            .put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
+            .put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory<*>)
+            .put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory<*>)
+            .put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+            .put(RichTextEditScreenViewModel::class.java, RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getAtMentionsUCProvider))
+            .put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+            .put(AllRelatedRecordsViewmodel::class.java, AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(DepartmentListSelectionViewmodel::class.java, DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+            .put(SurveyListSelectionViewmodel::class.java, SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+            .put(ZSurveyFormViewModel::class.java, ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+            .put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+            .put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory<*>)
+            .put(MeetingsQuickEditBottomSheetViewModel::class.java, MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory<*>)
+            .put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+            .put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory<*>)
+            .put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory<*>)
+            .put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory<*>)
+            .put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory<*>)
+            .put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory<*>)
+            .put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
+            .put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory<*>)
+            .put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory<*>)
+            .put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory<*>)
+            .put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
+            .put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory<*>)
+            .put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory<*>)
+            .put(SwitchTeamSpaceBottomSheetViewModel::class.java, SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory<*>)
+            .put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory<*>)
+            .put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory<*>)
+            .put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory<*>)
+            .put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory<*>)
+            .put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory<*>)
+            .put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory<*>)
+            .put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory<*>)
+            .put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory<*>)
+            .put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory<*>)
+            .put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory<*>)
+            .put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+            .put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+            .put(DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory<*>)
+            .put(LookupAdvancedFiltersViewmodel::class.java, cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+            .put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory<*>)
+            .put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory<*>)
+            .put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory<*>)
+            .put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+            .put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
+            .put(ImageUploadFieldViewModel::class.java, cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+            .put(SharedDownloadImageViewModel::class.java, SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.provideImageDownloadManagerProvider))
+            .put(LayoutRuleViewModel::class.java, LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(ZohoCRMVerifyDetailsViewModel::class.java, ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(ZohoSolutionsViewModel::class.java, ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordImageDownloadViewModel::class.java, cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+            .put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory<*>)
+            .put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory<*>)
+            .put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory<*>)
+            .put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory<*>)
+            .put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get() as CRMViewModelAssistedFactory<*>)
+            .put(SortFieldSettingsViewModel::class.java, factoryProvider58.get() as CRMViewModelAssistedFactory<*>)
+            .put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory<*>)
+            .put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory<*>)
+            .put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory<*>)
+            .put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+            .put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
+            .put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
+            .put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory<*>)
+            .put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory<*>)
+            .put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
+            .put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get() as CRMViewModelAssistedFactory<*>)
+            .put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory<*>)
+            .put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get() as CRMViewModelAssistedFactory<*>)
+            .put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory<*>)
+            .put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory<*>)
+            .put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory<*>)
+            .put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory<*>)
+            .put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory<*>)
+            .put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
+            .put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory<*>)
+            .build(),
+        ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+            .put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+            .put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+            .put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+            .put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+            .put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+            .put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+            .put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+            .put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+            .put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+            .put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+            .put(FeedsViewModel::class.java, feedsViewModelProvider)
+            .put(CalendarViewModel::class.java, calendarViewModelProvider)
+            .put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+            .put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+            .put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+            .put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+            .put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+            .put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+            .put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+            .put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+            .put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+            .put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+            .put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+            .put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+            .put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+            .put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+            .put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+            .put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+            .put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+            .put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+            .put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+            .put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+            .put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+            .put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+            .put(SettingsViewModel::class.java, settingsViewModelProvider)
+            .put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+            .put(SignalsViewModel::class.java, signalsViewModelProvider)
+            .put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+            .put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+            .put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+            .put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+            .put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+            .put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+            .put(TopBarViewModel::class.java, topBarViewModelProvider)
+            .put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+            .put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+            .put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+            .put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+            .put(MapViewModel::class.java, mapViewModelProvider)
+            .put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+            .put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+            .put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+            .put(PickListViewModel::class.java, pickListViewModelProvider)
+            .build(),
+        blueprintFormFragment.arguments)
   }
 }

@@ -4,7 +4,6 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -23,6 +22,7 @@ import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -36,10 +36,13 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factor
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
@@ -122,6 +125,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCa
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
@@ -161,6 +165,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -177,18 +183,34 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -199,6 +221,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
@@ -228,7 +252,14 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -238,6 +269,7 @@ import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -245,6 +277,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -285,19 +318,24 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+
+
 
 // Subcomponent wiring for the canvas view switcher bottom sheet.
 // This part builds the factories and use cases for the canvas, custom view, record,
 // user, tag, validation and wizard screens.
+// Wires up the view model factories used by the canvas view switcher bottom sheet.
+// It holds the factory fields and the initialization step that builds them from the
+// parent component's providers.
 class `DaggerCRMAppComponent$CanvasViewSwitcherBottomSheetSubcomponentImpl`(
     val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     val canvasViewSwitcherBottomSheetModule: CanvasViewSwitcherBottomSheetModule,
@@ -1224,5 +1262,241 @@ class `DaggerCRMAppComponent$CanvasViewSwitcherBottomSheetSubcomponentImpl`(
 
     // The remaining providers are set up by the next initializer.
     `initialize4$34`()
+  }
+
+  /**
+   * Each lateinit field stays unset until initialize4$34 runs. Reading one earlier throws
+   * UninitializedPropertyAccessException, so injection through this component must come after
+   * that call.
+   */
+  lateinit var kioskAssociationViewModelProvider:
+          KioskAssociationViewModel_Factory
+
+  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+  lateinit var appointmentActionsViewModelProvider:
+          AppointmentActionsViewModel_Factory
+
+  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+  lateinit var portalUserRecordInfoViewModelProvider:
+          PortalUserRecordInfoViewModel_Factory
+
+  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+  lateinit var teamModuleRequestRecordsListViewModelProvider:
+          TeamModuleRequestRecordsListViewModel_Factory
+
+  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+  lateinit var imageResolutionSelectorViewModelProvider:
+          ImageResolutionSelectorViewModel_Factory
+
+  lateinit var mailComposerSelectionViewModelProvider:
+          MailComposerSelectionViewModel_Factory
+
+  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+  lateinit var privacySecuritySettingsViewModelProvider:
+          PrivacySecuritySettingsViewModel_Factory
+
+  lateinit var quickNavigatorSelectionViewModelProvider:
+          QuickNavigatorSelectionViewModel_Factory
+
+  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+  lateinit var appointmentsCheckAvailabilityViewModelProvider:
+          AppointmentsCheckAvailabilityViewModel_Factory
+
+  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+  lateinit var mapViewModelProvider: MapViewModel_Factory
+
+  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+  lateinit var customViewRecordsListViewModelProvider:
+          CustomViewRecordsListViewModel_Factory
+
+  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+  /**
+   * These vals are shared inputs for the lateinit factories. Unlike the fields above, they are
+   * never reassigned by the initializer.
+   */
+  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+  val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+  val customViewRecordListUseCaseHelperProvider:
+          CustomViewRecordListUseCaseHelper_Factory
+
+  val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+  val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+  val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  /**
+   * Every assignment here reads only the parent component and the val providers, never another
+   * lateinit field, so the steps can be reordered freely. The val providers must already hold
+   * their values when this runs, or a factory captures an unset provider.
+   */
+  fun `initialize4$34`() {
+      // The kiosk associations use case comes from this component's own val, not from the parent
+      // component.
+      this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider, this.getKioskAssociationsUCProvider
+      )
+      // This field is typed and built as WizardRecordTransformer_Factory with the application
+      // provider and 1. Changing that factory's constructor affects this field as well as any
+      // wizard use.
+      this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(
+          this.cRMAppComponentImpl.applicationProvider, 1
+      )
+      this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider
+      )
+      // This is the only factory here fed by coreSdkManagerProvider rather than
+      // applicationProvider.
+      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(
+          this.cRMAppComponentImpl.coreSdkManagerProvider, 0
+      )
+      this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider
+      )
+      this.portalModuleDetailsViewModelProvider =
+          PortalModuleDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.portalUserRecordInfoViewModelProvider =
+          PortalUserRecordInfoViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.recordSharingViewModelProvider = RecordSharingViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider
+      )
+      // The team module use case factory is built inline and not stored. No other field reuses
+      // it, so the team module list view model is its only consumer here.
+      this.teamModuleRequestRecordsListViewModelProvider =
+          TeamModuleRequestRecordsListViewModel_Factory(
+              this.cRMAppComponentImpl.applicationProvider,
+              GetTeamModuleListUseCase_Factory(this.cRMAppComponentImpl.teamModuleProfileRepoImplProvider)
+          )
+      this.appShortcutsViewModelProvider =
+          AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider, 0
+      )
+      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider, 0
+      )
+      this.mapSettingsViewModelProvider =
+          MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.privacySecuritySettingsViewModelProvider =
+          PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      this.quickNavigatorSelectionViewModelProvider =
+          QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      this.settingsViewModelProvider =
+          SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      this.ziaChatSettingsViewModelProvider =
+          ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      // The signals factory takes the module info use case straight from the parent component,
+      // not from a provider held here.
+      this.signalsViewModelProvider = SignalsViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider
+      )
+      // The subform sheet factory reuses the component's checkUnSyncRecordsUseCaseProvider
+      // instead of building its own. Swapping that val changes what this view model receives.
+      this.subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider, this.checkUnSyncRecordsUseCaseProvider
+      )
+      this.appointmentsCheckAvailabilityViewModelProvider =
+          AppointmentsCheckAvailabilityViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      // The reschedule history use case factory is created inline from the appointment
+      // reschedule history repository provider. It lives only inside this view model factory.
+      this.rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider,
+          RescheduleHistoryUC_Factory(this.cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider)
+      )
+      this.businessCardViewModelProvider =
+          BusinessCardViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      // The two nested MailComposerSelectionViewModel_Factory and
+      // ImageResolutionSelectorViewModel_Factory instances here are separate objects from the
+      // fields set above. They take the business messaging repository provider and 1, where the
+      // fields take the application provider and 0. Edit each separately, and keep the six
+      // arguments in the constructor's order.
+      this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider,
+          BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+          MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+          ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+          this.getActiveUsersUseCaseProvider,
+          BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider)
+      )
+      this.sDKFragmentViewModelProvider =
+          SDKFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.topBarViewModelProvider =
+          TopBarViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.addressDetailsViewModelProvider =
+          AddressDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.bottomSheetViewModelProvider =
+          BottomSheetViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.cRMPlacePickerViewModelProvider =
+          CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      this.mMIRecordViewModelProvider =
+          MMIRecordViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      this.mapViewModelProvider =
+          MapViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      // The same helper, metadata and canvas provider objects go to this factory, the custom
+      // view list factory and the saved filter factory. Any scoping those providers carry is
+      // shared by all three view models.
+      this.mMIListViewViewModelProvider = MMIListViewViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider,
+          this.customViewRecordListUseCaseHelperProvider,
+          this.cRMAppComponentImpl.networkConnectivityManagerProvider,
+          this.moduleMetadataUseCaseProvider,
+          this.canvasClientUseCaseProvider
+      )
+      this.customViewRecordsListViewModelProvider =
+          CustomViewRecordsListViewModel_Factory(
+              this.cRMAppComponentImpl.applicationProvider,
+              this.customViewRecordListUseCaseHelperProvider,
+              this.cRMAppComponentImpl.networkConnectivityManagerProvider,
+              this.moduleMetadataUseCaseProvider,
+              this.canvasClientUseCaseProvider
+          )
+      // The saved filter factory takes only the first three of the shared list inputs. The
+      // metadata and canvas providers are not passed to it.
+      this.savedFilterViewModelProvider = SavedFilterViewModel_Factory(
+          this.cRMAppComponentImpl.applicationProvider,
+          this.customViewRecordListUseCaseHelperProvider,
+          this.cRMAppComponentImpl.networkConnectivityManagerProvider
+      )
+      this.pickListViewModelProvider =
+          PickListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
   }
 }

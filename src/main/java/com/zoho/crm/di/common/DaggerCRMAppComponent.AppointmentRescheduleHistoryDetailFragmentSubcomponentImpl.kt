@@ -7,6 +7,9 @@ import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.di.module.AppointmentRescheduleHistoryDetailFragmentModule
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
@@ -14,6 +17,7 @@ import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_F
 import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
 import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
 import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
@@ -39,7 +43,10 @@ import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCas
 import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
@@ -68,6 +75,7 @@ import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewM
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
@@ -76,6 +84,7 @@ import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
@@ -88,6 +97,10 @@ import dagger.internal.InstanceFactory
  * Injects one fragment type, AppointmentRescheduleHistoryDetailFragment. The backticked name
  * containing a dollar sign is the exact JVM class name, so Java callers and reflection see this
  * class under that literal name.
+ */
+/**
+ * Injector for this fragment's subcomponent, holding one factory per view model. Every field is
+ * lateinit, so reading one before it is assigned throws UninitializedPropertyAccessException.
  */
 class `DaggerCRMAppComponent$AppointmentRescheduleHistoryDetailFragmentSubcomponentImpl` :
     AndroidInjector<AppointmentRescheduleHistoryDetailFragment> {
@@ -128,7 +141,12 @@ class `DaggerCRMAppComponent$AppointmentRescheduleHistoryDetailFragmentSubcompon
   lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
   lateinit var topBarViewModelProvider: TopBarViewModel_Factory
   lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  /**
+   * Parent component whose application, core SDK manager, repository and network-connectivity
+   * providers feed every factory built in initialize4$8. It must be assigned before that method
+   * is called.
+   */
+  lateinit var cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
   /**
    * The fragment instance this injector serves. While this object stays reachable, the fragment
    * stays reachable too, so keeping this injector past the fragment's life keeps the fragment in
@@ -217,5 +235,107 @@ class `DaggerCRMAppComponent$AppointmentRescheduleHistoryDetailFragmentSubcompon
   @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
   @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
   @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
-  @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+  lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+  // Builds the view-model factories from the parent component's providers.
+  fun `initialize4$8`() {
+      // The parent is read once into a local. If cRMAppComponentImpl is unset, the throw happens
+      // here, before any field in this method is written.
+      val cRMAppComponentImpl = cRMAppComponentImpl
+      // getKioskAssociationsUCProvider is read here but never assigned in this method. The same
+      // holds for checkUnSyncRecordsUseCaseProvider, getActiveUsersUseCaseProvider,
+      // customViewRecordListUseCaseHelperProvider, moduleMetadataUseCaseProvider and
+      // canvasClientUseCaseProvider. All of them must be set before this method runs.
+      kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
+      meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(
+              cRMAppComponentImpl.applicationProvider, 1)
+      appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      // This is the only factory here not built on applicationProvider; it takes the parent's
+      // coreSdkManagerProvider instead.
+      approvalActionViewModelProvider = ApprovalActionViewModel_Factory(
+              cRMAppComponentImpl.coreSdkManagerProvider, 0)
+      speechToTextViewModelProvider = SpeechToTextViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      recordSharingViewModelProvider = RecordSharingViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      // GetTeamModuleListUseCase_Factory is created inline from the parent's team-module
+      // repository provider, so no field here can reach it.
+      teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+      appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      mapSettingsViewModelProvider = MapSettingsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      settingsViewModelProvider = SettingsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      // This factory uses the parent's moduleInfoUseCaseProvider directly rather than a provider
+      // held by this subcomponent.
+      signalsViewModelProvider = SignalsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      // If checkUnSyncRecordsUseCaseProvider is unset, the throw comes after the factories from
+      // 137 to 170 are already stored, and the ones below stay unassigned.
+      subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, checkUnSyncRecordsUseCaseProvider)
+      appointmentsCheckAvailabilityViewModelProvider = AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // RescheduleHistoryUC_Factory is created inline from the parent's reschedule-history
+      // repository provider and belongs only to this factory.
+      rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider, RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+      businessCardViewModelProvider = BusinessCardViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      // The use-case factories here are built inline, so this factory gets its own instances
+      // that no field holds and no other factory shares. MailComposerSelectionViewModel_Factory
+      // and ImageResolutionSelectorViewModel_Factory are the same classes stored at 158 and 156.
+      // Here they take the business-messaging repository provider and 1 instead of the
+      // application provider and 0, so they are separate objects from those fields.
+      messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider,
+              BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+      sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      topBarViewModelProvider = TopBarViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      bottomSheetViewModelProvider = BottomSheetViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+      cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      mMIRecordViewModelProvider = MMIRecordViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider, 0)
+      mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      // This factory and the one at 195 take the same five providers in the same order, and 197
+      // takes the first three. The helper, connectivity and metadata providers are therefore
+      // shared by all three list factories, so swapping one changes all of them.
+      mMIListViewViewModelProvider = MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider,
+              canvasClientUseCaseProvider)
+      customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider,
+              canvasClientUseCaseProvider)
+      savedFilterViewModelProvider = SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+      pickListViewModelProvider = PickListViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider)
+  }
 }

@@ -1,15 +1,59 @@
 package com.zoho.crm.di.common
 
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.di.module.CRMMainScreenModule
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
 import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
 import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.ui.CRMMainScreen
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
 import com.zoho.crm.notes.SpeechToTextViewModel_Factory
@@ -42,11 +86,17 @@ import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
 import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import dagger.android.AndroidInjector
+import dagger.internal.InstanceFactory
 
 // Provider fields of the main screen subcomponent and the wiring of its view model factories.
+/**
+ * Subcomponent for the main screen; holds the view model and use case factories it provides.
+ */
 class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
     @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory,
@@ -193,4 +243,98 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
         savedFilterViewModelProvider = SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
         pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     }
+    /**
+     * The screen this injector serves, held as a val for this object's whole life. While the
+     * subcomponent is reachable, so is this CRMMainScreen, along with everything the screen holds.
+     */
+    @JvmField val arg0: CRMMainScreen
+    /**
+     * Module instance for the main screen, held as a val so one module object backs this
+     * subcomponent for its whole life.
+     */
+    @JvmField val cRMMainScreenModule: CRMMainScreenModule
+    /**
+     * InstanceFactory from dagger.internal wraps one object and returns that same object from
+     * every get(). A factoryProvider field therefore yields one shared instance, not a fresh one
+     * per request.
+     */
+    @JvmField val factoryProvider: InstanceFactory
+    @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+    @JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+    @JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+    @JvmField val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+    @JvmField val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+    @JvmField val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+    @JvmField val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+    @JvmField val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+    @JvmField val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+    @JvmField val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+    @JvmField val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+    @JvmField val getPreferenceProvider: GetPreference_Factory
+    @JvmField val addPreferenceProvider: AddPreference_Factory
+    /**
+     * Sync and use case factories listed together here are plain fields. Any sharing of results
+     * between callers depends on the factory itself, not on this holder.
+     */
+    @JvmField val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+    @JvmField val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+    @JvmField val customViewUserSelectedSortUpdateUseCaseProvider: CustomViewUserSelectedSortUpdateUseCase_Factory
+    @JvmField val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+    @JvmField val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+    @JvmField val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+    @JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+    @JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+    @JvmField val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+    /**
+     * Works like factoryProvider: get() always returns the one wrapped instance. The numbered
+     * fields each sit after the providers listed just before them, so keep the numbering in step
+     * when a group is added or moved.
+     */
+    @JvmField val factoryProvider2: InstanceFactory
+    @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
+    @JvmField val factoryProvider3: InstanceFactory
+    @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
+    @JvmField val factoryProvider4: InstanceFactory
+    @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+    @JvmField val factoryProvider5: InstanceFactory
+    /**
+     * Listed just before the view model provider and numbered factoryProvider that follow. Keep
+     * each group together so the pairing of field numbers and groups stays readable.
+     */
+    @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+    @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
+    @JvmField val factoryProvider6: InstanceFactory
+    @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+    @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
+    @JvmField val factoryProvider7: InstanceFactory
+    @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+    @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+    @JvmField val factoryProvider8: InstanceFactory
+    @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
+    @JvmField val factoryProvider9: InstanceFactory
+    /**
+     * Two time zone use case factories sit next to the view model provider after them. Both are
+     * held for the subcomponent's life like every other val here.
+     */
+    @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+    @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+    @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+    @JvmField val factoryProvider10: InstanceFactory
+    @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+    @JvmField val factoryProvider11: InstanceFactory
+    @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+    @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+    @JvmField val factoryProvider12: InstanceFactory
+    /**
+     * Start of the lead conversion group, running through conversionOptionsUseCaseProvider. Moving
+     * a field out of the group does not change behaviour, but it breaks the grouping the
+     * factoryProvider numbering follows.
+     */
+    @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+    @JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+    @JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+    @JvmField val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+    @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
+    @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+    @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 }

@@ -1,32 +1,56 @@
 package com.zoho.crm.di.common
 
+import androidx.fragment.app.Fragment
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
+import com.google.common.collect.ImmutableMap
 import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
 import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
+import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
@@ -36,10 +60,13 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factor
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
@@ -68,6 +95,7 @@ import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUser
 import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
 import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
@@ -122,6 +150,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCa
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
@@ -140,162 +169,343 @@ import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
 import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
 import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
 import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
 import com.zoho.crm.ui.forms.FormViewModel_Factory
 import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
 import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
 import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
-
 import javax.inject.Provider
+
+
+
 
 /*
  * Dagger-generated subcomponent for TagAssociatedRecordsListFragment. This part builds the
@@ -325,12 +535,29 @@ import javax.inject.Provider
  * getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
  * getParentRecordUCProvider: GetParentRecordUC_Factory
  */
+/**
+ * Dagger subcomponent for the tag-associated-records list fragment.
+ * Holds the providers of the view models, use cases and factories it injects.
+ */
+// Injector for the tag-associated records list fragment. It builds the two view model maps and
+// hands them to the fragment's factory.
+/**
+ * Dagger subcomponent for TagAssociatedRecordsListFragment. The constructor takes providers from
+ * the parent component, and initialize4 builds the view model factories into the lateinit fields.
+ * Reading any of those fields before initialize4 has run throws
+ * UninitializedPropertyAccessException.
+ */
 class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,@JvmField val tagAssociatedRecordsListFragmentModule: AMCommonExtensionsKt,@JvmField val arg0: TagAssociatedRecordsListFragment) : AndroidInjector<Any> {
 
     /**
      * The type is InstanceFactory<*>, so the element type is not visible here and readers must
      * cast. The application provider is passed directly and also inside the file-handling and
      * image-compression helper factories, so all three read the same application source.
+     */
+    /**
+     * The factoryProvider fields are typed InstanceFactory<*>, so get() returns an untyped value.
+     * Each value is cast to CRMViewModelAssistedFactory when the assisted map is built. They too
+     * must be assigned before inject, or the read throws UninitializedPropertyAccessException.
      */
     @JvmField val factoryProvider: InstanceFactory<*> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
@@ -1228,6 +1455,696 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
         // This call comes after every assignment in this block, so any member set above is already
         // assigned when it runs. Calling it earlier would run it before the later assignments.
         `initialize4$147`()
+    }
+    /**
+     * Every field here is lateinit, so it holds no value until assigned. Reading one before that
+     * throws UninitializedPropertyAccessException instead of yielding null. Checking isInitialized
+     * is the only way to test a field without that risk.
+     */
+    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+        GetCanvasRulesInvolvedFieldUseCase_Factory
+
+    /**
+     * These fields are typed as the generated _Factory classes themselves rather than a caching
+     * wrapper. A get() on them therefore builds a new object on each call, unlike the
+     * InstanceFactory fields, which hand back the one instance they hold.
+     */
+    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+
+    /**
+     * InstanceFactory returns the same object it was created with on every get(). Because of the
+     * star projection, callers receive it untyped and must cast it to the type they expect.
+     */
+    lateinit var factoryProvider49: InstanceFactory<*>
+
+    lateinit var lookUpRecordsListViewModelProvider:
+        LookUpRecordsListViewModel_Factory
+
+    /**
+     * Every numbered factoryProvider shares the type InstanceFactory<*>, so only the number tells
+     * them apart. Reading or assigning the wrong one still compiles and only fails at the later cast
+     * or use.
+     */
+    lateinit var factoryProvider50: InstanceFactory<*>
+
+    lateinit var lookupFilterRecordsListViewModelProvider:
+        LookupFilterRecordsListViewModel_Factory
+
+    lateinit var factoryProvider51: InstanceFactory<*>
+
+    lateinit var recordSettingsSharedViewModelProvider:
+        RecordSettingsSharedViewModel_Factory
+
+    lateinit var factoryProvider52: InstanceFactory<*>
+
+    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+    lateinit var factoryProvider53: InstanceFactory<*>
+
+    lateinit var recordInventorySettingsViewModelProvider:
+        RecordInventorySettingsViewModel_Factory
+
+    lateinit var factoryProvider54: InstanceFactory<*>
+
+    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+    lateinit var factoryProvider55: InstanceFactory<*>
+
+    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+    /**
+     * Three numbered factories sit together here with no _Factory field between them. Which one a
+     * caller needs is fixed only by its number, not by its position next to another field.
+     */
+    lateinit var factoryProvider56: InstanceFactory<*>
+
+    lateinit var factoryProvider57: InstanceFactory<*>
+
+    lateinit var factoryProvider58: InstanceFactory<*>
+
+    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+    lateinit var relatedListUCProvider: RelatedListUC_Factory
+
+    lateinit var factoryProvider59: InstanceFactory<*>
+
+    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+    lateinit var factoryProvider60: InstanceFactory<*>
+
+    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+    lateinit var factoryProvider61: InstanceFactory<*>
+
+    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+    lateinit var factoryProvider62: InstanceFactory<*>
+
+    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+    lateinit var factoryProvider63: InstanceFactory<*>
+
+    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+    lateinit var factoryProvider64: InstanceFactory<*>
+
+    /**
+     * This use-case factory and the view model factory below it are separate fields. Assigning one
+     * does not assign the other, and each must be set before it is read.
+     */
+    lateinit var tagAssociatedRecordsListUseCaseProvider:
+        TagAssociatedRecordsListUseCase_Factory
+
+    lateinit var tagAssociatedRecordListViewModelProvider:
+        TagAssociatedRecordListViewModel_Factory
+
+    lateinit var factoryProvider65: InstanceFactory<*>
+
+    /**
+     * Four use-case factories come before the validation rule view model factory, and each is its
+     * own lateinit field. Any one of them left unassigned fails on first read regardless of the
+     * others.
+     */
+    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+
+    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+    lateinit var factoryProvider66: InstanceFactory<*>
+
+    lateinit var approvalsDelegateUsersListViewModelProvider:
+        ApprovalsDelegateUsersListViewModel_Factory
+
+    lateinit var factoryProvider67: InstanceFactory<*>
+
+    lateinit var composeEmailUsersListViewModelProvider:
+        ComposeEmailUsersListViewModel_Factory
+
+    lateinit var factoryProvider68: InstanceFactory<*>
+
+    lateinit var eventsParticipantsUsersListViewModelProvider:
+        EventsParticipantsUsersListViewModel_Factory
+
+    lateinit var factoryProvider69: InstanceFactory<*>
+
+    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+
+    lateinit var factoryProvider70: InstanceFactory<*>
+
+    /**
+     * The draft use-case factories are held apart from the draft list and draft search view model
+     * factories. Each of these fields needs its own assignment before first read.
+     */
+    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+
+    lateinit var factoryProvider71: InstanceFactory<*>
+
+    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+    lateinit var factoryProvider72: InstanceFactory<*>
+
+    lateinit var customButtonEditFormViewModelProvider: zzh
+
+    lateinit var factoryProvider73: InstanceFactory<*>
+
+    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+    lateinit var recordViewModelProvider: RecordViewModel_Factory
+
+    lateinit var factoryProvider74: InstanceFactory<*>
+
+    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+    lateinit var factoryProvider75: InstanceFactory<*>
+
+    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+    lateinit var wizardViewModelProvider: WizardViewModel_Factory
+
+    lateinit var factoryProvider76: InstanceFactory<*>
+
+    /**
+     * From here to the end of the class, no numbered InstanceFactory field follows the view model
+     * factories. Those are held only as their generated _Factory types, so every get() on them
+     * returns a fresh object.
+     */
+    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+    lateinit var emailDomainAuthStatusViewModelProvider:
+        EmailDomainAuthStatusViewModel_Factory
+
+    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+    lateinit var downloadEmailDomainAuthStatusUCProvider:
+        DownloadEmailDomainAuthStatusUC_Factory
+
+    /**
+     * The delete and put coordinate use-case factories are declared far apart, but both follow the
+     * same lateinit rule as the rest. Neither can be read until assigned.
+     */
+    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+    lateinit var zohoCRMMainActivityViewModelProvider:
+        ZohoCRMMainActivityViewModel_Factory
+
+    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+
+    lateinit var callerDetailsModuleViewModelProvider:
+        CallerDetailsModuleViewModel_Factory
+
+    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+    lateinit var companySuggestionsListScreenViewModelProvider:
+        CompanySuggestionsListScreenViewModel_Factory
+
+    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+
+    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+
+    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+    lateinit var zohoMapBaseFragmentViewModelProvider:
+        ZohoMapBaseFragmentViewModel_Factory
+
+    lateinit var lookupRecordValidatorViewModelProvider:
+        LookupRecordValidatorViewModel_Factory
+
+    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+
+    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+
+    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+    lateinit var relatedRecordsFragmentViewModelProvider:
+        RelatedRecordsFragmentViewModel_Factory
+
+    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+
+    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+    lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+        ZohoCRMDetailsViewFragmentViewModel_Factory
+
+    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    /**
+     * Each of these must be assigned before inject runs. getMapOfClassOfAndProviderOfViewModel reads
+     * every one of them, and reading an unassigned lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    /**
+     * Every lateinit field below is assigned only in initialize4. Calling initialize4 again
+     * replaces each factory with a new instance.
+     */
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+    lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+    /**
+     * The declared type names the factory, not what it builds. With selector 1 this produces a
+     * different class than the same factory would with another selector.
+     */
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+    lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+    lateinit var factoryProvider13: InstanceFactory<*>
+    lateinit var factoryProvider14: InstanceFactory<*>
+    lateinit var factoryProvider15: InstanceFactory<*>
+    lateinit var factoryProvider16: InstanceFactory<*>
+    lateinit var factoryProvider17: InstanceFactory<*>
+    lateinit var factoryProvider18: InstanceFactory<*>
+    lateinit var factoryProvider19: InstanceFactory<*>
+    lateinit var factoryProvider20: InstanceFactory<*>
+    lateinit var factoryProvider21: InstanceFactory<*>
+    lateinit var factoryProvider22: InstanceFactory<*>
+    lateinit var factoryProvider23: InstanceFactory<*>
+    lateinit var factoryProvider24: InstanceFactory<*>
+    lateinit var factoryProvider25: InstanceFactory<*>
+    lateinit var factoryProvider26: InstanceFactory<*>
+    lateinit var factoryProvider27: InstanceFactory<*>
+    lateinit var factoryProvider28: InstanceFactory<*>
+    lateinit var factoryProvider29: InstanceFactory<*>
+    lateinit var factoryProvider30: InstanceFactory<*>
+    lateinit var factoryProvider31: InstanceFactory<*>
+    lateinit var factoryProvider32: InstanceFactory<*>
+    lateinit var factoryProvider33: InstanceFactory<*>
+    lateinit var factoryProvider34: InstanceFactory<*>
+    lateinit var factoryProvider35: InstanceFactory<*>
+    lateinit var factoryProvider36: InstanceFactory<*>
+    lateinit var factoryProvider37: InstanceFactory<*>
+    lateinit var factoryProvider38: InstanceFactory<*>
+    lateinit var factoryProvider39: InstanceFactory<*>
+
+    /**
+     * All work happens in injectTagAssociatedRecordsListFragment. Both view model maps are rebuilt
+     * on every call, so injecting twice gives the fragment a new factory with new maps.
+     */
+    override fun inject(arg0: TagAssociatedRecordsListFragment) {
+      injectTagAssociatedRecordsListFragment(arg0)
+    }
+
+    /**
+     * Builds the map from view model class to a Provider for that view model. It holds providers,
+     * not view models, so no view model is created while this map is built. It has 53 entries. Most
+     * providers come from this subcomponent's own fields. CallLoggingViewModel and
+     * CallerDetailsViewModel use providers held by the parent component instead.
+     */
+    private fun getMapOfClassOfAndProviderOfViewModel(): Map<Class<*>, Provider<*>> {
+      // The expected size of 53 equals the number of put calls below. It only presizes the builder,
+      // so adding or removing an entry still works if this number is not updated. buildOrThrow
+      // throws IllegalArgumentException if one class is put twice, so each view model class may
+      // appear only once here. ImmutableMap also rejects null keys and values.
+      return ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+          .put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+          .put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+          .put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+          .put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+          .put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+          .put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+          .put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+          .put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+          .put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+          .put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+          .put(FeedsViewModel::class.java, feedsViewModelProvider)
+          .put(CalendarViewModel::class.java, calendarViewModelProvider)
+          .put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+          .put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+          .put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+          .put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+          .put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+          .put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+          .put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+          .put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+          .put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+          .put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+          .put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+          .put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+          .put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+          .put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+          .put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+          .put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+          .put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+          .put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+          .put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+          .put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+          .put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+          .put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+          .put(SettingsViewModel::class.java, settingsViewModelProvider)
+          .put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+          .put(SignalsViewModel::class.java, signalsViewModelProvider)
+          .put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+          .put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+          .put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+          .put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+          .put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+          .put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+          .put(TopBarViewModel::class.java, topBarViewModelProvider)
+          .put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+          .put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+          .put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+          .put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+          .put(MapViewModel::class.java, mapViewModelProvider)
+          .put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+          .put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+          .put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+          .put(PickListViewModel::class.java, pickListViewModelProvider)
+          .buildOrThrow()
+    }
+
+    /**
+     * Builds the map from view model class to the assisted factory that creates it. Unlike the
+     * provider map, every value here is resolved now, on each injection. Each factoryProvider is
+     * read with get(). Each parent-component factory method is called. The factories built directly
+     * with a constructor are created anew every time this runs.
+     */
+    private fun getMapOfClassOfAndAssistedFactoryOf(): Map<Class<*>, CRMViewModelAssistedFactory> {
+      // The expected size of 100 matches the entries below: 76 come from factoryProvider fields, and
+      // 24 come from parent-component methods or direct constructors. A value that is not a
+      // CRMViewModelAssistedFactory fails its cast with ClassCastException and stops the whole
+      // build. A class put twice makes buildOrThrow throw IllegalArgumentException.
+      return ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory>(100).put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory)
+          .put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory)
+          .put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+          .put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory)
+          .put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory)
+          .put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory)
+          .put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory)
+          .put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory)
+          .put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory)
+          .put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory)
+          .put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+          .put(CalendarDisplayFieldsViewModel::class.java, cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+          .put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory)
+          .put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory)
+          .put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory)
+          .put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory)
+          .put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+          .put(RichTextEditScreenViewModel::class.java, RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getAtMentionsUCProvider))
+          .put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+          .put(AllRelatedRecordsViewmodel::class.java, AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(DepartmentListSelectionViewmodel::class.java, DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+          .put(SurveyListSelectionViewmodel::class.java, SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+          .put(ZSurveyFormViewModel::class.java, ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider))
+          .put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+          .put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory)
+          .put(MeetingsQuickEditBottomSheetViewModel::class.java, MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory)
+          .put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+          .put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory)
+          .put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory)
+          .put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory)
+          .put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory)
+          .put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory)
+          .put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory)
+          .put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory)
+          .put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory)
+          .put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory)
+          .put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory)
+          .put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory)
+          .put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory)
+          .put(SwitchTeamSpaceBottomSheetViewModel::class.java, SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory)
+          .put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory)
+          .put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory)
+          .put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory)
+          .put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory)
+          .put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory)
+          .put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory)
+          .put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory)
+          .put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory)
+          .put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory)
+          .put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory)
+          .put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+          .put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+          .put(DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory)
+          .put(LookupAdvancedFiltersViewmodel::class.java, cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+          .put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory)
+          .put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory)
+          .put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory)
+          .put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory)
+          .put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory)
+          .put(ImageUploadFieldViewModel::class.java, cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+          .put(SharedDownloadImageViewModel::class.java, SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.provideImageDownloadManagerProvider))
+          .put(LayoutRuleViewModel::class.java, LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(ZohoCRMVerifyDetailsViewModel::class.java, ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(ZohoSolutionsViewModel::class.java, ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory)
+          .put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get() as CRMViewModelAssistedFactory)
+          .put(RecordImageDownloadViewModel::class.java, cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+          .put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory)
+          .put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory)
+          .put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory)
+          .put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory)
+          .put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory)
+          .put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory)
+          .put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory)
+          .put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory)
+          .put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory)
+          .put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory)
+          .put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get() as CRMViewModelAssistedFactory)
+          .put(SortFieldSettingsViewModel::class.java, factoryProvider58.get() as CRMViewModelAssistedFactory)
+          .put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory)
+          .put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory)
+          .put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory)
+          .put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+          .put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory)
+          .put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory)
+          .put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory)
+          .put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory)
+          .put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory)
+          .put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get() as CRMViewModelAssistedFactory)
+          .put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory)
+          .put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get() as CRMViewModelAssistedFactory)
+          .put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory)
+          .put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory)
+          .put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory)
+          .put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory)
+          .put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory)
+          .put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory)
+          .put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory)
+          .buildOrThrow()
+    }
+
+    /**
+     * Sets crmViewModelFactory on the given fragment. It returns the same instance it received, and
+     * inject ignores that return value.
+     */
+    private fun injectTagAssociatedRecordsListFragment(instance: TagAssociatedRecordsListFragment):
+        TagAssociatedRecordsListFragment {
+      // This is the constructor's arg0, the fragment this subcomponent was created for, not the
+      // instance parameter. The factory is tied to that fragment and its arguments, even though the
+      // result is stored on instance.
+      val fragment: Fragment = arg0
+      // Kotlin evaluates the arguments left to right. The assisted map is built first, then the
+      // provider map, then the fragment's arguments are read. An exception in the assisted map
+      // therefore happens before any provider field is read, and crmViewModelFactory stays
+      // unassigned. The arguments Bundle is read once, now. If the fragment has no arguments it is
+      // null and is passed on as null.
+      instance.crmViewModelFactory = CRMViewModelFactory(fragment,
+          getMapOfClassOfAndAssistedFactoryOf(), getMapOfClassOfAndProviderOfViewModel(),
+          fragment.arguments)
+      return instance
+    }
+
+    // The int argument of a shared factory picks which class it creates.
+    fun initialize4() {
+      // Copies the parent component into a local. Everything pulled from the parent below is read
+      // through this local.
+      val cRMAppComponentImpl = this.cRMAppComponentImpl
+      val applicationProvider = cRMAppComponentImpl.applicationProvider
+      val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory =
+          this.getKioskAssociationsUCProvider
+      // Kiosk associations come from this subcomponent's own constructor provider, not from the
+      // parent component.
+      kioskAssociationViewModelProvider =
+          KioskAssociationViewModel_Factory(applicationProvider, getKioskAssociationsUCProvider)
+      // Selector 1 is the only thing that makes this factory build the meeting participants
+      // object. Changing the number changes the created class, not just its configuration.
+      meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+      appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
+      val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
+      // This factory depends on the SDK manager rather than the application provider.
+      approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+      speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
+      portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
+      portalUserRecordInfoViewModelProvider =
+          PortalUserRecordInfoViewModel_Factory(applicationProvider)
+      recordSharingViewModelProvider = RecordSharingViewModel_Factory(applicationProvider)
+      val teamModuleProfileRepoImplProvider: TeamModuleProfileRepoImpl_Factory =
+          cRMAppComponentImpl.teamModuleProfileRepoImplProvider
+      // This use-case factory is kept only in a local, so it is created here just to be handed to
+      // the team-request list factory.
+      val getTeamModuleListUseCaseProvider =
+          GetTeamModuleListUseCase_Factory(teamModuleProfileRepoImplProvider)
+      teamModuleRequestRecordsListViewModelProvider =
+          TeamModuleRequestRecordsListViewModel_Factory(applicationProvider,
+          getTeamModuleListUseCaseProvider)
+      appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
+      // The same factory classes are reused further down with selector 1 and the
+      // business-messaging repository. The 0 and applicationProvider here are what make these view
+      // model factories.
+      imageResolutionSelectorViewModelProvider =
+          ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+      mailComposerSelectionViewModelProvider =
+          MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+      mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
+      privacySecuritySettingsViewModelProvider =
+          PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
+      quickNavigatorSelectionViewModelProvider =
+          QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+      settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
+      ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+      val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory =
+          cRMAppComponentImpl.moduleInfoUseCaseProvider
+      signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)
+      val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory =
+          this.checkUnSyncRecordsUseCaseProvider
+      subFormSheetViewModelProvider =
+          SubFormSheetViewModel_Factory(applicationProvider, checkUnSyncRecordsUseCaseProvider)
+      appointmentsCheckAvailabilityViewModelProvider =
+          AppointmentsCheckAvailabilityViewModel_Factory(applicationProvider)
+      val appointmentRescheduleHistoryRepositoryImplProvider:
+          AppointmentRescheduleHistoryRepositoryImpl_Factory =
+          cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider
+      // Must be built before the reschedule history factory that consumes it on the next
+      // statement.
+      val rescheduleHistoryUCProvider =
+          RescheduleHistoryUC_Factory(appointmentRescheduleHistoryRepositoryImplProvider)
+      rescheduleHistoryViewModelProvider =
+          RescheduleHistoryViewModel_Factory(applicationProvider, rescheduleHistoryUCProvider)
+      businessCardViewModelProvider = BusinessCardViewModel_Factory(applicationProvider)
+      val businessMessagingRepositoryImplProvider: BusinessMessagingRepositoryImpl_Factory =
+          cRMAppComponentImpl.businessMessagingRepositoryImplProvider
+      val mergeFieldPreviewUCProvider =
+          BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider)
+      // Same factory class as the mail-composer view model factory above. Selector 1 and the
+      // repository argument turn it into the second business-messaging use case.
+      val secondBusinessMessagingUCProvider =
+          MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+      // Likewise reuses the image-resolution factory class, with selector 1, to produce the third
+      // business-messaging use case.
+      val thirdBusinessMessagingUCProvider =
+          ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+      val predefinedTextUCProvider = BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
+      val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory =
+          this.getActiveUsersUseCaseProvider
+      // Arguments are positional and must keep this order: application, merge-field preview,
+      // second use case, third use case, active users, predefined text. Swapping two providers of
+      // compatible type would not be caught at compile time.
+      messageModuleViewModelProvider =
+          MessageModuleViewModel_Factory(applicationProvider, mergeFieldPreviewUCProvider,
+          secondBusinessMessagingUCProvider, thirdBusinessMessagingUCProvider,
+          getActiveUsersUseCaseProvider, predefinedTextUCProvider)
+      sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(applicationProvider)
+      topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
+      // Reads the same parent property as applicationProvider above. The map factories therefore
+      // share that application provider.
+      val mapApplicationProvider = cRMAppComponentImpl.applicationProvider
+      addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(mapApplicationProvider)
+      bottomSheetViewModelProvider = BottomSheetViewModel_Factory(mapApplicationProvider)
+      // These three map factories share their classes with other selectors. Selector 0 picks the
+      // map-related class for each.
+      cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(mapApplicationProvider, 0)
+      mMIRecordViewModelProvider = MMIRecordViewModel_Factory(mapApplicationProvider, 0)
+      mapViewModelProvider = MapViewModel_Factory(mapApplicationProvider, 0)
+      // These four providers are shared unchanged by the MMI list factory and the custom-view list
+      // factory. Both take them in the same order after the application provider.
+      val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
+          this.customViewRecordListUseCaseHelperProvider
+      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+          cRMAppComponentImpl.networkConnectivityManagerProvider
+      val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory =
+          this.moduleMetadataUseCaseProvider
+      val canvasClientUseCaseProvider: CanvasClientUseCase_Factory = this.canvasClientUseCaseProvider
+      // Same dependency list as CustomViewRecordsListViewModel_Factory below. If one constructor
+      // changes, check the other.
+      mMIListViewViewModelProvider =
+          MMIListViewViewModel_Factory(mapApplicationProvider,
+          customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
+          moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+      val listApplicationProvider = cRMAppComponentImpl.applicationProvider
+      customViewRecordsListViewModelProvider =
+          CustomViewRecordsListViewModel_Factory(listApplicationProvider,
+          customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
+          moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+      val filterApplicationProvider = cRMAppComponentImpl.applicationProvider
+      // Reads the same fields as the helper and connectivity providers above, so the saved-filter
+      // factory gets the same instances. It takes no metadata or canvas providers.
+      val filterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
+          this.customViewRecordListUseCaseHelperProvider
+      val filterNetworkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+          cRMAppComponentImpl.networkConnectivityManagerProvider
+      savedFilterViewModelProvider =
+          SavedFilterViewModel_Factory(filterApplicationProvider, filterUseCaseHelperProvider,
+          filterNetworkConnectivityManagerProvider)
+      // Again the parent's application provider. The pick-list factory needs nothing else.
+      val pickListApplicationProvider = cRMAppComponentImpl.applicationProvider
+      pickListViewModelProvider = PickListViewModel_Factory(pickListApplicationProvider)
     }
 }
 

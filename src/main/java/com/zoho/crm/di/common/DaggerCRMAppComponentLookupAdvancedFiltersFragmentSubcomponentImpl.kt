@@ -4,7 +4,6 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -23,6 +22,7 @@ import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -161,6 +161,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -177,18 +179,34 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -199,6 +217,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
@@ -228,7 +248,14 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -238,6 +265,7 @@ import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -245,6 +273,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -285,15 +314,17 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+
+
 
 /**
  * Dagger subcomponent that injects one LookupAdvancedFiltersFragment. It takes the app-wide
@@ -303,6 +334,8 @@ import dagger.internal.InstanceFactory
  * each get(). Two consumers that share a provider field therefore share how the object is built,
  * not a single instance.
  */
+// Dagger subcomponent for LookupAdvancedFiltersFragment; the providers below are
+// assigned when the subcomponent is initialized.
 class `DaggerCRMAppComponent$LookupAdvancedFiltersFragmentSubcomponentImpl`(
     cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     lookupAdvancedFiltersFragmentModule: LookupAdvancedFiltersFragmentModule,
@@ -312,18 +345,39 @@ class `DaggerCRMAppComponent$LookupAdvancedFiltersFragmentSubcomponentImpl`(
      * App-wide component. Every provider read as cRMAppComponentImpl.xxxProvider comes from it, so
      * those bindings are the same objects any other subcomponent of this app component receives.
      */
+    /**
+     * Parent component, held for the life of this subcomponent. Bindings that are not declared
+     * here are reached through this reference.
+     */
     val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
     /**
      * The fragment this subcomponent was built for. Holding it here keeps the fragment reachable
      * for as long as this subcomponent is reachable.
      */
+    /**
+     * The fragment this injector serves. A subcomponent is made for one fragment instance, so
+     * anything held here belongs to that fragment and is dropped with it.
+     */
     val arg0: LookupAdvancedFiltersFragment
+    /**
+     * The module is held as an object, so its provider methods run against this instance and any
+     * state it carries.
+     */
     val lookupAdvancedFiltersFragmentModule: LookupAdvancedFiltersFragmentModule
     /**
      * Provider wired from the attachment and file-handling bindings in init. Dagger's
      * InstanceFactory returns the one object it was built with on every get().
      */
+    /**
+     * An InstanceFactory returns the same object from every get(). This field and each numbered
+     * factoryProviderN therefore hand out one shared instance for as long as this subcomponent
+     * lives.
+     */
     val factoryProvider: InstanceFactory<*>
+    /**
+     * Unlike the nullable providers above, the use case providers from here on are non-null vals.
+     * They must hold a value from construction onward and cannot be reassigned.
+     */
     val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
     val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
     val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
@@ -350,6 +404,10 @@ class `DaggerCRMAppComponent$LookupAdvancedFiltersFragmentSubcomponentImpl`(
      * Each numbered factoryProvider holds what a *_Factory_Impl.create call returned for the
      * view-model factory declared just before it. The number only records the order of creation.
      */
+    /**
+     * Each numbered factoryProviderN is declared right after the view model provider or providers
+     * it sits with. Keep that pairing when adding a view model so the grouping stays readable.
+     */
     val factoryProvider2: InstanceFactory<*>
     val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
     val factoryProvider3: InstanceFactory<*>
@@ -357,6 +415,11 @@ class `DaggerCRMAppComponent$LookupAdvancedFiltersFragmentSubcomponentImpl`(
     val factoryProvider4: InstanceFactory<*>
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
     val factoryProvider5: InstanceFactory<*>
+    /**
+     * The use case provider comes before the view model provider that follows it, and the
+     * factoryProvider6 slot closes the group. The telephony, email footer, time zone and available
+     * forms groups below follow the same layout.
+     */
     val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
     val personalDataViewModelProvider: PersonalDataViewModel_Factory
     val factoryProvider6: InstanceFactory<*>
@@ -377,6 +440,10 @@ class `DaggerCRMAppComponent$LookupAdvancedFiltersFragmentSubcomponentImpl`(
     val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
     val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
     val factoryProvider12: InstanceFactory<*>
+    /**
+     * The contact roles and convert-lead providers are kept together as one block, with the module
+     * metadata provider at the end.
+     */
     val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
     val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
     val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
@@ -1119,4 +1186,40 @@ class `DaggerCRMAppComponent$LookupAdvancedFiltersFragmentSubcomponentImpl`(
         // The remaining providers of this subcomponent are wired up here.
         `initialize4$84`()
     }
+    @JvmField var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory? = null
+    @JvmField var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory? = null
+    @JvmField var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory? = null
+    @JvmField var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory? = null
+    @JvmField var approvalActionViewModelProvider: ApprovalActionViewModel_Factory? = null
+    @JvmField var bottomSheetViewModelProvider: BottomSheetViewModel_Factory? = null
+    @JvmField var businessCardViewModelProvider: BusinessCardViewModel_Factory? = null
+    @JvmField var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory? = null
+    @JvmField var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory? = null
+    @JvmField var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory? = null
+    @JvmField var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory? = null
+    @JvmField var mMIListViewViewModelProvider: MMIListViewViewModel_Factory? = null
+    @JvmField var mMIRecordViewModelProvider: MMIRecordViewModel_Factory? = null
+    @JvmField var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory? = null
+    @JvmField var mapSettingsViewModelProvider: MapSettingsViewModel_Factory? = null
+    @JvmField var mapViewModelProvider: MapViewModel_Factory? = null
+    @JvmField var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory? = null
+    @JvmField var messageModuleViewModelProvider: MessageModuleViewModel_Factory? = null
+    @JvmField var pickListViewModelProvider: PickListViewModel_Factory? = null
+    @JvmField var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory? = null
+    @JvmField var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory? = null
+    @JvmField var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory? = null
+    @JvmField var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory? = null
+    @JvmField var recordSharingViewModelProvider: RecordSharingViewModel_Factory? = null
+    @JvmField var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory? = null
+    @JvmField var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory? = null
+    @JvmField var savedFilterViewModelProvider: SavedFilterViewModel_Factory? = null
+    @JvmField var settingsViewModelProvider: SettingsViewModel_Factory? = null
+    @JvmField var signalsViewModelProvider: SignalsViewModel_Factory? = null
+    @JvmField var speechToTextViewModelProvider: SpeechToTextViewModel_Factory? = null
+    @JvmField var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory? = null
+    @JvmField var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory? = null
+    @JvmField var topBarViewModelProvider: TopBarViewModel_Factory? = null
+    @JvmField var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory? = null
+    @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+    @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 }

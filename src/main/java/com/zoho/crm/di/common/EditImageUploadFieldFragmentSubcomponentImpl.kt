@@ -1,38 +1,135 @@
 package com.zoho.crm.di.common
 
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.di.module.EditImageUploadFieldFragmentModule
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
 import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
 import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
 import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
 import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
 import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
 import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
 import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
 import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
 import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
 import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
 import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
 import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
 import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
 import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
@@ -42,41 +139,160 @@ import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
 import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
 import com.zoho.crm.feeds.FeedsViewModel_Factory
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
+import com.zoho.crm.ui.util.GlideCacheManager_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 // Dagger providers of the edit image upload field fragment subcomponent.
 class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
@@ -212,4 +428,355 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
    * effect.
    */
   override fun inject(instance: Any): Unit {}
+  @JvmField val factoryProvider: InstanceFactory<*>
+  @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+  @JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+  @JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+  @JvmField val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+  @JvmField val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+  @JvmField val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+  @JvmField val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+  @JvmField val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+  @JvmField val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+  @JvmField val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+  @JvmField val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+  @JvmField val getPreferenceProvider: GetPreference_Factory
+  @JvmField val addPreferenceProvider: AddPreference_Factory
+  @JvmField val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+  @JvmField val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+  @JvmField val customViewUserSelectedSortUpdateUseCaseProvider: CustomViewUserSelectedSortUpdateUseCase_Factory
+  @JvmField val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+  @JvmField val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+  @JvmField val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+  @JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+  @JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+  @JvmField val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+  @JvmField val factoryProvider2: InstanceFactory<*>
+  @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
+  @JvmField val factoryProvider3: InstanceFactory<*>
+  @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
+  @JvmField val factoryProvider4: InstanceFactory<*>
+  @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+  @JvmField val factoryProvider5: InstanceFactory<*>
+  @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+  @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
+  @JvmField val factoryProvider6: InstanceFactory<*>
+  @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+  @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
+  @JvmField val factoryProvider7: InstanceFactory<*>
+  @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+  @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+  @JvmField val factoryProvider8: InstanceFactory<*>
+  @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
+  @JvmField val factoryProvider9: InstanceFactory<*>
+  @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+  @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+  @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+  @JvmField val factoryProvider10: InstanceFactory<*>
+  @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+  @JvmField val factoryProvider11: InstanceFactory<*>
+  @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+  @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+  @JvmField val factoryProvider12: InstanceFactory<*>
+  @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+  @JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+  @JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+  @JvmField val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+  @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
+  @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+  @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+  // Wires every provider of this subcomponent from the providers of the app component.
+  init {
+      this.factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(
+              this.cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(
+              this.cRMAppComponentImpl.applicationProvider), this.cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+      this.mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>)
+      this.mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider as Provider<*>)
+      this.calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>)
+      this.calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider as Provider<*>)
+      this.savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+      this.savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+      this.resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+      this.setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>)
+      this.customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>)
+      this.savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>)
+      this.customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider as Provider<*>)
+      this.getPreferenceProvider = GetPreference_Factory(cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>)
+      this.addPreferenceProvider = AddPreference_Factory(cRMAppComponentImpl.preferenceRepositoryImplProvider as Provider<*>)
+      this.customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider as Provider<*>)
+      this.moduleRecordsSyncProvider = ModuleRecordsSync_Factory(this.addPreferenceProvider, this.getPreferenceProvider, this.customViewRecordsBackgroundSyncProvider)
+      this.customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.savedFiltersRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider as Provider<*>)
+      this.recordsCountUseCaseProvider = RecordsCountUseCase_Factory(cRMAppComponentImpl.recordsCountRepositoryImplProvider as Provider<*>)
+      this.updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider as Provider<*>)
+      this.lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider as Provider<*>, 
+          cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider as Provider<*>)
+      this.lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(this.mMICvRecordsUseCaseProvider, this.mMISfRecordsUseCaseProvider, this.calendarCvRecordsUseCaseProvider, this.calendarSfRecordsUseCaseProvider, this.savedFiltersUseCaseProvider, this.savedFilterInfoUseCaseProvider, this.resetDefaultSavedFilterUseCaseProvider, this.setDefaultSavedFilterUseCaseProvider, this.customViewRecordsUseCaseProvider, this.savedFilterRecordsUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.customViewWithSavedFiltersUseCaseProvider, this.getPreferenceProvider, this.addPreferenceProvider, this.customViewRecordsBackgroundSyncProvider, this.moduleRecordsSyncProvider, this.customViewUserSelectedSortUpdateUseCaseProvider, this.cRMAppComponentImpl.migrationValidatorUseCaseProvider, this.recordsCountUseCaseProvider, this.updateCurrentLocationUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, this.lookUpRecordsUseCaseProvider)
+      this.lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>)
+      this.unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.lookUpRecordsUseCaseHelperProvider, this.lookupFilterRecordsUseCaseProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+      this.factoryProvider2 = UnknownNumberLookupListViewModel_Factory_Impl.create(this.unknownNumberLookupListViewModelProvider)
+      this.customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(this.customViewsListScreenViewModelProvider)
+      this.customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(this.customViewsMasterScreenViewModelProvider)
+      this.customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(this.customViewsSearchViewModelProvider)
+      this.getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider as Provider<*>)
+      this.personalDataViewModelProvider = PersonalDataViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getPrivacyFieldsUseCaseProvider)
+      this.factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(this.personalDataViewModelProvider)
+      this.getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(cRMAppComponentImpl.telephonyRepositoryImplProvider as Provider<*>)
+      this.telephonyViewModelProvider = TelephonyViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getTelephonyDetailsUCProvider)
+      this.factoryProvider7 = TelephonyViewModel_Factory_Impl.create(this.telephonyViewModelProvider)
+      this.emailFootersUseCaseProvider = EmailFootersUseCase_Factory(cRMAppComponentImpl.emailFooterRepositoryImplProvider as Provider<*>)
+      this.composeEmailViewModelProvider = ComposeEmailViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.emailFootersUseCaseProvider)
+      this.factoryProvider8 = ComposeEmailViewModel_Factory_Impl.create(this.composeEmailViewModelProvider)
+      this.participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(this.participantsSelectionViewModelProvider)
+      this.timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>)
+      this.timeZoneUseCaseProvider = TimeZoneUseCase_Factory(cRMAppComponentImpl.localizationRepositoryImplProvider as Provider<*>)
+      this.timeZoneViewModelProvider = TimeZoneViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.timeZoneUpdateUseCaseProvider, this.timeZoneUseCaseProvider)
+      this.factoryProvider10 = TimeZoneViewModel_Factory_Impl.create(this.timeZoneViewModelProvider)
+      this.moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(this.moduleMetaDataViewModelProvider)
+      this.getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(this.cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider, cRMAppComponentImpl.moduleLayoutRepositoryImplProvider as Provider<*>, cRMAppComponentImpl.wizardsRepositoryImplProvider as Provider<*>)
+      this.availableFormsViewModelProvider = AvailableFormsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getAvailableFormsUseCaseProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      this.factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(this.availableFormsViewModelProvider)
+      this.downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(cRMAppComponentImpl.contactRolesRepositoryImplProvider as Provider<*>)
+      this.downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+      this.convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+      this.convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+      this.dependencyMappingUCProvider = DependencyMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider as Provider<*>)
+      this.convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(cRMAppComponentImpl.convertLeadRepositoryImplProvider as Provider<*>)
+      this.conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider as Provider<*>)
+      this.moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(cRMAppComponentImpl.moduleMetadataRepositoryImplProvider as Provider<*>)
+      this.convertLeadViewModelProvider = ConvertLeadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.downloadContactRolesUCProvider, this.downloadConvertLeadMappingUCProvider, this.convertLeadMappingUCProvider, this.convertLeadLayoutInfoUCProvider, this.dependencyMappingUCProvider, this.convertLeadUseCaseProvider, this.conversionOptionsUseCaseProvider, this.moduleMetadataUseCaseProvider)
+      this.factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(this.convertLeadViewModelProvider)
+      this.documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.networkManagerLiveDataProvider)
+      this.factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(this.documentsModuleViewModelProvider)
+      this.getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider as Provider<*>)
+      this.moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getEmailCustomSharingInfoUCProvider)
+      this.factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(this.moduleDetailsEditViewModelProvider)
+      this.userStatusUseCaseProvider = UserStatusUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+      this.multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.userStatusUseCaseProvider)
+      this.factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(this.multiUserFormViewModelProvider)
+      this.getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+      this.searchUsersUseCaseProvider = SearchUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+      this.getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+      this.searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider as Provider<*>)
+      this.lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider as Provider<*>)
+      this.moduleDetailsUseCaseProvider = SettingsViewModel_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+      this.lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(this.cRMAppComponentImpl.provideGsonProvider)
+      this.multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getActiveUsersUseCaseProvider, this.searchUsersUseCaseProvider, this.getAssignedUsersUseCaseProvider, this.searchAssignedUsersUseCaseProvider, this.cRMAppComponentImpl.connectivityProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.moduleDetailsUseCaseProvider, this.lookupFilterVMHelperProvider)
+      this.factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(this.multiUserSelectListViewModelProvider)
+      this.getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider as Provider<*>)
+      this.mxNAssignViewModelProvider = MxNAssignViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getUnAssignedRecordsUCProvider, this.cRMAppComponentImpl.appCacheProvider2, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.factoryProvider18 = MxNAssignViewModel_Factory_Impl.create(this.mxNAssignViewModelProvider)
+      this.mxNUnAssignViewModelProvider = MxNUnAssignViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.getAssignedRecordsUCProvider, this.cRMAppComponentImpl.appCacheProvider2, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.factoryProvider19 = MxNUnAssignViewModel_Factory_Impl.create(this.mxNUnAssignViewModelProvider)
+      this.mxNViewModelProvider = MxNViewModel_Factory(this.cRMAppComponentImpl.getAssignedRecordsUCProvider, this.cRMAppComponentImpl.appCacheProvider2, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.factoryProvider20 = MxNViewModel_Factory_Impl.create(this.mxNViewModelProvider)
+      this.mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.getAssignedRecordsUCProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(this.mxNViewRecordsViewModelProvider)
+      this.downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>, this.cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+      this.glideImageLoaderProvider = GlideImageLoader_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.downloadAttachmentProgressUCProvider, this.cRMAppComponentImpl.provideDownloadPublisherProvider, this.glideImageLoaderProvider, this.cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+      this.factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(this.attachmentDownloadViewModelProvider)
+      this.getNoteContentUCProvider = GetNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>, cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>)
+      this.getParentRecordUCProvider = GetParentRecordUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>)
+      this.getAttachmentsUCProvider = GetAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>)
+      this.saveNoteUCProvider = SaveNoteUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>, cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>, cRMAppComponentImpl.attachmentRepositoryImplProvider as Provider<*>)
+      this.getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(cRMAppComponentImpl.feedsRepositoryImplProvider as Provider<*>)
+      this.getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider as Provider<*>)
+      this.factoryProvider23 = NotesViewModel_Factory_Impl.create(NotesViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getNoteContentUCProvider, this.getParentRecordUCProvider, this.getAttachmentsUCProvider, this.saveNoteUCProvider, this.getFeedsUsersUCProvider, this.getRichTextNoteContentUCProvider, this.cRMAppComponentImpl.getAtMentionsUCProvider, GetUserImageUc_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider), this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.cRMAppComponentImpl.provideFileDirectoryProvider))
+      this.factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider, DBEncryptionHandler_Factory(HandleDBEncryptionUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider), GetDatabaseSizeUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider), ReCreateDBUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider), this.cRMAppComponentImpl.provideIOScopeProvider), 
+          this.cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+      this.factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider26 = DiscountViewModel_Factory_Impl.create(DiscountViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, PriceBookRangeUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider), PriceBookModelValuesUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider), DiscountFromPriceBookUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider), GetListPriceFromPriceBookUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider), this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.cRMAppComponentImpl.currencyMetaDataUseCaseProvider, this.cRMAppComponentImpl.recordDataListUseCaseProvider))
+      this.getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(this.cRMAppComponentImpl.taxRepositoryImplProvider, this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider)
+      this.getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(this.cRMAppComponentImpl.taxRepositoryImplProvider)
+      this.deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(this.cRMAppComponentImpl.taxRepositoryImplProvider, this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider)
+      this.taxViewModelProvider = TaxViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getInitialProductTaxesUseCaseProvider, this.getLineTaxesForProductsUseCaseProvider, this.deletedTaxHandleUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.cRMAppComponentImpl.recordDataListUseCaseProvider)
+      this.factoryProvider27 = TaxViewModel_Factory_Impl.create(this.taxViewModelProvider)
+      this.blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(this.blueprintDuringViewModelProvider)
+      this.getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider)
+      this.blueprintFormViewModelProvider = BlueprintFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getEmailCustomSharingInfoUCProvider, this.getUsersByIdsUseCaseProvider)
+      this.factoryProvider29 = BlueprintFormViewModel_Factory_Impl.create(this.blueprintFormViewModelProvider)
+      this.blueprintShareViewModelProvider = BlueprintShareViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider30 = BlueprintShareViewModel_Factory_Impl.create(this.blueprintShareViewModelProvider)
+      this.blueprintPutUCProvider = BlueprintPutUC_Factory(this.cRMAppComponentImpl.blueprintRepositoryImplProvider)
+      this.blueprintUpdateViewModelProvider = BlueprintUpdateViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.blueprintPutUCProvider)
+      this.factoryProvider31 = BlueprintUpdateViewModel_Factory_Impl.create(this.blueprintUpdateViewModelProvider)
+      this.bpAttachmentDownloadUCProvider = BpAttachmentDownloadUC_Factory(this.cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+      this.bpAttachmentUploadUCProvider = BpAttachmentUploadUC_Factory(this.cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+      this.attachmentViewModelProvider = AttachmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.bpAttachmentDownloadUCProvider, this.bpAttachmentUploadUCProvider)
+      this.factoryProvider32 = AttachmentViewModel_Factory_Impl.create(this.attachmentViewModelProvider)
+      this.canvasSelectionViewModelProvider = CanvasSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider33 = CanvasSelectionViewModel_Factory_Impl.create(this.canvasSelectionViewModelProvider)
+      this.fieldFormatterProvider = FieldFormatter_Factory()
+      this.getPickListUseCaseProvider = GetPickListUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
+      this.getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(this.cRMAppComponentImpl.canvasRulesRepositoryImplProvider, this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, this.cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+      this.settingsPreferencesProvider = SettingsPreferences_Factory(this.cRMAppComponentImpl.provideAppSharedPreferenceProvider)
+      this.canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(this.cRMAppComponentImpl.provideGsonProvider)
+      this.canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(this.canvasRuleExecutorProvider)
+      this.getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider, this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, this.cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+      this.getCanvasTemplateDataUseCaseProvider = GetCanvasTemplateDataUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider)
+      this.getCanvasTemplateUseCaseProvider = GetCanvasTemplateUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider, this.cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+      this.canvasDetailsViewModelProvider = CanvasDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.provideGsonProvider, this.fieldFormatterProvider, this.getPickListUseCaseProvider, this.getCanvasRulesUseCaseProvider, this.settingsPreferencesProvider, this.cRMAppComponentImpl.userImageDownloadUseCaseProvider, this.cRMAppComponentImpl.recordImageDownloadUseCaseProvider, this.cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider, this.canvasRulesExecutorProvider, this.getCanvasTemplatesUseCaseProvider, this.getCanvasTemplateDataUseCaseProvider, this.getCanvasTemplateUseCaseProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, this.cRMAppComponentImpl.getAssignedRecordsUCProvider)
+      this.factoryProvider34 = CanvasDetailsViewModel_Factory_Impl.create(this.canvasDetailsViewModelProvider)
+      this.canvasSharedViewModelProvider = CanvasSharedViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getCanvasTemplatesUseCaseProvider)
+      this.factoryProvider35 = CanvasSharedViewModel_Factory_Impl.create(this.canvasSharedViewModelProvider)
+      this.checkListViewModelProvider = CheckListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider36 = CheckListViewModel_Factory_Impl.create(this.checkListViewModelProvider)
+      this.cScriptDetailsPageViewModelProvider = CScriptDetailsPageViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.getGeoLocationUCProvider, this.cRMAppComponentImpl.appCacheProvider2)
+      this.factoryProvider37 = CScriptDetailsPageViewModel_Factory_Impl.create(this.cScriptDetailsPageViewModelProvider)
+      this.cScriptFormViewModelProvider = CScriptFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.getGeoLocationUCProvider, this.cRMAppComponentImpl.recordsDataInfoListUseCaseProvider, this.cRMAppComponentImpl.appCacheProvider2, this.cRMAppComponentImpl.provideGsonProvider)
+      this.factoryProvider38 = CScriptFormViewModel_Factory_Impl.create(this.cScriptFormViewModelProvider)
+      this.displayFieldsViewModelProvider = DisplayFieldsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider39 = DisplayFieldsViewModel_Factory_Impl.create(this.displayFieldsViewModelProvider)
+      this.formViewModelProvider = FormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider40 = FormViewModel_Factory_Impl.create(this.formViewModelProvider)
+      this.globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(this.cRMAppComponentImpl.globalSearchRepositoryImplProvider)
+      this.globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.globalSearchUseCaseProvider)
+      this.factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(this.globalSearchAllModuleViewModelProvider)
+      this.globalSearchViewModelProvider = GlobalSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.networkManagerLiveDataProvider)
+      this.factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(this.globalSearchViewModelProvider)
+      this.globalSearchSyncUseCaseProvider = GlobalSearchSyncUseCase_Factory(this.cRMAppComponentImpl.globalSearchRepositoryImplProvider, this.cRMAppComponentImpl.deletedRecordsRepositoryImplProvider)
+      this.moduleSearchViewModelProvider = ModuleSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.globalSearchUseCaseProvider, this.globalSearchSyncUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.factoryProvider43 = ModuleSearchViewModel_Factory_Impl.create(this.moduleSearchViewModelProvider)
+      this.searchScreenViewModelProvider = SearchScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(this.searchScreenViewModelProvider)
+      this.getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(this.cRMAppComponentImpl.lockingConfigurationRepositoryImplProvider)
+      this.recordLockingViewModelProvider = RecordLockingViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getLockingConfigurationUCProvider)
+      this.factoryProvider45 = RecordLockingViewModel_Factory_Impl.create(this.recordLockingViewModelProvider)
+      this.getFeatureSpecificInfoUCProvider = GetFeatureSpecificInfoUC_Factory(this.cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+      this.recordFeatureSpecificInfoViewModelProvider = RecordFeatureSpecificInfoViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getFeatureSpecificInfoUCProvider)
+      this.factoryProvider46 = RecordFeatureSpecificInfoViewModel_Factory_Impl.create(this.recordFeatureSpecificInfoViewModelProvider)
+      this.userProfileImageDownloadViewModelProvider = UserProfileImageDownloadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.userImageDownloadUseCaseProvider, this.cRMAppComponentImpl.userInfoUseCaseProvider, this.cRMAppComponentImpl.provideAppFileDirectoryProvider, this.cRMAppComponentImpl.provideApplicationScopeCoroutineProvider, this.cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+      this.factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(this.userProfileImageDownloadViewModelProvider)
+      this.deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.checkInRepositoryImplProvider)
+      this.updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.checkInRepositoryImplProvider)
+      this.checkInDetailsViewModelProvider = CheckInDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.userInfoUseCaseProvider, this.getRichTextNoteContentUCProvider, this.getParentRecordUCProvider, this.deleteCheckInUseCaseProvider, this.updateCheckInCommentUseCaseProvider)
+      this.factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(this.checkInDetailsViewModelProvider)
+      this.customViewRecordListUseCaseHelperProvider = CustomViewRecordListUseCaseHelper_Factory(this.mMICvRecordsUseCaseProvider, this.mMISfRecordsUseCaseProvider, this.calendarCvRecordsUseCaseProvider, this.calendarSfRecordsUseCaseProvider, this.savedFiltersUseCaseProvider, this.savedFilterInfoUseCaseProvider, this.resetDefaultSavedFilterUseCaseProvider, this.setDefaultSavedFilterUseCaseProvider, this.customViewRecordsUseCaseProvider, this.savedFilterRecordsUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.customViewWithSavedFiltersUseCaseProvider, this.getPreferenceProvider, this.addPreferenceProvider, this.customViewRecordsBackgroundSyncProvider, this.moduleRecordsSyncProvider, this.customViewUserSelectedSortUpdateUseCaseProvider, this.cRMAppComponentImpl.migrationValidatorUseCaseProvider, this.recordsCountUseCaseProvider, this.updateCurrentLocationUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      this.getCanvasTemplateDataUseCaseV2Provider = GetCanvasTemplateDataUseCaseV2_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider)
+      this.getCanvasRulesInvolvedFieldUseCaseProvider = GetCanvasRulesInvolvedFieldUseCase_Factory(this.cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
+      this.canvasClientUseCaseProvider = CanvasClientUseCase_Factory(this.cRMAppComponentImpl.provideGsonProvider, this.fieldFormatterProvider, this.cRMAppComponentImpl.userImageDownloadUseCaseProvider, this.cRMAppComponentImpl.recordImageDownloadUseCaseProvider, this.cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider, this.canvasRulesExecutorProvider, this.getCanvasRulesUseCaseProvider, this.getCanvasTemplateUseCaseProvider, this.getCanvasTemplatesUseCaseProvider, this.getCanvasTemplateDataUseCaseV2Provider, this.getCanvasRulesInvolvedFieldUseCaseProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      this.eventsCalendarListViewModelProvider = EventsCalendarListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.customViewRecordListUseCaseHelperProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider, this.cRMAppComponentImpl.provideApplicationScopeCoroutineProvider, this.canvasClientUseCaseProvider)
+      this.factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(this.eventsCalendarListViewModelProvider)
+      this.lookUpRecordsListViewModelProvider = LookUpRecordsListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.lookUpRecordsUseCaseHelperProvider, this.lookupFilterRecordsUseCaseProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+      this.factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(this.lookUpRecordsListViewModelProvider)
+      this.lookupFilterRecordsListViewModelProvider = LookupFilterRecordsListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.lookUpRecordsUseCaseHelperProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.lookupFilterVMHelperProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+      this.factoryProvider51 = LookupFilterRecordsListViewModel_Factory_Impl.create(this.lookupFilterRecordsListViewModelProvider)
+      this.recordSettingsSharedViewModelProvider = RecordSettingsSharedViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.moduleMetadataUseCaseProvider)
+      this.factoryProvider52 = RecordSettingsSharedViewModel_Factory_Impl.create(this.recordSettingsSharedViewModelProvider)
+      this.recordAppearanceViewModelProvider = RecordAppearanceViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider53 = RecordAppearanceViewModel_Factory_Impl.create(this.recordAppearanceViewModelProvider)
+      this.recordInventorySettingsViewModelProvider = RecordInventorySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider54 = RecordInventorySettingsViewModel_Factory_Impl.create(this.recordInventorySettingsViewModelProvider)
+      this.recordSettingsHelperProvider = RecordSettingsHelper_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(this.cRMAppComponentImpl.applicationProvider, this.recordSettingsHelperProvider, this.customViewRecordListUseCaseHelperProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+      this.getModuleValidationRulesUCProvider = GetModuleValidationRulesUC_Factory(this.cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+      this.mproxyPropertiesSyncUseCaseProvider = MproxyPropertiesSyncUseCase_Factory(this.cRMAppComponentImpl.propertiesSyncRepositoryImplProvider)
+      this.factoryProvider56 = RecordSyncViewModel_Factory_Impl.create(RecordSyncViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, RecordSyncModelHelper_Factory(this.cRMAppComponentImpl.applicationProvider), CustomViewRecordsResetUseCase_Factory(this.cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider, this.cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider, this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider, this.cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider, this.cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider), 
+          this.getLockingConfigurationUCProvider, this.getModuleValidationRulesUCProvider, GlideCacheManager_Factory(this.cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider), ResetCanvasUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider, this.cRMAppComponentImpl.canvasRulesRepositoryImplProvider), this.mproxyPropertiesSyncUseCaseProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, this.cRMAppComponentImpl.downloadKioskAssociationUCProvider))
+      this.factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(this.cRMAppComponentImpl.applicationProvider, RecordInventorySelectionModelHelper_Factory(this.cRMAppComponentImpl.applicationProvider))
+      this.factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, ModuleCustomViewWithSortInfoUseCase_Factory(this.cRMAppComponentImpl.customViewsRepositoryImplProvider))
+      this.relatedListAssignUCProvider = RelatedListAssignUC_Factory(this.cRMAppComponentImpl.relatedListAssignRepoImplProvider)
+      this.relatedListUCProvider = RelatedListUC_Factory(this.cRMAppComponentImpl.relatedListRepoImplProvider)
+      this.factoryProvider59 = `CueEncoder$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider, this.relatedListAssignUCProvider, this.relatedListUCProvider, RLAssignFilteredRecordsUseCase_Factory(this.cRMAppComponentImpl.rLAssignRecordsRepositoryImplProvider), this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.relatedListAssignUCProvider, this.relatedListUCProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(this.rLUnAssignViewModelProvider)
+      this.downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(this.cRMAppComponentImpl.recordsRepositoryImplProvider)
+      this.selectedRecordsViewModelProvider = SelectedRecordsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.relatedListAssignUCProvider, this.downloadRecordsByIdUCProvider, this.cRMAppComponentImpl.metaDataRepositoryImplProvider, this.cRMAppComponentImpl.appCacheProvider2)
+      this.factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(this.selectedRecordsViewModelProvider)
+      this.associateTagsViewModelProvider = AssociateTagsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.tagsDAOImplProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider, this.cRMAppComponentImpl.moduleSpecificPreferenceProvider)
+      this.factoryProvider62 = AssociateTagsViewModel_Factory_Impl.create(this.associateTagsViewModelProvider)
+      this.createEditTagsViewModelProvider = CreateEditTagsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(this.createEditTagsViewModelProvider)
+      this.manageTagsViewModelProvider = ManageTagsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.tagsDAOImplProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider, this.cRMAppComponentImpl.moduleSpecificPreferenceProvider)
+      this.factoryProvider64 = ManageTagsViewModel_Factory_Impl.create(this.manageTagsViewModelProvider)
+      this.tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(this.cRMAppComponentImpl.tagsRecordListRepositoryImplProvider)
+      this.tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.tagAssociatedRecordsListUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider, this.cRMAppComponentImpl.moduleSpecificPreferenceProvider, this.cRMAppComponentImpl.tagsDAOImplProvider)
+      this.factoryProvider65 = TagAssociatedRecordListViewModel_Factory_Impl.create(this.tagAssociatedRecordListViewModelProvider)
+      this.getValidationRulesUCProvider = GetValidationRulesUC_Factory(this.cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+      this.executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(this.cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+      this.modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
+      this.getRecordDataUCProvider = GetRecordDataUC_Factory(this.cRMAppComponentImpl.recordsRepositoryImplProvider)
+      this.validationRuleViewModelProvider = ValidationRuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getValidationRulesUCProvider, this.getModuleValidationRulesUCProvider, this.executeValidationRuleUCProvider, this.modulePicklistUseCaseProvider, this.getRecordDataUCProvider)
+      this.factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(this.validationRuleViewModelProvider)
+      this.approvalsDelegateUsersListViewModelProvider = ApprovalsDelegateUsersListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getActiveUsersUseCaseProvider, this.searchUsersUseCaseProvider, this.getAssignedUsersUseCaseProvider, this.searchAssignedUsersUseCaseProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.moduleDetailsUseCaseProvider, this.lookupFilterVMHelperProvider, this.cRMAppComponentImpl.connectivityProvider)
+      this.factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(this.approvalsDelegateUsersListViewModelProvider)
+      this.composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getActiveUsersUseCaseProvider, this.searchUsersUseCaseProvider, this.getAssignedUsersUseCaseProvider, this.searchAssignedUsersUseCaseProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.moduleDetailsUseCaseProvider, this.lookupFilterVMHelperProvider, this.cRMAppComponentImpl.connectivityProvider)
+      this.factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(this.composeEmailUsersListViewModelProvider)
+      this.eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getActiveUsersUseCaseProvider, this.searchUsersUseCaseProvider, this.getAssignedUsersUseCaseProvider, this.searchAssignedUsersUseCaseProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.moduleDetailsUseCaseProvider, this.lookupFilterVMHelperProvider, this.cRMAppComponentImpl.connectivityProvider)
+      this.factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(this.eventsParticipantsUsersListViewModelProvider)
+      this.usersListViewModelProvider = UsersListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getActiveUsersUseCaseProvider, this.searchUsersUseCaseProvider, this.getAssignedUsersUseCaseProvider, this.searchAssignedUsersUseCaseProvider, this.lookupFilterCriteriaUseCaseProvider, this.lookupFilterRecordsUseCaseProvider, this.moduleDetailsUseCaseProvider, this.lookupFilterVMHelperProvider, this.cRMAppComponentImpl.connectivityProvider)
+      this.factoryProvider70 = UsersListViewModel_Factory_Impl.create(this.usersListViewModelProvider)
+      this.deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(this.cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+      this.isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(this.cRMAppComponentImpl.moduleLayoutRepositoryImplProvider)
+      this.getDraftRecordsUseCaseProvider = GetDraftRecordsUseCase_Factory(this.cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+      this.getSyncDraftRecordsUseCaseProvider = GetSyncDraftRecordsUseCase_Factory(this.cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+      this.draftListViewModelProvider = DraftListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.deleteDraftRecordUseCaseProvider, this.isLayoutAccessibleUseCaseProvider, this.getDraftRecordsUseCaseProvider, this.getSyncDraftRecordsUseCaseProvider)
+      this.factoryProvider71 = DraftListViewModel_Factory_Impl.create(this.draftListViewModelProvider)
+      this.draftSearchViewModelProvider = DraftSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider, this.deleteDraftRecordUseCaseProvider, this.isLayoutAccessibleUseCaseProvider, this.getDraftRecordsUseCaseProvider)
+      this.factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(this.draftSearchViewModelProvider)
+      this.customButtonEditFormViewModelProvider = zzh(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.executeCustomButtonUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+      this.factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(this.customButtonEditFormViewModelProvider)
+      this.saveRecordUseCaseProvider = SaveRecordUseCase_Factory(this.cRMAppComponentImpl.recordRepositoryImplProvider)
+      this.recordViewModelProvider = RecordViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.saveRecordUseCaseProvider, this.cRMAppComponentImpl.provideGsonProvider)
+      this.factoryProvider74 = RecordViewModel_Factory_Impl.create(this.recordViewModelProvider)
+      this.getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(this.cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+      this.wizardRecordViewModelProvider = WizardRecordViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.saveRecordUseCaseProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider, this.cRMAppComponentImpl.provideGsonProvider, this.getDraftRecordUseCaseProvider, this.cRMAppComponentImpl.provideRecordDetailsProvider)
+      this.factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(this.wizardRecordViewModelProvider)
+      this.getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(this.cRMAppComponentImpl.wizardsRepositoryImplProvider)
+      this.isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(this.cRMAppComponentImpl.wizardsRepositoryImplProvider)
+      this.wizardViewModelProvider = WizardViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getWizardMetaDataUseCaseProvider, this.isWizardSyncedUseCaseProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider, this.cRMAppComponentImpl.provideGsonProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, this.cRMAppComponentImpl.provideFormDetailsProvider)
+      this.factoryProvider76 = WizardViewModel_Factory_Impl.create(this.wizardViewModelProvider)
+      this.editNavigationViewModelProvider = EditNavigationViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(this.cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
+      this.emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getEmailDomainAuthStatusUCProvider)
+      this.getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(this.cRMAppComponentImpl.thresholdsRepositoryImplProvider)
+      this.thresholdsViewModelProvider = ThresholdsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getThresholdsAllowInfoUCProvider, 0)
+      this.downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(this.cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
+      this.coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(this.cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
+      this.getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
+      this.zohoCRMMainActivityViewModelProvider = ZohoCRMMainActivityViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getPreferenceProvider, this.mproxyPropertiesSyncUseCaseProvider, this.downloadEmailDomainAuthStatusUCProvider, this.coordinatesInfoDeleteUCProvider, this.getPickListOptionsUseCaseProvider, this.cRMAppComponentImpl.downloadKioskAssociationUCProvider)
+      this.addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+      this.callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getCallerDetailsModuleUseCaseProvider)
+      this.companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(this.cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
+      this.companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.companySuggestionsUseCaseProvider, this.cRMAppComponentImpl.connectivityProvider)
+      this.dataPrivacyDetailsViewModelProvider = DataPrivacyDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.feedsViewModelProvider = FeedsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.calendarViewModelProvider = CalendarViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+      this.coordinatesInfoPutUCProvider = CoordinatesInfoPutUC_Factory(this.cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
+      this.zohoMapBaseFragmentViewModelProvider = ZohoMapBaseFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.coordinatesInfoPutUCProvider, this.canvasClientUseCaseProvider)
+      this.lookupRecordValidatorViewModelProvider = LookupRecordValidatorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.validateRecordUseCaseProvider, this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+      this.preValidationUseCaseProvider = PreValidationUseCase_Factory(this.cRMAppComponentImpl.preValidationRepositoryImplProvider)
+      this.lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(this.cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+      this.preValidationViewModelProvider = PreValidationViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.preValidationUseCaseProvider, this.lookupFiltersCriteriaUseCaseProvider)
+      this.checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(this.cRMAppComponentImpl.recordsValidationRepositoryImplProvider)
+      this.recordDetailsViewModelProvider = RecordDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.checkUnSyncRecordsUseCaseProvider)
+      this.relatedRecordsFragmentViewModelProvider = RelatedRecordsFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.validateRecordUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      this.downloadFeatureSpecificInfoUCProvider = DownloadFeatureSpecificInfoUC_Factory(this.cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+      this.availableActionsUseCaseProvider = AvailableActionsUseCase_Factory(this.cRMAppComponentImpl.availableActionsRepositoryImplProvider)
+      this.zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.cRMAppComponentImpl.executeCustomButtonUCProvider, this.checkUnSyncRecordsUseCaseProvider, this.downloadFeatureSpecificInfoUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, this.availableActionsUseCaseProvider)
+      this.customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+      this.getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(this.cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
+      initialize4()
+  }
 }

@@ -8,6 +8,9 @@ import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.di.module.HomeSDKFragmentModule
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
@@ -15,6 +18,7 @@ import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_F
 import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
 import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
 import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
@@ -40,7 +44,10 @@ import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCas
 import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
@@ -68,6 +75,7 @@ import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewM
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
@@ -76,6 +84,7 @@ import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
@@ -90,6 +99,8 @@ import dagger.internal.InstanceFactory
  * providers kept in these fields are not shared between two HomeSDKFragment instances. Shared
  * values are reached only through cRMAppComponentImpl.
  */
+// Wires up view model factories for the home SDK fragment subcomponent from the
+// application and shared use case providers.
 class `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentImpl` : AndroidInjector<HomeSDKFragment> {
   /**
    * The lateinit providers from here down have no value until they are assigned after
@@ -97,6 +108,11 @@ class `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentImpl` : AndroidInjector<
    * that builds a view model from them must run only after all of them are set. Because they are
    * lateinit, each backing field is also visible from Java, with the same visibility as its
    * setter.
+   */
+  /**
+   * These are lateinit, so reading any of them before initialize4 has run throws
+   * UninitializedPropertyAccessException. initialize4 assigns every one, and calling it again
+   * replaces each with a new factory.
    */
   lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
 
@@ -131,6 +147,10 @@ class `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentImpl` : AndroidInjector<
 
   lateinit var mapViewModelProvider: MapViewModel_Factory
 
+  /**
+   * The field name and the factory type differ. initialize4 fills it with
+   * WizardRecordTransformer_Factory built from the application provider and the integer 1.
+   */
   lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
 
   lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
@@ -320,5 +340,125 @@ class `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentImpl` : AndroidInjector<
 
   @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
+  /**
+   * initialize4 reads these shared use-case providers while building several view model factories,
+   * so they must hold their providers before it runs.
+   */
   @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+  val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+  val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+  val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+  val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+  val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  /**
+   * Each assignment reads only cRMAppComponentImpl providers and the val fields above, never
+   * another lateinit field set here, so the steps can be reordered without effect.
+   */
+  fun initialize4(): Unit {
+    this.kioskAssociationViewModelProvider =
+        KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        getKioskAssociationsUCProvider)
+    this.meetingParticipantsViewModelProvider =
+        WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+    this.appointmentActionsViewModelProvider =
+        AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // Unlike the other factories here, this one takes the core SDK manager provider rather than
+    // the application provider.
+    this.approvalActionViewModelProvider =
+        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+    this.speechToTextViewModelProvider =
+        SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.portalModuleDetailsViewModelProvider =
+        PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.portalUserRecordInfoViewModelProvider =
+        PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.recordSharingViewModelProvider =
+        RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // The GetTeamModuleListUseCase_Factory is created inline and kept in no field, so only this
+    // view model factory holds it.
+    this.teamModuleRequestRecordsListViewModelProvider =
+        TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+    this.appShortcutsViewModelProvider =
+        AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.imageResolutionSelectorViewModelProvider =
+        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mailComposerSelectionViewModelProvider =
+        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mapSettingsViewModelProvider =
+        MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.privacySecuritySettingsViewModelProvider =
+        PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.quickNavigatorSelectionViewModelProvider =
+        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.settingsViewModelProvider =
+        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.ziaChatSettingsViewModelProvider =
+        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.signalsViewModelProvider =
+        SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    this.subFormSheetViewModelProvider =
+        SubFormSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        checkUnSyncRecordsUseCaseProvider)
+    this.appointmentsCheckAvailabilityViewModelProvider =
+        AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // The RescheduleHistoryUC_Factory is likewise created inline, from the appointment reschedule
+    // history repository provider, and held only by this factory.
+    this.rescheduleHistoryViewModelProvider =
+        RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+    this.businessCardViewModelProvider =
+        BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory are
+    // built again here with the business messaging repository provider and the integer 1. Those
+    // instances are separate from the ones stored in mailComposerSelectionViewModelProvider and
+    // imageResolutionSelectorViewModelProvider, which take the application provider and 0.
+    this.messageModuleViewModelProvider =
+        MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+        getActiveUsersUseCaseProvider,
+        BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+    this.sDKFragmentViewModelProvider =
+        SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.topBarViewModelProvider =
+        TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.addressDetailsViewModelProvider =
+        AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.bottomSheetViewModelProvider =
+        BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    // The three map factories that follow pass the application provider with the integer 0, the
+    // same pattern as the settings factories above.
+    this.cRMPlacePickerViewModelProvider =
+        CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mMIRecordViewModelProvider =
+        MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.mapViewModelProvider =
+        MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    // This factory and the next get the same five providers in the same order: application,
+    // customViewRecordListUseCaseHelperProvider, network connectivity manager,
+    // moduleMetadataUseCaseProvider and canvasClientUseCaseProvider. A change to the shared helper
+    // or metadata provider affects both.
+    this.mMIListViewViewModelProvider =
+        MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        customViewRecordListUseCaseHelperProvider,
+        cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider,
+        canvasClientUseCaseProvider)
+    this.customViewRecordsListViewModelProvider =
+        CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        customViewRecordListUseCaseHelperProvider,
+        cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider,
+        canvasClientUseCaseProvider)
+    // This factory takes only the first three of those shared providers, without the metadata and
+    // canvas use cases.
+    this.savedFilterViewModelProvider =
+        SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+        customViewRecordListUseCaseHelperProvider,
+        cRMAppComponentImpl.networkConnectivityManagerProvider)
+    this.pickListViewModelProvider =
+        PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+  }
 }

@@ -4,7 +4,6 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -23,6 +22,7 @@ import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -36,10 +36,13 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factor
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
@@ -122,6 +125,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCa
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
@@ -161,6 +165,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -177,18 +183,34 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -199,6 +221,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
@@ -227,7 +251,14 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -238,6 +269,7 @@ import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -245,6 +277,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -285,17 +318,23 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 
+
+
 // Wires the use cases and view model factories reachable from the saved filters bottom sheet.
+/**
+ * Holds one provider factory per view model. The nullable fields stay null until initialize4 runs.
+ * The lateinit fields must be assigned before initialize4 runs.
+ */
 class `DaggerCRMAppComponent$SavedFiltersBottomSheetSubcomponentImpl`(
   @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
   @JvmField val savedFiltersBottomSheetModule: SavedFiltersBottomSheetModule,
@@ -1709,5 +1748,238 @@ class `DaggerCRMAppComponent$SavedFiltersBottomSheetSubcomponentImpl`(
     // This call runs after every assignment above, so any field it reads is already set. A field
     // it assigns itself would still be unset for every line above it.
     `initialize4$133`()
+  }
+  /**
+   * Null until initialize4 runs. Anything that reads these fields earlier must handle null
+   * itself.
+   */
+  var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory? = null
+
+  /**
+   * The field name differs from the type it holds. It is typed and built as
+   * WizardRecordTransformer_Factory, with a trailing argument of 1.
+   */
+  var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory? = null
+
+  var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory? = null
+
+  var approvalActionViewModelProvider: ApprovalActionViewModel_Factory? = null
+
+  var speechToTextViewModelProvider: SpeechToTextViewModel_Factory? = null
+
+  var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory? = null
+
+  var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory? = null
+
+  var recordSharingViewModelProvider: RecordSharingViewModel_Factory? = null
+
+  var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory? =
+      null
+
+  var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory? = null
+
+  var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory? =
+      null
+
+  var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory? =
+      null
+
+  var mapSettingsViewModelProvider: MapSettingsViewModel_Factory? = null
+
+  var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory? =
+      null
+
+  var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory? =
+      null
+
+  var settingsViewModelProvider: SettingsViewModel_Factory? = null
+
+  var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory? = null
+
+  var signalsViewModelProvider: SignalsViewModel_Factory? = null
+
+  var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory? = null
+
+  var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory? =
+      null
+
+  var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory? = null
+
+  var businessCardViewModelProvider: BusinessCardViewModel_Factory? = null
+
+  var messageModuleViewModelProvider: MessageModuleViewModel_Factory? = null
+
+  var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory? = null
+
+  var topBarViewModelProvider: TopBarViewModel_Factory? = null
+
+  var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory? = null
+
+  var bottomSheetViewModelProvider: BottomSheetViewModel_Factory? = null
+
+  var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory? = null
+
+  var mMIRecordViewModelProvider: MMIRecordViewModel_Factory? = null
+
+  var mapViewModelProvider: MapViewModel_Factory? = null
+
+  var mMIListViewViewModelProvider: MMIListViewViewModel_Factory? = null
+
+  var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory? =
+      null
+
+  var savedFilterViewModelProvider: SavedFilterViewModel_Factory? = null
+
+  var pickListViewModelProvider: PickListViewModel_Factory? = null
+
+  /**
+   * The lateinit providers below are read by initialize4 and not created by it. Each one must be
+   * set before that call, or it throws UninitializedPropertyAccessException.
+   */
+  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+  lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  /**
+   * Only assigns fields and checks nothing. Calling it again replaces every provider with a new
+   * factory instance, and anything already holding an old instance keeps it. The lateinit fields
+   * it reads must be set before this call.
+   */
+  fun initialize4() {
+      // Reads getKioskAssociationsUCProvider, so that field must already be set.
+      this.kioskAssociationViewModelProvider =
+          KioskAssociationViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              getKioskAssociationsUCProvider
+          )
+      this.meetingParticipantsViewModelProvider =
+          WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      this.appointmentActionsViewModelProvider =
+          AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.approvalActionViewModelProvider =
+          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+      this.speechToTextViewModelProvider =
+          SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.portalModuleDetailsViewModelProvider =
+          PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.portalUserRecordInfoViewModelProvider =
+          PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.recordSharingViewModelProvider =
+          RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // The GetTeamModuleListUseCase_Factory made here is not stored in any field. Only this
+      // view model factory can reach it.
+      this.teamModuleRequestRecordsListViewModelProvider =
+          TeamModuleRequestRecordsListViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider)
+          )
+      this.appShortcutsViewModelProvider =
+          AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.imageResolutionSelectorViewModelProvider =
+          ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.mailComposerSelectionViewModelProvider =
+          MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.mapSettingsViewModelProvider =
+          MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.privacySecuritySettingsViewModelProvider =
+          PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.quickNavigatorSelectionViewModelProvider =
+          QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.settingsViewModelProvider =
+          SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.ziaChatSettingsViewModelProvider =
+          ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.signalsViewModelProvider =
+          SignalsViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider
+          )
+      // Shares the checkUnSyncRecordsUseCaseProvider instance held by this class. It does not
+      // build its own.
+      this.subFormSheetViewModelProvider =
+          SubFormSheetViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              checkUnSyncRecordsUseCaseProvider
+          )
+      this.appointmentsCheckAvailabilityViewModelProvider =
+          AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // The RescheduleHistoryUC_Factory is built inline and passed straight in. It is not kept
+      // anywhere else.
+      this.rescheduleHistoryViewModelProvider =
+          RescheduleHistoryViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider)
+          )
+      this.businessCardViewModelProvider =
+          BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // Positional arguments must match the MessageModuleViewModel_Factory constructor order.
+      // MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory are
+      // built again here with businessMessagingRepositoryImplProvider and 1. These are separate
+      // objects from the fields built earlier with applicationProvider and 0, so changing one
+      // pair leaves the other untouched. Also reads getActiveUsersUseCaseProvider, which must
+      // already be set.
+      this.messageModuleViewModelProvider =
+          MessageModuleViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+              MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+              ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+              getActiveUsersUseCaseProvider,
+              BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider)
+          )
+      this.sDKFragmentViewModelProvider =
+          SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.topBarViewModelProvider =
+          TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.addressDetailsViewModelProvider =
+          AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.bottomSheetViewModelProvider =
+          BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.cRMPlacePickerViewModelProvider =
+          CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.mMIRecordViewModelProvider =
+          MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.mapViewModelProvider =
+          MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      // Takes the same five arguments, in the same order, as
+      // customViewRecordsListViewModelProvider. Both factories receive the very same helper,
+      // metadata and canvas provider instances, so they share whatever those providers supply.
+      this.mMIListViewViewModelProvider =
+          MMIListViewViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              customViewRecordListUseCaseHelperProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              moduleMetadataUseCaseProvider,
+              canvasClientUseCaseProvider
+          )
+      // Reuses customViewRecordListUseCaseHelperProvider, moduleMetadataUseCaseProvider and
+      // canvasClientUseCaseProvider from the lateinit fields. No new instances are created for
+      // them.
+      this.customViewRecordsListViewModelProvider =
+          CustomViewRecordsListViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              customViewRecordListUseCaseHelperProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              moduleMetadataUseCaseProvider,
+              canvasClientUseCaseProvider
+          )
+      // Takes only the first three of the arguments used by the two list factories above. It
+      // still shares the same helper instance with them.
+      this.savedFilterViewModelProvider =
+          SavedFilterViewModel_Factory(
+              cRMAppComponentImpl.applicationProvider,
+              customViewRecordListUseCaseHelperProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider
+          )
+      this.pickListViewModelProvider =
+          PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
   }
 }

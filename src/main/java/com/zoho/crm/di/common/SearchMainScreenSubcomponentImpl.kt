@@ -1,31 +1,52 @@
 package com.zoho.crm.di.common
 
+import android.app.SearchManager
+import android.os.Bundle
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
 import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
 import com.zoho.crm.di.module.SearchMainScreenModule
@@ -140,166 +161,352 @@ import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
 import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
 import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
 import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
 import com.zoho.crm.ui.forms.FormViewModel_Factory
 import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
 import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
-
 import javax.inject.Provider
+
+
+
 
 /**
  * Subcomponent that serves the search main screen. Its constructor wires the providers for the
  * view models and use cases that the screen and its lists need.
+ */
+/**
+ * Dagger subcomponent that injects [SearchMainScreen]. It assembles the map of view-model
+ * assisted factories and the map of view-model providers, then gives both maps, with the
+ * fragment's arguments, to the screen's view-model factory.
  */
 class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`, val searchMainScreenModule: SearchMainScreenModule, val arg0: SearchMainScreen): AndroidInjector<SearchMainScreen> {
 
@@ -307,6 +514,11 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
      * Every factoryProviderN field is star-projected, so one field type fits whatever factory
      * object the assigning call returns. The concrete type is fixed only by the expression that
      * assigns the field in init.
+     */
+    /**
+     * Each InstanceFactory field holds the assisted factory put in the first map, and its get()
+     * returns that same held instance on every call. Like the fields above, it must be assigned
+     * before inject runs. This one is registered under AttachmentListViewModel.
      */
     val factoryProvider: InstanceFactory<*>
 
@@ -372,10 +584,16 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
      */
     val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
 
+    /**
+     * Registered under UnknownNumberLookupListViewModel.
+     */
     val factoryProvider2: InstanceFactory<*>
 
     val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
+    /**
+     * Registered under CustomViewsListScreenViewModel.
+     */
     val factoryProvider3: InstanceFactory<*>
 
     /**
@@ -385,28 +603,43 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
      */
     val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
+    /**
+     * Registered under CustomViewsMasterScreenViewModel.
+     */
     val factoryProvider4: InstanceFactory<*>
 
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
+    /**
+     * Registered under CustomViewsSearchViewModel.
+     */
     val factoryProvider5: InstanceFactory<*>
 
     val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
     val personalDataViewModelProvider: PersonalDataViewModel_Factory
 
+    /**
+     * Registered under PersonalDataViewModel.
+     */
     val factoryProvider6: InstanceFactory<*>
 
     val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
     val telephonyViewModelProvider: TelephonyViewModel_Factory
 
+    /**
+     * Registered under TelephonyViewModel.
+     */
     val factoryProvider7: InstanceFactory<*>
 
     val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
     val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
+    /**
+     * Registered under ComposeEmailViewModel.
+     */
     val factoryProvider8: InstanceFactory<*>
 
     /**
@@ -416,6 +649,9 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
      */
     val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
+    /**
+     * Registered under ParticipantsSelectionViewModel.
+     */
     val factoryProvider9: InstanceFactory<*>
 
     /**
@@ -428,16 +664,25 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
 
     val timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
+    /**
+     * Registered under TimeZoneViewModel.
+     */
     val factoryProvider10: InstanceFactory<*>
 
     val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
+    /**
+     * Registered under ModuleMetaDataViewModel.
+     */
     val factoryProvider11: InstanceFactory<*>
 
     val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
 
     val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
+    /**
+     * Registered under AvailableFormsViewModel.
+     */
     val factoryProvider12: InstanceFactory<*>
 
     /**
@@ -459,6 +704,9 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
 
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
+    /**
+     * Registered under ConvertLeadViewModel.
+     */
     val factoryProvider13: InstanceFactory<*>
 
     init {
@@ -952,6 +1200,876 @@ class `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(val cRMAppCompone
         // Called last, after every field this block assigns, so anything it reads from those
         // fields is already set. Moving it earlier would change that.
         `initialize4$134`()
+    }
+
+    /**
+     * None of these generated _Factory fields is initialized in this class. They are read only in
+     * getMapOfClassOfAndProviderOfViewModel2, so each must be assigned before inject runs. Each is
+     * registered under the view-model class matching its name.
+     */
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+    lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+    lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+    /**
+     * Registered under DocumentsModuleViewModel.
+     */
+    lateinit var factoryProvider14: InstanceFactory<*>
+
+    /**
+     * Registered under ModuleDetailsEditViewModel.
+     */
+    lateinit var factoryProvider15: InstanceFactory<*>
+
+    /**
+     * Registered under MultiUserFormViewModel.
+     */
+    lateinit var factoryProvider16: InstanceFactory<*>
+
+    /**
+     * Registered under MultiUserSelectListViewModel.
+     */
+    lateinit var factoryProvider17: InstanceFactory<*>
+
+    /**
+     * Registered under MxNAssignViewModel.
+     */
+    lateinit var factoryProvider18: InstanceFactory<*>
+
+    /**
+     * Registered under MxNUnAssignViewModel.
+     */
+    lateinit var factoryProvider19: InstanceFactory<*>
+
+    /**
+     * Registered under MxNViewModel.
+     */
+    lateinit var factoryProvider20: InstanceFactory<*>
+
+    /**
+     * Registered under MxNViewRecordsViewModel.
+     */
+    lateinit var factoryProvider21: InstanceFactory<*>
+
+    /**
+     * Registered under AttachmentDownloadViewModel.
+     */
+    lateinit var factoryProvider22: InstanceFactory<*>
+
+    /**
+     * Registered under NotesViewModel.
+     */
+    lateinit var factoryProvider23: InstanceFactory<*>
+
+    /**
+     * Registered under EncryptionViewModel.
+     */
+    lateinit var factoryProvider24: InstanceFactory<*>
+
+    /**
+     * Registered under AppLanguageListViewModel.
+     */
+    lateinit var factoryProvider25: InstanceFactory<*>
+
+    /**
+     * Registered under DiscountViewModel.
+     */
+    lateinit var factoryProvider26: InstanceFactory<*>
+
+    /**
+     * Registered under TaxViewModel.
+     */
+    lateinit var factoryProvider27: InstanceFactory<*>
+
+    /**
+     * Registered under BlueprintDuringViewModel.
+     */
+    lateinit var factoryProvider28: InstanceFactory<*>
+
+    /**
+     * Registered under BlueprintFormViewModel.
+     */
+    lateinit var factoryProvider29: InstanceFactory<*>
+
+    /**
+     * Registered under BlueprintShareViewModel.
+     */
+    lateinit var factoryProvider30: InstanceFactory<*>
+
+    /**
+     * Registered under BlueprintUpdateViewModel.
+     */
+    lateinit var factoryProvider31: InstanceFactory<*>
+
+    /**
+     * Registered under AttachmentViewModel.
+     */
+    lateinit var factoryProvider32: InstanceFactory<*>
+
+    /**
+     * Registered under CanvasSelectionViewModel.
+     */
+    lateinit var factoryProvider33: InstanceFactory<*>
+
+    /**
+     * Registered under CanvasDetailsViewModel.
+     */
+    lateinit var factoryProvider34: InstanceFactory<*>
+
+    /**
+     * Registered under CanvasSharedViewModel.
+     */
+    lateinit var factoryProvider35: InstanceFactory<*>
+
+    /**
+     * Registered under CheckListViewModel.
+     */
+    lateinit var factoryProvider36: InstanceFactory<*>
+
+    /**
+     * Registered under CScriptDetailsPageViewModel.
+     */
+    lateinit var factoryProvider37: InstanceFactory<*>
+
+    /**
+     * Registered under CScriptFormViewModel.
+     */
+    lateinit var factoryProvider38: InstanceFactory<*>
+
+    /**
+     * Registered under DisplayFieldsViewModel.
+     */
+    lateinit var factoryProvider39: InstanceFactory<*>
+
+    /**
+     * Registered under FormViewModel.
+     */
+    lateinit var factoryProvider40: InstanceFactory<*>
+
+    /**
+     * Entry point from AndroidInjector. The SearchMainScreen returned by injectSearchMainScreen is
+     * dropped. Each call rebuilds both maps and replaces the screen's crmViewModelFactory.
+     */
+    override fun inject(searchMainScreen: SearchMainScreen) {
+        injectSearchMainScreen(searchMainScreen)
+    }
+
+    /**
+     * Kotlin evaluates all constructor arguments before the property is assigned. Both maps are
+     * therefore built, and every provider field is read, before crmViewModelFactory changes. If
+     * any read or cast throws, the screen keeps whatever factory it held before.
+     */
+    private fun injectSearchMainScreen(instance: SearchMainScreen): SearchMainScreen {
+        // The fragment and Bundle given to the factory come from arg0, the screen this
+        // subcomponent was created for, not from the instance parameter. Arguments are evaluated
+        // left to right: arg0, the assisted-factory map, the provider map, then the Bundle.
+        instance.crmViewModelFactory = CRMViewModelFactory(
+            arg0,
+            getMapOfClassOfAndProviderOfViewModel(),
+            getMapOfClassOfAndProviderOfViewModel2(),
+            getBundle()
+        )
+        // Resolved from its provider; the screen does not keep it.
+        val searchManager = cRMAppComponentImpl.provideSearchManagerProvider.get() as SearchManager
+        // Returns the same object it was given, after its factory has been set.
+        return instance
+    }
+
+    /**
+     * Builds a new map on every injection and caches nothing. Factories constructed inline below,
+     * such as ReminderSelectionScreenViewModel_AssistedFactory(), are new objects on each call.
+     * Those read from the InstanceFactory fields are the same held instances each time. Each get()
+     * result is cast from InstanceFactory<*> without a compile-time check, so a holder of the
+     * wrong type fails with ClassCastException during injection, not later when a view model is
+     * requested.
+     */
+    private fun getMapOfClassOfAndProviderOfViewModel(): ImmutableMap<Class<*>, CRMViewModelAssistedFactory> {
+        // The expected size of 100 matches the entries put below: 76 read from factoryProvider
+        // through factoryProvider76, plus 24 built inline or taken from cRMAppComponentImpl. The
+        // size only presizes the builder, so more or fewer entries still build. Putting the same
+        // class key twice makes build() throw IllegalArgumentException, so each view-model class
+        // may appear only once in this map.
+        return ImmutableMap
+            .builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory>(100)
+            .put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory)
+            .put(
+                UnknownNumberLookupListViewModel::class.java,
+                factoryProvider2.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ChooseViewViewModel::class.java,
+                cRMAppComponentImpl.chooseViewViewModel_AssistedFactory()
+            )
+            .put(
+                CustomViewsListScreenViewModel::class.java,
+                factoryProvider3.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CustomViewsMasterScreenViewModel::class.java,
+                factoryProvider4.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CustomViewsSearchViewModel::class.java,
+                factoryProvider5.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                PersonalDataViewModel::class.java,
+                factoryProvider6.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                TelephonyViewModel::class.java,
+                factoryProvider7.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ComposeEmailViewModel::class.java,
+                factoryProvider8.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ParticipantsSelectionViewModel::class.java,
+                factoryProvider9.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                AddStatusCommentViewModel::class.java,
+                cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory()
+            )
+            .put(
+                CalendarDisplayFieldsViewModel::class.java,
+                cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory()
+            )
+            .put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory)
+            .put(
+                ModuleMetaDataViewModel::class.java,
+                factoryProvider11.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                AvailableFormsViewModel::class.java,
+                factoryProvider12.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ConvertLeadViewModel::class.java,
+                factoryProvider13.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ReminderSelectionScreenViewModel::class.java,
+                ReminderSelectionScreenViewModel_AssistedFactory()
+            )
+            .put(
+                RichTextEditScreenViewModel::class.java,
+                RichTextEditScreenViewModel_AssistedFactory(
+                    cRMAppComponentImpl.applicationProvider,
+                    cRMAppComponentImpl.getAtMentionsUCProvider
+                )
+            )
+            .put(
+                CheckInViewModel::class.java,
+                cRMAppComponentImpl.checkInViewModel_AssistedFactory()
+            )
+            .put(
+                AllRelatedRecordsViewmodel::class.java,
+                AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                DepartmentListSelectionViewmodel::class.java,
+                DepartmentListSelectionViewmodel_AssistedFactory(
+                    cRMAppComponentImpl.applicationProvider,
+                    cRMAppComponentImpl.coreSdkManagerProvider
+                )
+            )
+            .put(
+                SurveyListSelectionViewmodel::class.java,
+                SurveyListSelectionViewmodel_AssistedFactory(
+                    cRMAppComponentImpl.applicationProvider,
+                    cRMAppComponentImpl.coreSdkManagerProvider
+                )
+            )
+            .put(
+                ZSurveyFormViewModel::class.java,
+                ZSurveyFormViewModel_AssistedFactory(
+                    cRMAppComponentImpl.applicationProvider,
+                    cRMAppComponentImpl.coreSdkManagerProvider
+                )
+            )
+            .put(
+                ZSurveyViewModel::class.java,
+                cRMAppComponentImpl.zSurveyViewModel_AssistedFactory()
+            )
+            .put(
+                DocumentsModuleViewModel::class.java,
+                factoryProvider14.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                MeetingsQuickEditBottomSheetViewModel::class.java,
+                MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                ModuleDetailsEditViewModel::class.java,
+                factoryProvider15.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ZohoCRMInventoryViewModel::class.java,
+                cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory()
+            )
+            .put(
+                MultiUserFormViewModel::class.java,
+                factoryProvider16.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                MultiUserSelectListViewModel::class.java,
+                factoryProvider17.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                MxNAssignViewModel::class.java,
+                factoryProvider18.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                MxNUnAssignViewModel::class.java,
+                factoryProvider19.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                MxNViewModel::class.java,
+                factoryProvider20.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                MxNViewRecordsViewModel::class.java,
+                factoryProvider21.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                AttachmentDownloadViewModel::class.java,
+                factoryProvider22.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                NotesViewModel::class.java,
+                factoryProvider23.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                EncryptionViewModel::class.java,
+                factoryProvider24.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                AppLanguageListViewModel::class.java,
+                factoryProvider25.get() as CRMViewModelAssistedFactory
+            )
+            .put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory)
+            .put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory)
+            .put(
+                SwitchTeamSpaceBottomSheetViewModel::class.java,
+                SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                BlueprintDuringViewModel::class.java,
+                factoryProvider28.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                BlueprintFormViewModel::class.java,
+                factoryProvider29.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                BlueprintShareViewModel::class.java,
+                factoryProvider30.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                BlueprintUpdateViewModel::class.java,
+                factoryProvider31.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                AttachmentViewModel::class.java,
+                factoryProvider32.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CanvasSelectionViewModel::class.java,
+                factoryProvider33.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CanvasDetailsViewModel::class.java,
+                factoryProvider34.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CanvasSharedViewModel::class.java,
+                factoryProvider35.get() as CRMViewModelAssistedFactory
+            )
+            .put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory)
+            .put(
+                CScriptDetailsPageViewModel::class.java,
+                factoryProvider37.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CScriptFormViewModel::class.java,
+                factoryProvider38.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CScriptWizardViewModel::class.java,
+                cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory()
+            )
+            .put(
+                CustomButtonViewModel::class.java,
+                cRMAppComponentImpl.customButtonViewModel_AssistedFactory()
+            )
+            .put(
+                DisplayFieldsViewModel::class.java,
+                factoryProvider39.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                LookupAdvancedFiltersViewmodel::class.java,
+                cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory()
+            )
+            .put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory)
+            .put(
+                GlobalSearchAllModuleViewModel::class.java,
+                factoryProvider41.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                GlobalSearchViewModel::class.java,
+                factoryProvider42.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ModuleSearchViewModel::class.java,
+                factoryProvider43.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                SearchScreenViewModel::class.java,
+                factoryProvider44.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ImageUploadFieldViewModel::class.java,
+                cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory()
+            )
+            .put(
+                SharedDownloadImageViewModel::class.java,
+                SharedDownloadImageViewModel_AssistedFactory(
+                    cRMAppComponentImpl.applicationProvider,
+                    cRMAppComponentImpl.provideImageDownloadManagerProvider
+                )
+            )
+            .put(
+                LayoutRuleViewModel::class.java,
+                LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                ZohoCRMVerifyDetailsViewModel::class.java,
+                ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                ZohoSolutionsViewModel::class.java,
+                ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                RecordLockingViewModel::class.java,
+                factoryProvider45.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordFeatureSpecificInfoViewModel::class.java,
+                factoryProvider46.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordImageDownloadViewModel::class.java,
+                cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory()
+            )
+            .put(
+                UserProfileImageDownloadViewModel::class.java,
+                factoryProvider47.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CheckInDetailsViewModel::class.java,
+                factoryProvider48.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                EventsCalendarListViewModel::class.java,
+                factoryProvider49.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                LookUpRecordsListViewModel::class.java,
+                factoryProvider50.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                LookupFilterRecordsListViewModel::class.java,
+                factoryProvider51.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordSettingsSharedViewModel::class.java,
+                factoryProvider52.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordAppearanceViewModel::class.java,
+                factoryProvider53.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordInventorySettingsViewModel::class.java,
+                factoryProvider54.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordSettingsModel::class.java,
+                factoryProvider55.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordSyncViewModel::class.java,
+                factoryProvider56.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RecordInventoryTemplateSelectionViewModel::class.java,
+                factoryProvider57.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                SortFieldSettingsViewModel::class.java,
+                factoryProvider58.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RLAssignViewModel::class.java,
+                factoryProvider59.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                RLUnAssignViewModel::class.java,
+                factoryProvider60.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                SelectedRecordsViewModel::class.java,
+                factoryProvider61.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                SwipeViewModel::class.java,
+                SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+            )
+            .put(
+                AssociateTagsViewModel::class.java,
+                factoryProvider62.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CreateEditTagsViewModel::class.java,
+                factoryProvider63.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ManageTagsViewModel::class.java,
+                factoryProvider64.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                TagAssociatedRecordListViewModel::class.java,
+                factoryProvider65.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ValidationRuleViewModel::class.java,
+                factoryProvider66.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ApprovalsDelegateUsersListViewModel::class.java,
+                factoryProvider67.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                ComposeEmailUsersListViewModel::class.java,
+                factoryProvider68.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                EventsParticipantsUsersListViewModel::class.java,
+                factoryProvider69.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                UsersListViewModel::class.java,
+                factoryProvider70.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                DraftListViewModel::class.java,
+                factoryProvider71.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                DraftSearchViewModel::class.java,
+                factoryProvider72.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                CustomButtonEditFormViewModel::class.java,
+                factoryProvider73.get() as CRMViewModelAssistedFactory
+            )
+            .put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory)
+            .put(
+                WizardRecordViewModel::class.java,
+                factoryProvider75.get() as CRMViewModelAssistedFactory
+            )
+            .put(
+                WizardViewModel::class.java,
+                factoryProvider76.get() as CRMViewModelAssistedFactory
+            ).build()
+    }
+
+    /**
+     * The map holds Provider objects, not view models, so building it creates no view model. Most
+     * values are fields of this subcomponent. CallLoggingViewModel and CallerDetailsViewModel take
+     * their providers from cRMAppComponentImpl instead.
+     */
+    private fun getMapOfClassOfAndProviderOfViewModel2(): ImmutableMap<Class<*>, Provider<*>> {
+        // The expected size of 53 equals the number of entries put below. Each "as Provider<*>"
+        // widens a generated _Factory field to the map's value type. Reading a lateinit field that
+        // has not been assigned throws UninitializedPropertyAccessException here. A duplicate
+        // class key makes build() throw IllegalArgumentException.
+        return ImmutableMap
+            .builderWithExpectedSize<Class<*>, Provider<*>>(53)
+            .put(
+                EditNavigationViewModel::class.java,
+                editNavigationViewModelProvider as Provider<*>
+            )
+            .put(
+                EmailDomainAuthStatusViewModel::class.java,
+                emailDomainAuthStatusViewModelProvider as Provider<*>
+            )
+            .put(
+                ThresholdsViewModel::class.java,
+                thresholdsViewModelProvider as Provider<*>
+            )
+            .put(
+                ZohoCRMMainActivityViewModel::class.java,
+                zohoCRMMainActivityViewModelProvider as Provider<*>
+            )
+            .put(
+                AddressFieldFormViewModel::class.java,
+                addressFieldFormViewModelProvider as Provider<*>
+            )
+            .put(
+                CallLoggingViewModel::class.java,
+                cRMAppComponentImpl.callLoggingViewModelProvider as Provider<*>
+            )
+            .put(
+                CallerDetailsViewModel::class.java,
+                cRMAppComponentImpl.callerDetailsViewModelProvider as Provider<*>
+            )
+            .put(
+                CallerDetailsModuleViewModel::class.java,
+                callerDetailsModuleViewModelProvider as Provider<*>
+            )
+            .put(
+                CompanySuggestionsListScreenViewModel::class.java,
+                companySuggestionsListScreenViewModelProvider as Provider<*>
+            )
+            .put(
+                DataPrivacyDetailsViewModel::class.java,
+                dataPrivacyDetailsViewModelProvider as Provider<*>
+            )
+            .put(
+                FeedsViewModel::class.java,
+                feedsViewModelProvider as Provider<*>
+            )
+            .put(
+                CalendarViewModel::class.java,
+                calendarViewModelProvider as Provider<*>
+            )
+            .put(
+                ZohoMapBaseFragmentViewModel::class.java,
+                zohoMapBaseFragmentViewModelProvider as Provider<*>
+            )
+            .put(
+                LookupRecordValidatorViewModel::class.java,
+                lookupRecordValidatorViewModelProvider as Provider<*>
+            )
+            .put(
+                PreValidationViewModel::class.java,
+                preValidationViewModelProvider as Provider<*>
+            )
+            .put(
+                RecordDetailsViewModel::class.java,
+                recordDetailsViewModelProvider as Provider<*>
+            )
+            .put(
+                RelatedRecordsFragmentViewModel::class.java,
+                relatedRecordsFragmentViewModelProvider as Provider<*>
+            )
+            .put(
+                ZohoCRMDetailsViewFragmentViewModel::class.java,
+                zohoCRMDetailsViewFragmentViewModelProvider as Provider<*>
+            )
+            .put(
+                CustomFunctionRelatedListViewModel::class.java,
+                customFunctionRelatedListViewModelProvider as Provider<*>
+            )
+            .put(
+                KioskAssociationViewModel::class.java,
+                kioskAssociationViewModelProvider as Provider<*>
+            )
+            .put(
+                MeetingParticipantsViewModel::class.java,
+                meetingParticipantsViewModelProvider as Provider<*>
+            )
+            .put(
+                AppointmentActionsViewModel::class.java,
+                appointmentActionsViewModelProvider as Provider<*>
+            )
+            .put(
+                ApprovalActionViewModel::class.java,
+                approvalActionViewModelProvider as Provider<*>
+            )
+            .put(
+                SpeechToTextViewModel::class.java,
+                speechToTextViewModelProvider as Provider<*>
+            )
+            .put(
+                PortalModuleDetailsViewModel::class.java,
+                portalModuleDetailsViewModelProvider as Provider<*>
+            )
+            .put(
+                PortalUserRecordInfoViewModel::class.java,
+                portalUserRecordInfoViewModelProvider as Provider<*>
+            )
+            .put(
+                RecordSharingViewModel::class.java,
+                recordSharingViewModelProvider as Provider<*>
+            )
+            .put(
+                TeamModuleRequestRecordsListViewModel::class.java,
+                teamModuleRequestRecordsListViewModelProvider as Provider<*>
+            )
+            .put(
+                AppShortcutsViewModel::class.java,
+                appShortcutsViewModelProvider as Provider<*>
+            )
+            .put(
+                ImageResolutionSelectorViewModel::class.java,
+                imageResolutionSelectorViewModelProvider as Provider<*>
+            )
+            .put(
+                MailComposerSelectionViewModel::class.java,
+                mailComposerSelectionViewModelProvider as Provider<*>
+            )
+            .put(
+                MapSettingsViewModel::class.java,
+                mapSettingsViewModelProvider as Provider<*>
+            )
+            .put(
+                PrivacySecuritySettingsViewModel::class.java,
+                privacySecuritySettingsViewModelProvider as Provider<*>
+            )
+            .put(
+                QuickNavigatorSelectionViewModel::class.java,
+                quickNavigatorSelectionViewModelProvider as Provider<*>
+            )
+            .put(
+                SettingsViewModel::class.java,
+                settingsViewModelProvider as Provider<*>
+            )
+            .put(
+                ZiaChatSettingsViewModel::class.java,
+                ziaChatSettingsViewModelProvider as Provider<*>
+            )
+            .put(
+                SignalsViewModel::class.java,
+                signalsViewModelProvider as Provider<*>
+            )
+            .put(
+                SubFormSheetViewModel::class.java,
+                subFormSheetViewModelProvider as Provider<*>
+            )
+            .put(
+                AppointmentsCheckAvailabilityViewModel::class.java,
+                appointmentsCheckAvailabilityViewModelProvider as Provider<*>
+            )
+            .put(
+                RescheduleHistoryViewModel::class.java,
+                rescheduleHistoryViewModelProvider as Provider<*>
+            )
+            .put(
+                BusinessCardViewModel::class.java,
+                businessCardViewModelProvider as Provider<*>
+            )
+            .put(
+                MessageModuleViewModel::class.java,
+                messageModuleViewModelProvider as Provider<*>
+            )
+            .put(
+                SDKFragmentViewModel::class.java,
+                sDKFragmentViewModelProvider as Provider<*>
+            )
+            .put(TopBarViewModel::class.java, topBarViewModelProvider as Provider<*>)
+            .put(
+                AddressDetailsViewModel::class.java,
+                addressDetailsViewModelProvider as Provider<*>
+            )
+            .put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider as Provider<*>)
+            .put(
+                CRMPlacePickerViewModel::class.java,
+                cRMPlacePickerViewModelProvider as Provider<*>
+            )
+            .put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider as Provider<*>)
+            .put(MapViewModel::class.java, mapViewModelProvider as Provider<*>)
+            .put(
+                MMIListViewViewModel::class.java,
+                mMIListViewViewModelProvider as Provider<*>
+            )
+            .put(
+                CustomViewRecordsListViewModel::class.java,
+                customViewRecordsListViewModelProvider as Provider<*>
+            )
+            .put(
+                SavedFilterViewModel::class.java,
+                savedFilterViewModelProvider as Provider<*>
+            )
+            .put(PickListViewModel::class.java, pickListViewModelProvider as Provider<*>)
+            .build()
+    }
+
+    /**
+     * Reads arg0's arguments once, at injection time. The result is null when no arguments were
+     * set, and the factory receives that null as is. A Bundle set on the fragment after injection
+     * does not reach this factory.
+     */
+    private fun getBundle(): Bundle? {
+        return arg0.arguments
     }
 
 }

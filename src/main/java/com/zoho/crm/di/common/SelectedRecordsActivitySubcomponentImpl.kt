@@ -8,7 +8,6 @@ import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as 
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6` as ApplicationFactoryOutline
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7` as ModuleCustomViewFactoryOutline
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12` as RecordSettingsFactoryOutline
-
 import com.google.android.play.core.appupdate.zzh as CustomButtonEditFormViewModelFactory
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -295,13 +294,231 @@ import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import com.zoho.crmcore.blueprint.BlueprintDuringFieldInfo
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import android.os.Bundle
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.util.records.ThemeHelper
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import javax.inject.Provider
+
+
 
 /*
  * Dagger subcomponent for SelectedRecordsActivity. It wires view models, use cases and
  * repositories into factory fields, reading the shared dependencies from the parent component.
+ */
+/**
+ * Subcomponent for SelectedRecordsActivity. It takes the app component plus the use-case providers
+ * that several view model factories below share. The view model providers are filled only by
+ * initialize4.
+ */
+/**
+ * Dagger subcomponent that injects SelectedRecordsActivity with its theme helper and a
+ * CRMViewModelFactory built from the assisted view-model factories and the plain
+ * view-model providers.
  */
 class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     val selectedRecordsActivityModule: BlueprintDuringFieldInfo, val activity: SelectedRecordsActivity) : AndroidInjector<Any> {
@@ -309,6 +526,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * Each val declared here is assigned exactly once, inside the init blocks below. Kotlin runs
      * property initializers and init blocks in textual order, so the order of the blocks matters.
      * This field is set by the first init block. The later fields are set by the second.
+     */
+    /**
+     * Each of these holds one assisted factory as an InstanceFactory, and the cast is done at the
+     * use site inside inject. Every one must be assigned before inject runs.
      */
     val factoryProvider: InstanceFactory<*>
     /**
@@ -816,5 +1037,432 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
         // This call runs after every assignment above, so any of these providers it reads is
         // already set. Moving it earlier would expose fields that are still unassigned.
         initialize4()
+    }
+
+    /**
+     * Every lateinit provider here stays unset until initialize4 runs. Reading one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+    /**
+     * The field's type is the shared WizardRecordTransformer_Factory, not a type named after the
+     * field. initialize4 builds it with variant 1.
+     */
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+    /**
+     * These lateinit providers are put into the provider map without being called. Reading one that
+     * was never assigned throws UninitializedPropertyAccessException, so all of them must be set
+     * before inject is invoked.
+     */
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+    lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+    lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+    // Wires the view model providers to their factories; the int argument selects the shared factory's variant.
+    fun initialize4() {
+        // No assignment here reads another field set in this method. Each one uses only the app
+        // component, the constructor arguments or a local, so the order of these lines can change
+        // freely.
+        this.recordSharingViewModelProvider = RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // This is the only factory here built from coreSdkManagerProvider instead of
+        // applicationProvider.
+        this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+        this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        this.bottomSheetViewModelProvider = BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // checkUnSyncRecordsUseCaseProvider comes from this subcomponent's constructor, not from
+        // the app component.
+        this.subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider, checkUnSyncRecordsUseCaseProvider)
+        this.pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        // The same customViewRecordListUseCaseHelperProvider object is passed here and to the two
+        // list factories below. Replacing the constructor argument changes all three.
+        this.savedFilterViewModelProvider = SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          customViewRecordListUseCaseHelperProvider,
+          cRMAppComponentImpl.networkConnectivityManagerProvider)
+        this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
+        // The argument list is identical to the one for mMIListViewViewModelProvider below. Both
+        // list view models receive the same five provider objects.
+        this.customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          customViewRecordListUseCaseHelperProvider,
+          cRMAppComponentImpl.networkConnectivityManagerProvider,
+          moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+        this.mMIListViewViewModelProvider = MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          customViewRecordListUseCaseHelperProvider,
+          cRMAppComponentImpl.networkConnectivityManagerProvider,
+          moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+        // Variant 0 here matches the settings factories above. Variant 1 of the shared factories
+        // appears only as nested dependencies inside messageModuleViewModelProvider.
+        this.mMIRecordViewModelProvider = MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.moduleInfoUseCaseProvider)
+        // The repository provider is read once into a local. The four nested factories below then
+        // all receive the same provider reference.
+        val businessMessagingRepositoryImplProvider = cRMAppComponentImpl.businessMessagingRepositoryImplProvider
+        // The nested MailComposerSelectionViewModel_Factory and
+        // ImageResolutionSelectorViewModel_Factory are built with variant 1 over the repository
+        // provider. They are separate instances from the variant-0 ones stored in fields above and
+        // are reachable only through this factory. None of the nested factories is kept in a
+        // field.
+        this.messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider),
+          MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+          ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+          getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider))
+        this.appointmentsCheckAvailabilityViewModelProvider = AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // RescheduleHistoryUC_Factory is created inline and is not stored, so only this view model
+        // factory holds it.
+        this.rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+        this.businessCardViewModelProvider = BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // GetTeamModuleListUseCase_Factory is created inline over the app component's team module
+        // repository provider and is held only by this factory.
+        this.teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+          GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+        this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    }
+
+    lateinit var factoryProvider13: InstanceFactory<*>
+
+    lateinit var factoryProvider14: InstanceFactory<*>
+
+    lateinit var factoryProvider15: InstanceFactory<*>
+
+    lateinit var factoryProvider16: InstanceFactory<*>
+
+    lateinit var factoryProvider17: InstanceFactory<*>
+
+    lateinit var factoryProvider18: InstanceFactory<*>
+
+    lateinit var factoryProvider19: InstanceFactory<*>
+
+    lateinit var factoryProvider20: InstanceFactory<*>
+
+    lateinit var factoryProvider21: InstanceFactory<*>
+
+    lateinit var factoryProvider22: InstanceFactory<*>
+
+    lateinit var factoryProvider23: InstanceFactory<*>
+
+    lateinit var factoryProvider24: InstanceFactory<*>
+
+    lateinit var factoryProvider25: InstanceFactory<*>
+
+    lateinit var factoryProvider26: InstanceFactory<*>
+
+    lateinit var factoryProvider27: InstanceFactory<*>
+
+    lateinit var factoryProvider28: InstanceFactory<*>
+
+    lateinit var factoryProvider29: InstanceFactory<*>
+
+    lateinit var factoryProvider30: InstanceFactory<*>
+
+    lateinit var factoryProvider31: InstanceFactory<*>
+
+    lateinit var factoryProvider32: InstanceFactory<*>
+
+    lateinit var factoryProvider33: InstanceFactory<*>
+
+    lateinit var factoryProvider34: InstanceFactory<*>
+
+    lateinit var factoryProvider35: InstanceFactory<*>
+
+    lateinit var factoryProvider36: InstanceFactory<*>
+
+    lateinit var factoryProvider37: InstanceFactory<*>
+
+    lateinit var factoryProvider38: InstanceFactory<*>
+
+    lateinit var factoryProvider39: InstanceFactory<*>
+
+    override fun inject(instance: Any) {
+      // AndroidInjector<Any> lets any object reach this method. Anything other than a
+      // SelectedRecordsActivity fails here with ClassCastException before any field is written.
+      val activity = instance as SelectedRecordsActivity
+      // A new ThemeHelper is assigned on every injection, so repeated injection of the same activity
+      // replaces the earlier one.
+      activity.themeHelper = ThemeHelper()
+      // Sized for exactly 100 entries: 76 come from the factoryProvider fields and 24 are built
+      // directly or taken from the app component. The size is only a capacity hint, so adding or
+      // removing a view model does not require changing it for correctness. Guava's build() throws
+      // IllegalArgumentException if the same class is put twice, so each view-model class may appear
+      // only once in this map.
+      val assistedFactoriesBuilder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
+      // The InstanceFactory hands back the instance it holds. The cast to
+      // CRMViewModelAssistedFactory throws ClassCastException if that instance is any other type.
+      // That failure happens at injection time, not when the view model is first requested.
+      assistedFactoriesBuilder.put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory<*>)
+      // This factory comes from a method on the app component rather than from a field of this
+      // subcomponent. How it is created and whether it is shared is decided there.
+      assistedFactoriesBuilder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(CalendarDisplayFieldsViewModel::class.java,
+          cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory<*>)
+      // This factory is built with no arguments and is a new instance on each injection.
+      assistedFactoriesBuilder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+      // These factories are constructed fresh on every inject call. They receive the app component's
+      // Provider objects rather than resolved instances, so nothing is obtained from those providers
+      // at this point.
+      assistedFactoriesBuilder.put(RichTextEditScreenViewModel::class.java, RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.getAtMentionsUCProvider))
+      assistedFactoriesBuilder.put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(AllRelatedRecordsViewmodel::class.java, AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(DepartmentListSelectionViewmodel::class.java, DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.coreSdkManagerProvider))
+      assistedFactoriesBuilder.put(SurveyListSelectionViewmodel::class.java, SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.coreSdkManagerProvider))
+      assistedFactoriesBuilder.put(ZSurveyFormViewModel::class.java, ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.coreSdkManagerProvider))
+      assistedFactoriesBuilder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(MeetingsQuickEditBottomSheetViewModel::class.java, MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+          SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CScriptWizardViewModel::class.java,
+          cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(LookupAdvancedFiltersViewmodel::class.java,
+          cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+      assistedFactoriesBuilder.put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ImageUploadFieldViewModel::class.java, cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(SharedDownloadImageViewModel::class.java, SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+          cRMAppComponentImpl.provideImageDownloadManagerProvider))
+      assistedFactoriesBuilder.put(LayoutRuleViewModel::class.java, LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(ZohoCRMVerifyDetailsViewModel::class.java, ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(ZohoSolutionsViewModel::class.java, ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordImageDownloadViewModel::class.java, cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+      assistedFactoriesBuilder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordSettingsModel::class.java,
+          factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordSyncViewModel::class.java,
+          factoryProvider56.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordInventoryTemplateSelectionViewModel::class.java,
+          factoryProvider57.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(SortFieldSettingsViewModel::class.java,
+          factoryProvider58.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory<*>)
+      // The activity's own view model is keyed by its class in the same assisted map as the others.
+      assistedFactoriesBuilder.put(SelectedRecordsViewModel::class.java,
+          factoryProvider61.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      assistedFactoriesBuilder.put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
+      assistedFactoriesBuilder.put(WizardViewModel::class.java,
+          factoryProvider76.get() as CRMViewModelAssistedFactory<*>)
+      // After build() the assisted map is fixed. Any factory missing from the puts above is absent
+      // for this activity's CRMViewModelFactory.
+      val assistedFactories = assistedFactoriesBuilder.build()
+      // Sized for the 53 puts that follow. As with the assisted map, the size is only a hint, but a
+      // class put twice makes build() throw, which stops the injection.
+      val providersBuilder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+      // The map values are Provider objects, and get() is not called on them here. No view model in
+      // this map is created during injection; that is left to the factory.
+      providersBuilder.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+      providersBuilder.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+      providersBuilder.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+      providersBuilder.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+      providersBuilder.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+      // This provider is read from the app component, not from this subcomponent's own fields, so it
+      // is not covered by the lateinit fields declared above.
+      providersBuilder.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+      providersBuilder.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+      providersBuilder.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+      providersBuilder.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+      providersBuilder.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+      providersBuilder.put(FeedsViewModel::class.java, feedsViewModelProvider)
+      providersBuilder.put(CalendarViewModel::class.java, calendarViewModelProvider)
+      providersBuilder.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+      providersBuilder.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+      providersBuilder.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+      providersBuilder.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+      providersBuilder.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+      providersBuilder.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+      providersBuilder.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+      // A Dagger-generated _Factory is itself a Provider, so it is stored directly, with no
+      // wrapping.
+      providersBuilder.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+      providersBuilder.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+      providersBuilder.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+      providersBuilder.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+      providersBuilder.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+      providersBuilder.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+      providersBuilder.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+      providersBuilder.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+      providersBuilder.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+      providersBuilder.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+      providersBuilder.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+      providersBuilder.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+      providersBuilder.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+      providersBuilder.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+      providersBuilder.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+      providersBuilder.put(SettingsViewModel::class.java, settingsViewModelProvider)
+      providersBuilder.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+      providersBuilder.put(SignalsViewModel::class.java, signalsViewModelProvider)
+      providersBuilder.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+      providersBuilder.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+      providersBuilder.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+      providersBuilder.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+      providersBuilder.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+      providersBuilder.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+      providersBuilder.put(TopBarViewModel::class.java, topBarViewModelProvider)
+      providersBuilder.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+      providersBuilder.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+      providersBuilder.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+      providersBuilder.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+      providersBuilder.put(MapViewModel::class.java, mapViewModelProvider)
+      providersBuilder.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+      providersBuilder.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+      providersBuilder.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+      providersBuilder.put(PickListViewModel::class.java, pickListViewModelProvider)
+      // This is the last step that can fail on a duplicate key. The activity's themeHelper has
+      // already been assigned by this point, but crmViewModelFactory has not.
+      val providers = providersBuilder.build()
+      // The activity's launch extras are handed to the view-model factory as default arguments.
+      val extras: Bundle? = arg0.intent.extras
+      // The factory is built last, after both maps are complete and immutable. It receives arg0, the
+      // activity this subcomponent was created with, and the extras. The extras are null when the
+      // launching intent carried none.
+      activity.crmViewModelFactory = CRMViewModelFactory(arg0, assistedFactories, providers, extras)
     }
 }

@@ -1,86 +1,395 @@
 package com.zoho.crm.di.common
 
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
+import com.google.android.play.core.appupdate.zzh
+import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
+import com.zoho.crm.data.canvas.repository.CanvasRulesRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewWithSavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewsRepositoryImpl_Factory
+import com.zoho.crm.data.daoimpl.db.tags.TagsDAOImpl_Factory
+import com.zoho.crm.data.persistance.preferences.ModuleSpecificPreference_Factory
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.data.repository.availableactions.AvailableActionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BlueprintRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BpAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.calls.CallerDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.checkin.CheckInRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cipher.CipherRepositoryImpl_Factory
+import com.zoho.crm.data.repository.companysuggestions.CompanySuggestionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.contactRoles.ContactRolesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConversionOptionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConvertLeadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.dataprivacy.DataPrivacyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailFooter.EmailFooterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailcustomsharinginfo.EmailCustomSharingInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emaildeliverability.EmailDomainAuthStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.DeletedRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.GlobalSearchRepositoryImpl_Factory
+import com.zoho.crm.data.repository.integrations.TelephonyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAssociationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lockingconfiguration.LockingConfigurationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lookup.LookupFilterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.CustomViewUserSelectedSortRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.MetaDataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleMetadataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleLayoutRepositoryImpl_Factory
+import com.zoho.crm.data.repository.multiselectlookup.MultiSelectLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.nearMeMap.CoordinatesInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.AttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.FeedsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.NotesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.preference.PreferenceRepositoryImpl_Factory
+import com.zoho.crm.data.repository.propertiessync.PropertiesSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.RecordRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.count.RecordsCountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.details.ConvertLeadMapRepoImpl_Factory
+import com.zoho.crm.data.repository.records.featurespecificinfo.FeatureSpecificInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarCvRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarSfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMIListViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMISfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.RecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListAssignRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.assign.RLAssignRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.lineitem.DiscountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.repository.tags.TagsRecordListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.thresholds.ThresholdsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.transaction.RecordsValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.updateCurrentLocation.UpdateCurrentLocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.user.UsersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.provider.ConnectivityProvider_Factory
+import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
+import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
+import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
+import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase_Factory
+import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
 import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
 import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
 import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.DownloadKioskAssociationUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.location.GetGeoLocationUC_Factory
 import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.currency.CurrencyMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.migration.MigrationValidatorUseCase_Factory
+import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetAssignedRecordsUC_Factory
 import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
+import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
 import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC_Factory
 import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
 import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
 import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
 import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
 import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
 import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
+import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
+import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
+import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
+import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
+import com.zoho.crm.domain.interactor.records.SaveRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.GetRecordDataUC_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordDataListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordsDataInfoListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.draft.DeleteDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
 import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
+import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
+import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
+import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
+import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
 import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
 import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
 import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
 import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
 import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
+import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
+import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.validationrules.GetValidationRulesUC_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
+import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
+import com.zoho.crm.notes.SpeechToTextDialogFragment
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
 import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
+import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
+import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import javax.inject.Provider
 
 /**
  * Holds the Dagger providers for the view models and use cases of the
  * speech-to-text dialog fragment subcomponent.
  */
+// Dagger subcomponent for the speech-to-text dialog fragment. The constructor wires the view model
+// factories and their use cases from the application component's providers; initialize4$142
+// continues the wiring.
 class SpeechToTextDialogFragmentSubcomponentImpl : AndroidInjector<Any> {
   /**
    * Every field here is lateinit with no initializer, so reading one before it has been assigned
@@ -213,4 +522,1156 @@ class SpeechToTextDialogFragmentSubcomponentImpl : AndroidInjector<Any> {
    * separately. Assigning one leaves the other unset.
    */
   lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
+  /**
+   * Typed InstanceFactory<*>, so a reader gets the held value untyped and has to cast it to the
+   * factory interface it expects. The same holds for every numbered factoryProvider field.
+   */
+  @JvmField val factoryProvider: InstanceFactory<*>
+
+  @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+
+  @JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+
+  @JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+
+  @JvmField val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+
+  @JvmField val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+
+  @JvmField val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+
+  @JvmField val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+
+  @JvmField val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+
+  @JvmField val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+
+  @JvmField val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+
+  @JvmField val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+
+  @JvmField val getPreferenceProvider: GetPreference_Factory
+
+  @JvmField val addPreferenceProvider: AddPreference_Factory
+
+  @JvmField val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+
+  @JvmField val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+
+  @JvmField val customViewUserSelectedSortUpdateUseCaseProvider:
+          CustomViewUserSelectedSortUpdateUseCase_Factory
+
+  @JvmField val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+
+  @JvmField val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+
+  @JvmField val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+
+  @JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+
+  @JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+
+  @JvmField val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+
+  @JvmField val factoryProvider2: InstanceFactory<*>
+
+  @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
+
+  @JvmField val factoryProvider3: InstanceFactory<*>
+
+  @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
+
+  @JvmField val factoryProvider4: InstanceFactory<*>
+
+  @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+
+  @JvmField val factoryProvider5: InstanceFactory<*>
+
+  @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+
+  @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
+
+  @JvmField val factoryProvider6: InstanceFactory<*>
+
+  @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+
+  @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
+
+  @JvmField val factoryProvider7: InstanceFactory<*>
+
+  @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+
+  @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+
+  @JvmField val factoryProvider8: InstanceFactory<*>
+
+  @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
+
+  @JvmField val factoryProvider9: InstanceFactory<*>
+
+  @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+
+  @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+
+  @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+
+  @JvmField val factoryProvider10: InstanceFactory<*>
+
+  @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+
+  @JvmField val factoryProvider11: InstanceFactory<*>
+
+  @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+
+  @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+
+  @JvmField val factoryProvider12: InstanceFactory<*>
+
+  @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+
+  @JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+
+  @JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+
+  @JvmField val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+
+  @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
+
+  @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+
+  @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+  // Repository factories provide the implementation type while the use case factories expect the
+  // interface type, so they are handed over as raw providers.
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> rawProvider(provider: Provider<*>): Provider<T> = provider as Provider<T>
+
+  /**
+   * Nothing in this block builds a view model, use case or repository. The Dagger _Factory
+   * constructors only keep the providers they are given, and objects are made later when get()
+   * is called. Each field must be assigned before the first line that passes it on, because the
+   * receiving factory stores the reference it holds at that moment.
+   */
+  init {
+      val attachmentRepositoryImplProvider: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      // A ZiaChatSettingsViewModel_Factory over the attachment repository provider. This local
+      // is passed only into the call that sets factoryProvider.
+      val factory: ZiaChatSettingsViewModel_Factory = ZiaChatSettingsViewModel_Factory(attachmentRepositoryImplProvider,
+              1)
+      val applicationProvider = cRMAppComponentImpl.applicationProvider
+      // The file and image helper factories are built inline and passed only into this call, so
+      // no other binding in this subcomponent holds them.
+      factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(applicationProvider, factory,
+              FileHandlingHelper_Factory(applicationProvider),
+              ImageCompressionHelper_Factory(applicationProvider),
+              cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+      val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+      val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+      // The record list use cases take repository interfaces, so each implementation factory
+      // goes through rawProvider. The cast is unchecked and the type is erased, so a wrong
+      // pairing would surface as a ClassCastException only when a consumer calls get() and uses
+      // the value, not here.
+      mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
+              rawProvider(mMIListViewRecordsRepositoryImplProvider))
+      val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+      // Shares the custom view records and MMI list view repositories with the MMI custom view
+      // use case above and adds the MMI saved filter repository third. The order follows
+      // MMISfRecordsUseCase_Factory's parameters.
+      mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
+              rawProvider(mMIListViewRecordsRepositoryImplProvider), rawProvider(mMISfRecordsRepositoryImplProvider))
+      val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+      calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
+              rawProvider(calendarCvRecordsRepositoryImplProvider))
+      val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+      // Follows the MMI pair: the custom view records repository first, then the custom view
+      // calendar repository, then the saved filter calendar repository.
+      calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
+              rawProvider(calendarCvRecordsRepositoryImplProvider), rawProvider(calendarSfRecordsRepositoryImplProvider))
+      val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+      // One saved filters repository provider feeds the four saved filter use cases here. Each
+      // factory calls get() on it when its own instance is built. Whether they share one
+      // repository object depends on how the app component scopes that provider.
+      savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
+      savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
+      resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
+      setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(rawProvider(savedFiltersRepositoryImplProvider))
+      // Takes only the custom view records repository. The saved filter records use case on the
+      // next line reuses that provider and adds its own repository second.
+      customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider))
+      val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+      savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider),
+              rawProvider(savedFilterRecordsRepositoryImplProvider))
+      val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl.customViewsRepositoryImplProvider
+      val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+      // Pairs the custom views repository with the custom-view-with-saved-filters repository, in
+      // that order.
+      customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(rawProvider(customViewsRepositoryImplProvider),
+              rawProvider(customViewWithSavedFiltersRepositoryImplProvider))
+      val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory = cRMAppComponentImpl.preferenceRepositoryImplProvider
+      // getPreferenceProvider and addPreferenceProvider are kept as fields because
+      // ModuleRecordsSync, both record helpers and ZohoCRMMainActivityViewModel_Factory take
+      // them. Both must stay above all of those.
+      getPreferenceProvider = GetPreference_Factory(rawProvider(preferenceRepositoryImplProvider))
+      addPreferenceProvider = AddPreference_Factory(rawProvider(preferenceRepositoryImplProvider))
+      val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+      customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(rawProvider(customViewRecordsSyncRepositoryImplProvider))
+      // The argument order is add, get, background sync, as ModuleRecordsSync_Factory declares
+      // it. That is the reverse of the order in which the two preference fields were assigned.
+      moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
+              customViewRecordsBackgroundSyncProvider)
+      val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+      // These 1-suffixed locals re-read app-component fields that were already read above. The
+      // suffix only keeps the local names apart.
+      val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+      val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+      val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+      val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+      val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+      // Six repositories in this order: sort, custom view records, saved filter records, saved
+      // filters, custom view sync details, saved filter sync details.
+      // CustomViewRecordsResetUseCase_Factory further down takes an overlapping set in a
+      // different order, so neither argument list can be copied into the other call.
+      customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(rawProvider(customViewUserSelectedSortRepositoryImplProvider),
+              rawProvider(customViewRecordsRepositoryImplProvider1),
+              rawProvider(savedFilterRecordsRepositoryImplProvider1), rawProvider(savedFiltersRepositoryImplProvider1),
+              rawProvider(customViewRecordsSyncDetailsRepositoryImplProvider),
+              rawProvider(savedFiltersRecordsSyncDetailsRepositoryImplProvider))
+      val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory = cRMAppComponentImpl.recordsCountRepositoryImplProvider
+      recordsCountUseCaseProvider = RecordsCountUseCase_Factory(rawProvider(recordsCountRepositoryImplProvider))
+      val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+      updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(rawProvider(updateCurrentLocationRepositoryImplProvider))
+      // The third read of customViewRecordsRepositoryImplProvider in this block, used only by
+      // lookUpRecordsUseCaseProvider.
+      val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+      val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+      lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(rawProvider(customViewRecordsRepositoryImplProvider2),
+              rawProvider(lookUpRecordsRepositoryImplProvider))
+      // Read once for the lookup helper. The custom view record list helper later reads these
+      // three fields again instead of reusing these locals.
+      val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+      val migrationValidatorUseCaseProvider: MigrationValidatorUseCase_Factory = cRMAppComponentImpl.migrationValidatorUseCaseProvider
+      val getTeamModuleProfileIdUseCaseProvider: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
+      // Takes 22 providers by position, in the order LookUpRecordsUseCaseHelper_Factory declares
+      // them. Every use case field it lists must already be assigned above. It is not wrapped in
+      // DoubleCheck here, so each get() makes a new helper. The three lookup view models that
+      // take this field share the wiring, not one helper object.
+      lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+              mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+              savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+              setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+              savedFilterRecordsUseCaseProvider, moduleInfoUseCaseProvider, customViewWithSavedFiltersUseCaseProvider,
+              getPreferenceProvider, addPreferenceProvider, customViewRecordsBackgroundSyncProvider,
+              moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
+              migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
+              getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
+      val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+      // Kept as a field because the lookup record list view models and all five user list view
+      // models take it.
+      lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(rawProvider(lookupFilterRepositoryImplProvider))
+      val applicationProvider1 = cRMAppComponentImpl.applicationProvider
+      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory = cRMAppComponentImpl.networkConnectivityManagerProvider
+      // Takes the same lookup helper and lookup filter records use case as
+      // LookUpRecordsListViewModel_Factory further down, in the same positions.
+      unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(applicationProvider1,
+              lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+              networkConnectivityManagerProvider)
+      // Dagger's assisted _Factory_Impl.create wraps the view model factory in an
+      // InstanceFactory that holds one factory object. Each create call on that object builds a
+      // new view model through the wrapped provider.
+      factoryProvider2 = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+      val applicationProvider2 = cRMAppComponentImpl.applicationProvider
+      // Like several view models here, this one takes only the application provider. Each such
+      // binding still does its own application provider read and has its own wrapper field.
+      customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(applicationProvider2)
+      factoryProvider3 = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+      val applicationProvider3 = cRMAppComponentImpl.applicationProvider
+      // Same class as participantsSelectionViewModelProvider but a separate instance. It is
+      // wrapped through create$1 instead of create, so factoryProvider4 and factoryProvider9 are
+      // distinct providers. One cannot stand in for the other without changing the wrapper a
+      // consumer receives.
+      customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
+      // create$1 is a different method from the create used for factoryProvider9, so the call
+      // stays as written.
+      factoryProvider4 = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+      val applicationProvider4 = cRMAppComponentImpl.applicationProvider
+      customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
+      factoryProvider5 = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+      val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+      // Passed through rawProvider like the other repository-backed use cases in this first
+      // stretch. From the notes section on, repository factories are passed in directly.
+      getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(rawProvider(dataPrivacyRepositoryImplProvider))
+      val applicationProvider5 = cRMAppComponentImpl.applicationProvider
+      personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
+              getPrivacyFieldsUseCaseProvider)
+      factoryProvider6 = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+      val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory = cRMAppComponentImpl.telephonyRepositoryImplProvider
+      getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(rawProvider(telephonyRepositoryImplProvider))
+      val applicationProvider6 = cRMAppComponentImpl.applicationProvider
+      telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
+      factoryProvider7 = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+      val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory = cRMAppComponentImpl.emailFooterRepositoryImplProvider
+      emailFootersUseCaseProvider = EmailFootersUseCase_Factory(rawProvider(emailFooterRepositoryImplProvider))
+      val applicationProvider7 = cRMAppComponentImpl.applicationProvider
+      composeEmailViewModelProvider = ComposeEmailViewModel_Factory(applicationProvider7,
+              emailFootersUseCaseProvider)
+      factoryProvider8 = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+      val applicationProvider8 = cRMAppComponentImpl.applicationProvider
+      participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider8)
+      factoryProvider9 = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+      val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
+      val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
+      val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+      // The executor and UI thread providers come before the repository here. The tax use cases
+      // further down take the repository first, so each call follows its own factory rather than
+      // a common pattern.
+      timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
+              rawProvider(localizationRepositoryImplProvider))
+      val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+      // A second read of the localization repository field, used only by
+      // TimeZoneUseCase_Factory.
+      timeZoneUseCaseProvider = TimeZoneUseCase_Factory(rawProvider(localizationRepositoryImplProvider1))
+      val applicationProvider9 = cRMAppComponentImpl.applicationProvider
+      // The update use case goes before the read use case, matching TimeZoneViewModel_Factory's
+      // parameters.
+      timeZoneViewModelProvider = TimeZoneViewModel_Factory(applicationProvider9, timeZoneUpdateUseCaseProvider,
+              timeZoneUseCaseProvider)
+      factoryProvider10 = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+      val applicationProvider10 = cRMAppComponentImpl.applicationProvider
+      moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(applicationProvider10)
+      factoryProvider11 = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+      val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory = cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
+      val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+      val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+      // getWizardsBasicMetadataUseCaseProvider is already a use case factory and is passed as it
+      // is. Only the two repository factories go through rawProvider.
+      getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider,
+              rawProvider(moduleLayoutRepositoryImplProvider), rawProvider(wizardsRepositoryImplProvider))
+      val applicationProvider11 = cRMAppComponentImpl.applicationProvider
+      val getTeamModuleProfileIdUseCaseProvider1: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
+      // A fresh read of getTeamModuleProfileIdUseCaseProvider. The local read for the lookup
+      // helper is not reused here.
+      availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
+              getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
+      factoryProvider12 = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+      val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory = cRMAppComponentImpl.contactRolesRepositoryImplProvider
+      downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(rawProvider(contactRolesRepositoryImplProvider))
+      val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(rawProvider(convertLeadMapRepoImplProvider))
+      // Locals 1 to 3 are repeat reads of convertLeadMapRepoImplProvider. The four convert lead
+      // mapping use cases each wrap their own read of the same field.
+      val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(rawProvider(convertLeadMapRepoImplProvider1))
+      val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(rawProvider(convertLeadMapRepoImplProvider2))
+      val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+      dependencyMappingUCProvider = DependencyMappingUC_Factory(rawProvider(convertLeadMapRepoImplProvider3))
+      val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory = cRMAppComponentImpl.convertLeadRepositoryImplProvider
+      convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(rawProvider(convertLeadRepositoryImplProvider))
+      val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+      conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(rawProvider(conversionOptionsRepositoryImplProvider))
+      val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+      // RecordSettingsSharedViewModel_Factory also takes this field later, so its assignment
+      // must stay above both that line and the convert lead view model.
+      moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(rawProvider(moduleMetadataRepositoryImplProvider))
+      val applicationProvider12 = cRMAppComponentImpl.applicationProvider
+      // Nine providers, in ConvertLeadViewModel_Factory's order: the five download and mapping
+      // use cases, then convert, conversion options and module metadata.
+      convertLeadViewModelProvider = ConvertLeadViewModel_Factory(applicationProvider12,
+              downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider, convertLeadMappingUCProvider,
+              convertLeadLayoutInfoUCProvider, dependencyMappingUCProvider, convertLeadUseCaseProvider,
+              conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
+      factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+      val applicationProvider13 = cRMAppComponentImpl.applicationProvider
+      val networkManagerLiveDataProvider: NetworkManagerLiveData_Factory = cRMAppComponentImpl.networkManagerLiveDataProvider
+      documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(applicationProvider13,
+              networkManagerLiveDataProvider)
+      factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
+      val emailCustomSharingInfoRepositoryImplProvider: EmailCustomSharingInfoRepositoryImpl_Factory = cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider
+      // Kept as a field because BlueprintFormViewModel_Factory also takes it further down, and
+      // it must be assigned before that line.
+      getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(rawProvider(emailCustomSharingInfoRepositoryImplProvider))
+      val applicationProvider14 = cRMAppComponentImpl.applicationProvider
+      moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(applicationProvider14,
+              getEmailCustomSharingInfoUCProvider)
+      factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
+      val jobExecutorProvider1 = cRMAppComponentImpl.jobExecutorProvider
+      val uIThreadProvider1 = cRMAppComponentImpl.uIThreadProvider
+      val usersRepositoryImplProvider: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      // Executor, UI thread, then the users repository.
+      userStatusUseCaseProvider = UserStatusUseCase_Factory(jobExecutorProvider1, uIThreadProvider1,
+              rawProvider(usersRepositoryImplProvider))
+      val applicationProvider15 = cRMAppComponentImpl.applicationProvider
+      multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(applicationProvider15,
+              userStatusUseCaseProvider)
+      factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
+      val usersRepositoryImplProvider1: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      // Each of the four user lookup use cases wraps a separate read of
+      // usersRepositoryImplProvider. They are always passed in the order active, search,
+      // assigned, search assigned, to the multi-user select list view model and the four user
+      // list view models.
+      getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider1))
+      val usersRepositoryImplProvider2: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      searchUsersUseCaseProvider = SearchUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider2))
+      val usersRepositoryImplProvider3: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider3))
+      val usersRepositoryImplProvider4: UsersRepositoryImpl_Factory = cRMAppComponentImpl.usersRepositoryImplProvider
+      searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(rawProvider(usersRepositoryImplProvider4))
+      val lookupFilterRepositoryImplProvider1: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+      // This is the singular LookupFilterCriteriaUseCase. The plural
+      // LookupFiltersCriteriaUseCase near the end is a separate factory that only
+      // PreValidationViewModel_Factory takes.
+      lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(rawProvider(lookupFilterRepositoryImplProvider1))
+      val moduleDetailsRepositoryImplProvider: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl.moduleDetailsRepositoryImplProvider
+      // The value is a SettingsViewModel_Factory over the module details repository. The user
+      // list view models below receive it through this field.
+      moduleDetailsUseCaseProvider = SettingsViewModel_Factory(moduleDetailsRepositoryImplProvider, 1)
+      val provideGsonProvider = cRMAppComponentImpl.provideGsonProvider
+      // One Gson-backed helper factory, shared by the user list view models and the lookup
+      // filter records list view model.
+      lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(provideGsonProvider)
+      val applicationProvider16 = cRMAppComponentImpl.applicationProvider
+      val connectivityProvider: ConnectivityProvider_Factory = cRMAppComponentImpl.connectivityProvider
+      // Connectivity comes sixth here, between the user lookup use cases and the lookup filter
+      // use cases. The four user list view models further down take the same providers but put
+      // connectivity last.
+      multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(applicationProvider16,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, connectivityProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
+      factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
+      val multiSelectLookupRepositoryImplProvider: MultiSelectLookupRepositoryImpl_Factory = cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider
+      getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(rawProvider(multiSelectLookupRepositoryImplProvider))
+      val applicationProvider17 = cRMAppComponentImpl.applicationProvider
+      val appCacheProvider2 = cRMAppComponentImpl.appCacheProvider2
+      val moduleInfoUseCaseProvider1: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+      // Takes the unassigned-records use case built just above. The unassign, view and view
+      // records factories below take the app component's getAssignedRecordsUCProvider instead.
+      mxNAssignViewModelProvider = MxNAssignViewModel_Factory(applicationProvider17,
+              getUnAssignedRecordsUCProvider, appCacheProvider2, moduleInfoUseCaseProvider1)
+      factoryProvider18 = MxNAssignViewModel_Factory_Impl.create(mxNAssignViewModelProvider)
+      val applicationProvider18 = cRMAppComponentImpl.applicationProvider
+      val getAssignedRecordsUCProvider: GetAssignedRecordsUC_Factory = cRMAppComponentImpl.getAssignedRecordsUCProvider
+      val appCacheProvider21 = cRMAppComponentImpl.appCacheProvider2
+      val moduleInfoUseCaseProvider2: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+      mxNUnAssignViewModelProvider = MxNUnAssignViewModel_Factory(applicationProvider18,
+              getAssignedRecordsUCProvider, appCacheProvider21, moduleInfoUseCaseProvider2)
+      factoryProvider19 = MxNUnAssignViewModel_Factory_Impl.create(mxNUnAssignViewModelProvider)
+      val getAssignedRecordsUCProvider1: GetAssignedRecordsUC_Factory = cRMAppComponentImpl.getAssignedRecordsUCProvider
+      val appCacheProvider22 = cRMAppComponentImpl.appCacheProvider2
+      val moduleInfoUseCaseProvider3: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+      // The only one of the four MxN factories that does not take the application provider.
+      mxNViewModelProvider = MxNViewModel_Factory(getAssignedRecordsUCProvider1, appCacheProvider22,
+              moduleInfoUseCaseProvider3)
+      factoryProvider20 = MxNViewModel_Factory_Impl.create(mxNViewModelProvider)
+      val applicationProvider19 = cRMAppComponentImpl.applicationProvider
+      val getAssignedRecordsUCProvider2: GetAssignedRecordsUC_Factory = cRMAppComponentImpl.getAssignedRecordsUCProvider
+      val moduleInfoUseCaseProvider4: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+      mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(applicationProvider19,
+              getAssignedRecordsUCProvider2, moduleInfoUseCaseProvider4)
+      factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
+      val attachmentRepositoryImplProvider1: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      val provideAttachmentDownloadMaintainerProvider = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
+      // The download maintainer field is read again for AttachmentDownloadViewModel_Factory, so
+      // this use case and that view model get whatever that one provider supplies.
+      downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(rawProvider(attachmentRepositoryImplProvider1),
+              provideAttachmentDownloadMaintainerProvider)
+      val applicationProvider20 = cRMAppComponentImpl.applicationProvider
+      // Kept as a field because AttachmentDownloadViewModel_Factory on the following lines takes
+      // it.
+      glideImageLoaderProvider = GlideImageLoader_Factory(applicationProvider20)
+      val applicationProvider21 = cRMAppComponentImpl.applicationProvider
+      val provideDownloadPublisherProvider = cRMAppComponentImpl.provideDownloadPublisherProvider
+      val provideAttachmentDownloadMaintainerProvider1 = cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider
+      attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(applicationProvider21,
+              downloadAttachmentProgressUCProvider, provideDownloadPublisherProvider, glideImageLoaderProvider,
+              provideAttachmentDownloadMaintainerProvider1)
+      factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
+      val notesRepositoryImplProvider: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+      val feedsRepositoryImplProvider: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+      // Notes then feeds repository. SaveNoteUC_Factory below adds the attachment repository
+      // third.
+      getNoteContentUCProvider = GetNoteContentUC_Factory(rawProvider(notesRepositoryImplProvider),
+              rawProvider(feedsRepositoryImplProvider))
+      val notesRepositoryImplProvider1: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+      // Kept as a field because CheckInDetailsViewModel_Factory reuses it together with
+      // getRichTextNoteContentUCProvider. Both must be assigned before that line.
+      getParentRecordUCProvider = GetParentRecordUC_Factory(rawProvider(notesRepositoryImplProvider1))
+      val attachmentRepositoryImplProvider2: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      getAttachmentsUCProvider = GetAttachmentsUC_Factory(rawProvider(attachmentRepositoryImplProvider2))
+      val notesRepositoryImplProvider2: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+      val feedsRepositoryImplProvider1: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+      val attachmentRepositoryImplProvider3: AttachmentRepositoryImpl_Factory = cRMAppComponentImpl.attachmentRepositoryImplProvider
+      saveNoteUCProvider = SaveNoteUC_Factory(rawProvider(notesRepositoryImplProvider2),
+              rawProvider(feedsRepositoryImplProvider1), rawProvider(attachmentRepositoryImplProvider3))
+      val feedsRepositoryImplProvider2: FeedsRepositoryImpl_Factory = cRMAppComponentImpl.feedsRepositoryImplProvider
+      getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(rawProvider(feedsRepositoryImplProvider2))
+      val notesRepositoryImplProvider3: NotesRepositoryImpl_Factory = cRMAppComponentImpl.notesRepositoryImplProvider
+      getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(rawProvider(notesRepositoryImplProvider3))
+      // A local alias of the constructor's app component, pointing to the same object. Providers
+      // up to the next alias are read through it.
+      val cRMAppComponentImpl1 = this.cRMAppComponentImpl
+      val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+      // Passed straight into NotesViewModel_Factory and not stored. From here on, repository
+      // factories go in without rawProvider, so these use case factories take the implementation
+      // factory types as they are.
+      val factory1: GetUserImageUc_Factory = GetUserImageUc_Factory(usersRepositoryImplProvider5)
+      val applicationProvider22 = cRMAppComponentImpl1.applicationProvider
+      val getAtMentionsUCProvider: GetAtMentionsUC_Factory = cRMAppComponentImpl1.getAtMentionsUCProvider
+      val moduleInfoUseCaseProvider5: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+      val provideFileDirectoryProvider = cRMAppComponentImpl1.provideFileDirectoryProvider
+      // The view model factory is built inline, and only the wrapped InstanceFactory is kept. No
+      // field holds the NotesViewModel_Factory itself.
+      factoryProvider23 = NotesViewModel_Factory_Impl.create(NotesViewModel_Factory(applicationProvider22,
+              getNoteContentUCProvider, getParentRecordUCProvider, getAttachmentsUCProvider, saveNoteUCProvider,
+              getFeedsUsersUCProvider, getRichTextNoteContentUCProvider, getAtMentionsUCProvider, factory1,
+              moduleInfoUseCaseProvider5, provideFileDirectoryProvider))
+      val cipherRepositoryImplProvider: CipherRepositoryImpl_Factory = cRMAppComponentImpl1.cipherRepositoryImplProvider
+      // The three database use cases share one cipher repository provider and feed only
+      // DBEncryptionHandler_Factory on the following lines.
+      val factory2: HandleDBEncryptionUseCase_Factory = HandleDBEncryptionUseCase_Factory(cipherRepositoryImplProvider)
+      val factory3: GetDatabaseSizeUseCase_Factory = GetDatabaseSizeUseCase_Factory(cipherRepositoryImplProvider)
+      val factory4: ReCreateDBUseCase_Factory = ReCreateDBUseCase_Factory(cipherRepositoryImplProvider)
+      val provideIOScopeProvider = cRMAppComponentImpl1.provideIOScopeProvider
+      // Takes the use cases in the order handle encryption, database size, re-create, then the
+      // IO scope.
+      val factory5: DBEncryptionHandler_Factory = DBEncryptionHandler_Factory(factory2, factory3, factory4,
+              provideIOScopeProvider)
+      // The encryption handler factory is a local, so only this call can reach it.
+      factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl1.applicationProvider, factory5,
+              cRMAppComponentImpl1.cRMExceptionHandlerImplProvider)
+      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(cRMAppComponentImpl1.applicationProvider)
+      val jobExecutorProvider2 = cRMAppComponentImpl1.jobExecutorProvider
+      val uIThreadProvider2 = cRMAppComponentImpl1.uIThreadProvider
+      val discountRepositoryImplProvider: DiscountRepositoryImpl_Factory = cRMAppComponentImpl1.discountRepositoryImplProvider
+      // The four price book use cases share one executor, UI thread and discount repository
+      // triple. Unlike the tax use cases, they take the executor first.
+      val factory6: PriceBookRangeUseCase_Factory = PriceBookRangeUseCase_Factory(jobExecutorProvider2,
+              uIThreadProvider2, discountRepositoryImplProvider)
+      val factory7: PriceBookModelValuesUseCase_Factory = PriceBookModelValuesUseCase_Factory(jobExecutorProvider2,
+              uIThreadProvider2, discountRepositoryImplProvider)
+      val factory8: DiscountFromPriceBookUseCase_Factory = DiscountFromPriceBookUseCase_Factory(jobExecutorProvider2,
+              uIThreadProvider2, discountRepositoryImplProvider)
+      val factory9: GetListPriceFromPriceBookUseCase_Factory = GetListPriceFromPriceBookUseCase_Factory(jobExecutorProvider2,
+              uIThreadProvider2, discountRepositoryImplProvider)
+      val applicationProvider23 = cRMAppComponentImpl1.applicationProvider
+      val moduleInfoUseCaseProvider6: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+      val currencyMetaDataUseCaseProvider: CurrencyMetaDataUseCase_Factory = cRMAppComponentImpl1.currencyMetaDataUseCaseProvider
+      val recordDataListUseCaseProvider: RecordDataListUseCase_Factory = cRMAppComponentImpl1.recordDataListUseCaseProvider
+      // factory6 to factory9 go in the order range, model values, discount, list price. They are
+      // locals, so only this view model factory can reach them.
+      factoryProvider26 = DiscountViewModel_Factory_Impl.create(DiscountViewModel_Factory(applicationProvider23,
+              factory6, factory7, factory8, factory9, moduleInfoUseCaseProvider6, currencyMetaDataUseCaseProvider,
+              recordDataListUseCaseProvider))
+      val taxRepositoryImplProvider: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+      val jobExecutorProvider3 = cRMAppComponentImpl1.jobExecutorProvider
+      val uIThreadProvider3 = cRMAppComponentImpl1.uIThreadProvider
+      // Tax repository first, then executor and UI thread. The line tax use case on the next
+      // lines takes the repository alone.
+      getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(taxRepositoryImplProvider,
+              jobExecutorProvider3, uIThreadProvider3)
+      val taxRepositoryImplProvider1: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+      getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(taxRepositoryImplProvider1)
+      val taxRepositoryImplProvider2: TaxRepositoryImpl_Factory = cRMAppComponentImpl1.taxRepositoryImplProvider
+      val jobExecutorProvider4 = cRMAppComponentImpl1.jobExecutorProvider
+      val uIThreadProvider4 = cRMAppComponentImpl1.uIThreadProvider
+      deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(taxRepositoryImplProvider2,
+              jobExecutorProvider4, uIThreadProvider4)
+      val applicationProvider24 = cRMAppComponentImpl1.applicationProvider
+      val moduleInfoUseCaseProvider7: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+      val recordDataListUseCaseProvider1: RecordDataListUseCase_Factory = cRMAppComponentImpl1.recordDataListUseCaseProvider
+      // The tax use cases go in the order initial taxes, line taxes, deleted tax handling,
+      // followed by module info and record data list.
+      taxViewModelProvider = TaxViewModel_Factory(applicationProvider24, getInitialProductTaxesUseCaseProvider,
+              getLineTaxesForProductsUseCaseProvider, deletedTaxHandleUseCaseProvider, moduleInfoUseCaseProvider7,
+              recordDataListUseCaseProvider1)
+      factoryProvider27 = TaxViewModel_Factory_Impl.create(taxViewModelProvider)
+      val applicationProvider25 = cRMAppComponentImpl1.applicationProvider
+      blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(applicationProvider25)
+      factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
+      val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
+      // Built directly over the users repository, while the four user lookup use cases above
+      // went through rawProvider.
+      getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(usersRepositoryImplProvider6)
+      val applicationProvider26 = cRMAppComponentImpl1.applicationProvider
+      // Reuses getEmailCustomSharingInfoUCProvider from the module details edit view model, so
+      // that assignment must stay above this line.
+      blueprintFormViewModelProvider = BlueprintFormViewModel_Factory(applicationProvider26,
+              getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider)
+      factoryProvider29 = BlueprintFormViewModel_Factory_Impl.create(blueprintFormViewModelProvider)
+      val applicationProvider27 = cRMAppComponentImpl1.applicationProvider
+      blueprintShareViewModelProvider = BlueprintShareViewModel_Factory(applicationProvider27)
+      factoryProvider30 = BlueprintShareViewModel_Factory_Impl.create(blueprintShareViewModelProvider)
+      val blueprintRepositoryImplProvider: BlueprintRepositoryImpl_Factory = cRMAppComponentImpl1.blueprintRepositoryImplProvider
+      blueprintPutUCProvider = BlueprintPutUC_Factory(blueprintRepositoryImplProvider)
+      val applicationProvider28 = cRMAppComponentImpl1.applicationProvider
+      blueprintUpdateViewModelProvider = BlueprintUpdateViewModel_Factory(applicationProvider28,
+              blueprintPutUCProvider)
+      factoryProvider31 = BlueprintUpdateViewModel_Factory_Impl.create(blueprintUpdateViewModelProvider)
+      val bpAttachmentRepositoryImplProvider: BpAttachmentRepositoryImpl_Factory = cRMAppComponentImpl1.bpAttachmentRepositoryImplProvider
+      // The download and upload use cases each re-read the blueprint attachment repository.
+      // AttachmentViewModel_Factory takes download before upload.
+      bpAttachmentDownloadUCProvider = BpAttachmentDownloadUC_Factory(bpAttachmentRepositoryImplProvider)
+      val bpAttachmentRepositoryImplProvider1: BpAttachmentRepositoryImpl_Factory = cRMAppComponentImpl1.bpAttachmentRepositoryImplProvider
+      bpAttachmentUploadUCProvider = BpAttachmentUploadUC_Factory(bpAttachmentRepositoryImplProvider1)
+      val applicationProvider29 = cRMAppComponentImpl1.applicationProvider
+      attachmentViewModelProvider = AttachmentViewModel_Factory(applicationProvider29,
+              bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider)
+      factoryProvider32 = AttachmentViewModel_Factory_Impl.create(attachmentViewModelProvider)
+      val applicationProvider30 = cRMAppComponentImpl1.applicationProvider
+      canvasSelectionViewModelProvider = CanvasSelectionViewModel_Factory(applicationProvider30)
+      factoryProvider33 = CanvasSelectionViewModel_Factory_Impl.create(canvasSelectionViewModelProvider)
+      // Takes no providers. Both CanvasDetailsViewModel_Factory and CanvasClientUseCase_Factory
+      // take this same field.
+      fieldFormatterProvider = FieldFormatter_Factory()
+      val pickListRepositoryImplProvider: PickListRepositoryImpl_Factory = cRMAppComponentImpl1.pickListRepositoryImplProvider
+      getPickListUseCaseProvider = GetPickListUseCase_Factory(pickListRepositoryImplProvider)
+      val canvasRulesRepositoryImplProvider: CanvasRulesRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
+      val moduleDetailsRepositoryImplProvider1: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+      val provideAPIErrorHandlingProtocolProvider = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
+      // Canvas rules, module details and API error handling providers, in that order. The
+      // templates use case below has the same shape, with the canvas repository first.
+      getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(canvasRulesRepositoryImplProvider,
+              moduleDetailsRepositoryImplProvider1, provideAPIErrorHandlingProtocolProvider)
+      val provideAppSharedPreferenceProvider = cRMAppComponentImpl1.provideAppSharedPreferenceProvider
+      settingsPreferencesProvider = SettingsPreferences_Factory(provideAppSharedPreferenceProvider)
+      val provideGsonProvider1 = cRMAppComponentImpl1.provideGsonProvider
+      canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(provideGsonProvider1)
+      // Wraps canvasRuleExecutorProvider, which must therefore be assigned on the line before.
+      // Both the canvas details view model and the canvas client use case take this executor.
+      canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+      val canvasRepositoryImplProvider: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+      val moduleDetailsRepositoryImplProvider2: ModuleDetailsRepositoryImpl_Factory = cRMAppComponentImpl1.moduleDetailsRepositoryImplProvider
+      val provideAPIErrorHandlingProtocolProvider1 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
+      getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(canvasRepositoryImplProvider,
+              moduleDetailsRepositoryImplProvider2, provideAPIErrorHandlingProtocolProvider1)
+      val canvasRepositoryImplProvider1: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+      // The first template data use case. CanvasDetailsViewModel_Factory takes this one, while
+      // CanvasClientUseCase_Factory takes the V2 one built later.
+      getCanvasTemplateDataUseCaseProvider = GetCanvasTemplateDataUseCase_Factory(canvasRepositoryImplProvider1)
+      val canvasRepositoryImplProvider2: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+      val provideAPIErrorHandlingProtocolProvider2 = cRMAppComponentImpl1.provideAPIErrorHandlingProtocolProvider
+      getCanvasTemplateUseCaseProvider = GetCanvasTemplateUseCase_Factory(canvasRepositoryImplProvider2,
+              provideAPIErrorHandlingProtocolProvider2)
+      val applicationProvider31 = cRMAppComponentImpl1.applicationProvider
+      val provideGsonProvider2 = cRMAppComponentImpl1.provideGsonProvider
+      val userImageDownloadUseCaseProvider: UserImageDownloadUseCase_Factory = cRMAppComponentImpl1.userImageDownloadUseCaseProvider
+      val recordImageDownloadUseCaseProvider: RecordImageDownloadUseCase_Factory = cRMAppComponentImpl1.recordImageDownloadUseCaseProvider
+      val imageDownloadStatusSynchronousUseCaseProvider: ImageDownloadStatusSynchronousUseCase_Factory = cRMAppComponentImpl1.imageDownloadStatusSynchronousUseCaseProvider
+      val getTeamModuleProfileIdUseCaseProvider2: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl1.getTeamModuleProfileIdUseCaseProvider
+      val getAssignedRecordsUCProvider3: GetAssignedRecordsUC_Factory = cRMAppComponentImpl1.getAssignedRecordsUCProvider
+      // Fifteen providers by position. The canvas use case fields and fieldFormatterProvider
+      // from the lines above must be assigned first.
+      canvasDetailsViewModelProvider = CanvasDetailsViewModel_Factory(applicationProvider31, provideGsonProvider2,
+              fieldFormatterProvider, getPickListUseCaseProvider, getCanvasRulesUseCaseProvider,
+              settingsPreferencesProvider, userImageDownloadUseCaseProvider, recordImageDownloadUseCaseProvider,
+              imageDownloadStatusSynchronousUseCaseProvider, canvasRulesExecutorProvider,
+              getCanvasTemplatesUseCaseProvider, getCanvasTemplateDataUseCaseProvider,
+              getCanvasTemplateUseCaseProvider, getTeamModuleProfileIdUseCaseProvider2, getAssignedRecordsUCProvider3)
+      factoryProvider34 = CanvasDetailsViewModel_Factory_Impl.create(canvasDetailsViewModelProvider)
+      val applicationProvider32 = cRMAppComponentImpl1.applicationProvider
+      // Shares only the templates use case with the canvas details view model.
+      canvasSharedViewModelProvider = CanvasSharedViewModel_Factory(applicationProvider32,
+              getCanvasTemplatesUseCaseProvider)
+      factoryProvider35 = CanvasSharedViewModel_Factory_Impl.create(canvasSharedViewModelProvider)
+      val applicationProvider33 = cRMAppComponentImpl1.applicationProvider
+      checkListViewModelProvider = CheckListViewModel_Factory(applicationProvider33)
+      factoryProvider36 = CheckListViewModel_Factory_Impl.create(checkListViewModelProvider)
+      val applicationProvider34 = cRMAppComponentImpl1.applicationProvider
+      val getGeoLocationUCProvider: GetGeoLocationUC_Factory = cRMAppComponentImpl1.getGeoLocationUCProvider
+      val appCacheProvider23 = cRMAppComponentImpl1.appCacheProvider2
+      // CScriptDetailsPage and CScriptForm both take the geo location use case and the app
+      // cache. The form also takes records data info and Gson.
+      cScriptDetailsPageViewModelProvider = CScriptDetailsPageViewModel_Factory(applicationProvider34,
+              getGeoLocationUCProvider, appCacheProvider23)
+      factoryProvider37 = CScriptDetailsPageViewModel_Factory_Impl.create(cScriptDetailsPageViewModelProvider)
+      val applicationProvider35 = cRMAppComponentImpl1.applicationProvider
+      val getGeoLocationUCProvider1: GetGeoLocationUC_Factory = cRMAppComponentImpl1.getGeoLocationUCProvider
+      val recordsDataInfoListUseCaseProvider: RecordsDataInfoListUseCase_Factory = cRMAppComponentImpl1.recordsDataInfoListUseCaseProvider
+      val appCacheProvider24 = cRMAppComponentImpl1.appCacheProvider2
+      val provideGsonProvider3 = cRMAppComponentImpl1.provideGsonProvider
+      cScriptFormViewModelProvider = CScriptFormViewModel_Factory(applicationProvider35,
+              getGeoLocationUCProvider1, recordsDataInfoListUseCaseProvider, appCacheProvider24, provideGsonProvider3)
+      factoryProvider38 = CScriptFormViewModel_Factory_Impl.create(cScriptFormViewModelProvider)
+      val applicationProvider36 = cRMAppComponentImpl1.applicationProvider
+      displayFieldsViewModelProvider = DisplayFieldsViewModel_Factory(applicationProvider36)
+      factoryProvider39 = DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+      val applicationProvider37 = cRMAppComponentImpl1.applicationProvider
+      formViewModelProvider = FormViewModel_Factory(applicationProvider37)
+      factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+      val globalSearchRepositoryImplProvider: GlobalSearchRepositoryImpl_Factory = cRMAppComponentImpl1.globalSearchRepositoryImplProvider
+      // Kept as a field because both GlobalSearchAllModuleViewModel_Factory and
+      // ModuleSearchViewModel_Factory take it.
+      globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(globalSearchRepositoryImplProvider)
+      val applicationProvider38 = cRMAppComponentImpl1.applicationProvider
+      val moduleInfoUseCaseProvider8: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+      globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(applicationProvider38,
+              moduleInfoUseCaseProvider8, globalSearchUseCaseProvider)
+      factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
+      val applicationProvider39 = cRMAppComponentImpl1.applicationProvider
+      val networkManagerLiveDataProvider1: NetworkManagerLiveData_Factory = cRMAppComponentImpl1.networkManagerLiveDataProvider
+      globalSearchViewModelProvider = GlobalSearchViewModel_Factory(applicationProvider39,
+              networkManagerLiveDataProvider1)
+      factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+      val globalSearchRepositoryImplProvider1: GlobalSearchRepositoryImpl_Factory = cRMAppComponentImpl1.globalSearchRepositoryImplProvider
+      val deletedRecordsRepositoryImplProvider: DeletedRecordsRepositoryImpl_Factory = cRMAppComponentImpl1.deletedRecordsRepositoryImplProvider
+      globalSearchSyncUseCaseProvider = GlobalSearchSyncUseCase_Factory(globalSearchRepositoryImplProvider1,
+              deletedRecordsRepositoryImplProvider)
+      val applicationProvider40 = cRMAppComponentImpl1.applicationProvider
+      val moduleInfoUseCaseProvider9: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+      // Search use case before sync use case, then module info. The all-module factory above
+      // puts module info before the search use case.
+      moduleSearchViewModelProvider = ModuleSearchViewModel_Factory(applicationProvider40,
+              globalSearchUseCaseProvider, globalSearchSyncUseCaseProvider, moduleInfoUseCaseProvider9)
+      factoryProvider43 = ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+      val applicationProvider41 = cRMAppComponentImpl1.applicationProvider
+      searchScreenViewModelProvider = SearchScreenViewModel_Factory(applicationProvider41)
+      factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+      val lockingConfigurationRepositoryImplProvider: LockingConfigurationRepositoryImpl_Factory = cRMAppComponentImpl1.lockingConfigurationRepositoryImplProvider
+      // Kept as a field because RecordSyncViewModel_Factory reuses it further down.
+      getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(lockingConfigurationRepositoryImplProvider)
+      val applicationProvider42 = cRMAppComponentImpl1.applicationProvider
+      recordLockingViewModelProvider = RecordLockingViewModel_Factory(applicationProvider42,
+              getLockingConfigurationUCProvider)
+      factoryProvider45 = RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+      val featureSpecificInfoRepositoryImplProvider: FeatureSpecificInfoRepositoryImpl_Factory = cRMAppComponentImpl1.featureSpecificInfoRepositoryImplProvider
+      getFeatureSpecificInfoUCProvider = GetFeatureSpecificInfoUC_Factory(featureSpecificInfoRepositoryImplProvider)
+      val applicationProvider43 = cRMAppComponentImpl1.applicationProvider
+      recordFeatureSpecificInfoViewModelProvider = RecordFeatureSpecificInfoViewModel_Factory(applicationProvider43,
+              getFeatureSpecificInfoUCProvider)
+      factoryProvider46 = RecordFeatureSpecificInfoViewModel_Factory_Impl.create(recordFeatureSpecificInfoViewModelProvider)
+      val applicationProvider44 = cRMAppComponentImpl1.applicationProvider
+      val userImageDownloadUseCaseProvider1: UserImageDownloadUseCase_Factory = cRMAppComponentImpl1.userImageDownloadUseCaseProvider
+      val userInfoUseCaseProvider: UserInfoUseCase_Factory = cRMAppComponentImpl1.userInfoUseCaseProvider
+      val provideAppFileDirectoryProvider = cRMAppComponentImpl1.provideAppFileDirectoryProvider
+      val provideApplicationScopeCoroutineProvider = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
+      val imageDownloadStatusSynchronousUseCaseProvider1: ImageDownloadStatusSynchronousUseCase_Factory = cRMAppComponentImpl1.imageDownloadStatusSynchronousUseCaseProvider
+      // Six providers. This call reads the application scope coroutine provider again rather
+      // than reusing the read made for factoryProvider at the top.
+      userProfileImageDownloadViewModelProvider = UserProfileImageDownloadViewModel_Factory(applicationProvider44,
+              userImageDownloadUseCaseProvider1, userInfoUseCaseProvider, provideAppFileDirectoryProvider,
+              provideApplicationScopeCoroutineProvider, imageDownloadStatusSynchronousUseCaseProvider1)
+      factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
+      val jobExecutorProvider5 = cRMAppComponentImpl1.jobExecutorProvider
+      val uIThreadProvider5 = cRMAppComponentImpl1.uIThreadProvider
+      val checkInRepositoryImplProvider: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+      // Both check-in use cases take executor, UI thread and repository, each from its own read
+      // of those three fields.
+      deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(jobExecutorProvider5, uIThreadProvider5,
+              checkInRepositoryImplProvider)
+      val jobExecutorProvider6 = cRMAppComponentImpl1.jobExecutorProvider
+      val uIThreadProvider6 = cRMAppComponentImpl1.uIThreadProvider
+      val checkInRepositoryImplProvider1: CheckInRepositoryImpl_Factory = cRMAppComponentImpl1.checkInRepositoryImplProvider
+      updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(jobExecutorProvider6,
+              uIThreadProvider6, checkInRepositoryImplProvider1)
+      val applicationProvider45 = cRMAppComponentImpl1.applicationProvider
+      val userInfoUseCaseProvider1: UserInfoUseCase_Factory = cRMAppComponentImpl1.userInfoUseCaseProvider
+      // User info, then the rich text and parent record use cases from the notes section, then
+      // delete before update comment.
+      checkInDetailsViewModelProvider = CheckInDetailsViewModel_Factory(applicationProvider45,
+              userInfoUseCaseProvider1, getRichTextNoteContentUCProvider, getParentRecordUCProvider,
+              deleteCheckInUseCaseProvider, updateCheckInCommentUseCaseProvider)
+      factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
+      val moduleInfoUseCaseProvider10: ModuleInfoUseCase_Factory = cRMAppComponentImpl1.moduleInfoUseCaseProvider
+      val migrationValidatorUseCaseProvider1: MigrationValidatorUseCase_Factory = cRMAppComponentImpl1.migrationValidatorUseCaseProvider
+      val getTeamModuleProfileIdUseCaseProvider3: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl1.getTeamModuleProfileIdUseCaseProvider
+      // Takes the same first 21 providers as lookUpRecordsUseCaseHelperProvider, in the same
+      // order, without lookUpRecordsUseCaseProvider at the end. It reuses the record list use
+      // case fields from the top of this block, so those must be assigned before this line.
+      customViewRecordListUseCaseHelperProvider = CustomViewRecordListUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+              mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+              savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+              setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+              savedFilterRecordsUseCaseProvider, moduleInfoUseCaseProvider10,
+              customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider,
+              customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+              customViewUserSelectedSortUpdateUseCaseProvider, migrationValidatorUseCaseProvider1,
+              recordsCountUseCaseProvider, updateCurrentLocationUCProvider, getTeamModuleProfileIdUseCaseProvider3)
+      val canvasRepositoryImplProvider3: CanvasRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRepositoryImplProvider
+      // The V2 template data use case, taken only by CanvasClientUseCase_Factory.
+      getCanvasTemplateDataUseCaseV2Provider = GetCanvasTemplateDataUseCaseV2_Factory(canvasRepositoryImplProvider3)
+      val canvasRulesRepositoryImplProvider1: CanvasRulesRepositoryImpl_Factory = cRMAppComponentImpl1.canvasRulesRepositoryImplProvider
+      getCanvasRulesInvolvedFieldUseCaseProvider = GetCanvasRulesInvolvedFieldUseCase_Factory(canvasRulesRepositoryImplProvider1)
+      val provideGsonProvider4 = cRMAppComponentImpl1.provideGsonProvider
+      val userImageDownloadUseCaseProvider2: UserImageDownloadUseCase_Factory = cRMAppComponentImpl1.userImageDownloadUseCaseProvider
+      val recordImageDownloadUseCaseProvider1: RecordImageDownloadUseCase_Factory = cRMAppComponentImpl1.recordImageDownloadUseCaseProvider
+      val imageDownloadStatusSynchronousUseCaseProvider2: ImageDownloadStatusSynchronousUseCase_Factory = cRMAppComponentImpl1.imageDownloadStatusSynchronousUseCaseProvider
+      val getTeamModuleProfileIdUseCaseProvider4: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl1.getTeamModuleProfileIdUseCaseProvider
+      // Twelve providers. It shares the formatter, rules executor, rules, template and templates
+      // providers with the canvas details factory. It is kept as a field because the events
+      // calendar list and map base fragment view models both take it.
+      canvasClientUseCaseProvider = CanvasClientUseCase_Factory(provideGsonProvider4, fieldFormatterProvider,
+              userImageDownloadUseCaseProvider2, recordImageDownloadUseCaseProvider1,
+              imageDownloadStatusSynchronousUseCaseProvider2, canvasRulesExecutorProvider,
+              getCanvasRulesUseCaseProvider, getCanvasTemplateUseCaseProvider, getCanvasTemplatesUseCaseProvider,
+              getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider,
+              getTeamModuleProfileIdUseCaseProvider4)
+      val applicationProvider46 = cRMAppComponentImpl1.applicationProvider
+      val networkConnectivityManagerProvider1: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+      val provideApplicationScopeCoroutineProvider1 = cRMAppComponentImpl1.provideApplicationScopeCoroutineProvider
+      // Takes the custom view record list helper, not the lookup helper, plus the canvas client
+      // use case. Both must be assigned above this line.
+      eventsCalendarListViewModelProvider = EventsCalendarListViewModel_Factory(applicationProvider46,
+              customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider1,
+              provideApplicationScopeCoroutineProvider1, canvasClientUseCaseProvider)
+      factoryProvider49 = EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
+      val applicationProvider47 = cRMAppComponentImpl1.applicationProvider
+      val networkConnectivityManagerProvider2: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+      // The same three lookup providers, in the same positions, as
+      // UnknownNumberLookupListViewModel_Factory at the top.
+      lookUpRecordsListViewModelProvider = LookUpRecordsListViewModel_Factory(applicationProvider47,
+              lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+              networkConnectivityManagerProvider2)
+      factoryProvider50 = LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
+      val applicationProvider48 = cRMAppComponentImpl1.applicationProvider
+      val networkConnectivityManagerProvider3: NetworkConnectivityManager_Factory = cRMAppComponentImpl1.networkConnectivityManagerProvider
+      // Adds the lookup filter criteria use case and the Gson helper between the lookup
+      // providers and the network manager.
+      lookupFilterRecordsListViewModelProvider = LookupFilterRecordsListViewModel_Factory(applicationProvider48,
+              lookUpRecordsUseCaseHelperProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, lookupFilterVMHelperProvider, networkConnectivityManagerProvider3)
+      factoryProvider51 = LookupFilterRecordsListViewModel_Factory_Impl.create(lookupFilterRecordsListViewModelProvider)
+      val applicationProvider49 = cRMAppComponentImpl1.applicationProvider
+      // Reuses moduleMetadataUseCaseProvider from the convert lead section.
+      recordSettingsSharedViewModelProvider = RecordSettingsSharedViewModel_Factory(applicationProvider49,
+              moduleMetadataUseCaseProvider)
+      factoryProvider52 = RecordSettingsSharedViewModel_Factory_Impl.create(recordSettingsSharedViewModelProvider)
+      val applicationProvider50 = cRMAppComponentImpl1.applicationProvider
+      recordAppearanceViewModelProvider = RecordAppearanceViewModel_Factory(applicationProvider50)
+      factoryProvider53 = RecordAppearanceViewModel_Factory_Impl.create(recordAppearanceViewModelProvider)
+      val applicationProvider51 = cRMAppComponentImpl1.applicationProvider
+      recordInventorySettingsViewModelProvider = RecordInventorySettingsViewModel_Factory(applicationProvider51)
+      factoryProvider54 = RecordInventorySettingsViewModel_Factory_Impl.create(recordInventorySettingsViewModelProvider)
+      val applicationProvider52 = cRMAppComponentImpl1.applicationProvider
+      // Takes only the application provider and is passed into the call that sets
+      // factoryProvider55.
+      recordSettingsHelperProvider = RecordSettingsHelper_Factory(applicationProvider52)
+      // A second alias of the same app component, used for the rest of this block.
+      val cRMAppComponentImpl2 = this.cRMAppComponentImpl
+      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(cRMAppComponentImpl2.applicationProvider,
+              recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
+              cRMAppComponentImpl2.networkConnectivityManagerProvider)
+      val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
+      // applicationProvider53 is read once and passed both to this helper and to
+      // RecordSyncViewModel_Factory below.
+      val factory10: RecordSyncModelHelper_Factory = RecordSyncModelHelper_Factory(applicationProvider53)
+      val customViewRecordsSyncDetailsRepositoryImplProvider1: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsSyncDetailsRepositoryImplProvider
+      val savedFiltersRecordsSyncDetailsRepositoryImplProvider1: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+      val customViewRecordsRepositoryImplProvider3: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewRecordsRepositoryImplProvider
+      val savedFilterRecordsRepositoryImplProvider2: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.savedFilterRecordsRepositoryImplProvider
+      val customViewUserSelectedSortRepositoryImplProvider1: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl2.customViewUserSelectedSortRepositoryImplProvider
+      // The order is custom view sync details, saved filter sync details, custom view records,
+      // saved filter records, then user-selected sort. This differs from
+      // CustomViewUserSelectedSortUpdateUseCase_Factory at the top, even though the repository
+      // sets overlap.
+      val factory11: CustomViewRecordsResetUseCase_Factory = CustomViewRecordsResetUseCase_Factory(customViewRecordsSyncDetailsRepositoryImplProvider1,
+              savedFiltersRecordsSyncDetailsRepositoryImplProvider1, customViewRecordsRepositoryImplProvider3,
+              savedFilterRecordsRepositoryImplProvider2, customViewUserSelectedSortRepositoryImplProvider1)
+      val validationRulesRepositoryImplProvider: ValidationRulesRepositoryImpl_Factory = cRMAppComponentImpl2.validationRulesRepositoryImplProvider
+      getModuleValidationRulesUCProvider = GetModuleValidationRulesUC_Factory(validationRulesRepositoryImplProvider)
+      val imageDownloadStatusSynchronousUseCaseProvider3: ImageDownloadStatusSynchronousUseCase_Factory = cRMAppComponentImpl2.imageDownloadStatusSynchronousUseCaseProvider
+      val factory12: GlideCacheManager_Factory = GlideCacheManager_Factory(imageDownloadStatusSynchronousUseCaseProvider3)
+      val canvasRepositoryImplProvider4: CanvasRepositoryImpl_Factory = cRMAppComponentImpl2.canvasRepositoryImplProvider
+      val canvasRulesRepositoryImplProvider2: CanvasRulesRepositoryImpl_Factory = cRMAppComponentImpl2.canvasRulesRepositoryImplProvider
+      val factory13: ResetCanvasUseCase_Factory = ResetCanvasUseCase_Factory(canvasRepositoryImplProvider4,
+              canvasRulesRepositoryImplProvider2)
+      val propertiesSyncRepositoryImplProvider: PropertiesSyncRepositoryImpl_Factory = cRMAppComponentImpl2.propertiesSyncRepositoryImplProvider
+      // Kept as a field because ZohoCRMMainActivityViewModel_Factory near the end reuses it.
+      mproxyPropertiesSyncUseCaseProvider = MproxyPropertiesSyncUseCase_Factory(propertiesSyncRepositoryImplProvider)
+      val getTeamModuleProfileIdUseCaseProvider5: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+      val downloadKioskAssociationUCProvider: DownloadKioskAssociationUC_Factory = cRMAppComponentImpl2.downloadKioskAssociationUCProvider
+      // Ten providers: the local helper and reset use case factories, then the locking
+      // configuration and module validation rules fields, the cache manager and canvas reset
+      // locals, properties sync, team profile and kiosk association download. The two fields
+      // must be assigned before this line.
+      factoryProvider56 = RecordSyncViewModel_Factory_Impl.create(RecordSyncViewModel_Factory(applicationProvider53,
+              factory10, factory11, getLockingConfigurationUCProvider, getModuleValidationRulesUCProvider, factory12,
+              factory13, mproxyPropertiesSyncUseCaseProvider, getTeamModuleProfileIdUseCaseProvider5,
+              downloadKioskAssociationUCProvider))
+      val applicationProvider54 = cRMAppComponentImpl2.applicationProvider
+      // The same application provider local goes into this call and into the inventory selection
+      // helper built inline.
+      factoryProvider57 = `Mp4Extractor$$ExternalSyntheticLambda1`.m(applicationProvider54,
+              RecordInventorySelectionModelHelper_Factory(applicationProvider54))
+      val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewsRepositoryImplProvider
+      val factory14: ModuleCustomViewWithSortInfoUseCase_Factory = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
+      // factory14 is a local, so only factoryProvider58 can reach it.
+      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(cRMAppComponentImpl2.applicationProvider,
+              cRMAppComponentImpl2.moduleInfoUseCaseProvider, factory14)
+      val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory = cRMAppComponentImpl2.relatedListAssignRepoImplProvider
+      // The assign and related list use cases are shared by factoryProvider59, the unassign view
+      // model and the selected records view model, so they must come before all three.
+      relatedListAssignUCProvider = RelatedListAssignUC_Factory(relatedListAssignRepoImplProvider)
+      val relatedListRepoImplProvider: RelatedListRepoImpl_Factory = cRMAppComponentImpl2.relatedListRepoImplProvider
+      relatedListUCProvider = RelatedListUC_Factory(relatedListRepoImplProvider)
+      val rLAssignRecordsRepositoryImplProvider: RLAssignRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.rLAssignRecordsRepositoryImplProvider
+      val factory15: RLAssignFilteredRecordsUseCase_Factory = RLAssignFilteredRecordsUseCase_Factory(rLAssignRecordsRepositoryImplProvider)
+      factoryProvider59 = `CueEncoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl2.applicationProvider,
+              relatedListAssignUCProvider, relatedListUCProvider, factory15,
+              cRMAppComponentImpl2.moduleInfoUseCaseProvider)
+      val applicationProvider55 = cRMAppComponentImpl2.applicationProvider
+      val moduleInfoUseCaseProvider11: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+      // The assign use case goes before the related list use case, the same relative order as in
+      // the call for factoryProvider59.
+      rLUnAssignViewModelProvider = RLUnAssignViewModel_Factory(applicationProvider55,
+              relatedListAssignUCProvider, relatedListUCProvider, moduleInfoUseCaseProvider11)
+      factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
+      val recordsRepositoryImplProvider: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+      downloadRecordsByIdUCProvider = DownloadRecordsByIdUC_Factory(recordsRepositoryImplProvider)
+      val applicationProvider56 = cRMAppComponentImpl2.applicationProvider
+      val moduleInfoUseCaseProvider12: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+      val metaDataRepositoryImplProvider: MetaDataRepositoryImpl_Factory = cRMAppComponentImpl2.metaDataRepositoryImplProvider
+      val appCacheProvider25 = cRMAppComponentImpl2.appCacheProvider2
+      // Takes the metadata repository factory directly rather than a use case built from it.
+      selectedRecordsViewModelProvider = SelectedRecordsViewModel_Factory(applicationProvider56,
+              moduleInfoUseCaseProvider12, relatedListAssignUCProvider, downloadRecordsByIdUCProvider,
+              metaDataRepositoryImplProvider, appCacheProvider25)
+      factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
+      val applicationProvider57 = cRMAppComponentImpl2.applicationProvider
+      val tagsDAOImplProvider: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+      val networkConnectivityManagerProvider4: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val moduleSpecificPreferenceProvider: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
+      // Associate and manage tags take application, tags DAO, network and module preference, in
+      // that order. The tag associated record list factory below puts the DAO last.
+      associateTagsViewModelProvider = AssociateTagsViewModel_Factory(applicationProvider57, tagsDAOImplProvider,
+              networkConnectivityManagerProvider4, moduleSpecificPreferenceProvider)
+      factoryProvider62 = AssociateTagsViewModel_Factory_Impl.create(associateTagsViewModelProvider)
+      val applicationProvider58 = cRMAppComponentImpl2.applicationProvider
+      createEditTagsViewModelProvider = CreateEditTagsViewModel_Factory(applicationProvider58)
+      factoryProvider63 = CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
+      val applicationProvider59 = cRMAppComponentImpl2.applicationProvider
+      val tagsDAOImplProvider1: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+      val networkConnectivityManagerProvider5: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val moduleSpecificPreferenceProvider1: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
+      manageTagsViewModelProvider = ManageTagsViewModel_Factory(applicationProvider59, tagsDAOImplProvider1,
+              networkConnectivityManagerProvider5, moduleSpecificPreferenceProvider1)
+      factoryProvider64 = ManageTagsViewModel_Factory_Impl.create(manageTagsViewModelProvider)
+      val tagsRecordListRepositoryImplProvider: TagsRecordListRepositoryImpl_Factory = cRMAppComponentImpl2.tagsRecordListRepositoryImplProvider
+      tagAssociatedRecordsListUseCaseProvider = TagAssociatedRecordsListUseCase_Factory(tagsRecordListRepositoryImplProvider)
+      val applicationProvider60 = cRMAppComponentImpl2.applicationProvider
+      val moduleInfoUseCaseProvider13: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+      val networkConnectivityManagerProvider6: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val moduleSpecificPreferenceProvider2: ModuleSpecificPreference_Factory = cRMAppComponentImpl2.moduleSpecificPreferenceProvider
+      val tagsDAOImplProvider2: TagsDAOImpl_Factory = cRMAppComponentImpl2.tagsDAOImplProvider
+      // Six providers with the DAO last. Each of the three tags view models reads its own copy
+      // of the DAO, network and preference fields.
+      tagAssociatedRecordListViewModelProvider = TagAssociatedRecordListViewModel_Factory(applicationProvider60,
+              tagAssociatedRecordsListUseCaseProvider, moduleInfoUseCaseProvider13,
+              networkConnectivityManagerProvider6, moduleSpecificPreferenceProvider2, tagsDAOImplProvider2)
+      factoryProvider65 = TagAssociatedRecordListViewModel_Factory_Impl.create(tagAssociatedRecordListViewModelProvider)
+      val validationRulesRepositoryImplProvider1: ValidationRulesRepositoryImpl_Factory = cRMAppComponentImpl2.validationRulesRepositoryImplProvider
+      getValidationRulesUCProvider = GetValidationRulesUC_Factory(validationRulesRepositoryImplProvider1)
+      val validationRulesRepositoryImplProvider2: ValidationRulesRepositoryImpl_Factory = cRMAppComponentImpl2.validationRulesRepositoryImplProvider
+      executeValidationRuleUCProvider = ExecuteValidationRuleUC_Factory(validationRulesRepositoryImplProvider2)
+      val pickListRepositoryImplProvider1: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+      modulePicklistUseCaseProvider = ModulePicklistUseCase_Factory(pickListRepositoryImplProvider1)
+      val recordsRepositoryImplProvider1: RecordsRepositoryImpl_Factory = cRMAppComponentImpl2.recordsRepositoryImplProvider
+      getRecordDataUCProvider = GetRecordDataUC_Factory(recordsRepositoryImplProvider1)
+      val applicationProvider61 = cRMAppComponentImpl2.applicationProvider
+      // The module validation rules use case comes from the record sync section, so that
+      // assignment must stay above this line.
+      validationRuleViewModelProvider = ValidationRuleViewModel_Factory(applicationProvider61,
+              getValidationRulesUCProvider, getModuleValidationRulesUCProvider, executeValidationRuleUCProvider,
+              modulePicklistUseCaseProvider, getRecordDataUCProvider)
+      factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
+      val applicationProvider62 = cRMAppComponentImpl2.applicationProvider
+      val connectivityProvider1: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      // Same providers as MultiUserSelectListViewModel_Factory, but with connectivity last. The
+      // compose email, events participants and users list factories below use this same order.
+      approvalsDelegateUsersListViewModelProvider = ApprovalsDelegateUsersListViewModel_Factory(applicationProvider62,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+              connectivityProvider1)
+      factoryProvider67 = ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
+      val applicationProvider63 = cRMAppComponentImpl2.applicationProvider
+      val connectivityProvider2: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      composeEmailUsersListViewModelProvider = ComposeEmailUsersListViewModel_Factory(applicationProvider63,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+              connectivityProvider2)
+      factoryProvider68 = ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
+      val applicationProvider64 = cRMAppComponentImpl2.applicationProvider
+      val connectivityProvider3: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      eventsParticipantsUsersListViewModelProvider = EventsParticipantsUsersListViewModel_Factory(applicationProvider64,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+              connectivityProvider3)
+      factoryProvider69 = EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
+      val applicationProvider65 = cRMAppComponentImpl2.applicationProvider
+      val connectivityProvider4: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      usersListViewModelProvider = UsersListViewModel_Factory(applicationProvider65,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider,
+              connectivityProvider4)
+      factoryProvider70 = UsersListViewModel_Factory_Impl.create(usersListViewModelProvider)
+      val draftRecordsRepositoryImplProvider: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+      // The delete draft, layout accessible and get drafts use cases are shared by the draft
+      // list and draft search view models. Only the draft list takes the sync drafts use case.
+      deleteDraftRecordUseCaseProvider = DeleteDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider)
+      val moduleLayoutRepositoryImplProvider1: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl2.moduleLayoutRepositoryImplProvider
+      isLayoutAccessibleUseCaseProvider = IsLayoutAccessibleUseCase_Factory(moduleLayoutRepositoryImplProvider1)
+      val draftRecordsRepositoryImplProvider1: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+      getDraftRecordsUseCaseProvider = GetDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider1)
+      val draftRecordsRepositoryImplProvider2: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+      getSyncDraftRecordsUseCaseProvider = GetSyncDraftRecordsUseCase_Factory(draftRecordsRepositoryImplProvider2)
+      val applicationProvider66 = cRMAppComponentImpl2.applicationProvider
+      val moduleInfoUseCaseProvider14: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+      draftListViewModelProvider = DraftListViewModel_Factory(applicationProvider66, moduleInfoUseCaseProvider14,
+              deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider,
+              getSyncDraftRecordsUseCaseProvider)
+      factoryProvider71 = DraftListViewModel_Factory_Impl.create(draftListViewModelProvider)
+      val applicationProvider67 = cRMAppComponentImpl2.applicationProvider
+      val moduleInfoUseCaseProvider15: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+      draftSearchViewModelProvider = DraftSearchViewModel_Factory(applicationProvider67,
+              moduleInfoUseCaseProvider15, deleteDraftRecordUseCaseProvider, isLayoutAccessibleUseCaseProvider,
+              getDraftRecordsUseCaseProvider)
+      factoryProvider72 = DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
+      val applicationProvider68 = cRMAppComponentImpl2.applicationProvider
+      val executeCustomButtonUCProvider: ExecuteCustomButtonUC_Factory = cRMAppComponentImpl2.executeCustomButtonUCProvider
+      val getTeamModuleProfileIdUseCaseProvider6: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+      // Its result is the only thing passed to CustomButtonEditFormViewModel_Factory_Impl.create
+      // on the next lines.
+      customButtonEditFormViewModelProvider = zzh(applicationProvider68, executeCustomButtonUCProvider,
+              getTeamModuleProfileIdUseCaseProvider6)
+      factoryProvider73 = CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
+      val recordRepositoryImplProvider: RecordRepositoryImpl_Factory = cRMAppComponentImpl2.recordRepositoryImplProvider
+      // Shared by RecordViewModel_Factory and WizardRecordViewModel_Factory.
+      saveRecordUseCaseProvider = SaveRecordUseCase_Factory(recordRepositoryImplProvider)
+      val applicationProvider69 = cRMAppComponentImpl2.applicationProvider
+      val provideGsonProvider5 = cRMAppComponentImpl2.provideGsonProvider
+      recordViewModelProvider = RecordViewModel_Factory(applicationProvider69, saveRecordUseCaseProvider,
+              provideGsonProvider5)
+      factoryProvider74 = RecordViewModel_Factory_Impl.create(recordViewModelProvider)
+      val draftRecordsRepositoryImplProvider3: DraftRecordsRepositoryImpl_Factory = cRMAppComponentImpl2.draftRecordsRepositoryImplProvider
+      getDraftRecordUseCaseProvider = GetDraftRecordUseCase_Factory(draftRecordsRepositoryImplProvider3)
+      val applicationProvider70 = cRMAppComponentImpl2.applicationProvider
+      val networkConnectivityManagerProvider7: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val provideGsonProvider6 = cRMAppComponentImpl2.provideGsonProvider
+      val provideRecordDetailsProvider = cRMAppComponentImpl2.provideRecordDetailsProvider
+      // Saves through the same save record use case as the record view model and reads drafts
+      // through getDraftRecordUseCaseProvider, assigned just above.
+      wizardRecordViewModelProvider = WizardRecordViewModel_Factory(applicationProvider70,
+              saveRecordUseCaseProvider, networkConnectivityManagerProvider7, provideGsonProvider6,
+              getDraftRecordUseCaseProvider, provideRecordDetailsProvider)
+      factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
+      val wizardsRepositoryImplProvider1: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+      getWizardMetaDataUseCaseProvider = GetWizardMetaDataUseCase_Factory(wizardsRepositoryImplProvider1)
+      val wizardsRepositoryImplProvider2: WizardsRepositoryImpl_Factory = cRMAppComponentImpl2.wizardsRepositoryImplProvider
+      isWizardSyncedUseCaseProvider = IsWizardSyncedUseCase_Factory(wizardsRepositoryImplProvider2)
+      val applicationProvider71 = cRMAppComponentImpl2.applicationProvider
+      val networkConnectivityManagerProvider8: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      val provideGsonProvider7 = cRMAppComponentImpl2.provideGsonProvider
+      val getTeamModuleProfileIdUseCaseProvider7: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+      val provideFormDetailsProvider = cRMAppComponentImpl2.provideFormDetailsProvider
+      wizardViewModelProvider = WizardViewModel_Factory(applicationProvider71, getWizardMetaDataUseCaseProvider,
+              isWizardSyncedUseCaseProvider, networkConnectivityManagerProvider8, provideGsonProvider7,
+              getTeamModuleProfileIdUseCaseProvider7, provideFormDetailsProvider)
+      factoryProvider76 = WizardViewModel_Factory_Impl.create(wizardViewModelProvider)
+      val applicationProvider72 = cRMAppComponentImpl2.applicationProvider
+      editNavigationViewModelProvider = EditNavigationViewModel_Factory(applicationProvider72)
+      val emailDomainAuthStatusRepositoryImplProvider: EmailDomainAuthStatusRepositoryImpl_Factory = cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
+      getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider)
+      val applicationProvider73 = cRMAppComponentImpl2.applicationProvider
+      emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(applicationProvider73,
+              getEmailDomainAuthStatusUCProvider)
+      val thresholdsRepositoryImplProvider: ThresholdsRepositoryImpl_Factory = cRMAppComponentImpl2.thresholdsRepositoryImplProvider
+      getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(thresholdsRepositoryImplProvider)
+      val applicationProvider74 = cRMAppComponentImpl2.applicationProvider
+      thresholdsViewModelProvider = ThresholdsViewModel_Factory(applicationProvider74,
+              getThresholdsAllowInfoUCProvider, 0)
+      val emailDomainAuthStatusRepositoryImplProvider1: EmailDomainAuthStatusRepositoryImpl_Factory = cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
+      downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
+      val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
+      coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
+      val pickListRepositoryImplProvider2: PickListRepositoryImpl_Factory = cRMAppComponentImpl2.pickListRepositoryImplProvider
+      getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(pickListRepositoryImplProvider2)
+      val applicationProvider75 = cRMAppComponentImpl2.applicationProvider
+      val downloadKioskAssociationUCProvider1: DownloadKioskAssociationUC_Factory = cRMAppComponentImpl2.downloadKioskAssociationUCProvider
+      // Reuses getPreferenceProvider from the top and mproxyPropertiesSyncUseCaseProvider from
+      // the record sync section, so both must be assigned before this line.
+      zohoCRMMainActivityViewModelProvider = ZohoCRMMainActivityViewModel_Factory(applicationProvider75,
+              getPreferenceProvider, mproxyPropertiesSyncUseCaseProvider, downloadEmailDomainAuthStatusUCProvider,
+              coordinatesInfoDeleteUCProvider, getPickListOptionsUseCaseProvider, downloadKioskAssociationUCProvider1)
+      val applicationProvider76 = cRMAppComponentImpl2.applicationProvider
+      addressFieldFormViewModelProvider = AddressFieldFormViewModel_Factory(applicationProvider76)
+      val callerDetailsRepositoryImplProvider: CallerDetailsRepositoryImpl_Factory = cRMAppComponentImpl2.callerDetailsRepositoryImplProvider
+      // The value is a CRMPlacePickerViewModel_Factory over the caller details repository.
+      // CallerDetailsModuleViewModel_Factory on the following lines receives it through this
+      // field.
+      getCallerDetailsModuleUseCaseProvider = CRMPlacePickerViewModel_Factory(callerDetailsRepositoryImplProvider,
+              1)
+      val applicationProvider77 = cRMAppComponentImpl2.applicationProvider
+      callerDetailsModuleViewModelProvider = CallerDetailsModuleViewModel_Factory(applicationProvider77,
+              getCallerDetailsModuleUseCaseProvider)
+      val companySuggestionsRepositoryImplProvider: CompanySuggestionsRepositoryImpl_Factory = cRMAppComponentImpl2.companySuggestionsRepositoryImplProvider
+      companySuggestionsUseCaseProvider = CompanySuggestionsUseCase_Factory(companySuggestionsRepositoryImplProvider)
+      val applicationProvider78 = cRMAppComponentImpl2.applicationProvider
+      val connectivityProvider5: ConnectivityProvider_Factory = cRMAppComponentImpl2.connectivityProvider
+      companySuggestionsListScreenViewModelProvider = CompanySuggestionsListScreenViewModel_Factory(applicationProvider78,
+              companySuggestionsUseCaseProvider, connectivityProvider5)
+      val applicationProvider79 = cRMAppComponentImpl2.applicationProvider
+      dataPrivacyDetailsViewModelProvider = DataPrivacyDetailsViewModel_Factory(applicationProvider79)
+      val applicationProvider80 = cRMAppComponentImpl2.applicationProvider
+      feedsViewModelProvider = FeedsViewModel_Factory(applicationProvider80)
+      val applicationProvider81 = cRMAppComponentImpl2.applicationProvider
+      calendarViewModelProvider = CalendarViewModel_Factory(applicationProvider81)
+      val coordinatesInfoRepositoryImplProvider1: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
+      coordinatesInfoPutUCProvider = CoordinatesInfoPutUC_Factory(coordinatesInfoRepositoryImplProvider1)
+      val applicationProvider82 = cRMAppComponentImpl2.applicationProvider
+      // Shares canvasClientUseCaseProvider with the events calendar list view model.
+      zohoMapBaseFragmentViewModelProvider = ZohoMapBaseFragmentViewModel_Factory(applicationProvider82,
+              coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
+      val applicationProvider83 = cRMAppComponentImpl2.applicationProvider
+      val validateRecordUseCaseProvider: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
+      val networkConnectivityManagerProvider9: NetworkConnectivityManager_Factory = cRMAppComponentImpl2.networkConnectivityManagerProvider
+      lookupRecordValidatorViewModelProvider = LookupRecordValidatorViewModel_Factory(applicationProvider83,
+              validateRecordUseCaseProvider, networkConnectivityManagerProvider9)
+      val preValidationRepositoryImplProvider: PreValidationRepositoryImpl_Factory = cRMAppComponentImpl2.preValidationRepositoryImplProvider
+      preValidationUseCaseProvider = PreValidationUseCase_Factory(preValidationRepositoryImplProvider)
+      val lookupFilterRepositoryImplProvider2: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl2.lookupFilterRepositoryImplProvider
+      // The plural LookupFiltersCriteriaUseCase, separate from
+      // lookupFilterCriteriaUseCaseProvider.
+      lookupFiltersCriteriaUseCaseProvider = LookupFiltersCriteriaUseCase_Factory(lookupFilterRepositoryImplProvider2)
+      val applicationProvider84 = cRMAppComponentImpl2.applicationProvider
+      preValidationViewModelProvider = PreValidationViewModel_Factory(applicationProvider84,
+              preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
+      val recordsValidationRepositoryImplProvider: RecordsValidationRepositoryImpl_Factory = cRMAppComponentImpl2.recordsValidationRepositoryImplProvider
+      // Shared by RecordDetailsViewModel_Factory and
+      // ZohoCRMDetailsViewFragmentViewModel_Factory.
+      checkUnSyncRecordsUseCaseProvider = CheckUnSyncRecordsUseCase_Factory(recordsValidationRepositoryImplProvider)
+      val applicationProvider85 = cRMAppComponentImpl2.applicationProvider
+      recordDetailsViewModelProvider = RecordDetailsViewModel_Factory(applicationProvider85,
+              checkUnSyncRecordsUseCaseProvider)
+      val applicationProvider86 = cRMAppComponentImpl2.applicationProvider
+      // A second read of validateRecordUseCaseProvider. The lookup record validator above has
+      // its own read.
+      val validateRecordUseCaseProvider1: ValidateRecordUseCase_Factory = cRMAppComponentImpl2.validateRecordUseCaseProvider
+      val moduleInfoUseCaseProvider16: ModuleInfoUseCase_Factory = cRMAppComponentImpl2.moduleInfoUseCaseProvider
+      relatedRecordsFragmentViewModelProvider = RelatedRecordsFragmentViewModel_Factory(applicationProvider86,
+              validateRecordUseCaseProvider1, moduleInfoUseCaseProvider16)
+      val featureSpecificInfoRepositoryImplProvider1: FeatureSpecificInfoRepositoryImpl_Factory = cRMAppComponentImpl2.featureSpecificInfoRepositoryImplProvider
+      downloadFeatureSpecificInfoUCProvider = DownloadFeatureSpecificInfoUC_Factory(featureSpecificInfoRepositoryImplProvider1)
+      val availableActionsRepositoryImplProvider: AvailableActionsRepositoryImpl_Factory = cRMAppComponentImpl2.availableActionsRepositoryImplProvider
+      availableActionsUseCaseProvider = AvailableActionsUseCase_Factory(availableActionsRepositoryImplProvider)
+      val applicationProvider87 = cRMAppComponentImpl2.applicationProvider
+      val executeCustomButtonUCProvider1: ExecuteCustomButtonUC_Factory = cRMAppComponentImpl2.executeCustomButtonUCProvider
+      val getTeamModuleProfileIdUseCaseProvider8: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl2.getTeamModuleProfileIdUseCaseProvider
+      // Six providers, reusing checkUnSyncRecordsUseCaseProvider from the record details wiring.
+      zohoCRMDetailsViewFragmentViewModelProvider = ZohoCRMDetailsViewFragmentViewModel_Factory(applicationProvider87,
+              executeCustomButtonUCProvider1, checkUnSyncRecordsUseCaseProvider,
+              downloadFeatureSpecificInfoUCProvider, getTeamModuleProfileIdUseCaseProvider8,
+              availableActionsUseCaseProvider)
+      val applicationProvider88 = cRMAppComponentImpl2.applicationProvider
+      // The value is a TaxRepositoryImpl_Factory over the application provider.
+      customFunctionRelatedListViewModelProvider = TaxRepositoryImpl_Factory(applicationProvider88, 1)
+      val kioskAssociationRepositoryImplProvider: KioskAssociationRepositoryImpl_Factory = cRMAppComponentImpl2.kioskAssociationRepositoryImplProvider
+      getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(kioskAssociationRepositoryImplProvider)
+      // Runs after every assignment above, so any of these fields it reads is already set.
+      // Placed earlier, it would see fields that are still unassigned.
+      `initialize4$142`()
+  }
 }

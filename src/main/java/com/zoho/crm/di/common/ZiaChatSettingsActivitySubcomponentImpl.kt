@@ -2,30 +2,50 @@ package com.zoho.crm.di.common
 
 import androidx.media3.extractor.mp4.AppExceptionFactoryHelper
 import androidx.media3.extractor.mp4.AppRecordFactoryHelper
+import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.RelatedListViewModelHelper
 import androidx.media3.extractor.text.ViewModelFactoryHelper
-
 import com.google.android.play.core.appupdate.zzh
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
 import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
 import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
@@ -140,165 +160,353 @@ import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
 import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
 import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsActivity
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
 import com.zoho.crm.ui.forms.FormViewModel_Factory
 import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
 import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import javax.inject.Provider
+
+
 
 /**
  * Dagger subcomponent for ZiaChatSettingsActivity. The constructor wires the view models,
  * use cases and repositories for the settings, lookup, list, canvas, tag, draft and wizard
  * screens, then initializes the rest of the graph.
+ */
+/**
+ * Injects ZiaChatSettingsActivity with a CRMViewModelFactory built from two class-keyed maps.
+ * Every lateinit field below must be assigned before inject runs; reading one that is still unset
+ * throws UninitializedPropertyAccessException partway through building the maps, and the activity
+ * is then left without a factory.
  */
 class ZiaChatSettingsActivitySubcomponentImpl(
     val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
@@ -309,6 +517,11 @@ class ZiaChatSettingsActivitySubcomponentImpl(
      * factoryProvider holds the result of the first helper call in init. factoryProvider2 onward
      * hold wrapped view-model factories, numbered in assignment order, so a number follows the
      * position in init rather than any screen.
+     */
+    /**
+     * Each InstanceFactory wraps one fixed CRMViewModelAssistedFactory, so get() returns the same
+     * factory on every inject call. Entries built with a constructor call inside inject are new
+     * objects on each call instead.
      */
     val factoryProvider: InstanceFactory
     val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
@@ -801,5 +1014,376 @@ class ZiaChatSettingsActivitySubcomponentImpl(
         // This call comes last, so every provider assigned above is already set when it runs.
         // Moving it higher would expose any of those fields it reads before they are assigned.
         initialize4()
+    }
+    /**
+     * Typed as the concrete _Factory class but put into the second map as a Provider, so each of
+     * these must keep working as a Provider for its view model type.
+     */
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+    lateinit var appointmentsCheckAvailabilityViewModelProvider:
+        AppointmentsCheckAvailabilityViewModel_Factory
+
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+    lateinit var teamModuleRequestRecordsListViewModelProvider:
+        TeamModuleRequestRecordsListViewModel_Factory
+
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+    lateinit var factoryProvider13: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider14: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider15: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider16: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider17: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider18: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider19: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider20: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider21: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider22: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider23: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider24: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider25: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider26: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider27: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider28: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider29: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider30: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider31: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider32: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider33: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider34: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider35: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider36: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider37: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider38: InstanceFactory<CRMViewModelAssistedFactory>
+
+    lateinit var factoryProvider39: InstanceFactory<CRMViewModelAssistedFactory>
+
+    /**
+     * Runs once per injection. Both maps are rebuilt and the activity's factory is replaced each
+     * time, so injecting the same activity twice leaves the second factory in place.
+     */
+    override fun inject(instance: Any) {
+      // The AndroidInjector<Any> signature accepts any object, but anything other than a
+      // ZiaChatSettingsActivity fails here with ClassCastException before the activity is touched.
+      val activity = instance as ZiaChatSettingsActivity
+      // Assisted factories, keyed by the view model class they create
+      val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory>(100)
+      // Keys are exact Class objects, so a subclass of a listed view model is a separate key and
+      // does not match this entry. ImmutableMap also rejects null, so a get() that returned null
+      // would throw NullPointerException here.
+      builder.put(AttachmentListViewModel::class.java, factoryProvider.get())
+      builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get())
+      // This factory comes from a method on the app component, not from a field of this
+      // subcomponent.
+      builder.put(ChooseViewViewModel::class.java,
+          cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+      builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get())
+      builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get())
+      builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get())
+      builder.put(PersonalDataViewModel::class.java, factoryProvider6.get())
+      builder.put(TelephonyViewModel::class.java, factoryProvider7.get())
+      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get())
+      // Neither class passed to this call is put anywhere else in this map. Keep it that way,
+      // because buildOrThrow fails on a key given twice.
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline1`.m(
+          builder, ParticipantsSelectionViewModel::class.java, factoryProvider9.get(),
+          cRMAppComponentImpl, AddStatusCommentViewModel::class.java)
+      builder.put(CalendarDisplayFieldsViewModel::class.java,
+          cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+      builder.put(TimeZoneViewModel::class.java, factoryProvider10.get())
+      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get())
+      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get())
+      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get())
+      // Needs no dependencies, so it is built directly with an empty constructor call.
+      builder.put(ReminderSelectionScreenViewModel::class.java,
+          ReminderSelectionScreenViewModel_AssistedFactory())
+      // Gets the app component's providers themselves, not values taken from them. The factory
+      // instance is new on each inject call.
+      builder.put(RichTextEditScreenViewModel::class.java,
+          RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getAtMentionsUCProvider))
+      builder.put(CheckInViewModel::class.java,
+          cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+      builder.put(AllRelatedRecordsViewmodel::class.java,
+          AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(DepartmentListSelectionViewmodel::class.java,
+          DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(SurveyListSelectionViewmodel::class.java,
+          SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      // As with the earlier helper call, both classes named here must not also receive their own put
+      // into this builder.
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline0`.m(
+          builder, ZSurveyFormViewModel::class.java,
+          ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider),
+          cRMAppComponentImpl, ZSurveyViewModel::class.java)
+      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get())
+      builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
+          MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      // Same rule: ModuleDetailsEditViewModel and ZohoCRMInventoryViewModel are named only here, so
+      // adding a separate put for either would make buildOrThrow throw.
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline5`.m(
+          builder, ModuleDetailsEditViewModel::class.java, factoryProvider15.get(),
+          cRMAppComponentImpl, ZohoCRMInventoryViewModel::class.java)
+      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get())
+      builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get())
+      builder.put(MxNAssignViewModel::class.java, factoryProvider18.get())
+      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get())
+      builder.put(MxNViewModel::class.java, factoryProvider20.get())
+      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get())
+      builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get())
+      builder.put(NotesViewModel::class.java, factoryProvider23.get())
+      builder.put(EncryptionViewModel::class.java, factoryProvider24.get())
+      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get())
+      builder.put(DiscountViewModel::class.java, factoryProvider26.get())
+      builder.put(TaxViewModel::class.java, factoryProvider27.get())
+      builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+          SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get())
+      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get())
+      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get())
+      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get())
+      builder.put(AttachmentViewModel::class.java, factoryProvider32.get())
+      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get())
+      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get())
+      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get())
+      builder.put(CheckListViewModel::class.java, factoryProvider36.get())
+      builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get())
+      // Same rule for CScriptFormViewModel and CScriptWizardViewModel.
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline2`.m(
+          builder, CScriptFormViewModel::class.java, factoryProvider38.get(),
+          cRMAppComponentImpl, CScriptWizardViewModel::class.java)
+      builder.put(CustomButtonViewModel::class.java,
+          cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+      // Same rule for DisplayFieldsViewModel and LookupAdvancedFiltersViewmodel.
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline3`.m(
+          builder, DisplayFieldsViewModel::class.java, factoryProvider39.get(),
+          cRMAppComponentImpl, LookupAdvancedFiltersViewmodel::class.java)
+      builder.put(FormViewModel::class.java, factoryProvider40.get())
+      builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get())
+      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get())
+      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get())
+      builder.put(SearchScreenViewModel::class.java, factoryProvider44.get())
+      builder.put(ImageUploadFieldViewModel::class.java,
+          cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+      // Takes the image download manager provider in addition to the application provider, unlike
+      // the other factories built in this method.
+      builder.put(SharedDownloadImageViewModel::class.java,
+          SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.provideImageDownloadManagerProvider))
+      builder.put(LayoutRuleViewModel::class.java,
+          LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoCRMVerifyDetailsViewModel::class.java,
+          ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoSolutionsViewModel::class.java,
+          ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(RecordLockingViewModel::class.java, factoryProvider45.get())
+      // Same rule for RecordFeatureSpecificInfoViewModel and RecordImageDownloadViewModel: neither
+      // gets its own put into this builder.
+      `OggExtractor$$ExternalSyntheticLambda0`.m(builder, RecordFeatureSpecificInfoViewModel::class.java,
+          factoryProvider46.get(), cRMAppComponentImpl, RecordImageDownloadViewModel::class.java)
+      builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get())
+      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get())
+      builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get())
+      builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get())
+      builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get())
+      builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get())
+      builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get())
+      builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get())
+      // RecordSettingsModel is keyed here like the view models, so it is resolved through the
+      // assisted map as well.
+      builder.put(RecordSettingsModel::class.java, factoryProvider55.get())
+      builder.put(RecordSyncViewModel::class.java, factoryProvider56.get())
+      builder.put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get())
+      builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get())
+      builder.put(RLAssignViewModel::class.java, factoryProvider59.get())
+      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get())
+      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get())
+      builder.put(SwipeViewModel::class.java,
+          SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get())
+      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get())
+      builder.put(ManageTagsViewModel::class.java, factoryProvider64.get())
+      builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get())
+      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get())
+      builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get())
+      builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get())
+      builder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get())
+      builder.put(UsersListViewModel::class.java, factoryProvider70.get())
+      builder.put(DraftListViewModel::class.java, factoryProvider71.get())
+      builder.put(DraftSearchViewModel::class.java, factoryProvider72.get())
+      builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get())
+      builder.put(RecordViewModel::class.java, factoryProvider74.get())
+      builder.put(WizardRecordViewModel::class.java, factoryProvider75.get())
+      builder.put(WizardViewModel::class.java, factoryProvider76.get())
+      // A duplicate key throws IllegalArgumentException here, before the activity's factory is
+      // assigned. The result is immutable, so the factory it is passed to cannot add or remove
+      // entries.
+      val map = builder.buildOrThrow()
+
+      // Providers of view models that need no assisted arguments
+      val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+      // Values here are Provider objects, not view models. Nothing is constructed until a provider's
+      // get() is called.
+      builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+      builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+      builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+      builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+      builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+      // CallLoggingViewModel and CallerDetailsViewModel take their providers from the app component.
+      // The other entries in this map use unqualified names.
+      builder1.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+      builder1.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+      builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+      builder1.put(CompanySuggestionsListScreenViewModel::class.java,
+          companySuggestionsListScreenViewModelProvider)
+      builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+      builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+      builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+      builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+      builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+      builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+      builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+      builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+      builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java,
+          zohoCRMDetailsViewFragmentViewModelProvider)
+      builder1.put(CustomFunctionRelatedListViewModel::class.java,
+          customFunctionRelatedListViewModelProvider)
+      builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+      builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+      builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+      builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+      builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+      builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+      builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+      builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+      builder1.put(TeamModuleRequestRecordsListViewModel::class.java,
+          teamModuleRequestRecordsListViewModelProvider)
+      builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+      builder1.put(ImageResolutionSelectorViewModel::class.java,
+          imageResolutionSelectorViewModelProvider)
+      builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+      builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+      builder1.put(PrivacySecuritySettingsViewModel::class.java,
+          privacySecuritySettingsViewModelProvider)
+      builder1.put(QuickNavigatorSelectionViewModel::class.java,
+          quickNavigatorSelectionViewModelProvider)
+      builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+      // This is the view model for the activity being injected. If the entry is removed, this
+      // activity can no longer get ZiaChatSettingsViewModel through this map.
+      builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+      builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+      builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+      builder1.put(AppointmentsCheckAvailabilityViewModel::class.java,
+          appointmentsCheckAvailabilityViewModelProvider)
+      builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+      builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+      builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+      builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+      builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+      builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+      builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+      builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+      builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+      builder1.put(MapViewModel::class.java, mapViewModelProvider)
+      builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+      builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+      builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+      builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+      // As with the first map, a repeated key throws here and the activity's factory is left
+      // unassigned.
+      val map1 = builder1.buildOrThrow()
+
+      // This is assigned only after both maps have been built, so the activity never holds a factory
+      // with a partly filled map. The activity passed in at construction, arg0, is what the factory
+      // receives.
+      activity.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
     }
 }
