@@ -3,6 +3,7 @@ package com.zoho.crm.di.common
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
 import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
 import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
@@ -11,29 +12,53 @@ import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factor
 import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
 import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
 import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
 import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
 import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
 import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
 import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
 import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
 import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
 import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase_Factory
 import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadLayoutInfoUC_Factory
 import com.zoho.crm.domain.interactor.records.details.convertlead.ConvertLeadMappingUC_Factory
 import com.zoho.crm.domain.interactor.records.details.convertlead.DependencyMappingUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
 import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
@@ -42,26 +67,47 @@ import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
 import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
 import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
 import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
 import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
@@ -76,11 +122,32 @@ import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
 import com.zoho.crm.signals.SignalsViewModel_Factory
 import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
@@ -89,6 +156,10 @@ import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
@@ -103,6 +174,8 @@ import dagger.internal.InstanceFactory
 // for AvailableFormsBottomSheetFragment.
 // Wires up view model factories for the available forms bottom sheet fragment
 // from the shared application and use case providers.
+// Dagger subcomponent for the available-forms bottom sheet fragment; these fields hold
+// the factories for its view models and use cases.
 class `DaggerCRMAppComponent$AvailableFormsBottomSheetFragmentSubcomponentImpl`(
   val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
   val availableFormsBottomSheetFragmentModule: AvailableFormsBottomSheetFragmentModule,
@@ -463,5 +536,286 @@ class `DaggerCRMAppComponent$AvailableFormsBottomSheetFragmentSubcomponentImpl`(
 
   override fun inject(instance: Any) {
   }
+  /**
+   * Each field is a read-only JVM field with no getter, so Java code reads it directly; it is
+   * set once and cannot be swapped afterwards.
+   */
+  @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
+  /**
+   * An InstanceFactory hands back the one object it was created with on every get(), so every
+   * consumer of this provider shares that object. The star projection means the element type is
+   * not fixed at this declaration.
+   */
+  @JvmField val factoryProvider13: InstanceFactory<*>
+
+  @JvmField val documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+
+  /**
+   * Like the other numbered InstanceFactory fields, this holds a single shared instance. Only
+   * the numeric suffix tells it apart from its neighbours, so renumbering would break any code
+   * that reads it by name.
+   */
+  @JvmField val factoryProvider14: InstanceFactory<*>
+
+  @JvmField val getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+
+  @JvmField val moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+
+  @JvmField val factoryProvider15: InstanceFactory<*>
+
+  @JvmField val userStatusUseCaseProvider: UserStatusUseCase_Factory
+
+  @JvmField val multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+
+  @JvmField val factoryProvider16: InstanceFactory<*>
+
+  @JvmField val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+  @JvmField val searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+
+  @JvmField val getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+
+  @JvmField val searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+
+  @JvmField val lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+
+  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+
+  @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+
+  @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+
+  @JvmField val factoryProvider17: InstanceFactory<*>
+
+  /**
+   * Use-case factories appear next to the view-model factories that take them
+   * (GetUnAssignedRecordsUC with the MxN assign model, for example). Keep a new use case beside
+   * its consumer so the pairing stays readable.
+   */
+  @JvmField val getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+
+  @JvmField val mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+
+  @JvmField val factoryProvider18: InstanceFactory<*>
+
+  @JvmField val mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+
+  @JvmField val factoryProvider19: InstanceFactory<*>
+
+  @JvmField val mxNViewModelProvider: MxNViewModel_Factory
+
+  @JvmField val factoryProvider20: InstanceFactory<*>
+
+  @JvmField val mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+
+  @JvmField val factoryProvider21: InstanceFactory<*>
+
+  /**
+   * Declared on two lines only for width; the type is the concrete factory class.
+   */
+  @JvmField val downloadAttachmentProgressUCProvider:
+      DownloadAttachmentProgressUC_Factory
+
+  @JvmField val glideImageLoaderProvider: GlideImageLoader_Factory
+
+  @JvmField val attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+
+  @JvmField val factoryProvider22: InstanceFactory<*>
+
+  @JvmField val getNoteContentUCProvider: GetNoteContentUC_Factory
+
+  @JvmField val getParentRecordUCProvider: GetParentRecordUC_Factory
+
+  @JvmField val getAttachmentsUCProvider: GetAttachmentsUC_Factory
+
+  @JvmField val saveNoteUCProvider: SaveNoteUC_Factory
+
+  @JvmField val getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+
+  @JvmField val getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+
+  @JvmField val factoryProvider23: InstanceFactory<*>
+
+  @JvmField val factoryProvider24: InstanceFactory<*>
+
+  @JvmField val factoryProvider25: InstanceFactory<*>
+
+  @JvmField val factoryProvider26: InstanceFactory<*>
+
+  @JvmField val getInitialProductTaxesUseCaseProvider:
+      GetInitialProductTaxesUseCase_Factory
+
+  @JvmField val getLineTaxesForProductsUseCaseProvider:
+      GetLineTaxesForProductsUseCase_Factory
+
+  @JvmField val deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+
+  @JvmField val taxViewModelProvider: TaxViewModel_Factory
+
+  @JvmField val factoryProvider27: InstanceFactory<*>
+
+  @JvmField val blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+
+  @JvmField val factoryProvider28: InstanceFactory<*>
+
+  /**
+   * GetUsersByIdsUseCase sits between the blueprint-during and blueprint-form factories. It is a
+   * shared dependency, not part of either view model's own pair.
+   */
+  @JvmField val getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+
+  @JvmField val blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+
+  @JvmField val factoryProvider29: InstanceFactory<*>
+
+  @JvmField val blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+
+  @JvmField val factoryProvider30: InstanceFactory<*>
+
+  @JvmField val blueprintPutUCProvider: BlueprintPutUC_Factory
+
+  @JvmField val blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+
+  @JvmField val factoryProvider31: InstanceFactory<*>
+
+  @JvmField val bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+
+  @JvmField val bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+
+  @JvmField val attachmentViewModelProvider: AttachmentViewModel_Factory
+
+  @JvmField val factoryProvider32: InstanceFactory<*>
+
+  @JvmField val canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+
+  @JvmField val factoryProvider33: InstanceFactory<*>
+
+  /**
+   * FieldFormatter, the pick-list and canvas-rules use cases, SettingsPreferences and both rule
+   * executors are kept here because the canvas view models declared after them depend on them.
+   */
+  @JvmField val fieldFormatterProvider: FieldFormatter_Factory
+
+  @JvmField val getPickListUseCaseProvider: GetPickListUseCase_Factory
+
+  @JvmField val getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+
+  @JvmField val settingsPreferencesProvider: SettingsPreferences_Factory
+
+  /**
+   * CanvasRuleExecutor and CanvasRulesExecutor are distinct types with distinct factories.
+   * Swapping one field for the other would not compile.
+   */
+  @JvmField val canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+
+  @JvmField val canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+
+  @JvmField val getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+
+  /**
+   * Two template-data use-case factories are held side by side. The V2 factory is declared last,
+   * at the end of the class, so look for both when changing template loading.
+   */
+  @JvmField val getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+
+  @JvmField val getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+
+  @JvmField val canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+
+  @JvmField val factoryProvider34: InstanceFactory<*>
+
+  @JvmField val canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+
+  @JvmField val factoryProvider35: InstanceFactory<*>
+
+  @JvmField val checkListViewModelProvider: CheckListViewModel_Factory
+
+  @JvmField val factoryProvider36: InstanceFactory<*>
+
+  @JvmField val cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+
+  @JvmField val factoryProvider37: InstanceFactory<*>
+
+  @JvmField val cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+
+  @JvmField val factoryProvider38: InstanceFactory<*>
+
+  @JvmField val displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+
+  @JvmField val factoryProvider39: InstanceFactory<*>
+
+  @JvmField val formViewModelProvider: FormViewModel_Factory
+
+  @JvmField val factoryProvider40: InstanceFactory<*>
+
+  /**
+   * The search use case is shared by several global-search view models declared after it.
+   * Replacing this field changes the dependency for all of them at once.
+   */
+  @JvmField val globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+
+  @JvmField val globalSearchAllModuleViewModelProvider:
+      GlobalSearchAllModuleViewModel_Factory
+
+  @JvmField val factoryProvider41: InstanceFactory<*>
+
+  @JvmField val globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+
+  @JvmField val factoryProvider42: InstanceFactory<*>
+
+  /**
+   * The sync use case is a separate factory from the search use case above, so the two can be
+   * changed independently.
+   */
+  @JvmField val globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+
+  @JvmField val moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+
+  @JvmField val factoryProvider43: InstanceFactory<*>
+
+  @JvmField val searchScreenViewModelProvider: SearchScreenViewModel_Factory
+
+  @JvmField val factoryProvider44: InstanceFactory<*>
+
+  @JvmField val getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+
+  @JvmField val recordLockingViewModelProvider: RecordLockingViewModel_Factory
+
+  @JvmField val factoryProvider45: InstanceFactory<*>
+
+  @JvmField val getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+
+  @JvmField val recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory
+
+  @JvmField val factoryProvider46: InstanceFactory<*>
+
+  @JvmField val userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory
+
+  @JvmField val factoryProvider47: InstanceFactory<*>
+
+  /**
+   * Both check-in use cases feed the check-in details view model that follows. Removing either
+   * leaves that view-model factory without a dependency.
+   */
+  @JvmField val deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+
+  @JvmField val updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+
+  @JvmField val checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+
+  @JvmField val factoryProvider48: InstanceFactory<*>
+
+  /**
+   * The custom-view record-list helper is held without a paired InstanceFactory, unlike most
+   * view-model factories in this class.
+   */
+  @JvmField val customViewRecordListUseCaseHelperProvider:
+      CustomViewRecordListUseCaseHelper_Factory
+
+  @JvmField val getCanvasTemplateDataUseCaseV2Provider:
+      GetCanvasTemplateDataUseCaseV2_Factory
 
 }

@@ -512,6 +512,9 @@ import javax.inject.Provider
  * Injects a BlueprintFormFragment: gathers the view model factories into two maps and
  * hands them, with the fragment's arguments, to the CRM view model factory.
  */
+// Dagger subcomponent implementation for the blueprint form fragment.
+// Holds the provider fields that the component wires up for the fragment's
+// view models and use cases.
 class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
   cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
   blueprintFormFragmentModule: BlueprintFormFragmentModule,
@@ -540,6 +543,12 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    */
   @JvmField val arg0: BlueprintFormFragment = blueprintFormFragment
 
+  /**
+   * Every field here is lateinit, so reading one before it has been assigned throws
+   * UninitializedPropertyAccessException. Each must be set before its first read. This instance is
+   * bound to the single BlueprintFormFragment passed in as arg0, so these providers serve that one
+   * fragment.
+   */
   @JvmField val blueprintFormFragmentModule: BlueprintFormFragmentModule = blueprintFormFragmentModule
 
   /**
@@ -558,12 +567,21 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * factoryProvider2 serves UnknownNumberLookupListViewModel, ChooseViewViewModel comes from the
    * parent component, and factoryProvider3 serves CustomViewsListScreenViewModel.
    */
+  /**
+   * The star projection hides the wrapped type, so get() on this field returns Any? and a caller
+   * needs a cast to use the value. InstanceFactory hands back the one instance it was created with
+   * on every get(), so reading it repeatedly builds nothing new.
+   */
   @JvmField val factoryProvider: InstanceFactory<*>
 
   /**
    * The MMI and calendar record use cases below always take
    * customViewRecordsRepositoryImplProvider as their first input. Both record list helpers receive
    * all four.
+   */
+  /**
+   * The private set means only this class can assign the provider, while other classes can still
+   * read it.
    */
   @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
 
@@ -619,6 +637,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * Shared by three lookup-related list view models, so a change to its inputs reaches all of
    * them.
    */
+  /**
+   * The private set keeps this helper provider assignable only from inside this class, even though
+   * the view model providers around it are not restricted.
+   */
   @JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
 
   /**
@@ -627,6 +649,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    */
   @JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
 
+  /**
+   * This view model provider keeps its setter private, unlike the view model providers declared
+   * before lookUpRecordsUseCaseHelperProvider.
+   */
   @JvmField val unknownNumberLookupListViewModelProvider:
       UnknownNumberLookupListViewModel_Factory
 
@@ -638,8 +664,17 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
   /**
    * Put in the first map under UnknownNumberLookupListViewModel.
    */
+  /**
+   * The numeric suffixes on factoryProvider2 through factoryProvider12 only tell these fields
+   * apart. All share the type InstanceFactory<*>, so the compiler will not flag one assigned or
+   * read in place of another.
+   */
   @JvmField val factoryProvider2: InstanceFactory<*>
 
+  /**
+   * This view model provider also has a private setter, and it is followed by factoryProvider3 of
+   * the same star-projected type.
+   */
   @JvmField val customViewsListScreenViewModelProvider:
       CustomViewsListScreenViewModel_Factory
 
@@ -666,6 +701,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
   /**
    * Used only by the personal data view model factory.
    */
+  /**
+   * The privacy fields use case provider is declared just before personalDataViewModelProvider,
+   * and both can be assigned only from within this class.
+   */
   @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
   @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
@@ -675,6 +714,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    */
   @JvmField val factoryProvider6: InstanceFactory<*>
 
+  /**
+   * The telephony details use case provider sits beside telephonyViewModelProvider, and both
+   * setters are private.
+   */
   @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
   @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
@@ -684,6 +727,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    */
   @JvmField val factoryProvider7: InstanceFactory<*>
 
+  /**
+   * The email footers use case provider is paired with composeEmailViewModelProvider, and both are
+   * assignable only inside this class.
+   */
   @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
   @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
@@ -702,6 +749,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
 
   /**
    * Both time zone use cases go only to the time zone view model factory.
+   */
+  /**
+   * The time zone update and lookup use case providers come before timeZoneViewModelProvider, and
+   * all three have private setters.
    */
   @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
@@ -739,6 +790,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * The convert-lead use cases from here to conversionOptionsUseCaseProvider are only read by the
    * convert lead view model factory. The four mapping and layout ones are all built over
    * convertLeadMapRepoImplProvider.
+   */
+  /**
+   * The providers from here to the end of the class are use case factories only, each restricted
+   * to assignment from within this class.
    */
   @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
@@ -1708,6 +1763,9 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
    * build their view model through get with no assisted arguments, unlike the entries of the first
    * map.
    */
+  /**
+   * This setter is public, like the other view model provider fields declared without private set.
+   */
   lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
   lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
   lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
@@ -1716,6 +1774,10 @@ class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
   lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
   lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
   lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+  /**
+   * This field has no private set, unlike the use-case providers around it. Code outside this
+   * class can replace it, and later reads see the replacement.
+   */
   lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
   lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
   lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory

@@ -56,10 +56,13 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factor
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
@@ -144,6 +147,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCa
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
@@ -516,6 +520,10 @@ private fun <T> rawProvider(provider: Provider<*>): Provider<T> = provider as Pr
  * CRMViewModelFactory and fills the screen's dependency fields. cRMAppComponentImpl supplies
  * app-wide bindings, and arg0 is the screen this subcomponent was created for.
  */
+// Provider fields of the main screen subcomponent and the wiring of its view model factories.
+/**
+ * Subcomponent for the main screen; holds the view model and use case factories it provides.
+ */
 class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
     val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     val cRMMainScreenModule: CRMMainScreenModule,
@@ -529,6 +537,11 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
      * These vals are fixed at construction. Each wraps a single factory instance that get()
      * returns unchanged, so the wrapped factories are shared by every injection made through this
      * subcomponent.
+     */
+    /**
+     * InstanceFactory from dagger.internal wraps one object and returns that same object from
+     * every get(). A factoryProvider field therefore yields one shared instance, not a fresh one
+     * per request.
      */
     val factoryProvider: InstanceFactory<*>
 
@@ -558,6 +571,10 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
 
     val addPreferenceProvider: AddPreference_Factory
 
+    /**
+     * Sync and use case factories listed together here are plain fields. Any sharing of results
+     * between callers depends on the factory itself, not on this holder.
+     */
     val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
 
     val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
@@ -576,6 +593,11 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
 
     val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
 
+    /**
+     * Works like factoryProvider: get() always returns the one wrapped instance. The numbered
+     * fields each sit after the providers listed just before them, so keep the numbering in step
+     * when a group is added or moved.
+     */
     val factoryProvider2: InstanceFactory<*>
 
     val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
@@ -593,6 +615,10 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
 
     val factoryProvider5: InstanceFactory<*>
 
+    /**
+     * Listed just before the view model provider and numbered factoryProvider that follow. Keep
+     * each group together so the pairing of field numbers and groups stays readable.
+     */
     val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
     val personalDataViewModelProvider: PersonalDataViewModel_Factory
@@ -615,6 +641,10 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
 
     val factoryProvider9: InstanceFactory<*>
 
+    /**
+     * Two time zone use case factories sit next to the view model provider after them. Both are
+     * held for the subcomponent's life like every other val here.
+     */
     val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
     val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
@@ -633,6 +663,11 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
 
     val factoryProvider12: InstanceFactory<*>
 
+    /**
+     * Start of the lead conversion group, running through conversionOptionsUseCaseProvider. Moving
+     * a field out of the group does not change behaviour, but it breaks the grouping the
+     * factoryProvider numbering follows.
+     */
     val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
     val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
@@ -1984,6 +2019,9 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
      * inject does not change maps already built, since the maps keep the references taken at build
      * time.
      */
+    /**
+     * Each lateinit provider below stays unassigned until initialize4$28 runs.
+     */
     lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
     lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
     lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
@@ -2275,6 +2313,73 @@ class `DaggerCRMAppComponent$CRMMainScreenSubcomponentImpl`(
             // not share one manager through this field.
             glideCacheManager = GlideCacheManager(cRMAppComponentImpl.imageDownloadStatusSynchronousUseCase())
         }
+    }
+
+    /**
+     * Assigns every lateinit provider declared above, so it must run before any of them is read;
+     * reading one earlier throws UninitializedPropertyAccessException. No assignment here reads
+     * another lateinit field of this class, only constructor values and cRMAppComponentImpl
+     * members, so the order of the lines below does not matter.
+     */
+    fun `initialize4$28`() {
+        // Uses the kiosk associations provider passed into the constructor, so every kiosk view
+        // model from this subcomponent draws on that one provider.
+        kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
+        // Built with the application provider and 1, while several settings factories below pass
+        // 0. Keep the int as it is when editing this line.
+        meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+        appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // Unlike the others, this factory takes the core SDK manager provider instead of the
+        // application provider.
+        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+        speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        recordSharingViewModelProvider = RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // The GetTeamModuleListUseCase_Factory is created inline and held only by this view model
+        // factory. Nothing else in this class reaches it.
+        teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+        appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+        // The unsynced-records provider comes from the constructor and is shared with anything
+        // else in this subcomponent built from it.
+        subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider, checkUnSyncRecordsUseCaseProvider)
+        appointmentsCheckAvailabilityViewModelProvider = AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // RescheduleHistoryUC_Factory is created inline, so this factory owns its own use case
+        // provider rather than one shared across the subcomponent.
+        rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider, RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+        businessCardViewModelProvider = BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        // MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory are
+        // built here with the business messaging repository provider and 1. The settings providers
+        // use the application provider and 0. These are separate instances from
+        // mailComposerSelectionViewModelProvider and imageResolutionSelectorViewModelProvider and
+        // are held only inside this factory. All four inline factories wrap the same
+        // businessMessagingRepositoryImplProvider.
+        messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+        sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        bottomSheetViewModelProvider = BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+        cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        mMIRecordViewModelProvider = MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        // Takes the same five dependencies, in the same order, as
+        // customViewRecordsListViewModelProvider on the next line. The helper, metadata and canvas
+        // providers are the single instances passed into this subcomponent, so both view models
+        // draw from the same provider objects.
+        mMIListViewViewModelProvider = MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+        customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+        // Shares the first three dependencies of the two record list factories above, but does not
+        // receive the metadata or canvas providers.
+        savedFilterViewModelProvider = SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+        pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     }
 
 }

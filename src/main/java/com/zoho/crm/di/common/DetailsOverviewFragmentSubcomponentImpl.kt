@@ -337,6 +337,10 @@ import dagger.internal.InstanceFactory
  * fragment. It sets up the providers for its view models and keeps references to
  * the shared factories supplied by the parent component.
  */
+/**
+ * Detail-overview subcomponent, holding the provider fields for the
+ * view models, use cases and factories it wires up.
+ */
 class DetailsOverviewFragmentSubcomponentImpl(
   @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
   @JvmField val detailsOverviewFragmentModule: DetailsOverviewFragmentModule,
@@ -1213,4 +1217,257 @@ class DetailsOverviewFragmentSubcomponentImpl(
 
       pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
   }
+  /**
+   * Every field here is lateinit with no initializer, so each must be assigned before it is first
+   * read. Reading one early throws UninitializedPropertyAccessException rather than yielding null.
+   * Use ::field.isInitialized to check a field without triggering that exception.
+   */
+  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+
+  /**
+   * The star projection means get() returns a value whose type the compiler does not know, so
+   * callers must cast it. It also means an InstanceFactory of any type parameter can be assigned
+   * here, so a swapped assignment between numbered fields compiles and fails only at the cast.
+   */
+  lateinit var factoryProvider49: InstanceFactory<*>
+
+  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+
+  lateinit var factoryProvider50: InstanceFactory<*>
+
+  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+
+  lateinit var factoryProvider51: InstanceFactory<*>
+
+  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+
+  lateinit var factoryProvider52: InstanceFactory<*>
+
+  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+  lateinit var factoryProvider53: InstanceFactory<*>
+
+  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+
+  lateinit var factoryProvider54: InstanceFactory<*>
+
+  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+  lateinit var factoryProvider55: InstanceFactory<*>
+
+  /**
+   * This use-case factory and the one below have no numbered provider of their own. The three
+   * numbered fields after them are not paired one-to-one with a neighbouring typed field.
+   */
+  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+  lateinit var factoryProvider56: InstanceFactory<*>
+
+  /**
+   * The numbered fields are told apart only by their suffix, not by type. Renumbering or
+   * reordering them means updating every place that reads them by name.
+   */
+  lateinit var factoryProvider57: InstanceFactory<*>
+
+  lateinit var factoryProvider58: InstanceFactory<*>
+
+  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+  lateinit var relatedListUCProvider: RelatedListUC_Factory
+
+  lateinit var factoryProvider59: InstanceFactory<*>
+
+  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+  lateinit var factoryProvider60: InstanceFactory<*>
+
+  /**
+   * This download use-case factory sits between unrelated view-model factories. Its position in
+   * the declaration list carries no meaning, since lateinit fields have no initialization order of
+   * their own.
+   */
+  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+  lateinit var factoryProvider61: InstanceFactory<*>
+
+  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+  lateinit var factoryProvider62: InstanceFactory<*>
+
+  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+  lateinit var factoryProvider63: InstanceFactory<*>
+
+  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+  lateinit var factoryProvider64: InstanceFactory<*>
+
+  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+
+  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+
+  lateinit var factoryProvider65: InstanceFactory<*>
+
+  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+
+  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+  lateinit var factoryProvider66: InstanceFactory<*>
+
+  lateinit var approvalsDelegateUsersListViewModelProvider:
+      ApprovalsDelegateUsersListViewModel_Factory
+
+  lateinit var factoryProvider67: InstanceFactory<*>
+
+  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+
+  lateinit var factoryProvider68: InstanceFactory<*>
+
+  lateinit var eventsParticipantsUsersListViewModelProvider:
+      EventsParticipantsUsersListViewModel_Factory
+
+  lateinit var factoryProvider69: InstanceFactory<*>
+
+  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+
+  lateinit var factoryProvider70: InstanceFactory<*>
+
+  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+
+  lateinit var factoryProvider71: InstanceFactory<*>
+
+  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+  lateinit var factoryProvider72: InstanceFactory<*>
+
+  /**
+   * The declared type is zzh, whatever the name suggests. Only a zzh instance can be stored here,
+   * and readers get zzh's members, not a view-model factory's.
+   */
+  lateinit var customButtonEditFormViewModelProvider: zzh
+
+  lateinit var factoryProvider73: InstanceFactory<*>
+
+  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+  lateinit var recordViewModelProvider: RecordViewModel_Factory
+
+  lateinit var factoryProvider74: InstanceFactory<*>
+
+  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+  lateinit var factoryProvider75: InstanceFactory<*>
+
+  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+
+  lateinit var factoryProvider76: InstanceFactory<*>
+
+  /**
+   * From here to the end, each typed factory stands alone with no numbered InstanceFactory beside
+   * it. Adding one here would need its own unique numbered name.
+   */
+  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+
+  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+
+  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+  /**
+   * Several view-model factories for other screens are declared in this detail-overview
+   * subcomponent. Removing any of them means checking every reader of this class first, because
+   * nothing in the field list restricts who uses them.
+   */
+  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+
+  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+  /**
+   * The declared type is CRMPlacePickerViewModel_Factory, not a caller-details use-case factory.
+   * Assignments and reads follow the type, so the name does not describe what this field holds.
+   */
+  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+
+  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+
+  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+  lateinit var companySuggestionsListScreenViewModelProvider:
+      CompanySuggestionsListScreenViewModel_Factory
+
+  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+
+  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+
+  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+
+  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+
+  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+
+  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+
+  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+
+  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+      ZohoCRMDetailsViewFragmentViewModel_Factory
+
+  /**
+   * The declared type is TaxRepositoryImpl_Factory. Code that reads this field gets a
+   * TaxRepositoryImpl_Factory regardless of the view-model wording in the name.
+   */
+  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 }

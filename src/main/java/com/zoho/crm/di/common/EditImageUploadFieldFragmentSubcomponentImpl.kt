@@ -22,6 +22,7 @@ import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -160,6 +161,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -176,18 +179,34 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -198,6 +217,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
@@ -226,8 +247,15 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
 import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -237,6 +265,7 @@ import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -244,6 +273,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -284,6 +314,7 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
@@ -295,6 +326,11 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
 // Dagger providers of the edit image upload field fragment subcomponent.
+/**
+ * Dagger subcomponent for the edit image upload field fragment. It declares the
+ * view model factories, use case factories and instance factories that the
+ * subcomponent wires together.
+ */
 class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
   /**
    * Every field here is lateinit with a non-null type, so none can hold null. Each holds no value
@@ -428,7 +464,16 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
    * effect.
    */
   override fun inject(instance: Any): Unit {}
+  /**
+   * InstanceFactory returns the single instance it was created with on every get(), so whatever
+   * it wraps is shared rather than rebuilt per request. The star projection hides the wrapped
+   * type, so a caller must cast the result of get() to use it.
+   */
   @JvmField val factoryProvider: InstanceFactory<*>
+  /**
+   * The MMI record use cases come as a Cv and an Sf variant, as do the calendar use cases below.
+   * Each variant is its own lateinit field, and assigning one does not initialise the other.
+   */
   @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
   @JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
   @JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
@@ -440,8 +485,16 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
   @JvmField val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
   @JvmField val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
   @JvmField val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+  /**
+   * Reading and writing preferences go through two separate providers. Each needs its own
+   * assignment, and neither falls back to the other when unset.
+   */
   @JvmField val getPreferenceProvider: GetPreference_Factory
   @JvmField val addPreferenceProvider: AddPreference_Factory
+  /**
+   * Background sync and module record sync are held in separate fields. Assigning one does not
+   * initialise the other.
+   */
   @JvmField val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
   @JvmField val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
   @JvmField val customViewUserSelectedSortUpdateUseCaseProvider: CustomViewUserSelectedSortUpdateUseCase_Factory
@@ -451,9 +504,18 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
   @JvmField val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
   @JvmField val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
   @JvmField val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+  /**
+   * Same type as every other factoryProvider field. Swapping two of them still compiles, and a
+   * mismatch only shows up when the cast after get() fails at runtime.
+   */
   @JvmField val factoryProvider2: InstanceFactory<*>
   @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
   @JvmField val factoryProvider3: InstanceFactory<*>
+  /**
+   * This field is typed ParticipantsSelectionViewModel_Factory, the same type as
+   * participantsSelectionViewModelProvider. The compiler will accept either factory in either
+   * field, so the name alone does not say which one it holds.
+   */
   @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
   @JvmField val factoryProvider4: InstanceFactory<*>
   @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
@@ -464,8 +526,17 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
   @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
   @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
   @JvmField val factoryProvider7: InstanceFactory<*>
+  /**
+   * The time zone use cases and view model factory sit in separate fields. Each is a distinct
+   * lateinit that must be assigned on its own before use.
+   */
   @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
   @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+  /**
+   * The numbered factoryProvider fields are not declared in numeric order; this one comes before
+   * factoryProvider2. All of them share the type InstanceFactory<*>, so the compiler cannot
+   * catch one being assigned or read where another is meant.
+   */
   @JvmField val factoryProvider8: InstanceFactory<*>
   @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
   @JvmField val factoryProvider9: InstanceFactory<*>
@@ -478,6 +549,10 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
   @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
   @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
   @JvmField val factoryProvider12: InstanceFactory<*>
+  /**
+   * The contact role and convert lead providers from here down are independent lateinit fields.
+   * Each has its own type, so the compiler rejects a factory put in the wrong one of these.
+   */
   @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
   @JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
   @JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
@@ -779,4 +854,109 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
       this.getKioskAssociationsUCProvider = GetKioskAssociationsUC_Factory(this.cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
       initialize4()
   }
+  /**
+   * Every field here is lateinit with a non-null type. Reading one before it is assigned throws
+   * UninitializedPropertyAccessException instead of returning null. So each must be assigned
+   * before the subcomponent is used, and none can be reset to null afterwards.
+   */
+  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+  lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+  lateinit var appointmentsCheckAvailabilityViewModelProvider:
+      AppointmentsCheckAvailabilityViewModel_Factory
+
+  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+  lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+  lateinit var quickNavigatorSelectionViewModelProvider:
+      QuickNavigatorSelectionViewModel_Factory
+
+  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+  lateinit var mailComposerSelectionViewModelProvider:
+      MailComposerSelectionViewModel_Factory
+
+  lateinit var privacySecuritySettingsViewModelProvider:
+      PrivacySecuritySettingsViewModel_Factory
+
+  /**
+   * Despite its name, this field is typed WizardRecordTransformer_Factory, so it yields whatever
+   * that factory builds. When wiring or reading it, go by the type, not the name.
+   */
+  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+  lateinit var teamModuleRequestRecordsListViewModelProvider:
+      TeamModuleRequestRecordsListViewModel_Factory
+
+  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+  lateinit var portalUserRecordInfoViewModelProvider:
+      PortalUserRecordInfoViewModel_Factory
+
+  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+  lateinit var mapViewModelProvider: MapViewModel_Factory
+
+  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+  lateinit var imageResolutionSelectorViewModelProvider:
+      ImageResolutionSelectorViewModel_Factory
+
+  lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+  /**
+   * The fragment instance this subcomponent serves. It is lateinit, so it must be assigned
+   * before anything reads it. The field keeps the fragment reachable for as long as this
+   * subcomponent is reachable.
+   */
+  lateinit var fragment: EditImageUploadFieldFragment
+
+  /**
+   * Reference to the CRMAppComponentImpl this subcomponent belongs to. Holding it keeps that
+   * component reachable for as long as this object lives. It must be assigned before any access
+   * goes through it.
+   */
+  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+  /**
+   * Module instance for this fragment. Like the other fields it is lateinit, so reading it
+   * before assignment throws.
+   */
+  lateinit var editImageUploadFieldFragmentModule: EditImageUploadFieldFragmentModule
 }

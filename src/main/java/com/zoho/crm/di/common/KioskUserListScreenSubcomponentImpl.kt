@@ -22,6 +22,7 @@ import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -161,6 +162,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -177,18 +180,34 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -199,6 +218,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
@@ -227,7 +248,14 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -237,6 +265,7 @@ import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -244,6 +273,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -284,6 +314,7 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
@@ -297,6 +328,8 @@ import javax.inject.Provider
 // Dagger subcomponent implementation holding the providers for the kiosk user list screen.
 // Dagger subcomponent for KioskUserListScreen; the constructor wires the use cases and
 // view-model factories from the app component's repositories and shared providers.
+// Dagger subcomponent implementation for the kiosk user list screen: holds the view model
+// factory providers, the use case factory providers and the injected instance fields.
 public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : AndroidInjector<Any> {
   @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
@@ -538,6 +571,10 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
 
   @JvmField val getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
+  /**
+   * An InstanceFactory wraps one fixed instance and returns that same instance from every get()
+   * call instead of building a new one each time.
+   */
   @JvmField val factoryProvider: InstanceFactory<*>
 
   @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
@@ -584,12 +621,22 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
 
   @JvmField val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
 
+  /**
+   * Each numbered InstanceFactory is declared directly after a view model provider field. The
+   * number alone does not say which provider it goes with, so its neighbouring field is the
+   * guide when adding or moving entries.
+   */
   @JvmField val factoryProvider2: InstanceFactory<*>
 
   @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
   @JvmField val factoryProvider3: InstanceFactory<*>
 
+  /**
+   * Typed as ParticipantsSelectionViewModel_Factory, the same type as
+   * participantsSelectionViewModelProvider, so both fields supply the same kind of object
+   * despite their different names.
+   */
   @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
   @JvmField val factoryProvider4: InstanceFactory<*>
@@ -616,6 +663,10 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
 
   @JvmField val factoryProvider8: InstanceFactory<*>
 
+  /**
+   * This is the second field of type ParticipantsSelectionViewModel_Factory;
+   * customViewsMasterScreenViewModelProvider has this type too.
+   */
   @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
   @JvmField val factoryProvider9: InstanceFactory<*>
@@ -1365,4 +1416,100 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
       // line.
       initialize4()
   }
+  /**
+   * These lateinit fields start unassigned. Reading one before it is set throws
+   * UninitializedPropertyAccessException, so every one must be assigned before any code that
+   * reads it runs.
+   */
+  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+  lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+  lateinit var appointmentsCheckAvailabilityViewModelProvider:
+      AppointmentsCheckAvailabilityViewModel_Factory
+
+  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+  lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+  lateinit var imageResolutionSelectorViewModelProvider:
+      ImageResolutionSelectorViewModel_Factory
+
+  lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+  lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+  lateinit var mapViewModelProvider: MapViewModel_Factory
+
+  /**
+   * Typed as WizardRecordTransformer_Factory, so this field supplies whatever that factory
+   * builds, regardless of what the field name suggests.
+   */
+  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+  lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+  lateinit var privacySecuritySettingsViewModelProvider:
+      PrivacySecuritySettingsViewModel_Factory
+
+  lateinit var quickNavigatorSelectionViewModelProvider:
+      QuickNavigatorSelectionViewModel_Factory
+
+  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+  lateinit var teamModuleRequestRecordsListViewModelProvider:
+      TeamModuleRequestRecordsListViewModel_Factory
+
+  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+  @JvmField
+  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+
+  /**
+   * This has the same type as the AndroidInjector target, KioskUserListScreen.
+   */
+  @JvmField
+  val arg0: KioskUserListScreen
+
+  @JvmField
+  val kioskUserListScreenModule: KioskUserListScreenModule
+
+  @JvmField
+  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 }

@@ -5,7 +5,6 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -24,6 +23,7 @@ import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -161,6 +161,8 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -177,18 +179,34 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -199,6 +217,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
@@ -227,7 +247,14 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -238,6 +265,7 @@ import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -245,6 +273,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -285,21 +314,28 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
-
 import javax.inject.Provider
+
+
+
 
 /**
  * Dagger subcomponent for the lookup record list screen. The constructor wires the
  * use case factories and view model factories from the application component's providers.
+ */
+/**
+ * Built for one LookUpRecordListScreen instance, so everything held here lives as long as this
+ * object does. Implementing AndroidInjector<LookUpRecordListScreen> lets dagger.android hand this
+ * object the screen through inject().
  */
 class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor(
       val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
@@ -310,11 +346,19 @@ class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor
    * Set by the first statement in init. Like the other numbered factoryProviders it is typed only
    * as InstanceFactory<*>, so the concrete factory type is known only from what it was built with.
    */
+  /**
+   * An InstanceFactory returns the same wrapped object on every get(), so each factoryProviderN
+   * hands out one shared instance rather than building a new one per request.
+   */
   val factoryProvider: InstanceFactory<*>
 
   /**
    * The MMI and calendar providers come in custom-view and saved-filter pairs. Each saved-filter
    * one takes one more repository than its custom-view partner.
+   */
+  /**
+   * From here on, providers are vals and are fixed once this object exists. A provider that
+   * other providers depend on has to be set before them.
    */
   val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
 
@@ -324,6 +368,10 @@ class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor
 
   val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
 
+  /**
+   * The four saved-filter use cases are held separately, so listing, reading details of,
+   * resetting and setting the default filter can each be handed out on their own.
+   */
   val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
 
   val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
@@ -356,6 +404,10 @@ class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor
 
   val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
 
+  /**
+   * The lookup chain is kept in one place so that the helper and the filter use case can be
+   * supplied alongside the records use case from this same object.
+   */
   val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
 
   /**
@@ -414,6 +466,10 @@ class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor
 
   val factoryProvider9: InstanceFactory<*>
 
+  /**
+   * Updating and reading the time zone are separate providers. Both sit ahead of the time zone
+   * ViewModel factory that uses them.
+   */
   val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
   val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
@@ -432,6 +488,10 @@ class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor
 
   val factoryProvider12: InstanceFactory<*>
 
+  /**
+   * The contact-role and lead-conversion use cases are grouped here, ahead of the conversion
+   * options and metadata providers at the end of the list.
+   */
   val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
   val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
@@ -931,4 +991,78 @@ class `DaggerCRMAppComponent$LookUpRecordListScreenSubcomponentImpl` constructor
     // a later step needs has to be assigned above this call.
     `initialize4$83`()
   }
+  /**
+   * These providers are lateinit, so each must be assigned before its first read; reading one
+   * earlier throws UninitializedPropertyAccessException. Unlike the vals below, they can also be
+   * reassigned after construction.
+   */
+  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+  lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+  lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+
+  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+  lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+  lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+  lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+  lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+  lateinit var mapViewModelProvider: MapViewModel_Factory
+
+  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+  lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+  lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+  lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+  lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+
+  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 }

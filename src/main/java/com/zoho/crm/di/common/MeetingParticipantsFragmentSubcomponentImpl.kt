@@ -4,7 +4,6 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
-
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -92,6 +91,7 @@ import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Facto
 import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
 import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
 import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
@@ -107,10 +107,13 @@ import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factor
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
 import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
 import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
 import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
@@ -205,6 +208,7 @@ import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCa
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
@@ -249,7 +253,9 @@ import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
 import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
@@ -266,19 +272,35 @@ import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
 import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
 import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
@@ -289,6 +311,8 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Facto
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
@@ -317,7 +341,14 @@ import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
@@ -327,6 +358,7 @@ import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
@@ -334,6 +366,7 @@ import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
@@ -374,19 +407,26 @@ import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
-
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+
+
 
 /**
  * Dagger subcomponent that injects [MeetingParticipantsFragment]; the constructor wires the
  * use case and view model providers and the factories built from them.
+ */
+/**
+ * Subcomponent that holds the view model factories for the meeting participants fragment. The
+ * constructor takes the parent component and the use case providers that several factories share.
+ * Every view model factory below is filled in later by initialize4$93.
  */
 class `DaggerCRMAppComponent$MeetingParticipantsFragmentSubcomponentImpl`(
     @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
@@ -2434,6 +2474,182 @@ class `DaggerCRMAppComponent$MeetingParticipantsFragmentSubcomponentImpl`(
         // Called after every field above is assigned, so anything it reads from this object is
         // already set.
         `initialize4$93`()
+    }
+    /**
+     * None of these lateinit properties has a value until initialize4$93 runs. Reading one earlier
+     * throws UninitializedPropertyAccessException, so the initializer has to run before any of
+     * them is used.
+     */
+    lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+    lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+    lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+    lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+    lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+    lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+    lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+    lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+    lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+    lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+    lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+    lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+    lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+    lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+    lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+    lateinit var mapViewModelProvider: MapViewModel_Factory
+    /**
+     * This property is typed as WizardRecordTransformer_Factory. It receives the instance that
+     * initialize4$93 builds from the application provider with a trailing 1.
+     */
+    lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+    lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+    lateinit var pickListViewModelProvider: PickListViewModel_Factory
+    lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+    lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+    lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+    lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+    lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+    lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+    lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+    lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+    lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+    lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+    lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+    lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+    lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+    lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+    lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+    /**
+     * Builds the view model factories from the app component's providers and the
+     * use case providers held by this subcomponent.
+     */
+    fun `initialize4$93`() {
+        // Copying the fields into locals reads each one once, so every factory below captures the
+        // same provider instances.
+        val cRMAppComponentImpl = cRMAppComponentImpl
+        val applicationProvider = cRMAppComponentImpl.applicationProvider
+        val getKioskAssociationsUCProvider = getKioskAssociationsUCProvider
+        kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(
+            /* application = */ applicationProvider,
+            /* getKioskAssociationsUC = */ getKioskAssociationsUCProvider)
+        // Keep the trailing 1 with this factory. The same factory types elsewhere in this method
+        // take 0 or 1 depending on their use.
+        meetingParticipantsViewModelProvider =
+            WizardRecordTransformer_Factory(/* application = */ applicationProvider, 1)
+        appointmentActionsViewModelProvider =
+            AppointmentActionsViewModel_Factory(/* application = */ applicationProvider)
+        // This factory takes the core SDK manager provider rather than the application, together
+        // with a trailing 0.
+        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(
+            /* coreSdkManager = */ cRMAppComponentImpl.coreSdkManagerProvider, 0)
+        speechToTextViewModelProvider =
+            SpeechToTextViewModel_Factory(/* application = */ applicationProvider)
+        portalModuleDetailsViewModelProvider =
+            PortalModuleDetailsViewModel_Factory(/* application = */ applicationProvider)
+        portalUserRecordInfoViewModelProvider =
+            PortalUserRecordInfoViewModel_Factory(/* application = */ applicationProvider)
+        recordSharingViewModelProvider =
+            RecordSharingViewModel_Factory(/* application = */ applicationProvider)
+        // A new GetTeamModuleListUseCase_Factory is created here and held only by this factory, so
+        // no other view model shares it.
+        teamModuleRequestRecordsListViewModelProvider =
+            TeamModuleRequestRecordsListViewModel_Factory(
+                /* application = */ applicationProvider,
+                /* getTeamModuleListUseCase = */
+                GetTeamModuleListUseCase_Factory(
+                    cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+        appShortcutsViewModelProvider =
+            AppShortcutsViewModel_Factory(applicationProvider)
+        // This is built with 0 here. The same factory type is built again with 1 over the business
+        // messaging repository for the message module's user signature use case, so the number,
+        // not the class, tells the two apart.
+        imageResolutionSelectorViewModelProvider =
+            ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+        // This is built with 0 here. It is built again with 1 over the business messaging
+        // repository for the predefined global attachments use case.
+        mailComposerSelectionViewModelProvider =
+            MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+        mapSettingsViewModelProvider =
+            MapSettingsViewModel_Factory(applicationProvider)
+        privacySecuritySettingsViewModelProvider =
+            PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
+        quickNavigatorSelectionViewModelProvider =
+            QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+        settingsViewModelProvider =
+            SettingsViewModel_Factory(applicationProvider, 0)
+        ziaChatSettingsViewModelProvider =
+            ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+        // The module info use case provider comes from the parent component, not from this
+        // subcomponent's constructor.
+        signalsViewModelProvider = SignalsViewModel_Factory(
+            /* application = */ applicationProvider,
+            /* moduleInfoUseCase = */ cRMAppComponentImpl.moduleInfoUseCaseProvider)
+        // The unsynced records check comes from the provider passed to the constructor, so its
+        // instance is the one the caller chose.
+        subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(
+            /* application = */ applicationProvider,
+            /* checkUnSyncRecordsUseCase = */ checkUnSyncRecordsUseCaseProvider)
+        appointmentsCheckAvailabilityViewModelProvider =
+            AppointmentsCheckAvailabilityViewModel_Factory(/* application = */ applicationProvider)
+        rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(
+            /* application = */ applicationProvider,
+            /* rescheduleHistoryUC = */
+            RescheduleHistoryUC_Factory(
+                cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+        businessCardViewModelProvider =
+            BusinessCardViewModel_Factory(/* application = */ applicationProvider)
+        // All four business messaging use case factories wrap this one repository provider, so
+        // they read from the same source.
+        val businessMessagingRepositoryImplProvider = cRMAppComponentImpl.businessMessagingRepositoryImplProvider
+        messageModuleViewModelProvider = MessageModuleViewModel_Factory(
+            /* application = */ applicationProvider,
+            /* bmMergeFieldPreviewUC = */
+            BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider),
+            /* bmPredefinedGlobalAttachmentsUC = */
+            MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+            /* bmUserSignatureUC = */
+            ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+            /* getActiveUsersUseCase = */ getActiveUsersUseCaseProvider,
+            /* bmPredefinedTextUC = */
+            BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider))
+        sDKFragmentViewModelProvider =
+            SDKFragmentViewModel_Factory(applicationProvider)
+        topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
+        // This reads the same property as applicationProvider. The map view models below use this
+        // local instead.
+        val application = cRMAppComponentImpl.applicationProvider
+        addressDetailsViewModelProvider =
+            AddressDetailsViewModel_Factory(application)
+        bottomSheetViewModelProvider = BottomSheetViewModel_Factory(/* app = */ application)
+        cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(application, 0)
+        mMIRecordViewModelProvider = MMIRecordViewModel_Factory(/* application = */ application, 0)
+        mapViewModelProvider = MapViewModel_Factory(/* app = */ application, 0)
+        val networkConnectivityManagerProvider = cRMAppComponentImpl.networkConnectivityManagerProvider
+        // This factory and the next two receive the same helper and connectivity providers. The
+        // first two also share the metadata and canvas providers, so whatever scoping those
+        // providers have applies across all of these view models.
+        mMIListViewViewModelProvider = MMIListViewViewModel_Factory(
+            /* app = */ application,
+            /* customViewRecordListHelper = */ customViewRecordListUseCaseHelperProvider,
+            /* networkConnectivityManager = */ networkConnectivityManagerProvider,
+            /* moduleMetadataUseCase = */ moduleMetadataUseCaseProvider,
+            /* canvasDataUseCase = */ canvasClientUseCaseProvider)
+        // Unlike the map list factory above, this one is given applicationProvider. Both locals
+        // come from the same parent property.
+        customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(
+            /* app = */ applicationProvider,
+            /* customViewRecordListHelper = */ customViewRecordListUseCaseHelperProvider,
+            /* networkConnectivityManager = */ networkConnectivityManagerProvider,
+            /* moduleMetadataUseCase = */ moduleMetadataUseCaseProvider,
+            /* canvasDataUseCase = */ canvasClientUseCaseProvider)
+        // The saved filter factory gets only the helper and connectivity providers, not the
+        // metadata or canvas use cases.
+        savedFilterViewModelProvider = SavedFilterViewModel_Factory(
+            /* application = */ applicationProvider,
+            /* customViewRecordListHelper = */ customViewRecordListUseCaseHelperProvider,
+            /* networkConnectivityManager = */ networkConnectivityManagerProvider)
+        pickListViewModelProvider =
+            PickListViewModel_Factory(applicationProvider)
     }
 
 }

@@ -517,6 +517,10 @@ private fun <T> Any.asProvider(): Provider<T> = this as Provider<T>
  * providers into two maps, builds the fragment's [CRMViewModelFactory] from them and the fragment's
  * arguments, and sets the fragment's title provider.
  */
+/**
+ * Implements AndroidInjector with the type argument Any, so inject() accepts any object at compile
+ * time. The only fragment this class holds is the ModuleSettingsFragment in arg0.
+ */
 class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentImpl`(
     val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     val moduleSettingsFragmentModule: PreferenceReferenceDetector,
@@ -531,6 +535,12 @@ class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentImpl`(
      * Each InstanceFactory hands back the instance it was created with on every get(). So the
      * assisted factories taken from these fields are the same objects across repeated injections,
      * unlike the ones constructed inline in the first map.
+     */
+
+    /**
+     * Dagger's InstanceFactory returns the same wrapped instance on every get(), and its create()
+     * rejects null. This slot therefore never yields null or a fresh object per call. The type
+     * argument is Any, so whatever get() returns must be cast by the reader.
      */
     val factoryProvider = CueDecoderLambda0.create(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider), ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
 
@@ -645,6 +655,12 @@ class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentImpl`(
 
     // Each _Impl.create wraps the view model factory assigned just above it. The numbered
     // factoryProvider field holds that wrapper, not the bare factory.
+
+    /**
+     * factoryProvider through factoryProvider12 all have the same type, InstanceFactory<Any>. Only
+     * the name tells them apart, so assigning a value to the wrong numbered field still compiles,
+     * and the mismatch only shows at the cast after get().
+     */
     val factoryProvider2 = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
 
     val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory = CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1535,6 +1551,13 @@ class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentImpl`(
 
     lateinit var mapViewModelProvider: MapViewModel_Factory
 
+
+    /**
+     * A lateinit field has no value until it is first assigned. Reading it earlier throws
+     * UninitializedPropertyAccessException, so any code that reads a lateinit provider must run
+     * after that provider is set. Unlike the val fields, a lateinit var can be reassigned later.
+     * This applies to every lateinit field in the class.
+     */
     lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
@@ -1545,6 +1568,11 @@ class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentImpl`(
 
     lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
 
+
+    /**
+     * Like the other lateinit providers, this one must be assigned before anything that depends on
+     * it is created. Otherwise the first read throws instead of returning a factory.
+     */
     lateinit var privacySecuritySettingsViewModelProvider:
         PrivacySecuritySettingsViewModel_Factory
 
@@ -2019,4 +2047,12 @@ class `DaggerCRMAppComponent$ModuleSettingsFragmentSubcomponentImpl`(
         // The passed instance is returned unchanged apart from the two properties set above.
         return moduleSettingsFragment
     }
+
+    /**
+     * The fragment this injector serves. As a val it is fixed for the life of this object and cannot
+     * be pointed at another fragment.
+     */
+    @JvmField val arg0: ModuleSettingsFragment
+
+    @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 }

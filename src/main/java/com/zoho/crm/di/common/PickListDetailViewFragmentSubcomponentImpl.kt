@@ -6,19 +6,35 @@ import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
+import com.zoho.crm.EmailDomainAuthStatusViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
+import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.ThresholdsViewModel_Factory
+import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
 import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
@@ -93,11 +109,14 @@ import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImp
 import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
 import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
 import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
 import com.zoho.crm.device.provider.ConnectivityProvider_Factory
 import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
@@ -228,186 +247,336 @@ import com.zoho.crm.domain.interactor.wizards.IsLayoutAccessibleUseCase_Factory
 import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
 import com.zoho.crm.feeds.FeedsViewModel_Factory
+import com.zoho.crm.home.calendar.CalendarViewModel
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.PickListDetailViewFragment
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
 import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
 import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
 import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel
 import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
 import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
+import com.zoho.crm.notes.SpeechToTextViewModel
 import com.zoho.crm.notes.SpeechToTextViewModel_Factory
 import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
 import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
 import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
 import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordsharing.RecordSharingViewModel
 import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
 import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
 import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
 import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
 import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
 import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
 import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
 import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
 import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
 import com.zoho.crm.settings.SettingsViewModel_Factory
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.signals.SignalsViewModel
 import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
 import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
 import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
 import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
 import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
 import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
 import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
 import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
 import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
 import com.zoho.crm.ui.forms.FormViewModel_Factory
 import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
 import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
 import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
 import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
 import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel
 import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
@@ -418,11 +587,25 @@ import javax.inject.Provider
 // factories, use case factories and component references that the subcomponent wires together.
 // Builds the view models, use cases and repositories for the pick list detail view
 // fragment and stores the resulting factories in its fields.
+/**
+ * Every field is a lateinit var of a non-null type, so each must be assigned before it is first
+ * read. Reading one earlier throws UninitializedPropertyAccessException instead of yielding null.
+ * The setters are public, so any holder of this injector can replace a provider after it is set.
+ * Inside the class, ::name.isInitialized checks a field without risking that exception.
+ */
+// Wires view models for the pick-list detail fragment: gathers the view-model factories into
+// two maps, then hands them, with the fragment and its arguments, to the view-model factory.
 class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`, val arg0: PickListDetailViewFragment) : AndroidInjector<PickListDetailViewFragment> {
   /**
    * These view model factories are lateinit vars, so they can be assigned after construction.
    * Reading one before it is set throws UninitializedPropertyAccessException, so every one must be
    * assigned before the fragment asks for its view model.
+   */
+  /**
+   * These provider fields feed the second map in inject. Every lateinit property here must be
+   * assigned before inject runs. Reading one that is still unset throws
+   * UninitializedPropertyAccessException, which aborts the whole injection, not just that one
+   * map entry.
    */
   lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
 
@@ -498,7 +681,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 
   lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
 
-  val pickListDetailViewFragmentModule: DensityKt
+  lateinit var pickListDetailViewFragmentModule: DensityKt
 
   /**
    * An InstanceFactory returns the single instance it was created with on every get(), so every
@@ -507,6 +690,11 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
    */
   // Each field is assigned exactly once in init. Because of @JvmField, these are plain public
   // fields with no getters, so other code reads them directly.
+  /**
+   * Each holder's instance is typed only as Any, so inject casts every one to
+   * CRMViewModelAssistedFactory. A holder carrying any other type fails with ClassCastException
+   * when inject runs, not when the holder is assigned.
+   */
   val factoryProvider: InstanceFactory<*>
 
   /**
@@ -1653,6 +1841,521 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // read fields that are not yet assigned and see null there. Moving this call above any
       // assignment could hand it a missing provider.
       `initialize4$112`()
+  }
+  /**
+   * A generated _Factory field builds a new object on each get() call, so separate calls do not
+   * share state. This differs from the InstanceFactory fields below.
+   */
+  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+      GetCanvasRulesInvolvedFieldUseCase_Factory
+
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+
+  /**
+   * The star projection hides the wrapped type, so a value read from this factory is typed only as
+   * Any? and needs a cast where it is used. An InstanceFactory returns the same wrapped instance
+   * on every get(), so all consumers share whatever it holds.
+   */
+  lateinit var factoryProvider49: InstanceFactory<*>
+
+  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+
+  /**
+   * The star projection and shared-instance rule given for factoryProvider49 apply to this field
+   * and to every later factoryProvider field.
+   */
+  lateinit var factoryProvider50: InstanceFactory<*>
+
+  lateinit var lookupFilterRecordsListViewModelProvider:
+      LookupFilterRecordsListViewModel_Factory
+
+  lateinit var factoryProvider51: InstanceFactory<*>
+
+  lateinit var recordSettingsSharedViewModelProvider:
+      RecordSettingsSharedViewModel_Factory
+
+  lateinit var factoryProvider52: InstanceFactory<*>
+
+  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+  lateinit var factoryProvider53: InstanceFactory<*>
+
+  lateinit var recordInventorySettingsViewModelProvider:
+      RecordInventorySettingsViewModel_Factory
+
+  lateinit var factoryProvider54: InstanceFactory<*>
+
+  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+  lateinit var factoryProvider55: InstanceFactory<*>
+
+  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+  lateinit var factoryProvider56: InstanceFactory<*>
+
+  lateinit var factoryProvider57: InstanceFactory<*>
+
+  lateinit var factoryProvider58: InstanceFactory<*>
+
+  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+  lateinit var relatedListUCProvider: RelatedListUC_Factory
+
+  lateinit var factoryProvider59: InstanceFactory<*>
+
+  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+  lateinit var factoryProvider60: InstanceFactory<*>
+
+  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+  lateinit var factoryProvider61: InstanceFactory<*>
+
+  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+  lateinit var factoryProvider62: InstanceFactory<*>
+
+  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+  lateinit var factoryProvider63: InstanceFactory<*>
+
+  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+  lateinit var factoryProvider64: InstanceFactory<*>
+
+  lateinit var tagAssociatedRecordsListUseCaseProvider:
+      TagAssociatedRecordsListUseCase_Factory
+
+  lateinit var tagAssociatedRecordListViewModelProvider:
+      TagAssociatedRecordListViewModel_Factory
+
+  lateinit var factoryProvider65: InstanceFactory<*>
+
+  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+
+  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+  lateinit var factoryProvider66: InstanceFactory<*>
+
+  lateinit var approvalsDelegateUsersListViewModelProvider:
+      ApprovalsDelegateUsersListViewModel_Factory
+
+  lateinit var factoryProvider67: InstanceFactory<*>
+
+  lateinit var composeEmailUsersListViewModelProvider:
+      ComposeEmailUsersListViewModel_Factory
+
+  lateinit var factoryProvider68: InstanceFactory<*>
+
+  lateinit var eventsParticipantsUsersListViewModelProvider:
+      EventsParticipantsUsersListViewModel_Factory
+
+  lateinit var factoryProvider69: InstanceFactory<*>
+
+  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+
+  lateinit var factoryProvider70: InstanceFactory<*>
+
+  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+
+  lateinit var factoryProvider71: InstanceFactory<*>
+
+  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+  lateinit var factoryProvider72: InstanceFactory<*>
+
+  lateinit var customButtonEditFormViewModelProvider: zzh
+
+  lateinit var factoryProvider73: InstanceFactory<*>
+
+  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+  lateinit var recordViewModelProvider: RecordViewModel_Factory
+
+  lateinit var factoryProvider74: InstanceFactory<*>
+
+  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+  lateinit var factoryProvider75: InstanceFactory<*>
+
+  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+
+  lateinit var factoryProvider76: InstanceFactory<*>
+
+  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+  lateinit var emailDomainAuthStatusViewModelProvider:
+      EmailDomainAuthStatusViewModel_Factory
+
+  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+  lateinit var downloadEmailDomainAuthStatusUCProvider:
+      DownloadEmailDomainAuthStatusUC_Factory
+
+  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+  lateinit var zohoCRMMainActivityViewModelProvider:
+      ZohoCRMMainActivityViewModel_Factory
+
+  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+  lateinit var getCallerDetailsModuleUseCaseProvider:
+      CRMPlacePickerViewModel_Factory
+
+  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+
+  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+  lateinit var companySuggestionsListScreenViewModelProvider:
+      CompanySuggestionsListScreenViewModel_Factory
+
+  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+
+  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+
+  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+  lateinit var zohoMapBaseFragmentViewModelProvider:
+      ZohoMapBaseFragmentViewModel_Factory
+
+  lateinit var lookupRecordValidatorViewModelProvider:
+      LookupRecordValidatorViewModel_Factory
+
+  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+
+  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+  lateinit var relatedRecordsFragmentViewModelProvider:
+      RelatedRecordsFragmentViewModel_Factory
+
+  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+
+  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+      ZohoCRMDetailsViewFragmentViewModel_Factory
+
+  lateinit var customFunctionRelatedListViewModelProvider:
+      TaxRepositoryImpl_Factory
+
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  lateinit var factoryProvider14: InstanceFactory<*>
+
+  lateinit var factoryProvider15: InstanceFactory<*>
+
+  lateinit var factoryProvider16: InstanceFactory<*>
+
+  lateinit var factoryProvider17: InstanceFactory<*>
+
+  lateinit var factoryProvider18: InstanceFactory<*>
+
+  lateinit var factoryProvider19: InstanceFactory<*>
+
+  lateinit var factoryProvider20: InstanceFactory<*>
+
+  lateinit var factoryProvider21: InstanceFactory<*>
+
+  lateinit var factoryProvider22: InstanceFactory<*>
+
+  lateinit var factoryProvider23: InstanceFactory<*>
+
+  lateinit var factoryProvider24: InstanceFactory<*>
+
+  lateinit var factoryProvider25: InstanceFactory<*>
+
+  lateinit var factoryProvider26: InstanceFactory<*>
+
+  lateinit var factoryProvider27: InstanceFactory<*>
+
+  lateinit var factoryProvider28: InstanceFactory<*>
+
+  lateinit var factoryProvider29: InstanceFactory<*>
+
+  lateinit var factoryProvider30: InstanceFactory<*>
+
+  lateinit var factoryProvider31: InstanceFactory<*>
+
+  lateinit var factoryProvider32: InstanceFactory<*>
+
+  lateinit var factoryProvider33: InstanceFactory<*>
+
+  lateinit var factoryProvider34: InstanceFactory<*>
+
+  lateinit var factoryProvider35: InstanceFactory<*>
+
+  lateinit var factoryProvider36: InstanceFactory<*>
+
+  lateinit var factoryProvider37: InstanceFactory<*>
+
+  lateinit var factoryProvider38: InstanceFactory<*>
+
+  lateinit var factoryProvider39: InstanceFactory<*>
+
+  lateinit var factoryProvider40: InstanceFactory<*>
+
+  /**
+   * Both lookup maps are rebuilt on every call, so each call picks up whatever the provider
+   * fields hold at that moment. Entries are keyed by the view model's Class. No class is a key
+   * in both maps, and each map holds exactly one kind of creator.
+   */
+  override fun inject(o: Any) {
+      // Any object other than a PickListDetailViewFragment fails here with ClassCastException,
+      // before any factory is read or any map is built.
+      o as PickListDetailViewFragment
+      // The hint of 100 equals the number of puts that follow. It only presizes the builder, so
+      // going past it still works, at the cost of a regrow.
+      val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(100)
+      // Values in this map are all CRMViewModelAssistedFactory instances. Most come out of a
+      // held InstanceFactory. The rest are either fetched through a method on the app component
+      // or constructed in place below.
+      builder.put(AttachmentListViewModel::class.java, factoryProvider.instance as CRMViewModelAssistedFactory)
+      builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.instance as CRMViewModelAssistedFactory)
+      // Fetched through a method on the app component rather than from a held instance. The map
+      // stores whatever that method returns for this call.
+      builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+      builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.instance as CRMViewModelAssistedFactory)
+      builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.instance as CRMViewModelAssistedFactory)
+      builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.instance as CRMViewModelAssistedFactory)
+      builder.put(PersonalDataViewModel::class.java, factoryProvider6.instance as CRMViewModelAssistedFactory)
+      builder.put(TelephonyViewModel::class.java, factoryProvider7.instance as CRMViewModelAssistedFactory)
+      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.instance as CRMViewModelAssistedFactory)
+      builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.instance as CRMViewModelAssistedFactory)
+      builder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
+      builder.put(CalendarDisplayFieldsViewModel::class.java,
+              cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+      builder.put(TimeZoneViewModel::class.java, factoryProvider10.instance as CRMViewModelAssistedFactory)
+      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.instance as CRMViewModelAssistedFactory)
+      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.instance as CRMViewModelAssistedFactory)
+      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.instance as CRMViewModelAssistedFactory)
+      // Constructed here with no dependencies, so each inject call puts a fresh factory object
+      // into the map.
+      builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+      // Constructed here around two providers taken from the app component. A new factory object
+      // is made on every call, while the providers passed in belong to the app component.
+      builder.put(RichTextEditScreenViewModel::class.java,
+              RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getAtMentionsUCProvider))
+      builder.put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+      builder.put(AllRelatedRecordsViewmodel::class.java,
+              AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      // This entry and the next two survey entries take the same pair of providers from the app
+      // component, the application provider and the core SDK manager provider.
+      builder.put(DepartmentListSelectionViewmodel::class.java,
+              DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(SurveyListSelectionViewmodel::class.java,
+              SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(ZSurveyFormViewModel::class.java,
+              ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
+      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.instance as CRMViewModelAssistedFactory)
+      // Needs only the application provider. Like every other entry built with a constructor
+      // call, it gives one new factory per inject call.
+      builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
+              MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.instance as CRMViewModelAssistedFactory)
+      builder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
+      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.instance as CRMViewModelAssistedFactory)
+      builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.instance as CRMViewModelAssistedFactory)
+      builder.put(MxNAssignViewModel::class.java, factoryProvider18.instance as CRMViewModelAssistedFactory)
+      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.instance as CRMViewModelAssistedFactory)
+      builder.put(MxNViewModel::class.java, factoryProvider20.instance as CRMViewModelAssistedFactory)
+      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.instance as CRMViewModelAssistedFactory)
+      builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.instance as CRMViewModelAssistedFactory)
+      builder.put(NotesViewModel::class.java, factoryProvider23.instance as CRMViewModelAssistedFactory)
+      builder.put(EncryptionViewModel::class.java, factoryProvider24.instance as CRMViewModelAssistedFactory)
+      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.instance as CRMViewModelAssistedFactory)
+      builder.put(DiscountViewModel::class.java, factoryProvider26.instance as CRMViewModelAssistedFactory)
+      builder.put(TaxViewModel::class.java, factoryProvider27.instance as CRMViewModelAssistedFactory)
+      builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+              SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.instance as CRMViewModelAssistedFactory)
+      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.instance as CRMViewModelAssistedFactory)
+      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.instance as CRMViewModelAssistedFactory)
+      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.instance as CRMViewModelAssistedFactory)
+      builder.put(AttachmentViewModel::class.java, factoryProvider32.instance as CRMViewModelAssistedFactory)
+      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.instance as CRMViewModelAssistedFactory)
+      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.instance as CRMViewModelAssistedFactory)
+      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.instance as CRMViewModelAssistedFactory)
+      builder.put(CheckListViewModel::class.java, factoryProvider36.instance as CRMViewModelAssistedFactory)
+      builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.instance as CRMViewModelAssistedFactory)
+      builder.put(CScriptFormViewModel::class.java, factoryProvider38.instance as CRMViewModelAssistedFactory)
+      builder.put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
+      builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+      builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.instance as CRMViewModelAssistedFactory)
+      builder.put(LookupAdvancedFiltersViewmodel::class.java,
+              cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
+      builder.put(FormViewModel::class.java, factoryProvider40.instance as CRMViewModelAssistedFactory)
+      builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.instance as CRMViewModelAssistedFactory)
+      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.instance as CRMViewModelAssistedFactory)
+      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.instance as CRMViewModelAssistedFactory)
+      builder.put(SearchScreenViewModel::class.java, factoryProvider44.instance as CRMViewModelAssistedFactory)
+      builder.put(ImageUploadFieldViewModel::class.java,
+              cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+      // Needs the image download manager provider in addition to the application provider.
+      builder.put(SharedDownloadImageViewModel::class.java,
+              SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.provideImageDownloadManagerProvider))
+      builder.put(LayoutRuleViewModel::class.java,
+              LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoCRMVerifyDetailsViewModel::class.java,
+              ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoSolutionsViewModel::class.java,
+              ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(RecordLockingViewModel::class.java, factoryProvider45.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordFeatureSpecificInfoViewModel::class.java,
+              factoryProvider46.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordImageDownloadViewModel::class.java,
+              cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
+      builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.instance as CRMViewModelAssistedFactory)
+      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.instance as CRMViewModelAssistedFactory)
+      builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.instance as CRMViewModelAssistedFactory)
+      builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.instance as CRMViewModelAssistedFactory)
+      builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordSettingsModel::class.java, factoryProvider55.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordSyncViewModel::class.java, factoryProvider56.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordInventoryTemplateSelectionViewModel::class.java,
+              factoryProvider57.instance as CRMViewModelAssistedFactory)
+      builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.instance as CRMViewModelAssistedFactory)
+      builder.put(RLAssignViewModel::class.java, factoryProvider59.instance as CRMViewModelAssistedFactory)
+      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.instance as CRMViewModelAssistedFactory)
+      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.instance as CRMViewModelAssistedFactory)
+      builder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.instance as CRMViewModelAssistedFactory)
+      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.instance as CRMViewModelAssistedFactory)
+      builder.put(ManageTagsViewModel::class.java, factoryProvider64.instance as CRMViewModelAssistedFactory)
+      builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.instance as CRMViewModelAssistedFactory)
+      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.instance as CRMViewModelAssistedFactory)
+      builder.put(ApprovalsDelegateUsersListViewModel::class.java,
+              factoryProvider67.instance as CRMViewModelAssistedFactory)
+      builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.instance as CRMViewModelAssistedFactory)
+      builder.put(EventsParticipantsUsersListViewModel::class.java,
+              factoryProvider69.instance as CRMViewModelAssistedFactory)
+      builder.put(UsersListViewModel::class.java, factoryProvider70.instance as CRMViewModelAssistedFactory)
+      builder.put(DraftListViewModel::class.java, factoryProvider71.instance as CRMViewModelAssistedFactory)
+      builder.put(DraftSearchViewModel::class.java, factoryProvider72.instance as CRMViewModelAssistedFactory)
+      builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.instance as CRMViewModelAssistedFactory)
+      builder.put(RecordViewModel::class.java, factoryProvider74.instance as CRMViewModelAssistedFactory)
+      builder.put(WizardRecordViewModel::class.java, factoryProvider75.instance as CRMViewModelAssistedFactory)
+      builder.put(WizardViewModel::class.java, factoryProvider76.instance as CRMViewModelAssistedFactory)
+      // Passing true makes a repeated key fail the build instead of silently keeping one of the
+      // values. Since keys are Class objects, listing the same view model twice in this block
+      // throws here. The resulting map is unmodifiable and keeps insertion order.
+      val map = builder.build(true)
+      // The hint of 53 equals the number of puts that follow. As with the first builder, it only
+      // presizes the builder.
+      val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(53)
+      // Values here are provider factories rather than assisted factories, and they are kept
+      // apart from the first map. Most are fields of this class, which is why those fields must
+      // be set before inject runs.
+      builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+      builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+      builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+      builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+      builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+      // These two providers are read from the app component rather than from fields of this
+      // class.
+      builder1.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+      builder1.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+      builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+      builder1.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+      builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+      builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+      builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+      builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+      builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+      builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+      builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+      builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+      builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+      builder1.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+      builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+      builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+      builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+      builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+      builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+      builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+      builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+      builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+      builder1.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+      builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+      builder1.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+      builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+      builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+      builder1.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+      builder1.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+      builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+      builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+      builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+      builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+      builder1.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+      builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+      builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+      builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+      builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+      builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+      builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+      builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+      builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+      builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+      builder1.put(MapViewModel::class.java, mapViewModelProvider)
+      builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+      builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+      builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+      builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+      // The same duplicate-key rule as the first map applies. Adding a class that is already
+      // listed in this block makes the build throw.
+      val map1 = builder1.build(true)
+      // Receives the fragment, both maps and the fragment's arguments. Fragment.getArguments
+      // returns null when no bundle was set, so in that case the factory gets null for the last
+      // parameter.
+      CRMViewModelFactory(arg0, map, map1, arg0.arguments)
   }
 }
 

@@ -1,43 +1,84 @@
 package com.zoho.crm.di.common
 
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
 import com.zoho.crm.ThresholdsViewModel_Factory
 import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
 import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
 import com.zoho.crm.device.telephony.TelephonyViewModel_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
 import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
 import com.zoho.crm.domain.interactor.contactRoles.DownloadContactRolesUC_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConversionOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.ConvertLeadUseCase_Factory
 import com.zoho.crm.domain.interactor.convertLead.DownloadConvertLeadMappingUC_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
 import com.zoho.crm.domain.interactor.dataprivacy.GetPrivacyFieldsUseCase_Factory
 import com.zoho.crm.domain.interactor.emailFooter.EmailFootersUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
 import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
 import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
 import com.zoho.crm.domain.interactor.integrations.GetTelephonyDetailsUC_Factory
 import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase_Factory
 import com.zoho.crm.domain.interactor.localization.TimeZoneUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewUserSelectedSortUpdateUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
 import com.zoho.crm.domain.interactor.module.GetAvailableFormsUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
 import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.preference.AddPreference_Factory
 import com.zoho.crm.domain.interactor.preference.GetPreference_Factory
@@ -54,6 +95,7 @@ import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factor
 import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
 import com.zoho.crm.domain.interactor.records.list.CalendarCvRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.CalendarSfRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.CustomViewRecordsBackgroundSync_Factory
@@ -62,17 +104,33 @@ import com.zoho.crm.domain.interactor.records.list.LookUpRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.list.SavedFilterRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFilterRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
 import com.zoho.crm.domain.interactor.records.settings.CustomViewWithSavedFiltersUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.ResetDefaultSavedFilterUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFilterInfoUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SavedFiltersUseCase_Factory
 import com.zoho.crm.domain.interactor.savedfilters.SetDefaultSavedFilterUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.updateCurrentLocation.UpdateCurrentLocationUC_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
 import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
 import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
 import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
@@ -83,13 +141,21 @@ import com.zoho.crm.domain.interactor.wizards.IsWizardSyncedUseCase_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListAssignUC_Factory
 import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
 import com.zoho.crm.email.ComposeEmailViewModel_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
 import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
 import com.zoho.crm.feeds.FeedsViewModel_Factory
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
 import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
 import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
@@ -97,12 +163,34 @@ import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
 import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
 import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
 import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
 import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
 import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
 import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
 import com.zoho.crm.settings.AppShortcutsViewModel_Factory
 import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
 import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
@@ -113,11 +201,52 @@ import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
 import com.zoho.crm.signals.SignalsViewModel_Factory
 import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
 import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
@@ -126,35 +255,72 @@ import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
+import com.zoho.crm.ui.util.GlideCacheManager_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
+import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
 import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 
@@ -165,7 +331,27 @@ import dagger.internal.InstanceFactory
  */
 // Dagger-generated subcomponent implementation for the record settings list preference
 // bottom sheet. Holds the view model, use case and instance factory providers.
-class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentImpl` : AndroidInjector<RecordSettingListPreferenceBottomSheet> {
+// Dagger subcomponent for the record setting list preference bottom sheet.
+// Wires the factories and view model providers of the sheet's use cases and view models
+// from the parent component's providers.
+class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentImpl`(
+        /**
+         * Reference to the parent application component. Bindings not declared in this class have to
+         * come through it, so it must be set before any provider below that depends on it.
+         */
+        @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+        /**
+         * Module instance whose bindings are scoped to this bottom sheet. It is a val, so all bindings
+         * taken from it come from this one module instance for the life of the subcomponent.
+         */
+        @JvmField val recordSettingListPreferenceBottomSheetModule: RecordSettingListPreferenceBottomSheetModule,
+        /**
+         * Holds the bottom sheet this injector was created for. While this object is reachable, that
+         * bottom sheet stays reachable too, so keep no reference to it beyond the sheet's own
+         * lifetime.
+         */
+        @JvmField val recordSettingListPreferenceBottomSheet: RecordSettingListPreferenceBottomSheet
+    ) : AndroidInjector<RecordSettingListPreferenceBottomSheet> {
 
     /**
      * Every lateinit provider here is a non-null factory type that can be assigned after
@@ -207,30 +393,26 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
     lateinit var topBarViewModelProvider:TopBarViewModel_Factory
     lateinit var ziaChatSettingsViewModelProvider:ZiaChatSettingsViewModel_Factory
     /**
-     * Reference to the parent application component. Bindings not declared in this class have to
-     * come through it, so it must be set before any provider below that depends on it.
-     */
-    val cRMAppComponentImpl:`DaggerCRMAppComponent$CRMAppComponentImpl`
-    /**
-     * Holds the bottom sheet this injector was created for. While this object is reachable, that
-     * bottom sheet stays reachable too, so keep no reference to it beyond the sheet's own
-     * lifetime.
-     */
-    val recordSettingListPreferenceBottomSheet:RecordSettingListPreferenceBottomSheet
-    /**
-     * Module instance whose bindings are scoped to this bottom sheet. It is a val, so all bindings
-     * taken from it come from this one module instance for the life of the subcomponent.
-     */
-    val recordSettingListPreferenceBottomSheetModule:RecordSettingListPreferenceBottomSheetModule
-    /**
      * InstanceFactory returns the same already-built object on every get(), so whatever it wraps
      * is shared, not rebuilt per request. The star projection hides the element type, and callers
      * have to cast what get() returns.
+     */
+    /**
+     * Every factoryProviderN holds an InstanceFactory, and an InstanceFactory hands back the one
+     * object it wraps on every get(). Each view model factory stored this way is therefore a
+     * single shared object for the life of this subcomponent. The star projection means the
+     * declared type does not say which view model factory is inside, so the assignment in init
+     * is the only place that shows it.
      */
     val factoryProvider:InstanceFactory<*>
     /**
      * From here on, the use case providers are vals, fixed once assigned. Only the view model
      * providers above stay reassignable.
+     */
+    /**
+     * These fields are typed as the concrete factory classes, not as a generic provider.
+     * Anything assigned to them must be that exact class, and callers reading them can call its
+     * constructor-specific API without a cast.
      */
     val mMICvRecordsUseCaseProvider:MMICvRecordsUseCase_Factory
     val mMISfRecordsUseCaseProvider:MMISfRecordsUseCase_Factory
@@ -550,5 +732,1294 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
     lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    @JvmField val factoryProvider13: InstanceFactory<*>
+
+    /**
+     * Each declared field below is a val with no initializer, so it must be assigned exactly
+     * once in this block, and the compiler rejects any read of it before that assignment. That
+     * is why every provider here is assigned above its first use. Moving an assignment below a
+     * line that passes it on will not compile. Reordering lines that do not depend on each other
+     * changes nothing, because each line only builds a factory object and no use case or view
+     * model is created here.
+     */
+    init {
+      // FileHandlingHelper_Factory and ImageCompressionHelper_Factory are built inline from the
+      // application provider and are not stored elsewhere. The application scope coroutine
+      // provider is the last argument.
+      factoryProvider = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+          ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
+          FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
+          ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
+          cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
+
+      // The MMI, calendar and custom view record use cases all read
+      // customViewRecordsRepositoryImplProvider as their first argument. The saved filter
+      // variants add their own repository after it.
+      mMICvRecordsUseCaseProvider =
+          MMICvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider)
+
+      mMISfRecordsUseCaseProvider =
+          MMISfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider)
+
+      calendarCvRecordsUseCaseProvider =
+          CalendarCvRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider)
+
+      calendarSfRecordsUseCaseProvider =
+          CalendarSfRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider)
+
+      savedFiltersUseCaseProvider =
+          SavedFiltersUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+
+      savedFilterInfoUseCaseProvider =
+          SavedFilterInfoUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+
+      resetDefaultSavedFilterUseCaseProvider =
+          ResetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+
+      setDefaultSavedFilterUseCaseProvider =
+          SetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
+
+      customViewRecordsUseCaseProvider =
+          CustomViewRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider)
+
+      savedFilterRecordsUseCaseProvider =
+          SavedFilterRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider)
+
+      customViewWithSavedFiltersUseCaseProvider =
+          CustomViewWithSavedFiltersUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider,
+              cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider)
+
+      // The get and add preference use cases both read preferenceRepositoryImplProvider. Both
+      // must be assigned before ModuleRecordsSync_Factory and the two record list helpers. The
+      // get use case also feeds the main activity view model.
+      getPreferenceProvider =
+          GetPreference_Factory(cRMAppComponentImpl.preferenceRepositoryImplProvider)
+
+      addPreferenceProvider =
+          AddPreference_Factory(cRMAppComponentImpl.preferenceRepositoryImplProvider)
+
+      customViewRecordsBackgroundSyncProvider =
+          CustomViewRecordsBackgroundSync_Factory(cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider)
+
+      // This reads addPreferenceProvider, getPreferenceProvider and
+      // customViewRecordsBackgroundSyncProvider, so those three assignments must stay above it.
+      // The arguments go add first, then get, the reverse of the field declaration order.
+      // Swapping two providers of different types does not compile, but keep the order as the
+      // factory's constructor lists it.
+      moduleRecordsSyncProvider =
+          ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
+              customViewRecordsBackgroundSyncProvider)
+
+      // This takes six repositories in a fixed order: sort, custom view records, saved filter
+      // records, saved filters, then both sync details repositories.
+      customViewUserSelectedSortUpdateUseCaseProvider =
+          CustomViewUserSelectedSortUpdateUseCase_Factory(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
+              cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider)
+
+      recordsCountUseCaseProvider =
+          RecordsCountUseCase_Factory(cRMAppComponentImpl.recordsCountRepositoryImplProvider)
+
+      updateCurrentLocationUCProvider =
+          UpdateCurrentLocationUC_Factory(cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider)
+
+      lookUpRecordsUseCaseProvider =
+          LookUpRecordsUseCase_Factory(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider)
+
+      // This helper takes 22 providers, and the order is positional. It is the same list passed
+      // to CustomViewRecordListUseCaseHelper_Factory below, plus lookUpRecordsUseCaseProvider as
+      // the 22nd argument. All eleven local record, filter and preference providers above must
+      // already be assigned. Three list view models below share this one helper factory object.
+      lookUpRecordsUseCaseHelperProvider =
+          LookUpRecordsUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+              mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider,
+              calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider,
+              savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+              setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+              savedFilterRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+              customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider,
+              addPreferenceProvider, customViewRecordsBackgroundSyncProvider,
+              moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
+              cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
+              updateCurrentLocationUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+              lookUpRecordsUseCaseProvider)
+
+      // This one factory object is shared by the lookup list, multi user select, four user list,
+      // lookup filter list and unknown number view model factories.
+      lookupFilterRecordsUseCaseProvider =
+          LookupFilterRecordsUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+
+      // This takes application, the lookup helper, lookup filter records and network
+      // connectivity, in that order. LookUpRecordsListViewModel_Factory below takes the same
+      // four.
+      unknownNumberLookupListViewModelProvider =
+          UnknownNumberLookupListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider)
+
+      // The _Impl create call wraps the view model factory into the InstanceFactory stored in
+      // factoryProvider2. From here on most view model factories are stored twice: the raw
+      // factory in one field and its wrapped form in a factoryProviderN field.
+      factoryProvider2 =
+          UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+
+      customViewsListScreenViewModelProvider =
+          CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider3 =
+          CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+
+      // This holds a ParticipantsSelectionViewModel_Factory built from the application alone. It
+      // is wrapped below with `create$1`, not `create`. It is a separate object from
+      // participantsSelectionViewModelProvider further down.
+      customViewsMasterScreenViewModelProvider =
+          ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      // This uses `create$1`, while factoryProvider9 wraps an identically built factory with
+      // `create`. The two InstanceFactory results are distinct objects.
+      factoryProvider4 =
+          ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+
+      customViewsSearchViewModelProvider =
+          CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider5 =
+          CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+
+      getPrivacyFieldsUseCaseProvider =
+          GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
+
+      personalDataViewModelProvider =
+          PersonalDataViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getPrivacyFieldsUseCaseProvider)
+
+      factoryProvider6 =
+          PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+
+      getTelephonyDetailsUCProvider =
+          GetTelephonyDetailsUC_Factory(cRMAppComponentImpl.telephonyRepositoryImplProvider)
+
+      telephonyViewModelProvider =
+          TelephonyViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getTelephonyDetailsUCProvider)
+
+      factoryProvider7 =
+          TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+
+      emailFootersUseCaseProvider =
+          EmailFootersUseCase_Factory(cRMAppComponentImpl.emailFooterRepositoryImplProvider)
+
+      composeEmailViewModelProvider =
+          ComposeEmailViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              emailFootersUseCaseProvider)
+
+      factoryProvider8 =
+          ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+
+      // This is a second ParticipantsSelectionViewModel_Factory with the same single argument as
+      // customViewsMasterScreenViewModelProvider. The two are not shared. This one goes through
+      // `create` into factoryProvider9.
+      participantsSelectionViewModelProvider =
+          ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider9 =
+          ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+
+      // This takes job executor and UI thread ahead of the localization repository.
+      // TimeZoneUseCase_Factory takes only the repository.
+      timeZoneUpdateUseCaseProvider =
+          TimeZoneUpdateUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider,
+              cRMAppComponentImpl.localizationRepositoryImplProvider)
+
+      timeZoneUseCaseProvider =
+          TimeZoneUseCase_Factory(cRMAppComponentImpl.localizationRepositoryImplProvider)
+
+      timeZoneViewModelProvider =
+          TimeZoneViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider)
+
+      factoryProvider10 =
+          TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+
+      moduleMetaDataViewModelProvider =
+          ModuleMetaDataViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider11 =
+          ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+
+      // This reads the wizard metadata use case, module layout repository and wizards
+      // repository. The module layout repository is also what IsLayoutAccessibleUseCase_Factory
+      // reads further down.
+      getAvailableFormsUseCaseProvider =
+          GetAvailableFormsUseCase_Factory(cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider,
+              cRMAppComponentImpl.moduleLayoutRepositoryImplProvider,
+              cRMAppComponentImpl.wizardsRepositoryImplProvider)
+
+      availableFormsViewModelProvider =
+          AvailableFormsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getAvailableFormsUseCaseProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+
+      factoryProvider12 =
+          AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+
+      downloadContactRolesUCProvider =
+          DownloadContactRolesUC_Factory(cRMAppComponentImpl.contactRolesRepositoryImplProvider)
+
+      downloadConvertLeadMappingUCProvider =
+          DownloadConvertLeadMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+
+      convertLeadMappingUCProvider =
+          ConvertLeadMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+
+      convertLeadLayoutInfoUCProvider =
+          ConvertLeadLayoutInfoUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+
+      dependencyMappingUCProvider =
+          DependencyMappingUC_Factory(cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+
+      convertLeadUseCaseProvider =
+          ConvertLeadUseCase_Factory(cRMAppComponentImpl.convertLeadRepositoryImplProvider)
+
+      conversionOptionsUseCaseProvider =
+          ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
+
+      // This is shared by ConvertLeadViewModel_Factory and, much later,
+      // RecordSettingsSharedViewModel_Factory.
+      moduleMetadataUseCaseProvider =
+          ModuleMetadataUseCase_Factory(cRMAppComponentImpl.moduleMetadataRepositoryImplProvider)
+
+      // This needs nine providers. Eight are use cases built just above, and conversion options
+      // and module metadata must be assigned before this line.
+      convertLeadViewModelProvider =
+          ConvertLeadViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider,
+              convertLeadMappingUCProvider, convertLeadLayoutInfoUCProvider,
+              dependencyMappingUCProvider, convertLeadUseCaseProvider, conversionOptionsUseCaseProvider,
+              moduleMetadataUseCaseProvider)
+
+      factoryProvider13 =
+          ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+
+      documentsModuleViewModelProvider =
+          DocumentsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.networkManagerLiveDataProvider)
+
+      factoryProvider14 =
+          DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
+
+      // This is shared by ModuleDetailsEditViewModel_Factory and BlueprintFormViewModel_Factory.
+      getEmailCustomSharingInfoUCProvider =
+          GetEmailCustomSharingInfoUC_Factory(cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider)
+
+      moduleDetailsEditViewModelProvider =
+          ModuleDetailsEditViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getEmailCustomSharingInfoUCProvider)
+
+      factoryProvider15 =
+          ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
+
+      // This takes the same executor, UI thread and repository order as the check-in and price
+      // book use cases.
+      userStatusUseCaseProvider =
+          UserStatusUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.usersRepositoryImplProvider)
+
+      multiUserFormViewModelProvider =
+          MultiUserFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              userStatusUseCaseProvider)
+
+      factoryProvider16 =
+          MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
+
+      getActiveUsersUseCaseProvider =
+          GetActiveUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+
+      searchUsersUseCaseProvider =
+          SearchUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+
+      getAssignedUsersUseCaseProvider =
+          GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+
+      searchAssignedUsersUseCaseProvider =
+          SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+
+      // This is a different class from LookupFiltersCriteriaUseCase_Factory further down, on the
+      // same lookup filter repository. The user lists and lookup filter list use this one;
+      // pre-validation uses the other.
+      lookupFilterCriteriaUseCaseProvider =
+          LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+
+      // This builds a SettingsViewModel_Factory from the module details repository and stores it
+      // as moduleDetailsUseCaseProvider. The trailing 1 is passed through unchanged. The same
+      // object is the ninth argument to all five user list view model factories, so it must be
+      // assigned before the first of them below.
+      moduleDetailsUseCaseProvider =
+          SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+
+      lookupFilterVMHelperProvider =
+          LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
+
+      // Here connectivityProvider is the sixth argument. The four other user list view model
+      // factories further down take the same providers with connectivity last. Copy each list
+      // from that factory's own constructor rather than from a neighbouring call.
+      multiUserSelectListViewModelProvider =
+          MultiUserSelectListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, cRMAppComponentImpl.connectivityProvider,
+              lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider,
+              moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
+
+      factoryProvider17 =
+          MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
+
+      getUnAssignedRecordsUCProvider =
+          GetUnAssignedRecordsUC_Factory(cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider)
+
+      // The assign view model gets the locally built unassigned records use case. The unassign,
+      // MxN and view records factories take the parent's assigned records use case instead.
+      mxNAssignViewModelProvider =
+          MxNAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getUnAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      factoryProvider18 =
+          MxNAssignViewModel_Factory_Impl.create(mxNAssignViewModelProvider)
+
+      mxNUnAssignViewModelProvider =
+          MxNUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      factoryProvider19 =
+          MxNUnAssignViewModel_Factory_Impl.create(mxNUnAssignViewModelProvider)
+
+      mxNViewModelProvider =
+          MxNViewModel_Factory(cRMAppComponentImpl.getAssignedRecordsUCProvider,
+              cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      factoryProvider20 =
+          MxNViewModel_Factory_Impl.create(mxNViewModelProvider)
+
+      mxNViewRecordsViewModelProvider =
+          MxNViewRecordsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getAssignedRecordsUCProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      factoryProvider21 =
+          MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
+
+      // The attachment download maintainer provider goes into both this use case and the view
+      // model below.
+      downloadAttachmentProgressUCProvider =
+          DownloadAttachmentProgressUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider,
+              cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+
+      glideImageLoaderProvider =
+          GlideImageLoader_Factory(cRMAppComponentImpl.applicationProvider)
+
+      // This takes five providers. The download progress use case and image loader are local;
+      // the download publisher and maintainer come from the parent.
+      attachmentDownloadViewModelProvider =
+          AttachmentDownloadViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              downloadAttachmentProgressUCProvider, cRMAppComponentImpl.provideDownloadPublisherProvider,
+              glideImageLoaderProvider,
+              cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+
+      factoryProvider22 =
+          AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
+
+      // This reads both the notes and feeds repositories. Together with the parent record and
+      // rich text providers, it feeds the notes view model.
+      getNoteContentUCProvider =
+          GetNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider,
+              cRMAppComponentImpl.feedsRepositoryImplProvider)
+
+      // This is also passed to CheckInDetailsViewModel_Factory, so it must stay assigned before
+      // that line.
+      getParentRecordUCProvider =
+          GetParentRecordUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider)
+
+      getAttachmentsUCProvider =
+          GetAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider)
+
+      saveNoteUCProvider =
+          SaveNoteUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider,
+              cRMAppComponentImpl.feedsRepositoryImplProvider, cRMAppComponentImpl.attachmentRepositoryImplProvider)
+
+      getFeedsUsersUCProvider =
+          GetFeedsUsersUC_Factory(cRMAppComponentImpl.feedsRepositoryImplProvider)
+
+      // This is reused by CheckInDetailsViewModel_Factory alongside getParentRecordUCProvider.
+      getRichTextNoteContentUCProvider =
+          GetRichTextNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider)
+
+      // The NotesViewModel_Factory and its GetUserImageUc_Factory are built inline and kept
+      // nowhere else. Only the wrapped factoryProvider23 is reachable afterwards. The six notes
+      // use case fields above must already be assigned, and so must the parent's at-mention,
+      // module info and file directory providers.
+      factoryProvider23 = NotesViewModel_Factory_Impl.create(
+          NotesViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getNoteContentUCProvider, getParentRecordUCProvider, getAttachmentsUCProvider,
+              saveNoteUCProvider, getFeedsUsersUCProvider, getRichTextNoteContentUCProvider,
+              cRMAppComponentImpl.getAtMentionsUCProvider, GetUserImageUc_Factory(cRMAppComponentImpl.usersRepositoryImplProvider),
+              cRMAppComponentImpl.moduleInfoUseCaseProvider,
+              cRMAppComponentImpl.provideFileDirectoryProvider))
+
+      // The three database use cases and DBEncryptionHandler_Factory are built inline. All three
+      // use cases read the same cipherRepositoryImplProvider. None of them is stored in a field,
+      // so nothing else in this subcomponent can reuse them except through factoryProvider24.
+      factoryProvider24 =
+          `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, DBEncryptionHandler_Factory(
+              HandleDBEncryptionUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider),
+              GetDatabaseSizeUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider),
+              ReCreateDBUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider),
+              cRMAppComponentImpl.provideIOScopeProvider), cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+
+      factoryProvider25 =
+          `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(cRMAppComponentImpl.applicationProvider)
+
+      // The four price book use cases are locals and are only reachable through
+      // factoryProvider26 below. Each takes job executor, UI thread and discount repository, in
+      // that order. Promote one to a field if another binding needs it.
+      val priceBookRangeUseCaseProvider =
+          PriceBookRangeUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+
+      val priceBookModelValuesUseCaseProvider =
+          PriceBookModelValuesUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+
+      val discountFromPriceBookUseCaseProvider =
+          DiscountFromPriceBookUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+
+      val getListPriceFromPriceBookUseCaseProvider =
+          GetListPriceFromPriceBookUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+
+      // The DiscountViewModel_Factory is built inline and only reachable through
+      // factoryProvider26. It takes the four price book locals in the order they are declared
+      // above.
+      factoryProvider26 = DiscountViewModel_Factory_Impl.create(
+          DiscountViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              priceBookRangeUseCaseProvider, priceBookModelValuesUseCaseProvider,
+              discountFromPriceBookUseCaseProvider, getListPriceFromPriceBookUseCaseProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider,
+              cRMAppComponentImpl.currencyMetaDataUseCaseProvider,
+              cRMAppComponentImpl.recordDataListUseCaseProvider))
+
+      // The tax use cases take the tax repository first, then job executor and UI thread. That
+      // is the reverse of the price book use cases above, so do not copy argument order between
+      // the two groups.
+      getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(
+          cRMAppComponentImpl.taxRepositoryImplProvider, cRMAppComponentImpl.jobExecutorProvider,
+          cRMAppComponentImpl.uIThreadProvider)
+
+      getLineTaxesForProductsUseCaseProvider =
+          GetLineTaxesForProductsUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider)
+
+      // This uses the same argument order as GetInitialProductTaxesUseCase_Factory: repository,
+      // executor, UI thread. GetLineTaxesForProductsUseCase_Factory takes only the repository.
+      deletedTaxHandleUseCaseProvider =
+          DeletedTaxHandleUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider,
+              cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider)
+
+      // This takes six providers: the three tax use cases above, then module info and record
+      // data list from the parent.
+      taxViewModelProvider =
+          TaxViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getInitialProductTaxesUseCaseProvider, getLineTaxesForProductsUseCaseProvider,
+              deletedTaxHandleUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+              cRMAppComponentImpl.recordDataListUseCaseProvider)
+
+      factoryProvider27 =
+          TaxViewModel_Factory_Impl.create(taxViewModelProvider)
+
+      blueprintDuringViewModelProvider =
+          BlueprintDuringViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider28 =
+          BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
+
+      getUsersByIdsUseCaseProvider =
+          GetUsersByIdsUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+
+      // This reuses getEmailCustomSharingInfoUCProvider from the module details edit section,
+      // plus getUsersByIdsUseCaseProvider from the line above.
+      blueprintFormViewModelProvider =
+          BlueprintFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider)
+
+      factoryProvider29 =
+          BlueprintFormViewModel_Factory_Impl.create(blueprintFormViewModelProvider)
+
+      blueprintShareViewModelProvider =
+          BlueprintShareViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider30 =
+          BlueprintShareViewModel_Factory_Impl.create(blueprintShareViewModelProvider)
+
+      blueprintPutUCProvider =
+          BlueprintPutUC_Factory(cRMAppComponentImpl.blueprintRepositoryImplProvider)
+
+      blueprintUpdateViewModelProvider =
+          BlueprintUpdateViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              blueprintPutUCProvider)
+
+      factoryProvider31 =
+          BlueprintUpdateViewModel_Factory_Impl.create(blueprintUpdateViewModelProvider)
+
+      bpAttachmentDownloadUCProvider =
+          BpAttachmentDownloadUC_Factory(cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+
+      bpAttachmentUploadUCProvider =
+          BpAttachmentUploadUC_Factory(cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+
+      attachmentViewModelProvider =
+          AttachmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider)
+
+      factoryProvider32 =
+          AttachmentViewModel_Factory_Impl.create(attachmentViewModelProvider)
+
+      canvasSelectionViewModelProvider =
+          CanvasSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider33 =
+          CanvasSelectionViewModel_Factory_Impl.create(canvasSelectionViewModelProvider)
+
+      // This factory takes no providers. The one object is shared by
+      // CanvasDetailsViewModel_Factory and CanvasClientUseCase_Factory.
+      fieldFormatterProvider =
+          FieldFormatter_Factory()
+
+      getPickListUseCaseProvider =
+          GetPickListUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+
+      // This reads the canvas rules repository, the module details repository and the API error
+      // handling protocol, in that order. GetCanvasTemplatesUseCase_Factory takes the canvas
+      // repository in that same first slot.
+      getCanvasRulesUseCaseProvider =
+          GetCanvasRulesUseCase_Factory(cRMAppComponentImpl.canvasRulesRepositoryImplProvider,
+              cRMAppComponentImpl.moduleDetailsRepositoryImplProvider,
+              cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+
+      settingsPreferencesProvider =
+          SettingsPreferences_Factory(cRMAppComponentImpl.provideAppSharedPreferenceProvider)
+
+      canvasRuleExecutorProvider =
+          CanvasRuleExecutor_Factory(cRMAppComponentImpl.provideGsonProvider)
+
+      // This wraps canvasRuleExecutorProvider, which must be assigned first. The resulting
+      // executor factory is shared by canvas details and canvas client.
+      canvasRulesExecutorProvider =
+          CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+
+      // This is shared by canvas details, canvas shared and canvas client. All three must come
+      // after it.
+      getCanvasTemplatesUseCaseProvider =
+          GetCanvasTemplatesUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider,
+              cRMAppComponentImpl.moduleDetailsRepositoryImplProvider,
+              cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+
+      getCanvasTemplateDataUseCaseProvider =
+          GetCanvasTemplateDataUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider)
+
+      getCanvasTemplateUseCaseProvider =
+          GetCanvasTemplateUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider,
+              cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+
+      // This takes fifteen providers in a fixed order. The local ones are field formatter, pick
+      // list, canvas rules, settings preferences, rules executor and three template use cases.
+      // Everything else comes from the parent component.
+      canvasDetailsViewModelProvider =
+          CanvasDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.provideGsonProvider, fieldFormatterProvider,
+              getPickListUseCaseProvider, getCanvasRulesUseCaseProvider, settingsPreferencesProvider,
+              cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+              cRMAppComponentImpl.recordImageDownloadUseCaseProvider,
+              cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider,
+              canvasRulesExecutorProvider, getCanvasTemplatesUseCaseProvider,
+              getCanvasTemplateDataUseCaseProvider, getCanvasTemplateUseCaseProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+              cRMAppComponentImpl.getAssignedRecordsUCProvider)
+
+      factoryProvider34 =
+          CanvasDetailsViewModel_Factory_Impl.create(canvasDetailsViewModelProvider)
+
+      canvasSharedViewModelProvider =
+          CanvasSharedViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getCanvasTemplatesUseCaseProvider)
+
+      factoryProvider35 =
+          CanvasSharedViewModel_Factory_Impl.create(canvasSharedViewModelProvider)
+
+      checkListViewModelProvider =
+          CheckListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider36 =
+          CheckListViewModel_Factory_Impl.create(checkListViewModelProvider)
+
+      cScriptDetailsPageViewModelProvider =
+          CScriptDetailsPageViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getGeoLocationUCProvider, cRMAppComponentImpl.appCacheProvider2)
+
+      factoryProvider37 =
+          CScriptDetailsPageViewModel_Factory_Impl.create(cScriptDetailsPageViewModelProvider)
+
+      // This takes five providers, all from the parent: application, geo location, records data
+      // info list, app cache and Gson.
+      cScriptFormViewModelProvider =
+          CScriptFormViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getGeoLocationUCProvider,
+              cRMAppComponentImpl.recordsDataInfoListUseCaseProvider,
+              cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.provideGsonProvider)
+
+      factoryProvider38 =
+          CScriptFormViewModel_Factory_Impl.create(cScriptFormViewModelProvider)
+
+      displayFieldsViewModelProvider =
+          DisplayFieldsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider39 =
+          DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+
+      formViewModelProvider =
+          FormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider40 =
+          FormViewModel_Factory_Impl.create(formViewModelProvider)
+
+      globalSearchUseCaseProvider =
+          GlobalSearchUseCase_Factory(cRMAppComponentImpl.globalSearchRepositoryImplProvider)
+
+      globalSearchAllModuleViewModelProvider =
+          GlobalSearchAllModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider, globalSearchUseCaseProvider)
+
+      factoryProvider41 =
+          GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
+
+      globalSearchViewModelProvider =
+          GlobalSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.networkManagerLiveDataProvider)
+
+      factoryProvider42 =
+          GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+
+      globalSearchSyncUseCaseProvider =
+          GlobalSearchSyncUseCase_Factory(cRMAppComponentImpl.globalSearchRepositoryImplProvider,
+              cRMAppComponentImpl.deletedRecordsRepositoryImplProvider)
+
+      // GlobalSearchUseCase_Factory is shared with the all modules view model above. The sync
+      // use case reads both the global search and the deleted records repositories.
+      moduleSearchViewModelProvider =
+          ModuleSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              globalSearchUseCaseProvider, globalSearchSyncUseCaseProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      factoryProvider43 =
+          ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+
+      searchScreenViewModelProvider =
+          SearchScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider44 =
+          SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+
+      // This is read again much later by RecordSyncViewModel_Factory, not only by the record
+      // locking view model just below. Moving it under factoryProvider56 breaks compilation.
+      getLockingConfigurationUCProvider =
+          GetLockingConfigurationUC_Factory(cRMAppComponentImpl.lockingConfigurationRepositoryImplProvider)
+
+      recordLockingViewModelProvider =
+          RecordLockingViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getLockingConfigurationUCProvider)
+
+      factoryProvider45 =
+          RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+
+      getFeatureSpecificInfoUCProvider =
+          GetFeatureSpecificInfoUC_Factory(cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+
+      recordFeatureSpecificInfoViewModelProvider =
+          RecordFeatureSpecificInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getFeatureSpecificInfoUCProvider)
+
+      factoryProvider46 =
+          RecordFeatureSpecificInfoViewModel_Factory_Impl.create(recordFeatureSpecificInfoViewModelProvider)
+
+      // This takes six parent providers, including the application scope coroutine provider that
+      // factoryProvider also uses.
+      userProfileImageDownloadViewModelProvider =
+          UserProfileImageDownloadViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+              cRMAppComponentImpl.userInfoUseCaseProvider, cRMAppComponentImpl.provideAppFileDirectoryProvider,
+              cRMAppComponentImpl.provideApplicationScopeCoroutineProvider,
+              cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+
+      factoryProvider47 =
+          UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
+
+      // The check-in use cases take job executor, UI thread and check-in repository, in that
+      // order.
+      deleteCheckInUseCaseProvider =
+          DeleteCheckInUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.checkInRepositoryImplProvider)
+
+      updateCheckInCommentUseCaseProvider =
+          UpdateCheckInCommentUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider,
+              cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.checkInRepositoryImplProvider)
+
+      // This reuses the rich text note and parent record use cases from the notes section, not
+      // new ones. The two check-in use cases come last.
+      checkInDetailsViewModelProvider =
+          CheckInDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.userInfoUseCaseProvider, getRichTextNoteContentUCProvider,
+              getParentRecordUCProvider, deleteCheckInUseCaseProvider,
+              updateCheckInCommentUseCaseProvider)
+
+      factoryProvider48 =
+          CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
+
+      // This is the same 21 providers, in the same order, as the first 21 passed to
+      // LookUpRecordsUseCaseHelper_Factory above, without lookUpRecordsUseCaseProvider. Adding a
+      // dependency to one helper does not add it to the other. Both the events calendar list and
+      // factoryProvider55 reuse this one factory object.
+      customViewRecordListUseCaseHelperProvider =
+          CustomViewRecordListUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+              mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider,
+              calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider,
+              savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+              setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+              savedFilterRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+              customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider,
+              addPreferenceProvider, customViewRecordsBackgroundSyncProvider,
+              moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
+              cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
+              updateCurrentLocationUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+
+      // This is a separate use case from GetCanvasTemplateDataUseCase_Factory above, on the same
+      // canvas repository. The canvas details view model gets the older one and
+      // CanvasClientUseCase_Factory gets this one.
+      getCanvasTemplateDataUseCaseV2Provider =
+          GetCanvasTemplateDataUseCaseV2_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider)
+
+      getCanvasRulesInvolvedFieldUseCaseProvider =
+          GetCanvasRulesInvolvedFieldUseCase_Factory(cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
+
+      // This takes twelve providers. Field formatter, canvas rules executor, the canvas rules
+      // use case and the template use cases come from the canvas section above. The V2 template
+      // data and involved field use cases come from the two lines just before it. The one object
+      // is reused by the events calendar list and the map base fragment view models.
+      canvasClientUseCaseProvider =
+          CanvasClientUseCase_Factory(cRMAppComponentImpl.provideGsonProvider,
+              fieldFormatterProvider, cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+              cRMAppComponentImpl.recordImageDownloadUseCaseProvider,
+              cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider,
+              canvasRulesExecutorProvider, getCanvasRulesUseCaseProvider,
+              getCanvasTemplateUseCaseProvider, getCanvasTemplatesUseCaseProvider,
+              getCanvasTemplateDataUseCaseV2Provider, getCanvasRulesInvolvedFieldUseCaseProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+
+      eventsCalendarListViewModelProvider =
+          EventsCalendarListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              customViewRecordListUseCaseHelperProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              cRMAppComponentImpl.provideApplicationScopeCoroutineProvider, canvasClientUseCaseProvider)
+
+      factoryProvider49 =
+          EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
+
+      lookUpRecordsListViewModelProvider =
+          LookUpRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider)
+
+      factoryProvider50 =
+          LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
+
+      // This takes six providers. Besides the lookup helper, it needs the criteria use case and
+      // lookupFilterVMHelperProvider, both assigned in the multi user section.
+      lookupFilterRecordsListViewModelProvider =
+          LookupFilterRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              lookUpRecordsUseCaseHelperProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, lookupFilterVMHelperProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider)
+
+      factoryProvider51 =
+          LookupFilterRecordsListViewModel_Factory_Impl.create(lookupFilterRecordsListViewModelProvider)
+
+      // This reuses moduleMetadataUseCaseProvider from the convert lead section instead of
+      // building a new one.
+      recordSettingsSharedViewModelProvider =
+          RecordSettingsSharedViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              moduleMetadataUseCaseProvider)
+
+      factoryProvider52 =
+          RecordSettingsSharedViewModel_Factory_Impl.create(recordSettingsSharedViewModelProvider)
+
+      recordAppearanceViewModelProvider =
+          RecordAppearanceViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider53 =
+          RecordAppearanceViewModel_Factory_Impl.create(recordAppearanceViewModelProvider)
+
+      recordInventorySettingsViewModelProvider =
+          RecordInventorySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider54 =
+          RecordInventorySettingsViewModel_Factory_Impl.create(recordInventorySettingsViewModelProvider)
+
+      recordSettingsHelperProvider =
+          RecordSettingsHelper_Factory(cRMAppComponentImpl.applicationProvider)
+
+      // This reuses customViewRecordListUseCaseHelperProvider and recordSettingsHelperProvider,
+      // both assigned just above. Network connectivity comes last.
+      factoryProvider55 =
+          `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(cRMAppComponentImpl.applicationProvider,
+              recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider)
+
+      // These locals, like the price book ones, feed only the RecordSyncViewModel_Factory and
+      // factoryProvider57 and factoryProvider59 bindings that follow. They are not reachable
+      // from the fields afterwards.
+      val recordSyncModelHelperProvider =
+          RecordSyncModelHelper_Factory(cRMAppComponentImpl.applicationProvider)
+
+      // This takes five repositories: both sync details repositories, both record repositories,
+      // then the user selected sort repository. All five are also passed to
+      // CustomViewUserSelectedSortUpdateUseCase_Factory, there in a different order.
+      val customViewRecordsResetUseCaseProvider =
+          CustomViewRecordsResetUseCase_Factory(cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider,
+              cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+              cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider)
+
+      // This is shared by RecordSyncViewModel_Factory and ValidationRuleViewModel_Factory, so it
+      // must stay above factoryProvider56.
+      getModuleValidationRulesUCProvider =
+          GetModuleValidationRulesUC_Factory(cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+
+      val glideCacheManagerProvider =
+          GlideCacheManager_Factory(cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+
+      val resetCanvasUseCaseProvider =
+          ResetCanvasUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider,
+              cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
+
+      // This is shared by RecordSyncViewModel_Factory and ZohoCRMMainActivityViewModel_Factory,
+      // so it must be assigned before factoryProvider56.
+      mproxyPropertiesSyncUseCaseProvider =
+          MproxyPropertiesSyncUseCase_Factory(cRMAppComponentImpl.propertiesSyncRepositoryImplProvider)
+
+      // The RecordSyncViewModel_Factory is built inline and kept only inside factoryProvider56.
+      // It takes ten providers in a fixed order: four locals, three fields assigned earlier
+      // (locking configuration, module validation rules, mproxy sync), and three parent
+      // providers around them.
+      factoryProvider56 =
+          RecordSyncViewModel_Factory_Impl.create(RecordSyncViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              recordSyncModelHelperProvider, customViewRecordsResetUseCaseProvider,
+              getLockingConfigurationUCProvider, getModuleValidationRulesUCProvider,
+              glideCacheManagerProvider, resetCanvasUseCaseProvider,
+              mproxyPropertiesSyncUseCaseProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+              cRMAppComponentImpl.downloadKioskAssociationUCProvider))
+
+      // RecordInventorySelectionModelHelper_Factory is built inline and only reachable through
+      // factoryProvider57.
+      factoryProvider57 =
+          `Mp4Extractor$$ExternalSyntheticLambda1`.m(cRMAppComponentImpl.applicationProvider,
+              RecordInventorySelectionModelHelper_Factory(cRMAppComponentImpl.applicationProvider))
+
+      val moduleCustomViewWithSortInfoUseCaseProvider =
+          ModuleCustomViewWithSortInfoUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider)
+
+      // The custom view with sort info use case is a local and only reaches factoryProvider58.
+      factoryProvider58 =
+          `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider, moduleCustomViewWithSortInfoUseCaseProvider)
+
+      // This is shared by factoryProvider59, the unassign view model and the selected records
+      // view model.
+      relatedListAssignUCProvider =
+          RelatedListAssignUC_Factory(cRMAppComponentImpl.relatedListAssignRepoImplProvider)
+
+      relatedListUCProvider =
+          RelatedListUC_Factory(cRMAppComponentImpl.relatedListRepoImplProvider)
+
+      val rLAssignFilteredRecordsUseCaseProvider =
+          RLAssignFilteredRecordsUseCase_Factory(cRMAppComponentImpl.rLAssignRecordsRepositoryImplProvider)
+
+      // The filtered assign use case is a local and is only reachable through factoryProvider59.
+      // The unassign view model below takes the assign and list use cases without it.
+      factoryProvider59 =
+          `CueEncoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+              relatedListAssignUCProvider, relatedListUCProvider,
+              rLAssignFilteredRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      rLUnAssignViewModelProvider =
+          RLUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              relatedListAssignUCProvider, relatedListUCProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      factoryProvider60 =
+          RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
+
+      downloadRecordsByIdUCProvider =
+          DownloadRecordsByIdUC_Factory(cRMAppComponentImpl.recordsRepositoryImplProvider)
+
+      // This takes application, module info, the assign use case, download by id, metadata
+      // repository and app cache, in that order.
+      selectedRecordsViewModelProvider =
+          SelectedRecordsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider, relatedListAssignUCProvider,
+              downloadRecordsByIdUCProvider, cRMAppComponentImpl.metaDataRepositoryImplProvider,
+              cRMAppComponentImpl.appCacheProvider2)
+
+      factoryProvider61 =
+          SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
+
+      // The associate tags and manage tags factories take the same four providers in the same
+      // order: application, tags DAO, connectivity and module specific preference.
+      associateTagsViewModelProvider =
+          AssociateTagsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.tagsDAOImplProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              cRMAppComponentImpl.moduleSpecificPreferenceProvider)
+
+      factoryProvider62 =
+          AssociateTagsViewModel_Factory_Impl.create(associateTagsViewModelProvider)
+
+      createEditTagsViewModelProvider =
+          CreateEditTagsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      factoryProvider63 =
+          CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
+
+      manageTagsViewModelProvider =
+          ManageTagsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.tagsDAOImplProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              cRMAppComponentImpl.moduleSpecificPreferenceProvider)
+
+      factoryProvider64 =
+          ManageTagsViewModel_Factory_Impl.create(manageTagsViewModelProvider)
+
+      tagAssociatedRecordsListUseCaseProvider =
+          TagAssociatedRecordsListUseCase_Factory(cRMAppComponentImpl.tagsRecordListRepositoryImplProvider)
+
+      // Here the tags DAO comes last, after connectivity and preferences. That is not the
+      // position used by the two tag view models above.
+      tagAssociatedRecordListViewModelProvider =
+          TagAssociatedRecordListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              tagAssociatedRecordsListUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              cRMAppComponentImpl.moduleSpecificPreferenceProvider,
+              cRMAppComponentImpl.tagsDAOImplProvider)
+
+      factoryProvider65 =
+          TagAssociatedRecordListViewModel_Factory_Impl.create(tagAssociatedRecordListViewModelProvider)
+
+      getValidationRulesUCProvider =
+          GetValidationRulesUC_Factory(cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+
+      executeValidationRuleUCProvider =
+          ExecuteValidationRuleUC_Factory(cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+
+      modulePicklistUseCaseProvider =
+          ModulePicklistUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+
+      getRecordDataUCProvider =
+          GetRecordDataUC_Factory(cRMAppComponentImpl.recordsRepositoryImplProvider)
+
+      // This takes five use cases. getModuleValidationRulesUCProvider is the shared one from the
+      // record sync section; the other four are built just above.
+      validationRuleViewModelProvider =
+          ValidationRuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getValidationRulesUCProvider, getModuleValidationRulesUCProvider,
+              executeValidationRuleUCProvider, modulePicklistUseCaseProvider,
+              getRecordDataUCProvider)
+
+      factoryProvider66 =
+          ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
+
+      // This factory and the next three (compose email, event participants, users list) take
+      // identical arguments in identical order. Nine providers are built locally above, and
+      // connectivity comes last. A change to one list usually needs the same change to the other
+      // three.
+      approvalsDelegateUsersListViewModelProvider =
+          ApprovalsDelegateUsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+              lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+
+      factoryProvider67 =
+          ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
+
+      composeEmailUsersListViewModelProvider =
+          ComposeEmailUsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+              lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+
+      factoryProvider68 =
+          ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
+
+      eventsParticipantsUsersListViewModelProvider =
+          EventsParticipantsUsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+              lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+
+      factoryProvider69 =
+          EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
+
+      usersListViewModelProvider =
+          UsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+              searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+              lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+              lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+
+      factoryProvider70 =
+          UsersListViewModel_Factory_Impl.create(usersListViewModelProvider)
+
+      deleteDraftRecordUseCaseProvider =
+          DeleteDraftRecordUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+
+      isLayoutAccessibleUseCaseProvider =
+          IsLayoutAccessibleUseCase_Factory(cRMAppComponentImpl.moduleLayoutRepositoryImplProvider)
+
+      getDraftRecordsUseCaseProvider =
+          GetDraftRecordsUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+
+      getSyncDraftRecordsUseCaseProvider =
+          GetSyncDraftRecordsUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+
+      // The draft list takes the sync draft records use case as its sixth argument. The draft
+      // search factory below takes only the first five.
+      draftListViewModelProvider =
+          DraftListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider,
+              isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider,
+              getSyncDraftRecordsUseCaseProvider)
+
+      factoryProvider71 =
+          DraftListViewModel_Factory_Impl.create(draftListViewModelProvider)
+
+      draftSearchViewModelProvider =
+          DraftSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider,
+              isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider)
+
+      factoryProvider72 =
+          DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
+
+      // This stores whatever zzh returns for these three parent providers. It must be assigned
+      // before factoryProvider73 wraps it.
+      customButtonEditFormViewModelProvider =
+          zzh(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.executeCustomButtonUCProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+
+      // This wraps customButtonEditFormViewModelProvider, so the line above must stay first.
+      factoryProvider73 =
+          CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
+
+      // This is shared by RecordViewModel_Factory and WizardRecordViewModel_Factory. Both must
+      // follow it.
+      saveRecordUseCaseProvider =
+          SaveRecordUseCase_Factory(cRMAppComponentImpl.recordRepositoryImplProvider)
+
+      recordViewModelProvider =
+          RecordViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              saveRecordUseCaseProvider, cRMAppComponentImpl.provideGsonProvider)
+
+      factoryProvider74 =
+          RecordViewModel_Factory_Impl.create(recordViewModelProvider)
+
+      getDraftRecordUseCaseProvider =
+          GetDraftRecordUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+
+      // This takes six providers. Save record and get draft record come from this section;
+      // connectivity, Gson and record details come from the parent.
+      wizardRecordViewModelProvider =
+          WizardRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              saveRecordUseCaseProvider, cRMAppComponentImpl.networkConnectivityManagerProvider,
+              cRMAppComponentImpl.provideGsonProvider, getDraftRecordUseCaseProvider,
+              cRMAppComponentImpl.provideRecordDetailsProvider)
+
+      factoryProvider75 =
+          WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
+
+      getWizardMetaDataUseCaseProvider =
+          GetWizardMetaDataUseCase_Factory(cRMAppComponentImpl.wizardsRepositoryImplProvider)
+
+      isWizardSyncedUseCaseProvider =
+          IsWizardSyncedUseCase_Factory(cRMAppComponentImpl.wizardsRepositoryImplProvider)
+
+      // This takes seven providers. Wizard metadata and the synced check come from the two lines
+      // above; the rest comes from the parent.
+      wizardViewModelProvider =
+          WizardViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getWizardMetaDataUseCaseProvider, isWizardSyncedUseCaseProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider,
+              cRMAppComponentImpl.provideGsonProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+              cRMAppComponentImpl.provideFormDetailsProvider)
+
+      factoryProvider76 =
+          WizardViewModel_Factory_Impl.create(wizardViewModelProvider)
+
+      // From this line on, view model factories are kept only as plain factory objects. None of
+      // them is passed through an _Impl create call into an InstanceFactory here.
+      editNavigationViewModelProvider =
+          EditNavigationViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      // Get and download email domain auth status both read the same repository. Only the get
+      // use case feeds EmailDomainAuthStatusViewModel_Factory; the download one feeds the main
+      // activity view model.
+      getEmailDomainAuthStatusUCProvider =
+          GetEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
+
+      emailDomainAuthStatusViewModelProvider =
+          EmailDomainAuthStatusViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getEmailDomainAuthStatusUCProvider)
+
+      getThresholdsAllowInfoUCProvider =
+          GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
+
+      thresholdsViewModelProvider =
+          ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getThresholdsAllowInfoUCProvider, 0)
+
+      downloadEmailDomainAuthStatusUCProvider =
+          DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
+
+      // Coordinates delete feeds the main activity view model. The put use case, on the same
+      // repository, feeds the map base fragment view model.
+      coordinatesInfoDeleteUCProvider =
+          CoordinatesInfoDeleteUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
+
+      getPickListOptionsUseCaseProvider =
+          GetPickListOptionsUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+
+      // This reuses getPreferenceProvider and mproxyPropertiesSyncUseCaseProvider from earlier
+      // sections. Both must stay assigned above this line.
+      zohoCRMMainActivityViewModelProvider =
+          ZohoCRMMainActivityViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getPreferenceProvider, mproxyPropertiesSyncUseCaseProvider,
+              downloadEmailDomainAuthStatusUCProvider, coordinatesInfoDeleteUCProvider,
+              getPickListOptionsUseCaseProvider,
+              cRMAppComponentImpl.downloadKioskAssociationUCProvider)
+
+      addressFieldFormViewModelProvider =
+          AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      getCallerDetailsModuleUseCaseProvider =
+          CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+
+      callerDetailsModuleViewModelProvider =
+          CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              getCallerDetailsModuleUseCaseProvider)
+
+      companySuggestionsUseCaseProvider =
+          CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
+
+      companySuggestionsListScreenViewModelProvider =
+          CompanySuggestionsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              companySuggestionsUseCaseProvider, cRMAppComponentImpl.connectivityProvider)
+
+      dataPrivacyDetailsViewModelProvider =
+          DataPrivacyDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      feedsViewModelProvider =
+          FeedsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      calendarViewModelProvider =
+          CalendarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+
+      coordinatesInfoPutUCProvider =
+          CoordinatesInfoPutUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
+
+      // This reuses canvasClientUseCaseProvider from the events calendar section together with
+      // the coordinates put use case.
+      zohoMapBaseFragmentViewModelProvider =
+          ZohoMapBaseFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
+
+      lookupRecordValidatorViewModelProvider =
+          LookupRecordValidatorViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.validateRecordUseCaseProvider,
+              cRMAppComponentImpl.networkConnectivityManagerProvider)
+
+      preValidationUseCaseProvider =
+          PreValidationUseCase_Factory(cRMAppComponentImpl.preValidationRepositoryImplProvider)
+
+      // This is distinct from lookupFilterCriteriaUseCaseProvider above. Only the pre-validation
+      // view model takes it.
+      lookupFiltersCriteriaUseCaseProvider =
+          LookupFiltersCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+
+      preValidationViewModelProvider =
+          PreValidationViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
+
+      // This is shared by RecordDetailsViewModel_Factory and
+      // ZohoCRMDetailsViewFragmentViewModel_Factory.
+      checkUnSyncRecordsUseCaseProvider =
+          CheckUnSyncRecordsUseCase_Factory(cRMAppComponentImpl.recordsValidationRepositoryImplProvider)
+
+      recordDetailsViewModelProvider =
+          RecordDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              checkUnSyncRecordsUseCaseProvider)
+
+      relatedRecordsFragmentViewModelProvider =
+          RelatedRecordsFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.validateRecordUseCaseProvider,
+              cRMAppComponentImpl.moduleInfoUseCaseProvider)
+
+      downloadFeatureSpecificInfoUCProvider =
+          DownloadFeatureSpecificInfoUC_Factory(cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+
+      availableActionsUseCaseProvider =
+          AvailableActionsUseCase_Factory(cRMAppComponentImpl.availableActionsRepositoryImplProvider)
+
+      // This takes six providers. The unsynced records check, feature specific info download and
+      // available actions are local; custom button execution and team module profile id come
+      // from the parent.
+      zohoCRMDetailsViewFragmentViewModelProvider =
+          ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider,
+              downloadFeatureSpecificInfoUCProvider,
+              cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
+
+      customFunctionRelatedListViewModelProvider =
+          TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+
+      getKioskAssociationsUCProvider =
+          GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
+
+      // Continues wiring the remaining providers.
+      `initialize4$122`()
+    }
 
 }

@@ -8,22 +8,46 @@ import com.zoho.crm.ZohoCRMMainActivityViewModel_Factory
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel_Factory
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel_Factory
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel_Factory
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
 import com.zoho.crm.data.repository.subform.lineitem.TaxRepositoryImpl_Factory
 import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel_Factory
 import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesInvolvedFieldUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.availableactions.AvailableActionsUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
 import com.zoho.crm.domain.interactor.companysuggestions.CompanySuggestionsUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
 import com.zoho.crm.domain.interactor.emaildeliverability.DownloadEmailDomainAuthStatusUC_Factory
 import com.zoho.crm.domain.interactor.emaildeliverability.GetEmailDomainAuthStatusUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
 import com.zoho.crm.domain.interactor.kiosk.GetKioskAssociationsUC_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
 import com.zoho.crm.domain.interactor.metadata.picklistmetadata.ModulePicklistUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoDeleteUC_Factory
 import com.zoho.crm.domain.interactor.nearMeMap.CoordinatesInfoPutUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
 import com.zoho.crm.domain.interactor.picklist.GetPickListOptionsUseCase_Factory
 import com.zoho.crm.domain.interactor.propertiessync.MproxyPropertiesSyncUseCase_Factory
 import com.zoho.crm.domain.interactor.records.DownloadRecordsByIdUC_Factory
@@ -34,12 +58,22 @@ import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordUseCase_Factor
 import com.zoho.crm.domain.interactor.records.draft.GetDraftRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.draft.GetSyncDraftRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.records.featurespecificinfo.DownloadFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
 import com.zoho.crm.domain.interactor.records.lookup.LookupFiltersCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
 import com.zoho.crm.domain.interactor.tags.TagAssociatedRecordsListUseCase_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.domain.interactor.thresholds.GetThresholdsAllowInfoUC_Factory
 import com.zoho.crm.domain.interactor.transaction.CheckUnSyncRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
 import com.zoho.crm.domain.interactor.validation.PreValidationUseCase_Factory
 import com.zoho.crm.domain.interactor.validationrules.ExecuteValidationRuleUC_Factory
 import com.zoho.crm.domain.interactor.validationrules.GetModuleValidationRulesUC_Factory
@@ -52,6 +86,8 @@ import com.zoho.crm.domain.usecases.relatedlist.RelatedListUC_Factory
 import com.zoho.crm.feeds.FeedsViewModel_Factory
 import com.zoho.crm.home.calendar.CalendarViewModel_Factory
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel_Factory
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel_Factory
 import com.zoho.crm.module.detailsview.RecordDetailsViewModel_Factory
@@ -59,8 +95,18 @@ import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel_Factory
 import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
 import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
 import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
 import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
 import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
 import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
 import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
@@ -75,11 +121,32 @@ import com.zoho.crm.settings.SettingsViewModel_Factory
 import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
 import com.zoho.crm.signals.SignalsViewModel_Factory
 import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
 import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
 import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
 import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
 import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
 import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
 import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
@@ -88,6 +155,10 @@ import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory
@@ -121,6 +192,7 @@ import dagger.internal.InstanceFactory
 // Dagger subcomponent that holds the view model and use case providers
 // for the related list custom function fragment.
 // Wires up the view model providers for the related list custom function fragment subcomponent.
+// Provider fields of the related list custom function fragment subcomponent.
 public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector<Any> {
   /**
    * Every field in this class is lateinit, and none is assigned within the class body, so each
@@ -443,6 +515,10 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector
      * This must be set before initialize4. One instance is handed to three factories: the custom
      * view record list, saved filter and map list view factories.
      */
+    /**
+     * CustomViewRecordListUseCaseHelper_Factory has no InstanceFactory declared after it, unlike
+     * most view model factories in this class. Nothing here exposes it as an Any-typed instance.
+     */
     lateinit var  customViewRecordListUseCaseHelperProvider:
     CustomViewRecordListUseCaseHelper_Factory
 
@@ -552,5 +628,269 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector
               this.pickListViewModelProvider =
       PickListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
   }
+  /**
+   * Every field is lateinit with no initializer, so each must be assigned before its first read.
+   * Reading one that was never set throws UninitializedPropertyAccessException instead of
+   * yielding null, and no field here has a default to fall back on.
+   */
+  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
+  /**
+   * InstanceFactory returns the one instance it was created with on every get(), so all
+   * consumers of this field share that object rather than receiving fresh copies.
+   * InstanceFactory.create rejects a null instance. The element type is Any, so callers must
+   * cast to the type they expect, and a wrong cast fails only at run time with
+   * ClassCastException.
+   */
+  lateinit var factoryProvider13: InstanceFactory<Any>
+
+  /**
+   * A generated _Factory with no scoping wrapper builds a new object on each get(). Two reads
+   * through this field therefore give two separate DocumentsModuleViewModel instances.
+   */
+  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+
+  lateinit var factoryProvider14: InstanceFactory<Any>
+
+  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+
+  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+
+  lateinit var factoryProvider15: InstanceFactory<Any>
+
+  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+
+  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+
+  lateinit var factoryProvider16: InstanceFactory<Any>
+
+  /**
+   * SearchUsersUseCase_Factory and SearchAssignedUsersUseCase_Factory at 109 are distinct types
+   * that differ by one word. Keep each assignment on its own field, because the compiler rejects
+   * a swap only when the types differ, and it does here.
+   */
+  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+
+  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+
+  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+
+  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+
+  /**
+   * The declared type, not the field name, decides what this yields. get() here produces
+   * SettingsViewModel instances, so code that reads this field must expect that type.
+   */
+  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+
+  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+
+  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+
+  lateinit var factoryProvider17: InstanceFactory<Any>
+
+  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+
+  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+
+  lateinit var factoryProvider18: InstanceFactory<Any>
+
+  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+
+  lateinit var factoryProvider19: InstanceFactory<Any>
+
+  lateinit var mxNViewModelProvider: MxNViewModel_Factory
+
+  lateinit var factoryProvider20: InstanceFactory<Any>
+
+  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+
+  lateinit var factoryProvider21: InstanceFactory<Any>
+
+  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+
+  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+
+  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+
+  lateinit var factoryProvider22: InstanceFactory<Any>
+
+  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+
+  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+
+  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+
+  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+
+  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+
+  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+
+  /**
+   * Four InstanceFactory<Any> fields sit next to each other. They share one declared type, so
+   * the compiler cannot catch one being assigned in place of another. Only the number in the
+   * name tells them apart.
+   */
+  lateinit var factoryProvider23: InstanceFactory<Any>
+
+  lateinit var factoryProvider24: InstanceFactory<Any>
+
+  lateinit var factoryProvider25: InstanceFactory<Any>
+
+  lateinit var factoryProvider26: InstanceFactory<Any>
+
+  /**
+   * The three tax use-case factories are declared directly above TaxViewModel_Factory at 173.
+   * Each is its own type and must be assigned like every other lateinit field here.
+   */
+  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+
+  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+
+  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+
+  lateinit var taxViewModelProvider: TaxViewModel_Factory
+
+  lateinit var factoryProvider27: InstanceFactory<Any>
+
+  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+
+  lateinit var factoryProvider28: InstanceFactory<Any>
+
+  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+
+  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+
+  lateinit var factoryProvider29: InstanceFactory<Any>
+
+  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+
+  lateinit var factoryProvider30: InstanceFactory<Any>
+
+  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+
+  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+
+  lateinit var factoryProvider31: InstanceFactory<Any>
+
+  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+
+  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+
+  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+
+  lateinit var factoryProvider32: InstanceFactory<Any>
+
+  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+
+  lateinit var factoryProvider33: InstanceFactory<Any>
+
+  lateinit var fieldFormatterProvider: FieldFormatter_Factory
+
+  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+
+  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+
+  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+
+  /**
+   * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory at 219 differ by a single
+   * letter but are separate generated classes. A dependency that needs one cannot take the
+   * other.
+   */
+  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+
+  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+
+  /**
+   * GetCanvasTemplatesUseCase_Factory, GetCanvasTemplateDataUseCase_Factory and
+   * GetCanvasTemplateUseCase_Factory are three different types with near-identical names. They
+   * are declared in that order here, which is not the order of their imports.
+   */
+  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+
+  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+
+  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+
+  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+
+  lateinit var factoryProvider34: InstanceFactory<Any>
+
+  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+
+  lateinit var factoryProvider35: InstanceFactory<Any>
+
+  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+
+  lateinit var factoryProvider36: InstanceFactory<Any>
+
+  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+
+  lateinit var factoryProvider37: InstanceFactory<Any>
+
+  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+
+  lateinit var factoryProvider38: InstanceFactory<Any>
+
+  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+
+  lateinit var factoryProvider39: InstanceFactory<Any>
+
+  lateinit var formViewModelProvider: FormViewModel_Factory
+
+  lateinit var factoryProvider40: InstanceFactory<Any>
+
+  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+
+  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+
+  lateinit var factoryProvider41: InstanceFactory<Any>
+
+  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+
+  lateinit var factoryProvider42: InstanceFactory<Any>
+
+  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+
+  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+
+  lateinit var factoryProvider43: InstanceFactory<Any>
+
+  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+
+  lateinit var factoryProvider44: InstanceFactory<Any>
+
+  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+
+  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+
+  lateinit var factoryProvider45: InstanceFactory<Any>
+
+  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+
+  lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+
+  lateinit var factoryProvider46: InstanceFactory<Any>
+
+  lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+
+  lateinit var factoryProvider47: InstanceFactory<Any>
+
+  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+
+  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+
+  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+
+  lateinit var factoryProvider48: InstanceFactory<Any>
+
+  /**
+   * This V2 data factory sits beside the unsuffixed GetCanvasTemplateDataUseCase_Factory at 223.
+   * Both are held at once, so each consumer gets whichever one it is wired to rather than one
+   * replacing the other.
+   */
+  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
 }

@@ -520,6 +520,10 @@ import javax.inject.Provider
  * CRMViewModelFactory built from the assisted view-model factories and the plain
  * view-model providers.
  */
+/**
+ * Injector subcomponent for the selected records screen; holds its view-model and
+ * use-case factory providers.
+ */
 class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
     val selectedRecordsActivityModule: BlueprintDuringFieldInfo, val activity: SelectedRecordsActivity) : AndroidInjector<Any> {
     /**
@@ -531,12 +535,22 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * Each of these holds one assisted factory as an InstanceFactory, and the cast is done at the
      * use site inside inject. Every one must be assigned before inject runs.
      */
+    /**
+     * InstanceFactory returns the single instance it was built with on every get(), so the wrapped
+     * value is shared rather than recreated. Because it is typed Any, callers must cast the
+     * result.
+     */
     val factoryProvider: InstanceFactory<*>
     /**
      * These four record use cases, together with the saved-filter use cases below, feed both list
      * helpers. Those are LookUpRecordsUseCaseHelper_Factory and
      * CustomViewRecordListUseCaseHelper_Factory. Each field has to be assigned before either
      * helper is built.
+     */
+    /**
+     * From here down, use-case factories sit among the view-model factories. Because lateinit
+     * fields have no initializers, their declaration order implies no setup order, and each one is
+     * assigned on its own.
      */
     val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
     val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
@@ -574,6 +588,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * The numbered factoryProvider fields follow the order the view models are wired in the init
      * blocks. The number is only a position and carries no other meaning.
      */
+    /**
+     * Each numbered factoryProvider is a separate InstanceFactory<Any>, and the number only tells
+     * them apart. Setting one does not set the others.
+     */
     val factoryProvider2: InstanceFactory<*>
     val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
     val factoryProvider3: InstanceFactory<*>
@@ -582,6 +600,11 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * built from the application provider alone. They are wrapped through different entry points,
      * create$1 here and create there, so they stay two separate InstanceFactory objects.
      */
+    /**
+     * This field is typed ParticipantsSelectionViewModel_Factory, the same type as
+     * participantsSelectionViewModelProvider further down. The two fields are independent, so
+     * assigning one leaves the other unset.
+     */
     val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
     val factoryProvider4: InstanceFactory<*>
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
@@ -589,6 +612,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
     /**
      * getPrivacyFieldsUseCaseProvider is only consumed by personalDataViewModelProvider in this
      * class. It must be assigned before that line.
+     */
+    /**
+     * The privacy-fields use case and the personal-data view-model are two separate fields, so
+     * each needs its own assignment.
      */
     val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
     val personalDataViewModelProvider: PersonalDataViewModel_Factory
@@ -605,6 +632,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * timeZoneUpdateUseCaseProvider takes the job executor and UI thread providers ahead of its
      * repository. timeZoneUseCaseProvider takes only the repository.
      */
+    /**
+     * The time-zone update use case, time-zone use case and time-zone view-model are three
+     * independent fields. Leaving any one unassigned makes reading it throw.
+     */
     val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
     val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
     val timeZoneViewModelProvider: TimeZoneViewModel_Factory
@@ -618,6 +649,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * These seven convert-lead providers, plus moduleMetadataUseCaseProvider, are passed
      * positionally to ConvertLeadViewModel_Factory. Four of them share
      * convertLeadMapRepoImplProvider from the parent component.
+     */
+    /**
+     * The contact-role, convert-lead, dependency-mapping, conversion-option and module-metadata
+     * factories below are each set separately, and none is derived from another in this class.
      */
     val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
     val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
@@ -1053,6 +1088,11 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * The field's type is the shared WizardRecordTransformer_Factory, not a type named after the
      * field. initialize4 builds it with variant 1.
      */
+    /**
+     * This field is typed WizardRecordTransformer_Factory rather than a view-model factory type,
+     * so only a WizardRecordTransformer_Factory can be assigned here and readers receive that
+     * type.
+     */
     lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
 
     lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
@@ -1061,6 +1101,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
      * These lateinit providers are put into the provider map without being called. Reading one that
      * was never assigned throws UninitializedPropertyAccessException, so all of them must be set
      * before inject is invoked.
+     */
+    /**
+     * Every member is lateinit, so none can hold null. Reading one before it is assigned throws
+     * UninitializedPropertyAccessException, so each field must be set before anything reads it.
      */
     lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
 
@@ -1465,4 +1509,10 @@ class `DaggerCRMAppComponent$SelectedRecordsActivitySubcomponentImpl`(val cRMApp
       // launching intent carried none.
       activity.crmViewModelFactory = CRMViewModelFactory(arg0, assistedFactories, providers, extras)
     }
+    /**
+     * This is a strong reference to the activity. The activity stays reachable, and cannot be
+     * garbage-collected, for as long as this object is reachable.
+     */
+    lateinit var selectedRecordsActivity: SelectedRecordsActivity
+    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 }

@@ -518,6 +518,7 @@ import javax.inject.Provider
  * init, so building this object does the whole graph setup for the screen. Repositories,
  * executors, Gson and the application itself come from the parent and are not created here.
  */
+// Provider fields for the view models, use cases and view model factories of this subcomponent.
 class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector<VerifyDetailsCriteriaBottomSheetFragment> {
   /**
    * These view-model provider fields are placed as values in the owner map without calling get().
@@ -644,8 +645,18 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
 
   @JvmField val factoryProvider12: InstanceFactory<*>
 
+  /**
+   * InstanceFactory is Dagger's provider that returns the one instance it was created with on
+   * every get(), and its create() refuses null. The star projection means this declaration does
+   * not fix the wrapped type, so a mismatch surfaces only where the value is used.
+   */
   @JvmField val factoryProvider13: InstanceFactory<*>
 
+  /**
+   * The numeric suffixes on the factoryProvider fields only keep the names distinct and count
+   * upward in declaration order. Nothing in this class reads the number, so renumbering changes no
+   * behaviour here.
+   */
   lateinit var factoryProvider14: InstanceFactory<*>
 
   lateinit var factoryProvider15: InstanceFactory<*>
@@ -664,6 +675,10 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
 
   lateinit var factoryProvider22: InstanceFactory<*>
 
+  /**
+   * Four InstanceFactory fields are declared together here. Elsewhere each one follows a single
+   * view model factory, so the order of these four does not show which provider each belongs with.
+   */
   lateinit var factoryProvider23: InstanceFactory<*>
 
   lateinit var factoryProvider24: InstanceFactory<*>
@@ -2362,4 +2377,206 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
       // relies on has to go above this line.
       `initialize4$159`()
   }
+  /**
+   * Every field here is lateinit, so it must be assigned before its first read. Reading one
+   * earlier throws UninitializedPropertyAccessException rather than yielding null. A lateinit
+   * field cannot hold a nullable type, so "not yet set" is never a valid state once injection
+   * starts.
+   */
+  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
+  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+
+  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+
+  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+
+  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+
+  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+
+  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+
+  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+
+  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+
+  /**
+   * The name says use case, but the type is SettingsViewModel_Factory. Code that needs the
+   * settings view model factory in this subcomponent reaches it through this field.
+   */
+  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+
+  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+
+  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+
+  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+
+  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+
+  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+
+  lateinit var mxNViewModelProvider: MxNViewModel_Factory
+
+  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+
+  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+
+  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+
+  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+
+  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+
+  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+
+  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+
+  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+
+  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+
+  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+
+  /**
+   * The three tax use case factories come before TaxViewModel_Factory, in keeping with the file's
+   * habit of placing a view model's supporting providers ahead of it.
+   */
+  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+
+  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+
+  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+
+  lateinit var taxViewModelProvider: TaxViewModel_Factory
+
+  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+
+  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+
+  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+
+  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+
+  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+
+  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+
+  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+
+  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+
+  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+
+  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+
+  /**
+   * The run from here to canvasDetailsViewModelProvider holds the canvas providers.
+   * SettingsPreferences_Factory sits among them as a field of its own, separate from the settings
+   * view model factory above.
+   */
+  lateinit var fieldFormatterProvider: FieldFormatter_Factory
+
+  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+
+  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+
+  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+
+  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+
+  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+
+  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+
+  /**
+   * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are distinct
+   * types held in separate fields. Assigning one where the other is read changes which use case
+   * gets built, and because the types differ the compiler rejects a direct swap.
+   */
+  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+
+  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+
+  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+
+  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+
+  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+
+  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+
+  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+
+  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+
+  lateinit var factoryProvider39: InstanceFactory<*>
+
+  lateinit var formViewModelProvider: FormViewModel_Factory
+
+  lateinit var factoryProvider40: InstanceFactory<*>
+
+  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+
+  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+
+  lateinit var factoryProvider41: InstanceFactory<*>
+
+  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+
+  lateinit var factoryProvider42: InstanceFactory<*>
+
+  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+
+  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+
+  lateinit var factoryProvider43: InstanceFactory<*>
+
+  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+
+  lateinit var factoryProvider44: InstanceFactory<*>
+
+  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+
+  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+
+  lateinit var factoryProvider45: InstanceFactory<*>
+
+  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+
+  /**
+   * The type is written on its own line only for length. It is still a single lateinit declaration
+   * with a non-null type.
+   */
+  lateinit var recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory
+
+  lateinit var factoryProvider46: InstanceFactory<*>
+
+  lateinit var userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory
+
+  lateinit var factoryProvider47: InstanceFactory<*>
+
+  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+
+  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+
+  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+
+  lateinit var factoryProvider48: InstanceFactory<*>
+
+  /**
+   * This helper factory is declared as its own field with no InstanceFactory after it, unlike the
+   * view model factories above.
+   */
+  lateinit var customViewRecordListUseCaseHelperProvider:
+      CustomViewRecordListUseCaseHelper_Factory
+
+  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 }

@@ -641,6 +641,8 @@ import kotlinx.coroutines.Dispatchers
  * providers for the list, lookup, user, canvas, notes, tags, validation and
  * wizard screens.
  */
+// Dagger subcomponent for the main CRM activity; holds the view model and use case
+// factories it is built from.
 class ZohoCRMMainActivitySubcomponentImpl(
     val cRMAppComponentImpl: CRMAppComponentImpl,
     arg0: ZohoCRMMainActivity
@@ -650,14 +652,27 @@ class ZohoCRMMainActivitySubcomponentImpl(
      * this value, not with the instance handed to inject, so the view model factory stays tied to
      * this activity whichever object inject receives.
      */
+    /**
+     * This is a strong reference to the activity instance. Keeping this object alive after the
+     * activity is destroyed also keeps the activity from being collected.
+     */
     val arg0: ZohoCRMMainActivity = arg0
 
+    /**
+     * The module instance is held as an object rather than used statically, so its provider
+     * methods can be instance methods.
+     */
     val zohoCRMMainActivityModule: ZohoCRMMainActivityModule = ZohoCRMMainActivityModule()
 
     /**
      * Assigned elsewhere in this class before inject runs. Reading any of these lateinit fields
      * earlier throws UninitializedPropertyAccessException. Each one goes, cast to
      * Provider<ViewModel>, into the second map built in injectCrmViewModelFactory.
+     */
+    /**
+     * Every property here is lateinit, so none can hold null. Each must be assigned before it is
+     * first read. A read before assignment throws UninitializedPropertyAccessException rather than
+     * returning a default.
      */
     lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
 
@@ -740,11 +755,21 @@ class ZohoCRMMainActivitySubcomponentImpl(
      * ZiaChatSettingsViewModel_Factory over the attachment repository, the file-handling and
      * image-compression helpers, and the application-scope coroutine provider.
      */
+    /**
+     * dagger.internal.InstanceFactory wraps one fixed instance and hands back that same object on
+     * every get(). The star projection means a value read through this field has no static type
+     * and needs a cast at the use site.
+     */
     @JvmField val factoryProvider: InstanceFactory<*>
 
     /**
      * Each numbered factoryProvider pairs with the _Factory field assigned just before it. The
      * matching _Factory_Impl.create wraps that factory, so the _Factory has to be assigned first.
+     */
+    /**
+     * The numbered factoryProvider fields are distinct fields of the same wildcard type. The
+     * compiler does not catch two of them being swapped, so each must stay paired with the code
+     * that reads it.
      */
     @JvmField val factoryProvider2: InstanceFactory<*>
 
@@ -829,6 +854,11 @@ class ZohoCRMMainActivitySubcomponentImpl(
     /**
      * Entry point from AndroidInjector. The cast makes any argument that is not a
      * ZohoCRMMainActivity fail with ClassCastException before a single field is written.
+     */
+    /**
+     * The injector is typed over Any, so the compiler accepts any argument here. Anything other than
+     * a ZohoCRMMainActivity fails the cast with ClassCastException before any member injection runs.
+     * A null argument fails the same non-null cast with a NullPointerException.
      */
     override fun inject(arg0: Any) {
         injectZohoCRMMainActivity(arg0 as ZohoCRMMainActivity)
@@ -1287,6 +1317,11 @@ class ZohoCRMMainActivitySubcomponentImpl(
      * CustomViewRecordListUseCaseHelper_Factory. Rebuilding it for one helper would no longer give
      * the two helpers a shared factory.
      */
+    /**
+     * Record use case factories follow. MMI and Calendar each come as a Cv and an Sf variant, kept
+     * as separate factories with separate types. Swapping one field for its sibling changes which
+     * records source is used.
+     */
     @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
 
     /**
@@ -1332,6 +1367,10 @@ class ZohoCRMMainActivitySubcomponentImpl(
     /**
      * getPreferenceProvider goes to ModuleRecordsSync, to both record-list helpers and to the main
      * activity view model. addPreferenceProvider goes only to the first three.
+     */
+    /**
+     * GetPreference and AddPreference are separate factories, so a read and a write of a
+     * preference go through different objects.
      */
     @JvmField val getPreferenceProvider: GetPreference_Factory
 
@@ -1426,6 +1465,10 @@ class ZohoCRMMainActivitySubcomponentImpl(
      * Its argument order is job executor, UI thread, then localization repository.
      * timeZoneUseCaseProvider takes the repository alone.
      */
+    /**
+     * The time zone update use case and the plain time zone use case are declared as separate
+     * fields ahead of the time zone view model factory.
+     */
     @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
     @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
@@ -1446,6 +1489,11 @@ class ZohoCRMMainActivitySubcomponentImpl(
      * Four of the convert-lead use cases (mapping download, mapping, layout info, dependency
      * mapping) wrap the same convertLeadMapRepoImplProvider. Each reads it from the app component
      * separately.
+     */
+    /**
+     * The convert lead chain is spread over several factories: contact roles, mapping download,
+     * mapping, layout info, dependency mapping, the conversion itself and its options. Each is
+     * held on its own so it can be supplied independently.
      */
     @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
@@ -2537,4 +2585,5 @@ class ZohoCRMMainActivitySubcomponentImpl(
       // it reads it.
       `initialize4$172`()
     }
+    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 }
