@@ -74,6 +74,8 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
         if crash and crash not in skipped:
             skipped.add(crash)
             log.write(f"# kotlinc crashed on {crash}: set aside for this run\n")
+            with open(os.path.join(OUT, f"crash-{len(skipped)}.txt"), "w") as f:
+                f.write(text[text.find("exception:"):][:20000])
             continue
         for m in re.finditer(r"^(\S+\.(?:kt|java)):(\d+):(\d+): (error|warning): (.*)$", text, re.M):
             if m.group(4) == "error":
