@@ -5,7 +5,7 @@ target/report/compile.log (Kotlin errors, then javac errors, one line each with
 /absolute/path:line:column). Sum it with: python3 ../shared/errors-by-part target/report/compile.log 4 --names
 
 Usage: python3 tools/compile-report.py [-Xmx20g]
-A file that crashes the Kotlin compiler is set aside for the run and named in the log.
+A file that crashes the Kotlin compiler is set aside for the run, with its folder, and named in the log.
 """
 import os, re, subprocess, sys
 
@@ -59,7 +59,11 @@ def sources():
 
 
 def kotlin_pass(kt, java, cp, compiler, plugins, log):
-    skipped = set()
+    # Crashes of earlier runs are remembered in target/report/crashed.txt.
+    remembered = os.path.join(OUT, "crashed.txt")
+    known = set(open(remembered).read().split()) if os.path.exists(remembered) else set()
+    skipped = {f for f in kt if os.path.dirname(f) in known}
+    log.writelines(f"# folder set aside after an earlier crash: {d}\n" for d in sorted(known))
     while True:
         args = ["-d", os.path.join(OUT, "kotlin-classes"), "-jvm-target", "17", "-no-stdlib", "-no-reflect",
                 "-Xmulti-platform", "-cp", cp] + [f"-Xplugin={p}" for p in plugins]
@@ -72,8 +76,12 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
         named = re.findall(r"[\w./-]+\.kt\b", text[text.find("exception:"):]) if "exception:" in text else []
         crash = next((f for n in named for f in kt if f.endswith("/" + n.lstrip("/")) or f.endswith(n)), None)
         if crash and crash not in skipped:
-            skipped.add(crash)
-            log.write(f"# kotlinc crashed on {crash}: set aside for this run\n")
+            # The files beside it tend to crash it too: the folder is set aside at once.
+            folder = os.path.dirname(crash)
+            skipped.update(f for f in kt if os.path.dirname(f) == folder)
+            with open(remembered, "a") as f:
+                f.write(folder + "\n")
+            log.write(f"# kotlinc crashed on {crash}: its folder is set aside for this run\n")
             with open(os.path.join(OUT, f"crash-{len(skipped)}.txt"), "w") as f:
                 f.write(text[text.find("exception:"):][:20000])
             continue
