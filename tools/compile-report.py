@@ -73,7 +73,9 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
         r = run(["java", XMX, "-cp", ":".join(compiler), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                  "@" + os.path.join(OUT, "kotlinc.args")])
         text = r.stdout + r.stderr
-        named = re.findall(r"[\w./-]+\.kt\b", text[text.find("exception:"):]) if "exception:" in text else []
+        # A crash is kotlinc's internal error (an exit code other than 0 or 1), not a diagnostic that quotes "exception:".
+        trace = re.search(r"^exception: [\w.$]+(?:Exception|Error)\b", text, re.M) if r.returncode not in (0, 1) else None
+        named = re.findall(r"[\w./-]+\.kt\b", text[trace.start():]) if trace else []
         crash = next((f for n in named for f in kt if f.endswith("/" + n.lstrip("/")) or f.endswith(n)), None)
         if crash and crash not in skipped:
             # The files beside it tend to crash it too: the folder is set aside at once.
@@ -83,7 +85,7 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
                 f.write(folder + "\n")
             log.write(f"# kotlinc crashed on {crash}: its folder is set aside for this run\n")
             with open(os.path.join(OUT, f"crash-{len(skipped)}.txt"), "w") as f:
-                f.write(text[text.find("exception:"):][:20000])
+                f.write(text[trace.start():][:20000])
             continue
         for m in re.finditer(r"^(\S+\.(?:kt|java)):(\d+):(\d+): (error|warning): (.*)$", text, re.M):
             if m.group(4) == "error":
