@@ -33,3 +33,17 @@ fun Activity?.setStatusBarColor(crmFocasColor: CRMFocasColor = CRMFocasColor.fc_
     setLightStatusBar(this, color)
     window.statusBarColor = color
 }
+
+/**
+ * Call form for callers that pass the activity, e.g. StatusBarManager.setStatusBarColor(activity).
+ */
+object StatusBarManager {
+    @JvmStatic
+    fun setLightStatusBar(activity: Activity, color: Int) =
+        com.zoho.crm.thememanager.setLightStatusBar(activity, color)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setStatusBarColor(activity: Activity?, crmFocasColor: CRMFocasColor = CRMFocasColor.fc_tb_bg) =
+        activity.setStatusBarColor(crmFocasColor)
+}

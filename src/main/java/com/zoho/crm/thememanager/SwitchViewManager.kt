@@ -44,3 +44,14 @@ fun SwitchCompat?.setTintColors() {
     thumbTintList = pair.first
     trackTintList = pair.second
 }
+
+/**
+ * Call form for callers that pass the switch, e.g. SwitchViewManager.setTintColors(switch).
+ */
+object SwitchViewManager {
+    @JvmStatic
+    fun getTintColors(button: CompoundButton): Pair<ColorStateList, ColorStateList> = button.getTintColors()
+
+    @JvmStatic
+    fun setTintColors(switch: SwitchCompat?) = switch.setTintColors()
+}

@@ -8,9 +8,7 @@ fun TabLayout?.setCustomTabTextColors() {
     val unselectedColor = CRMFocasColor.fc_tab_unselected_fg_text.colorInt(context)
     val selectedColor = CRMFocasColor.fc_tab_selected_fg_text.colorInt(context)
     // The first argument is the default text color and the second is the selected color.
-    val colorStateList = TabLayout.createColorStateList(unselectedColor, selectedColor)
-
-    setTabTextColors(colorStateList)
+    setTabTextColors(unselectedColor, selectedColor)
 }
 
 /**
@@ -22,4 +20,15 @@ fun TabLayout?.setTheme(){
     setBackgroundColor(CRMFocasColor.fc_tab_bg.colorInt(context))
     setCustomTabTextColors()
     setSelectedTabIndicatorColor(CRMFocasColor.fc_tab_selected_fg_line.colorInt(context))
+}
+
+/**
+ * Call form for callers that pass the tab layout, e.g. TabLayoutManager.setTheme(tabLayout).
+ */
+object TabLayoutManager {
+    @JvmStatic
+    fun setCustomTabTextColors(tabLayout: TabLayout?) = tabLayout.setCustomTabTextColors()
+
+    @JvmStatic
+    fun setTheme(tabLayout: TabLayout?) = tabLayout.setTheme()
 }

@@ -91,3 +91,46 @@ fun setPrimaryTextColor(vararg views: TextView?) {
         view.setTextColor(CRMFocasColor.sys_content_primary.colorInt(view.context))
     }
 }
+
+/**
+ * Call form for Java and for callers that pass the view, e.g. TextViewManager.setPrimaryTextColor(view).
+ */
+object TextViewManager {
+    @JvmStatic
+    fun setPrimaryTextColor(textView: TextView?) = textView.setPrimaryTextColor()
+
+    @JvmStatic
+    fun setPrimaryTextColor(vararg views: TextView?) = views.forEach { it.setPrimaryTextColor() }
+
+    @JvmStatic
+    fun setSecondaryTextColor(textView: TextView?) = textView.setSecondaryTextColor()
+
+    @JvmStatic
+    fun setListPrimaryTextColor(textView: TextView?) = textView.setListPrimaryTextColor()
+
+    @JvmStatic
+    fun setListSecondaryTextColor(textView: TextView?) = textView.setListSecondaryTextColor()
+
+    @JvmStatic
+    fun getListSelectedTextColor(view: View, isSelected: Boolean): Int =
+        com.zoho.crm.thememanager.getListSelectedTextColor(view, isSelected)
+
+    @JvmStatic
+    fun setListSelectedTextColor(textView: TextView?, isSelected: Boolean) =
+        textView.setListSelectedTextColor(isSelected)
+
+    @JvmStatic
+    fun setAccentedTextColor(textView: TextView?) = textView.setAccentedTextColor()
+
+    @JvmStatic
+    fun setTextViewDrawableColor(textView: TextView?, color: CRMFocasColor) =
+        textView.setTextViewDrawableColor(color)
+
+    @JvmStatic
+    fun setPrimarySpannableString(textView: TextView?, string: String) =
+        textView.setPrimarySpannableString(string)
+
+    @JvmStatic
+    fun setSecondarySpannableString(textView: TextView?, string: String) =
+        textView.setSecondarySpannableString(string)
+}

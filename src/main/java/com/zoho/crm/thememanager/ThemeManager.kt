@@ -55,3 +55,23 @@ fun getSelectedListBgColor(view: View, isSelected: Boolean): Int {
         CRMFocasColor.fc_card2_bg.colorInt(view.context)
     }
 }
+
+/**
+ * Call form for callers that pass the context or view, e.g. ThemeManager.getCircularImage40(context, color).
+ */
+object ThemeManager {
+    @Composable
+    fun getAttrColor(attr: Int): Color = com.zoho.crm.thememanager.getAttrColor(attr)
+
+    @JvmStatic
+    fun getCircularImage40(context: Context, resource: CRMFocasColor): Drawable? =
+        context.getCircularImage40(resource)
+
+    @JvmStatic
+    fun getColorSpannedString(color: Int, string: String): SpannableString =
+        com.zoho.crm.thememanager.getColorSpannedString(color, string)
+
+    @JvmStatic
+    fun getSelectedListBgColor(view: View, isSelected: Boolean): Int =
+        com.zoho.crm.thememanager.getSelectedListBgColor(view, isSelected)
+}

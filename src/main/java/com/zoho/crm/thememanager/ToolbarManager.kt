@@ -38,3 +38,18 @@ fun setToolbarIconColorFilterTo(context: Context, drawable: Drawable?){
         CRMFocasColor.fc_tb_icon_trailing_primary.colorInt(context),
         PorterDuff.Mode.SRC_IN)
 }
+
+/**
+ * Call form for callers that pass the toolbar, e.g. ToolbarManager.setTheme(toolbar, context).
+ */
+object ToolbarManager {
+    @JvmStatic
+    fun setTheme(toolbar: Toolbar?, currentContext: Context) = toolbar.setTheme(currentContext)
+
+    @JvmStatic
+    fun setTheme(toolbar: Toolbar?) = toolbar.setTheme()
+
+    @JvmStatic
+    fun setToolbarIconColorFilterTo(context: Context, drawable: Drawable?) =
+        com.zoho.crm.thememanager.setToolbarIconColorFilterTo(context, drawable)
+}

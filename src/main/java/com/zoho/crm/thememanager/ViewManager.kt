@@ -17,3 +17,14 @@ fun View?.setSecondaryBackground() {
 
     setBackgroundColor(CRMFocasColor.sys_container_secondary.colorInt(context))
 }
+
+/**
+ * Call form for callers that pass the view, e.g. ViewManager.setPrimaryBackground(view).
+ */
+object ViewManager {
+    @JvmStatic
+    fun setPrimaryBackground(view: View?) = view.setPrimaryBackground()
+
+    @JvmStatic
+    fun setSecondaryBackground(view: View?) = view.setSecondaryBackground()
+}

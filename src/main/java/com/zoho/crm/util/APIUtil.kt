@@ -16,7 +16,7 @@ object APIUtil {
      * Matching is exact and case-sensitive. Any category not listed returns null, so callers must
      * handle a missing icon.
      */
-    private fun getIconBasedOn(context: Context, category: String): Drawable? {
+    internal fun getIconBasedOn(context: Context, category: String): Drawable? {
 
         return when (category) {
 

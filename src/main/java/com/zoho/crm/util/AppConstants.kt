@@ -919,11 +919,10 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         var maximumAllowedCharactersInFeeds: Int = 2000
 
         /**
-         * Null until onCreate assigns it. Code that runs before Application.onCreate, such as a
-         * ContentProvider's onCreate, sees null here.
+         * Unset until onCreate assigns it. Code that runs before Application.onCreate, such as a
+         * ContentProvider's onCreate, finds the static field null (Kotlin reads throw).
          */
-        @JvmField
-        var appContext: AppConstants? = null
+        lateinit var appContext: AppConstants
 
         @JvmField
         var isTablet: Boolean = false

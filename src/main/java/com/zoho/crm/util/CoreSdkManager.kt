@@ -1,10 +1,16 @@
-@file:JvmName("CoreSdkManager")
-
 package com.zoho.crm.util
 
 import com.zoho.crmcore.base.sdk.SDK
 
-/**
- * Fetches from the provider on every call; nothing is cached here.
- */
-fun getCrmSdk(): SDK = AppConstants.appContext.crmAppComponent.coreSdkManagerProvider.get().getInstance()
+object CoreSdkManager {
+
+    /**
+     * Fetches from the provider on every call; nothing is cached here.
+     */
+    @JvmStatic
+    fun getCrmSdk(): SDK = AppConstants.appContext.crmAppComponent.coreSdkManagerProvider.get().getInstance()
+
+    val crmSdk: SDK
+        @JvmName("crmSdk")
+        get() = getCrmSdk()
+}

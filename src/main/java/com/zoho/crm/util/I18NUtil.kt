@@ -35,7 +35,7 @@ internal fun getResourceId(key: String): Int {
     return context.resources.getIdentifier(key, "string", context.packageName)
 }
 
-internal fun Array<String>?.getString(resId: Int): String {
+internal fun Array<out Any?>?.getString(resId: Int): String {
     val value = contextForLanguage.getString(resId)
     // A null array gives the unformatted string; otherwise the array items fill the string's
     // format arguments.
@@ -69,4 +69,34 @@ internal fun resetLocale(context: Context) {
     conf.setLocale(Locale.getDefault())
     context.applicationContext.createConfigurationContext(conf)
     res.updateConfiguration(conf, res.displayMetrics)
+}
+
+/**
+ * The app's string lookups: each resolves the string resource in the language the app is set to
+ * (see [contextForLanguage]) and fills its format arguments.
+ */
+object I18NUtil {
+
+    /** The string of [resId], its format arguments filled from [args] (none when null). */
+    @JvmStatic
+    fun getString(args: Array<out Any?>?, resId: Int): String = args.getString(resId)
+
+    /** The string of [resId], its format arguments filled from [formatArgs]. */
+    @JvmStatic
+    fun getString(resId: Int, vararg formatArgs: Any?): String =
+        (if (formatArgs.isEmpty()) null else formatArgs).getString(resId)
+
+    @JvmStatic
+    fun getFormattedStringWithArgs(resId: Int, vararg args: Any?): String = getString(resId, *args)
+
+    /** The id of the string resource named [key], 0 when there is none. */
+    @JvmStatic
+    fun getResourceId(key: String): Int = com.zoho.crm.util.getResourceId(key)
+
+    @JvmStatic
+    fun getSpannedStringForMandatoryField(value: String): SpannableString =
+        com.zoho.crm.util.getSpannedStringForMandatoryField(value)
+
+    @JvmStatic
+    fun resetLocale(context: Context) = com.zoho.crm.util.resetLocale(context)
 }

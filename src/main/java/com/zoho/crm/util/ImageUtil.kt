@@ -44,7 +44,7 @@ object ImageUtil {
         return imgBitmap
     }
 
-    private fun fetchImageOnline(imageApiConstant: Int, imageId: String?, id: String?): Boolean
+    internal fun fetchImageOnline(imageApiConstant: Int, imageId: String?, id: String?): Boolean
     {
         try
         {
@@ -113,7 +113,7 @@ object ImageUtil {
         return BitmapFactory.decodeResource(AppConstants.appContext.resources, R.drawable.user_photo)
     }
 
-    private fun getImage(id: String?, fileId: String?, apiConstant: Int, callback: (imgBitmap: Bitmap?) -> Unit){
+    internal fun getImage(id: String?, fileId: String?, apiConstant: Int, callback: (imgBitmap: Bitmap?) -> Unit){
         CoroutinesManager.ioThenMain({ img -> callback.invoke(img)},{
             // module id 4: user images
             var imgBitmap : Bitmap? = fetchImageOffline(4,id)

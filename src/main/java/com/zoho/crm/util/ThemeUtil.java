@@ -94,6 +94,7 @@ public final class ThemeUtil {
 		activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		activity.getWindow().setStatusBarColor(statusBarColor);
 		activity.setTheme(themeId);
+		ThemeColors.update(activity, actionBarColor);
 	}
 	
 	/**

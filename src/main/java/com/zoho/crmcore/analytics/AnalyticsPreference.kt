@@ -3,7 +3,7 @@ package com.zoho.crmcore.analytics
 import com.zoho.crmcore.base.apppreference.AppPreference
 import com.zoho.crmcore.base.apppreference.PreferenceStore
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.addSuffix
 
 internal class AnalyticsPreference(val account: Account) {
@@ -22,6 +22,6 @@ internal class AnalyticsPreference(val account: Account) {
     fun getKeyWithOrgSuffix(basePrefKey : String) : String  {
         // The suffix is derived from this account, so one base key holds separate values per
         // account rather than one shared value.
-        return (getAppDependencies().coreDependency).getPreferenceKeySuffix(account). let { basePrefKey.addSuffix(it) }
+        return (appDependencies.coreDependency).getPreferenceKeySuffix(account). let { basePrefKey.addSuffix(it) }
     }
 }

@@ -16,6 +16,6 @@ class AppDefaultsApiServiceExternalSyntheticLambda0(
     override fun invoke(httpRequestBuilder: NetworkRequestBuilder) {
         httpRequestBuilder.addParam(config.bucketName, "bucket")
         httpRequestBuilder.addParam(path, "path")
-        httpRequestBuilder.setHttpMethod(HttpMethod.GET)
+        httpRequestBuilder.httpMethod = HttpMethod.GET
     }
 }

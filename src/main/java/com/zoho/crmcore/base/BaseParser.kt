@@ -79,6 +79,9 @@ public abstract class BaseParser<T> {
          return optString("status", jsonElement) == "success"
     }
 
+    @JvmName("isResultSuccessOf")
+    public fun JsonElement.isResultSuccess(): Boolean = isResultSuccess(this)
+
     // common validation for success but has no content
     public fun isNoContent(response: Response): Boolean {
         return response.statusCode == 304 || response.statusCode == 204

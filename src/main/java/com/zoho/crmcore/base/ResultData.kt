@@ -2,8 +2,8 @@ package com.zoho.crmcore.base
 
 import com.zoho.crmcore.base.sdk.Account
 
-public sealed class ResultData<T> {
-    public data class Success<T>(public val data: T) : ResultData<T>()
+public sealed class ResultData<out T> {
+    public data class Success<out T>(public val data: T) : ResultData<T>()
     public data class Failure(public val errorInfo: ErrorInfo) : ResultData<Nothing>()
 
     /**

@@ -9,4 +9,4 @@ import kotlinx.serialization.json.JsonObject
  * too.
  */
 @Serializable
-internal data class BPDuringField(val type: BPFieldType, val tabType: String, val field: CRMLayoutField, val bpData: List<BPData.PickList>, val bpFieldInfo : JsonObject)
+data class BPDuringField(val type: BPFieldType, val tabType: String, val field: CRMLayoutField, val bpData: List<BPData.PickList>, val bpFieldInfo : JsonObject)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * No property has a default, so decoding fails whenever any key is absent.
  */
 @Serializable
-internal data class BPNextTransition(val transitionId: String, val textColorCode: String, val transitionName: String, val isCriteriaMatched: Boolean, val type: String, val colorCode: String)
+data class BPNextTransition(val transitionId: String, val textColorCode: String, val transitionName: String, val isCriteriaMatched: Boolean, val type: String, val colorCode: String)

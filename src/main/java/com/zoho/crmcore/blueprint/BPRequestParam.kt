@@ -3,4 +3,4 @@ package com.zoho.crmcore.blueprint
 /**
  * Sealed, so subclasses stay in this package and module, keeping when-checks exhaustive.
  */
-internal sealed class BPRequestParam
+sealed class BPRequestParam

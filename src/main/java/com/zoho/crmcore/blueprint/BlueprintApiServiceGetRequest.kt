@@ -8,6 +8,6 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
  */
 class BlueprintApiServiceGetRequest : (NetworkRequestBuilder) -> Unit {
     override fun invoke(networkRequestBuilder: NetworkRequestBuilder) {
-        networkRequestBuilder.setHttpMethod(HttpMethod.GET)
+        networkRequestBuilder.httpMethod = HttpMethod.GET
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 
 class BlueprintApiServicePostRequest(private val jsonString: String) : (NetworkRequestBuilder) -> Unit {
     override fun invoke(networkRequestBuilder: NetworkRequestBuilder) {
-        networkRequestBuilder.setHttpMethod(HttpMethod.POST)
+        networkRequestBuilder.httpMethod = HttpMethod.POST
         // The string is parsed when invoked, not at construction, so malformed JSON throws a
         // SerializationException here.
         networkRequestBuilder.setRequestBody(

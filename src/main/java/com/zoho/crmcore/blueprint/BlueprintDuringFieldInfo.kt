@@ -1,5 +1,3 @@
-@file:JvmName("BlueprintDuringFieldInfo")
-
 package com.zoho.crmcore.blueprint
 
 import com.zoho.crmcore.common.getBoolean
@@ -46,4 +44,25 @@ fun BPDuringField.getLookupFieldId() : String{
  */
 fun BPDuringField.getRelatedModuleName() : String{
     return getString("module_name", getJsonObject("module", getBPRelatedDetails()))
+}
+
+/**
+ * The same readings for callers that pass the field as an argument.
+ */
+object BlueprintDuringFieldInfo {
+
+    @JvmStatic
+    fun getBPRelatedDetails(field: BPDuringField): JsonObject = field.getBPRelatedDetails()
+
+    @JvmStatic
+    fun getLookUpApiName(field: BPDuringField): String = field.getLookUpApiName()
+
+    @JvmStatic
+    fun getLookupFieldDisplayLabel(field: BPDuringField): String = field.getLookupFieldDisplayLabel()
+
+    @JvmStatic
+    fun getLookupFieldId(field: BPDuringField): String = field.getLookupFieldId()
+
+    @JvmStatic
+    fun getRelatedModuleName(field: BPDuringField): String = field.getRelatedModuleName()
 }

@@ -1,5 +1,3 @@
-@file:JvmName("BlueprintInfo")
-
 package com.zoho.crmcore.blueprint
 
 import com.zoho.crmcore.common.getString
@@ -15,3 +13,18 @@ val BPTransitionInfo.transitionName: String
 
 val BPTransitionInfo.transitionType: String
     get() = getString("_type", transitionInfo)
+
+/**
+ * The same readings for callers that pass the transition as an argument.
+ */
+object BlueprintInfo {
+
+    @JvmStatic
+    fun getTransitionId(transition: BPTransitionInfo): String = transition.transitionId
+
+    @JvmStatic
+    fun getTransitionName(transition: BPTransitionInfo): String = transition.transitionName
+
+    @JvmStatic
+    fun getTransitionType(transition: BPTransitionInfo): String = transition.transitionType
+}

@@ -31,6 +31,6 @@ class BusinessCardRequestSetup(private val moduleId: String, private val moduleN
         builder.addParam(moduleName, "module_name")
         // The fixed "business_card" mode is sent alongside both module parameters on every call.
         builder.addParam("business_card", "mode")
-        builder.setHttpMethod(HttpMethod.GET)
+        builder.httpMethod = HttpMethod.GET
     }
 }

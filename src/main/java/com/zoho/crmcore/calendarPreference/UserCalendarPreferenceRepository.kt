@@ -95,7 +95,7 @@ internal class UserCalendarPreferenceRepository(account: Account) {
 
     private suspend fun getNetworkPreference(): ResultData<MiscFeatureValues> {
         val preference = CRMApiRequestHandler.makeAPIRequest("settings/calendar/user_calendar_preferences", "v8", RequestInfo(), null) {
-            setHttpMethod(HttpMethod.GET)
+            httpMethod = HttpMethod.GET
         }
         return when (preference) {
             is ResultData.Success -> {

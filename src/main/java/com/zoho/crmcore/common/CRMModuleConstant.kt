@@ -182,3 +182,92 @@ internal fun isSystemInventoryLinkingModule(moduleName: String):Boolean{
 internal fun String.isSupportedRelatedList():Boolean{
     return this == "Zoho Survey" || this=="Invitees" || this =="CheckLists"
 }
+
+// The same checks called on their argument, as in moduleName.isNotes().
+
+@JvmName("getNumberedModulePrefixIfApplicableOf")
+internal fun String.getNumberedModulePrefixIfApplicable(): String? = getNumberedModulePrefixIfApplicable(this)
+
+@JvmName("getRelatedListModuleNameOf")
+internal fun String.getRelatedListModuleName() = getRelatedListModuleName(this)
+
+@JvmName("isAppSupportedModuleOf")
+internal fun String.isAppSupportedModule(): Boolean = isAppSupportedModule(this)
+
+@JvmName("isCustomModuleOf")
+internal fun String.isCustomModule(): Boolean = isCustomModule(this)
+
+internal val String.isCustomModule: Boolean
+    @JvmName("isCustomModuleValueOf") get() = isCustomModule(this)
+
+@JvmName("isLinkingOf")
+internal fun String.isLinking(): Boolean = isLinking(this)
+
+internal val String.isLinking: Boolean
+    @JvmName("isLinkingValueOf") get() = isLinking(this)
+
+@JvmName("isLeadsOf")
+internal fun String.isLeads(): Boolean = isLeads(this)
+
+internal val String.isLeads: Boolean
+    @JvmName("isLeadsValueOf") get() = isLeads(this)
+
+@JvmName("isAccountsOf")
+internal fun String.isAccounts(): Boolean = isAccounts(this)
+
+@JvmName("isContactsOf")
+internal fun String.isContacts(): Boolean = isContacts(this)
+
+internal val String.isContacts: Boolean
+    @JvmName("isContactsValueOf") get() = isContacts(this)
+
+@JvmName("isNotesOf")
+internal fun String.isNotes(): Boolean = isNotes(this)
+
+@JvmName("isAttachmentsOf")
+internal fun String.isAttachments(): Boolean = isAttachments(this)
+
+@JvmName("isDealsOf")
+internal fun String.isDeals(): Boolean = isDeals(this)
+
+internal val String.isDeals: Boolean
+    @JvmName("isDealsValueOf") get() = isDeals(this)
+
+@JvmName("isProductsOf")
+internal fun String.isProducts(): Boolean = isProducts(this)
+
+@JvmName("isCallsOf")
+internal fun String.isCalls(): Boolean = isCalls(this)
+
+@JvmName("isTasksOf")
+internal fun String.isTasks(): Boolean = isTasks(this)
+
+@JvmName("isUsersModuleOf")
+internal fun String.isUsersModule(): Boolean = isUsersModule(this)
+
+@JvmName("isSolutionOf")
+internal fun String.isSolution(): Boolean = isSolution(this)
+
+@JvmName("isMeetingOf")
+internal fun String.isMeeting(): Boolean = isMeeting(this)
+
+@JvmName("isMeetingInviteesOf")
+internal fun String.isMeetingInvitees(): Boolean = isMeetingInvitees(this)
+
+@JvmName("isActivitiesModuleOf")
+internal fun String.isActivitiesModule(): Boolean = isActivitiesModule(this)
+
+@JvmName("isMessageModuleOf")
+internal fun String.isMessageModule(): Boolean = isMessageModule(this)
+
+@JvmName("isZohoSurveyOf")
+internal fun String.isZohoSurvey(): Boolean = isZohoSurvey(this)
+
+@JvmName("isInventoryModuleOf")
+internal fun String.isInventoryModule(): Boolean = isInventoryModule(this)
+
+@JvmName("isPriceBooksOf")
+internal fun String.isPriceBooks(): Boolean = isPriceBooks(this)
+
+@JvmName("isSystemInventoryLinkingModuleOf")
+internal fun String.isSystemInventoryLinkingModule(): Boolean = isSystemInventoryLinkingModule(this)

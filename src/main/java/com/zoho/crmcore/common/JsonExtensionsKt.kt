@@ -171,3 +171,54 @@ fun Any?.toJsonElement(): JsonElement {
         else -> JsonPrimitive(toString())
     }
 }
+
+//---------------------The same reads as extensions of the JSON they read---------------------
+
+fun JsonObject.getBoolean(key: String): Boolean = getBoolean(key, this)
+
+fun JsonObject.getInt(key: String): Int = getInt(key, this)
+
+fun JsonElement.getJsonArray(key: String): JsonArray = getJsonArray(key, this)
+
+fun Map<String, JsonElement>.getJsonObject(key: String): JsonObject = getJsonObject(key, this)
+
+fun JsonObject.getString(key: String): String = getString(key, this)
+
+/** The content of this primitive; see [getString]. */
+fun JsonElement.getString(): String = getString(this)
+
+fun JsonElement.ifNotJsonNull(): JsonElement? = ifNotJsonNull(this)
+
+fun JsonElement.getJsonObjectOrNull(): JsonObject? = getJsonObjectOrNull(this)
+
+fun JsonObject.optBoolean(key: String): Boolean? = optBoolean(key, this)
+
+fun JsonObject.optInt(key: String): Int? = optInt(key, this)
+
+fun JsonElement.optJsonArray(key: String): JsonArray? = optJsonArray(key, this)
+
+/** This text parsed as a JSON object; null for null, malformed text or a non-object root. */
+fun String?.optJsonObject(): JsonObject? = this?.let { optJsonObject(it) }
+
+fun Map<String, JsonElement>.optJsonObject(key: String): JsonObject? = optJsonObject(key, this)
+
+fun JsonObject.optString(key: String): String? = optString(key, this)
+
+fun JsonElement.optString(key: String): String? = optString(key, this)
+
+fun JsonObject.optString(objectKey: String, key: String): String? = optString(objectKey, key, this)
+
+@Deprecated("Rename or remove")
+fun JsonArray.getList(): List<String> = getList(this)
+
+fun JsonObject.safeBoolean(key: String, fallback: Boolean = false): Boolean = safeBoolean(this, key, fallback)
+
+fun JsonObject.safeInt(key: String, default: Int = -1): Int = safeInt(default, key, this)
+
+fun JsonObject.safeInt(fallback: Int, key: String): Int = safeInt(fallback, key, this)
+
+fun JsonElement.safeJsonArray(key: String, fallback: JsonArray = emptyJsonArray()): JsonArray = safeJsonArray(key, this, fallback)
+
+fun JsonElement.safeJsonObject(key: String, fallback: JsonObject = buildJsonObject {}): JsonObject = safeJsonObject(key, this, fallback)
+
+fun JsonObject.safeString(key: String, fallback: String = ""): String = safeString(key, this, fallback)

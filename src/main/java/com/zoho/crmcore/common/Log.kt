@@ -69,6 +69,13 @@ internal object Log {
             }
         }
     }
+
+    /** Logs [message] with the stack trace of [e]. */
+    fun trace(message: String, e: Throwable) {
+        // If the stack trace can't be rendered, the message is still logged with an empty trace.
+        val exception = try { e.stackTraceToString() } catch (ignored: Exception) { "" }
+        write("@KMP $message\nEXCEPTION ::: $exception")
+    }
 }
 
 internal fun Exception.trace(message: String) {

@@ -11,7 +11,7 @@ class CompanyMetaRepository(account: Account){
     /**
      * The store is created on first use, so building a repository opens nothing.
      */
-    private val companyDetailStore by lazy {
+    internal val companyDetailStore by lazy {
         CompanyDetailStore(account)
     }
 

@@ -17,17 +17,17 @@ import java.util.TimeZone
  * Per-instance caches that are never cleared, so values reflect the state when each one was first
  * read.
  */
-internal class RuleExecutionMetaContext (private val account: Account){
+internal class RuleExecutionMetaContext (internal val account: Account){
 
     private val moduleLayoutFieldStore by lazy { ModuleLayoutFieldStore(account) }
-    private val orgCurrencyStore by lazy { OrgCurrencyStore(account) }
-    private val modulePickListOptionStore by lazy { ModulePickListOptionStore(account) }
-    private val companyMetaRepository by lazy { CompanyMetaRepository(account) }
-    private val recordCategoryValuesStore by lazy { RecordCategoryValuesStore(account) }
+    internal val orgCurrencyStore by lazy { OrgCurrencyStore(account) }
+    internal val modulePickListOptionStore by lazy { ModulePickListOptionStore(account) }
+    internal val companyMetaRepository by lazy { CompanyMetaRepository(account) }
+    internal val recordCategoryValuesStore by lazy { RecordCategoryValuesStore(account) }
     private val layoutFieldList = LinkedHashMap<String, List<CRMLayoutField>>()
-    private val modulePickList = LinkedHashMap<String, Any>()
-    private val orgCurrencyList = ArrayList<Any>()
-    private val recordCategoryValues = LinkedHashMap<String, Any>()
+    internal val modulePickList = LinkedHashMap<String, Any>()
+    internal val orgCurrencyList = ArrayList<Any>()
+    internal val recordCategoryValues = LinkedHashMap<String, Any>()
     internal var businessHoursInfo: BusinessHours? = null
 
     private var orgTimeZone = ""

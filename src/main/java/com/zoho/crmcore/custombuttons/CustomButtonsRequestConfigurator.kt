@@ -22,7 +22,7 @@ class CustomButtonsRequestConfigurator(
                 addParam(layoutId, "layout_id")
             }
 
-            setHttpMethod(HttpMethod.GET)
+            httpMethod = HttpMethod.GET
         }
     }
 }

@@ -23,7 +23,7 @@ object CustomViewsApiService {
         return CRMApiRequestHandler.makeAPIRequest(
             "settings/custom_views/${id}",
             "v8", reqInfo, null) {
-                setHttpMethod(HttpMethod.GET)
+                httpMethod = HttpMethod.GET
                 addParam(moduleName, "module_name")
                 addParam(moduleAPIName, "module")
             }
@@ -54,7 +54,7 @@ object CustomViewsApiService {
         return CRMApiRequestHandler.makeAPIRequest(
             "settings/custom_views",
             "v8", reqInfo, null) {
-                setHttpMethod(HttpMethod.GET)
+                httpMethod = HttpMethod.GET
                 addParam(moduleName, "module_name")
                 addParam(moduleAPIName, "module")
                 // Pages of 200 records, starting right after the offset

@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.db.Executable
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.common.StringUtilJvm
+import com.zoho.crmcore.common.normalize
 import com.zoho.crmcore.common.Table
 import com.zoho.crmcore.common.dbquery.DbQuery
 import com.zoho.crmcore.common.dbquery.util.QueryBuilderUtilTransform
@@ -147,7 +147,7 @@ class CustomViewsDatabase(account: Account) : BaseDatabase(account) {
                         "system_name" to it.systemName,
                         "cross_filters" to it.crossFilters,
                         "fields" to it.fields,
-                        "search_text_fields" to (StringUtilJvm.normalize(it.displayName)).lowercase()
+                        "search_text_fields" to (it.displayName.normalize()).lowercase()
                     )
                 }
                 insert(cvMetaTable, list)

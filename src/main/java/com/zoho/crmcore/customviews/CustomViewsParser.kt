@@ -91,7 +91,7 @@ internal object CustomViewsParser: BaseParser<CustomViewsAPIData>() {
                 val info = responseData.getInfo()
                 val jsonArray = responseData.getJsonArray("custom_views")
                 val moduleName = requestInfo.moduleName
-                val customViewsFromJson = getCustomViewsFromJson(jsonArray, moduleName, requestInfo.getAccountInfo())
+                val customViewsFromJson = getCustomViewsFromJson(jsonArray, moduleName, requestInfo.accountInfo)
                 val customViewsList  = customViewsFromJson
                 ResultData.Success(data = CustomViewsAPIData(customViewsList,info.jsonObject,response.getResponseTime()))
             } else {

@@ -3,14 +3,14 @@ package com.zoho.crmcore.customviews
 import com.zoho.crmcore.base.apppreference.AppPreference
 import com.zoho.crmcore.base.apppreference.PreferenceStore
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.addSuffix
 
 /**
  * Each key joins the module name, and a section name where relevant, with a fixed tag, then passes
  * through getKeyWithOrgSuffix. For example, "Leads" gives "Leads_DEFAULT_ID" before that step.
  */
-internal class CustomViewsPreference(val account: Account) {
+class CustomViewsPreference(val account: Account) {
     val appPreference: PreferenceStore = AppPreference.preferenceStore
 
     fun getDefaultId(moduleName: String) : String {
@@ -69,7 +69,7 @@ internal class CustomViewsPreference(val account: Account) {
 
     // The preference key suffix is requested, but the key only gets an empty suffix
     fun String.getKeyWithOrgSuffix() : String {
-        getAppDependencies().coreDependency.getPreferenceKeySuffix(account)
+        appDependencies.coreDependency.getPreferenceKeySuffix(account)
         return addSuffix("")
     }
 

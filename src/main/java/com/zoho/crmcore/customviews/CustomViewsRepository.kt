@@ -2,7 +2,7 @@ package com.zoho.crmcore.customviews
 
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.executor.emitLocalData
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.NetworkState
 import com.zoho.crmcore.customviews.usecase.AllSectionCustomViews
 import com.zoho.crmcore.customviews.usecase.CustomViewListForSection
@@ -22,7 +22,7 @@ import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.SDK
 import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.base.sdk.getUserProfile
-import com.zoho.crmcore.common.StringUtilJvm
+import com.zoho.crmcore.common.normalize
 import com.zoho.crmcore.common.Table
 import com.zoho.crmcore.common.dbquery.DbQuery
 import com.zoho.crmcore.common.isCustomModule
@@ -45,11 +45,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class CustomViewsRepository(
+class CustomViewsRepository(
     private val account: Account
 ) {
 
-    private val moduleDetailStore: ModuleDetailsDataStore by injectOnceAsLazy<ModuleDetailsDataStore>()
+    internal val moduleDetailStore: ModuleDetailsDataStore by injectOnceAsLazy<ModuleDetailsDataStore>()
 
     fun getCustomViews(request: GetCustomViewsParam): Flow<ResultData<CustomViewsDomainEntity>> {
         return flow {
@@ -139,7 +139,7 @@ internal class CustomViewsRepository(
         // Custom views are downloaded in pages of 200; serve from the DB when the page is already there or offline
         if (!customViewsPreference.isSectionHasMore(moduleName, section) ||
             offset / 200 + 1 <= customViewsPreference.getPagesDownloadedForSection(moduleName, section) ||
-            getAppDependencies().platformDependency.isInternetConnected() != NetworkState.CONNECTED
+            appDependencies.platformDependency.isInternetConnected() != NetworkState.CONNECTED
         ) {
             // Example: offset 250 is page 2 (250 / 200 + 1). If two pages are already downloaded,
             // this path returns without a request.
@@ -179,7 +179,7 @@ internal class CustomViewsRepository(
     /**
      * Each store is created on first use and then reused by this repository instance.
      */
-    private val customViewsDatabase by lazy { CustomViewsDatabase(account) }
+    internal val customViewsDatabase by lazy { CustomViewsDatabase(account) }
 
     private val customViewsPreference: CustomViewsPreference by lazy { CustomViewsPreference(account) }
 
@@ -361,7 +361,7 @@ internal class CustomViewsRepository(
      * Searches custom views of a module by their search text, optionally limited to a section
      * or to the favorites.
      */
-    private fun searchCustomViewsInDB(
+    internal fun searchCustomViewsInDB(
         moduleName: String,
         searchText: String,
         sectionName: String?,
@@ -372,7 +372,7 @@ internal class CustomViewsRepository(
         val account = database.account
 
         // Escape LIKE wildcards so the search text is matched literally
-        val normalized = StringUtilJvm.normalize(searchText)
+        val normalized = searchText.normalize()
         // Backslash is escaped too because it is the ESCAPE character in the queries. For example,
         // 50%_off becomes %50\%\_off% as the argument.
         val escaped = StringBuilder(normalized.length)
@@ -751,7 +751,7 @@ internal class CustomViewsRepository(
      * Detects criteria, sort and column changes. Records and sync details of CVs whose
      * criteria or sort changed are deleted, and sort orders of sort-changed CVs are updated.
      */
-    private fun invalidateCVMapTableOnCVRefresh(
+    internal fun invalidateCVMapTableOnCVRefresh(
         moduleName: String,
         newCVs: List<CustomView>
     ): InvalidCvData {

@@ -2,7 +2,7 @@ package com.zoho.crmcore.customviews
 
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.executor.emitLocalData
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.NetworkState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ suspend fun FlowCollector<ResultData<*>>.searchCustomViewsFlow(repository: Custo
 
     emitLocalData(cachedData)
 
-    if (searchText.isNotEmpty() && getAppDependencies().platformDependency.isInternetConnected() == NetworkState.CONNECTED) {
+    if (searchText.isNotEmpty() && appDependencies.platformDependency.isInternetConnected() == NetworkState.CONNECTED) {
         val moduleInfo = repository.moduleDetailStore.getModuleDetailsByModuleName(moduleName)
         if (moduleInfo is ResultData.Success) {
             // Round the offset down to the start of its 200-record page

@@ -36,7 +36,7 @@ class DefinitionsRepository(internal val account: Account) {
 
             response = parser.parse(CRMApiRequestHandler.makeAPIRequest("definition", "v8", RequestInfo(), null) {
                 addParam(resource, "resource")
-                setHttpMethod(HttpMethod.GET)
+                httpMethod = HttpMethod.GET
             })
             // Storing runs inside the try, so a SqliteException here is also reported as
             // KMP_UNKNOWN_ERROR.

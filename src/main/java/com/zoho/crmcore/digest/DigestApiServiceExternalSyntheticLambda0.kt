@@ -17,7 +17,7 @@ class DigestApiServiceExternalSyntheticLambda0(
             0 -> {
                 val builder = argument as NetworkRequestBuilder
                 builder.setRequestBody(captured as JsonObject)
-                builder.setHttpMethod(HttpMethod.POST)
+                builder.httpMethod = HttpMethod.POST
                 Unit
             }
             else -> {

@@ -21,7 +21,7 @@ object DigestRepository {
                 }, null
             ) {
                 it.setRequestBody(requestObject)
-                it.setHttpMethod(HttpMethod.POST)
+                it.httpMethod = HttpMethod.POST
             }
         return DigestParser.parse(response)
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
 internal class DisplayFieldsMetadataRepository(
-    private val account: Account
+    internal val account: Account
 ) {
 
     internal suspend fun getBulkDisplayFieldsMetadata(param: GetBulkDisplayFieldsMetadataParam): ResultData<List<DisplayFieldsMetadata>> {

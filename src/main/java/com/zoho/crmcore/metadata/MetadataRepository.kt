@@ -157,7 +157,7 @@ class MetadataRepository(val account: Account) {
     /**
      * Stores and parsers are created on first use and then reused for this account.
      */
-    private val moduleDetailStore by lazy { ModuleDetailsDataStore(account) }
+    internal val moduleDetailStore by lazy { ModuleDetailsDataStore(account) }
     val moduleFieldDataStore by lazy { ModuleFieldDataStore(account) }
     private val moduleLayoutFieldStore by lazy { ModuleLayoutFieldStore(account) }
     private val layoutPickListOptionStore by lazy { LayoutPickListOptionStore(account) }
@@ -173,8 +173,8 @@ class MetadataRepository(val account: Account) {
     private val globalPickListStore by lazy { GlobalPickListStore(account) }
     private val contactRoleStore by lazy { ContactRoleStore(account) }
     private val recordCategoryValuesStore by lazy { RecordCategoryValuesStore(account) }
-    private val businessCardRepository by lazy {BusinessCardRepository(account)}
-    private val moduleMetaSyncParser by lazy { ModuleMetaSyncParser(account) }
+    internal val businessCardRepository by lazy {BusinessCardRepository(account)}
+    internal val moduleMetaSyncParser by lazy { ModuleMetaSyncParser(account) }
     private val moduleMetadataParser by lazy { ModuleMetadataParser(account) }
     private val userMetadataParser by lazy { UserMetadataParser(account) }
     private val userMetaSyncParser by lazy { UserMetaSyncParser(account) }
@@ -227,7 +227,7 @@ class MetadataRepository(val account: Account) {
      * The value is used as the path segment after settings/modules, while moduleName tags the
      * request and the wrapper context.
      */
-    private suspend fun downloadModuleMetadata(moduleName: String, value: String): ResultData<*> {
+    internal suspend fun downloadModuleMetadata(moduleName: String, value: String): ResultData<*> {
         val requestInfo = RequestInfo()
         requestInfo.putModuleName(moduleName)
         return CRMApiRequestHandler.makeAPIRequest(
@@ -241,7 +241,7 @@ class MetadataRepository(val account: Account) {
      * Clears this module's caches before parsing, so cached reads made after a re-download load
      * the new rows. Module details for all modules are read from the local store, not fetched.
      */
-    private suspend fun parseModuleMetadata(moduleName: String, value: String, data: ResultData<*>): ResultData<ModuleMetadata> {
+    internal suspend fun parseModuleMetadata(moduleName: String, value: String, data: ResultData<*>): ResultData<ModuleMetadata> {
         CacheManager.clearModuleCaches(account, moduleName)
         val userPreference = getPickListColorCodePreference(value)
         val moduleDetails = moduleDetailStore.getModuleDetails()
@@ -259,7 +259,7 @@ class MetadataRepository(val account: Account) {
      * the new ones. A block runs only when its part parsed as Success, so a part that failed to
      * parse keeps the rows stored before.
      */
-    private fun persistModuleMetadata(metadata: ModuleMetadata) {
+    internal fun persistModuleMetadata(metadata: ModuleMetadata) {
         val moduleName = metadata.moduleName
         insertFieldMetadata(metadata.fieldList, moduleName)
         val layoutFields = metadata.layoutFields
@@ -822,7 +822,7 @@ class MetadataRepository(val account: Account) {
      * goes into identifiers unquoted and into values through sqlStringLiteral. Because of IF
      * EXISTS, a drop does nothing when the table is absent.
      */
-    private fun executeDropTableList(account: Account, moduleName: String) {
+    internal fun executeDropTableList(account: Account, moduleName: String) {
         val tableQueryList = mutableListOf<String>()
         val dropRecordTable =
             StringBuilder("DROP TABLE IF EXISTS ").append(moduleName).append("Records".addSuffix(

@@ -20,6 +20,6 @@ class MMIAPIServicesLambda0 (private val `$moduleParams`: ModuleParams, private 
     }
     builder.addParam(`$pageNo`,"page")
     builder.addParam(`$perPage`,"per_page")
-    builder.setHttpMethod(HttpMethod.GET)
+    builder.httpMethod = HttpMethod.GET
   }
 }

@@ -12,6 +12,6 @@ class MMIAPIServicesLambda1 : Function1<Any?, kotlin.Unit> {
    */
   override fun invoke(receiver: Any?) {
     val builder = (receiver as NetworkRequestBuilder)
-    builder.setHttpMethod(HttpMethod.GET)
+    builder.httpMethod = HttpMethod.GET
   }
 }

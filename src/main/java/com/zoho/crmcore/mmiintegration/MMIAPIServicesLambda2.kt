@@ -21,7 +21,7 @@ class MMIAPIServicesLambda2 (private val `$serviceName`: Any?, private val class
       0 -> {
         val builder = (receiver as NetworkRequestBuilder)
         builder.addParam(`$serviceName` as String,"module")
-        builder.setHttpMethod(HttpMethod.GET)
+        builder.httpMethod = HttpMethod.GET
       }
       else -> {
         // A null module name leaves the screen untouched.

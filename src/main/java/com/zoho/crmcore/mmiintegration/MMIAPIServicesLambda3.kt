@@ -22,7 +22,7 @@ class MMIAPIServicesLambda3 (private val `$serviceName`: Any?, private val class
       0 -> {
         val builder = (receiver as NetworkRequestBuilder)
         builder.addParam(`$serviceName` as String,"service")
-        builder.setHttpMethod(HttpMethod.GET)
+        builder.httpMethod = HttpMethod.GET
       }
       1 -> {
         // Only content equal to true acts. False, null or non-Boolean content is ignored.

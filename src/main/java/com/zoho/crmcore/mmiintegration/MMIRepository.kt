@@ -21,7 +21,7 @@ import kotlinx.serialization.json.putJsonArray
 
 class MMIRepository(account: Account) {
 
-    private val featureDownloadStatusDataStore by lazy {
+    internal val featureDownloadStatusDataStore by lazy {
         FeatureDownloadStatusDataStore(account)
     }
 

@@ -9,7 +9,7 @@ import com.zoho.crmcore.base.getResponse
 import com.zoho.crmcore.base.network.DependencyInfo
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.network.Response
-import com.zoho.crmcore.base.sdk.getCoreDependency
+import com.zoho.crmcore.base.sdk.coreDependency
 import com.zoho.crmcore.common.getString
 import com.zoho.crmcore.common.optJsonObject
 import kotlinx.serialization.json.JsonArray
@@ -48,7 +48,7 @@ object ProfilePermissionsParser : BaseParser<Map<String, List<String>>>() {
                             moduleName = name.substring(delimeterIndex + 1)
                             if (moduleName == "Potentials") {
                                 // Potentials keeps its own module name
-                                getCoreDependency()
+                                coreDependency
                             }
                             // An api_name of Documents files the entry under Documents, whatever
                             // the name's suffix says.

@@ -12,9 +12,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class ProfilePermissionsRepository(private val account: Account) {
+class ProfilePermissionsRepository(internal val account: Account) {
 
-    private val profilePermissionsDataStore: ProfilePermissionsDataStore by lazy {
+    internal val profilePermissionsDataStore: ProfilePermissionsDataStore by lazy {
         ProfilePermissionsDataStore(account)
     }
 

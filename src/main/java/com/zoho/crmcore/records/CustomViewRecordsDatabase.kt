@@ -4,7 +4,7 @@ import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.savedfilter.SavedFiltersDatabase
 
-internal class CustomViewRecordsDatabase(account: Account) : BaseDatabase(account) {
+class CustomViewRecordsDatabase(account: Account) : BaseDatabase(account) {
 
     /**
      * Created on first access, then reused for this database's account.

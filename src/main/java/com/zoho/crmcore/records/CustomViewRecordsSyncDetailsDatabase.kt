@@ -5,7 +5,7 @@ import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.savedfilter.SavedFiltersDatabase
 
-internal class CustomViewRecordsSyncDetailsDatabase(account: Account) : BaseDatabase(account) {
+class CustomViewRecordsSyncDetailsDatabase(account: Account) : BaseDatabase(account) {
 
     val savedFiltersDatabase by lazy {
         SavedFiltersDatabase(account)

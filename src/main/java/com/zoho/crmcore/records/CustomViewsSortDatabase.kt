@@ -6,4 +6,4 @@ import com.zoho.crmcore.base.sdk.Account
 /**
  * Adds no members to BaseDatabase; CustomViewsSortDeleteTask uses it to reach the sort table.
  */
-internal class CustomViewsSortDatabase(account: Account) : BaseDatabase(account)
+class CustomViewsSortDatabase(account: Account) : BaseDatabase(account)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 
 @PublishedApi
 
-internal abstract class ModuleRecordsRepository(account: Account) {
+abstract class ModuleRecordsRepository(account: Account) {
 	protected val metadataRepository by MetadataRepository.get(account)
 
 	protected abstract fun getInitRecords(
@@ -91,7 +91,7 @@ internal abstract class ModuleRecordsRepository(account: Account) {
 		}
 	}
 
-	private suspend fun getModuleFieldMeta(
+	internal suspend fun getModuleFieldMeta(
 		moduleName: String, apiName: String
 	): ResultData<out List<CRMField>> {
 		val moduleFields = metadataRepository.getModuleMetadataFromCache(moduleName, apiName)

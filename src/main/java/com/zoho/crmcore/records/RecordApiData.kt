@@ -5,4 +5,4 @@ import com.zoho.crmcore.records.db.CRMRecord
 /**
  * Holds a record together with its response time.
  */
-internal data class RecordApiData(val crmRecord: CRMRecord, val responseTime: String)
+data class RecordApiData(val crmRecord: CRMRecord, val responseTime: String)

@@ -13,6 +13,6 @@ internal class RecordApiServiceLambda(private val moduleName: String) : (Network
 			networkRequestBuilder.addParam("both", "converted")
 		}
 		networkRequestBuilder.addParam("both", "approved")
-		networkRequestBuilder.setHttpMethod(HttpMethod.GET)
+		networkRequestBuilder.httpMethod = HttpMethod.GET
 	}
 }

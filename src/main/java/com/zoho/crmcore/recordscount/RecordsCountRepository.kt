@@ -23,7 +23,7 @@ class RecordsCountRepository {
             addParam("both", "approved")
             addParam("approved,approval_process_pending,approval_process_rejected", "approval_state")
             addParam(param.criteria, "criteria")
-            setHttpMethod(HttpMethod.GET)
+            httpMethod = HttpMethod.GET
         }
 
         return RecordsCountParser.parse(result)

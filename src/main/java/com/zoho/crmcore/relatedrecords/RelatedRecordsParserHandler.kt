@@ -36,13 +36,13 @@ class RelatedRecordsParserHandler(
 
     private val attachmentsDataStore = lazy { AttachmentDataStore(account) }
 
-    private val relatedRecordDataStore by lazy { RelatedRecordsDataStore(account) }
+    internal val relatedRecordDataStore by lazy { RelatedRecordsDataStore(account) }
 
-    private val checkListRecordsDataStore by lazy { CheckListRecordsDataStore(account) }
+    internal val checkListRecordsDataStore by lazy { CheckListRecordsDataStore(account) }
 
     private val recordDataStore by lazy { RecordDataStore(account) }
 
-    private val recordHandler = RecordParserHandler(account)
+    internal val recordHandler = RecordParserHandler(account)
 
     /**
      * Rows whose ID starts with "new_" are kept in every delete here. The related_records delete

@@ -69,13 +69,13 @@ class RelatedRecordsRepository(account: Account) : ModuleRecordsRepository(accou
 
     private val recordDataStore by lazy { RecordDataStore(account) }
 
-    private val recordRepository by RecordRepository.get(account)
+    internal val recordRepository by RecordRepository.get(account)
 
     val relatedRecordsHandler = RelatedRecordsParserHandler(account)
 
-    private val moduleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
+    internal val moduleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
 
-    private suspend fun getRecordsForCFRelatedList(
+    internal suspend fun getRecordsForCFRelatedList(
         moduleApiName: String,
         recordId: String,
         rlApiName: String

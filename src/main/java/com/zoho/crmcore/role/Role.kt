@@ -3,7 +3,7 @@ package com.zoho.crmcore.role
 import com.zoho.crmcore.base.getString
 
 data class Role(
-    private val roleInfo: Map<String, Any?>
+    internal val roleInfo: Map<String, Any?>
 ) {
     /**
      * A missing id becomes an empty string, never null.

@@ -113,3 +113,8 @@ fun getLRFieldApiName(fieldApi: String, isRemoveInitial: Boolean): String {
         }
     }
 }
+
+// The same function called on its first argument.
+
+@JvmName("getLRFieldApiNameOf")
+fun String.getLRFieldApiName(isRemoveInitial: Boolean): String = getLRFieldApiName(this, isRemoveInitial)

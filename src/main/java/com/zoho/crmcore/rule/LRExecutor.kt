@@ -3,7 +3,7 @@ package com.zoho.crmcore.rule
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.coreDependency
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.getDateTimeUtil
 import com.zoho.crmcore.common.getJsonArray
 import com.zoho.crmcore.common.getJsonObject
@@ -455,7 +455,7 @@ class LRExecutor constructor(
         if (profileSelection == "All") return true
         val profiles = element.getJsonArray("profiles")
             .map { it.jsonObject.getString("id") }
-        return getAppDependencies().coreDependency.getCurrentUserProfileId(layoutRuleMeta.account) in profiles
+        return appDependencies.coreDependency.getCurrentUserProfileId(layoutRuleMeta.account) in profiles
     }
 
     /**

@@ -18,9 +18,9 @@ import kotlinx.coroutines.coroutineScope
 
 class LayoutRuleRepository(private val account: Account) {
     private val ruleExecutionMetaContext by lazy { RuleExecutionMetaContext(account) }
-    private val moduleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
-    private val moduleLayoutDetailsStore by lazy { ModuleLayoutDetailStore(account) }
-    private val layoutRuleDataStore by lazy { LayoutRuleDataStore(account) }
+    internal val moduleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
+    internal val moduleLayoutDetailsStore by lazy { ModuleLayoutDetailStore(account) }
+    internal val layoutRuleDataStore by lazy { LayoutRuleDataStore(account) }
 
     companion object {
         /**
@@ -112,7 +112,7 @@ class LayoutRuleRepository(private val account: Account) {
      * Downloads all the layout rules for the given [layoutModuleDetails] of [moduleDetails] to local
      * and persists it to database.
      */
-    private suspend fun downloadAndPersistLayoutRule(
+    internal suspend fun downloadAndPersistLayoutRule(
         moduleDetails: ModuleDetails,
         layoutModuleDetails: ModuleLayoutDetails,
     ) {

@@ -20,6 +20,6 @@ class LayoutRuleRequestConfig(
         requestBuilder.addParam(layoutId, "layout_id")
         requestBuilder.addParam("conditions", "include")
         requestBuilder.addParam(true, "ispagecall")
-        requestBuilder.setHttpMethod(HttpMethod.GET)
+        requestBuilder.httpMethod = HttpMethod.GET
     }
 }

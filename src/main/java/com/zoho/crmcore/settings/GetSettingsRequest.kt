@@ -9,6 +9,6 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
 class GetSettingsRequest(private val type: String) : (NetworkRequestBuilder) -> Unit {
     override fun invoke(nrb: NetworkRequestBuilder) {
         nrb.addParam(type, "type")
-        nrb.setHttpMethod(HttpMethod.GET)
+        nrb.httpMethod = HttpMethod.GET
     }
 }

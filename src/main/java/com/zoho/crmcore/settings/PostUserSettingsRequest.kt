@@ -12,6 +12,6 @@ class PostUserSettingsRequest(private val requestBody: JsonObject) : (NetworkReq
     override fun invoke(nrb: NetworkRequestBuilder) {
         nrb.addParam("user", "type")
         nrb.setRequestBody(requestBody)
-        nrb.setHttpMethod(HttpMethod.POST)
+        nrb.httpMethod = HttpMethod.POST
     }
 }

@@ -9,7 +9,7 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
 class PutUserSettingsRequest : (NetworkRequestBuilder) -> Unit {
     override fun invoke(nrb: NetworkRequestBuilder) {
         nrb.addParam("user", "type")
-        nrb.setHttpMethod(HttpMethod.PUT)
+        nrb.httpMethod = HttpMethod.PUT
     }
 
 }

@@ -8,7 +8,7 @@ import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.Dcl
 import com.zoho.crmcore.base.network.DependencyInfo
 import com.zoho.crmcore.base.network.RequestInfo
-import com.zoho.crmcore.base.sdk.getCoreDependency
+import com.zoho.crmcore.base.sdk.coreDependency
 import com.zoho.crmcore.base.sdk.getUserId
 import com.zoho.crmcore.common.Log
 import com.zoho.crmcore.settings.parsers.DefaultSettingsParser
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.loadRemoteUnmergedSettings(repository: Setti
     // Built once before the fetches start and shared by all three parsers.
     val dependencyInfo = DependencyInfo().apply {
         userId = account.getUserId()
-        profileId = getCoreDependency().getCurrentUserProfileId(account)
+        profileId = coreDependency.getCurrentUserProfileId(account)
     }
 
     // All three fetches start at once in the caller's scope. A parse failure comes back as
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.loadRemoteUnmergedSettings(repository: Setti
         async {
             when (settingsCustomizationType) {
                 "Default" -> {
-                    val appDefaultsConfig = getCoreDependency().getAppDefaultsConfig()
+                    val appDefaultsConfig = coreDependency.getAppDefaultsConfig()
                     // A null or unsupported dcl falls back to the "unknown" folder, giving
                     // production/<variantName>/unknown/default-settings/v1.1/default_settings.json.
                     val appDefaultsSuffix = "production/${appDefaultsConfig.variantName}/${appDefaultsConfig.dcl?.takeIf { Dcl.supportedAppDefaultsFolders.contains(it) } ?: "unknown" }/default-settings/v1.1/default_settings.json"

@@ -12,7 +12,7 @@ internal class SettingsCache(capacity: Int, name: String) :
         /**
          * Keeps only keys whose isCachingRequired() is true, in the input's order.
          */
-        private fun getSettingsForCaching(settings: Map<SettingKey, Setting>):
+        internal fun getSettingsForCaching(settings: Map<SettingKey, Setting>):
                 LinkedHashMap<SettingKey, Setting> {
             val cachableSettings = LinkedHashMap<SettingKey, Setting>()
             for (entry in settings) {

@@ -35,7 +35,7 @@ import kotlinx.serialization.json.jsonObject
  * Reads and writes settings for one account across the remote API, the settings data store and the
  * shared settings cache. Cache access goes through the cache's reentrant lock.
  */
-internal class SettingsRepository(val account: Account) : Logger {
+class SettingsRepository(val account: Account) : Logger {
     override val logTag : String
         get() = "SettingsRepository"
 
@@ -45,7 +45,7 @@ internal class SettingsRepository(val account: Account) : Logger {
     private val permissionsDataStore by ProfilePermissionsDataStore.lazyInstance(account)
 
     // Single entry of the "data" array sent to the device preference API
-    private fun getJsonObject(key: SettingKey, value: JsonElement?): JsonObject = buildJsonObject {
+    internal fun getJsonObject(key: SettingKey, value: JsonElement?): JsonObject = buildJsonObject {
         put("key", key.rawValue.toJsonElement())
         // A null value is sent as an explicit JSON null under "custom_value".
         put("custom_value", value ?: JsonNull)

@@ -1,6 +1,6 @@
 package com.zoho.crmcore.settings
 
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.getJsonArray
 import com.zoho.crmcore.common.getNumberedModulePrefixIfApplicable
 import com.zoho.crmcore.common.getString
@@ -84,7 +84,7 @@ object SettingsUtil {
         val appStudioConfigSetting = moduleSettings[SettingKey.APPSTUDIO_CONFIG] ?: return settingsMap
         val defaultValue = appStudioConfigSetting.defaultValueElement
         val domainSpecificValue = try {
-            val apiDomain = getAppDependencies().coreDependency.getCRMOrgApiDomain()
+            val apiDomain = appDependencies.coreDependency.getCRMOrgApiDomain()
             // The default value is keyed by host only, so scheme, port and path of the API domain
             // are ignored. A non-object default value also lands in the catch.
             val currentDomain = Url(apiDomain).host

@@ -5,7 +5,7 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
 
 internal class SetShareRequest(private val method: HttpMethod, private val payload: ShareRecordPayload?): ((NetworkRequestBuilder) -> Unit) {
     override fun invoke(requestBuilder: NetworkRequestBuilder) {
-        requestBuilder.setHttpMethod(method)
+        requestBuilder.httpMethod = method
         // With a null payload only the HTTP method is set, and the request carries no body.
         payload?.asJson?.let { requestBuilder.setRequestBody(it) }
     }

@@ -8,6 +8,6 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
  */
 internal class GetRequestConfig: (NetworkRequestBuilder) -> Unit {
     override fun invoke(requestBuilder: NetworkRequestBuilder) {
-        requestBuilder.setHttpMethod(HttpMethod.GET)
+        requestBuilder.httpMethod = HttpMethod.GET
     }
 }

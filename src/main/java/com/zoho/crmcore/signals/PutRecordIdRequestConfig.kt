@@ -8,7 +8,7 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
  */
 internal class PutRecordIdRequestConfig(private val recordId: String): (NetworkRequestBuilder) -> Unit {
     override fun invoke(requestBuilder: NetworkRequestBuilder) {
-        requestBuilder.setHttpMethod(HttpMethod.PUT)
+        requestBuilder.httpMethod = HttpMethod.PUT
         requestBuilder.addParam(recordId, "record_id")
     }
 }

@@ -18,7 +18,7 @@ internal object SignalApiService {
         ) {
             // All three filters default to null, so a bare call sends none of them from the
             // caller.
-            this.setHttpMethod(HttpMethod.GET)
+            this.httpMethod = HttpMethod.GET
             this.addParam(page, "page")
             this.addParam(perPage, "per_page")
             this.addParam(ids, "ids")

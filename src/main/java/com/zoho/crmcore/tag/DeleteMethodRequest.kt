@@ -8,7 +8,7 @@ class DeleteMethodRequest() : Function1<NetworkRequestBuilder, Unit> {
    * Only switches the method to DELETE; no parameters or body are added.
    */
   override fun invoke(builder: NetworkRequestBuilder) {
-    builder.setHttpMethod(HttpMethod.DELETE)
+    builder.httpMethod = HttpMethod.DELETE
 
   }
 }

@@ -10,7 +10,7 @@ class JsonPostRequest(
 	 * Same steps as PostBodyRequest: POST method with the given JSON body.
 	 */
 	override fun invoke(builder: NetworkRequestBuilder) {
-    builder.setHttpMethod(HttpMethod.POST)
+    builder.httpMethod = HttpMethod.POST
     builder.setRequestBody(body)
 
   }

@@ -11,7 +11,7 @@ class ModulePostBodyRequest(
 	 * Like PostBodyRequest, but also scopes the call with the module parameter.
 	 */
 	override fun invoke(builder: NetworkRequestBuilder) {
-    builder.setHttpMethod(HttpMethod.POST)
+    builder.httpMethod = HttpMethod.POST
     builder.addParam(moduleName, "module")
     builder.setRequestBody(body)
 

@@ -11,7 +11,7 @@ class ModulePutBodyRequest(
 	 * Same steps as ModulePostBodyRequest, except the method is PUT.
 	 */
 	override fun invoke(builder: NetworkRequestBuilder) {
-    builder.setHttpMethod(HttpMethod.PUT)
+    builder.httpMethod = HttpMethod.PUT
     builder.addParam(moduleName, "module")
     builder.setRequestBody(body)
 

@@ -10,7 +10,7 @@ class PostBodyRequest(
 	 * Sets POST and the JSON body; no module parameter is added.
 	 */
 	override fun invoke(builder: NetworkRequestBuilder) {
-    builder.setHttpMethod(HttpMethod.POST)
+    builder.httpMethod = HttpMethod.POST
     builder.setRequestBody(body)
 
   }

@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.NetworkState
 import com.zoho.crmcore.common.getDateTimeUtil
 import com.zoho.crmcore.common.getString
@@ -44,7 +44,7 @@ class RecordTagRepository(private val account: Account) {
     /**
      * The database is opened lazily on first use, not when the repository is built.
      */
-    private val recordTagDatabase by lazy { RecordTagDatabase(account) }
+    internal val recordTagDatabase by lazy { RecordTagDatabase(account) }
 
     private val recordRepository by RecordRepository.get(account)
 
@@ -124,7 +124,7 @@ class RecordTagRepository(private val account: Account) {
     suspend fun downloadTag(param: GetTagsParam): ResultData<TagList> {
         // When not connected, this returns the cached tags with isDefault set and zero counts and
         // an empty LMT.
-        when (getAppDependencies().platformDependency.isInternetConnected()) {
+        when (appDependencies.platformDependency.isInternetConnected()) {
             NetworkState.CONNECTED -> {
 
                 // The LMT is a UTC millisecond string that is converted to the server date-time

@@ -19,7 +19,7 @@ class WorkDriveRepository(account: Account) {
 
     suspend fun downloadWorkDriveConfigurations(): ResultData<WorkDriveConfiguration> {
         val apiResponse = CRMApiRequestHandler.makeAPIRequest("settings/workdrive/configuration", "v8", RequestInfo()) {
-            setHttpMethod(HttpMethod.GET)
+            httpMethod = HttpMethod.GET
         }
         val response = WorkDriveConfigParser.parse(apiResponse)
         // Only a successful parse is saved. On failure, the previously stored configuration is

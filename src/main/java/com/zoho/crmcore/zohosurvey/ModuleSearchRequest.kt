@@ -13,6 +13,6 @@ class ModuleSearchRequest(private val module: String, private val page: Int, pri
         networkBuilder.addParam(page, "page")
         networkBuilder.addParam(perPage, "per_page")
         networkBuilder.addParam(searchValue, "search_value")
-        networkBuilder.setHttpMethod(HttpMethod.GET)
+        networkBuilder.httpMethod = HttpMethod.GET
     }
 }

@@ -13,6 +13,6 @@ class ModuleSearchRequestWithDetails(private val module: String, private val pag
         networkBuilder.addParam(page, "page")
         networkBuilder.addParam(perPage, "per_page")
         networkBuilder.addParam(searchValue, "search_value")
-        networkBuilder.setHttpMethod(HttpMethod.GET)
+        networkBuilder.httpMethod = HttpMethod.GET
     }
 }

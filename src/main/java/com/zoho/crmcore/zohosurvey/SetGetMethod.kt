@@ -9,6 +9,6 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
 class SetGetMethod : (NetworkRequestBuilder) -> Unit {
 
     override fun invoke(networkBuilder: NetworkRequestBuilder) {
-        networkBuilder.setHttpMethod(HttpMethod.GET)
+        networkBuilder.httpMethod = HttpMethod.GET
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.serialization.json.putJsonArray
 class ZohoSurveyRepository(private val account: Account) {
 
     private val preference by lazy { ZohoSurveyPreference() }
-    private val moduleDetailStore by lazy { ModuleDetailsDataStore(account) }
+    internal val moduleDetailStore by lazy { ModuleDetailsDataStore(account) }
     private val moduleRelatedListStore by lazy { ModuleRelatedListStore(account) }
 
     suspend fun buildAnchorElement(surveyLinkParam: SurveyLinkParam, moduleDetails: ModuleDetails): ResultData<String> {

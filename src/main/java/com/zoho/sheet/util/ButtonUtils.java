@@ -6,6 +6,7 @@ import com.adventnet.zoho.websheet.model.Forms;
 import com.adventnet.zoho.websheet.model.ScriptEventListener;
 import com.adventnet.zoho.websheet.model.Sheet;
 import com.adventnet.zoho.websheet.model.WorkbookContainer;
+import com.adventnet.zoho.websheet.model.util.Constants;
 import java.io.IOException;
 
 import java.util.ArrayList;
@@ -117,6 +118,15 @@ public final class ButtonUtils {
             } else {
                 //If the Listener is absent then the default listener function name is used
                 macroName = buttonForm.name.concat("_Click");
+            }
+            
+            //Falling back to the standard module when no module name is known
+            if( moduleName == null || "".equals(moduleName) ){
+                // The standard module is used only when the workbook reports that macro there;
+                // otherwise no pair is added.
+                if( workbookContainer.isCustomMethodForButton( Constants.STDMODULE, macroName) ){
+                    moduleName = Constants.STDMODULE;
+                }
             }
             
             if( moduleName != null && macroName != null ){

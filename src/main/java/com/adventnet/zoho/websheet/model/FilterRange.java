@@ -4,6 +4,14 @@ public final class FilterRange implements Cloneable {
     public Range range;
     public Filter filter;
     public String rangeAddress;
+    /**
+     * Whether the range shows its filter drop-down buttons.
+     */
+    public boolean displayDropDown;
+
+    public void setDisplayDropDown(boolean displayDropDown) {
+        this.displayDropDown = displayDropDown;
+    }
 
     @Override
     public FilterRange clone() {

@@ -1,5 +1,6 @@
 package com.adventnet.zoho.websheet.model;
 
+import com.adventnet.zoho.websheet.model.actions.findAndReplace.ClampRangeToUsedArea;
 import com.adventnet.zoho.websheet.model.actions.findAndReplace.FindInputBean;
 import com.adventnet.zoho.websheet.model.actions.findAndReplace.FindScope;
 import com.adventnet.zoho.websheet.model.exception.SheetEngineException;
@@ -336,7 +337,7 @@ public final class UserActionManager
           datarangesOfScope.addAll(rowData);
           
           // adjust each selected range to the start cell
-          datarangesOfScope.forEach(rangeToFind -> rangeToFind.changeRangeToSpecificRow(startCell));
+          datarangesOfScope.forEach(new ClampRangeToUsedArea(startCell));
           break;
           
         }
@@ -1006,7 +1007,6 @@ public final class UserActionManager
       }
       break;
     }
-    case IUserActionKeysPlaceholder.NONE_UNUSED_GUARD:
     default:
       break;
     }

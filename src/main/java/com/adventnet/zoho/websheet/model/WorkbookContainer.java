@@ -138,5 +138,29 @@ public final class WorkbookContainer {
         return (Workbook) book;
     }
     
+    /**
+     * Whether the loaded workbook has a macro module of this name that declares the method. Macro
+     * module names, like Basic method names, ignore case. False while no workbook is loaded.
+     */
+    public final boolean isCustomMethodForButton(String moduleName, String methodName) {
+        Workbook workbook = (Workbook) books.get(Book.BookType.WORKBOOK);
+        if (workbook == null || workbook.macroLibraryList == null || moduleName == null) {
+            return false;
+        }
+        for (Object library : workbook.macroLibraryList) {
+            ArrayList modules = ((MacroLibrary) library).macroModuleList;
+            if (modules == null) {
+                continue;
+            }
+            for (Object moduleObj : modules) {
+                MacroModule module = (MacroModule) moduleObj;
+                if (moduleName.equalsIgnoreCase(module.name) && module.hasMethod(methodName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public final class SrcBooksCached {}
 }

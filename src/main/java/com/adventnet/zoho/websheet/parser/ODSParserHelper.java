@@ -24,6 +24,7 @@ import com.adventnet.zoho.websheet.model.parser.ODSNamedRangesParser;
 import com.adventnet.zoho.websheet.model.parser.ODSSheetListParser;
 import com.adventnet.zoho.websheet.model.parser.ODSSheetParser;
 import com.adventnet.zoho.websheet.model.parser.ODSWorkbookTransformer;
+import com.adventnet.zoho.websheet.model.parser.SheetMergeConsumer;
 import com.adventnet.zoho.websheet.model.response.helper.ResponseUtils;
 import com.adventnet.zoho.websheet.model.style.CellStyle;
 import com.adventnet.zoho.websheet.model.style.MapStyle;
@@ -123,7 +124,7 @@ public final class ODSParserHelper {
                 }
             }
             // Runs only after every validation above has been put in the workbook map.
-            odsWorkbookTransformer.sheetToCVToRanges.rowMap().entrySet().forEach(new ODSWorkbookTransformer.SheetCVRangesConverter());
+            odsWorkbookTransformer.sheetToCVToRanges.rowMap().entrySet().forEach(new SheetMergeConsumer());
             Map<String,List<MapStyle>> stylesForConditionStyleMap= new HashMap<>();
             Map<String,List<ODSWorkbookTransformer.MapStyleTempOld>> mapStyleTempOldMap = odsWorkbookTransformer.mapStyleTempOldMap;
             for(String applyStyleName : mapStyleTempOldMap.keySet()){
@@ -214,16 +215,13 @@ public final class ODSParserHelper {
                         Sheet s =sheetCells.get(0).getRow().sheet;
                         // Sort and combine ranges
                         List<RangeUtil.SheetRange> collectedRanges = sheetCells.stream()
-                                .map(cell -> cell.getRowIndex() + ":" + cell.getColumnIndex())
-                                .collect(Collectors.toList());
-                        collectedRanges = collectedRanges.stream()
-                                .map(str -> new RangeUtil.SheetRange(str))
+                                .map(cell -> new RangeUtil.SheetRange(cell.getRowIndex(), cell.getColumnIndex(), cell.getRowIndex(), cell.getColumnIndex()))
                                 .collect(Collectors.toList());
                         List<Integer> startRows = new ArrayList<Integer>();
                         List<Integer> startCols = new ArrayList<Integer>();
                         List<Integer> endRows = new ArrayList<Integer>();
                         List<Integer> endCols = new ArrayList<Integer>();
-                        collectedRanges = collectedRanges.stream().sorted(new RangeUtil.SheetRangeColumnSorter()).collect(Collectors.toList());
+                        collectedRanges = collectedRanges.stream().sorted(new RangeUtil.MergeCells.SortSheetRangeComparator()).collect(Collectors.toList());
                         // Vertical merge pass over the sorted cells. Each step first grows a
                         // horizontal run. It then either extends an earlier range that ends on the
                         // row above with exactly the same columns, or records a new range.
@@ -372,7 +370,7 @@ public final class ODSParserHelper {
             }
             for(Sheet newSheet : odsWorkbookTransformer.workbook.getSheets()){
                 Map<String,String> expressions = odsWorkbookTransformer.sheetExpressionNameToExpressionStringMap.row(newSheet);
-                Map<String,Collection<Cell>> _referredCells = odsWorkbookTransformer.sheetExpressionNameRefferredCells.row(newSheet);
+                Map<String,Collection<CellImpl>> _referredCells = odsWorkbookTransformer.sheetExpressionNameRefferredCells.row(newSheet);
                 for (Map.Entry<String, String> entry : expressions.entrySet()) {
                     String expName = entry.getKey();
                     String expression = entry.getValue();
@@ -380,7 +378,7 @@ public final class ODSParserHelper {
                     // 0. The same Expression object is then set on every cell that refers to that
                     // name.
                     Expression exp = odsWorkbookTransformer.workbook.expressionPool.getExpression(odsWorkbookTransformer.workbook, expression, 0, 0, true, CellReference.ReferenceMode.R1C1);
-                    Collection<Cell> cells = _referredCells.get(expName);
+                    Collection<CellImpl> cells = _referredCells.get(expName);
                     if(cells!=null){
                         for(Cell cell:cells){
                             cell.setExpression(exp, false);
@@ -414,7 +412,7 @@ public final class ODSParserHelper {
                     // describes one sparkline. Any exception for one entry is logged and drops
                     // only that sparkline.
                     int len = sGroup.destinationList.size();
-                    List<SparklinesGroup.Sparkline> sparklines = new ArrayList<>();
+                    ArrayList<SparklinesGroup.Sparkline> sparklines = new ArrayList<>();
                     for(int i=0;i<len;i++){
                         try{
                             RangeUtil.SheetRange sheetRange = RangeUtil.getSheetRange((String) sGroup.destinationList.get(i));

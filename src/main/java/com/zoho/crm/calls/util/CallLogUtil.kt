@@ -1,5 +1,3 @@
-@file:JvmName("CallLogUtil")
-
 package com.zoho.crm.calls.util
 
 import com.google.mlkit.vision.text.zzb
@@ -22,136 +20,147 @@ import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
 import java.util.Date
 
-@JvmField
-val callsRelatedToNotSupportedModules = listOf("Events", "Tasks", "Calls")
+object CallLogUtil {
+    @JvmField
+    val callsRelatedToNotSupportedModules = listOf("Events", "Tasks", "Calls")
 
-/**
- * Exhaustive when: a new SystemCallType constant will not compile until it gets a CRM label here.
- */
-fun getCRMCallType(systemCallType: SystemCallType): String {
-    return when (systemCallType) {
-        SystemCallType.INBOUND_CALL -> "Inbound"
-        SystemCallType.OUTBOUND_CALL -> "Outbound"
-        SystemCallType.MISSED_CALL -> "Missed"
-    }
-}
-
-/**
- * Expects "mm:ss", so "3:05" gives 3 * 60 + 5 = 185. A null value, a value without a colon or a
- * non-numeric part is logged and gives 0.
- */
-fun getCallDurationInSec(duration: String?) : Int {
-    var inSeconds = 0
-    try {
-        if (duration != null) {
-            val splitString = duration.split(":")
-            inSeconds = splitString[0].toInt() * 60 + splitString[1].toInt()
+    /**
+     * Exhaustive when: a new SystemCallType constant will not compile until it gets a CRM label here.
+     */
+    @JvmStatic
+    fun getCRMCallType(systemCallType: SystemCallType): String {
+        return when (systemCallType) {
+            SystemCallType.INBOUND_CALL -> "Inbound"
+            SystemCallType.OUTBOUND_CALL -> "Outbound"
+            SystemCallType.MISSED_CALL -> "Missed"
         }
-    } catch (e: Exception) {
-        writeToCalls(e)
-        RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
     }
-    return inSeconds
-}
 
-/**
- * This method will return the started time of the call in displaying format with the relative replacement string
- * @param startTimeInMilli time in milli seconds
- * @return start time in the user preferred time format along with the relative replacement string, or
- * the formatted start time if that fails
- */
-fun getDisplayFormattedStartTime(startTimeInMilli: String): String {
-    // Falls back to getFormattedStartTime, which returns the input itself when it is not a number.
-    return try {
-        val date = Date(startTimeInMilli.toLong())
-        val startTime = DateTimeUtil.getSimpleDateFormat(
-            DateUtils.getUserPreferredTimeFormat(),
-            true,
-            DateTimeUtil.getTimeZoneInUse()
-        ).format(date)
-        "${startTime} ${DateTimeUtil.getRelativeReplacementString(startTimeInMilli.toLong(),System.currentTimeMillis(), true)}"
-    } catch (e:java.lang.Exception){
-        writeToCalls(e)
-        RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
-        getFormattedStartTime(startTimeInMilli)
+    /**
+     * Expects "mm:ss", so "3:05" gives 3 * 60 + 5 = 185. A null value, a value without a colon or a
+     * non-numeric part is logged and gives 0.
+     */
+    @JvmStatic
+    fun getCallDurationInSec(duration: String?) : Int {
+        var inSeconds = 0
+        try {
+            if (duration != null) {
+                val splitString = duration.split(":")
+                inSeconds = splitString[0].toInt() * 60 + splitString[1].toInt()
+            }
+        } catch (e: Exception) {
+            writeToCalls(e)
+            RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
+        }
+        return inSeconds
     }
-}
 
-/**
- * Minutes are never folded into hours: 45 gives "00:45", 185 gives "03:05" and 3725 gives "62:05".
- */
-fun getFormattedCallDuration(duration: Int): String {
-    return try {
-        if(duration < 60)
-            "00:${getFormattedDigitalTime(duration)}"
-        else
-            "${getFormattedDigitalTime(duration / 60)}:${getFormattedDigitalTime(duration % 60)}"
-    } catch (e: Exception) {
-        writeToCalls(e)
-        RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
-        "00:00"
+    /**
+     * This method will return the started time of the call in displaying format with the relative replacement string
+     * @param startTimeInMilli time in milli seconds
+     * @return start time in the user preferred time format along with the relative replacement string, or
+     * the formatted start time if that fails
+     */
+    @JvmStatic
+    fun getDisplayFormattedStartTime(startTimeInMilli: String): String {
+        // Falls back to getFormattedStartTime, which returns the input itself when it is not a number.
+        return try {
+            val date = Date(startTimeInMilli.toLong())
+            val startTime = DateTimeUtil.getSimpleDateFormat(
+                DateUtils.getUserPreferredTimeFormat(),
+                true,
+                DateTimeUtil.getTimeZoneInUse()
+            ).format(date)
+            "${startTime} ${DateTimeUtil.getRelativeReplacementString(startTimeInMilli.toLong(),System.currentTimeMillis(), true)}"
+        } catch (e:java.lang.Exception){
+            writeToCalls(e)
+            RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
+            getFormattedStartTime(startTimeInMilli)
+        }
     }
-}
 
-
-/**
- * Pads only up to two digits: 7 gives "07", while 123 stays "123".
- */
-fun getFormattedDigitalTime(value: Int) = if (value < 10) "0$value" else "$value"
-
-/**
- * This method will return the started time of the call upto seconds in yyyy/MM/dd HH:mm:ss format
- * @param systemCallStartTime time in milli seconds
- * @return start time upto seconds or the given value if it can't be parsed
- */
-fun getFormattedStartTime(systemCallStartTime: String) : String {
-    return try {
-        DateUtils.getSimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(systemCallStartTime.toLong()))
-    } catch (e: Exception) {
-        writeToCalls(e)
-        RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
-        systemCallStartTime
+    /**
+     * Minutes are never folded into hours: 45 gives "00:45", 185 gives "03:05" and 3725 gives "62:05".
+     */
+    @JvmStatic
+    fun getFormattedCallDuration(duration: Int): String {
+        return try {
+            if(duration < 60)
+                "00:${getFormattedDigitalTime(duration)}"
+            else
+                "${getFormattedDigitalTime(duration / 60)}:${getFormattedDigitalTime(duration % 60)}"
+        } catch (e: Exception) {
+            writeToCalls(e)
+            RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
+            "00:00"
+        }
     }
+
+
+    /**
+     * Pads only up to two digits: 7 gives "07", while 123 stays "123".
+     */
+    @JvmStatic
+    fun getFormattedDigitalTime(value: Int) = if (value < 10) "0$value" else "$value"
+
+    /**
+     * This method will return the started time of the call upto seconds in yyyy/MM/dd HH:mm:ss format
+     * @param systemCallStartTime time in milli seconds
+     * @return start time upto seconds or the given value if it can't be parsed
+     */
+    @JvmStatic
+    fun getFormattedStartTime(systemCallStartTime: String) : String {
+        return try {
+            DateUtils.getSimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(systemCallStartTime.toLong()))
+        } catch (e: Exception) {
+            writeToCalls(e)
+            RemoteLogger.debug(Tag.CALLS, e.toString(), e.stackTraceToString(), getLogSource(null))
+            systemCallStartTime
+        }
+    }
+
+    /**
+     * Re-evaluated on every read, and all three checks must pass. A missing build id reads as 0 and
+     * fails the threshold.
+     */
+    val isAutoLogFeatureEnabled: Boolean
+        get() = SharedPreference.getInt("previousAPICompletedBuildId",0) >= 30580 &&
+                CRMUtil.isApiMigrationCompleted(0) && SupportedFeatureKey.CALLS_AUTOLOG.isFeatureSupported()
+
+    /**
+     * A null module counts as denied. With autolog on, the profile's "Autolog" permission decides;
+     * otherwise the module's add permission does.
+     */
+    @JvmStatic
+    fun isCallLogDenied(module: Module?): Boolean {
+        return module?.let {
+            if(isAutoLogFeatureEnabled){
+                !zzb.hasPermission(PermissionsUtil.getProfilePermissions(it.moduleName), "Autolog")
+            }else
+                it.isAddDenied
+        } ?: true
+    }
+
+    @JvmStatic
+    fun isCallLoggingSupported() : Boolean {
+        // Lite users never get call logging. If no module has id 7, it counts as denied.
+        return !UserUtil.isLiteLoggedInUser() && !isCallLogDenied(ModuleHelper.getModuleById(7))
+                                        && Feature.CALL_LOGGING.isSupported()
+    }
+
+    /**
+     * Rebuilds the call log defaults from stored settings. "isCallLogging" defaults to true, and
+     * missed call logging stays on for any value but "false". The form, prompt and automatic modes
+     * need an exact match.
+     */
+    @JvmStatic
+    fun resetCallLogPreferenceSetting() = PermissionOnBoardUtil.setCallLogDefaultPreferences(
+        callLog = SharedPreference.getBoolean("isCallLogging", true)
+        , callLogForm = AppSettings.getAppSettings().getCustomValue("callLogForm") == "CallLogWithForm"
+        , promptMode = AppSettings.getAppSettings().getCustomValue("callOption") == "Prompt"
+        , automaticMode = AppSettings.getAppSettings().getCustomValue("autoCallLog") == "Auto"
+        , isCRMMissedLogEnabled = AppSettings.getAppSettings().getCustomValue("missedCallLog") != "false"
+        , isActionCompleteFollowUpEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isFollowUpAfterActionEnabled()
+        , isUnknownCallActionEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isUnknownCallAfterActionEnabled()
+    )
 }
-
-/**
- * Re-evaluated on every read, and all three checks must pass. A missing build id reads as 0 and
- * fails the threshold.
- */
-val isAutoLogFeatureEnabled: Boolean
-    get() = SharedPreference.getInt("previousAPICompletedBuildId",0) >= 30580 &&
-            CRMUtil.isApiMigrationCompleted(0) && SupportedFeatureKey.CALLS_AUTOLOG.isFeatureSupported()
-
-/**
- * A null module counts as denied. With autolog on, the profile's "Autolog" permission decides;
- * otherwise the module's add permission does.
- */
-fun isCallLogDenied(module: Module?): Boolean {
-    return module?.let {
-        if(isAutoLogFeatureEnabled){
-            !zzb.hasPermission(PermissionsUtil.getProfilePermissions(it.moduleName), "Autolog")
-        }else
-            it.isAddDenied
-    } ?: true
-}
-
-fun isCallLoggingSupported() : Boolean {
-    // Lite users never get call logging. If no module has id 7, it counts as denied.
-    return !UserUtil.isLiteLoggedInUser() && !isCallLogDenied(ModuleHelper.getModuleById(7))
-                                    && Feature.CALL_LOGGING.isSupported()
-}
-
-/**
- * Rebuilds the call log defaults from stored settings. "isCallLogging" defaults to true, and
- * missed call logging stays on for any value but "false". The form, prompt and automatic modes
- * need an exact match.
- */
-fun resetCallLogPreferenceSetting() = PermissionOnBoardUtil.setCallLogDefaultPreferences(
-    callLog = SharedPreference.getBoolean("isCallLogging", true)
-    , callLogForm = AppSettings.getAppSettings().getCustomValue("callLogForm") == "CallLogWithForm"
-    , promptMode = AppSettings.getAppSettings().getCustomValue("callOption") == "Prompt"
-    , automaticMode = AppSettings.getAppSettings().getCustomValue("autoCallLog") == "Auto"
-    , isCRMMissedLogEnabled = AppSettings.getAppSettings().getCustomValue("missedCallLog") != "false"
-    , isActionCompleteFollowUpEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isFollowUpAfterActionEnabled()
-    , isUnknownCallActionEnabled = com.zoho.mobile.callerdetails.preference.SharedPreference.isUnknownCallAfterActionEnabled()
-)

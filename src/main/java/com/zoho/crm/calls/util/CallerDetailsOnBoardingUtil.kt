@@ -1,5 +1,3 @@
-@file:JvmName("CallerDetailsOnBoardingUtil")
-
 package com.zoho.crm.calls.util
 
 import android.Manifest
@@ -23,76 +21,81 @@ import com.zoho.mobile.callerdetails.util.PermissionUtil
 import com.zoho.remotelogger.RemoteLogger
 import com.zoho.remotelogger.Tag
 
-/**
- * True when the app is exempt from battery optimisation. A missing context throws inside the try
- * and is logged. Either that or a missing PowerManager gives false.
- */
-fun isBatteryOptimisationDisabled(): Boolean {
-    var isOptimised  = false
-    try {
-        val appContext = AppConstants.appContext!!
-        val powerManager = appContext.getSystemService<PowerManager>()
-        if (powerManager != null) {
-            isOptimised = powerManager.isIgnoringBatteryOptimizations(appContext.packageName)
-        }
-    } catch (e: Exception) {
-        writeToCalls(e)
-        RemoteLogger.debug(Tag.CALLS, e.toString(), CRMUtil.convertStackTraceToString(e), getLogSource(null))
-    }
-    return isOptimised
-}
-
-fun setupCallerDetailsOnBoarding(activity: FragmentActivity) {
-    // shouldShowCallerDetailsOnBoarding runs before the tag lookup and may store the shown flag or
-    // request a permission. The tag lookup keeps repeated calls from adding a second fragment.
-    if (isCallerDetailsAllowed() && shouldShowCallerDetailsOnBoarding(activity) && activity.supportFragmentManager.findFragmentByTag(
-            "PermissionOnBoardFragment") as PermissionOnBoardFragment? == null) {
-        if (activity is ZohoCRMMainActivity || activity is CRMBottomBarActivity) {
-            // Stops queued dialogs from appearing over the onboarding screen on these two
-            // activities.
-            PriorityDialogQueue.canShowDialog = false
-        }
-        activity.supportFragmentManager.beginTransaction().run {
-            add(
-                R.id.main_content, PermissionOnBoardFragment()
-                .apply {
-                    arguments = Bundle().apply {
-                        putBoolean("FROM_CALLER_ID_SETTINGS", false)
-                        putBoolean("FROM_PHONE_CONTACTS_CALLER_ID_SETTINGS", false)
-                    }
-                }, "PermissionOnBoardFragment"
-            )
-            // The same tag names both the fragment and its back stack entry.
-            addToBackStack("PermissionOnBoardFragment")
-            commit()
-        }
-    }
-}
-
-
-fun shouldShowCallerDetailsOnBoarding(context: FragmentActivity): Boolean {
-    if(!isCallerDetailsAllowed()) return false
-
-    // Lite users need caller ID support; others need caller ID or call logging. Once the shown
-    // flag is stored, this always returns false.
-    if (isCallerDetailsAllowed() && ((UserUtil.isLiteLoggedInUser() && CallerIdUtil.isCallerIDFeatureSupported()) || (!UserUtil.isLiteLoggedInUser() && (CallerIdUtil.isCallerIDFeatureSupported() || isCallLoggingSupported()))) && !SharedPreference.getBoolean(
-            "isCallerDetailsOnBoardingShown",
-            false
-        )
-    ) {
-        // With permissions already granted, the screen is skipped and false is returned, but the
-        // shown flag and default preferences are still stored.
-        if (PermissionUtil.hasCallerDetailsPermissions(context)) {
-            if(!PermissionUtil.checkPermission(context, Manifest.permission.PROCESS_OUTGOING_CALLS)) {
-                // Request code 1; the flag below is stored without waiting for the result.
-                context.requestPermissions(arrayOf(Manifest.permission.PROCESS_OUTGOING_CALLS), 1)
+object CallerDetailsOnBoardingUtil {
+    /**
+     * True when the app is exempt from battery optimisation. A missing context throws inside the try
+     * and is logged. Either that or a missing PowerManager gives false.
+     */
+    @JvmStatic
+    fun isBatteryOptimisationDisabled(): Boolean {
+        var isOptimised  = false
+        try {
+            val appContext = AppConstants.appContext!!
+            val powerManager = appContext.getSystemService<PowerManager>()
+            if (powerManager != null) {
+                isOptimised = powerManager.isIgnoringBatteryOptimizations(appContext.packageName)
             }
-            SharedPreference.put("isCallerDetailsOnBoardingShown", true)
-            PermissionOnBoardUtil.setDefaultPreferences(context, isShownExplicity = false)
+        } catch (e: Exception) {
+            writeToCalls(e)
+            RemoteLogger.debug(Tag.CALLS, e.toString(), CRMUtil.convertStackTraceToString(e), getLogSource(null))
+        }
+        return isOptimised
+    }
+
+    @JvmStatic
+    fun setupCallerDetailsOnBoarding(activity: FragmentActivity) {
+        // shouldShowCallerDetailsOnBoarding runs before the tag lookup and may store the shown flag or
+        // request a permission. The tag lookup keeps repeated calls from adding a second fragment.
+        if (CallerDetailsUtil.isCallerDetailsAllowed() && shouldShowCallerDetailsOnBoarding(activity) && activity.supportFragmentManager.findFragmentByTag(
+                "PermissionOnBoardFragment") as PermissionOnBoardFragment? == null) {
+            if (activity is ZohoCRMMainActivity || activity is CRMBottomBarActivity) {
+                // Stops queued dialogs from appearing over the onboarding screen on these two
+                // activities.
+                PriorityDialogQueue.canShowDialog = false
+            }
+            activity.supportFragmentManager.beginTransaction().run {
+                add(
+                    R.id.main_content, PermissionOnBoardFragment()
+                    .apply {
+                        arguments = Bundle().apply {
+                            putBoolean("FROM_CALLER_ID_SETTINGS", false)
+                            putBoolean("FROM_PHONE_CONTACTS_CALLER_ID_SETTINGS", false)
+                        }
+                    }, "PermissionOnBoardFragment"
+                )
+                // The same tag names both the fragment and its back stack entry.
+                addToBackStack("PermissionOnBoardFragment")
+                commit()
+            }
+        }
+    }
+
+
+    @JvmStatic
+    fun shouldShowCallerDetailsOnBoarding(context: FragmentActivity): Boolean {
+        if(!CallerDetailsUtil.isCallerDetailsAllowed()) return false
+
+        // Lite users need caller ID support; others need caller ID or call logging. Once the shown
+        // flag is stored, this always returns false.
+        if (CallerDetailsUtil.isCallerDetailsAllowed() && ((UserUtil.isLiteLoggedInUser() && CallerIdUtil.isCallerIDFeatureSupported()) || (!UserUtil.isLiteLoggedInUser() && (CallerIdUtil.isCallerIDFeatureSupported() || CallLogUtil.isCallLoggingSupported()))) && !SharedPreference.getBoolean(
+                "isCallerDetailsOnBoardingShown",
+                false
+            )
+        ) {
+            // With permissions already granted, the screen is skipped and false is returned, but the
+            // shown flag and default preferences are still stored.
+            if (PermissionUtil.hasCallerDetailsPermissions(context)) {
+                if(!PermissionUtil.checkPermission(context, Manifest.permission.PROCESS_OUTGOING_CALLS)) {
+                    // Request code 1; the flag below is stored without waiting for the result.
+                    context.requestPermissions(arrayOf(Manifest.permission.PROCESS_OUTGOING_CALLS), 1)
+                }
+                SharedPreference.put("isCallerDetailsOnBoardingShown", true)
+                PermissionOnBoardUtil.setDefaultPreferences(context, isShownExplicity = false)
+                return false
+            }
+            return true
+        } else {
             return false
         }
-        return true
-    } else {
-        return false
     }
 }

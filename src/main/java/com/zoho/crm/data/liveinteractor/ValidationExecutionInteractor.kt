@@ -1,11 +1,22 @@
 package com.zoho.crm.data.liveinteractor
 
+import com.zoho.crm.domain.entity.records.RecordData
+import com.zoho.crm.domain.entity.validationrules.ParticipatingField
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleResult
 import java.text.ParseException
 
 interface ValidationExecutionInteractor {
     /**
-     * May throw ParseException while evaluating, and may return null instead of a list.
+     * Evaluates the rules against the participating fields, the Deals stage metadata and the
+     * looked-up records; may throw ParseException while evaluating.
      */
     @Throws(ParseException::class)
-    fun evaluateValidationRules(valRuleList: MutableList<String>, progVal: Double, lookupMap: MutableMap<String, String>, valMap: MutableMap<String, Any>, ruleList: MutableList<String>): ArrayList<String>?
+    fun evaluateValidationRules(
+        validationRules: List<ValidationRuleCriteria>,
+        exchangeRate: Double,
+        participatingFields: Map<String, ParticipatingField>,
+        stageMetadataMap: Map<String, String>,
+        participatingLookupRecordsData: List<RecordData>
+    ): ArrayList<ValidationRuleResult>
 }

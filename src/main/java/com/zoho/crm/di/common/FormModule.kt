@@ -1,5 +1,3 @@
-@file:JvmName("FormModule")
-
 package com.zoho.crm.di.common
 
 import kotlin.math.ceil
@@ -19,4 +17,16 @@ fun roundToNextSignificant(value: Double): Double {
     val tempRoundValue = Math.pow(10.0,scale.toDouble())*value
     val roundValue = Math.round(tempRoundValue).toDouble()
     return roundValue * Math.pow(10.0,-scale.toDouble())
+}
+
+/**
+ * Dagger module of the record forms; AppConstants hands one instance to the app component, and
+ * FormModule_ProvideFormDetailsFactory and FormModule_ProvideRecordDetailsFactory hold it. Callers
+ * reach the rounding helper above through this class.
+ */
+class FormModule {
+    companion object {
+        @JvmStatic
+        fun roundToNextSignificant(value: Double): Double = com.zoho.crm.di.common.roundToNextSignificant(value)
+    }
 }

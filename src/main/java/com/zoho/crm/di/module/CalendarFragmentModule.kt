@@ -1,5 +1,3 @@
-@file:JvmName("CalendarFragmentModule")
-
 package com.zoho.crm.di.module
 
 import androidx.compose.runtime.Composable
@@ -46,4 +44,20 @@ fun RevokeSharingDialog(
             action = onDismissRequest
         )
     )
+}
+
+/**
+ * Dagger module of the CalendarFragment subcomponent: the component makes one instance for each injector it
+ * builds. The helpers above were merged into this class when the app was shrunk, and callers reach
+ * them through it, so its companion hands each call on to the helper of the same name.
+ */
+class CalendarFragmentModule {
+    companion object {
+        @JvmStatic
+        @Composable
+        fun RevokeSharingDialog(
+            onDismissRequest: () -> Unit,
+            onRevokeTapped: () -> Unit
+        ) = com.zoho.crm.di.module.RevokeSharingDialog(onDismissRequest, onRevokeTapped)
+    }
 }

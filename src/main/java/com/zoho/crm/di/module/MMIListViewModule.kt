@@ -1,5 +1,3 @@
-@file:JvmName("MMIListViewModule")
-
 package com.zoho.crm.di.module
 
 import com.zoho.crm.sdk.android.common.CommonUtil
@@ -77,4 +75,19 @@ fun format(template: String, vararg args: Any?): String {
     }
 
     return builder.toString()
+}
+
+/**
+ * Dagger module of the MMIListView subcomponent: the component makes one instance for each injector it
+ * builds. The helpers above were merged into this class when the app was shrunk, and callers reach
+ * them through it, so its companion hands each call on to the helper of the same name.
+ */
+class MMIListViewModule {
+    companion object {
+        @JvmStatic
+        fun copy(list: ArrayList<Any?>): ArrayList<Any?> = list.copy()
+
+        @JvmStatic
+        fun copy(map: HashMap<Any, Any?>): HashMap<String, Any?> = map.copy()
+    }
 }

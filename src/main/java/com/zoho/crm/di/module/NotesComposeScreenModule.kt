@@ -34,3 +34,18 @@ fun BusinessCardFieldValue.isClickable(): Boolean = this.fieldInfo.run {
             fieldType == FieldType.Lookup || fieldType == FieldType.Address || fieldType == FieldType.MultiModuleLookup ||
             fieldType == FieldType.Multireminder || crmColumn == "LOCATION" || fieldLabel == "Skype ID"
 }
+
+/**
+ * Dagger module of the NotesComposeScreen subcomponent: the component makes one instance for each injector it
+ * builds. The helpers above were merged into this class when the app was shrunk, and callers reach
+ * them through it, so its companion hands each call on to the helper of the same name.
+ */
+class NotesComposeScreenModule {
+    companion object {
+        @JvmStatic
+        fun getIcon(fieldValue: BusinessCardFieldValue, moduleName: String) = fieldValue.getIcon(moduleName)
+
+        @JvmStatic
+        fun isClickable(fieldValue: BusinessCardFieldValue): Boolean = fieldValue.isClickable()
+    }
+}

@@ -54,3 +54,18 @@ internal fun fetchIfPayloadEncryptionIsSupported() {
         )
     }
 }
+
+/**
+ * Dagger module of the RecordSignalsFragment subcomponent: the component makes one instance for each injector it
+ * builds. The helpers above were merged into this class when the app was shrunk, and callers reach
+ * them through it, so its companion hands each call on to the helper of the same name.
+ */
+class RecordSignalsFragmentModule {
+    companion object {
+        @JvmStatic
+        fun isEncryptionEnabledForCurrentOrg(): Boolean = com.zoho.crm.di.module.isEncryptionEnabledForCurrentOrg()
+
+        @JvmStatic
+        fun fetchIfPayloadEncryptionIsSupported() = com.zoho.crm.di.module.fetchIfPayloadEncryptionIsSupported()
+    }
+}

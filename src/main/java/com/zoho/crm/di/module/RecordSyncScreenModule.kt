@@ -137,3 +137,26 @@ internal fun getPayloadEncryptionErrorVResponse(encryptionException: PayloadExce
         isError = true
     }
 }
+
+/**
+ * Dagger module of the RecordSyncScreen subcomponent: the component makes one instance for each injector it
+ * builds. The helpers above were merged into this class when the app was shrunk, and callers reach
+ * them through it, so its companion hands each call on to the helper of the same name.
+ */
+class RecordSyncScreenModule {
+    companion object {
+        @JvmStatic
+        fun isPayloadEncryptionError(response: String?): Boolean = com.zoho.crm.di.module.isPayloadEncryptionError(response)
+
+        @JvmStatic
+        fun getPayloadEncryptionErrorData(response: String?): EncryptionErrorData = com.zoho.crm.di.module.getPayloadEncryptionErrorData(response)
+
+        @JvmStatic
+        fun addPayloadExceptionToBundle(outputBundle: Bundle?, encryptionException: PayloadException) =
+            com.zoho.crm.di.module.addPayloadExceptionToBundle(outputBundle, encryptionException)
+
+        @JvmStatic
+        fun getPayloadEncryptionErrorVResponse(encryptionException: PayloadException): VHttpResponse =
+            com.zoho.crm.di.module.getPayloadEncryptionErrorVResponse(encryptionException)
+    }
+}

@@ -45,3 +45,22 @@ fun PKAlertDialog(
         containerColor = uiModel.backgroundColor
     )
 }
+
+/**
+ * Dagger module of the ZohoCRMAppointmentsDetailsEditActivity subcomponent: the component makes one instance for each injector it
+ * builds. The helpers above were merged into this class when the app was shrunk, and callers reach
+ * them through it, so its companion hands each call on to the helper of the same name.
+ */
+class ZohoCRMAppointmentsDetailsEditActivityModule {
+    companion object {
+        @JvmStatic
+        @Composable
+        fun PKAlertDialog(
+            dataModel: PKAlertDialogDataModel,
+            uiModel: PKAlertDialogUIModel,
+            onConfirm: () -> Unit,
+            onNegative: (() -> Unit),
+            onDismiss: (() -> Unit)
+        ) = com.zoho.crm.di.module.PKAlertDialog(dataModel, uiModel, onConfirm, onNegative, onDismiss)
+    }
+}

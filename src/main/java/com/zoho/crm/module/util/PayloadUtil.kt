@@ -1,5 +1,3 @@
-@file:JvmName("PayloadUtil")
-
 package com.zoho.crm.module.util
 
 import android.content.ContentValues
@@ -28,6 +26,8 @@ import com.zoho.crm.util.async.access.getRecordMapList
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+object PayloadUtil {
 
 internal fun constructLookupJsonValue(id: String?, name: String?): JSONObject {
     val json = JSONObject()
@@ -147,7 +147,7 @@ fun getSubformLineItemForVRCF(
     constructSubformLineItem(list, subFormDataMap, jsonObject)
 }
 
-private fun constructSubformLineItem(
+internal fun constructSubformLineItem(
     subMetadataList: ArrayList<CRMMetadata>,
     subformDataMap: HashMap<String, String>?,
     rowJsonObject: JSONObject,
@@ -366,7 +366,7 @@ fun getMULValueForServer(metadata: CRMMetadata, value: Any?) : JSONArray {
     return jsonArray
 }
 
-private fun constructPayloadRecordJsonInternal(
+internal fun constructPayloadRecordJsonInternal(
     list: List<CRMMetadata>,
     json: JSONObject?,
     values: ContentValues?,
@@ -594,4 +594,5 @@ fun shouldUpdateOwnerValues(
     ) && (CRMUtil.isMigrationCompletedForFeature(
         30400
     ) && !isServerMigrationCompleted)
+}
 }

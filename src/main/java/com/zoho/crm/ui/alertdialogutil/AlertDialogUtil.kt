@@ -36,7 +36,7 @@ object AlertDialogUtil {
      * removes the current entry from PriorityDialogQueue, then dismisses currentlyShowingDialog.
      * Nothing here assigns that field, so a caller must record the dialog there.
      */
-    private fun createBaseDialog(context: Context, title: String = "", message: String = "", positiveTitle: String, negativeTitle: String = "", positiveClickListener: (() -> Unit)? = null, negativeClickListener: (() -> Unit)? = null, showNextInQueue: Boolean = true, showCustomTitle: Boolean = false) =
+    fun createBaseDialog(context: Context, title: String = "", message: String = "", positiveTitle: String, negativeTitle: String = "", positiveClickListener: (() -> Unit)? = null, negativeClickListener: (() -> Unit)? = null, showNextInQueue: Boolean = true, showCustomTitle: Boolean = false) =
         AlertDialog.Builder(context, R.style.AlertDialog).apply {
             setCancelable(false)
             if (title.isNotEmpty()) {

@@ -52,19 +52,19 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
 
     @Inject
     lateinit var themeHelper: ThemeHelper
-    private lateinit var attachmentFieldFunctionality: AttachmentFieldFunctionality
+    lateinit var attachmentFieldFunctionality: AttachmentFieldFunctionality
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
     /**
      * The view model is lazy so the injected factory is set before it is first used.
      */
-    private val viewModel: AttachmentViewModel by lazy {
+    val viewModel: AttachmentViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[AttachmentViewModel::class.java]
     }
 
     private lateinit var adapter: BpAttachmentAdapter
-    private lateinit var attachmentLauncher: ActivityResultLauncher<AttachmentConfig>
+    lateinit var attachmentLauncher: ActivityResultLauncher<AttachmentConfig>
 
 
     override fun getContentViewId() = R.layout.fragment_list_view
@@ -173,7 +173,7 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
         }
     }
 
-    private fun deleteAttachment(attachment: Attachment) {
+    fun deleteAttachment(attachment: Attachment) {
         if (attachment is FileAttachment) {
             viewModel.errorAttachmentsID.remove(attachment.fileId)
             CRMUtil.deleteAttachmentsFileAndDirectory(attachment.fileId)
@@ -285,7 +285,7 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
         }
     }
 
-    private fun openPicker(attachmentConfig: AttachmentConfig) {
+    fun openPicker(attachmentConfig: AttachmentConfig) {
         val existingAttachments = mutableListOf<String>()
         attachmentConfig.apply {
             // Each pick is limited to 10 items and 20 MB in total.

@@ -24,7 +24,7 @@ class AttachmentViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants) {
 
-    private val _attachments = MutableLiveData<List<Attachment>>()
+    val _attachments = MutableLiveData<List<Attachment>>()
     lateinit var attachmentUIEntity: AttachmentUIEntity
     var isAttachmentsModified = false
 

@@ -36,11 +36,11 @@ import com.zoho.crm.util.I18NUtil.getString
 
 class MessageModuleViewModel(
     appConstants: AppConstants,
-    private val bmMergeFieldPreviewUC: BMMergeFieldPreviewUC,
+    val bmMergeFieldPreviewUC: BMMergeFieldPreviewUC,
     private val bmSessionStatusUC: BMSessionStatusUC,
-    private val bmSendMessageUC: BMSendMessageUseCase,
-    private val getActiveUsersUseCase: GetActiveUsersUseCase,
-    private val bmPredefinedTextUC: BMPredefinedTextUC
+    val bmSendMessageUC: BMSendMessageUseCase,
+    val getActiveUsersUseCase: GetActiveUsersUseCase,
+    val bmPredefinedTextUC: BMPredefinedTextUC
 ) : BaseViewModel(appConstants) {
     lateinit var relatedModuleName: String
 
@@ -70,29 +70,29 @@ class MessageModuleViewModel(
 
     val disableOrShowProgressBar: MutableLiveData<Boolean> = _disableOrShowProgressBar
 
-    private val _editTextCursor = MutableLiveData<Event<Int>>()
+    val _editTextCursor = MutableLiveData<Event<Int>>()
 
     val editTextCursor: MutableLiveData<Event<Int>> = _editTextCursor
 
-    private val _mergeFields = MutableLiveData<ArrayList<String>>()
+    val _mergeFields = MutableLiveData<ArrayList<String>>()
 
     val mergeFields: MutableLiveData<ArrayList<String>> = _mergeFields
 
-    private val _showMergeFields = MutableLiveData<Event<Boolean>>()
+    val _showMergeFields = MutableLiveData<Event<Boolean>>()
 
     val showMergeFields: MutableLiveData<Event<Boolean>> = _showMergeFields
 
     var mergeFieldQuery: MergeFieldQuery? = null
 
-    private val _query = MutableLiveData<String>()
+    val _query = MutableLiveData<String>()
 
     val query: MutableLiveData<String> = _query
 
-    private val _attachmentClicked = MutableLiveData<Event<Boolean>>()
+    val _attachmentClicked = MutableLiveData<Event<Boolean>>()
 
     val attachmentClicked: MutableLiveData<Event<Boolean>> = _attachmentClicked
 
-    private val _predefinedTextClicked = MutableLiveData<Event<Boolean>>()
+    val _predefinedTextClicked = MutableLiveData<Event<Boolean>>()
 
     val predefinedTextClicked: MutableLiveData<Event<Boolean>> = _predefinedTextClicked
 
@@ -100,15 +100,15 @@ class MessageModuleViewModel(
 
     val dismissCurrentFragment: MutableLiveData<Int> = _dismissCurrentFragment
 
-    private val _openSearchFragment = MutableLiveData<Event<Boolean>>()
+    val _openSearchFragment = MutableLiveData<Event<Boolean>>()
 
     val openSearchFragment: MutableLiveData<Event<Boolean>> = _openSearchFragment
 
-    private val _moduleList = MutableLiveData<ArrayList<String>>()
+    val _moduleList = MutableLiveData<ArrayList<String>>()
 
     val moduleList: MutableLiveData<ArrayList<String>> = _moduleList
 
-    private val _sessionStatus = MutableLiveData<SessionStatus>()
+    val _sessionStatus = MutableLiveData<SessionStatus>()
 
     val sessionStatus: MutableLiveData<SessionStatus> = _sessionStatus
 
@@ -116,7 +116,7 @@ class MessageModuleViewModel(
 
     val messageSentStatus: MutableLiveData<Boolean> = _messageSentStatus
 
-    private val _showToastMessage = MutableLiveData<Event<String>>()
+    val _showToastMessage = MutableLiveData<Event<String>>()
 
     val showToastMessage: MutableLiveData<Event<String>> = _showToastMessage
 
@@ -124,29 +124,29 @@ class MessageModuleViewModel(
 
     val showMainActivity: MutableLiveData<Boolean> = _showMainActivity
 
-    private val _selectedModuleName = MutableLiveData<String>()
+    val _selectedModuleName = MutableLiveData<String>()
 
     val selectedModuleName: MutableLiveData<String> = _selectedModuleName
 
-    private val _fetchMergeFieldCompleted = MutableLiveData<Boolean>()
+    val _fetchMergeFieldCompleted = MutableLiveData<Boolean>()
 
     val fetchMergeFieldCompleted: MutableLiveData<Boolean> = _fetchMergeFieldCompleted
 
-    private val _getPreDefinedText = MutableLiveData<Event<ArrayList<BMPredefinedText>>>()
+    val _getPreDefinedText = MutableLiveData<Event<ArrayList<BMPredefinedText>>>()
 
     val getPreDefinedText: MutableLiveData<Event<ArrayList<BMPredefinedText>>> = _getPreDefinedText
 
     val predefinedText = arrayListOf<BMPredefinedText>()
 
-    private val _pasteAtCurrentCursorPosition = MutableLiveData<Event<String>>()
+    val _pasteAtCurrentCursorPosition = MutableLiveData<Event<String>>()
 
     val pasteAtCurrentCursorPosition: MutableLiveData<Event<String>> = _pasteAtCurrentCursorPosition
 
-    private val _isLoading = MutableLiveData<Event<Boolean>>()
+    val _isLoading = MutableLiveData<Event<Boolean>>()
 
     val isLoading: MutableLiveData<Event<Boolean>> = _isLoading
 
-    private val _isMergeFieldAvailable = MutableLiveData(false)
+    val _isMergeFieldAvailable = MutableLiveData(false)
 
     val isMergeFieldAvailable: MutableLiveData<Boolean> = _isMergeFieldAvailable
 

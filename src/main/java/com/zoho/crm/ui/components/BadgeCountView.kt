@@ -24,7 +24,7 @@ class BadgeCountView(
 ) : FrameLayout(context, null, 0, defStyleRes) {
 
     private val mRootView : View = inflate(context, R.layout.badge_count_view_layout, this)
-    private val mIconView = mRootView.findViewById<ImageView>(R.id.badge_count_image_icon)
+    val mIconView = mRootView.findViewById<ImageView>(R.id.badge_count_image_icon)
     private val mBadgeCountView = mRootView.findViewById<TextView>(R.id.badge_count_text)
     private var mCountMaxDigits : Int = 1
 

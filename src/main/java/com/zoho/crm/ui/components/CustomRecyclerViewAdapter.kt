@@ -16,7 +16,7 @@ abstract class CustomRecyclerViewAdapter<T>(diffUtil: DiffUtil.ItemCallback<T>) 
     var isFooterEnabled = true
 
     // AsyncListDiffer instance to handle efficient list updates
-    private val asyncListDiffer = AsyncListDiffer(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder<T>(diffUtil).build())
+    val asyncListDiffer = AsyncListDiffer(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder<T>(diffUtil).build())
 
     /**
      * Retrieves the item at the specified position.

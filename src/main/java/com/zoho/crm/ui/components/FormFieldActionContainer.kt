@@ -30,25 +30,25 @@ class FormFieldActionContainer(
     private val moduleName: String,
     private val layoutId: String,
     private val formFieldLayout: FormFieldLayout,
-    private var currencyPrefix: String,
+    var currencyPrefix: String,
 ) : ConstraintLayout(context, null, 0, 0) {
 
-    private val currencyInstance = CurrencyUtil.getCurrencyInstance()
-    private val enabledActions = mutableListOf<ActionType>()
+    val currencyInstance = CurrencyUtil.getCurrencyInstance()
+    val enabledActions = mutableListOf<ActionType>()
 
-    private var previousValueAction: ActionType.PreviousValueAction? = null
-    private var showMessageAction: ActionType.ShowMessageAction? = null
-    private var showRecommendationAction: ActionType.ShowRecommendationAction? = null
+    var previousValueAction: ActionType.PreviousValueAction? = null
+    var showMessageAction: ActionType.ShowMessageAction? = null
+    var showRecommendationAction: ActionType.ShowRecommendationAction? = null
 
     private var recommendValueListener: LRActionBottomSheetFragment.RecommendationActionListener? =
         null
     private var setValueListener: LRActionBottomSheetFragment.SetValueActionListener? = null
 
-    private var resetValueButton: LinearLayout?
+    var resetValueButton: LinearLayout?
     private var resetValueText: TextView?
-    private var showRecommendationButton: LinearLayout?
+    var showRecommendationButton: LinearLayout?
     private var showRecommendationText: TextView?
-    private var showMessageButton: LinearLayout?
+    var showMessageButton: LinearLayout?
     private var showMessageText: TextView?
 
     private var lrActionContainer: LinearLayout

@@ -8,7 +8,7 @@ object HandlerActions {
 	 * Bound to the main looper, so posted runnables always run on the UI thread, whatever thread
 	 * calls these methods.
 	 */
-	private val handler: Handler = Handler(Looper.getMainLooper())
+	val handler: Handler = Handler(Looper.getMainLooper())
 
 	/**
 	 * The delay is in milliseconds.

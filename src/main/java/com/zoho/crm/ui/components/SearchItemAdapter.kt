@@ -25,7 +25,7 @@ import com.zoho.crm.thememanager.ViewManager
  * Adapter to populate list of Strings suitable for search feature
  * @param searchItemAdapterListener typically an activity class or fragment class that implements the SearchItemAdapterListener
  */
-class SearchItemAdapter(private val searchItemAdapterListener: SearchItemAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class SearchItemAdapter(val searchItemAdapterListener: SearchItemAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
 	/**
 	 * This is the source data. getItemCount reads filteredList, so changes here appear only after
@@ -35,7 +35,7 @@ class SearchItemAdapter(private val searchItemAdapterListener: SearchItemAdapter
 	/**
 	 * A linked set keeps searchList order and drops duplicate entries.
 	 */
-	private var filteredList = linkedSetOf<String>()
+	var filteredList = linkedSetOf<String>()
 	private val dividerRequired = true
 
 	/**

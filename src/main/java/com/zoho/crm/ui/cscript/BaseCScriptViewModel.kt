@@ -306,7 +306,7 @@ abstract class BaseCScriptViewModel(
         CScriptActionTracker(this)
     }
 
-    private val errorListener = object : CompletionTask {
+    val errorListener = object : CompletionTask {
         override fun onFailed(exception: ZCRMCScriptException) {
             cscriptInstance.logError(exception)
         }

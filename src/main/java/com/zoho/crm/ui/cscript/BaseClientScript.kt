@@ -28,7 +28,7 @@ abstract class BaseClientScript : ScriptExecutionHandler  {
     val pageEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
     val blueprintEventScripts: LinkedHashMap<String, Any?> = linkedMapOf()
     // Action currently handed to the listener and waiting to be resolved
-    private val pendingAction = object {
+    val pendingAction = object {
         var action : Any? = null
     }
     /**

@@ -80,13 +80,13 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
      * A LinkedHashMap keeps the buttons in the order they were put, and list-view lookups return
      * them in that order without sorting.
      */
-    private val listViewCustomButtons: LinkedHashMap<String, CustomButton> by lazy { LinkedHashMap() }
+    val listViewCustomButtons: LinkedHashMap<String, CustomButton> by lazy { LinkedHashMap() }
     private val allModuleSearchViewCustomButtons: HashMap<String, Map<String, CustomButton>> by lazy { hashMapOf() }
     /**
      * Ids are only ever added here, so a hidden button stays hidden across later fetches for the
      * life of this manager.
      */
-    private val hiddenCustomButtonIds = hashSetOf<String>()
+    val hiddenCustomButtonIds = hashSetOf<String>()
 
     private val _executeCustomButtonClientScript = MutableLiveData<Event<String>>()
 
@@ -108,20 +108,20 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
     private val _customButtonsDownloaded = MutableLiveData<Boolean>()
     val customButtonDownloaded: LiveData<Boolean> = _customButtonsDownloaded
 
-    private val _customButtonResultLiveData = MutableLiveData<Event<CustomButtonResult?>>()
+    val _customButtonResultLiveData = MutableLiveData<Event<CustomButtonResult?>>()
     val customButtonResultLiveData: LiveData<Event<CustomButtonResult?>> get() = _customButtonResultLiveData
 
-    private val _isListViewCustomButtonSupported = MutableLiveData(Event(false))
+    val _isListViewCustomButtonSupported = MutableLiveData(Event(false))
 
     /**
      * This value is used to hide the execution progress in its respective position.
      * */
-    private val _shouldHideCBExecutionProgress = MutableLiveData(Event(false))
+    val _shouldHideCBExecutionProgress = MutableLiveData(Event(false))
     val shouldHideCBExecutionProgress: LiveData<Event<Boolean>> get() = _shouldHideCBExecutionProgress
 
-    private val _isCustomButtonInitialised = MutableLiveData(Event(false))
+    val _isCustomButtonInitialised = MutableLiveData(Event(false))
 
-    private val cbUnsupportedModules: List<String> by lazy {
+    val cbUnsupportedModules: List<String> by lazy {
         listOf(
             "Calls",
             "Appointments",
@@ -129,10 +129,10 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
         )
     }
 
-    private val _customButtonFetchInProgress = MutableLiveData(Event(false))
+    val _customButtonFetchInProgress = MutableLiveData(Event(false))
     val customButtonFetchInProgress: LiveData<Event<Boolean>> get() = _customButtonFetchInProgress
 
-    private val _onBackPressed: MutableLiveData<Any> by lazy { MutableLiveData() }
+    val _onBackPressed: MutableLiveData<Any> by lazy { MutableLiveData() }
     val onBackPressed: LiveData<Any> = _onBackPressed
 
     private val _isCustomButtonExecuted = MutableLiveData(Event(false))
@@ -145,7 +145,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
      */
     var customButtonDisplayCount: Int = 1
 
-    private fun updateCustomButtonMap(
+    fun updateCustomButtonMap(
         oldMap: Map<String, CustomButton>?,
         newMap: Map<String, CustomButton>
     ): HashMap<String, CustomButton> {
@@ -231,7 +231,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
         }
     }
 
-    private fun customButtonToCustomButtonBottomSheetDetails(it: List<CustomButton>): ArrayList<CustomButtonBottomSheetDetails> {
+    fun customButtonToCustomButtonBottomSheetDetails(it: List<CustomButton>): ArrayList<CustomButtonBottomSheetDetails> {
         return it.map {
             CustomButtonBottomSheetDetails(
                 it.id,
@@ -435,7 +435,7 @@ open class CustomButtonManager(private val executeCustomButtonUC: ExecuteCustomB
     /**
      * We need to call this method after fetching CBs for RelatedList
      * */
-    private fun getRLCustomButtonList(relatedListName: String): List<CustomButton> {
+    fun getRLCustomButtonList(relatedListName: String): List<CustomButton> {
         // Related-list buttons always exclude hidden ids; there is no option to keep them.
         return relatedListCustomButtons[relatedListName].orEmpty().values
             .toList()

@@ -9,6 +9,7 @@ import com.zoho.crm.R
 import com.zoho.crm.databinding.FragmentCustomButtonListBinding
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.ui.base.fragment.binding
 
 class CustomButtonSearchScreen : BaseFragment<FragmentCustomButtonListBinding>() {
 

@@ -31,11 +31,11 @@ class ListCustomButtonAction(
     private val customButtonActionListener: CustomButtonActionListener
 ) {
     private val context: Context = fragment.requireContext()
-    private lateinit var customAlertDialog: AlertDialog
-    private var isUtilityMenuCB = false
-    private var isCustomButtonProcessing = false
-    private lateinit var recordId: String
-    private lateinit var swipeActionData: SwipeActionTrackingData
+    lateinit var customAlertDialog: AlertDialog
+    var isUtilityMenuCB = false
+    var isCustomButtonProcessing = false
+    lateinit var recordId: String
+    lateinit var swipeActionData: SwipeActionTrackingData
 
     fun performCustomActions(
         customButtonResult: CustomButtonResult.Success,

@@ -36,7 +36,7 @@ import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
 import com.zoho.crm.ui.blueprint.uientity.BPMetadata
 import com.zoho.crm.ui.bpAttachment.AttachmentUIEntity
 import com.zoho.crm.ui.components.delayclicklisteners.DelayClickListener
-import com.zoho.crm.ui.components.richtextfield.RichTextField
+import com.zoho.crm.ui.components.richtextfield.RichTextFieldContentHandler
 import com.zoho.crm.ui.tags.util.TagsUtil
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
 import com.zoho.crm.users.list.SelectionMode
@@ -80,7 +80,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
     val mxnViewModel: MxNViewModel by lazy {
         ViewModelProvider(viewModelStore, crmViewModelFactory, defaultViewModelCreationExtras)[MxNViewModel::class]
     }
-    private val validationRuleViewModel: ValidationRuleViewModel by lazy {
+    val validationRuleViewModel: ValidationRuleViewModel by lazy {
         ViewModelProvider(viewModelStore, crmViewModelFactory, defaultViewModelCreationExtras)[ValidationRuleViewModel::class]
     }
 
@@ -90,7 +90,7 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
     var moduleId: Int = -1
     lateinit var module: Module
     var recordId: String = ""
-    private var layoutId: String = ""
+    var layoutId: String = ""
     var detailsListLayout: LinearLayout? = null
     var recordDetailsMap: ZConcurrentHashMap<String, RecordDetails>? = null
     var crhHandler: CRHHandler? = null
@@ -363,8 +363,8 @@ open class FormFragment : BaseFragment<ViewDataBinding>(), DependencyChangeListe
                             )
                             addFragment(fragment, "RichTextEditScreen")
                         }
-                        val contentHandler = object : RichTextField.ContentHandler {
-                            override fun getData(): String? {
+                        val contentHandler = object : RichTextFieldContentHandler {
+                            override fun getData(): String {
                                 // The editor receives "" rather than null when the field is empty.
                                 return richTextFF.fieldValue.value.orEmpty()
                             }

@@ -78,16 +78,16 @@ import kotlin.math.abs
 class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBinding>(),
     RetryOrDeleteListener {
 
-    private lateinit var binding: ImageUploadFieldEditScreenBinding
-    private val iufViewModel: ImageUploadFieldViewModel by lazy {
+    lateinit var binding: ImageUploadFieldEditScreenBinding
+    val iufViewModel: ImageUploadFieldViewModel by lazy {
         generateDefaultViewModel(ImageUploadFieldViewModel::class.java)
     }
-    private val downloadImageViewModel: SharedDownloadImageViewModel by lazy {
+    val downloadImageViewModel: SharedDownloadImageViewModel by lazy {
         generateDefaultViewModel(SharedDownloadImageViewModel::class.java)
     }
-    private var cameraImageUri: Uri? = null
-    private var previewImageWidth = 0
-    private var previewImageHeight = 0
+    var cameraImageUri: Uri? = null
+    var previewImageWidth = 0
+    var previewImageHeight = 0
     private var onEditImageUploadFieldSavedCallback: OnEditImageUploadFieldSavedCallback? = null
 
     @Inject
@@ -101,14 +101,14 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
     private var fromFragmentType: Int = 0
 
     // flag to indicate if there's any unsaved modification in this field
-    private var isFieldModified = false
+    var isFieldModified = false
 
     // flags to indicate whether opened file Name field is empty or filename is invalid
-    private var isCurrentFileNameEmpty = false
-    private var isCurrentFileNameInvalid = false
+    var isCurrentFileNameEmpty = false
+    var isCurrentFileNameInvalid = false
 
-    private lateinit var imageUploadFieldItemAdapter: ImageUploadFieldThumbItemAdapter
-    private var progressView: View? = null
+    lateinit var imageUploadFieldItemAdapter: ImageUploadFieldThumbItemAdapter
+    var progressView: View? = null
 
     private val errorBanner by lazy {
         binding.iufErrorBanner.root
@@ -629,7 +629,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
      * The keyboard counts as visible when the gap below the visible frame is over 15% of the root
      * height. Example: with a 2000 px root and a frame bottom of 1200, the gap of 800 exceeds 300.
      */
-    private fun isKeyboardVisible(): Boolean {
+    fun isKeyboardVisible(): Boolean {
         val r = Rect()
         binding.root.getWindowVisibleDisplayFrame(r)
         val screenHeight = binding.root.rootView.height
@@ -637,7 +637,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         return abs(keypadHeight) > screenHeight * 0.15
     }
 
-    private fun resizeImageView(matchConstraintPercentHeight: Float) {
+    fun resizeImageView(matchConstraintPercentHeight: Float) {
         binding.ivPreviewImage.layoutParams.apply {
             this as ConstraintLayout.LayoutParams
             this.matchConstraintPercentHeight = matchConstraintPercentHeight
@@ -670,7 +670,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         }
     }
 
-    private fun closeScreen() {
+    fun closeScreen() {
         // The main activity handles back navigation itself. Any other host slides the root down by
         // its own bottom over 300 ms and navigates up once the animation ends.
         if (activity is ZohoCRMMainActivity) {
@@ -747,7 +747,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
             }
     }
 
-    private fun removeImage(imageFieldMetaData: ImageFieldMetaData) {
+    fun removeImage(imageFieldMetaData: ImageFieldMetaData) {
         isFieldModified = true
         val iufViewModel = iufViewModel
         // The removed item's sequenceNo is not renumbered, so this stays its position before
@@ -804,7 +804,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         invalidateToolbar()
     }
 
-    private fun setCurrentPreviewImageData() {
+    fun setCurrentPreviewImageData() {
         val currentImage = iufViewModel.currentPreviewImage
         binding.apply {
             if (currentImage != null) {
@@ -900,7 +900,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
      * Returns true only when the image itself is shown. An upload or download error wins over
      * progress.
      */
-    private fun isPreviewImageUploadedOrDownloaded(
+    fun isPreviewImageUploadedOrDownloaded(
         attachmentId: String,
         itemProgressValue: Int?
     ):
@@ -969,7 +969,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
      * This clears the image's download error and resets its thumbnail to the downloaded or
      * not-downloaded state.
      */
-    private fun updateImageDownloading(imageFieldMetaData: ImageFieldMetaData, isDownloaded: Boolean) {
+    fun updateImageDownloading(imageFieldMetaData: ImageFieldMetaData, isDownloaded: Boolean) {
         val iufViewModel = iufViewModel
         hideErrorBanner()
         iufViewModel.errorDownloadingImages.remove(imageFieldMetaData.attachmentId)
@@ -985,7 +985,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         }
     }
 
-    private fun updateTotalImagesSize() {
+    fun updateTotalImagesSize() {
         val totalImagesSize =
             "${String.format(Locale.US, "%.2f", iufViewModel.sizeOfImagesAttached)
                 .toDouble()} MB / ${
@@ -994,7 +994,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         binding.tvTotalImagesSize.text = totalImagesSize
     }
 
-    private fun showErrorBanner(errorMessage: String) {
+    fun showErrorBanner(errorMessage: String) {
         binding.iufErrorBanner.apply {
             formErrorBannerText.set(errorMessage)
             // The banner icon must be non-null. Tapping it hides the banner.
@@ -1005,7 +1005,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         errorBanner.visibility = View.VISIBLE
     }
 
-    private fun showErrorMessage(errorMessage: String, isFileNameEditor: Boolean) {
+    fun showErrorMessage(errorMessage: String, isFileNameEditor: Boolean) {
         if (isFileNameEditor) {
             binding.tvFileNameError.apply {
                 text = errorMessage
@@ -1113,7 +1113,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
             }
     }
 
-    private fun checkAndShowRetryDeleteBottomSheet(
+    fun checkAndShowRetryDeleteBottomSheet(
         imageFieldMetaData: ImageFieldMetaData,
         operation: RetryOperation
     ) {
@@ -1206,7 +1206,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
     }
 
     // a null request type shows the source picker, "gallery" opens the gallery, anything else the library
-    private fun selectImagesFromDevice(requestType: String?) {
+    fun selectImagesFromDevice(requestType: String?) {
             // 113 and 112 are handled together in onActivityResult.
             when (requestType) {
                 null -> {
@@ -1246,7 +1246,7 @@ class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBind
         }
     }
 
-    private fun hideErrorBanner() {
+    fun hideErrorBanner() {
         errorBanner.visibility = View.GONE
     }
 

@@ -78,8 +78,8 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
         return toolbarTitle ?: super.getToolbarTitle()
     }
 
-    private lateinit var imagePreviewViewPagerAdapter: PreviewImageViewPagerAdapter
-    private lateinit var thumbImagesItemsAdapter: ImageUploadFieldThumbItemAdapter
+    lateinit var imagePreviewViewPagerAdapter: PreviewImageViewPagerAdapter
+    lateinit var thumbImagesItemsAdapter: ImageUploadFieldThumbItemAdapter
 
     var progressView: View? = null
 
@@ -88,27 +88,27 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
      * lists are shared with the opening screen. crmViewModelFactory must be set before first
      * access.
      */
-    private val iufViewModel: ImageUploadFieldViewModel by lazy {
+    val iufViewModel: ImageUploadFieldViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[ImageUploadFieldViewModel::class.java]
     }
 
     /**
      * Fragment scoped, so the download state and recordId last only as long as this preview.
      */
-    private val downloadImageViewModel: SharedDownloadImageViewModel by lazy {
+    val downloadImageViewModel: SharedDownloadImageViewModel by lazy {
         ViewModelProvider(this)[SharedDownloadImageViewModel::class.java]
     }
 
-    private var isImageModifiedInPreviewScreen = false
+    var isImageModifiedInPreviewScreen = false
 
-    private lateinit var binding: ImageFieldPreviewScreenBinding
+    lateinit var binding: ImageFieldPreviewScreenBinding
     private var fromFragmentType = 0
 
     private var onImagesDataModifiedListener: OnEditImageUploadFieldSavedCallback? = null
     private var imageUploadFieldUpdatedToRecordListener: ImageUploadFieldUpdatedToRecordListener? =
         null
-    private var refreshCurrentFieldInDetailsView = false
-    private var updateImagesIsDeletedInPreviewScreen = false
+    var refreshCurrentFieldInDetailsView = false
+    var updateImagesIsDeletedInPreviewScreen = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Only the first matching branch runs. An activity that implements both interfaces sets
@@ -757,7 +757,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
      * Only the info and share buttons follow the download state; edit and delete are left as they
      * are.
      */
-    private fun enableOrDisableMenuOnImageDownloaded(isEnabled: Boolean) {
+    fun enableOrDisableMenuOnImageDownloaded(isEnabled: Boolean) {
         val color =
             if (isEnabled) CRMFocasColor.sys_icon_grey else CRMFocasColor.sys_icon_disabled
         binding.imageInfoButton.isEnabled = isEnabled
@@ -769,7 +769,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     /**
      * Shows the error banner with the given message; tapping its icon hides it again
      */
-    private fun showErrorBanner(errorMessageInt: Int) {
+    fun showErrorBanner(errorMessageInt: Int) {
         binding.errorBannerLayout.formErrorBannerText.set(
             resources.getString(errorMessageInt)
         )
@@ -782,7 +782,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     /**
      * this function hides the error banner
      */
-    private fun hideErrorBanner() {
+    fun hideErrorBanner() {
         binding.root.findViewById<View>(R.id.error_banner_layout).visibility = View.GONE
     }
 
@@ -821,7 +821,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     /**
      * Offline, the offline banner is shown instead of the retry sheet.
      */
-    private fun showRetryDownloadOrDeleteBottomSheet(imageData: ImageFieldMetaData) {
+    fun showRetryDownloadOrDeleteBottomSheet(imageData: ImageFieldMetaData) {
         if (CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
             ImageUploadFieldUtil.showRetryOrDeleteBottomSheet(
                 childFragmentManager,
@@ -852,7 +852,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
     /**
      * Thumbnail and pager positions come from sequenceNo minus 1, so sequenceNo 1 maps to index 0.
      */
-    private fun setDataForCurrentImage(isFromDeletion: Boolean) {
+    fun setDataForCurrentImage(isFromDeletion: Boolean) {
 
         iufViewModel.currentPreviewImage?.let { currentImage ->
             val currentImageIndexAdjusted = currentImage.sequenceNo - 1
@@ -910,7 +910,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
      * An empty list closes the screen through onBackPressed. Otherwise a position at or past the
      * end resets to 0, as in size 2 with position 2 becoming 0.
      */
-    private fun updateUI(isImageDeleted: Boolean) {
+    fun updateUI(isImageDeleted: Boolean) {
         if (iufViewModel.imageFieldMetaDataList.size == 0) {
             binding.imagePreviewViewpager.iufPreviewViewpager.unregisterOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {}
@@ -1027,7 +1027,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
         iufViewModel.saveState()
     }
 
-    private var bottomMenuLastClickTime: Long = 0L
+    var bottomMenuLastClickTime: Long = 0L
 
     private fun hideProgressView(){
         progressView?.let {

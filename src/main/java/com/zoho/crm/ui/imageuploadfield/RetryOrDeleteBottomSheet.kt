@@ -21,7 +21,7 @@ class RetryOrDeleteBottomSheet: BaseBottomSheetFragment() {
 
     private lateinit var binding : IufRetryDeleteBottomScreenBinding
     private var imageData: ImageFieldMetaData? = null
-    private var retryOrDeleteListener: RetryOrDeleteListener? = null
+    var retryOrDeleteListener: RetryOrDeleteListener? = null
 
     /**
      * This is assigned only from the argument bundle and is read unconditionally at the end of

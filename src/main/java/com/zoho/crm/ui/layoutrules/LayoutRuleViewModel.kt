@@ -26,7 +26,7 @@ class LayoutRuleViewModel @AssistedInject constructor(
 ) {
 
     // Field id -> previous-value action.
-    private val _fieldIdPreviousValueActionMap = LinkedHashMap<String, ActionType.PreviousValueAction>()
+    val _fieldIdPreviousValueActionMap = LinkedHashMap<String, ActionType.PreviousValueAction>()
 
     /**
      * Snapshot of per-layout rule state (previous values, Set_Value /
@@ -48,10 +48,10 @@ class LayoutRuleViewModel @AssistedInject constructor(
     private val layoutRuleStateCache = HashMap<String, LayoutRuleStateSnapshot>()
 
     // Field id -> Set_Value [ActionInfo].
-    private val _fieldIdSetValueActionInfoMap = LinkedHashMap<String, ActionInfo>()
+    val _fieldIdSetValueActionInfoMap = LinkedHashMap<String, ActionInfo>()
 
     // Field id -> Recommendation [ActionInfo].
-    private val _fieldIdRecommendationActionInfoMap = LinkedHashMap<String, ActionInfo>()
+    val _fieldIdRecommendationActionInfoMap = LinkedHashMap<String, ActionInfo>()
 
     /**
      * The latest layout-rule execution results. Reset to `null` in [initialiseData] when the
@@ -64,7 +64,7 @@ class LayoutRuleViewModel @AssistedInject constructor(
      * The resolved per-field rule state for the current layout. `null` until one is created
      * via [getOrCreateRuleState] or restored from a layout snapshot.
      */
-    private var savedRuleState: RuleState? = null
+    var savedRuleState: RuleState? = null
 
     /**
      * The same instance is returned on every call until initialiseData changes the layout. The
@@ -94,9 +94,9 @@ class LayoutRuleViewModel @AssistedInject constructor(
     var layoutId: String = ""
         private set
 
-    private val _participatingFieldsLiveData = MutableLiveData<List<String>?>()
+    val _participatingFieldsLiveData = MutableLiveData<List<String>?>()
 
-    private val _lrDownloadLiveData = MutableLiveData<Boolean?>()
+    val _lrDownloadLiveData = MutableLiveData<Boolean?>()
 
     var isForSave = false
 
@@ -104,8 +104,8 @@ class LayoutRuleViewModel @AssistedInject constructor(
      * These start at false rather than null, unlike the download and participating-fields
      * LiveData.
      */
-    private val _lrExecutionCompletedLiveData = MutableLiveData<Boolean>(false)
-    private val _bpLrExecutionCompletedLiveData = MutableLiveData<Boolean>(false)
+    val _lrExecutionCompletedLiveData = MutableLiveData<Boolean>(false)
+    val _bpLrExecutionCompletedLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * Initialises the view model with the module name and the current layout id.

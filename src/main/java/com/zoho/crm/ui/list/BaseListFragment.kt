@@ -76,7 +76,7 @@ import com.zoho.evvevel.universalfab.SpeedDialFling
 import com.zoho.evvevel.views.VTextView
 
 abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
-    private var recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
+    var recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
     override var isOptionMenuNeeded: Boolean = false
     var baseListDataBinding: FragmentBaseListBinding? = null
     lateinit var noRecordsView: LinearLayout
@@ -113,7 +113,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
 
     // Scroller related variables
     var contentViewTopMargin: Int = 0
-    private var recyclerViewScrollListener: RecyclerView.OnScrollListener? =
+    var recyclerViewScrollListener: RecyclerView.OnScrollListener? =
         null
 
     // Universal Fab Initial Values

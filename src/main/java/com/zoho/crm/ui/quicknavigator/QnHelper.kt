@@ -61,22 +61,22 @@ class QnHelper(
     private val moduleName: String,
     private val moduleId: Int,
     private val composeView: ComposeView,
-    private val activity: Activity,
+    val activity: Activity,
     private val viewModelStoreOwner: ViewModelStoreOwner,
-    private val fragmentManager: FragmentManager,
-    private val relatedRecordsQnActionLambdas: RelatedRecordsQnActionLambdas,
+    val fragmentManager: FragmentManager,
+    val relatedRecordsQnActionLambdas: RelatedRecordsQnActionLambdas,
     private val relatedRecordsDetailsTabRecyclerViewDetailsLambda: () -> DetailsTabRecyclerViewDetails?,
     private val canShowQNButtonLambda: () -> Boolean,
     private val handleParentScrollLambda: () -> Unit,
     private val shouldEnableEmailButtonLambda: () -> Boolean,
-    private val canUpdateButtonCountLambda: () -> Boolean,
+    val canUpdateButtonCountLambda: () -> Boolean,
     private val onHomeQNClick: () -> Unit
 ) {
     private var recordsMap: Map<ModuleRelatedListInfo, RelatedListDataSourceResult>? = null
     private var cfRecordsMap: Map<String, ResultData<CFRelatedRecords>>? = null
     private var order: List<ModuleRelatedListInfo>? = null
     private var flattenedRecords: List<RelatedListDetails>? = null
-    private var qnDataModel: QNDataModel? = null
+    var qnDataModel: QNDataModel? = null
     private var crmQNInteractionListener: CRMQNInteractionListener? = null
     private var quickNavManager: QNManager? = null
     private var composeViewHelper: ComposeViewHelper? = null

@@ -28,10 +28,10 @@ open class UserProfileImageDownloadViewModel(
     crmApplication: AppConstants,
     private val userImageDownloadUseCase: UserImageDownloadUseCase,
     userInfoUseCase: UserInfoUseCase,
-    private val file: File?,
+    val file: File?,
     savedStateHandle: SavedStateHandle,
     private val coroutineScope: CoroutineScope,
-    private val imageDownloadStatusSynchronousUseCase: ImageDownloadStatusSynchronousUseCase
+    val imageDownloadStatusSynchronousUseCase: ImageDownloadStatusSynchronousUseCase
 ) : BaseViewModel(crmApplication), UserProfileImageDownloader {
 
     /**

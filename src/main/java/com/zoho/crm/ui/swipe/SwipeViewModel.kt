@@ -67,7 +67,7 @@ class SwipeViewModel @AssistedInject constructor(
      */
     private val defaultActions = mutableMapOf<String, MutableMap<InvokedFrom, List<SwipeAction>>>()
 
-    private val _swipeErrorData = MutableLiveData<SwipeErrorData>()
+    val _swipeErrorData = MutableLiveData<SwipeErrorData>()
     val swipeErrorData: LiveData<SwipeErrorData> get() = _swipeErrorData
 
     private val _emailDialogData = MutableLiveData<Event<ArrayList<EmailPhoneDetails>>>()

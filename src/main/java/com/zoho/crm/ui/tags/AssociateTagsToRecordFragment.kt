@@ -26,7 +26,7 @@ import com.google.android.flexbox.JustifyContent
 import com.zoho.crm.R
 import com.zoho.crm.databinding.AssociateTagsToRecordViewBinding
 import com.zoho.crm.domain.entity.tags.Tag
-import com.zoho.crm.domain.entity.tags.emptyTagData
+import com.zoho.crm.domain.entity.tags.getEmptyTagData
 import com.zoho.crm.domain.utils.toLowerCase
 import com.zoho.crm.extensions.maxLengthFilter
 import com.zoho.crm.module.ZohoCRMMainActivity
@@ -71,7 +71,7 @@ class AssociateTagsToRecordFragment :
 
     private lateinit var moduleTagsListAdapter: ModuleTagsListItemAdapter
     private lateinit var associatedTagsItemAdapter: AssociatedTagsItemAdapter
-    private var searchString: String = ""
+    var searchString: String = ""
     private var isFromBp = false
     private var fieldID = ""
     private lateinit var associatingDialog: AlertDialog
@@ -440,7 +440,7 @@ class AssociateTagsToRecordFragment :
         childFragmentManager.setFragmentResultListener("associatedTagsFragmentResultKey", viewLifecycleOwner) { _, bundle ->
 
             val operationViewType = bundle.getOrFallback("currentOpViewType", TagsUtil.TagsViewTypes.EDIT_TAG)
-            val tagData = bundle.getOrFallback("tagData", emptyTagData)
+            val tagData = bundle.getOrFallback("tagData", getEmptyTagData())
 
             if (operationViewType == TagsUtil.TagsViewTypes.CHOOSE_COLOR_FOR_TAG) {
                 binder.etSearchTag.text?.clear()
@@ -504,7 +504,7 @@ class AssociateTagsToRecordFragment :
      * and 10 tags selected, no new tag can be made. The per-module check counts remaining module
      * tags plus selected ones.
      */
-    private fun validateAndCreateTag(operationType: TagsUtil.TagsViewTypes) {
+    fun validateAndCreateTag(operationType: TagsUtil.TagsViewTypes) {
         val tagsInfo = TagsUtil.tagsInfo
 
         if (associateTagsViewModel.associatedTagsToRecord.size == tagsInfo.tagsLimitPerRecord) {
@@ -522,13 +522,13 @@ class AssociateTagsToRecordFragment :
                         if (errorMessage != null) {
                             showStatusMessage(errorMessage)
                         } else {
-                            associateTagsViewModel.currentTagData = Tag(tagName, null, 1)
+                            associateTagsViewModel.currentTagData = Tag(name = tagName)
                             openCreateEditBottomSheet(operationType)
                         }
                     }
                 }
             } else {
-                associateTagsViewModel.currentTagData = emptyTagData
+                associateTagsViewModel.currentTagData = getEmptyTagData()
                 openCreateEditBottomSheet(operationType)
             }
         }
@@ -662,7 +662,7 @@ class AssociateTagsToRecordFragment :
         }
     }
 
-    private fun showStatusMessage(message: String) {
+    fun showStatusMessage(message: String) {
         // Blank messages are dropped, so callers may pass empty text.
         if (message.isNotBlank())
             ViewUtil.showToast(context, message, Toast.LENGTH_SHORT)

@@ -422,7 +422,7 @@ class CreateEditTagBottomSheetFragment :
     }
 
     /**Shows a toast message only when the message is not blank*/
-    private fun showToastMessage(message: String) {
+    fun showToastMessage(message: String) {
         // Blank messages are dropped, so an error or success with an empty string shows no toast.
         if (message.isNotBlank()) ViewUtil.showToast(context, message, Toast.LENGTH_SHORT)
     }

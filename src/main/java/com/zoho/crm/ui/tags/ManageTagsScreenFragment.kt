@@ -21,7 +21,7 @@ import com.zoho.canvas.utils.ZCanvasListUtil
 import com.zoho.crm.R
 import com.zoho.crm.databinding.ManageTagsScreenBinding
 import com.zoho.crm.domain.entity.tags.Tag
-import com.zoho.crm.domain.entity.tags.emptyTagData
+import com.zoho.crm.domain.entity.tags.getEmptyTagData
 import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.thememanager.TextViewManager
 import com.zoho.crm.ui.alertdialogutil.AlertDialogUtil
@@ -48,6 +48,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.base.fragment.binding
 
 class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
 
@@ -83,8 +84,8 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
             "associatedTagsFragmentResultKey", viewLifecycleOwner) { _, bundle ->
             val currentOpViewType = bundle.getOrFallback(
                 "currentOpViewType", TagsUtil.TagsViewTypes.EDIT_TAG)
-            // A bundle without tag data falls back to emptyTagData.
-            val tagData = bundle.getOrFallback("tagData", emptyTagData)
+            // A bundle without tag data falls back to getEmptyTagData().
+            val tagData = bundle.getOrFallback("tagData", getEmptyTagData())
             when (currentOpViewType) {
                 TagsUtil.TagsViewTypes.CREATE_NEW_TAG -> {
                     manageTagsViewModel.moduleTagsList.add(tagData)
@@ -538,8 +539,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.manage_tags_screen
+    override fun getLayoutId(): Int = R.layout.manage_tags_screen
 
     override fun handleOnBackPress() {
         navigateBack()
@@ -579,7 +579,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
                         showStatusMessage(message)
                         navigateBack()
                     } else {
-                        manageTagsViewModel.currentTagData = emptyTagData
+                        manageTagsViewModel.currentTagData = getEmptyTagData()
                         showCreateOrEditTagBottomSheet(TagsUtil.TagsViewTypes.CREATE_NEW_TAG)
                     }
                 } else {

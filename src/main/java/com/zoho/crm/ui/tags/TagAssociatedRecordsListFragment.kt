@@ -59,6 +59,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.base.fragment.binding
 
 /**
  * Shows the records tagged with one tag, with search and a masking toggle. It slides in from the

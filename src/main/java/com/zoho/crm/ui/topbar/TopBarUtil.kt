@@ -1,5 +1,3 @@
-@file:JvmName("TopBarUtil")
-
 package com.zoho.crm.ui.topbar
 
 import android.content.Context
@@ -33,6 +31,16 @@ import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeIndicato
 import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeTextUIModel
 import com.zoho.mobile.components.aktopbar.toolbar.badge.uimodel.AKBadgeUIModel
 
+object TopBarUtil {
+
+@JvmStatic
+fun removeMenu(id: String?, menuList: MutableList<AKToolbarMenuAction>) = menuList.removeMenu(id)
+
+@JvmStatic
+fun addMenuIfNotPresent(menuList: MutableList<AKToolbarMenuAction>, item: AKToolbarMenuAction) =
+    menuList.addMenuIfNotPresent(item)
+
+@JvmStatic
 fun getTitleAndMenuToolbarConfig(
     context: Context,
     titleItem: TitleItem,
@@ -60,6 +68,7 @@ fun getTitleAndMenuToolbarConfig(
     return AKToolbarConfig(menus = menuList, title = title, navIcon = navIcon, overFlowIcon = kebabDrawable)
 }
 
+@JvmStatic
 fun getScreenTitleRowView(
     context: Context,
     titleItem: TitleItem,
@@ -88,6 +97,7 @@ fun getScreenTitleRowView(
             || context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE)
 }
 
+@JvmStatic
 fun getAKMenuItem(
     id: String,
     title: String = "",
@@ -122,6 +132,7 @@ fun getAKMenuItem(
  * Count, text and indicator styles are all built up front; the count background is 12 by 12 dp and
  * the text background 12 by 8 dp.
  */
+@JvmStatic
 fun getAKBadgeConfiguration(context: Context,count: Int, max: Int): AKBadgeConfiguration {
     return AKBadgeConfiguration(
         count = AKBadge.AKBadgeCount(current = count, max = max),
@@ -161,6 +172,8 @@ fun getAKBadgeConfiguration(context: Context,count: Int, max: Int): AKBadgeConfi
     )
 }
 
+@JvmStatic
+@JvmName("removeMenuExt")
 fun MutableList<AKToolbarMenuAction>.removeMenu(
     id: String?
 ) {
@@ -171,6 +184,8 @@ fun MutableList<AKToolbarMenuAction>.removeMenu(
     }
 }
 
+@JvmStatic
+@JvmName("addMenuIfNotPresentExt")
 fun MutableList<AKToolbarMenuAction>.addMenuIfNotPresent(item: AKToolbarMenuAction) {
     // Only the id is compared, so an item with the same id but a different icon, title or badge is
     // not added and the existing entry stays.
@@ -179,4 +194,5 @@ fun MutableList<AKToolbarMenuAction>.addMenuIfNotPresent(item: AKToolbarMenuActi
     } else {
         add(item)
     }
+}
 }

@@ -22,9 +22,9 @@ class GlideCacheManager(val imageDownloadStatusSynchronousUseCase: ImageDownload
 		 * These live in the companion object, so every instance shares them. The synchronized
 		 * wrappers guard single calls, not iteration.
 		 */
-		private val imagesInDevice: MutableMap<String, String> = Collections.synchronizedMap(LinkedHashMap())
+		val imagesInDevice: MutableMap<String, String> = Collections.synchronizedMap(LinkedHashMap())
 		
-		private val noImagesSetEntities: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+		val noImagesSetEntities: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 	}
 	
 	fun clearDiskCache() {

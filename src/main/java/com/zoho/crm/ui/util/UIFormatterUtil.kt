@@ -1,5 +1,3 @@
-@file:JvmName("UIFormatterUtil")
-
 package com.zoho.crm.ui.util
 
 import com.zoho.crm.R
@@ -10,10 +8,25 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.sheet.android.reader.feature.search.SearchViewModel
 import com.zoho.sheet.android.reader.task.base.TaskObserver
 
+object UIFormatterUtil {
+
+@JvmStatic
+fun isRecordLocked(record: MultiSelectRecord, checkQbIntegration: Boolean, module: Module): Boolean =
+    record.isRecordLocked(checkQbIntegration, module)
+
+@JvmStatic
+fun isSelectable(record: MultiSelectRecord, checkQbIntegration: Boolean, module: Module): Boolean =
+    record.isSelectable(checkQbIntegration, module)
+
+@JvmStatic
+fun isRecordLocked(record: AssignRecord, checkQbIntegration: Boolean, module: Module): Boolean =
+    record.isRecordLocked(checkQbIntegration, module)
+
 /**
  * Treats duration as a whole number of minutes. For example, "125" gives the hrs label with "2"
  * and the mins label with "5", joined by a space, and "60" gives only the hr label with "1".
  */
+@JvmStatic
 fun getFormattedDuration(duration: String?): String {
     try {
         if (duration == null) return ""
@@ -80,6 +93,7 @@ fun getFormattedDuration(duration: String?): String {
     }
 }
 
+@JvmStatic
 fun injectInitTaskObserver(model: SearchViewModel) {
     model.findTaskObserver = TaskObserver(model.findActionTask)
     // These assignments expose searchViewState's objects under the model's own fields.
@@ -133,6 +147,8 @@ fun injectInitTaskObserver(model: SearchViewModel) {
 /**
  * A lock only counts when the QB check is off or the record's layout is a QB integration layout.
  */
+@JvmStatic
+@JvmName("isRecordLockedExt")
 fun MultiSelectRecord.isRecordLocked(
     checkQbIntegration: Boolean,
     module: Module
@@ -142,13 +158,18 @@ fun MultiSelectRecord.isRecordLocked(
 /**
  * A record can be picked only if it is not locked, not awaiting approval and not stopped.
  */
+@JvmStatic
+@JvmName("isSelectableExt")
 fun MultiSelectRecord.isSelectable(
     checkQbIntegration: Boolean,
     module: Module
 ): Boolean =
     !isRecordLocked(checkQbIntegration, module) && !isWaitingForApproval && !isStopProcessing
 
+@JvmStatic
+@JvmName("isRecordLockedExt")
 fun AssignRecord.isRecordLocked(
     checkQbIntegration: Boolean,
     module: Module
 ): Boolean = isLocked && (!checkQbIntegration || module.isQBIntegrationLayout(layoutId))
+}

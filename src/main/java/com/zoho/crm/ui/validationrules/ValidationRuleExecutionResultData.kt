@@ -8,8 +8,8 @@ import com.zoho.crm.domain.exceptions.entity.Error as CRMError
  * is kept.
  */
 internal class ValidationRuleExecutionResultData {
-    private val _validationRuleResults = mutableListOf<ValidationRuleResult>()
-    private var _customFunctionError: CRMError? = null
+    val _validationRuleResults = mutableListOf<ValidationRuleResult>()
+    var _customFunctionError: CRMError? = null
 
     fun addValidationRuleResults(result: List<ValidationRuleResult>) {
         _validationRuleResults.addAll(result)

@@ -34,7 +34,7 @@ import org.json.JSONObject
 
 class ValidationRuleExecutor constructor(
     val context: Context?,
-    private val detailsListLayout: LinearLayout,
+    val detailsListLayout: LinearLayout,
     @JvmField val recordId: String?,
     @JvmField val layoutId: String,
     @JvmField val module: Module,
@@ -43,7 +43,7 @@ class ValidationRuleExecutor constructor(
 
     private var customFunctionPayloadString = ""
     private val functionIDPrimaryFieldsListMap = hashMapOf<String, ArrayList<String>>()
-    private var formInfo: FormInfo = FormInfo()
+    var formInfo: FormInfo = FormInfo()
 
     private fun createParticipatingField(metadata: CRMMetadata, recordDetailsMap: Map<String, String>): ParticipatingField? {
         // Reads bpFieldId from the formInfo property, not from a parameter, so every caller
@@ -259,7 +259,7 @@ class ValidationRuleExecutor constructor(
      * The BP field always counts as read-only, so it is never applicable for execution. A missing
      * view does not make a field read-only by itself.
      */
-    private fun isFieldReadOnlyInForm(
+    fun isFieldReadOnlyInForm(
         crmMetaData: CRMMetadata,
         formFieldLayout: FormFieldLayout?,
         formInfo: FormInfo,

@@ -57,15 +57,15 @@ class ValidationRuleViewModel(
     /**
      * This starts false, is reset by initialiseData, and becomes true when a criteria run ends.
      */
-    private val _criteriaVRCompletedLiveData = MutableLiveData(false)
+    val _criteriaVRCompletedLiveData = MutableLiveData(false)
     /**
      * This starts false, is reset by initialiseData, and becomes true when custom-function results
      * arrive.
      */
-    private val _vRCFCompletedLiveData = MutableLiveData(false)
-    private val validationRuleExecutionResultData = ValidationRuleExecutionResultData()
+    val _vRCFCompletedLiveData = MutableLiveData(false)
+    val validationRuleExecutionResultData = ValidationRuleExecutionResultData()
     private val _validationRuleInfoLiveData = MutableLiveData<ValidationRuleInfo?>()
-    private val _singleVRExecutionStateLiveData = MutableLiveData<ValidationRuleExecutionState>(ValidationRuleExecutionState.Idle)
+    val _singleVRExecutionStateLiveData = MutableLiveData<ValidationRuleExecutionState>(ValidationRuleExecutionState.Idle)
 
     val criteriaVRCompletedLiveData: LiveData<Boolean>
         get() = _criteriaVRCompletedLiveData

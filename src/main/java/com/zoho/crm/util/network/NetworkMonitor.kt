@@ -23,7 +23,7 @@ internal object NetworkMonitor {
      * Shared with stateIn: the callback stays registered until 5 s after the last subscriber
      * leaves, so a quick resubscribe reuses it instead of registering again.
      */
-    private val networkState by lazy {
+    internal val networkState by lazy {
         callbackFlow {
             // Seed with the current state so collectors get a value even if no network callback
             // ever fires.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zoho.crm.util.extensions.isNetworkConnectionAvailable
 
 class NetworkStateChangeMonitor(val context: Context,val listener: NetworkChangeListener) {
-    private var networkCallback: NetworkStateChangeCallback? = null
+    internal var networkCallback: NetworkStateChangeCallback? = null
 
     interface NetworkChangeListener {
         fun onNetworkChanged(isConnected: Boolean)

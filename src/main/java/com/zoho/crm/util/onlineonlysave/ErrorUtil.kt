@@ -231,7 +231,7 @@ object ErrorUtil {
     }
 
     @Throws(UnknownErrorException::class)
-    private fun getNotAllowedErrorMessage(errorMessage: String): String {
+    internal fun getNotAllowedErrorMessage(errorMessage: String): String {
         return when {
             "can't add inactive product in the inventory" == errorMessage -> {
                 I18NUtil.getString(resId = R.string.inventory_editview_product_deletedorinactive)
@@ -252,7 +252,7 @@ object ErrorUtil {
         }
     }
 
-    private fun getNoPermissionErrorMessage(errorDetails: JSONObject): String {
+    internal fun getNoPermissionErrorMessage(errorDetails: JSONObject): String {
         try {
             // The first permission is parsed, e.g. "Crm_Implied_Edit_Leads" gives permission
             // "Edit" and module "Leads". A missing or empty array throws, and the generic denial
@@ -310,7 +310,7 @@ object ErrorUtil {
         return (("multiuserlookup" == metadata?.fieldType) or ("userlookup" == metadata?.fieldType) or ("ownerlookup" == metadata?.fieldType))
     }
 
-    private fun getInvalidDataSpecificErrors(
+    internal fun getInvalidDataSpecificErrors(
         message: String,
         errorDetails: JSONObject,
         metadata: CRMMetadata?,

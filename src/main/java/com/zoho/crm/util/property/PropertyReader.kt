@@ -9,7 +9,7 @@ import java.util.Properties
 object PropertyReader {
     private const val propertiesFileName = "generated-config.properties"
 
-    private val properties: Properties = Properties()
+    internal val properties: Properties = Properties()
     private val propertyCache: MutableMap<String, Any> = mutableMapOf()
 
     /**

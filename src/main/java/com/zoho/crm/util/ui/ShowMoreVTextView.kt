@@ -28,7 +28,7 @@ open class ShowMoreVTextView : VTextView {
     var moreLabel = ""
     var originalValue: CharSequence = ""
         private set
-    private var displayValue: CharSequence = ""
+    internal var displayValue: CharSequence = ""
     var moreLabelColor = Color.BLUE
     var showMoreThresholdMaxLines = 3
     var isRichTextField = false

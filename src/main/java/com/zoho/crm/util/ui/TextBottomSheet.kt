@@ -16,7 +16,7 @@ import com.zoho.crm.util.app.getOrFallback
 
 open class TextBottomSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: TextBottomSheetBinding
+    internal lateinit var binding: TextBottomSheetBinding
     var title: String = ""
     var value: String = ""
 

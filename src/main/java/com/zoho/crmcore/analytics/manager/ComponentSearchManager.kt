@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 
 class ComponentSearchManager(account: Account, val uiUpdateListener: ComponentSearchUIUpdateListener) {
 
-    private val job = SupervisorJob()
+    internal val job = SupervisorJob()
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others, and adding account to the
@@ -33,11 +33,11 @@ class ComponentSearchManager(account: Account, val uiUpdateListener: ComponentSe
         AnalyticsRepository(account)
     }
 
-    private var searchQuery : String = ""
+    internal var searchQuery : String = ""
 
-    private var searchPage = 1
+    internal var searchPage = 1
 
-    private val components = mutableMapOf<String, DashboardComponent>()
+    internal val components = mutableMapOf<String, DashboardComponent>()
 
     fun paginate() {
         coroutineScope.launch {

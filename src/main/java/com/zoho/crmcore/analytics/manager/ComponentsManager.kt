@@ -31,7 +31,7 @@ internal class ComponentsManager(
     private val uiUpdateListener: ComponentsUIUpdateListener
 ) {
 
-    private val job = SupervisorJob()
+    internal val job = SupervisorJob()
     /**
      * SupervisorJob keeps one failed launch from cancelling sibling tasks. The account is added as
      * a context element.
@@ -41,7 +41,7 @@ internal class ComponentsManager(
 
     internal val repository by lazy { AnalyticsRepository(account) }
 
-    private var cachedMetadata: ModuleSyncData? = null
+    internal var cachedMetadata: ModuleSyncData? = null
     private var currentCategory: DashboardCategory? = null
     private var selectedDashboardId: String? = null
 
@@ -49,7 +49,7 @@ internal class ComponentsManager(
      * Volatile because the label is written from the caller's thread and read inside IO
      * coroutines.
      */
-    @Volatile private var favoriteLabel: String? = null
+    @Volatile internal var favoriteLabel: String? = null
     fun setFavoriteLabel(label: String) { favoriteLabel = label }
 
     // region Lifecycle

@@ -18,9 +18,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-internal class DashboardsManager(
-    private val account: Account,
-    private val uiUpdateListener: DashboardsUIUpdateListener
+class DashboardsManager(
+    internal val account: Account,
+    internal val uiUpdateListener: DashboardsUIUpdateListener
 ) {
 
     // Only waits until no other state update holds the lock
@@ -51,30 +51,30 @@ internal class DashboardsManager(
     }
 
 
-    private val job = SupervisorJob()
+    internal val job = SupervisorJob()
 
     /**
      * With a SupervisorJob, one failed launch does not cancel the others.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + job + account)
+    internal val coroutineScope = CoroutineScope(Dispatchers.IO + job + account)
 
     internal val repository by lazy {
         AnalyticsRepository(account)
     }
 
-    private val stateMutex = Mutex()
+    internal val stateMutex = Mutex()
 
     private val dashboards = ArrayList<Dashboard>()
 
     private val categoryDataMap = LinkedHashMap<DashboardCategory, ResultData<DashboardListResponse>>()
 
     @Volatile
-    private var currentCategory: DashboardCategory? = null
+    internal var currentCategory: DashboardCategory? = null
 
     @Volatile
-    private var favoriteLabel: String? = null
+    internal var favoriteLabel: String? = null
 
-    private suspend fun loadAllCategoryDashboards(
+    internal suspend fun loadAllCategoryDashboards(
         includePrivate: Boolean
     ): ResultData<Map<DashboardCategory, ResultData<DashboardListResponse>>> {
         val results = LinkedHashMap<DashboardCategory, ResultData<DashboardListResponse>>()
@@ -111,7 +111,7 @@ internal class DashboardsManager(
         return ResultData.Success(results)
     }
 
-    private suspend fun syncActiveDashboards(): ResultData<Unit> {
+    internal suspend fun syncActiveDashboards(): ResultData<Unit> {
         // With no category selected there is nothing to sync, so this counts as success.
         val category = currentCategory ?: return ResultData.Success(Unit)
         val syncResult = repository.syncDashboards(category)

@@ -19,7 +19,7 @@ import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.getUserProfile
 import com.zoho.crmcore.common.getDateTimeUtil
 import com.zoho.crmcore.common.optString
-import com.zoho.crmcore.common.StringUtilJvm
+import com.zoho.crmcore.common.normalize
 import com.zoho.crmcore.filterbuilder.Criterion
 import com.zoho.crmcore.filterbuilder.CriterionValue
 import com.zoho.crmcore.filterbuilder.FilterCriteria
@@ -379,7 +379,7 @@ internal class AnalyticsRepository(val account: Account) {
             is ResultData.Failure -> {
                 if (parsed.errorInfo.isNetworkError()) {
                     // Fallback to a local DB search when offline
-                    return when (val dbResult = dataStore.searchDashboards(StringUtilJvm.normalize(keyword))) {
+                    return when (val dbResult = dataStore.searchDashboards(keyword.normalize())) {
                         is ResultData.Success -> {
                             // An offline search with no matches returns an empty success, unlike
                             // searchComponents.
@@ -431,7 +431,7 @@ internal class AnalyticsRepository(val account: Account) {
 
             is ResultData.Failure -> {
                 if (parsed.errorInfo.isNetworkError()) {
-                    when (val dbResult = dataStore.searchComponents(StringUtilJvm.normalize(keyword))) {
+                    when (val dbResult = dataStore.searchComponents(keyword.normalize())) {
                         is ResultData.Success -> {
                             val matched = dbResult.data
 

@@ -11,7 +11,7 @@ class EmailAttachmentDownloadRequestConfigurator(private val params: EmailAttach
      * order in which the four parameters are added.
      */
     override fun invoke(requestBuilder: NetworkRequestBuilder) {
-        requestBuilder.setHttpMethod(HttpMethod.GET)
+        requestBuilder.httpMethod = HttpMethod.GET
         requestBuilder.addParam(params.name, "name")
         requestBuilder.addParam(params.messageId, "message_id")
         requestBuilder.addParam(params.id, "id")

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-internal abstract class BaseExecutor<Result, Param> {
+abstract class BaseExecutor<Result, Param> {
     val foregroundContext: CoroutineContext = Dispatchers.Main
     val backgroundContext: CoroutineContext = Dispatchers.IO
 

@@ -27,7 +27,7 @@ suspend fun <T> FlowCollector<ResultData<T>>.emitLocalData(resultData: ResultDat
     this.emit(resultData)
 }
 
-internal abstract class BaseFlowExecutor<Result, Param> : BaseExecutor<Result, Param>(){
+abstract class BaseFlowExecutor<Result, Param> : BaseExecutor<Result, Param>(){
 
     abstract suspend fun executeOnBackground(param: Param): Flow<ResultData<Result>>
 

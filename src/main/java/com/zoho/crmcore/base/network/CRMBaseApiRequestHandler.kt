@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.base.sdk.coreDependency
 
-internal abstract class CRMBaseApiRequestHandler {
+abstract class CRMBaseApiRequestHandler {
 
     /**
      * Lazy, so coreDependency is read on first use rather than at construction.
@@ -32,7 +32,7 @@ internal abstract class CRMBaseApiRequestHandler {
         networkRequestBuilder: NetworkRequestBuilder.() -> Unit = {},
     ): ResultData<Response> = makeAPIRequest(endpoint, apiVersion, requestInfo, null) {
         networkRequestBuilder()
-        setHttpMethod(HttpMethod.GET)
+        httpMethod = HttpMethod.GET
     }
 
     suspend fun makePOSTRequest(
@@ -42,7 +42,7 @@ internal abstract class CRMBaseApiRequestHandler {
         networkRequestBuilder: NetworkRequestBuilder.() -> Unit,
     ): ResultData<Response> = makeAPIRequest(endpoint, apiVersion, requestInfo, null) {
         networkRequestBuilder()
-        setHttpMethod(HttpMethod.POST)
+        httpMethod = HttpMethod.POST
     }
 
     suspend fun makePUTRequest(
@@ -52,7 +52,7 @@ internal abstract class CRMBaseApiRequestHandler {
         networkRequestBuilder: NetworkRequestBuilder.() -> Unit,
     ): ResultData<Response> = makeAPIRequest(endpoint, apiVersion, requestInfo, null) {
         networkRequestBuilder()
-        setHttpMethod(HttpMethod.PUT)
+        httpMethod = HttpMethod.PUT
     }
 
     fun addDefaultRequestInfo(requestInfo: RequestInfo, account: Account) {

@@ -1,7 +1,7 @@
 package com.zoho.crmcore.base.network
 
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getCoreDependency
+import com.zoho.crmcore.base.sdk.coreDependency
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
@@ -19,7 +19,7 @@ internal suspend fun payloadEncryptionInterceptor(
 ): HttpClientCall {
     val account: Account? = builder.attributes.getOrNull(AttributeKeyConstant.account)
     val isPeExcludedApi = builder.attributes.getOrNull(AttributeKeyConstant.isPEExcluded) ?: false
-    if (account != null && !isPeExcludedApi && getCoreDependency().isEncryptionSupported(account)) {
+    if (account != null && !isPeExcludedApi && coreDependency.isEncryptionSupported(account)) {
         val urlBuilder = builder.url
         val urlString = urlBuilder.build().urlString
         // With limit = 2 a later '?' stays in the query, so "a/b?x=1?y" gives "a/b" and "x=1?y";
@@ -42,7 +42,7 @@ internal suspend fun payloadEncryptionInterceptor(
         val resolvedPath = service.getResolvedPath(
             urlBuilder.protocol.name + "://" + urlBuilder.host
         )
-        val result = getCoreDependency().getEncryptedDataMap(dataToEncrypt, service, resolvedPath)
+        val result = coreDependency.getEncryptedDataMap(dataToEncrypt, service, resolvedPath)
         builder.headers {
             set("Waf-Encryption-Key", result.wafEncryptionKey)
             set("Waf-Encryption-Id", result.wafEncryptionId)

@@ -7,7 +7,7 @@ class RequestInfo {
     var rlApiName = ""
     var isOrgApi: Boolean = false
     var isMultiStatusResponseAPI: Boolean = false
-    private var moduleName = ""
+    var moduleName = ""
     var isMultiStatusResponseError: Boolean = false
     var isMultiPartRequest: Boolean = false
     var isErrorDetailWithinFeatureKey: Boolean = false
@@ -22,15 +22,13 @@ class RequestInfo {
      */
     lateinit var account: Account
 
-    fun getAccountInfo(): Account = account
+    val accountInfo: Account
+        get() = account
 
 
     fun putModuleName(module: String) {
         this.moduleName = module
     }
-
-
-    fun getModuleName() = moduleName
 
     fun setAsCRMRequest() {
         this.service = Service.CRM

@@ -22,3 +22,8 @@ fun getUserProfile(account: Account): String {
 fun getVersionForSettingKey(key: SettingKey): String {
     return coreDependency.getVersionForSettingKey(key)
 }
+
+// The same function called on its first argument.
+
+@JvmName("getUserIdOf")
+fun Account.getUserId(): String = getUserId(this)

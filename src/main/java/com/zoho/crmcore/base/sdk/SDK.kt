@@ -8,7 +8,7 @@ import com.zoho.crmcore.base.executor.FlowResultBlock
 /**
  * Every call passes this instance's account, so one SDK object serves exactly one account.
  */
-class SDK(private val account: Account) {
+class SDK(val account: Account) {
     suspend fun <T: Any, S: Any?> execute(baseFlowExecutor: BaseFlowExecutor<T, in S>, requestData: S, resultBlock: suspend FlowResultBlock<T>.() -> Unit) {
         baseFlowExecutor.execute(requestData, account, resultBlock)
     }

@@ -4,10 +4,13 @@ package com.zoho.crmcore.base.sdk
 
 import com.zoho.crmcore.common.Log
 
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 
-val Continuation<*>.account
-    get() = context[Account.Key].let {
+/**
+ * The account the running use case was started for, carried in its coroutine context.
+ */
+suspend fun getAccount(): Account =
+    coroutineContext[Account.Key].let {
         // A missing account is logged, and an Account with empty IDs is returned instead of
         // throwing.
         if (it == null) {

@@ -20,7 +20,7 @@ internal object CacheManager {
      * Holds caches for one account only, so touching another account evicts the previous account's
      * whole cache map.
      */
-    private val accountSpecificCache =
+    internal val accountSpecificCache =
         LruCache<Account, ReadWriteBox<MutableMap<CacheType, LruCache<*, *>>>>(
             1,
             "AccountSpecific"

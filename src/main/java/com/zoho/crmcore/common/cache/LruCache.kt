@@ -5,7 +5,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 // Thread safe LRU cache implementation
-internal open class LruCache<K, V>(
+open class LruCache<K, V>(
     private val maxSize: Int,
     logTagSuffix: String
 ) : Logger {
@@ -13,7 +13,7 @@ internal open class LruCache<K, V>(
     override val logTag: String = "LruCache:$logTagSuffix"
     private val cache = mutableMapOf<K, V>()
     private val accessOrder = mutableListOf<K>()
-    private val reentrantLock = ReentrantLock()
+    internal val reentrantLock = ReentrantLock()
 
     init {
         debugLog("Initialized LruCache with max size: $maxSize") { true }

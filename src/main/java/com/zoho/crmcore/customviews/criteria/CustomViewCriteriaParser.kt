@@ -927,7 +927,7 @@ class CustomViewCriteriaParser(val account: Account) {
          * Any comparator not listed here is rejected. starts_with, ends_with and contains all map
          * to LIKE; the % wildcards are added on the value side.
          */
-        private val comparatorMap: Map<String, String> = mapOf<String, String>(
+        internal val comparatorMap: Map<String, String> = mapOf<String, String>(
                 "equal" to "=",
                 "not_equal" to "!=",
                 "like" to "like",

@@ -4,7 +4,7 @@ package com.zoho.crmcore.customviews.temp
  * Every field is nullable except the two flags, so callers must handle missing values.
  */
 @Deprecated("Should be removed gradually")
-internal interface CustomViewCriteriaEntity {
+interface CustomViewCriteriaEntity {
 
     val cvName: String?
 

@@ -8,6 +8,6 @@ class GlobalMapDependencyRequestConfig : Function1<NetworkRequestBuilder, Unit> 
      * Only the HTTP method is set; every other builder setting is left untouched.
      */
     override fun invoke(it: NetworkRequestBuilder) {
-        it.setHttpMethod(HttpMethod.GET)
+        it.httpMethod = HttpMethod.GET
     }
 }

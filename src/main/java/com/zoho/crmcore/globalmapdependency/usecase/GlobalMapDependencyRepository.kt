@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.Log
 import com.zoho.crmcore.common.NetworkState
 import com.zoho.crmcore.globalmapdependency.parser.GlobalMapDependencyParser
@@ -43,7 +43,7 @@ internal class GlobalMapDependencyRepository(account: Account) {
      *         [ResultData.Failure] with an error code on failure.
      */
     suspend fun downloadGlobalMapDependency(): ResultData<Unit> {
-        val isInternetConnected = getAppDependencies().platformDependency.isInternetConnected()
+        val isInternetConnected = appDependencies.platformDependency.isInternetConnected()
         // Any state other than CONNECTED fails at once without sending a request.
         if (isInternetConnected != NetworkState.CONNECTED) {
             return ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))

@@ -69,3 +69,8 @@ fun CRMField.isStaticSubform() = fieldType == FieldType.StaticSubform
  * Declared on CRMLayoutField rather than CRMField, so a plain CRMField does not get this check.
  */
 fun CRMLayoutField.isMultiModuleLookup() = fieldType == FieldType.MultiModuleLookup
+
+// The same function called on its first argument.
+
+@JvmName("getAppFieldTypeOf")
+fun String.getAppFieldType(): FieldType = getAppFieldType(this)

@@ -74,7 +74,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
      * Resolves the data type, builds the type-specific properties, and then builds the common
      * property map that backs the CRMField.
      */
-    private fun getCRMFieldInfo(
+    internal fun getCRMFieldInfo(
         dependencyInfo: DependencyInfo,
         moduleName: String,
         field: JsonObject
@@ -101,7 +101,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
      * @param fieldType Mapped field type of the CRMField type
      * @param moduleFieldProperty Specific Json object for the respective field (finding using [FieldType] and [moduleName])
      */
-    private fun getCRMFieldProperties(
+    internal fun getCRMFieldProperties(
         field: JsonObject,
         moduleName: String,
         fieldType: String,
@@ -184,7 +184,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
         return crmTypeItemProperties
     }
 
-    private fun getFieldSpecificProperty(
+    internal fun getFieldSpecificProperty(
         field: JsonObject,
         fieldType: FieldType,
         moduleName: String
@@ -545,7 +545,7 @@ internal object FieldMetadataParser : BaseParser<CRMFieldMetadata>() {
                 )
     }
 
-    private fun isSupportedField(
+    internal fun isSupportedField(
         dependencyInfo: DependencyInfo,
         moduleName: String,
         crmFieldJsonObject: JsonObject

@@ -42,7 +42,7 @@ data class ModuleLayoutDetails(val moduleLayoutDetails: Map<String, Any>) {
     /**
      * Declared after the lazy members that read it, which works only because they are lazy.
      */
-    private val actionsAllowed: String =
+    internal val actionsAllowed: String =
         getString("actions_allowed", "", moduleLayoutDetails)
 
     /**

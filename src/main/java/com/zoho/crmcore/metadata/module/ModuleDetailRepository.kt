@@ -8,7 +8,7 @@ class ModuleDetailRepository(account: Account) {
     /**
      * Created on first use, so building the repository opens no store.
      */
-    private val moduleDetailsDataStore: ModuleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
+    internal val moduleDetailsDataStore: ModuleDetailsDataStore by lazy { ModuleDetailsDataStore(account) }
 
     fun getModuleNameFromApi(apiName: String?) = BaseDatabase.executeSelect({
         // Single quotes are doubled so an api name like A'B stays one SQL literal, 'A''B'.

@@ -1,7 +1,7 @@
 package com.zoho.crmcore.metadata.picklistmetadata
 
 // Represents the picklist options and record category values of a module.
-internal data class ModulePickListMetadata(
+data class ModulePickListMetadata(
     val modulePickListOption: List<ModulePickListOption>,
     val recordCategoryValues: List<RecordCategoryValues>
 )

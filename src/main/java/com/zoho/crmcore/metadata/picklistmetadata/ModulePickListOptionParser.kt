@@ -47,7 +47,7 @@ internal object ModulePickListOptionParser : BaseParser<ModulePickListMetadata>(
      * @param dependencyInfo Additional dependency information.
      * @return The parsed module picklist options and record category values.
      */
-    private fun parseCRMPickListOptions(
+    internal fun parseCRMPickListOptions(
         crmResponse: JsonObject, requestInfo: RequestInfo, dependencyInfo: DependencyInfo
     ): ModulePickListMetadata {
         // Any exception thrown while reading fields or options here is caught in getResultData and

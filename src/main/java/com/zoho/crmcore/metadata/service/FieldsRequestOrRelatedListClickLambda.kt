@@ -19,7 +19,7 @@ class FieldsRequestOrRelatedListClickLambda(
               val builder = argument as NetworkRequestBuilder
               builder.addParam(target as String, "module_name")
               builder.addParam("fields.lookup.query_details.criteria", "include_inner_details")
-              builder.setHttpMethod(HttpMethod.GET)
+              builder.httpMethod = HttpMethod.GET
           }
           else -> {
               // Any other classId expects a RecordViewParam argument and a RelatedRecordsFragment

@@ -8,6 +8,6 @@ import com.zoho.crmcore.base.network.NetworkRequestBuilder
  */
 class PlainGetRequestLambda : Function1<NetworkRequestBuilder, Unit> {
   override fun invoke(builder: NetworkRequestBuilder) {
-      builder.setHttpMethod(HttpMethod.GET)
+      builder.httpMethod = HttpMethod.GET
   }
 }

@@ -15,6 +15,6 @@ class PrimaryUsersRequestLambda : Function1<NetworkRequestBuilder, Unit> {
   override fun invoke(builder: NetworkRequestBuilder) {
       builder.addParam(module, "module")
       builder.addParam(moduleName, "module_name")
-      builder.setHttpMethod(HttpMethod.GET)
+      builder.httpMethod = HttpMethod.GET
   }
 }

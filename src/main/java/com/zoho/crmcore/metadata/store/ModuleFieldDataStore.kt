@@ -7,7 +7,7 @@ import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.common.Log
 import com.zoho.crmcore.metadata.field.CRMField
 
-internal class ModuleFieldDataStore(account: Account) : BaseDatabase(account) {
+class ModuleFieldDataStore(account: Account) : BaseDatabase(account) {
 
     fun dropModuleFieldList(moduleName: String) {
         // Failures are ignored

@@ -5,7 +5,7 @@ package com.zoho.crmcore.metadata.usecase
  * three module-map downloads and invalidation. Every other kind fails there with
  * SDK_INVALID_REQUEST.
  */
-internal sealed class MetadataRequestParam {
+sealed class MetadataRequestParam {
     data class DownloadModuleMetadata(val moduleMap: Map<String, String>) : MetadataRequestParam()
     data class InvalidateModuleMetadata(val moduleMap: Map<String, String>) : MetadataRequestParam()
     data class GetModuleMetadataUseCase(

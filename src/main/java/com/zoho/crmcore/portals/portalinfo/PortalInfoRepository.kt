@@ -24,7 +24,7 @@ class PortalInfoRepository {
             ) {
                 // This is a plain GET marked as a CRM request, and the parser expects its body to
                 // be Base64-encoded JSON.
-                setHttpMethod(HttpMethod.GET)
+                httpMethod = HttpMethod.GET
             }
         )
     }

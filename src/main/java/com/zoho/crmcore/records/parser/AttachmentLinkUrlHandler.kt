@@ -8,5 +8,5 @@ internal class AttachmentLinkUrlHandler(account: Account) {
     /**
      * The store is fetched for this account on first access, not when the handler is built.
      */
-    private val attachmentLinkDataStore by lazy { RecordDataStore.getAttachmentLinkDataStoreInstance(account) }
+    internal val attachmentLinkDataStore by lazy { RecordDataStore.getAttachmentLinkDataStoreInstance(account) }
 }

@@ -7,5 +7,5 @@ import com.zoho.crmcore.records.db.CommentsDataStore
  * This handler is bound to one account, and its comments store is obtained for that same account.
  */
 public class CasesOrSolutionsCommentsHandler(account: Account) : RecordParserHandler(account) {
-    private val commentsDataStore by lazy(CommentsDataStore.Companion.provide(account))
+    internal val commentsDataStore by lazy(CommentsDataStore.Companion.provide(account))
 }

@@ -8,5 +8,5 @@ internal class DataPrivacyHandler(account: Account) {
      * The processing-basis store comes from the constructor's account, so each instance serves
      * exactly one account.
      */
-    private val dataProcessingBasisStore by lazy(DataProcessingBasisStore.Companion.provide(account))
+    internal val dataProcessingBasisStore by lazy(DataProcessingBasisStore.Companion.provide(account))
 }

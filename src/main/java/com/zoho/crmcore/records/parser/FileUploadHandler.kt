@@ -6,8 +6,8 @@ import com.zoho.crmcore.records.db.FileUploadRecordDataStore
 import com.zoho.crmcore.records.parser.entity.FileInfo
 
 internal class FileUploadHandler(account: Account) {
-    private val fileUploadRecordDataStore by lazy(FileUploadRecordDataStore.Companion.provide(account))
-    private val attachmentLinkUrlHandler by lazy { AttachmentLinkUrlHandler(account) }
+    internal val fileUploadRecordDataStore by lazy(FileUploadRecordDataStore.Companion.provide(account))
+    internal val attachmentLinkUrlHandler by lazy { AttachmentLinkUrlHandler(account) }
 
     fun getDbFiles(
         recordId: String,

@@ -7,5 +7,5 @@ import com.zoho.crmcore.records.db.ImageUploadRecordDataStore
  * This handler is tied to one account, and its upload store is obtained for that account.
  */
 internal class ImageUploadHandler(account: Account) {
-    private val imageUploadRecordDataStore by lazy(ImageUploadRecordDataStore.Companion.provide(account))
+    internal val imageUploadRecordDataStore by lazy(ImageUploadRecordDataStore.Companion.provide(account))
 }

@@ -8,5 +8,5 @@ internal class MeetingsInviteesHandler(account: Account) : RecordParserHandler(a
      * The invitees store is obtained for the account passed to the constructor, so there is one
      * per handler.
      */
-    private val meetingsInviteesDataStore by lazy(MeetingsInviteesDataStore.Companion.provide(account))
+    internal val meetingsInviteesDataStore by lazy(MeetingsInviteesDataStore.Companion.provide(account))
 }

@@ -6,6 +6,6 @@ import com.zoho.crmcore.base.sdk.Account
  * The module detail repository and the lookup store are both obtained for the same account.
  */
 internal class MultiUserLookupHandler(account: Account) : RecordParserHandler(account) {
-    private val moduleDetailRepository by lazy(ModuleDetailRepository.Companion.provide(account))
-    private val multiUserLookupRecordDataStore by lazy(MultiUserLookupRecordDataStore.Companion.provide(account))
+    internal val moduleDetailRepository by lazy(ModuleDetailRepository.Companion.provide(account))
+    internal val multiUserLookupRecordDataStore by lazy(MultiUserLookupRecordDataStore.Companion.provide(account))
 }

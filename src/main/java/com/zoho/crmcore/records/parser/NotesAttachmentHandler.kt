@@ -8,5 +8,5 @@ internal class NotesAttachmentHandler(account: Account): RecordParserHandler(acc
      * The attachment store is obtained for the constructor's account, so each instance handles one
      * account.
      */
-    private val attachmentDataStore by lazy(AttachmentDataStore.Companion.provide(account))
+    internal val attachmentDataStore by lazy(AttachmentDataStore.Companion.provide(account))
 }

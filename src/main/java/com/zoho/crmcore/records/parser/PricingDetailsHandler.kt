@@ -8,5 +8,5 @@ internal class PricingDetailsHandler(account: Account) : RecordParserHandler(acc
      * The pricing store is obtained for the constructor's account, so each instance handles one
      * account.
      */
-    private val pricingDetailsDataStore by lazy(PricingDetailsDataStore.Companion.provide(account))
+    internal val pricingDetailsDataStore by lazy(PricingDetailsDataStore.Companion.provide(account))
 }

@@ -71,7 +71,7 @@ import kotlinx.serialization.json.jsonObject
 open class RecordParserHandler(val account: Account) {
 
     private val parserResultInfo = ParserResultInfo()
-    private val metadataRepository by MetadataRepository.get(account)
+    internal val metadataRepository by MetadataRepository.get(account)
     private val recordDataStore by lazy { RecordDataStore(account) }
     private val dataPrivacyHandler by lazy { DataPrivacyHandler(account) }
     private val subformHandler by lazy { SubformHandler(account) }
@@ -85,7 +85,7 @@ open class RecordParserHandler(val account: Account) {
     private val attachmentLinkUrlHandler by lazy { AttachmentLinkUrlHandler(account) }
     private val searchTextHandler by lazy { SearchTextHandler() }
     protected val unSyncRecordHandler by lazy { UnSyncRecordHandler(account) }
-    private val relatedRecordsQueryHelper by lazy { RelatedRecordsQueryHelper(account) }
+    internal val relatedRecordsQueryHelper by lazy { RelatedRecordsQueryHelper(account) }
 
     fun processAndInsert(recordList: List<CRMRecord>, moduleName: String, requestInfo: ParserRequestInfo): ParserResultInfo {
         if (recordList.isEmpty()) return parserResultInfo

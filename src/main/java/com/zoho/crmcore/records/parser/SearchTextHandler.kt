@@ -1,9 +1,9 @@
 package com.zoho.crmcore.records.parser
 
-import com.zoho.crmcore.common.StringUtilJvm
+import com.zoho.crmcore.common.normalize
 
 public class SearchTextHandler {
-    private var addressFields: MutableList<String>? = null
+    internal var addressFields: MutableList<String>? = null
 
     public companion object {
         public fun getFullNameSearchValue(
@@ -11,8 +11,8 @@ public class SearchTextHandler {
             lastName: String?,
         ): String {
             // A null name counts as empty, and both names are normalized and lowercased first.
-            var first = firstName?.let { StringUtilJvm.normalize(it).lowercase() } ?: ""
-            var last = lastName?.let { StringUtilJvm.normalize(it).lowercase() } ?: ""
+            var first = firstName?.let { it.normalize().lowercase() } ?: ""
+            var last = lastName?.let { it.normalize().lowercase() } ?: ""
 
             // If both names are null or empty, the result is an empty string.
             return buildString {

@@ -4,8 +4,8 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.transaction.TransactionDataStore
 
-internal class UnSyncRecordHandler (account: Account){
-    private val transactionDataStore by lazy(TransactionDataStore.Companion.provide(account))
+class UnSyncRecordHandler (account: Account){
+    internal val transactionDataStore by lazy(TransactionDataStore.Companion.provide(account))
 
     fun getYetToSyncRecordIds(moduleName: String): List<String> {
         // A non-success result or null data gives an empty list, so callers never get an error

@@ -142,3 +142,8 @@ internal fun getRecordValueFieldHandler(fieldType: FieldType):RecordValueType {
     }
     return recordFieldValueParser
 }
+
+// The same function called on its first argument.
+
+@JvmName("getRecordValueFieldHandlerOf")
+internal fun FieldType.getRecordValueFieldHandler(): RecordValueType = getRecordValueFieldHandler(this)

@@ -8,19 +8,19 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 internal class RecordSharingBusinessManager(
-    private val moduleApiName: String,
-    private val recordId: String,
+    internal val moduleApiName: String,
+    internal val recordId: String,
     subscriptions: List<RecordSharingSubscriptions<*>>,
-    private val account: Account,
+    internal val account: Account,
 ) {
     // Subscriptions keyed by the simple name of their class
-    private val subscriptionsMap = subscriptions.associateBy { it::class.simpleName }
+    internal val subscriptionsMap = subscriptions.associateBy { it::class.simpleName }
 
     /**
      * lazy delays reading coroutineContext, which is declared below and would still be null if
      * read during construction.
      */
-    private val shareRecordManager by lazy {
+    internal val shareRecordManager by lazy {
         ShareRecordManager(coroutineContext, moduleApiName, recordId, account)
     }
 
@@ -46,9 +46,9 @@ internal class RecordSharingBusinessManager(
      * All managers share this job. Being a SupervisorJob, one failed child does not cancel the
      * others.
      */
-    private val job = SupervisorJob()
+    internal val job = SupervisorJob()
 
-    private val coroutineContext: CoroutineContext = Dispatchers.IO + job
+    internal val coroutineContext: CoroutineContext = Dispatchers.IO + job
 
     /**
      * The cast throws if no Users subscription was passed in.

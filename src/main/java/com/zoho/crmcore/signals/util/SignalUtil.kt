@@ -1,7 +1,7 @@
 package com.zoho.crmcore.signals.util
 
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getAppDependencies
+import com.zoho.crmcore.base.sdk.appDependencies
 import com.zoho.crmcore.common.optString
 import com.zoho.crmcore.signals.SignalRecord
 import com.zoho.crmcore.signals.SignalType
@@ -26,7 +26,7 @@ fun SignalRecord.getNavigationUrl(account: Account): String? {
         SignalType.SURVEY_VISITED ->
             optString("UNIQUEID", metadata)?.let {
                 "https://survey.publicsite.${
-                    getAppDependencies().coreDependency.getMproxyBaseUrl(account.accountId).split(".", limit = 3)[2]
+                    appDependencies.coreDependency.getMproxyBaseUrl(account.accountId).split(".", limit = 3)[2]
                 }/zs/$it?fromService=ZCRM"
             }
 

@@ -60,9 +60,9 @@ public final class ODSWorkbookTransformer implements ODSEventListener
 	public int colHasDataIndex = 0;
 	public final HashMap mergeCellDetails = new HashMap();
 	public final HashMap sparklinesMap = new HashMap();
-	public final HashMap arrayParentCells = new HashMap();
-	public final HashMap autoArrayParentCells = new HashMap();
-	public final ArrayList derivedPatternCells = new ArrayList();
+	public final HashMap<Cell, int[]> arrayParentCells = new HashMap<>();
+	public final HashMap<Cell, int[]> autoArrayParentCells = new HashMap<>();
+	public final ArrayList<Cell> derivedPatternCells = new ArrayList<>();
 	public final HashMap contentValidationMap = new HashMap();
 	public final HashMap conditionalStyleColumnsMap = new HashMap();
 	public boolean isUpdateConditionStyle = false;

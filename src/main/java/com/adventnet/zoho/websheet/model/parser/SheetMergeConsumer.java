@@ -2,6 +2,7 @@ package com.adventnet.zoho.websheet.model.parser;
 
 import com.adventnet.zoho.websheet.model.Range;
 import com.adventnet.zoho.websheet.model.Sheet;
+import com.adventnet.zoho.websheet.model.SheetContentValidationConsumer;
 import com.adventnet.zoho.websheet.model.util.RangeUtil;
 
 import java.util.Collection;
@@ -18,7 +19,7 @@ public final class SheetMergeConsumer implements Consumer
 		final Map.Entry<Sheet, Map<String, Collection<RangeUtil.SheetRange>>> extern = (Map.Entry<Sheet, Map<String, Collection<RangeUtil.SheetRange>>>) t;
 		final Sheet sheet = extern.getKey();
 		
-		Map<String, List<Range>> stringRangesMap = (Map<String, List<Range>>)
+		Map<String, Collection<Range>> stringRangesMap = (Map<String, Collection<Range>>)
 			extern.getValue()
 					.entrySet()
 					.stream()
@@ -29,6 +30,6 @@ public final class SheetMergeConsumer implements Consumer
 		stringRangesMap
 		.entrySet()
 		.stream()
-		.forEach(entry -> sheet.putExpressionNameRangeEntry(entry.getKey(), entry.getValue()));
+		.forEach(new SheetContentValidationConsumer(sheet));
 	}
 }

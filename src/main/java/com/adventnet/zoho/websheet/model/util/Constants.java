@@ -12,6 +12,11 @@ import net.sf.json.JSONObject;
  */
 public final class Constants {
 
+	/**
+	 * The macro module a form button's macro is looked up in when its listener names no module.
+	 */
+	public static final String STDMODULE = "Module1";
+
 	public static final ArrayList localeInfo;
 	public static final String rebrandMessagesPath;
 

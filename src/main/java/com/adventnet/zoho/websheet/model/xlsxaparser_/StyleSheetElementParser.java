@@ -235,7 +235,7 @@ public final class StyleSheetElementParser extends XMLElementParser implements X
                     break;
                 }
                 case "font":{
-                    XMLElementParser parser = new FontElementParser(xpp, clrScheme, xlsxException, indexedColors);
+                    XMLParser parser = new FontElementParser(xpp, clrScheme, xlsxException, indexedColors);
                     XMLParserAgent agent = new XMLParserAgent( xpp, parser);
                     agent.addNameSpaceToDiscard( "x:");
                     // A failed font is recorded and parsing continues. Its textStyle is still
@@ -261,7 +261,7 @@ public final class StyleSheetElementParser extends XMLElementParser implements X
                     break;
                 }
                 case "fill":{
-                    XMLElementParser parser = new FillElementParser( xpp, xlsxException);
+                    XMLParser parser = new FillElementParser( xpp, xlsxException);
                     XMLParserAgent agent = new XMLParserAgent( xpp, parser);
                     agent.addNameSpaceToDiscard( "x:");
                     try {
@@ -285,7 +285,7 @@ public final class StyleSheetElementParser extends XMLElementParser implements X
                     break;
                 }
                 case "border":{
-                    XMLElementParser parser = new BorderElementParser( xpp, xlsxException);
+                    XMLParser parser = new BorderElementParser( xpp, xlsxException);
                     XMLParserAgent agent = new XMLParserAgent( xpp, parser);
                     agent.addNameSpaceToDiscard( "x:");
                     try {
@@ -303,7 +303,7 @@ public final class StyleSheetElementParser extends XMLElementParser implements X
                     break;
                 }
                 case "numFmt":{
-                    XMLElementParser parser = new NumFmtElementParser( xpp, locale, xlsxException);
+                    XMLParser parser = new NumFmtElementParser( xpp, locale, xlsxException);
                     XMLParserAgent agent = new XMLParserAgent( xpp, parser);
                     agent.addNameSpaceToDiscard( "x:");
                     try {
@@ -324,7 +324,7 @@ public final class StyleSheetElementParser extends XMLElementParser implements X
                     break;
                 }
                 case "dxf":{
-                    XMLElementParser parser = new DxfElementParser(xpp, clrScheme, locale, xlsxException, indexedColors);
+                    XMLParser parser = new DxfElementParser(xpp, clrScheme, locale, xlsxException, indexedColors);
                     XMLParserAgent agent = new XMLParserAgent(xpp,parser);
                     agent.addNameSpaceToDiscard( "x:");
                     agent.addNameSpaceToDiscard( "x14:");

@@ -96,7 +96,7 @@ public final class XLSXChartParser extends XMLFileParser implements XMLParser{
                 case "c:name":{
                     // Holds the raw reference text for now; it is trimmed to a bare name when
                     // chartSpace closes.
-                    this.chart.pivotId = this.xpp.getElementText();
+                    this.chart.pivotId = this.xpp.getTextInsideElementText();
                     break;
                 }
                 case "c:shape":{ //bubbleChart3D shape 'cylinder'

@@ -49,7 +49,7 @@ public XLSXCommentsParser(XMLFile xmlFile, XMLPullParserWrapper xpp, List except
                 }
                 // Text runs outside a comment element land on the last annotation created.
                 case "t": {
-                     String text1 = xpp.getElementText();
+                     String text1 = xpp.getTextInsideElementText();
                      String str = this.annotation.content;
                      String content = str + text1;
                      this.annotation.content = content;

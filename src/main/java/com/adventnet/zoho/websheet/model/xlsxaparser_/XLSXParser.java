@@ -186,11 +186,11 @@ public final class XLSXParser {
                     // earlier. If either lookup throws XLSXException, sheetName stays null and the
                     // name falls back to one taken from the file path.
                     XLSXRelationshipRepo wxRelsRepo = (XLSXRelationshipRepo) xmlFileAgent.getXLSXFile("xl/_rels/workbook" + ".xml" + ".rels").getXlsxRepo();
-                    Relationship rel = wxRelsRepo.relOfTarget.get(xmlFile);
+                    Relationship rel = (Relationship) wxRelsRepo.relOfTarget.get(xmlFile);
                     if (rel != null) {
                         String rid = rel.id;
                         XLSXWorkbookRepo workbookRepo = (XLSXWorkbookRepo) xmlFileAgent.getXLSXFile("xl/workbook" + ".xml").getXlsxRepo();
-                        sheetName = workbookRepo.nameOfRId.get(rid);
+                        sheetName = (String) workbookRepo.nameOfRId.get(rid);
                         if (sheetName == null) {
                             XLSXException ex = new XLSXException("sheet*.xml entry missing in workbook.xml");
                             ex.addIdentity(new XLSXException.Identity(XLSXException.Identity.TYPE.XMLFile, filePath));
@@ -481,7 +481,7 @@ public final class XLSXParser {
 
     public final void setXlsxDrawings() {
         List<XMLFile> drawingFiles;
-        drawingFiles = xmlfa.xlsxfilesOfContentType.get("xl/drawings/drawing");
+        drawingFiles = (List<XMLFile>) xmlfa.xlsxfilesOfContentType.get("xl/drawings/drawing");
 
         // Nothing to do when the package has no drawing parts.
         if (drawingFiles == null) {
@@ -500,7 +500,7 @@ public final class XLSXParser {
                 for (String rId : xlsxDrawingRepo.drawingOfRId.keySet()) {
                     XMLFile refXmlFile;
                     try {
-                        Relationship refRel = drawingRelsRepo.relOfId.get(rId);
+                        Relationship refRel = (Relationship) drawingRelsRepo.relOfId.get(rId);
                         refXmlFile = refRel.getTarget();
                         List<XLSXDrawing> xlsxDrawings = xlsxDrawingRepo.drawingOfRId.get(rId);
                         // Only images and charts are handled. Targets of any other type are

@@ -17,9 +17,9 @@ class CanvasRulesRepositoryHelper {
      */
     val rulesDownloadError by lazy {
         Error.ParserError.CRMResponseError(
-            errorMessage = "",
-            errorCode = "CR_DOWNLOAD",
-            errorDetails = null
+            message = "",
+            code = "CR_DOWNLOAD",
+            details = null
         )
     }
 

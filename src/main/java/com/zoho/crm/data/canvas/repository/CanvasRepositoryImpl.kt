@@ -134,16 +134,16 @@ class CanvasRepositoryImpl(
                     } ?: (
                             Data.Error(
                                 CRMResponseError(
-                                    errorCode = "CE_CANVAS_DOWNLOAD",
-                                    errorMessage = ""
+                                    code = "CE_CANVAS_DOWNLOAD",
+                                    message = ""
                                 )
                             )
                             )
                 }
                 is ResultData.Failure -> Data.Error(
                     CRMResponseError(
-                        errorCode = "CE_CANVAS_DOWNLOAD",
-                        errorMessage = ""
+                        code = "CE_CANVAS_DOWNLOAD",
+                        message = ""
                     )
                 )
             }

@@ -81,13 +81,13 @@ class DeletedRecordsRepositoryImpl(
                 // reported as a connectivity error.
                 val error = when(networkData.errorCode) {
                     // Return connectivity timeout error
-                    0 -> Error.NetworkError.NetworkTimeOutError(error = networkData.error)
+                    0 -> Error.NetworkError.NetworkTimeOutError(cause = networkData.error)
                     // Return encryption error for request
-                    2 -> Error.EncryptionError.RequestPayloadEncryptionError(error = networkData.error)
+                    2 -> Error.EncryptionError.RequestPayloadEncryptionError(cause = networkData.error)
                     // Return decryption error for response
-                    3 -> Error.EncryptionError.ResponsePayloadDecryptionError(error = networkData.error)
+                    3 -> Error.EncryptionError.ResponsePayloadDecryptionError(cause = networkData.error)
                     // Return network connectivity error
-                    else -> Error.NetworkError.ConnectivityError(error = networkData.error)
+                    else -> Error.NetworkError.ConnectivityError(cause = networkData.error)
                 }
 
                 Data.Error(error)

@@ -171,7 +171,7 @@ class CRMMediaFilesRepositoryImpl(
         } catch (exception: Exception) { //unknown exception
             markImageDownloadFailed(recordId, !keepData)
             appCache.glideImageCacheInfo.fetchInProgress.remove(recordId)
-            return Data.Error(Error.CRMUnknownError.UnknownError(null, error = exception))
+            return Data.Error(Error.CRMUnknownError.UnknownError(null, cause = exception))
         }
     }
 
@@ -278,7 +278,7 @@ class CRMMediaFilesRepositoryImpl(
         } catch (exception: Exception) { //unknown exception
             markImageDownloadFailed(zuId, !keepData)
             appCache.glideImageCacheInfo.fetchInProgress.remove(zuId)
-            return Data.Error(Error.CRMUnknownError.UnknownError(null, error = exception))
+            return Data.Error(Error.CRMUnknownError.UnknownError(null, cause = exception))
         }
     }
 
@@ -409,7 +409,7 @@ class CRMMediaFilesRepositoryImpl(
             )
             return Data.Success(fileInfo)
         } catch (error: Exception) { //unknown error
-            Data.Error(Error.CRMUnknownError.UnknownError(null, error = error))
+            Data.Error(Error.CRMUnknownError.UnknownError(null, cause = error))
         }
     }
 

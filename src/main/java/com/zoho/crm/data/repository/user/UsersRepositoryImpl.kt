@@ -99,7 +99,7 @@ class UsersRepositoryImpl(
                     is CRMResponse.Success<*> -> Data.Success(Any())
                     is CRMResponse.Error -> Data.Error(
                         Error.ParserError.CRMResponseError(
-                            errorCode = result.errorEntity.errorCode,
+                            code = result.errorEntity.errorCode,
                             message = result.errorEntity.errorMessage
                         )
                     )

@@ -15,7 +15,7 @@ import com.zoho.crm.data.service.validationrules.ValidationRulesService
 import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleCustomFunction
-import com.zoho.crm.domain.entity.validationrules.ValidationRuleExecuteResult
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleResult
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
 import com.zoho.crm.domain.exceptions.common.CrmNullDataAccessException
 import com.zoho.crm.domain.exceptions.entity.Error.DataBaseError
@@ -176,11 +176,11 @@ class ValidationRulesRepositoryImpl(private val validationRulesService: Validati
         return Data.Success(layoutIdValidationRuleInfoMap)
     }
 
-    override fun executeValidationRules(params: FormExecuteReqParams): Data<List<ValidationRuleExecuteResult>> {
+    override fun executeValidationRules(params: FormExecuteReqParams): Data<List<ValidationRuleResult>> {
 
         return try{
-            val result = validationExecutionInteractor.evaluateValidationRules(params.validationRules,params.exchangeRate
-                    ,params.participatingFields,params.stageMetadataMap,params.participatingLookupRecordsData)
+            val result = validationExecutionInteractor.evaluateValidationRules(params.validationRules.orEmpty(),params.exchangeRate
+                    ,params.participatingFields.orEmpty(),params.stageMetaData,params.recordData)
             Data.Success(result)
         }catch (exception: Exception)
         {

@@ -58,8 +58,8 @@ interface CrmTransformer<Entity, ResultEntity> {
         val errorMessage = response.error?.get(1) as String? ?: ""
         return CRMResponse.Error(
             Error.ParserError.CRMResponseError(
-                errorTitle = errorTitle,
-                errorMsg = errorMessage
+                code = errorTitle,
+                message = errorMessage
             )
         )
     }

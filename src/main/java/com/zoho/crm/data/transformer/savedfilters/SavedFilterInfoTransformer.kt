@@ -101,8 +101,8 @@ internal class SavedFilterInfoTransformer(private val gson: Gson) : CrmTransform
                 } else {
                     CRMResponse.Error(
                         Error.ParserError.CRMResponseError(
-                            errorMsg = "The filter id seems to be invalid",
-                            errorCode = "crm500"
+                            message = "The filter id seems to be invalid",
+                            code = "crm500"
                         )
                     )
                 }

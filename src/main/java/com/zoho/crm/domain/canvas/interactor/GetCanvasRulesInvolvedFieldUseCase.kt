@@ -28,10 +28,10 @@ class GetCanvasRulesInvolvedFieldUseCase(val canvasRulesRepository: CanvasRulesR
                 // Reached only with a non-empty canvasId. An empty id returns CE_INVALID_PARAMS
                 // and the repository is never called.
                 Params.VALID -> canvasRulesRepository.getCanvasRulesInvolvedFieldIds(request.canvasId)
-                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(message = "CE_INVALID_PARAMS"))
+                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(errorCode = "CE_INVALID_PARAMS"))
             }
         }
-        return Data.Error(Error.DomainError.ValidationError(message = "CE_USE_CASE_INVALID"))
+        return Data.Error(Error.DomainError.ValidationError(errorCode = "CE_USE_CASE_INVALID"))
     }
 
     /**

@@ -35,7 +35,7 @@ class GetCanvasRulesUseCase(
                     // ends the call with CE_MODULE_FETCH.
                     val moduleDetails = moduleDetailsRepository.getModuleDetails(request.module).getOrNull()
                     if (moduleDetails == null) {
-                        Data.Error(Error.DomainError.ValidationError(message = "CE_MODULE_FETCH"))
+                        Data.Error(Error.DomainError.ValidationError(errorCode = "CE_MODULE_FETCH"))
                     } else {
                         // The key pairs module and canvas id with a comma, so "Leads" and "12"
                         // give "Leads,12". The same canvas id under another module is tracked
@@ -77,10 +77,10 @@ class GetCanvasRulesUseCase(
                         }
                     }
                 }
-                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(message = "CE_INVALID_PARAMS"))
+                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(errorCode = "CE_INVALID_PARAMS"))
             }
         }
-        return Data.Error(Error.DomainError.ValidationError(message = "CE_USE_CASE_INVALID"))
+        return Data.Error(Error.DomainError.ValidationError(errorCode = "CE_USE_CASE_INVALID"))
     }
 
     private fun CanvasUseCaseRequest.GetCanvasRules.toParams(): Params {

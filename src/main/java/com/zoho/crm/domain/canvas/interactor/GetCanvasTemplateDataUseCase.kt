@@ -27,10 +27,10 @@ class GetCanvasTemplateDataUseCase(private val canvasRepository: CanvasRepositor
                 // Reached only when both module and canvasId are non-empty. canvasFeature is
                 // passed through without any check.
                 Params.VALID -> canvasRepository.getCanvasTemplateViewData(request.module, request.canvasId, request.canvasFeature)
-                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(message = "CE_INVALID_PARAMS"))
+                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(errorCode = "CE_INVALID_PARAMS"))
             }
         }
-        return Data.Error(Error.DomainError.ValidationError(message = "CE_USE_CASE_INVALID"))
+        return Data.Error(Error.DomainError.ValidationError(errorCode = "CE_USE_CASE_INVALID"))
     }
 
     /**

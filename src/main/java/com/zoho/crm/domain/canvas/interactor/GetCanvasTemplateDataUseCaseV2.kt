@@ -27,10 +27,10 @@ class GetCanvasTemplateDataUseCaseV2(private val canvasRepository: CanvasReposit
                 // Validation matches GetCanvasTemplateDataUseCase. Only the repository call
                 // differs, using getCanvasTemplateViewDataV2.
                 Params.VALID -> canvasRepository.getCanvasTemplateViewDataV2(request.module, request.canvasId, request.canvasFeature)
-                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(message = "CE_INVALID_PARAMS"))
+                Params.INVALID -> Data.Error(Error.DomainError.ValidationError(errorCode = "CE_INVALID_PARAMS"))
             }
         }
-        return Data.Error(Error.DomainError.ValidationError(message = "CE_USE_CASE_INVALID"))
+        return Data.Error(Error.DomainError.ValidationError(errorCode = "CE_USE_CASE_INVALID"))
     }
 
     /**

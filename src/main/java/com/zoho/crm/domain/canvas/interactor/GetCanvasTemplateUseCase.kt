@@ -51,13 +51,13 @@ class GetCanvasTemplateUseCase(
                     }
                 }
                 Params.INVALID -> {
-                    return Data.Error(DomainError.ValidationError(params = "CE_INVALID_PARAMS"))
+                    return Data.Error(DomainError.ValidationError(errorCode = "CE_INVALID_PARAMS"))
                 }
             }
         }
 
         // Any other request type, or a null request, is rejected.
-        return Data.Error(DomainError.ValidationError(params = "CE_USE_CASE_INVALID"))
+        return Data.Error(DomainError.ValidationError(errorCode = "CE_USE_CASE_INVALID"))
     }
 
     private suspend fun downloadCanvasTemplate(
@@ -112,7 +112,7 @@ class GetCanvasTemplateUseCase(
                             request.canvasFeature
                         )
                         Data.Error(downloadResult.error)
-                    } else Data.Error(DomainError.ValidationError(params = "CE_CANVAS_DOWNLOAD"))
+                    } else Data.Error(DomainError.ValidationError(errorCode = "CE_CANVAS_DOWNLOAD"))
                 }
             }
         }

@@ -17,7 +17,7 @@ class ResetCanvasUseCase(
         // Each use case accepts only its own request subtype; any other subtype returns the
         // CE_USE_CASE_INVALID validation error.
         if (request !is CanvasUseCaseRequest.ResetCanvasData)
-            return Data.Error(Error.DomainError.ValidationError(code = "CE_USE_CASE_INVALID"))
+            return Data.Error(Error.DomainError.ValidationError(errorCode = "CE_USE_CASE_INVALID"))
 
         // An empty module is rejected because startsWith("") is true for every key and would clear
         // every module's download markers.
@@ -59,7 +59,7 @@ class ResetCanvasUseCase(
                 Data.Success(Unit)
             }
 
-            Params.INVALID -> Data.Error(Error.DomainError.ValidationError(code = "CE_INVALID_PARAMS"))
+            Params.INVALID -> Data.Error(Error.DomainError.ValidationError(errorCode = "CE_INVALID_PARAMS"))
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class GlobalSearchSyncUseCase (private val globalSearchRepository: GlobalSearchRepository, private val deletedRecordsRepository: DeletedRecordsRepository) : BaseUseCase<Data<GlobalSearchSyncRecords>, GlobalSearchBaseParams.GlobalSearchSyncReqParams>() {
+class GlobalSearchSyncUseCase (private val globalSearchRepository: GlobalSearchRepository, private val deletedRecordsRepository: DeletedRecordsRepository) : BaseUseCase<GlobalSearchSyncRecords, GlobalSearchBaseParams.GlobalSearchSyncReqParams>(false) {
 
     /**
      * Runs the search and the deleted-record lookup concurrently on the IO dispatcher. If either

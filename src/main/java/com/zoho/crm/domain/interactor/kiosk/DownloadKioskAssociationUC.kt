@@ -34,14 +34,14 @@ class DownloadKioskAssociationUC(private val getKioskAssociationsUC: GetAssociat
                                 Data.Success(Unit)
                             }
                             is ResultData.Failure -> {
-                                Data.Error(Error.CRMUnknownError.UnknownError(null, 2, result.errorInfo.throwable))
+                                Data.Error(Error.CRMUnknownError.UnknownError(null, result.errorInfo.throwable))
                             }
                         }
                     }
                 }
             }
             is ResultData.Failure -> {
-                Data.Error(Error.CRMUnknownError.UnknownError(null, 2, data.errorInfo.throwable))
+                Data.Error(Error.CRMUnknownError.UnknownError(null, data.errorInfo.throwable))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.interactor.layout
 
 import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl
+import com.zoho.crm.domain.entity.layout.LayoutModuleInfo
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.metadata.layoutmetadata.LayoutInfoRepository
 import com.zoho.crm.domain.request.layout.LayoutReqParams
@@ -11,10 +12,10 @@ import com.zoho.crm.domain.utils.Data
  * below; the cast always succeeds because the constructor only accepts that class.
  */
 class LayoutInfoUseCase(layoutInfoRepository: LayoutInfoRepositoryImpl) :
-    BaseUseCase(false) {
+    BaseUseCase<LayoutModuleInfo, LayoutReqParams>(false) {
     private val layoutInfoRepository: LayoutInfoRepository = layoutInfoRepository
 
-    override suspend fun executeOnBackground(params: Any?): Any {
+    override suspend fun executeOnBackground(params: LayoutReqParams): Data<LayoutModuleInfo> {
         val reqParams = params as LayoutReqParams
         // Request type 2 asks for the layout info details of a module
         if (reqParams.type == 2) {

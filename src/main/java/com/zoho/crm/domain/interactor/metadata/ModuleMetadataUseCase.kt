@@ -5,8 +5,8 @@ import com.zoho.crm.domain.repository.metadata.ModuleMetadataRepository
 import com.zoho.crm.domain.request.metadata.ModuleMetadataReqParams
 import com.zoho.crm.domain.utils.Data
 
-class ModuleMetadataUseCase(private val moduleMetadataRepository: ModuleMetadataRepository) : BaseUseCase(false) {
-    override suspend fun executeOnBackground(params: Any?): Any {
+class ModuleMetadataUseCase(private val moduleMetadataRepository: ModuleMetadataRepository) : BaseUseCase<Unit, ModuleMetadataReqParams>(false) {
+    override suspend fun executeOnBackground(params: ModuleMetadataReqParams): Data<Unit> {
         params as ModuleMetadataReqParams
         // Request type 0 refreshes the module metadata
         return if(params.reqType == 0){

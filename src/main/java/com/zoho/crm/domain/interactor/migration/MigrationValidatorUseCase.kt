@@ -9,8 +9,8 @@ import com.zoho.crm.domain.utils.Data
 
 class MigrationValidatorUseCase(
     private val migrationValidatorRepository: MigrationValidatorRepository
-) : BaseUseCase(isRunDispatcherIO = false) {
-    override suspend fun executeOnBackground(params: Any?): Data<Boolean> {
+) : BaseUseCase<Boolean, MigrationValidator>(false) {
+    override suspend fun executeOnBackground(params: MigrationValidator): Data<Boolean> {
         // A non-MigrationValidator argument throws here instead of yielding Data.Error.
         params as MigrationValidator
         // Only the calls migration and list view revamp are checked; any other build name returns

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.module
 
+import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.exceptions.entity.Error.DomainError
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.module.ModuleInfoRepository
@@ -9,7 +10,7 @@ import com.zoho.crm.domain.utils.Data
 import dagger.Lazy
 import javax.inject.Inject
 
-class ModuleInfoUseCase : BaseUseCase(isRunDispatcherIO = false) {
+class ModuleInfoUseCase : BaseUseCase<ModuleInfo, ModuleInfoReqParams>(false) {
 
 	/**
 	 * Lazy defers creating the repository until get(), which runs only after params pass
@@ -18,7 +19,7 @@ class ModuleInfoUseCase : BaseUseCase(isRunDispatcherIO = false) {
 	@Inject
 	lateinit var moduleInfoRepository: Lazy<ModuleInfoRepository>
 
-	override suspend fun executeOnBackground(params: Any?): Any? {
+	override suspend fun executeOnBackground(params: ModuleInfoReqParams): Data<ModuleInfo> {
 		val moduleInfoReqParams = params as ModuleInfoReqParams
 		val moduleInfoReqParamsType = moduleInfoReqParams.type
 

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.tags
 
+import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.tags.TagsRecordListRepository
 import com.zoho.crm.domain.request.tags.TagAssociatedRecordsListReqParam
@@ -11,8 +12,8 @@ import javax.inject.Inject
  * of returning a Data error.
  */
 class TagAssociatedRecordsListUseCase @Inject constructor(private val tagsRepository: TagsRecordListRepository) :
-    BaseUseCase(false) {
-    override suspend fun executeOnBackground(requestParams: Any?): Data<*> {
+    BaseUseCase<List<RecordDetails>, TagAssociatedRecordsListReqParam>(false) {
+    override suspend fun executeOnBackground(requestParams: TagAssociatedRecordsListReqParam): Data<List<RecordDetails>> {
         val reqParams = requestParams as TagAssociatedRecordsListReqParam
         return tagsRepository.getTagAssociatedRecordsList(reqParams)
     }

@@ -6,12 +6,12 @@ import com.zoho.crm.domain.utils.Data
 import javax.inject.Inject
 
 class GetTeamModuleProfileIdUseCase @Inject constructor(private val teamModuleProfileRepo: TeamModuleProfileRepo) :
-    BaseUseCase(false) {
+    BaseUseCase<Any, String>(false) {
     /**
      * The argument must be a non-null String naming the team module. Anything else throws at the
      * cast.
      */
-    override suspend fun executeOnBackground(requestParams: Any?): Data<String> {
+    override suspend fun executeOnBackground(requestParams: String): Data<Any> {
         val reqParams = requestParams as String
         return teamModuleProfileRepo.fetchProfileIdForTeamModule(reqParams)
     }

@@ -7,9 +7,9 @@ import com.zoho.crm.domain.utils.Data
 import javax.inject.Inject
 
 class CheckUnSyncRecordsUseCase @Inject constructor(private val transactionRepository: RecordsValidationRepository) :
-    BaseUseCase(false) {
+    BaseUseCase<Set<String>, UnSyncRecordsTransactionReqParams>(false) {
 
-    override suspend fun executeOnBackground(requestParams: Any?): Data<Boolean> {
+    override suspend fun executeOnBackground(requestParams: UnSyncRecordsTransactionReqParams): Data<Set<String>> {
         val reqParams = requestParams as UnSyncRecordsTransactionReqParams
         // Both casts can throw. The argument must be UnSyncRecordsTransactionReqParams, and
         // recordIdList must be an ArrayList at runtime, not just any List.

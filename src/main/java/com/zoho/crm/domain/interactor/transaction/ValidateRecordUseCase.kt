@@ -8,9 +8,9 @@ import com.zoho.crm.domain.utils.Data
 import javax.inject.Inject
 
 class ValidateRecordUseCase @Inject constructor(private val transactionRepository: RecordsValidationRepository) :
-    BaseUseCase(false) {
+    BaseUseCase<Boolean, UnSyncTransactionReqParams>(false) {
 
-    override suspend fun executeOnBackground(requestParams: Any?): Data<Boolean> {
+    override suspend fun executeOnBackground(requestParams: UnSyncTransactionReqParams): Data<Boolean> {
         val reqParams = requestParams as UnSyncTransactionReqParams
         // when is used as an expression over the enum, so it must stay exhaustive. A new request
         // type will not compile until it gets a branch here.

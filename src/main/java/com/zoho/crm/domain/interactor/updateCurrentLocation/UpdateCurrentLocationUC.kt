@@ -7,12 +7,12 @@ import com.zoho.crm.domain.utils.Data
 import javax.inject.Inject
 
 class UpdateCurrentLocationUC @Inject constructor(private val updateCurrentLocationRepo: UpdateCurrentLocationRepository) :
-    BaseUseCase(false) {
+    BaseUseCase<String, CoordinatesParams>(false) {
     /**
      * The coordinates are forwarded unchanged. Data<*> gives callers no payload type, and a
      * non-CoordinatesParams argument throws at the cast.
      */
-    override suspend fun executeOnBackground(requestParams: Any?): Data<*> {
+    override suspend fun executeOnBackground(requestParams: CoordinatesParams): Data<String> {
         val reqparams = requestParams as CoordinatesParams
         return updateCurrentLocationRepo.updateCurrentLocation(reqparams)
     }

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.user
 
+import com.zoho.crm.domain.entity.user.UserDetails
 import com.zoho.crm.domain.exceptions.entity.Error.DomainError.InvalidParams
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.user.UsersRepository
@@ -8,12 +9,12 @@ import com.zoho.crm.domain.utils.Data
 import javax.inject.Inject
 
 class GetActiveUsersUseCase @Inject constructor(private val usersRepository: UsersRepository) :
-    BaseUseCase(false) {
+    BaseUseCase<List<UserDetails>, UserReqParams>(false) {
     /**
      * fetchLiteUsers always comes from the request. isLiteUsersNeeded, isUserFieldType and
      * isFetchFromBackgroundThread are fixed by the type code.
      */
-    override suspend fun executeOnBackground(requestParams: Any?): Data<*> {
+    override suspend fun executeOnBackground(requestParams: UserReqParams): Data<List<UserDetails>> {
         val usersReqParams = requestParams as UserReqParams
         // Request type codes 7..10 select the user-fetch variant; anything else is invalid.
         when (usersReqParams.type) {

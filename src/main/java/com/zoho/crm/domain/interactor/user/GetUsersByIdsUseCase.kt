@@ -7,8 +7,8 @@ import com.zoho.crm.domain.utils.Data
 import javax.inject.Inject
 
 class GetUsersByIdsUseCase @Inject constructor(private val usersRepository: UsersRepository) :
-    BaseUseCase(false) {
-    override suspend fun executeOnBackground(requestParams: Any?): Data<*> {
+    BaseUseCase<Unit, UserReqParams>(false) {
+    override suspend fun executeOnBackground(requestParams: UserReqParams): Data<Unit> {
         // Only params is read. The type, offset and other UserReqParams fields are ignored here.
         val reqParams = (requestParams as UserReqParams).params
         return usersRepository.downloadUsersByIds(

@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.interactor.user
 
 import com.zoho.crm.domain.exceptions.entity.Error.CRMUnknownError.InvalidRequestType
+import com.zoho.crm.domain.entity.user.UserImageInfo
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.media.CRMMediaFilesRepository
 import com.zoho.crm.domain.utils.Data
@@ -8,7 +9,7 @@ import javax.inject.Inject
 
 import dagger.Lazy
 
-class UserImageDownloadUseCase : BaseUseCase(true) {
+class UserImageDownloadUseCase : BaseUseCase<UserImageInfo, UserImageDownloadParams>(true) {
 
     /**
      * The repository is not created until the first get().
@@ -16,7 +17,7 @@ class UserImageDownloadUseCase : BaseUseCase(true) {
     @Inject
     lateinit var mediaRepository: Lazy<CRMMediaFilesRepository>
 
-    override suspend fun executeOnBackground(requestParams: Any?): Data<String> {
+    override suspend fun executeOnBackground(requestParams: UserImageDownloadParams): Data<UserImageInfo> {
         val reqParams = requestParams as UserImageDownloadParams
         return when(reqParams.requestType) {
             // User photo download

@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.repository.calls
 
+import com.zoho.crm.domain.entity.calls.CallerDetails
 import com.zoho.crm.domain.entity.calls.CallRecordDetails
 import com.zoho.crm.domain.entity.calls.RelatedCallDetails
 import com.zoho.crm.domain.entity.calls.RelatedDealDetails
@@ -15,9 +16,9 @@ interface CallerDetailsRepository {
     suspend fun getRelatedDealDetails(moduleName: String, recordId: String, contactDetailLoadType: String) : Data<RelatedDealDetails>
     suspend fun getCallerIdData(moduleName: String, recordId: String, numberToBeLoaded: String) : Data<CallRecordDetails>
     /**
-     * Returns Any with an untyped map, so callers must check the result type themselves.
+     * Searches the records of the given modules for the phone number.
      */
-    suspend fun searchCallerDetails(query: String, map: LinkedHashMap<*, *>) : Any
+    suspend fun searchCallerDetails(phoneNumber: String, moduleInfo: LinkedHashMap<String, String>) : Data<CallerDetails>
     /**
      * Takes the same three parameters as getRelatedDealDetails.
      */

@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.repository.validationrules
 
 import com.zoho.crm.domain.entity.validationrules.ValidationRuleInfo
+import com.zoho.crm.domain.entity.validationrules.ValidationRuleResult
 import com.zoho.crm.domain.request.formrules.FormExecuteReqParams
 import com.zoho.crm.domain.request.formrules.FormRulesGetReqParams
 import com.zoho.crm.domain.utils.Data
@@ -24,9 +25,9 @@ interface ValidationRulesRepository {
      */
     fun getValidationRules(moduleApiName: String, rlId: String?): Data<Any?>
     /**
-     * A successful Data may still carry a null map, and the map's values may be null.
+     * One result per rule whose primary field takes part in the form.
      */
-    fun executeValidationRules(requestParams: FormExecuteReqParams): Data<HashMap<String, Any?>?>
+    fun executeValidationRules(requestParams: FormExecuteReqParams): Data<List<ValidationRuleResult>>
 
     suspend fun downloadValidationRulesForModule(
         requestParams: FormRulesGetReqParams

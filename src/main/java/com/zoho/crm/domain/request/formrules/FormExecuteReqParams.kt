@@ -9,11 +9,11 @@ import com.zoho.crm.domain.entity.validationrules.ValidationRuleCriteria
  * null; the stage map and lookup records may not.
  */
 data class FormExecuteReqParams(
-    val moduleAPIName: String,
+    val moduleName: String,
     val layoutId: String,
     val exchangeRate: Double,
     val participatingFields: Map<String, ParticipatingField>?,
     val validationRules: List<ValidationRuleCriteria>?,
-    val stageMetadataMap: Map<String, String>,
-    val participatingLookupRecordsData: List<RecordData>
+    val stageMetaData: Map<String, String>,
+    val recordData: List<RecordData>
 )

@@ -36,7 +36,7 @@ object APIConstants
      *  @property DELETE                 Key for delete request
      *  @property PATCH                  Key for patch request
      */
-    internal enum class RequestMethod
+    enum class RequestMethod
     {
         GET,
         POST,

@@ -6,6 +6,8 @@ import com.zoho.crm.sdk.android.api.handler.APIHandler
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.FileWithDataTransferTask
 import com.zoho.crm.sdk.android.api.handler.ResponseCallback
+import com.zoho.crm.sdk.android.api.response.APIResponse
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.api.response.FileAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.authorization.ZCRMTokenCallback
@@ -76,6 +78,8 @@ class APIRequest
     // payload encryption for "organizations" or "org".
     private var responseJSONRootKey:String = "data"
     val isCacheable: Boolean
+    // How long a response cached for this request stays valid, in hours.
+    internal var cacheValidityTimeInHours: Int = ZCRMSDKClient.configs.cacheValidityTimeInHours
 
     /**
      * This method returns APIRequest object
@@ -105,6 +109,14 @@ class APIRequest
     }
 
     internal constructor(handler: APIHandler): this(handler, CacheFlavour.NO_CACHE)
+
+    /**
+     * Same as the two-argument form, keeping the hours a cached response stays valid.
+     */
+    internal constructor(handler: APIHandler, cacheFlavour: CacheFlavour, cacheValidityTimeInHours: Int): this(handler, cacheFlavour)
+    {
+        this.cacheValidityTimeInHours = cacheValidityTimeInHours
+    }
 
     // Request tagged with refId. The mode passed here overrides the configured mode, because it is
     // applied after the delegated constructor runs.
@@ -273,6 +285,22 @@ class APIRequest
         keySet.iterator().forEach { key ->
             httpUrl.addQueryParameter(key, params.get(key))
         }
+    }
+
+    /**
+     * Sends the request and hands the parsed single-entity response to the callback.
+     */
+    internal fun getAPIResponse(callback: ResponseCallback<APIResponse>)
+    {
+        sendRequest(APIResponseCallback(this, callback))
+    }
+
+    /**
+     * Sends the request and hands the parsed bulk response to the callback.
+     */
+    internal fun getBulkAPIResponse(callback: ResponseCallback<BulkAPIResponse>)
+    {
+        sendRequest(BulkAPIResponseCallback(this, callback))
     }
 
     /**

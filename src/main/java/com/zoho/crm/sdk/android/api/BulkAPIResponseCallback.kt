@@ -64,3 +64,8 @@ internal class BulkAPIResponseCallback(private val request: APIRequest, private 
         responseCallback.failed(exception)
     }
 }
+
+/**
+ * The name callers use for the adapter that getBulkAPIResponse passes to sendRequest.
+ */
+internal typealias APIRequestGetBulkAPIResponse = BulkAPIResponseCallback

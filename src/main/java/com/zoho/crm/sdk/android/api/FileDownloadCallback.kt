@@ -53,7 +53,7 @@ internal class FileDownloadCallback(
             if (ZCRMSDKClient.configs.isPayloadEncryptionEnabled) 
             {
                 val headers:HashMap<String,String> = HashMap()
-                var encKey = fileAPIResponse.getResponseHeaders().headerVsValue.get("waf-encryption-key")
+                var encKey = fileAPIResponse.responseHeaders.headerVsValue.get("waf-encryption-key")
                 if(encKey == null)
                 {
                     throw ZCRMSDKException("encryption key in decryption is null")
@@ -83,7 +83,7 @@ internal class FileDownloadCallback(
             {
                 FileOutputStream(file).use { fileOutputStream ->
                     APIRequest.toFile(
-                        fileAPIResponse.getFileAsStream()!!,
+                        fileAPIResponse.fileAsStream,
                         fileOutputStream,
                         totalLength,
                         response,

@@ -1,7 +1,6 @@
 package com.zoho.crm.sdk.android.authorization
 
 import android.content.Context
-import com.zoho.crm.analyticslibrary.client.AnalyticsAuthProvider
 import com.zoho.crm.sdk.android.api.handler.CompletionTask
 import com.zoho.crm.sdk.android.api.handler.OrgAPIHandler
 import com.zoho.crm.sdk.android.api.handler.getOrganizationsFromServer
@@ -71,10 +70,10 @@ class ZCRMSDKClient {
                     // with null finds it.
                     if (organizationID != null) {
                         configs.organizationID = organizationID
-                        insertCurrentOrganization(CacheDBHandler(), organizationID)
+                        CacheDBHandler().insertCurrentOrganization(organizationID)
                         completionTask.success()
                     } else {
-                        val id = fetchCurrentOrganization(CacheDBHandler())
+                        val id = CacheDBHandler().fetchCurrentOrganization()
                         if (id != null) {
                             configs.organizationID = id
                             completionTask.success()
@@ -85,7 +84,7 @@ class ZCRMSDKClient {
                             val multiPortalDataCallback = MultiplePortalsDataCallback(
                                 ManageNotifyLoginCallback(completionTask)
                             )
-                            getOrganizationsFromServer(multiPortalDataCallback, OrgAPIHandler(CommonUtil.CacheFlavour.FORCE_CACHE))
+                            OrgAPIHandler(CommonUtil.CacheFlavour.FORCE_CACHE).getOrganizationsFromServer(multiPortalDataCallback)
                         }
                     }
                 } else {
@@ -113,7 +112,7 @@ class ZCRMSDKClient {
                     configs.organizationID = portalID.toString()
                     // Both switch paths turn payload encryption off.
                     configs.isPayloadEncryptionEnabled = false
-                    insertCurrentOrganization(CacheDBHandler(), portalID.toString())
+                    CacheDBHandler().insertCurrentOrganization(portalID.toString())
                     completionTask.success()
                 }
             } catch (ex: ZCRMException) {
@@ -124,5 +123,11 @@ class ZCRMSDKClient {
     }
 
     internal lateinit var applicationContext: Context
-    var authProvider: AnalyticsAuthProvider? = null
+
+    /**
+     * The process-wide configs of the companion, reachable through getInstance().
+     */
+    internal val configs: ZCRMSDKConfigs
+        get() = ZCRMSDKClient.configs
+    var authProvider: ZCRMAuthProvider? = null
 }

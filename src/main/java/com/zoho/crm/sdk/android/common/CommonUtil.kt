@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.common
 
-import com.zoho.crm.di.module.MMIListViewModule
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.crud.ZCRMDataProcessingBasisDetails
 import com.zoho.crm.sdk.android.crud.ZCRMEventParticipant
@@ -15,6 +14,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMRecordDelegate
 import com.zoho.crm.sdk.android.crud.ZCRMSubformRecord
 import com.zoho.crm.sdk.android.crud.ZCRMTagDelegate
 import com.zoho.crm.sdk.android.crud.ZCRMTaxDelegate
+import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.exception.ZCRMLogger
 import com.zoho.crm.sdk.android.exception.ZCRMSDKException
 import com.zoho.crm.sdk.android.setup.metadata.ZCRMCompanyInfo
@@ -470,6 +470,14 @@ class CommonUtil {
 
     companion object {
 
+        /**
+         * A ZCRMException of any subtype is returned unchanged; anything else is wrapped as
+         * SDK_INTERNAL_ERROR with its localized message, which may be null.
+         */
+        internal fun getException(e: Exception): ZCRMException {
+            return if (e is ZCRMException) e else ZCRMSDKException("SDK_INTERNAL_ERROR", e.localizedMessage)
+        }
+
         internal fun getURL(urlPath: String, requestQueryParams: JSONObject): String {
             val configs = ZCRMSDKClient.configs
             val apiBaseUrl = "${configs.apiBaseURL}/crm/${configs.apiVersion}/"
@@ -833,8 +841,8 @@ class CommonUtil {
             return when (dataType) {
                 // Only HashMap and ArrayList instances are copied here; other Map or List types
                 // are classed as UNDEFINED and returned as they are.
-                ZCRMSDKDataType.HASHMAP -> (value as? HashMap<*, *>)?.let { MMIListViewModule.copy(it) }
-                ZCRMSDKDataType.ARRAY -> (value as? ArrayList<*>)?.let { MMIListViewModule.copy(it) }
+                ZCRMSDKDataType.HASHMAP -> (value as? HashMap<*, *>)?.let { ZCRMCopyUtil.copy(it) }
+                ZCRMSDKDataType.ARRAY -> (value as? ArrayList<*>)?.let { ZCRMCopyUtil.copy(it) }
                 ZCRMSDKDataType.ZCRMRECORDDELEGATE -> (value as? ZCRMRecordDelegate)?.copy()
                 ZCRMSDKDataType.ZCRMUSERDELEGATE -> (value as? ZCRMUserDelegate)?.copy()
                 ZCRMSDKDataType.ZCRMINVENTORYLINEITEM -> (value as? ZCRMInventoryLineItem)?.let {
@@ -874,10 +882,10 @@ class CommonUtil {
                     subformRecord.owner = it.owner?.copy()
                     subformRecord.createdBy = it.createdBy?.copy()
                     subformRecord.modifiedBy = it.modifiedBy?.copy()
-                    // data and properties are copied through MMIListViewModule.copy, so they must
+                    // data and properties are copied through ZCRMCopyUtil.copy, so they must
                     // be HashMap instances or the cast fails.
-                    subformRecord.data = MMIListViewModule.copy(it.data as HashMap<*, *>)
-                    subformRecord.properties = MMIListViewModule.copy(it.properties as HashMap<*, *>)
+                    subformRecord.data = ZCRMCopyUtil.copy(it.data as HashMap<*, *>)
+                    subformRecord.properties = ZCRMCopyUtil.copy(it.properties as HashMap<*, *>)
                     subformRecord
                 }
                 ZCRMSDKDataType.ZCRMFIELD -> (value as? ZCRMField)?.copy()

@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class NullableJSONObject(obj: JSONObject?) {
+class NullableJSONObject(obj: JSONObject?) {
 
     @JvmField
     val actualJSON = obj ?: JSONObject()
@@ -39,6 +39,15 @@ internal class NullableJSONObject(obj: JSONObject?) {
         return if (isNull(s)) null else actualJSON.getLong(s)
     }
 
+    /**
+     * Entity ids arrive as JSON strings or numbers; either is read as a Long. A missing key or a
+     * non-numeric value throws.
+     */
+    @Throws(JSONException::class)
+    fun getZCRMEntityIdAsLong(key: String): Long {
+        return actualJSON.get(key).toString().toLong()
+    }
+
     @Throws(JSONException::class)
     fun getString(key: String): String? {
         return if (isNull(key)) null else actualJSON.getString(key)
@@ -61,7 +70,7 @@ internal class NullableJSONObject(obj: JSONObject?) {
     }
 
     @Throws(JSONException::class)
-    fun optJSONArray(key: String, array: JSONArray?): JSONArray? {
+    fun optJSONArray(key: String, array: JSONArray): JSONArray {
         return if (isNull(key)) array else actualJSON.getJSONArray(key)
     }
 

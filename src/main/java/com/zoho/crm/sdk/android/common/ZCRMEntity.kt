@@ -5,7 +5,7 @@ import kotlin.reflect.KVisibility
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.isAccessible
 
-internal open class ZCRMEntity{
+open class ZCRMEntity{
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,7 +12,7 @@ import java.util.logging.Level
  * Internal holder of SDK settings. Each lateinit property must be assigned before it is read, or
  * Kotlin throws UninitializedPropertyAccessException.
  */
-internal class ZCRMSDKConfigs {
+class ZCRMSDKConfigs {
     /**
      * Request headers will be added to each and every request as the form of key,value pair using requestHeaders hashmap
      */
@@ -98,8 +98,7 @@ internal class ZCRMSDKConfigs {
             // Assigned before clearing starts, so reads made while clearing already see false.
             field = value
             if (oldVal && !value) {
-                CacheDBHandler()
-                CacheDBHandler.clearOrgCache(true, object : CompletionTask {
+                CacheDBHandler().clearOrgCache(true, object : CompletionTask {
                     override fun success() {
                         // The old value is already false at this point, so this assignment does
                         // not start another clear.

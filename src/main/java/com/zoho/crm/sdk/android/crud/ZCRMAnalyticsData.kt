@@ -28,10 +28,7 @@ class ZCRMAnalyticsData : ZCRMEntity() {
 
     }
 
-    /**
-     * Inner class, so each Field is created through an existing ZCRMAnalyticsData instance.
-     */
-    inner class Field : ZCRMEntity() {
+    class Field : ZCRMEntity() {
 
         /**
          * "SDK_NULL" is the default until a label or name is assigned.
@@ -41,17 +38,13 @@ class ZCRMAnalyticsData : ZCRMEntity() {
 
     }
 
-    inner class Row : ZCRMEntity() {
+    class Row : ZCRMEntity() {
 
         var fieldVsValue: HashMap<String, Any>? = null
 
         val cells: ArrayList<Cell> = ArrayList()
 
-        /**
-         * Doubly inner, so a Cell needs an owning Row, which in turn needs an owning
-         * ZCRMAnalyticsData.
-         */
-        inner class Cell : ZCRMEntity() {
+        class Cell : ZCRMEntity() {
 
             var key: String = "SDK_NULL"
             var value: Any? = null

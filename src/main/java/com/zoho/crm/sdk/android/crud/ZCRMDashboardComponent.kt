@@ -64,11 +64,7 @@ class ZCRMDashboardComponent(id: Long, dashboardID: Long, name: String) : ZCRMDa
 			var y: AxisData? = AxisData("SDK_NULL", -55.55555555555556, null)
             var splitType : ZoneSplitType? = null
 
-			/**
-			 * Inner class, so every AxisData holds a reference to its Marker and must be created
-			 * through one, e.g. marker.AxisData(label, value, objective).
-			 */
-			inner class AxisData(val label: String?, val value: Double, val objective: Objective?)
+			class AxisData(val label: String?, val value: Double, val objective: Objective?)
 		}
 
 		class ComponentChunk : ZCRMEntity() {
@@ -104,10 +100,9 @@ class ZCRMDashboardComponent(id: Long, dashboardID: Long, name: String) : ZCRMDa
 			var formula : Formula? = null
 
 			/**
-			 * Inner class, so a Formula can only be created through an existing
-			 * GroupingColumnInfo; duration is a plain constructor parameter, not a property.
+			 * duration is a plain constructor parameter, not a property.
 			 */
-			inner class Formula(val expression: String?, val details: LinkedHashMap<String, String>?,
+			class Formula(val expression: String?, val details: LinkedHashMap<String, String>?,
 								duration: ZCRMDashboardComponent.Duration) : ZCRMEntity()
 		}
 

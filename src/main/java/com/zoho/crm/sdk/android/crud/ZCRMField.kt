@@ -1,6 +1,6 @@
 package com.zoho.crm.sdk.android.crud
 
-import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.sdk.android.common.ZCRMCopyUtil
 import com.zoho.crm.sdk.android.common.ZCRMEntity
 
 class ZCRMField(apiName: String) : ZCRMFieldDelegate(apiName, "SDK_NULL", -555L) {
@@ -20,7 +20,7 @@ class ZCRMField(apiName: String) : ZCRMFieldDelegate(apiName, "SDK_NULL", -555L)
 		val copy = ZCRMField(this.apiName)
 		copy.id = this.id
 		copy.displayName = this.displayName
-		copy.pickListValues = this.pickListValues?.let { MMIListViewModule.copy(it) }
+		copy.pickListValues = this.pickListValues?.let { ZCRMCopyUtil.copy(it) }
 		copy.relatedDetails = this.relatedDetails?.copy()
 		copy.criteria = this.criteria?.copy()
 		copy.module = this.module.copy()

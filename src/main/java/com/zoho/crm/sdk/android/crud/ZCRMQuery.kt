@@ -280,7 +280,7 @@ class ZCRMQuery {
                     criteria.value = try {
                         // The application's class loader is used to resolve the classes of
                         // parcelled values.
-                        parcel.readValue(ZCRMSDKClient.instance.applicationContext.javaClass.classLoader) ?: criteria.value
+                        parcel.readValue(ZCRMSDKClient.getInstance().applicationContext.javaClass.classLoader) ?: criteria.value
                     }catch (exception: Exception) {
                         parcel.readString()?: ""
                     }

@@ -1,6 +1,6 @@
 package com.zoho.crm.sdk.android.crud
 
-import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.sdk.android.common.ZCRMCopyUtil
 import com.zoho.crm.sdk.android.common.ZCRMEntity
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.setup.users.ZCRMUserDelegate
@@ -253,22 +253,22 @@ class ZCRMRecord
         recordCopy.id = id
         recordCopy.label = label
         recordCopy.lineItems =
-            (lineItems?.let { MMIListViewModule.copy(it) } as? ArrayList<ZCRMInventoryLineItem>).also {
+            (lineItems?.let { ZCRMCopyUtil.copy(it) } as? ArrayList<ZCRMInventoryLineItem>).also {
                 recordCopy.upsertMap["Product_Details"] = it
             }
         recordCopy.participants =
-            (participants?.let { MMIListViewModule.copy(it) } as? ArrayList<ZCRMEventParticipant>).also {
+            (participants?.let { ZCRMCopyUtil.copy(it) } as? ArrayList<ZCRMEventParticipant>).also {
                 recordCopy.upsertMap["Participants"] = it
             }
         recordCopy.priceDetails =
-            (priceDetails?.let { MMIListViewModule.copy(it) } as? ArrayList<ZCRMPriceBookPricing>).also {
+            (priceDetails?.let { ZCRMCopyUtil.copy(it) } as? ArrayList<ZCRMPriceBookPricing>).also {
                 recordCopy.upsertMap["Pricing_Details"] = it
             }
 
         // Not copied: both records share one fileUploads map.
         recordCopy.fileUploads = fileUploads
         recordCopy.subforms =
-            (subforms?.let { MMIListViewModule.copy(it) } as? HashMap<String, ArrayList<ZCRMSubformRecord>>).also {
+            (subforms?.let { ZCRMCopyUtil.copy(it) } as? HashMap<String, ArrayList<ZCRMSubformRecord>>).also {
                 recordCopy.upsertMap["Subforms"] = it
             }
         recordCopy.owner =
@@ -287,18 +287,18 @@ class ZCRMRecord
                 recordCopy.upsertMap["Layout"] = it
             }
         recordCopy.taxes =
-            (taxes?.let { MMIListViewModule.copy(it) } as? ArrayList<ZCRMTaxDelegate>).also {
+            (taxes?.let { ZCRMCopyUtil.copy(it) } as? ArrayList<ZCRMTaxDelegate>).also {
                 recordCopy.upsertMap["Tax"] = it
             }
-        recordCopy.lineTaxes = lineTaxes?.let { MMIListViewModule.copy(it) } as? ArrayList<ZCRMLineTax>
-        recordCopy.associatedTags = associatedTags?.let { MMIListViewModule.copy(it) } as? ArrayList<ZCRMTagDelegate>
+        recordCopy.lineTaxes = lineTaxes?.let { ZCRMCopyUtil.copy(it) } as? ArrayList<ZCRMLineTax>
+        recordCopy.associatedTags = associatedTags?.let { ZCRMCopyUtil.copy(it) } as? ArrayList<ZCRMTagDelegate>
         recordCopy.dataProcessingBasisDetails =
             dataProcessingBasisDetails?.copy().also {
                 recordCopy.upsertMap["Data_Processing_Basis_Details"] = it
             }
-        recordCopy.data = MMIListViewModule.copy(data)
-        recordCopy.properties = MMIListViewModule.copy(properties)
-        recordCopy.upsertMap = MMIListViewModule.copy(upsertMap)
+        recordCopy.data = ZCRMCopyUtil.copy(data)
+        recordCopy.properties = ZCRMCopyUtil.copy(properties)
+        recordCopy.upsertMap = ZCRMCopyUtil.copy(upsertMap)
 
         return recordCopy
     }

@@ -1,6 +1,6 @@
 package com.zoho.crm.sdk.android.crud
 
-import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.sdk.android.common.ZCRMCopyUtil
 import com.zoho.crm.sdk.android.common.ZCRMEntity
 
 /**
@@ -44,13 +44,13 @@ open class ZCRMRecordDelegate(var moduleAPIName: String, var id: Long) : ZCRMEnt
 
      /**
       * Unlike clone(), this builds a new delegate and passes data and properties through
-      * MMIListViewModule.copy instead of sharing them.
+      * ZCRMCopyUtil.copy instead of sharing them.
       */
      internal open fun copy(): ZCRMRecordDelegate {
          val delegateCopy = ZCRMRecordDelegate(moduleAPIName, id)
          delegateCopy.label = label
-         delegateCopy.data = MMIListViewModule.copy(data)
-         delegateCopy.properties = MMIListViewModule.copy(properties)
+         delegateCopy.data = ZCRMCopyUtil.copy(data)
+         delegateCopy.properties = ZCRMCopyUtil.copy(properties)
          return delegateCopy
      }
 

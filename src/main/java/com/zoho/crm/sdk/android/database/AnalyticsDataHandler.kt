@@ -8,7 +8,7 @@ object AnalyticsDataHandler: DBDataHandler(1, "zoho-crm-sdk-analyticsdata.db", t
 
     override fun onCreate(sqLiteDatabase: SQLiteDatabase) {
         // URL is the primary key, so each URL holds at most one stored response.
-        sqLiteDatabase.executeSql("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
     }
 
     override fun onUpgrade(sqLiteDatabase: SQLiteDatabase, oldVesion: Int, newVersion: Int) {

@@ -175,350 +175,334 @@ internal class CacheDBHandler {
         return null
     }
 
-    companion object {
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun insertMetaData(url: String, response: JSONObject, expiryTime: Int) {
-            try {
-                // Removing the old row first keeps one row per URL. This delete throws on failure,
-                // which is caught below, so a failed delete also skips the insert.
-                deleteMetaData(url)
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relation = if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
-                else "URL_VS_RESPONSE"
+    @Throws(ZCRMSDKException::class)
+    fun insertMetaData(url: String, response: JSONObject, expiryTime: Int) {
+        try {
+            // Removing the old row first keeps one row per URL. This delete throws on failure,
+            // which is caught below, so a failed delete also skips the insert.
+            deleteMetaData(url)
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relation = if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
+            else "URL_VS_RESPONSE"
 
-                DateFormat.getDateTimeInstance()
-                val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
-                // expiryTime is in hours, and the product is Int arithmetic. For example, 24 gives
-                // 24 * 3,600,000 = 86,400,000 ms. Values above 596 exceed Int.MAX_VALUE and wrap
-                // negative.
-                val mGMTOffset =  expiryTime
-                val expiryDateTime = dateZoneFormat
-                        .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
+            DateFormat.getDateTimeInstance()
+            val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
+            // expiryTime is in hours, and the product is Int arithmetic. For example, 24 gives
+            // 24 * 3,600,000 = 86,400,000 ms. Values above 596 exceed Int.MAX_VALUE and wrap
+            // negative.
+            val mGMTOffset =  expiryTime
+            val expiryDateTime = dateZoneFormat
+                    .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
 
-                val cv = ContentValues()
-                cv.put("URL", url)
-                cv.put("DATA", response.toString())
-                cv.put("EXPIRY_TIME", expiryDateTime)
+            val cv = ContentValues()
+            cv.put("URL", url)
+            cv.put("DATA", response.toString())
+            cv.put("EXPIRY_TIME", expiryDateTime)
 
-                MetaDataHandler.insert(relation, cv)
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
+            MetaDataHandler.insert(relation, cv)
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun insertAnalyticsData(url: String, response: JSONObject, expiryTime: Int) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relation = if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
+            else "URL_VS_RESPONSE"
+
+            // deleteData goes through AnalyticsDataHandler, the same handler this insert uses,
+            // so the old row for this URL is replaced.
+            deleteData(url)
+            DateFormat.getDateTimeInstance()
+            val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
+            val mGMTOffset =  expiryTime
+            val expiryDateTime = dateZoneFormat
+                    .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
+
+            val cv = ContentValues()
+            cv.put("URL", url)
+            cv.put("DATA", response.toString())
+            cv.put("EXPIRY_TIME", expiryDateTime)
+
+            AnalyticsDataHandler.insert(relation, cv)
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        }
+    }
+
+    fun insertImage(userId: Long, size: CommonUtil.PhotoSize, image: ByteArray) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relationName =
+                    if (configs.isMultiOrgInstanceSupported) "USER_PHOTO_" + configs.organizationID
+                    else "USER_PHOTO"
+            // removeImage logs and swallows its own errors, so the insert below runs even if
+            // the old row could not be removed.
+            removeImage(userId, size)
+
+            DateFormat.getDateTimeInstance()
+            val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
+            // Photos, org data and user data always expire 12 hours after they are written.
+            val mGMTOffset = 12
+            val expiryDateTime = dateZoneFormat
+                    .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
+
+            val cv = ContentValues()
+            // USER_ID is stored as text, matching the string argument getImage and removeImage
+            // bind for it.
+            cv.put("USER_ID", userId.toString())
+            cv.put("PHOTO_SIZE", size.name)
+            cv.put("IMAGE", image)
+            cv.put("EXPIRY_TIME", expiryDateTime)
+            UserDataHandler.insert(relationName, cv)
+        } catch (e: Exception) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun insertOrgData(url: String, response: JSONObject) {
+        try {
+            deleteOrgData(url)
+            DateFormat.getDateTimeInstance()
+            val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
+            val mGMTOffset = 12
+            val expiryDateTime = dateZoneFormat
+                    .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
+
+            val cv = ContentValues()
+            cv.put("URL", url)
+            cv.put("DATA", response.toString())
+            cv.put("EXPIRY_TIME", expiryDateTime)
+
+            OrgDataHandler.insert("ORG_DETAILS", cv)
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun insertUserData(url: String, response: JSONObject) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relationName =
+                    if (configs.isMultiOrgInstanceSupported) "CURRENT_USER_" + configs.organizationID
+                    else "CURRENT_USER"
+            // Removing the old row first keeps one row per URL in the user table.
+            deleteUserData(url)
+            DateFormat.getDateTimeInstance()
+            val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
+            val mGMTOffset = 12
+            val expiryDateTime = dateZoneFormat
+                    .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
+
+            val cv = ContentValues()
+            cv.put("URL", url)
+            cv.put("DATA", response.toString())
+            cv.put("EXPIRY_TIME", expiryDateTime)
+
+            UserDataHandler.insert(relationName, cv)
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            ZCRMLogger.logError(sdkException)
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    internal fun deleteOrgData(url: String) {
+        try {
+            val relation = "ORG_DETAILS"
+            OrgDataHandler.delete(relation, "URL=?", arrayOf(url))
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            // Unlike the insert methods, the delete helpers rethrow, so callers see the
+            // failure.
+            throw sdkException
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    internal fun deleteUserData(url: String) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relationName =
+                    if (configs.isMultiOrgInstanceSupported) "CURRENT_USER_" + configs.organizationID
+                    else "CURRENT_USER"
+            UserDataHandler.delete(relationName, "URL=?", arrayOf(url))
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun deleteData(url: String) {
+        deleteDataFromDB("URL=?", arrayOf(url))
+    }
+
+    fun deleteAnalyticsData(id: Long) {
+        // The pattern needs "Analytics/" somewhere in the URL and the URL to end in the id
+        // digits. For example, id 42 gives "%Analytics/%42", which also matches a URL ending
+        // in 142.
+        deleteDataFromDB("URL LIKE ?", arrayOf("%Analytics/" + "%" + id))
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun deleteModuleData(moduleName: String) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relation =
+                    if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
+                    else "URL_VS_RESPONSE"
+            // This is a substring match: any cached URL that contains the module name anywhere
+            // is deleted, not only that module's own endpoints.
+            MetaDataHandler.delete(relation, "URL LIKE ?", arrayOf("%$moduleName%"))
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun deleteMetaData(url: String) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relation =
+                    if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
+                    else "URL_VS_RESPONSE"
+            MetaDataHandler.delete(relation, "URL=?", arrayOf(url))
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        }
+    }
+
+    @Throws(ZCRMSDKException::class)
+    fun deleteDataFromDB(whereClause: String, whereArgs: Array<String>?) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relation =
+                    if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
+                    else "URL_VS_RESPONSE"
+            // Deletes through AnalyticsDataHandler, so meta data rows are only touched if both
+            // handlers point at the same table.
+            AnalyticsDataHandler.delete(relation, whereClause, whereArgs)
+        } catch (e: SQLiteException) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        } catch (e: Throwable) {
+            val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            throw sdkException
+        }
+    }
+
+    /**
+     * This method removes the cached profile picture.
+     *
+     * @param userId         The User Id.
+     * @param size           The size of the profile picture to be removed.
+     */
+    fun removeImage(userId: Long, size: CommonUtil.PhotoSize) {
+        try {
+            val configs = ZCRMSDKClient.getInstance().configs
+            val relationName =
+                    if (configs.isMultiOrgInstanceSupported) "USER_PHOTO_" + configs.organizationID
+                    else "USER_PHOTO"
+            val selectQuery =
+                    "USER_ID = ? AND PHOTO_SIZE = ?"
+            UserDataHandler.delete(relationName, selectQuery, arrayOf(userId.toString(), size.name))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ZCRMLogger.logError(e)
+        }
+    }
+
+    /**
+     * This method to clear the org Cache
+     */
+    @Throws(ZCRMSDKException::class)
+    fun clearOrgCache(skipOrgAndUser: Boolean, task: CompletionTask) {
+        try {
+            // When skipOrgAndUser is true, org and user caches survive and only meta and
+            // analytics data are cleared.
+            if (!skipOrgAndUser) {
+                // The steps run in order. If one throws, the later caches are left intact and
+                // task.failed is called instead of success.
+                OrgDataHandler.deleteAllCache()
+                UserDataHandler.deleteAllCache()
             }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun insertAnalyticsData(url: String, response: JSONObject, expiryTime: Int) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relation = if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
-                else "URL_VS_RESPONSE"
-
-                // deleteData goes through AnalyticsDataHandler, the same handler this insert uses,
-                // so the old row for this URL is replaced.
-                deleteData(url)
-                DateFormat.getDateTimeInstance()
-                val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
-                val mGMTOffset =  expiryTime
-                val expiryDateTime = dateZoneFormat
-                        .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
-
-                val cv = ContentValues()
-                cv.put("URL", url)
-                cv.put("DATA", response.toString())
-                cv.put("EXPIRY_TIME", expiryDateTime)
-
-                AnalyticsDataHandler.insert(relation, cv)
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            }
-        }
-
-        @JvmStatic
-        fun insertImage(userId: Long, size: CommonUtil.PhotoSize, image: ByteArray) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relationName =
-                        if (configs.isMultiOrgInstanceSupported) "USER_PHOTO_" + configs.organizationID
-                        else "USER_PHOTO"
-                // removeImage logs and swallows its own errors, so the insert below runs even if
-                // the old row could not be removed.
-                removeImage(userId, size)
-
-                DateFormat.getDateTimeInstance()
-                val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
-                // Photos, org data and user data always expire 12 hours after they are written.
-                val mGMTOffset = 12
-                val expiryDateTime = dateZoneFormat
-                        .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
-
-                val cv = ContentValues()
-                // USER_ID is stored as text, matching the string argument getImage and removeImage
-                // bind for it.
-                cv.put("USER_ID", userId.toString())
-                cv.put("PHOTO_SIZE", size.name)
-                cv.put("IMAGE", image)
-                cv.put("EXPIRY_TIME", expiryDateTime)
-                UserDataHandler.insert(relationName, cv)
-            } catch (e: Exception) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun insertOrgData(url: String, response: JSONObject) {
-            try {
-                deleteOrgData(url)
-                DateFormat.getDateTimeInstance()
-                val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
-                val mGMTOffset = 12
-                val expiryDateTime = dateZoneFormat
-                        .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
-
-                val cv = ContentValues()
-                cv.put("URL", url)
-                cv.put("DATA", response.toString())
-                cv.put("EXPIRY_TIME", expiryDateTime)
-
-                OrgDataHandler.insert("ORG_DETAILS", cv)
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun insertUserData(url: String, response: JSONObject) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relationName =
-                        if (configs.isMultiOrgInstanceSupported) "CURRENT_USER_" + configs.organizationID
-                        else "CURRENT_USER"
-                // Removing the old row first keeps one row per URL in the user table.
-                deleteUserData(url)
-                DateFormat.getDateTimeInstance()
-                val dateZoneFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                dateZoneFormat.timeZone = TimeZone.getTimeZone("GMT")
-                val mGMTOffset = 12
-                val expiryDateTime = dateZoneFormat
-                        .format(Date(System.currentTimeMillis() + mGMTOffset * (60 * 60 * 1000)))
-
-                val cv = ContentValues()
-                cv.put("URL", url)
-                cv.put("DATA", response.toString())
-                cv.put("EXPIRY_TIME", expiryDateTime)
-
-                UserDataHandler.insert(relationName, cv)
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                ZCRMLogger.logError(sdkException)
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        internal fun deleteOrgData(url: String) {
-            try {
-                val relation = "ORG_DETAILS"
-                OrgDataHandler.delete(relation, "URL=?", arrayOf(url))
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                // Unlike the insert methods, the delete helpers rethrow, so callers see the
-                // failure.
-                throw sdkException
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        internal fun deleteUserData(url: String) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relationName =
-                        if (configs.isMultiOrgInstanceSupported) "CURRENT_USER_" + configs.organizationID
-                        else "CURRENT_USER"
-                UserDataHandler.delete(relationName, "URL=?", arrayOf(url))
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun deleteData(url: String) {
-            deleteDataFromDB("URL=?", arrayOf(url))
-        }
-
-        @JvmStatic
-        fun deleteAnalyticsData(id: Long) {
-            // The pattern needs "Analytics/" somewhere in the URL and the URL to end in the id
-            // digits. For example, id 42 gives "%Analytics/%42", which also matches a URL ending
-            // in 142.
-            deleteDataFromDB("URL LIKE ?", arrayOf("%Analytics/" + "%" + id))
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun deleteModuleData(moduleName: String) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relation =
-                        if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
-                        else "URL_VS_RESPONSE"
-                // This is a substring match: any cached URL that contains the module name anywhere
-                // is deleted, not only that module's own endpoints.
-                MetaDataHandler.delete(relation, "URL LIKE ?", arrayOf("%$moduleName%"))
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun deleteMetaData(url: String) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relation =
-                        if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
-                        else "URL_VS_RESPONSE"
-                MetaDataHandler.delete(relation, "URL=?", arrayOf(url))
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            }
-        }
-
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun deleteDataFromDB(whereClause: String, whereArgs: Array<String>?) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relation =
-                        if (configs.isMultiOrgInstanceSupported) "URL_VS_RESPONSE_" + configs.organizationID
-                        else "URL_VS_RESPONSE"
-                // Deletes through AnalyticsDataHandler, so meta data rows are only touched if both
-                // handlers point at the same table.
-                AnalyticsDataHandler.delete(relation, whereClause, whereArgs)
-            } catch (e: SQLiteException) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            } catch (e: Throwable) {
-                val sdkException = ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                throw sdkException
-            }
-        }
-
-        /**
-         * This method removes the cached profile picture.
-         *
-         * @param userId         The User Id.
-         * @param size           The size of the profile picture to be removed.
-         */
-        @JvmStatic
-        fun removeImage(userId: Long, size: CommonUtil.PhotoSize) {
-            try {
-                val configs = ZCRMSDKClient.getInstance().configs
-                val relationName =
-                        if (configs.isMultiOrgInstanceSupported) "USER_PHOTO_" + configs.organizationID
-                        else "USER_PHOTO"
-                val selectQuery =
-                        "USER_ID = ? AND PHOTO_SIZE = ?"
-                UserDataHandler.delete(relationName, selectQuery, arrayOf(userId.toString(), size.name))
-            } catch (e: Exception) {
-                e.printStackTrace()
-                ZCRMLogger.logError(e)
-            }
-        }
-
-        /**
-         * This method to clear the org Cache
-         */
-        @JvmStatic
-        @Throws(ZCRMSDKException::class)
-        fun clearOrgCache(skipOrgAndUser: Boolean, task: CompletionTask) {
-            try {
-                // When skipOrgAndUser is true, org and user caches survive and only meta and
-                // analytics data are cleared.
-                if (!skipOrgAndUser) {
-                    // The steps run in order. If one throws, the later caches are left intact and
-                    // task.failed is called instead of success.
-                    OrgDataHandler.deleteAllCache()
-                    UserDataHandler.deleteAllCache()
-                }
-                MetaDataHandler.deleteAllCache()
-                AnalyticsDataHandler.deleteAllCache()
-                // success is called only after every delete has returned without error.
-                task.success()
-            } catch (e: SQLiteException) {
-                // Errors are reported through the task, not thrown, even though @Throws is
-                // declared.
-                ZCRMLogger.logError(e.toString())
-                val sdkException =
-                        ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                task.failed(sdkException)
-            } catch (e: Throwable) {
-                ZCRMLogger.logError(e.toString())
-                val sdkException =
-                        ZCRMSDKException("SDK_INTERNAL_ERROR", e)
-                sdkException.originalException = e
-                task.failed(sdkException)
-            }
+            MetaDataHandler.deleteAllCache()
+            AnalyticsDataHandler.deleteAllCache()
+            // success is called only after every delete has returned without error.
+            task.success()
+        } catch (e: SQLiteException) {
+            // Errors are reported through the task, not thrown, even though @Throws is
+            // declared.
+            ZCRMLogger.logError(e.toString())
+            val sdkException =
+                    ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            task.failed(sdkException)
+        } catch (e: Throwable) {
+            ZCRMLogger.logError(e.toString())
+            val sdkException =
+                    ZCRMSDKException("SDK_INTERNAL_ERROR", e)
+            sdkException.originalException = e
+            task.failed(sdkException)
         }
     }
 }

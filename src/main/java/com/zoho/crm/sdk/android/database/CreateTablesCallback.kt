@@ -11,15 +11,15 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
  * Builds the per-organization cache tables once the organization list arrives; an empty list
  * creates no tables.
  */
-internal class CreateTablesCallback(val db: SQLiteDatabase) : DataCallback {
-    override fun completed(data: Any, info: Any) {
-        val bulkAPIResponse = data as BulkAPIResponse
-        val organizationList = info as List<ZCRMOrganization>
+internal class CreateTablesCallback(val db: SQLiteDatabase) : DataCallback<BulkAPIResponse, List<ZCRMOrganization>> {
+    override fun completed(data: BulkAPIResponse, info: List<ZCRMOrganization>) {
+        val bulkAPIResponse = data
+        val organizationList = info
         for(organization in organizationList) {
             // Table names embed the organization id, so each organization gets separate tables,
             // and IF NOT EXISTS keeps repeated callbacks harmless.
-            db.executeSql("CREATE TABLE IF NOT EXISTS CURRENT_USER_${organization.id} (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
-            db.executeSql("CREATE TABLE IF NOT EXISTS USER_PHOTO_${organization.id} (USER_ID VARCHAR NOT NULL, PHOTO_SIZE VARCHAR NOT NULL, IMAGE BLOB NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+            db.execSQL("CREATE TABLE IF NOT EXISTS CURRENT_USER_${organization.id} (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS USER_PHOTO_${organization.id} (USER_ID VARCHAR NOT NULL, PHOTO_SIZE VARCHAR NOT NULL, IMAGE BLOB NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
         }
     }
 

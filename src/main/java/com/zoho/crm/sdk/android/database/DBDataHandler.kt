@@ -19,8 +19,8 @@ import net.zetetic.database.sqlcipher.SQLiteOpenHelper
  * Base for each cache database file. Subclasses supply the schema in onCreate/onUpgrade, and every
  * read or write goes through database.
  */
-internal open class DBDataHandler(version: Int, databaseName: String, useConfigs: Boolean): SQLiteOpenHelper(
-    ZCRMSDKClient.instance.applicationContext, databaseName, "null", null, version, 1, DefaultDatabaseErrorHandler(), null, false) {
+abstract class DBDataHandler(version: Int, databaseName: String, useConfigs: Boolean): SQLiteOpenHelper(
+    ZCRMSDKClient.getInstance().applicationContext, databaseName, "null", null, version, 1, DefaultDatabaseErrorHandler(), null, false) {
     @JvmField
     val DBName = databaseName
 
@@ -44,9 +44,9 @@ internal open class DBDataHandler(version: Int, databaseName: String, useConfigs
                             // Last resort: the file is deleted so the next open recreates it
                             // through onCreate, losing all cached rows. A missing file is not an
                             // error.
-                            val path = ZCRMSDKClient.instance.applicationContext.getDatabasePath(DBName)
+                            val path = ZCRMSDKClient.getInstance().applicationContext.getDatabasePath(DBName)
                             if (path.exists()) {
-                                if (!ZCRMSDKClient.instance.applicationContext.deleteDatabase(DBName)) {
+                                if (!ZCRMSDKClient.getInstance().applicationContext.deleteDatabase(DBName)) {
                                     throw ZCRMSDKException("Unable to clear cache")
                                 }
                             }
@@ -82,11 +82,11 @@ internal open class DBDataHandler(version: Int, databaseName: String, useConfigs
         ZCRMLogger.logger.log(Level.FINE, "ZCRM_SDK_LOG ::: " + "Deleting " + DBName + " Data.")
         // Drops this handler's reference to the open database before its file is removed.
         database.releaseReference()
-        val path = ZCRMSDKClient.instance.applicationContext.getDatabasePath(DBName)
+        val path = ZCRMSDKClient.getInstance().applicationContext.getDatabasePath(DBName)
         if (path.exists()) {
             // Context.deleteDatabase also removes the journal and companion files. Returning false
             // means the file is still there, which is reported as an exception.
-            if (!ZCRMSDKClient.instance.applicationContext.deleteDatabase(DBName)) {
+            if (!ZCRMSDKClient.getInstance().applicationContext.deleteDatabase(DBName)) {
                 throw ZCRMSDKException("Unable to clear cache")
             }
         }
@@ -94,27 +94,27 @@ internal open class DBDataHandler(version: Int, databaseName: String, useConfigs
 
     // Exports the plaintext database into an encrypted "temp.db" and moves it over the original file.
     fun encryptDB() {
-        val tempDatabasePath = ZCRMSDKClient.instance.applicationContext.getDatabasePath(DBName)
+        val tempDatabasePath = ZCRMSDKClient.getInstance().applicationContext.getDatabasePath(DBName)
         val plainTextDatabasePath = File(tempDatabasePath.path)
         if(!plainTextDatabasePath.exists()) {
             plainTextDatabasePath.parentFile.mkdirs()
         }
-        val plainTextDatabase = SQLiteDatabase.openDatabase(SQLiteDatabase.CREATE_IF_NECESSARY, plainTextDatabasePath.absolutePath, DefaultDatabaseErrorHandler(), null, null, byteArrayOf())
+        val plainTextDatabase = SQLiteDatabase.openDatabase(plainTextDatabasePath.absolutePath, byteArrayOf(), null, SQLiteDatabase.CREATE_IF_NECESSARY, DefaultDatabaseErrorHandler(), null)
         // The version is carried over because sqlcipher_export does not copy user_version. Without
         // it, the new file would read as version 0 and onCreate would run again.
         val version = plainTextDatabase.version
         plainTextDatabase.releaseReference()
 
-        val encryptedDatabasePath = File(ZCRMSDKClient.instance.applicationContext.getDatabasePath("temp.db").path)
+        val encryptedDatabasePath = File(ZCRMSDKClient.getInstance().applicationContext.getDatabasePath("temp.db").path)
         if(!encryptedDatabasePath.exists()) {
             encryptedDatabasePath.parentFile.mkdirs()
         }
-        val encryptedDatabase = SQLiteDatabase.openDatabase(SQLiteDatabase.CREATE_IF_NECESSARY, encryptedDatabasePath.absolutePath, DefaultDatabaseErrorHandler(), null, null, null)
+        val encryptedDatabase = SQLiteDatabase.openDatabase(encryptedDatabasePath.absolutePath, "null", null, SQLiteDatabase.CREATE_IF_NECESSARY, DefaultDatabaseErrorHandler(), null)
 
         val stmt = encryptedDatabase.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''")
 
         // The path is bound as a parameter, so quotes in it cannot break the ATTACH statement.
-        stmt.bind(1,plainTextDatabase.path!!)
+        stmt.bindString(1,plainTextDatabase.path!!)
         stmt.execute()
         // Copies the schema and rows of the attached file into the new file's main database.
         encryptedDatabase.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')")
@@ -125,13 +125,13 @@ internal open class DBDataHandler(version: Int, databaseName: String, useConfigs
 
 
         val encryptedDatabaseFile =
-            ZCRMSDKClient.instance.applicationContext.getDatabasePath("temp.db")
+            ZCRMSDKClient.getInstance().applicationContext.getDatabasePath("temp.db")
         val encryptedDatabaseJournalFile =
-            ZCRMSDKClient.instance.applicationContext.getDatabasePath("temp.db" + "-journal")
+            ZCRMSDKClient.getInstance().applicationContext.getDatabasePath("temp.db" + "-journal")
         if (encryptedDatabaseFile.exists() || encryptedDatabaseJournalFile.exists()) {
-            val plainTextDatabaseFile = ZCRMSDKClient.instance.applicationContext.getDatabasePath(DBName)
+            val plainTextDatabaseFile = ZCRMSDKClient.getInstance().applicationContext.getDatabasePath(DBName)
             val plainTextDatabaseJournalFile =
-                ZCRMSDKClient.instance.applicationContext.getDatabasePath("$DBName-journal")
+                ZCRMSDKClient.getInstance().applicationContext.getDatabasePath("$DBName-journal")
             // The original is replaced only after the export has finished. The journal is moved
             // too, so the file and its journal stay a pair.
             if (encryptedDatabaseFile.exists()) {

@@ -8,7 +8,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
 internal object MetaDataHandler : DBDataHandler(1, "zoho-crm-sdk-metadata.db", false) {
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.executeSql("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+        db.execSQL("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {

@@ -14,20 +14,20 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
 internal object OrgDataHandler : DBDataHandler(2, "zoho-crm-sdk-orgdata.db", true) {
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.executeSql("CREATE TABLE IF NOT EXISTS ORG_DETAILS (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+        db.execSQL("CREATE TABLE IF NOT EXISTS ORG_DETAILS (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
         // CURRENT_PORTAL has no key; insertCurrentOrganization clears it before each insert so it
         // holds one portal.
-        db.executeSql("CREATE TABLE IF NOT EXISTS CURRENT_PORTAL (PORTAL TEXT NOT NULL)", null)
+        db.execSQL("CREATE TABLE IF NOT EXISTS CURRENT_PORTAL (PORTAL TEXT NOT NULL)")
         // In multi-org mode each organization gets its own table, named from its id: org 123 gives
         // URL_VS_RESPONSE_123. Otherwise one shared URL_VS_RESPONSE is created.
         if(ZCRMSDKClient.configs.isMultiOrgInstanceSupported){
             val orgAPIHandler = OrgAPIHandler()
-            getOrganizationsFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMOrganization>> {
+            orgAPIHandler.getOrganizationsFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMOrganization>> {
                 override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMOrganization>) {
                     // Tables are created with this db from inside the callback. An empty
                     // organization list creates none.
                     for (org in zcrmentity) {
-                        db.executeSql("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE_" + org.id + " (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)",null)
+                        db.execSQL("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE_" + org.id + " (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
                     }
                 }
 
@@ -35,9 +35,9 @@ internal object OrgDataHandler : DBDataHandler(2, "zoho-crm-sdk-orgdata.db", tru
                 override fun failed(exception: ZCRMException) {
                     ZCRMLogger.logError(exception)
                 }
-            }, orgAPIHandler)
+            })
         } else {
-            db.executeSql("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+            db.execSQL("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
         }
     }
 
@@ -47,19 +47,19 @@ internal object OrgDataHandler : DBDataHandler(2, "zoho-crm-sdk-orgdata.db", tru
         if (newVersion >= 2) {
             if(ZCRMSDKClient.configs.isMultiOrgInstanceSupported){
                 val orgAPIHandler = OrgAPIHandler()
-                getOrganizationsFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMOrganization>> {
+                orgAPIHandler.getOrganizationsFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMOrganization>> {
                     override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMOrganization>) {
                         for (org in zcrmentity) {
-                            db.executeSql("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE_" + org.id + " (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)",null)
+                            db.execSQL("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE_" + org.id + " (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
                         }
                     }
 
                     override fun failed(exception: ZCRMException) {
                         ZCRMLogger.logError(exception)
                     }
-                }, orgAPIHandler)
+                })
             } else {
-                db.executeSql("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+                db.execSQL("CREATE TABLE IF NOT EXISTS URL_VS_RESPONSE (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
             }
         }
     }

@@ -13,12 +13,12 @@ internal object UserDataHandler : DBDataHandler(2, "zoho-crm-sdk-userdata.db", t
         // organizations; otherwise a single CURRENT_USER and USER_PHOTO pair is created.
         if(ZCRMSDKClient.configs.isMultiOrgInstanceSupported){
             val orgAPIHandler = OrgAPIHandler()
-            getOrganizationsFromServer(createTables(db),orgAPIHandler)
+            orgAPIHandler.getOrganizationsFromServer(CreateTablesCallback(db))
         } else {
-            db.executeSql("CREATE TABLE IF NOT EXISTS CURRENT_USER (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+            db.execSQL("CREATE TABLE IF NOT EXISTS CURRENT_USER (URL VARCHAR PRIMARY KEY NOT NULL, DATA TEXT NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
             // USER_PHOTO has no primary key, so rows for the same user and size are not replaced
             // on insert.
-            db.executeSql("CREATE TABLE IF NOT EXISTS USER_PHOTO (USER_ID VARCHAR NOT NULL, PHOTO_SIZE VARCHAR NOT NULL, IMAGE BLOB NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+            db.execSQL("CREATE TABLE IF NOT EXISTS USER_PHOTO (USER_ID VARCHAR NOT NULL, PHOTO_SIZE VARCHAR NOT NULL, IMAGE BLOB NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
         }
     }
 
@@ -29,10 +29,10 @@ internal object UserDataHandler : DBDataHandler(2, "zoho-crm-sdk-userdata.db", t
         if (newVersion >= 2) {
             if(ZCRMSDKClient.configs.isMultiOrgInstanceSupported){
                 val orgAPIHandler = OrgAPIHandler()
-                getOrganizationsFromServer(createTables(db),orgAPIHandler)
+                orgAPIHandler.getOrganizationsFromServer(CreateTablesCallback(db))
             } else {
                 ZCRMLogger.logInfo("Upgrading User Data database to " + newVersion)
-                db.executeSql("CREATE TABLE IF NOT EXISTS USER_PHOTO (USER_ID VARCHAR NOT NULL, PHOTO_SIZE VARCHAR NOT NULL, IMAGE BLOB NOT NULL, EXPIRY_TIME TEXT NOT NULL)", null)
+                db.execSQL("CREATE TABLE IF NOT EXISTS USER_PHOTO (USER_ID VARCHAR NOT NULL, PHOTO_SIZE VARCHAR NOT NULL, IMAGE BLOB NOT NULL, EXPIRY_TIME TEXT NOT NULL)")
             }
         }
     }

@@ -32,7 +32,7 @@ public open class ZCRMException : Exception {
     /**
      * The error msg for the exception thrown.
      */
-    public fun getErrorMsg(): String? {
+    public val errorMsg: String? get() {
         // When an original exception is present, its text is returned instead of the message given
         // at construction.
         return if (this.originalException != null && originalException.toString() != null)
@@ -41,7 +41,7 @@ public open class ZCRMException : Exception {
             storedErrorMsg
     }
 
-    public constructor(code: String, errorDetails: JSONObject?, message: String) : super(message) {
+    public constructor(code: String, errorDetails: JSONObject?, message: String?) : super(message) {
         this.code = code
         storedErrorMsg = message
         this.errorDetails = errorDetails
@@ -50,7 +50,7 @@ public open class ZCRMException : Exception {
     /**
      * Same as the three-argument constructor, with no error details.
      */
-    public constructor(code: String, message: String) : this(code, null, message)
+    public constructor(code: String, message: String?) : this(code, null, message)
 
     /**
      * This constructor stores no message, so getErrorMsg depends entirely on the wrapped
@@ -62,7 +62,7 @@ public open class ZCRMException : Exception {
     }
 
     public override fun toString(): String {
-        var exceptionString = "${ZCRMException::class.java.name}. Caused by : $code - ${getErrorMsg()}"
+        var exceptionString = "${ZCRMException::class.java.name}. Caused by : $code - ${errorMsg}"
         // Details are appended only when present and non-empty, e.g. "...ZCRMException. Caused by
         // : NO_CONTENT - The requested data seems to be empty." with nothing after.
         if (errorDetails != null && errorDetails!!.length() > 0) {

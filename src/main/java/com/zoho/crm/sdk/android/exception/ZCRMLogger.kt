@@ -6,12 +6,12 @@ import java.util.logging.Logger
 
 public class ZCRMLogger {
     public companion object {
-        private val logger = Logger.getLogger(ZCRMLogger::class.java.name)
-        public fun logError(errorLog: String) {
+        internal val logger = Logger.getLogger(ZCRMLogger::class.java.name)
+        public fun logError(errorLog: String?) {
             logger.log(Level.SEVERE, "ZCRM_SDK_LOG ::: $errorLog")
         }
 
-        public fun logInfo(infoLog: String) {
+        public fun logInfo(infoLog: String?) {
             logger.log(Level.INFO, "ZCRM_SDK_LOG ::: $infoLog")
         }
 

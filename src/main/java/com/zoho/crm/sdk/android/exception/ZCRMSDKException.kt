@@ -14,5 +14,9 @@ public class ZCRMSDKException : ZCRMException {
 
     public constructor(message: String) : super("SDK_INTERNAL_ERROR", message)
 
+    public constructor(code: String, message: String?) : super(code, message)
+
+    public constructor(originalException: Throwable, code: String) : super(code, originalException)
+
     public constructor(code: String, ex: Throwable) : super(code, ex)
 }

@@ -81,7 +81,7 @@ class ValidationResponseLayout: FormFieldErrorView {
         }
     }
 
-    private var isValidating = false
+    var isValidating = false
 
     override fun createBulletPointView(): BulletPointView {
         return ValidationBulletView(context).also {

@@ -25,7 +25,7 @@ class AppointmentsCheckAvailabilityViewModel (appConstants : AppConstants) : Bas
     val module: Module = ModuleHelper.getModule("Appointments")
     private val modulePreferenceUseCase: GetModulePreferenceUseCase = GetModulePreferenceUseCase()
     private val checkAvailabilityUseCase: CheckAvailabilityUseCase = CheckAvailabilityUseCase()
-    private val _validationStatus: MutableLiveData<ValidationStatus> = MutableLiveData()
+    val _validationStatus: MutableLiveData<ValidationStatus> = MutableLiveData()
 
     var preferenceHandler : PreferenceHandler.Appointments ?= null
 

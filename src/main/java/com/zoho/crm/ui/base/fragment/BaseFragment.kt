@@ -29,17 +29,17 @@ import dagger.android.support.AndroidSupportInjection
 
 abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
     // Abstract value to be overridden by subclasses
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    private var _binding: VB? = null
+    var _binding: VB? = null
 
     /**
      * The cast runs on first access and throws if the host is not an AppCompatActivity or the
      * fragment is not attached.
      */
-    private val appCompatActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
+    val appCompatActivity: AppCompatActivity by lazy { activity as AppCompatActivity }
 
-    private val supportFragmentManager: FragmentManager by lazy { appCompatActivity.supportFragmentManager }
+    val supportFragmentManager: FragmentManager by lazy { appCompatActivity.supportFragmentManager }
 
     /**
      * Controls the visibility of the option menu.
@@ -131,7 +131,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the FragmentManager adds the returned root to the
         // container itself.
-        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         _binding!!.lifecycleOwner = this
 
         if (shouldSetRootBackground()) {
@@ -333,3 +333,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
     }
 
 }
+
+/**
+ * The fragment's data binding, set from onCreateView until onDestroyView. Fragments that keep a
+ * binding of their own use theirs (a member wins over this extension).
+ */
+val <VB : ViewDataBinding> BaseFragment<VB>.binding: VB
+    get() = _binding!!

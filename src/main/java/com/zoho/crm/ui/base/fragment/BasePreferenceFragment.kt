@@ -30,7 +30,7 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat() {
      * Throws on first access if the host is not an AppCompatActivity or the fragment is not
      * attached.
      */
-    private val appCompatActivity by lazy { activity as AppCompatActivity }
+    val appCompatActivity by lazy { activity as AppCompatActivity }
 
     val supportFragmentManager by lazy { appCompatActivity.supportFragmentManager }
 

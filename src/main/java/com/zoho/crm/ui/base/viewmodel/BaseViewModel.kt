@@ -31,7 +31,7 @@ open class BaseViewModel(val crmApplication: Application) :
      * Holds the job of every coroutine that called executeCoroutine. Entries are removed only by
      * cancelRunningJobs, so jobs that have already finished stay here until then.
      */
-    private val coroutineJob = Stack<Job>()
+    val coroutineJob = Stack<Job>()
 
     internal var isCleared = false
 
@@ -114,7 +114,7 @@ open class BaseViewModel(val crmApplication: Application) :
         toast(crmApplication, message)
     }
 
-    protected fun getString(@StringRes resId: Int, vararg formatArgs: Any?) : String {
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any?) : String {
         return crmApplication.getString(resId, *formatArgs)
     }
 
@@ -142,7 +142,7 @@ open class BaseViewModel(val crmApplication: Application) :
          * Return network error message for particular NetworkError instance.
          *
          */
-        private fun getNetworkErrorMessage(networkError: Error.NetworkError) = when (networkError) {
+        fun getNetworkErrorMessage(networkError: Error.NetworkError) = when (networkError) {
             is Error.NetworkError.NoNetwork,
             is Error.NetworkError.ConnectivityError -> I18NUtil.getString(
                 resId = R.string.attachment_download_info_downLoadStatusErrorMessage

@@ -107,19 +107,19 @@ import java.util.Calendar
  */
 class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInterface, AttachmentFormFieldListener {
 
-    private lateinit var binding: BlueprintDuringEditformBinding
-    private lateinit var blueprintLayoutRule: BlueprintLayoutRule
-    private var saveAsDraftAction: Button? = null
-    private var saveAsDraftActionLayout: View? = null
-    private var selectedAccountIdForCRH: String = ""
+    lateinit var binding: BlueprintDuringEditformBinding
+    lateinit var blueprintLayoutRule: BlueprintLayoutRule
+    var saveAsDraftAction: Button? = null
+    var saveAsDraftActionLayout: View? = null
+    var selectedAccountIdForCRH: String = ""
     private var isReportingToDisabled = false
-    private var currentLookupField = ""
+    var currentLookupField = ""
     /**
      * Holds tags of fields currently in error, mostly the bp field api name (lookup api name +
      * field api name). The same strings are used as tags of the error views, which is how
      * removeAllErrorViews and checkAndRemoveErrorView find the views to remove.
      */
-    private val errorFieldAPINameList = arrayListOf<String>()
+    val errorFieldAPINameList = arrayListOf<String>()
     private val addressChildErrorMessages = linkedMapOf<String, String>()
     /**
      * Current address child values keyed by getColumnNameForValueMap: lookup api name + column
@@ -129,25 +129,25 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      */
     private val addressFieldRecordValuesMap = hashMapOf<String, String?>()
     private var attachmentUIEntity: AttachmentUIEntity? = null
-    private var actualDuringFields: List<String> = emptyList()
+    var actualDuringFields: List<String> = emptyList()
     /**
      * Api names made mandatory by the last layout rule run. The list is cleared at the start of
      * every handleLRFields, so it never outlives one execution.
      */
-    private val lrMandatoryFields = arrayListOf<String>()
+    val lrMandatoryFields = arrayListOf<String>()
     private var bPVRExecutor: BlueprintValidationRuleExecutor? = null
-    private var loadingDialog: AlertDialog? = null
-    private var loader: AlertDialog? = null
-    private val pickListMetaDataById = linkedMapOf<String, CRMMetadata>()
+    var loadingDialog: AlertDialog? = null
+    var loader: AlertDialog? = null
+    val pickListMetaDataById = linkedMapOf<String, CRMMetadata>()
 
-    private val validatingAlertDialog by lazy {
+    val validatingAlertDialog by lazy {
         AlertDialog.Builder(requireActivity())
             .setView(ProgressBar(requireActivity()))
             .setCancelable(false)
             .create()
     }
 
-    private val progressDialog by lazy {
+    val progressDialog by lazy {
         AlertDialog.Builder(requireActivity())
             .setView(ProgressBar(requireActivity())).create()
     }
@@ -160,7 +160,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         ViewModelProvider(requireActivity())[BlueprintDuringViewModel::class.java]
     }
 
-    private val layoutRuleViewModel: LayoutRuleViewModel by lazy {
+    val layoutRuleViewModel: LayoutRuleViewModel by lazy {
         ViewModelProvider(this)[LayoutRuleViewModel::class.java]
     }
 
@@ -168,7 +168,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         ViewModelProvider(this)[BlueprintFormViewModel::class.java]
     }
 
-    private val thresholdsViewModel: ThresholdsViewModel by lazy {
+    val thresholdsViewModel: ThresholdsViewModel by lazy {
         ViewModelProvider(this)[ThresholdsViewModel::class.java]
     }
 
@@ -176,15 +176,15 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         ViewModelProvider(this)[AddressFieldFormViewModel::class.java]
     }
 
-    private val portalModuleDetailsViewModel: PortalModuleDetailsViewModel by lazy {
+    val portalModuleDetailsViewModel: PortalModuleDetailsViewModel by lazy {
         ViewModelProvider(this)[PortalModuleDetailsViewModel::class.java]
     }
 
-    private val portalUserRecordInfoViewModel: PortalUserRecordInfoViewModel by lazy {
+    val portalUserRecordInfoViewModel: PortalUserRecordInfoViewModel by lazy {
         ViewModelProvider(this)[PortalUserRecordInfoViewModel::class.java]
     }
 
-    private val onNetworkAvailable: () -> Unit = {
+    val onNetworkAvailable: () -> Unit = {
         CRHUtil.downloadNoOfReportingToContactsForAcc(selectedAccountIdForCRH)
     }
 

@@ -40,7 +40,7 @@ class BlueprintFormViewModel(
     var originalJsonObject = JsonObject()
     val errorFieldMap = LinkedHashMap<String, BPMetadata>()
 
-    private val _blueprintTabMeta =
+    val _blueprintTabMeta =
         MutableLiveData<BlueprintTabMeta>()
 
     private val _syncBPFieldData = MutableLiveData<UIState<String>>()
@@ -50,11 +50,11 @@ class BlueprintFormViewModel(
     val blueprintTabMeta: LiveData<BlueprintTabMeta>
         get() = _blueprintTabMeta
 
-    private val _isRecordLevelEmailSharingEnabled = MutableLiveData<UIState<Boolean>>()
+    val _isRecordLevelEmailSharingEnabled = MutableLiveData<UIState<Boolean>>()
     val isRecordLevelEmailSharingEnabled: LiveData<UIState<Boolean>>
         get() = _isRecordLevelEmailSharingEnabled
 
-    private val _isLoading = MutableLiveData<Boolean>()
+    val _isLoading = MutableLiveData<Boolean>()
     val isLoading : LiveData<Boolean>
         get() = _isLoading
 

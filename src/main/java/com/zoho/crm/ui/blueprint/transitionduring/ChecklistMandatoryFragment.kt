@@ -22,6 +22,7 @@ import com.zoho.crm.util.app.getOrFallback
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbarMenuAction
 import javax.inject.Inject
+import com.zoho.crm.ui.base.fragment.binding
 
 class ChecklistMandatoryFragment : BaseFragment<BlueprintMandatoryChecklistViewBinding>(),
     CheckListCompletedListener {

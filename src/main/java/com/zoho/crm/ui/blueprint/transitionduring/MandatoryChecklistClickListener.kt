@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.zoho.crm.module.ZohoCRMMainActivity
 import com.zoho.crm.domain.entity.checklist.CheckList
 import com.zoho.crm.ui.checklist.CheckListFragment
+import com.zoho.crm.ui.base.fragment.binding
 
 class MandatoryChecklistClickListener(
     private val checkListFragment: CheckListFragment,

@@ -11,6 +11,7 @@ import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.components.ChipsLayoutCreation
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import javax.inject.Inject
+import com.zoho.crm.ui.base.fragment.binding
 
 class NextTransitionsTopFragment: BaseFragment<BlueprintNextTransitionsTopsheetBinding>() {
 

@@ -3,6 +3,7 @@ package com.zoho.crm.ui.blueprint.transitionduring
 import androidx.viewpager.widget.ViewPager
 
 import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.ui.base.fragment.binding
 
 class TabPageChangeListener(
     private val fragment: BlueprintDuringFragment

@@ -25,7 +25,7 @@ import com.zoho.crmcore.common.getBoolean
 internal class BlueprintFragment : BaseFragment<FragmentBlueprintListviewBinding>() {
 
     private lateinit var bpTransitionView: BlueprintRelatedTransitionViewBinding
-    private lateinit var shimmerFrameLayout: ShimmerFrameLayout
+    lateinit var shimmerFrameLayout: ShimmerFrameLayout
     private val viewModel by lazy {
         // Scoped to the parent fragment's store, so this fragment and its parent share one
         // instance and its state.

@@ -44,22 +44,22 @@ import java.util.ArrayList
 
 class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
 
-    private var nextStateName: String = ""
+    var nextStateName: String = ""
 
-    private var stateName: String = ""
+    var stateName: String = ""
 
-    private var transitionName: String = ""
+    var transitionName: String = ""
 
-    private var transitionId: String = ""
+    var transitionId: String = ""
 
-    private lateinit var transitionView: BlueprintTransitionView
+    lateinit var transitionView: BlueprintTransitionView
 
     /**
      * Lazy, so this runs once per instance. Without a factory it returns null, which turns every
      * later viewModel?.… call into a no-op. It also logs the failure, shows a support snackbar and
      * closes the sheet.
      */
-    private val viewModel: BlueprintUpdateViewModel? by lazy {
+    val viewModel: BlueprintUpdateViewModel? by lazy {
 
          // crmViewModelFactory is lateinit and must be assigned before the first access of
          // viewModel. Otherwise the fallback branch runs.

@@ -13,6 +13,7 @@ import com.zoho.crm.ui.businessmessaging.model.MergeField
 import com.zoho.crm.ui.components.SearchItemAdapter
 import com.zoho.crm.ui.components.SearchItemAdapterListener
 import com.zoho.crm.ui.widgets.Event
+import com.zoho.crm.ui.base.fragment.binding
 
 class MergeFieldFragment : BaseFragment<FragmentMergeFieldBinding>(), SearchItemAdapterListener {
 

@@ -55,7 +55,7 @@ class BMInputTextView @JvmOverloads constructor(
     private lateinit var fragmentContainer: FragmentContainerView
     var fragment: Fragment? = null
     private var fragmentManager: FragmentManager? = null
-    private var messageModuleViewModel: MessageModuleViewModel? = null
+    var messageModuleViewModel: MessageModuleViewModel? = null
     var sendAttachmentClickListener: (() -> Unit)? = null
     /**
      * This is lazy because inputEditText is assigned in init, and the helper is first used from

@@ -13,7 +13,7 @@ sealed class SessionStatus {
      */
     sealed class SessionError(val errorTitle : String , val errorMessage : String , val errorIcon : Int): SessionStatus(){
 
-        private val _enableProgress = MutableLiveData(false)
+        val _enableProgress = MutableLiveData(false)
 
         /**
          * This exposes the backing MutableLiveData itself, so observers can also write to it.
@@ -21,7 +21,7 @@ sealed class SessionStatus {
         val enableProgress : MutableLiveData<Boolean>
             get() = _enableProgress
 
-        private val _showRetryButton = MutableLiveData(false)
+        val _showRetryButton = MutableLiveData(false)
 
         val showRetryButton : MutableLiveData<Boolean>
             get() = _showRetryButton

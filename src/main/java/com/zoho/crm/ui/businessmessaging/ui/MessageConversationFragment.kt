@@ -97,13 +97,14 @@ import com.zoho.im.sdk.ui.utils.UiUtils
 import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
+import com.zoho.crm.ui.base.fragment.binding
 
 class MessageConversationFragment : BaseFragment<FragmentMessageConversationBinding>(), NetworkStateChangeMonitor.NetworkChangeListener {
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    override val layoutId = R.layout.fragment_message_conversation
+    override fun getLayoutId() = R.layout.fragment_message_conversation
 
     private val sharedViewModel: MessageModuleViewModel by activityViewModels { crmViewModelFactory }
 

@@ -12,16 +12,16 @@ import com.zoho.crm.util.app.getOrFallback
 import java.util.regex.Pattern
 
 class CanvasSelectionViewModel(appConstants: AppConstants, savedStateHandle: SavedStateHandle) : BaseViewModel(appConstants) {
-    private val _selectedCanvasId = SingleLiveEvent<String>()
+    val _selectedCanvasId = SingleLiveEvent<String>()
     val selectedCanvasId: SingleLiveEvent<String> = _selectedCanvasId
 
     val itemSelectionState = LinkedHashMap<String, ObservableField<Boolean>>()
-    private val entities = savedStateHandle.getOrFallback("CANVAS_SWITCHER_ITEMS", ArrayList<CanvasSelectionViewEntity>())
+    val entities = savedStateHandle.getOrFallback("CANVAS_SWITCHER_ITEMS", ArrayList<CanvasSelectionViewEntity>())
 
-    private val _canvasList = StateMutableLiveData<List<CanvasSelectionViewEntity>>()
+    val _canvasList = StateMutableLiveData<List<CanvasSelectionViewEntity>>()
     val canvasList = _canvasList
 
-    private val _uiEvent = UIEventLiveData()
+    val _uiEvent = UIEventLiveData()
     val uiEvent = _uiEvent
     var selectedId: String = ""
 

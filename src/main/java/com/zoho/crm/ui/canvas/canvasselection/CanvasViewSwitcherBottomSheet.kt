@@ -45,7 +45,7 @@ class CanvasViewSwitcherBottomSheet  : BaseBottomSheetFragment() {
         CanvasSelectionRecyclerAdapter(activity as ZohoCRMMainActivity, viewModel)
     }
 
-    private var onCanvasViewSelectionCallback: CanvasViewSelectionCallback? = null
+    var onCanvasViewSelectionCallback: CanvasViewSelectionCallback? = null
 
     private var binding: CanvasSelectionBottomSheetBinding? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null

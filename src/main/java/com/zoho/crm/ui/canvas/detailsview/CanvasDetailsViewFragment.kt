@@ -170,13 +170,13 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
      * These models are scoped to the activity and shared with other fragments of it. viewModel
      * alone is scoped to this fragment.
      */
-    private val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
+    val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[ZohoCRMMainActivityViewModel::class.java]
     }
     val canvasSharedViewModel: CanvasSharedViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[CanvasSharedViewModel::class.java]
     }
-    private val cScriptDetailsViewModel: CScriptDetailsViewModel by lazy {
+    val cScriptDetailsViewModel: CScriptDetailsViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[CScriptDetailsViewModel::class.java]
     }
     private val mxNViewModel: MxNViewModel by lazy {

@@ -195,19 +195,19 @@ import com.zoho.crm.apptics.tracking.fieldmasking.FieldMaskingTracker
  */
 class CanvasDetailsViewModel @Inject constructor(
     appConstants: AppConstants,
-    private val gson: Gson, private val fieldFormatter: FieldFormatter,
-    private val pickListUseCase: GetPickListUseCase, private val getCanvasRulesUseCase: GetCanvasRulesUseCase,
-    private val settingsPreference: SettingsPreferences, private val userImageDownloadUseCase: UserImageDownloadUseCase,
-    private val recordImageDownloadUseCase: RecordImageDownloadUseCase,
-    private val imageDownloadStatusSynchronousUseCase: ImageDownloadStatusSynchronousUseCase,
+    val gson: Gson, val fieldFormatter: FieldFormatter,
+    val pickListUseCase: GetPickListUseCase, private val getCanvasRulesUseCase: GetCanvasRulesUseCase,
+    val settingsPreference: SettingsPreferences, private val userImageDownloadUseCase: UserImageDownloadUseCase,
+    val recordImageDownloadUseCase: RecordImageDownloadUseCase,
+    val imageDownloadStatusSynchronousUseCase: ImageDownloadStatusSynchronousUseCase,
     private val canvasRulesExecutor: CanvasRulesExecutor,
     private val canvasTemplatesUseCase: GetCanvasTemplatesUseCase,
     private val layoutRuleExecutor: DetailViewLayoutRuleExecutor,
     private val canvasTemplateDataUseCase: GetCanvasTemplateDataUseCase,
-    private val downloadCanvasTemplateUseCase: GetCanvasTemplateUseCase,
-    private val helper: CanvasDetailsViewModelHelper,
+    val downloadCanvasTemplateUseCase: GetCanvasTemplateUseCase,
+    val helper: CanvasDetailsViewModelHelper,
     private val getTeamModuleProfileIdUC : GetTeamModuleProfileIdUseCase,
-    private val getAssignedRecordsUC : GetAssignedRecordsUC,
+    val getAssignedRecordsUC : GetAssignedRecordsUC,
     val savedStateHandle: SavedStateHandle): BaseViewModel(appConstants), ZCanvasDataCallback {
     val _uiEvent = UIEventLiveData()
 
@@ -261,7 +261,7 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * Starts empty, so code reading it before it is assigned sees no fields rather than null.
      */
-    private var participatingFields: List<String> = emptyList()
+    var participatingFields: List<String> = emptyList()
 
     internal var crmLayoutMetaData: List<CRMMetadata> = arrayListOf()
 
@@ -270,7 +270,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     val writeDisabledRelatedLists: Set<String> by lazy { mutableSetOf<String>() }
 
-    private var detailsViewCustomButtons: Map<String, CustomButton> = emptyMap()
+    var detailsViewCustomButtons: Map<String, CustomButton> = emptyMap()
 
     var relatedListCustomButtons: Map<String, CustomButton>? = null
 
@@ -317,7 +317,7 @@ class CanvasDetailsViewModel @Inject constructor(
     /**
      * These sets record per-session visibility overrides and are consulted by later hide requests.
      */
-    private val tempHiddenRelatedListIds: MutableList<String> by lazy {
+    val tempHiddenRelatedListIds: MutableList<String> by lazy {
         mutableListOf<String>()
     }
 
@@ -503,13 +503,13 @@ class CanvasDetailsViewModel @Inject constructor(
      * The same instance is handed out for every request of this kind, so the canvas and this view
      * model always observe and post to one shared live data.
      */
-    private val relatedListLoadingEvent: ZCanvasMutableLiveData<Boolean> by lazy {
+    val relatedListLoadingEvent: ZCanvasMutableLiveData<Boolean> by lazy {
         ZCanvasMutableLiveData(false)
     }
 
     val relatedListVMFooterLoadingEvent: MutableMap<String, SendChannel<Boolean>> by lazy { mutableMapOf<String, SendChannel<Boolean>>() }
 
-    private val relatedListVMSwipeRefreshLoadingEvent: ZCanvasMutableLiveData<Boolean> by lazy {
+    val relatedListVMSwipeRefreshLoadingEvent: ZCanvasMutableLiveData<Boolean> by lazy {
         ZCanvasMutableLiveData(false)
     }
 
@@ -556,7 +556,7 @@ class CanvasDetailsViewModel @Inject constructor(
      */
     var isRelatedRecordsLoading: Boolean = false
 
-    private var relatedMailList = ArrayList<Map<String, String>>()
+    var relatedMailList = ArrayList<Map<String, String>>()
 
     /**
      * Keys stay in insertion order, so iteration follows the order in which records were first
@@ -616,7 +616,7 @@ class CanvasDetailsViewModel @Inject constructor(
     private val relatedRecordsUseCase: GetRelatedRecords = GetRelatedRecords()
 
     // Resets the canvas state and drops the cached rules, sub-form data and file upload details
-    private fun clearSpace() {
+    fun clearSpace() {
         // The steps reset the root-parent values first and then empty the caches. Every collection
         // is cleared in place, so holders of these references see the emptied contents.
         initFromRootParentValues(null)
@@ -646,7 +646,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun sendRelatedEmailListResult(info: EmailListInfo) {
+    fun sendRelatedEmailListResult(info: EmailListInfo) {
         // A result that arrives after the view model is cleared is dropped, so no reload is
         // issued.
         if (isCleared) {
@@ -1807,7 +1807,7 @@ class CanvasDetailsViewModel @Inject constructor(
         return uiModel.liveData
     }
 
-    private fun getImageDownloadTime(id : String?) : Long {
+    fun getImageDownloadTime(id : String?) : Long {
         val imageDownloadStatusParam = ImageDownloadStatusParam(status = ImageDownloadStatus.DownloadedTime, fileName = id)
         val result = imageDownloadStatusSynchronousUseCase.execute(imageDownloadStatusParam)
         // A failed lookup or a value that is not a number both give 0.

@@ -10,15 +10,14 @@ import com.zoho.crm.databinding.CanvasPageContainerBinding
 import com.zoho.crm.ui.base.fragment.BaseFragment
 
 class CanvasPageContainerFragment : BaseFragment<CanvasPageContainerBinding>() {
-    override val layoutId: Int
-        get() = R.layout.canvas_page_container
+    override fun getLayoutId(): Int = R.layout.canvas_page_container
     override val isBackPressedEnabled: Boolean
         get() = false
 
     /**
      * Nullable copy of the base binding, cleared in onDestroy.
      */
-    private var binding: CanvasPageContainerBinding? = null
+    var binding: CanvasPageContainerBinding? = null
 
     override fun onFragmentInit(
         view: View,

@@ -30,7 +30,7 @@ class DetailViewLayoutRuleExecutor {
     var hideOrShowRelatedList: (String,Boolean) -> Unit = { _, _ -> }
 
     // Fields hidden because their whole section is hidden; field rules must not show them again
-    private val hiddenSectionFields = mutableSetOf<String>()
+    val hiddenSectionFields = mutableSetOf<String>()
 
     fun executeLayoutRules(jsonObject: LinkedHashMap<String, String?>) {
         val layoutRuleRepo = LayoutRuleRepository.get(CoreSdkManager.getCrmSdk().account).value

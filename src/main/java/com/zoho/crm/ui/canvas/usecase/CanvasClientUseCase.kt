@@ -171,7 +171,7 @@ class CanvasClientUseCase(
 
     var canvasMetaData: List<CanvasMetaData> = emptyList()
 
-    private var canvasRules: List<CanvasRule> = emptyList()
+    var canvasRules: List<CanvasRule> = emptyList()
 
     private var taskCheckedStatus: String = ""
 

@@ -27,24 +27,24 @@ import com.zoho.evvevel.videordinglibrary.PipController
  */
 private const val FLYOUT_PERCENTAGE = 0.45F
 
-class Flyout(private val context:Context) {
+class Flyout(val context:Context) {
     lateinit var cScriptWidgetId:String
-    private lateinit var flyoutView:View
-    private lateinit var widgetsHelper: WidgetsHelper
+    lateinit var flyoutView:View
+    lateinit var widgetsHelper: WidgetsHelper
     lateinit var openFlyoutConfig:OpenFlyoutConfig
-    private lateinit var createFlyoutConfig: CreateFlyoutConfig
-    private lateinit var pipController: PipController
+    lateinit var createFlyoutConfig: CreateFlyoutConfig
+    lateinit var pipController: PipController
 
-    private val defaultHeight:Int
-    private val defaultWidth:Int
-    private val screenHeight:Int
-    private val screenWidth:Int
+    val defaultHeight:Int
+    val defaultWidth:Int
+    val screenHeight:Int
+    val screenWidth:Int
 
-    private var bottom:Int?=null
-    private var top:Int?=null
-    private var right:Int?=null
-    private var left:Int?=null
-    private var gravity:Int?=null
+    var bottom:Int?=null
+    var top:Int?=null
+    var right:Int?=null
+    var left:Int?=null
+    var gravity:Int?=null
     var isFlyoutOpened:Boolean = false
     var widgetFormIdentifier:String?=null
 
@@ -198,7 +198,7 @@ class Flyout(private val context:Context) {
         return flyoutView
     }
 
-    private fun makeFlyoutViewClickable(IsEnable:Boolean) {
+    fun makeFlyoutViewClickable(IsEnable:Boolean) {
         flyoutView.isClickable = IsEnable
     }
 

@@ -42,7 +42,7 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
     private lateinit var adapter: MultiSelectListAdapter<T>
 
     private lateinit var noRecordsBinding: FragmentListViewNorecordsBinding
-    private lateinit var selectAllHeaderBinding: MultiselectListSelectallheaderBinding
+    lateinit var selectAllHeaderBinding: MultiselectListSelectallheaderBinding
     private lateinit var selectedItemsHeaderBinding: MultiselectListSelectedheaderBinding
     private var isOptionMenuNeededValue = false
     var isSelectAllVisible = true

@@ -58,8 +58,7 @@ class GetInputFragment : BaseFragment<FragmentGetInputBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_get_input
+    override fun getLayoutId(): Int = R.layout.fragment_get_input
 
     override val toolbarTitle: String
         get() = title

@@ -6,7 +6,7 @@ package com.zoho.crm.ui.dynamicdisplay.adapter
  */
 class ViewTypeProvider(private var currentViewType: Int = 0) {
 
-    private val viewTypeToKey = hashMapOf<Int, String>()
+    val viewTypeToKey = hashMapOf<Int, String>()
     private val keyToViewType = hashMapOf<String, Int>()
 
     // Returns the view type already assigned to the key, or assigns the next one

@@ -5,7 +5,7 @@ import com.zoho.displayfields.switcher.controller.DFSwitcherController
 import com.zoho.displayfields.switcher.helper.SwitcherData
 import com.zoho.displayfields.viewPresenter.DFViewSelectionController
 
-class DFViewSwitcherImpl(private val ddCustomizationScreenListener: DDCustomisationScreenListener, private val viewSwitcherData: SwitcherData?): DFSwitcherController {
+class DFViewSwitcherImpl(private val ddCustomizationScreenListener: DDCustomisationScreenListener, val viewSwitcherData: SwitcherData?): DFSwitcherController {
 
     /**
      * Selection happens on the app's own screen, which the listener opens.

@@ -31,7 +31,7 @@ import java.io.File
  * highlighted, the profile picture or initials, and a tick on selected rows.
  */
 class UserDisplayDataProvider(
-    private val context: Context,
+    val context: Context,
     private val isLastFirst: Boolean,
     userImageDownloader: UserProfileImageDownloadViewModel,
     usersSearchListener: UsersListViewModel
@@ -40,7 +40,7 @@ class UserDisplayDataProvider(
      * Kept only as the narrower interfaces, so this class uses nothing else from the view models
      * passed in.
      */
-    private val userImageDownloader: UserProfileImageDownloader = userImageDownloader
+    val userImageDownloader: UserProfileImageDownloader = userImageDownloader
     private val usersSearchListener: UsersSearchListener = usersSearchListener
 
     override fun getText(

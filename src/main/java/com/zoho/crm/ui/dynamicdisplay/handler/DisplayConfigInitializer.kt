@@ -44,7 +44,7 @@ class DisplayConfigInitializer {
         }
     }
 
-    private var _displayConfig: DisplayElementConstraintLayout.Config? = null
+    var _displayConfig: DisplayElementConstraintLayout.Config? = null
 
     suspend fun fetchDisplayConfig(module: String, scope: DisplayAssociation, availableFields: Set<String>): DisplayElementConstraintLayout.Config {
         // Clears the cached columns so getDisplayFieldColumns recomputes them from the config

@@ -11,7 +11,7 @@ import com.zoho.displayfields.EventTracker.DFTracker
 import com.zoho.displayfields.EventTracker.DFTrackerValueType
 import com.zoho.eventtracking.events.instantevents.DynamicDisplayET
 
-class CRMDFTracker(private val moduleName: String, private val detailsProvider: CustomisationDetailsProvider) :
+class CRMDFTracker(val moduleName: String, private val detailsProvider: CustomisationDetailsProvider) :
     DFTracker {
     /**
      * This single instance is shared by every event that processEvents sends.
@@ -22,8 +22,8 @@ class CRMDFTracker(private val moduleName: String, private val detailsProvider: 
      * equal in every field to one already queued is stored once until processEvents clears the
      * set.
      */
-    private val events = linkedSetOf<CRMDFEvent>()
-    private val advanceOptionsClickEvents = linkedSetOf<Pair<DynamicDisplayET.DdAdvOptionsSubAction, DynamicDisplayET.DdAdvOptionsMode>>()
+    val events = linkedSetOf<CRMDFEvent>()
+    val advanceOptionsClickEvents = linkedSetOf<Pair<DynamicDisplayET.DdAdvOptionsSubAction, DynamicDisplayET.DdAdvOptionsMode>>()
 
     private fun getSetupEvent(
         action: DynamicDisplayET.Action, mode: DynamicDisplayET.DdSetupMode,

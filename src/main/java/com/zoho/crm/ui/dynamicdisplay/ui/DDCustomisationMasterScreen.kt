@@ -28,6 +28,7 @@ import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.DisplayElementProfile
 import com.zoho.displayfields.parser.DisplayFieldParser
 import com.zoho.displayfields.util.convertDpToPixel
+import com.zoho.crm.ui.base.fragment.binding
 
 /**
  * Base for the display customisation screens. Editing state lives in the view models, so this

@@ -68,8 +68,8 @@ import unnamed.getColorAsResId
 class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment.ButtonClickListener,
     DDCustomisationScreenListener {
 
-    private var settingsSaveFailureDialog: AlertDialog? = null
-    private var settingsSaveDialog: AlertDialog? = null
+    var settingsSaveFailureDialog: AlertDialog? = null
+    var settingsSaveDialog: AlertDialog? = null
 
     /**
      * Each SwitcherData is built from currentConfig at call time and nothing is cached.
@@ -83,7 +83,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             return when (viewModel.association) {
                 DisplayAssociation.List -> {
                     when {
-                        isMobileLayout -> handleMobileLayoutRestrictions()
+                        isMobileLayout() -> handleMobileLayoutRestrictions()
                         else -> handleWebLayoutRestrictions()
                     }
                     getList()
@@ -181,7 +181,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      * Assigned at the end of onFragmentInit. The back, dialog and save handlers use it, so none of
      * them may run earlier.
      */
-    private lateinit var crmDfTracker: CRMDFTracker
+    lateinit var crmDfTracker: CRMDFTracker
 
     /**
      * Observers are registered on every init. The arguments are read only on a first start and are
@@ -194,15 +194,15 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
     ) {
         super.onFragmentInit(view, bundle, savedInstanceState)
         with(viewModel) {
-            observe(isToShowDFCustomisationScreen, ::initViewSetUp)
-            observe(isToShowNoNetworkScreen, ::showNoNetworkErrorScreen)
-            observe(isChangeInView, ::updateChangeInView)
+            observe(isToShowDFCustomisationScreen, LoadingStateHandler(this@DDCustomisationScreen))
+            observe(isToShowNoNetworkScreen, NoNetworkHandler(this@DDCustomisationScreen))
+            observe(isChangeInView, DisplayFieldsChangeHandler(this@DDCustomisationScreen))
             observe(isBackPressed, ::onBackPressed)
-            observe(switchAssociation, ::initiateSwitch)
-            viewLifecycleOwner.observe(settingsSaveStateLiveData, ::settingsSaveStateChanged)
-            viewLifecycleOwner.observeEvent(_messageEvent, ::messageEventReceived)
+            observe(switchAssociation, LayoutSwitchHandler(this@DDCustomisationScreen))
+            viewLifecycleOwner.observe(settingsSaveStateLiveData, SettingsSaveStateHandler(this@DDCustomisationScreen))
+            viewLifecycleOwner.observeEvent(messageEvent, UiMessageHandler(this@DDCustomisationScreen))
         }
-        observeEvent(sharedViewModel.onCVChange, ::onSelectedCVChanged)
+        observeEvent(sharedViewModel.onCVChange, CustomViewSelectionHandler(this))
         if (savedInstanceState == null) {
             with(viewModel) {
                 moduleName = savedStateHandle.get<Any>("module_name").toString()
@@ -221,7 +221,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      * Only true closes the screen. This calls the parent's onBackPressed directly, skipping the
      * unsaved-changes dialog and the tracking in this class's override.
      */
-    private fun onBackPressed(isBackPressed: Boolean?) {
+    fun onBackPressed(isBackPressed: Boolean?) {
         if (isBackPressed == true) {
             sharedViewModel._onDDScreenOpened.postValue(Event(false))
             super.onBackPressed()
@@ -234,7 +234,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      * two strings must match.
      */
     override fun onBackPressed() {
-        if (isConfigChanged) {
+        if (isConfigChanged()) {
             AlertDialogFragment.Builder().apply {
                 bundle.putString("dialog_request_code", "discard_dialog")
                 setTitle(getString(R.string.alert_title_unsavedChanges))
@@ -265,7 +265,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     .associate { it.columnName to it.fieldLabel },
                 dataProvider = PreviewDEDataProvider(moduleName, requireContext()),
                 moduleDisplayFieldsList = viewModel.moduleSupportedDisplayFieldsList,
-                setupId = if (isMobileLayout) "mobile_setup" else "web_setup",
+                setupId = if (isMobileLayout()) "mobile_setup" else "web_setup",
                 association = viewModel.association,
                 context = requireContext()
             ),
@@ -503,7 +503,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                 )
                             }
                             if (!canChangeDisplayFields) {
-                                _messageEvent.toast(
+                                messageEvent.toast(
                                     I18NUtil.getString(null, R.string.permission_validation_message_changeDisplayFieldsDenied)
                                 )
                             }
@@ -521,7 +521,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 // travels in the dialog's bundle under "association", and both button handlers
                 // read it back from there.
                 if (association != this.association) {
-                    if (isConfigChanged) {
+                    if (isConfigChanged()) {
                         AlertDialogFragment.Builder().apply {
                             bundle.putString("dialog_request_code", "save_and_switch_dialog")
                             setTitle(getString(R.string.alert_title_unsavedChanges))
@@ -544,7 +544,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
     }
 
     override fun onToolBarActionClicked(actionItem: ActionItem) {
-        val recentItem = if (isMobileLayout) "mobile_setup" else "web_setup"
+        val recentItem = if (isMobileLayout()) "mobile_setup" else "web_setup"
         // Picking the setup that is already active is a no-op.
         if (recentItem == actionItem.id) {
             return
@@ -561,8 +561,8 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 // Order matters here. The target setup's advanced options are restored and
                 // isMobileLayout is flipped before initDisplayFieldsSetup, which reads
                 // isMobileLayout to choose setupId.
-                restoreAdvancedOptionsConfig(setupId = "mobile_setup")
-                isMobileLayout = true
+                restoreAdvancedOptionsConfig(layoutType = "mobile_setup")
+                setMobileLayout(true)
                 initDisplayFieldsSetup()
                 handleMobileLayoutRestrictions()
                 crmDfTracker.trackMoreOptions(DynamicDisplayET.DdMoreOptionsMode.MobileSetup)
@@ -578,8 +578,8 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                 )
                 // Same order as the mobile branch: restore options, flip isMobileLayout, then
                 // rebuild.
-                restoreAdvancedOptionsConfig(setupId = "web_setup")
-                isMobileLayout = false
+                restoreAdvancedOptionsConfig(layoutType = "web_setup")
+                setMobileLayout(false)
                 initDisplayFieldsSetup()
                 handleWebLayoutRestrictions()
                 crmDfTracker.trackMoreOptions(DynamicDisplayET.DdMoreOptionsMode.WebSetup)
@@ -607,7 +607,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                                 DisplayElementConstraintLayout.copyFrom(
                                     to = this,
                                     from = viewModel.configManager.getDefaultConfig(
-                                        association = viewModel.association
+                                        viewModel.association
                                     )
                                 )
                             },
@@ -663,22 +663,22 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      * web layout types. Other associations get an empty Config in that slot.
      */
     override fun resetConfigDone() {
-        isMobileLayout = true
+        setMobileLayout(true)
         handleMobileLayoutRestrictions()
         with(viewModel) {
             val lastAppliedCV = defaultCustomViewMetaData
             selectedCustomViewMetaData = lastAppliedCV
-            val tmpDefaultConfig = configManager.getDefaultConfig(association = association)
+            val tmpDefaultConfig = configManager.getDefaultConfig(association)
             // The default is synced with the module's current fields before it becomes the current
             // config.
             DynamicDisplayUtil.syncConfigFields(
-                config = tmpDefaultConfig,
-                fieldList = HashSet(moduleDisplayFieldsList)
+                moduleDFConfig = tmpDefaultConfig,
+                updatedFieldsIds = HashSet(moduleSupportedDisplayFieldsList)
             )
             if (association == DisplayAssociation.List) {
                 configManager.updateCurrentToDefault(
-                    newDefaultConfig = tmpDefaultConfig,
-                    newDefaultWebConfig = ConfigMaker.generateConfigWithLayoutOrder(
+                    currentConfig = tmpDefaultConfig,
+                    currentWebConfig = ConfigMaker.generateConfigWithLayoutOrder(
                         tmpDefaultConfig,
                         getCustomViewFields(lastAppliedCV),
                         DynamicDisplayUtil.getWebLayoutTypes()
@@ -694,7 +694,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      * Tracks whether the exit was Modified or Unmodified, tells the shared view model the screen
      * is closing, then leaves through the parent's onBackPressed.
      */
-    private fun callParentBackPressed(isModified: Boolean) {
+    fun callParentBackPressed(isModified: Boolean) {
         ModuleSettingsET(moduleName).apply {
             setCustomProperties(
                 "DISPLAY_FIELDS",
@@ -776,7 +776,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      */
     override fun onLayoutViewConfigChanged(config: Config) {
         DynamicDisplayUtil.setIconColor(config)
-        viewModel.configManager.updateCurrentConfig(newConfig = config)
+        viewModel.configManager.updateCurrentConfig(currentConfig = config)
     }
 
     /**
@@ -794,7 +794,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
      */
     override fun saveConfig(viewConfig: Config, exitAfterSave: Boolean) {
         showLoading()
-        if (isConfigChanged) {
+        if (isConfigChanged()) {
             // With no network a toast is shown and nothing is saved or tracked.
             if (SettingsUiUtil.toastIfNetworkConnectionIsUnavailable(requireContext())) {
                 hideLoading()
@@ -814,7 +814,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
                     this.moduleName
                 )
             }.trackEvent()
-            val isReset = isResetToDefault
+            val isReset = isResetToDefault()
 
             with(crmDfTracker) {
                 if (!isReset) {
@@ -1012,9 +1012,9 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             // For the web list layout, the mobile setup's advanced options are restored first.
             // isMobileLayout is false on this path, so the flag asks for the web layout config to
             // be saved.
-            if (viewModel.association == DisplayAssociation.List && !isMobileLayout) {
-                restoreAdvancedOptionsConfig(setupId = "mobile_setup")
-                viewModel.saveConfig(isToSaveMobileLayoutConfig = isMobileLayout, exitAfterSave = exitAfterSave)
+            if (viewModel.association == DisplayAssociation.List && !isMobileLayout()) {
+                restoreAdvancedOptionsConfig(layoutType = "mobile_setup")
+                viewModel.saveConfig(isToSaveMobileLayoutConfig = isMobileLayout(), exitAfterSave = exitAfterSave)
             } else {
                 viewModel.saveConfig(isToSaveMobileLayoutConfig = true, exitAfterSave = exitAfterSave)
             }
@@ -1026,7 +1026,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
         }
     }
 
-    private fun hideSettingsSaveDialog() {
+    fun hideSettingsSaveDialog() {
         settingsSaveDialog?.dismiss()
         settingsSaveDialog = null
     }

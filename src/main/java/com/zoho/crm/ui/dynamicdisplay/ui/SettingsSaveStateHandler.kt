@@ -47,7 +47,7 @@ class SettingsSaveStateHandler(private val receiver: DDCustomisationScreen) : (U
                     retryAction = {
                         receiver.settingsSaveFailureDialog?.dismiss()
                         receiver.settingsSaveFailureDialog = null
-                        receiver.viewModel.saveSettings()
+                        receiver.viewModel.retrySave()
                     },
                     cancelAction = {
                         receiver.settingsSaveFailureDialog?.dismiss()

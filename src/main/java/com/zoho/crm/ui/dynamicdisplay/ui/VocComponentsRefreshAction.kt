@@ -10,6 +10,7 @@ import com.zoho.crm.analyticslibrary.analytics.data.ErrorState
 import com.zoho.crm.analyticslibrary.client.exceptions.ZCRMAnalyticsException
 import com.zoho.crm.analyticslibrary.voc.ui.componentlist_screen.VocComponentsListFragment
 import java.lang.ref.WeakReference
+import com.zoho.crm.ui.base.fragment.binding
 
 /**
  * Refresh callback. The fragment must be a VocComponentsListFragment, or the cast in invoke throws

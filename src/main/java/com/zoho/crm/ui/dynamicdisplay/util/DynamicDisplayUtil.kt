@@ -1,5 +1,3 @@
-@file:JvmName("DynamicDisplayUtil")
-
 package com.zoho.crm.ui.dynamicdisplay.util
 
 import android.content.Context
@@ -70,6 +68,29 @@ import kotlinx.serialization.json.jsonArray
 
 import org.json.JSONArray
 
+/**
+ * Display-field helpers for list items. Callers use them as `DynamicDisplayUtil.name(...)`, or
+ * import the extension members (`import ...DynamicDisplayUtil.setIconColor`).
+ */
+object DynamicDisplayUtil {
+
+@JvmStatic
+fun applyTheme(layout: DisplayElementHolderItemLayout) = layout.applyTheme()
+
+@JvmStatic
+fun setIconColor(config: DisplayElementConstraintLayout.Config) = config.setIconColor()
+
+@JvmStatic
+fun removeProfileImageAndAction(config: DisplayElementConstraintLayout.Config) = config.removeProfileImageAndAction()
+
+@JvmStatic
+fun setRootUiAutoIdentifier(layout: DisplayElementHolderItemLayout, moduleApiName: String, id: String) =
+    layout.setRootUiAutoIdentifier(moduleApiName, id)
+
+@JvmStatic
+fun setListItemRootUiAutoIdentifier(view: View, moduleApiName: String, id: String) =
+    view.setListItemRootUiAutoIdentifier(moduleApiName, id)
+
 @JvmField
 val STATUS_DISPLAY_FIELDS_LIST = listOf("approval_process_status", "record_locking_status", "review_process_status")
 
@@ -77,6 +98,8 @@ val STATUS_DISPLAY_FIELDS_LIST = listOf("approval_process_status", "record_locki
  * The three text colors are assigned on the element classes themselves, not on this layout, so
  * they reach every heading, label and split text. Both strip colors equal the card background.
  */
+@JvmName("applyThemeExt")
+@JvmStatic
 fun DisplayElementHolderItemLayout.applyTheme() {
     changeBackGroundColor(CRMFocasColor.fc_card2_bg.toDFColor())
     changeRippleColor(CRMFocasColor.sys_primary_selected.toDFColor())
@@ -86,12 +109,15 @@ fun DisplayElementHolderItemLayout.applyTheme() {
     DisplayElementSplitText.textColor = CRMFocasColor.fc_card2_fg_text_secondary.toDFColor()
 }
 
+@JvmStatic
 fun areConfigsSame(oldConfig: DisplayElementConstraintLayout.Config, newConfig: DisplayElementConstraintLayout.Config): Boolean {
     // Two configs count as equal only when the parser produces identical JSON text. Element order,
     // and every value the parser writes, therefore takes part in the comparison.
     return DisplayFieldParser.convertNativeToJson(oldConfig, null).toString() == DisplayFieldParser.convertNativeToJson(newConfig, null).toString()
 }
 
+@JvmName("removeProfileImageAndActionExt")
+@JvmStatic
 fun DisplayElementConstraintLayout.Config.removeProfileImageAndAction() {
     // Only DMS users are affected. For everyone else the config is left untouched.
     if (DMSUtil.isDMSUser()) {
@@ -121,6 +147,7 @@ fun DisplayElementConstraintLayout.Config.removeProfileImageAndAction() {
 /**
  * Drops every action for any user. The remaining elements keep their relative order.
  */
+@JvmStatic
 fun removeAction(config: DisplayElementConstraintLayout.Config) {
     val newConfig = buildList<DisplayElement.Config> {
         for (element in config.elementsConfig) {
@@ -139,6 +166,8 @@ fun removeAction(config: DisplayElementConstraintLayout.Config) {
  * Each item gets the icon color both on itself and on its nested text config, so the two always
  * agree.
  */
+@JvmName("setIconColorExt")
+@JvmStatic
 fun DisplayElementConstraintLayout.Config.setIconColor() {
     elementsConfig?.forEach {
         when (it) {
@@ -183,6 +212,7 @@ fun DisplayElementConstraintLayout.Config.setIconColor() {
  * or at index 0 when there is none. For [Profile(START), Heading, Text], profilePosition becomes 1
  * and the alignment becomes END, giving [Profile, Action(END), Heading, Text].
  */
+@JvmStatic
 fun addAction(config: DisplayElementConstraintLayout.Config, defaultAlignment: DisplayElementProfile.Companion.Alignment = DisplayElementProfile.Companion.Alignment.END, id: String?) {
     var alignment = defaultAlignment
     var profilePosition = 0
@@ -225,6 +255,7 @@ fun addAction(config: DisplayElementConstraintLayout.Config, defaultAlignment: D
  * Only the first case-insensitive match is highlighted. A null or blank search string, or no
  * match, returns the original text unchanged. For "Acme Corp" and "corp", the span covers 5 to 9.
  */
+@JvmStatic
 fun highlightText(context: Context, text: CharSequence, searchString: String?): CharSequence {
     if (searchString == null || searchString.isBlank()) return text
     val spannableString =  SpannableStringBuilder(text)
@@ -243,18 +274,24 @@ fun highlightText(context: Context, text: CharSequence, searchString: String?): 
     return text
 }
 
+@JvmName("setRootUiAutoIdentifierExt")
+@JvmStatic
 fun DisplayElementHolderItemLayout.setRootUiAutoIdentifier(moduleApiName: String, id: String) {
     "${moduleApiName}_$id"
 }
 
+@JvmName("setListItemRootUiAutoIdentifierExt")
+@JvmStatic
 fun View.setListItemRootUiAutoIdentifier(moduleApiName: String, id: String) {
     "${moduleApiName}_$id"
 }
 
+@JvmStatic
 fun getOwnerImageProfileData(): DFProfileData {
     return DFProfileData("owner_image", I18NUtil.getString(null, R.string.module_name_owner), DFProfileTypeInfo.Owner(DFIcon.DFIconRes(getDrawableResId(CRMFocasDrawable.owner_male_80)), ImageView.ScaleType.CENTER_CROP))
 }
 
+@JvmStatic
 fun getNoneProfileData(): DFProfileData {
     return DFProfileData("none", I18NUtil.getString(null, R.string.modulesettings_displaysearch_label_noneField), DFProfileTypeInfo.None(0))
 }
@@ -262,10 +299,12 @@ fun getNoneProfileData(): DFProfileData {
 /**
  * The id "record_image" is what getFieldColumns and syncConfigFields tie to PHOTO_FILEID.
  */
+@JvmStatic
 fun getRecordImageProfileData(@DrawableRes placeholder: Int): DFProfileData {
     return DFProfileData("record_image", I18NUtil.getString(null, R.string.voicenote_recordview_recordText), DFProfileTypeInfo.Owner(DFIcon.DFIconRes(placeholder), ImageView.ScaleType.CENTER_CROP))
 }
 
+@JvmStatic
 fun getClockProfileData(): DFProfileData {
     val pair = LocalizationUtil.getFormattedHourAndMinutes(System.currentTimeMillis())
     val fallbackText = I18NUtil.getString(null, R.string.ui_label_clock)
@@ -277,6 +316,7 @@ fun getClockProfileData(): DFProfileData {
  * user's 12/24-hour setting. The width is then converted to dp and used as the fixed width of the
  * time profile, so the width does not change with the current time.
  */
+@JvmStatic
 fun getAssumedWidthInDp(): Int {
     val text = if (DateTimeUtil.isUserSelection24HourFormat) "04:4 4" else "10:44 P M"
     val paint = Paint().apply {
@@ -288,6 +328,7 @@ fun getAssumedWidthInDp(): Int {
     return CRMUtil.convertPixelsToDp(width)
 }
 
+@JvmStatic
 fun getTimeProfileData(): DFProfileData {
     var time = LocalizationUtil.getLocalizedTime(System.currentTimeMillis())
     // AM/PM markers are removed case-insensitively wherever they appear. A null localized time
@@ -305,6 +346,7 @@ fun getTimeProfileData(): DFProfileData {
  * Only lowercase "am" and "pm" are replaced, at every occurrence and not just as a suffix. Null
  * gives "".
  */
+@JvmStatic
 fun replaceAmPmWithUpperCase(text: String?): String {
     return text?.replace("am", "AM")?.replace("pm", "PM") ?: ""
 }
@@ -314,6 +356,7 @@ fun replaceAmPmWithUpperCase(text: String?): String {
  * present, with "none" last. A record image is only offered when the module has a PHOTO_FILEID
  * column.
  */
+@JvmStatic
 fun getProfileDataList(context: Context, moduleName: String): List<DFProfileData> {
     return when (moduleName) {
         "Accounts", "Products", "Contacts", "Cases", "Leads", "Solutions", "Vendors" -> {
@@ -395,6 +438,7 @@ fun getProfileDataList(context: Context, moduleName: String): List<DFProfileData
  * Gives the column that holds each module's record name. Any module not listed falls back to
  * "NAME".
  */
+@JvmStatic
 fun getRecordNameColumn(moduleName: String): String {
     return when (moduleName) {
         "Accounts" -> "ACCOUNTNAME"
@@ -418,6 +462,7 @@ fun getRecordNameColumn(moduleName: String): String {
  * The List association adds a first group holding mobile and web setup. Help and reset always
  * follow, each in its own group. The !! calls throw if a drawable cannot be produced.
  */
+@JvmStatic
 fun getToolBarActionsList(association: DisplayAssociation, context: Context): ArrayList<GroupedActions> {
     val groupedActionsList = ArrayList<GroupedActions>()
     if (association == DisplayAssociation.List) {
@@ -440,6 +485,7 @@ fun getToolBarActionsList(association: DisplayAssociation, context: Context): Ar
  * gives a transparent dot. Any other string goes to Color.parseColor, which throws
  * IllegalArgumentException for a format it does not recognise.
  */
+@JvmStatic
 fun getPicklistColorDrawableAndTextString(context: Context, title: String?, colorHexCode: String?): SpannableStringBuilder {
     val spannableString = SpannableStringBuilder()
     val colorInt = if (colorHexCode != null && colorHexCode != "transparent") {
@@ -473,6 +519,7 @@ fun getPicklistColorDrawableAndTextString(context: Context, title: String?, colo
     return spannableString
 }
 
+@JvmStatic
 fun getInitialText(text: String?): String {
     return if (!text.isNullOrEmpty()) {
         text[0].toString().uppercase(Locale.ROOT)
@@ -485,6 +532,7 @@ fun getInitialText(text: String?): String {
  * If the font style cannot be resolved, the config is left unchanged. Only headings receive the
  * text appearance.
  */
+@JvmStatic
 fun updateConfigStyle(context: Context, config: DisplayElementConstraintLayout.Config, association: DisplayAssociation) {
     val crmFocasFont = if (association == DisplayAssociation.List) CRMFocasFont.primary_medium else CRMFocasFont.secondary_medium
     FocasUtil.getFocasFontStyle(crmFocasFont, context) ?: return
@@ -499,6 +547,7 @@ fun updateConfigStyle(context: Context, config: DisplayElementConstraintLayout.C
  * Fields come from the all-records custom view first, then from the my-records view, and otherwise
  * from the setting's default JSON.
  */
+@JvmStatic
 fun getLegacyDisplayFieldsForWebSetup(displayFieldsSetting: Setting): List<String> {
     var fields: List<String> = emptyList()
     val module = displayFieldsSetting.moduleName
@@ -525,6 +574,7 @@ fun getLegacyDisplayFieldsForWebSetup(displayFieldsSetting: Setting): List<Strin
 /**
  * The !! throws if the more icon cannot be produced.
  */
+@JvmStatic
 fun getToolbarActions(
     context: Context,
     association: DisplayAssociation,
@@ -543,6 +593,7 @@ fun getToolbarActions(
     )
 }
 
+@JvmStatic
 fun getWebLayoutTypes() = arrayListOf(
     DFLayoutOptions.HEADING,
     DFLayoutOptions.SUB_ITEMS,
@@ -550,6 +601,7 @@ fun getWebLayoutTypes() = arrayListOf(
     DFLayoutOptions.SUB_HEADER
 )
 
+@JvmStatic
 fun updateStatusConfig(newConfig: DisplayElementConstraintLayout.Config) {
     newConfig.elementsConfig.forEach {
         if (it is DisplayElementStatus.Config) {
@@ -567,6 +619,7 @@ fun updateStatusConfig(newConfig: DisplayElementConstraintLayout.Config) {
  * Entries whose api_name does not map to an existing column are skipped and do not count toward
  * the limit. A null input gives an empty list. Malformed JSON makes JSONArray throw JSONException.
  */
+@JvmStatic
 fun getSearchFieldsForWebSetup(fieldsJson: String?, moduleName: String?): List<String> {
     if (fieldsJson != null) {
         val module = ModuleHelper.getModule(moduleName)
@@ -592,6 +645,7 @@ fun getSearchFieldsForWebSetup(fieldsJson: String?, moduleName: String?): List<S
  * After resizing the time profiles, the config is stored back for Events. The existing flag is
  * kept, or true is used when there is no entry.
  */
+@JvmStatic
 fun updateEventsProfileForGivenConfig(moduleConfig: DisplayElementConstraintLayout.Config) {
     val width = getAssumedWidthInDp()
     moduleConfig.elementsConfig.forEach {
@@ -605,6 +659,7 @@ fun updateEventsProfileForGivenConfig(moduleConfig: DisplayElementConstraintLayo
 /**
  * Keeps only the listed columns that appear in the set, in list order.
  */
+@JvmStatic
 fun addDefaultFieldColumns(set: Set<String>): ArrayList<String> {
     return listOf(
         "APPROVAL_STATE",
@@ -622,6 +677,7 @@ fun addDefaultFieldColumns(set: Set<String>): ArrayList<String> {
  * its own id. Only ids found in fieldsSet are added. Two elements using the same column add it
  * twice.
  */
+@JvmStatic
 fun getFieldColumns(moduleDFConfig: DisplayElementConstraintLayout.Config, fieldsSet: Set<String>): ArrayList<String> {
     val searchFieldsList = ArrayList<String>()
     moduleDFConfig.elementsConfig.forEach {
@@ -668,6 +724,7 @@ fun getFieldColumns(moduleDFConfig: DisplayElementConstraintLayout.Config, field
     return searchFieldsList
 }
 
+@JvmStatic
 fun checkAndAddField(searchFieldsList: ArrayList<String>, fieldsSet: Set<String>, field: String) {
     if (fieldsSet.contains(field)) searchFieldsList.add(field)
 }
@@ -677,6 +734,7 @@ fun checkAndAddField(searchFieldsList: ArrayList<String>, fieldsSet: Set<String>
  * updatedFieldsIds. moduleDFConfig is changed in place. The value returned is a separate config
  * parsed back from the JSON of the result.
  */
+@JvmStatic
 fun syncConfigFields(moduleDFConfig: DisplayElementConstraintLayout.Config, updatedFieldsIds: Set<String>): DisplayElementConstraintLayout.Config {
         val newConfig = ArrayList<DisplayElement.Config>()
         moduleDFConfig.removeProfileImageAndAction()
@@ -741,6 +799,7 @@ fun syncConfigFields(moduleDFConfig: DisplayElementConstraintLayout.Config, upda
  * Does nothing unless shouldUpdate is set. Only the time and clock_image profiles get a
  * transparent background.
  */
+@JvmStatic
 fun updateEventsProfileBg(config: DisplayElementConstraintLayout.Config, shouldUpdate: Boolean) {
     if(shouldUpdate){
         val profileConfigList = config.elementsConfig.filterIsInstance<DisplayElementProfile.Config>()
@@ -755,6 +814,7 @@ fun updateEventsProfileBg(config: DisplayElementConstraintLayout.Config, shouldU
 /**
  * True as soon as any payload is a Map with the key "is_profile_updated", whatever its value.
  */
+@JvmStatic
 fun isProfileImageUpdate(payloads: List<Any>): Boolean {
     for (payload in payloads) {
         if (payload is Map<*, *> && payload.containsKey("is_profile_updated")) {
@@ -768,6 +828,7 @@ fun isProfileImageUpdate(payloads: List<Any>): Boolean {
  * Runs only when the module has an entry whose flag is false. A missing entry or a non-success
  * result does nothing.
  */
+@JvmStatic
 fun updateLegacyDisplayFieldsForWebSetup(moduleName: String) {
     val isNewLayout = ListViewConfig.configMap[moduleName]?.second
     if (isNewLayout == false) {
@@ -786,9 +847,11 @@ fun updateLegacyDisplayFieldsForWebSetup(moduleName: String) {
  * the UNICODE_CHARACTER_CLASS flag, Java's \p{Alpha} matches only ASCII letters, so accented
  * letters such as "é" are deleted as well.
  */
+@JvmStatic
 fun sanitizeName(name: String): String {
     val patternString =  "[^\\p{Alpha} ]"
     val pattern = Pattern.compile(patternString)
     val matcher = pattern.matcher(name)
     return matcher.replaceAll("")
+}
 }

@@ -19,7 +19,7 @@ class FeedsViewModel protected constructor(
 
 ) : BaseViewModel(null) {
 
-    private lateinit var feeds: l0_2<s0_2<FeedsDetails>>
+    lateinit var feeds: l0_2<s0_2<FeedsDetails>>
     private lateinit var modules: l0_2<List<String>>
     private lateinit var feedDetails: l0_2<FeedState>
     private lateinit var fragmentManager: FragmentManager

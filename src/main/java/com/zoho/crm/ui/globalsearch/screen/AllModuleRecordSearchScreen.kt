@@ -48,19 +48,20 @@ import com.zoho.crmcore.custombuttons.CustomButton
 import com.zoho.crmcore.custombuttons.CustomButtonScreenPosition
 import com.zoho.evvevel.recyclerviewhelper.RecyclerViewDivider
 import com.zoho.evvevel.recyclerviewhelper.Utility
+import com.zoho.crm.ui.base.fragment.binding
 
 class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBinding>(),CustomButtonActionListener {
 
-    private val globalSearchAllModuleViewModel: GlobalSearchAllModuleViewModel by lazy {
+    val globalSearchAllModuleViewModel: GlobalSearchAllModuleViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[GlobalSearchAllModuleViewModel::class.java]
     }
-    private val globalSearchViewModel: GlobalSearchViewModel by lazy {
+    val globalSearchViewModel: GlobalSearchViewModel by lazy {
         // This view model is scoped to the activity, so search text, filters and the selected
         // record are shared with the hosting screen. The other view models are scoped to this
         // fragment.
         ViewModelProvider(requireActivity(), crmViewModelFactory)[GlobalSearchViewModel::class.java]
     }
-    private val customButtonViewModel: CustomButtonViewModel by lazy {
+    val customButtonViewModel: CustomButtonViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[CustomButtonViewModel::class.java]
     }
     private val userImageDownloadViewModel: UserProfileImageDownloadViewModel by lazy {
@@ -69,21 +70,20 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
     private val recordImageDownloadViewModel: RecordImageDownloadViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[RecordImageDownloadViewModel::class.java]
     }
-    private var isMyRecords:Boolean = false
+    var isMyRecords:Boolean = false
     lateinit var crmViewModelFactory: CRMViewModelFactory
     private  var isCustomButtonProcessing = false
     private var isOptionMenuNeeded = false
-    private var cbRecordId:String? = null
-    private var cbModuleName:String? = null
+    var cbRecordId:String? = null
+    var cbModuleName:String? = null
     private var cbList = listOf<CustomButton>()
     private var cbModule:Module? = null
-    private var isScrollStateChanged = false
-    private lateinit var globalSearchListViewAdapter:GlobalSearchListViewAdapter
-    private var customAlertDialog:AlertDialog? = null
-    private var mainActivityFragmentListener: FragmentListener? = null
+    var isScrollStateChanged = false
+    lateinit var globalSearchListViewAdapter:GlobalSearchListViewAdapter
+    var customAlertDialog:AlertDialog? = null
+    var mainActivityFragmentListener: FragmentListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.all_module_record_search_fragment
+    override fun getLayoutId(): Int = R.layout.all_module_record_search_fragment
 
     companion object {
         const val SYNC_ID_IDENTIFIER = "new_"
@@ -198,7 +198,7 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
         )
     }
 
-    private fun runCustomButton(buttonId: String, isSearchAction: Boolean) {
+    fun runCustomButton(buttonId: String, isSearchAction: Boolean) {
         if (!CRMUtil.isNetworkConnectionAvailable(context)) {
             CRMUtil.showNoNetworkInfo(context)
             return

@@ -27,6 +27,7 @@ import com.zoho.crm.util.extensions.observeNullable
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.eventtracking.events.instantevents.GlobalSearchET
+import com.zoho.crm.ui.base.fragment.binding
 
 class GlobalSearchScreen : BaseFragment<GlobalSearchScreenBinding>() {
     lateinit var crmViewModelFactory: CRMViewModelFactory

@@ -54,6 +54,7 @@ import com.zoho.evvevel.recyclerviewhelper.RecyclerViewDivider
 import com.zoho.evvevel.recyclerviewhelper.Utility
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.base.fragment.binding
 
 /**
  * Shows the paged search results of one module. Swiping a row left runs that record's custom
@@ -70,8 +71,7 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
         isCustomButtonProcessing = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.module_record_search_fragment
+    override fun getLayoutId(): Int = R.layout.module_record_search_fragment
 
     override val isBackPressedEnabled: Boolean
         get() = false
@@ -103,7 +103,7 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
         }
     }
 
-    private val moduleSearchViewModel: ModuleSearchViewModel by lazy {
+    val moduleSearchViewModel: ModuleSearchViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[ModuleSearchViewModel::class.java]
     }
 
@@ -111,11 +111,11 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
      * Scoped to the activity so search text, selection and events are shared with the host screen.
      * The other view models are scoped to this fragment.
      */
-    private val globalSearchViewModel: GlobalSearchViewModel by lazy {
+    val globalSearchViewModel: GlobalSearchViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[GlobalSearchViewModel::class.java]
     }
 
-    private val customButtonViewModel: CustomButtonViewModel by lazy {
+    val customButtonViewModel: CustomButtonViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[CustomButtonViewModel::class.java]
     }
 
@@ -129,15 +129,15 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
     override var isOptionMenuNeeded: Boolean = false
-    private lateinit var moduleSearchRecordsListAdapter: ModuleSearchRecordsListItemAdapter
-    private lateinit var selectedModuleName: String
+    lateinit var moduleSearchRecordsListAdapter: ModuleSearchRecordsListItemAdapter
+    lateinit var selectedModuleName: String
 
-    private var cbRecordId: String? = null
-    private var cbModuleName: String? = null
+    var cbRecordId: String? = null
+    var cbModuleName: String? = null
     private var cbModule: Module? = null
     private var cbList: List<CustomButton> = emptyList()
-    private var isCustomButtonProcessing = false
-    private var customAlertDialog: AlertDialog? = null
+    var isCustomButtonProcessing = false
+    var customAlertDialog: AlertDialog? = null
 
     /**
      * Restored only from saved state. On a fresh start selectedModuleName must already be assigned
@@ -364,7 +364,7 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
      * cbRecordId must be set before this call, either from the shared selection or from an earlier
      * swipe. Otherwise the !! throws.
      */
-    private fun runCustomButton(cbId: String, isListView: Boolean) {
+    fun runCustomButton(cbId: String, isListView: Boolean) {
         if (!CRMUtil.isNetworkConnectionAvailable(context)) {
             CRMUtil.showNoNetworkInfo(context)
             return

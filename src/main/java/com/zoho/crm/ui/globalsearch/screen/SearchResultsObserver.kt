@@ -1,6 +1,7 @@
 package com.zoho.crm.ui.globalsearch.screen
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import com.zoho.crm.ui.base.fragment.binding
 
 class SearchResultsObserver(
     arity: Int,

@@ -50,47 +50,47 @@ import kotlinx.coroutines.withContext
 
 class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppConstants, val recordListVMHelper: Lazy<CustomViewRecordListVMHelper>, val moduleInfoUseCase: ModuleInfoUseCase, val globalSearchUseCase: GlobalSearchUseCase, savedStateHandle: SavedStateHandle) : BaseViewModel(crmApplication), SearchRecordsListUIFormatter {
 
-    private val _networkConnectionAvailable = MutableLiveData<Boolean>(true)
+    val _networkConnectionAvailable = MutableLiveData<Boolean>(true)
     val networkConnectionAvailable = _networkConnectionAvailable
 
-    private val _showNoMatchingResultsFoundView = MutableLiveData<Boolean>(false)
+    val _showNoMatchingResultsFoundView = MutableLiveData<Boolean>(false)
     val showNoMatchingResultsFoundView = _showNoMatchingResultsFoundView
 
-    private val _showListView = MutableLiveData<Boolean>(false)
+    val _showListView = MutableLiveData<Boolean>(false)
     val showListView = _showListView
 
-    private val _showProgressBar = MutableLiveData<Boolean>(false)
+    val _showProgressBar = MutableLiveData<Boolean>(false)
     val showProgressBar = _showProgressBar
 
-    private val _isRefreshing = MutableLiveData<Boolean>(false)
+    val _isRefreshing = MutableLiveData<Boolean>(false)
     val isRefreshing = _isRefreshing
-    private val _searchRecordsList by lazy {
+    val _searchRecordsList by lazy {
         MutableLiveData<Event<List<SearchRecordDisplayData>>>()
     }
 
     val searchRecordsList = _searchRecordsList
 
-    private val moduleOrderList by lazy {
+    val moduleOrderList by lazy {
         arrayListOf<String>()
     }
 
-    private val moduleDetailsMap by lazy {
+    val moduleDetailsMap by lazy {
         linkedMapOf<String, ModuleDetails>()
     }
 
-    private val moduleDisplayInformationMap by lazy {
+    val moduleDisplayInformationMap by lazy {
         hashMapOf<String, DisplayInformation>()
     }
 
-    private val recordFoundModuleList: MutableList<String> by lazy {
+    val recordFoundModuleList: MutableList<String> by lazy {
         mutableListOf()
     }
 
-    private val searchedModuleList by lazy {
+    val searchedModuleList by lazy {
         linkedSetOf<String>()
     }
 
-    private val searchRecordsDisplayDataListWithModules: HashMap<String, ArrayList<SearchRecordDisplayData>> by lazy {
+    val searchRecordsDisplayDataListWithModules: HashMap<String, ArrayList<SearchRecordDisplayData>> by lazy {
         hashMapOf()
     }
 
@@ -98,7 +98,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
         hashMapOf<String, Boolean>()
     }
 
-    private val recordListWithModules by lazy {
+    val recordListWithModules by lazy {
         hashMapOf<String, ArrayList<RecordDetails>>()
     }
 
@@ -116,12 +116,12 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
     }
     val isSearchCompleted = _isSearchCompleted
 
-    private val _resetScrollState by lazy {
+    val _resetScrollState by lazy {
         MutableLiveData<Boolean>()
     }
     val resetScrollState = _resetScrollState
 
-    private val _addSearchTextToRecentSearch = MutableLiveData<Event<String>>()
+    val _addSearchTextToRecentSearch = MutableLiveData<Event<String>>()
     val addSearchTextToRecentSearch = _addSearchTextToRecentSearch
 
     private val _downloadCustomButtons = MutableLiveData<String>()

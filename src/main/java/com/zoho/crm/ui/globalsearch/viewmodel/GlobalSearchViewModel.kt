@@ -81,17 +81,17 @@ class GlobalSearchViewModel @Inject constructor(
     val allModuleSearchData: LiveData<SearchData> = _allModuleSearchData
     private val _moduleSearchData: MutableLiveData<SearchData> = MutableLiveData()
     val moduleSearchData: LiveData<SearchData> = _moduleSearchData
-    private val _shouldOpenModuleSearchScreen: MutableLiveData<Event<ModuleSearchScreenParams>> =
+    val _shouldOpenModuleSearchScreen: MutableLiveData<Event<ModuleSearchScreenParams>> =
         MutableLiveData()
     val shouldOpenModuleSearchScreen: LiveData<Event<ModuleSearchScreenParams>> =
         _shouldOpenModuleSearchScreen
-    private val _shouldOpenRecordDetailsScreen: MutableLiveData<Event<SearchRecordDetailsScreenParams>> =
+    val _shouldOpenRecordDetailsScreen: MutableLiveData<Event<SearchRecordDetailsScreenParams>> =
         MutableLiveData()
     val shouldOpenRecordDetailsScreen: LiveData<Event<SearchRecordDetailsScreenParams>> =
         _shouldOpenRecordDetailsScreen
-    private val _isMyRecordsFilterActive: MutableLiveData<Boolean> = MutableLiveData()
+    val _isMyRecordsFilterActive: MutableLiveData<Boolean> = MutableLiveData()
     val isMyRecordsFilterActive: LiveData<Boolean> = _isMyRecordsFilterActive
-    private val _searchScreenNavigation: MutableLiveData<Event<SearchScreenNavigation>> =
+    val _searchScreenNavigation: MutableLiveData<Event<SearchScreenNavigation>> =
         MutableLiveData()
     val searchScreenNavigation: LiveData<Event<SearchScreenNavigation>> =
         _searchScreenNavigation
@@ -102,13 +102,13 @@ class GlobalSearchViewModel @Inject constructor(
     val moduleSearchSyncRecords: LiveData<Event<SyncRecordsData>> = _onModuleSearchSyncRecords
     private val _clearSearchViewFocus: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val clearSearchViewFocus: LiveData<Event<Boolean>> = _clearSearchViewFocus
-    private val _allModuleSearchTextSubmit: MutableLiveData<SearchData> = MutableLiveData()
+    val _allModuleSearchTextSubmit: MutableLiveData<SearchData> = MutableLiveData()
     val allModuleSearchTextSubmit: LiveData<SearchData> = _allModuleSearchTextSubmit
-    private val _moduleSearchTextSubmit: MutableLiveData<SearchData> = MutableLiveData()
+    val _moduleSearchTextSubmit: MutableLiveData<SearchData> = MutableLiveData()
     val moduleSearchTextSubmit: LiveData<SearchData> = _moduleSearchTextSubmit
-    private val _allModuleSearchModuleListUpdated = MutableLiveData<Event<List<String>>>()
+    val _allModuleSearchModuleListUpdated = MutableLiveData<Event<List<String>>>()
     val allModuleSearchModuleListUpdated = _allModuleSearchModuleListUpdated
-    private val _moduleSearchModuleListUpdated = MutableLiveData<Event<List<String>>>()
+    val _moduleSearchModuleListUpdated = MutableLiveData<Event<List<String>>>()
     val moduleSearchModuleListUpdated = _moduleSearchModuleListUpdated
     private val _addSearchTextToRecentSearch: MutableLiveData<Event<String>> =
         MutableLiveData()
@@ -118,14 +118,14 @@ class GlobalSearchViewModel @Inject constructor(
     var prefetchedRecordList: List<RecordDetails>? = null
     var prefetchedDisplayInformation: DisplayInformation? = null
     var prefetchedModuleDetails: ModuleDetails? = null
-    private val _networkConnectionAvailable = MutableLiveData(true)
+    val _networkConnectionAvailable = MutableLiveData(true)
     val networkConnectionAvailable: LiveData<Boolean> = _networkConnectionAvailable
-    private val _showAllModuleSearchRecords = MutableLiveData(false)
+    val _showAllModuleSearchRecords = MutableLiveData(false)
     val showAllModuleSearchRecord: LiveData<Boolean> = _showAllModuleSearchRecords
     private val _isFromDeepLink =
         MutableLiveData(savedStateHandle.getOrFallback("isFromDeepLinking", false))
     val isFromDeepLink: LiveData<Boolean> = _isFromDeepLink
-    private val _showInvalidCharacterCountView = MutableLiveData(false)
+    val _showInvalidCharacterCountView = MutableLiveData(false)
     val showInvalidCharacterCountView: LiveData<Boolean> = _showInvalidCharacterCountView
     private val _onConfigUpdated = MutableLiveData<Event<Boolean>>()
     val onConfigUpdated: LiveData<Event<Boolean>> = _onConfigUpdated
@@ -142,9 +142,9 @@ class GlobalSearchViewModel @Inject constructor(
     /**
      * Insertion order is kept and repeated modules are stored once.
      */
-    private val modulesToBeSynced = LinkedHashSet<String>()
-    private val recordsToRemoveFromGlobalSearch = LinkedHashMap<String, Any>()
-    private val recordsToRemoveFromModuleSearch = LinkedHashMap<String, Any>()
+    val modulesToBeSynced = LinkedHashSet<String>()
+    val recordsToRemoveFromGlobalSearch = LinkedHashMap<String, Any>()
+    val recordsToRemoveFromModuleSearch = LinkedHashMap<String, Any>()
 
     var searchText: String = ""
 

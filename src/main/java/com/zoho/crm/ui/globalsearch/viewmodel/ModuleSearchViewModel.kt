@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 
 class ModuleSearchViewModel @Inject constructor(
     crmApplication: AppConstants,
-    private val searchRecordsListVMHelper: Lazy<CustomViewRecordListVMHelper>,
+    val searchRecordsListVMHelper: Lazy<CustomViewRecordListVMHelper>,
     private val globalSearchUseCase: GlobalSearchUseCase,
     private val globalSearchSyncUseCase: GlobalSearchSyncUseCase,
     private val moduleInfoUseCase: ModuleInfoUseCase,
@@ -72,21 +72,21 @@ class ModuleSearchViewModel @Inject constructor(
      * finishes. syncSearchRecords does nothing while it is false, so loads and syncs do not
      * overlap.
      */
-    private var readyToSync = false
+    var readyToSync = false
 
-    private var syncState = false
+    var syncState = false
 
     /**
      * When this and syncState are both true, the next initial load returns searchRecordsList
      * instead of querying. That load resets this flag to false.
      */
-    private var refreshOldList = false
+    var refreshOldList = false
 
-    private var searchText = ""
+    var searchText = ""
 
-    private lateinit var moduleDetails: ModuleDetails
+    lateinit var moduleDetails: ModuleDetails
 
-    private lateinit var displayInformation: DisplayInformation
+    lateinit var displayInformation: DisplayInformation
 
     override val data
         get() = displayInformation
@@ -94,15 +94,15 @@ class ModuleSearchViewModel @Inject constructor(
     override val listMetaData
         get() = moduleDetails
 
-    private lateinit var searchRecordsListDataSourceFactory: ModuleRecordsSearchListDataSource
+    lateinit var searchRecordsListDataSourceFactory: ModuleRecordsSearchListDataSource
 
-    private var _searchRecordsListPagingData: LiveData<PagingData<RecordDetails>>? = null
+    var _searchRecordsListPagingData: LiveData<PagingData<RecordDetails>>? = null
 
     /**
      * This holds every record loaded so far, in display order. It is the source for the cached
      * initial page, for merges and for the counts.
      */
-    private val searchRecordsList = ArrayList<RecordDetails>()
+    val searchRecordsList = ArrayList<RecordDetails>()
 
     override fun getFormattedDisplayValueMap(config: DisplayElementConstraintLayout.Config, recordDetails: RecordDetails): Map<String, String?> {
         return searchRecordsListVMHelper.get().getFormattedRecordItem(
@@ -118,7 +118,7 @@ class ModuleSearchViewModel @Inject constructor(
         )
     }
 
-    private var initialDataAvailable = true
+    var initialDataAvailable = true
 
     private var searchedRecordsCount = 0
 
@@ -133,7 +133,7 @@ class ModuleSearchViewModel @Inject constructor(
      * This is the last supported search text whose search failed or found nothing. It is cleared
      * on a successful initial load.
      */
-    private var searchTextWithNoRecords = ""
+    var searchTextWithNoRecords = ""
 
     private val _searchRecordsListFooterState = MutableLiveData<SearchRecordsListFooterState>()
 
@@ -144,25 +144,25 @@ class ModuleSearchViewModel @Inject constructor(
 
     val searchRecordsListHeaderState: LiveData<SearchRecordsListHeaderState> = _searchRecordsListHeaderState
 
-    private val _showNoSearchResults = MutableLiveData<Boolean>(false)
+    val _showNoSearchResults = MutableLiveData<Boolean>(false)
 
     val showNoSearchResults: LiveData<Boolean> = _showNoSearchResults
 
-    private val _showSearchLoading = MutableLiveData<Boolean>(false)
+    val _showSearchLoading = MutableLiveData<Boolean>(false)
 
     val showSearchLoading: LiveData<Boolean> = _showSearchLoading
 
-    private val _showSearchRecordsList = MutableLiveData(true)
+    val _showSearchRecordsList = MutableLiveData(true)
     val showSearchRecordsList: LiveData<Boolean> = _showSearchRecordsList
 
-    private val _showInvalidCharacterCountView = MutableLiveData(false)
+    val _showInvalidCharacterCountView = MutableLiveData(false)
     val showInvalidCharacterCountView: LiveData<Boolean> = _showInvalidCharacterCountView
 
-    private val _isRefreshing = MutableLiveData(false)
+    val _isRefreshing = MutableLiveData(false)
 
     override val isRefreshing: LiveData<Boolean> = _isRefreshing
 
-    private val _networkConnectionAvailable = MutableLiveData(true)
+    val _networkConnectionAvailable = MutableLiveData(true)
     val networkConnectionAvailable: LiveData<Boolean> = _networkConnectionAvailable
 
     val minCharactersValidationText: String = getString(
@@ -170,18 +170,18 @@ class ModuleSearchViewModel @Inject constructor(
         3
     )
 
-    private val noMatchingResultsText: String = I18NUtil.getString(null, R.string.picklist_search_noMatchingResults)
+    val noMatchingResultsText: String = I18NUtil.getString(null, R.string.picklist_search_noMatchingResults)
 
-    private val _resetPagedList = MutableLiveData<Event<Boolean>>()
+    val _resetPagedList = MutableLiveData<Event<Boolean>>()
     val resetPagedList: LiveData<Event<Boolean>> = _resetPagedList
 
-    private val _closeModuleSearch = MutableLiveData<Event<Boolean>>()
+    val _closeModuleSearch = MutableLiveData<Event<Boolean>>()
     val closeModuleSearch: LiveData<Event<Boolean>> = _closeModuleSearch
 
     private val _observeSearchDataSource = MutableLiveData<Event<Boolean>>()
     val observeSearchDataSource: LiveData<Event<Boolean>> = _observeSearchDataSource
 
-    private val _addSearchTextToRecentSearch = MutableLiveData<Event<String>>()
+    val _addSearchTextToRecentSearch = MutableLiveData<Event<String>>()
     val addSearchTextToRecentSearch: LiveData<Event<String>> = _addSearchTextToRecentSearch
 
     /**

@@ -50,7 +50,7 @@ open class ImageUploadFieldThumbItemAdapter(
     /**
      * A set, so repeated failures for one attachment are stored once.
      */
-    private val downloadErrorImagesList = LinkedHashSet<String>()
+    val downloadErrorImagesList = LinkedHashSet<String>()
     var currentPreviewImagePos: Int? = null
 
     companion object {
@@ -85,7 +85,7 @@ open class ImageUploadFieldThumbItemAdapter(
         }
     }
 
-    private val differ = AsyncListDiffer(this, IMAGE_ITEM_DIFF_UTIL)
+    val differ = AsyncListDiffer(this, IMAGE_ITEM_DIFF_UTIL)
     override fun getItemCount(): Int {
         return differ.currentList.size
     }

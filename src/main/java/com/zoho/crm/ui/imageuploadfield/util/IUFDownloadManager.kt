@@ -31,41 +31,41 @@ import kotlinx.coroutines.launch
 
 class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadImageFileUC) {
 
-    private var coroutineScope: CoroutineScope? = null
+    var coroutineScope: CoroutineScope? = null
 
     // Limits parallel background downloads to 4
-    private val semaphore = Semaphore(4)
+    val semaphore = Semaphore(4)
 
     // Queue to store the download image details
-    private val downloadQueue = SetBlockingStack<String>()
+    val downloadQueue = SetBlockingStack<String>()
 
     // Map to store the download image data to download
-    private val imageDataToDownload: MutableMap<String, ImageDownloadData> =
+    val imageDataToDownload: MutableMap<String, ImageDownloadData> =
         Collections.synchronizedMap(mutableMapOf())
 
     // List to store the download in progress details
-    private val inProgressDownloads: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val inProgressDownloads: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     // List to store the download completed details
-    private val completedDownloads: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val completedDownloads: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     // List to store the images download failed details.
-    private val failedDownloads: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val failedDownloads: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     /**
      *   Maintains a central registry of records and their associated image fileIds that are still pending
      */
-    private val recordFieldMap: MutableMap<Pair<String, String>, MutableSet<String>> =
+    val recordFieldMap: MutableMap<Pair<String, String>, MutableSet<String>> =
         Collections.synchronizedMap(mutableMapOf())
 
     // To track which record field pairs have all of their images downloaded
-    private val downloadedFields: MutableSet<Pair<String, String>> = mutableSetOf()
+    val downloadedFields: MutableSet<Pair<String, String>> = mutableSetOf()
 
     // To track which record field pairs have download in progress for its images
-    private val downloadingFieldsList: MutableSet<Pair<String, String>> = mutableSetOf()
+    val downloadingFieldsList: MutableSet<Pair<String, String>> = mutableSetOf()
 
     // Maintain a map to store failed image download's associated images attachment id per record
-    private val downloadErrorImageIds = Collections.synchronizedMap(mutableMapOf<String, MutableSet<String>>())
+    val downloadErrorImageIds = Collections.synchronizedMap(mutableMapOf<String, MutableSet<String>>())
 
     // LiveData for communicating each image status like success or failure
     private val _downloadImageStatus: MutableLiveData<DownloadedImageFileResponseData> = MutableLiveData()
@@ -278,7 +278,7 @@ class IUFDownloadManager constructor(private val downloadImageFileUC: DownloadIm
     }
 
     // Marks an image as failed and cleans up from local storage
-    private fun markDownloadFailed(data: ImageDownloadData) {
+    fun markDownloadFailed(data: ImageDownloadData) {
         val attachmentId = data.attachmentId
         val fileId = data.fileId
         val recordId = data.recordId

@@ -1,5 +1,3 @@
-@file:JvmName("ImageUploadFieldUtil")
-
 package com.zoho.crm.ui.imageuploadfield.util
 
 import android.content.ContentResolver
@@ -24,8 +22,15 @@ import java.io.File
 import java.util.regex.Pattern
 import kotlin.math.floor
 
+object ImageUploadFieldUtil {
+
+@JvmStatic
+fun getTotalSizeOfImagesInMB(images: List<ImageFieldMetaData>): Double = images.getTotalSizeOfImagesInMB()
+
+@JvmStatic
 fun isImageUploadField(fieldType: String): Boolean = "imageupload" == fieldType
 
+@JvmStatic
 fun getIntentToSelectImagesFromGallery(): Intent? {
 	val intent = Intent(
 		Intent.ACTION_PICK,
@@ -39,6 +44,7 @@ fun getIntentToSelectImagesFromGallery(): Intent? {
 	return intent
 }
 
+@JvmStatic
 fun getIntentToSelectImagesFromLibrary(): Intent? {
 	val intent = Intent(
 		Intent.ACTION_OPEN_DOCUMENT,
@@ -53,6 +59,7 @@ fun getIntentToSelectImagesFromLibrary(): Intent? {
 	return intent
 }
 
+@JvmStatic
 fun getPathOfImageWithNameToDownload(path: String?, fileName: String): String {
 	val pattern1 =
 		Pattern.compile("[/*]|[\\*]|[\\\"*]|[\\**]|[\\\\?*]|[\\:*]|[\\|*]|[\\<*]|[\\>*]")
@@ -92,6 +99,7 @@ fun getPathOfImageWithNameToDownload(path: String?, fileName: String): String {
  * Returns 0 on any exception, a missing SIZE column or an empty cursor, so 0 also means unknown
  * size.
  */
+@JvmStatic
 fun getImageSizeFromUriInByte(context: Context, uri: Uri): Long = try {
 	if (uri.scheme == ContentResolver.SCHEME_FILE) {
 		uri.path?.let { File(it).length() } ?: 0L
@@ -115,13 +123,17 @@ fun getImageSizeFromUriInByte(context: Context, uri: Uri): Long = try {
 /**
  * Decimal megabytes: 2_500_000 bytes gives 2.5.
  */
+@JvmStatic
 fun getImageSizeFromUriInMB(context: Context, uri: Uri): Double =
 	getImageSizeFromUriInByte(context, uri).toDouble() / 1_000_000
 
+@JvmStatic
+@JvmName("getTotalSizeOfImagesInMBExt")
 fun List<ImageFieldMetaData>.getTotalSizeOfImagesInMB(): Double = sumOf {
 	it.fileSize.toDouble()
 } / 1_000_000
 
+@JvmStatic
 fun getImageSizeInFormat(size: Double, measurementUnit: String?, MB: Int): String {
 	// Floors rather than rounds: 2_560_000 with MB = 1_000_000 gives 2.5, and 3.0 prints as "3".
 	val singleDecimal = (floor(size / MB * 10)) / 10.0
@@ -131,6 +143,7 @@ fun getImageSizeInFormat(size: Double, measurementUnit: String?, MB: Int): Strin
 		"$singleDecimal $measurementUnit"
 }
 
+@JvmStatic
 fun getTruncatedFileName(maxLength: Int, imageName: String): String {
 	// maxLength limits only the part before the last dot; the extension is always kept whole.
 	var fileWithoutExtension = imageName.substring(0, imageName.lastIndexOf("."))
@@ -144,9 +157,11 @@ fun getTruncatedFileName(maxLength: Int, imageName: String): String {
 /**
  * Null when no image is waiting for approval or processing.
  */
+@JvmStatic
 fun getStateOfImage(imagesMeta: List<ImageFieldMetaData>): String? =
 	imagesMeta.firstOrNull { it.approvalStatus == "waiting_for_approval" || it.approvalStatus == "processing" }?.approvalStatus
 
+@JvmStatic
 fun getUIMessageForImageState(view: VTextView, state: String) {
 	if(state == "waiting_for_approval") {
 		view.text = view.resources.getString(R.string.zia_vision_image_validation_error_title)
@@ -158,6 +173,7 @@ fun getUIMessageForImageState(view: VTextView, state: String) {
 
 }
 
+@JvmStatic
 fun removeIndexPositionInError(fieldAPIName: String): String {
 	val indexPattern = "\\[\\d+]".toRegex()
 
@@ -172,6 +188,7 @@ fun removeIndexPositionInError(fieldAPIName: String): String {
 	}
 }
 
+@JvmStatic
 fun showRetryOrDeleteBottomSheet(
 	fragmentManager: FragmentManager,
 	imageData: ImageFieldMetaData,
@@ -198,6 +215,7 @@ fun showRetryOrDeleteBottomSheet(
 
 }
 
+@JvmStatic
 fun cleatAllIUFImages() {
 	val imageDir = File(AppConstants.imageUploadFieldFilesRootDir)
 	if(imageDir.exists()) {
@@ -206,6 +224,7 @@ fun cleatAllIUFImages() {
 	}
 }
 
+@JvmStatic
 fun updateFilePath(fileId: String, fileName: String, encryptedId: String, fieldId: String?) {
 	try {
 		val extension = fileName.substring(fileName.lastIndexOf("."))
@@ -224,4 +243,5 @@ fun updateFilePath(fileId: String, fileName: String, encryptedId: String, fieldI
 	} catch (_: Exception) {
 
 	}
+}
 }

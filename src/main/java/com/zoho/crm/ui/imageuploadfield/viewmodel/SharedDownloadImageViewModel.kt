@@ -21,7 +21,7 @@ import java.util.Collections
 class SharedDownloadImageViewModel @AssistedInject constructor(
     crmApplication: AppConstants,
     @Assisted savedStateHandle: SavedStateHandle,
-    private val iufDownloadManager: IUFDownloadManager
+    val iufDownloadManager: IUFDownloadManager
 ) : BaseViewModel(crmApplication) {
 
     /**
@@ -32,7 +32,7 @@ class SharedDownloadImageViewModel @AssistedInject constructor(
      * Mutable: downloadPerField overwrites it, so recordFieldDownloadStatus and
      * downloadFailedImageIds follow the last record passed there.
      */
-    private var recordId = savedStateHandle.getOrFallback("recordId", "")
+    var recordId = savedStateHandle.getOrFallback("recordId", "")
 
     /** File ids queued through [forceDownloadImage] */
     private val imagesToDownload = linkedSetOf<String>()
@@ -58,7 +58,7 @@ class SharedDownloadImageViewModel @AssistedInject constructor(
         }
     }
 
-    private val _notifyAllImagesAreDownloaded = MutableLiveData<String>()
+    val _notifyAllImagesAreDownloaded = MutableLiveData<String>()
 
     /**
      * Fetches the failed ImageIds corresponding to the [recordId]

@@ -33,19 +33,20 @@ import com.zoho.mmi.extenstionsfuntions.hide
 import com.zoho.mmi.ui.CustomDividerItemDecoration
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.AKSwipeConfig
 import kotlinx.coroutines.CoroutineScope
+import com.zoho.crm.ui.base.fragment.binding
 
 class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
-    private var mmiListViewAdapter: MMIListViewAdapter? = null
-    private var mmiListViewShimmerAdapter: ShimmerListViewAdapter? = null
+    var mmiListViewAdapter: MMIListViewAdapter? = null
+    var mmiListViewShimmerAdapter: ShimmerListViewAdapter? = null
 
-    private val mapViewModel: MapViewModel by lazy {
+    val mapViewModel: MapViewModel by lazy {
         ViewModelProvider(requireActivity())[MapViewModel::class.java]
     }
     lateinit var crmViewModelFactory: CRMViewModelFactory
-    private val mmiListViewViewModel: MMIListViewViewModel by lazy {
+    val mmiListViewViewModel: MMIListViewViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[MMIListViewViewModel::class.java]
     }
-    private val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
+    val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[ZohoCRMMainActivityViewModel::class.java]
     }
     private val recordSwipeViewModel: SwipeViewModel by lazy {
@@ -54,11 +55,11 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
     private val bottomSheetViewModel: BottomSheetViewModel by lazy {
         ViewModelProvider(requireActivity())[BottomSheetViewModel::class.java]
     }
-    private var module: Module? = null
-    private var isListViewSwipeSupported: Boolean = false
-    private var mmiListViewDataProvider: MMIListViewDataProvider? = null
+    var module: Module? = null
+    var isListViewSwipeSupported: Boolean = false
+    var mmiListViewDataProvider: MMIListViewDataProvider? = null
 
-    private fun adjustHeaderPadding() {
+    fun adjustHeaderPadding() {
         if (binding.header.visibility == View.VISIBLE) {
             // The peek height covers the header, the drag handle and 22dp of spacing. With a 120px
             // header, a 24px handle and 22dp at density 2 (44px), the peek is 188px and the map
@@ -107,7 +108,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
     /**
      * Initialize and update swipe configuration for ListView RecyclerView adapter.
      * */
-    private fun checkAndInitSwipeAction() {
+    fun checkAndInitSwipeAction() {
         // Swipe is configured only once: when the real list adapter is attached rather than the
         // shimmer, the feature is enabled, and the adapter has no swipe config yet.
         if(binding.rvListView.adapter is MMIListViewAdapter && isListViewSwipeSupported && mmiListViewAdapter != null && mmiListViewAdapter?.swipeConfig == null) {
@@ -363,7 +364,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
      *  The toggle is shown when any list column field is masked with read access for the
      *  current user, and its click listener is set; otherwise it is hidden.
      */
-    private fun configureMaskToggle() {
+    fun configureMaskToggle() {
         // This returns early when the view binding is not available.
         if (isBindingNull()) return
         // If the module info is not initialised, the toggle stays hidden.
@@ -393,7 +394,7 @@ class MMIListView : BaseFragment<MmiListBottomSheetBinding>() {
         binding.maskToggle.hide()
     }
 
-    private fun updateMaskToggleIcon() {
+    fun updateMaskToggleIcon() {
         val icon = if (mmiListViewViewModel.areMmiRecordsUnmasked) {
             CRMFocasDrawable.visibility_off_24
         } else {

@@ -3,6 +3,7 @@ package com.zoho.crm.ui.mmi.listview
 import androidx.core.view.isVisible
 import com.scottyab.rootbeer.util.QLog
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.base.fragment.binding
 
 class MMIListViewLambda13(val `value`: Any, val classId: Int): Function1<Any,Unit> {
 	override fun invoke(p1: Any) {

@@ -73,7 +73,7 @@ class MMIListViewViewModel(
     val _mapViewConfiguration = MutableLiveData<MMIResult>()
     val mapViewConfiguration: LiveData<MMIResult> = _mapViewConfiguration
 
-    private val _showShimmer = MutableLiveData(true)
+    val _showShimmer = MutableLiveData(true)
     val showShimmer: LiveData<Boolean> = _showShimmer
 
     private val _resetAdapter = MutableLiveData<Boolean>()
@@ -85,7 +85,7 @@ class MMIListViewViewModel(
     private val _onSelectedRecord = MutableLiveData<Event<RecordDetails>>()
     val onSelectedRecord: LiveData<Event<RecordDetails>> = _onSelectedRecord
 
-    private val _plotMarker = MutableLiveData<Event<List<MMIRecordDetails>?>>()
+    val _plotMarker = MutableLiveData<Event<List<MMIRecordDetails>?>>()
     val plotMarker: LiveData<Event<List<MMIRecordDetails>?>> = _plotMarker
 
     private val _navigationIconUIState = MutableLiveData<ViewVisibility>()
@@ -115,7 +115,7 @@ class MMIListViewViewModel(
 
     var areMmiRecordsUnmasked = false
 
-    private val recordIdToDetails = LinkedHashMap<String, RecordDetails>()
+    val recordIdToDetails = LinkedHashMap<String, RecordDetails>()
 
     fun getRecordDetails(recordId: String): RecordDetails? = recordIdToDetails[recordId]
 

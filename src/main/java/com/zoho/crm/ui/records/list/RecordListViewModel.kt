@@ -23,7 +23,7 @@ import com.zoho.crm.domain.params.module.ModuleInfoParams
 import com.zoho.crm.domain.params.records.list.CustomViewRecordsParams
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.domain.utils.isEmptyValue
-import com.zoho.crm.ui.base.BaseViewModel
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.records.details.addrecord.AddRecordActivity
 import com.zoho.crm.ui.records.details.relatedrecords.RelatedDetailsActivity
 import com.zoho.crm.ui.records.list.util.RecordListSectionGenerator

@@ -31,14 +31,14 @@ class RecordSettingsSharedViewModel(
 
     var isFromAppSettings = false
 
-    private val _changedSettingKey = MutableLiveData<SettingKey>()
+    val _changedSettingKey = MutableLiveData<SettingKey>()
 
     val changedSettingKey: LiveData<SettingKey> = _changedSettingKey
 
-    private val _templateNameFetchedEvent = MutableLiveData<Event<String>>()
+    val _templateNameFetchedEvent = MutableLiveData<Event<String>>()
     val templateNameFetchedEvent: LiveData<Event<String>> = _templateNameFetchedEvent
 
-    private val _settingsSyncCompleted = MutableLiveData<Event<Boolean>>()
+    val _settingsSyncCompleted = MutableLiveData<Event<Boolean>>()
     val settingsSyncCompleted: LiveData<Event<Boolean>> = _settingsSyncCompleted
 
     val changedInventoryTemplateId = SingleLiveEvent<String>()
@@ -71,9 +71,9 @@ class RecordSettingsSharedViewModel(
     val updateUIContainerAppearance: LiveData<Any> = _updateUIContainerAppearance
     private val _showActionBar by lazy { MutableLiveData<Any>() }
     val showActionBar: LiveData<Any> = _showActionBar
-    private val _onDDScreenOpened by lazy { MutableLiveData<Any>() }
+    val _onDDScreenOpened by lazy { MutableLiveData<Any>() }
     val onDDScreenOpened: LiveData<Any> = _onDDScreenOpened
-    private val _onOptionClicked by lazy { MutableLiveData<Any>() }
+    val _onOptionClicked by lazy { MutableLiveData<Any>() }
     val onOptionClicked: LiveData<Any> = _onOptionClicked
 
     val moduleName = savedStateHandle.getOrFallback("module", "")

@@ -54,23 +54,23 @@ import javax.inject.Inject
 class RLAssignActivity : MultiSelectListActivity<AssignRecord>() {
 
     lateinit var relatedModule: Module
-    private var isDefault: Boolean = false
+    var isDefault: Boolean = false
     var relatedModuleId: Int = 0
-    private var moduleName: String = ""
-    private var recordId = ""
+    var moduleName: String = ""
+    var recordId = ""
     private var displayName = ""
-    private var relatedModuleName = ""
-    private var relatedListId = ""
+    var relatedModuleName = ""
+    var relatedListId = ""
     private var isDefaultAssignSupported = false
     private var isRelatedToFieldExcluded = true
-    private var isFromAnalytics: Boolean = false
-    private var onSaveProgressDialog: DialogInterface? = null
+    var isFromAnalytics: Boolean = false
+    var onSaveProgressDialog: DialogInterface? = null
     private val downloadCompletedReceiver = DownloadCompletedReceiver()
     /**
      * Lazy, so the view model is built on first use. That first use must come after
      * crmViewModelFactory has been injected, or the lateinit access throws.
      */
-    private val viewModel: RLAssignViewModel by lazy {
+    val viewModel: RLAssignViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[RLAssignViewModel::class.java]
     }
     private val userImageDownloadViewModel: UserProfileImageDownloadViewModel by lazy {

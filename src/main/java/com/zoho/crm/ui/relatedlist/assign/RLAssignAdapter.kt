@@ -86,7 +86,7 @@ class RLAssignAdapter(
 
     }
 
-    private var itemConfig: DisplayElementConstraintLayout.Config? = null
+    var itemConfig: DisplayElementConstraintLayout.Config? = null
 
     /**
      * Must be set before any bind, because binding reads module.moduleAPIName.

@@ -138,18 +138,18 @@ class RLUnAssignActivity : MultiSelectListActivity() {
     * crmViewModelFactory must be assigned before the first access, which happens in
     * initBundleData.
     */
-   private val viewModel : RLUnAssignViewModel by lazy { ViewModelProvider(this, crmViewModelFactory)[RLUnAssignViewModel::class.java] }
-   private val validationRuleViewModel : ValidationRuleViewModel by lazy { ViewModelProvider(this)[ValidationRuleViewModel::class.java] }
+   val viewModel : RLUnAssignViewModel by lazy { ViewModelProvider(this, crmViewModelFactory)[RLUnAssignViewModel::class.java] }
+   val validationRuleViewModel : ValidationRuleViewModel by lazy { ViewModelProvider(this)[ValidationRuleViewModel::class.java] }
    private val userImageDownloadViewModel : UserProfileImageDownloadViewModel by lazy { ViewModelProvider(this)[UserProfileImageDownloadViewModel::class.java] }
    private val recordImageDownloadViewModel: RecordImageDownloadViewModel by lazy { ViewModelProvider(this)[RecordImageDownloadViewModel::class.java] }
     lateinit var relatedModule : Module;
-   private var recordId : String = ""
-   private var lookupFieldId : String = ""
-   private var relatedRecordId : String = ""
+   var recordId : String = ""
+   var lookupFieldId : String = ""
+   var relatedRecordId : String = ""
    private var relatedListId : String = ""
-   private var relatedModuleName : String = ""
-   private lateinit var loadingDialog : AlertDialog
-   private var moduleName : String = ""
+   var relatedModuleName : String = ""
+   lateinit var loadingDialog : AlertDialog
+   var moduleName : String = ""
    private var unAssignDialog : AlertDialog? = null
    lateinit var crmViewModelFactory: CRMViewModelFactory
 
@@ -159,7 +159,7 @@ class RLUnAssignActivity : MultiSelectListActivity() {
 
     private var optionsMenu: Menu? = null
 
-   private var shouldExecuteVRCFForUnAssign = false
+   var shouldExecuteVRCFForUnAssign = false
 
    private val searchTextListener = object : DDListActionListener {
       override fun getHighlightText(): String {
@@ -192,7 +192,7 @@ class RLUnAssignActivity : MultiSelectListActivity() {
     * Right after the unlink call, the record is removed from the displayed list by id. The counter
     * goes up even if no matching row was found.
     */
-   private fun performUnAssign() {
+   fun performUnAssign() {
       dismissLoadingDialog()
       if(RelatedListUtil.isDefaultAssignSupported(moduleName,relatedModuleName, isDefault)) {
          viewModel.unAssignDefaultMxNRecords(recordId, arrayListOf(relatedRecordId), moduleName, relatedModuleName)
@@ -346,7 +346,7 @@ class RLUnAssignActivity : MultiSelectListActivity() {
       }
    }
 
-   private fun refreshMaskToggleMenu() {
+   fun refreshMaskToggleMenu() {
       optionsMenu?.let {
          RLAssignMaskMenu.setupToggle(it, adapter, "UnAssign")
          MenuManager.setMenuIconColor(it, this)
@@ -360,7 +360,7 @@ class RLUnAssignActivity : MultiSelectListActivity() {
       ViewUtil.dismissDialog(unAssignDialog)
    }
 
-   private fun dismissLoadingDialog() {
+   fun dismissLoadingDialog() {
       // loadingDialog is assigned only on the validation path. The check avoids reading an
       // uninitialized lateinit.
       if (::loadingDialog.isInitialized) {

@@ -195,7 +195,7 @@ class RLUnAssignViewModel(
     /**
      * Not reassigned in this class, so the lock check in isUnassignEnabled always sees true here.
      */
-    private var isRelatedToFieldExcluded = true
+    var isRelatedToFieldExcluded = true
 
     /**
      * Columns to fetch for display in the related list.

@@ -52,7 +52,7 @@ class SelectedRecordsViewModel(
     var lastUnSelectedIndex:Int = 0
     var lastUnSelectedRecord:AssignRecord ?= null
     lateinit var moduleInfo:ModuleInfo
-    private val _displayConfig: MutableLiveData<DisplayElementConstraintLayout.Config> = MutableLiveData()
+    val _displayConfig: MutableLiveData<DisplayElementConstraintLayout.Config> = MutableLiveData()
     var dynamicDisplayFieldsColumns:List<String> = emptyList()
     val moduleName = savedStateHandle.getOrFallback("moduleName", "")
     var cacheId: String = ""
@@ -61,7 +61,7 @@ class SelectedRecordsViewModel(
      * The first access fixes cacheId, generating a random one if it is still empty. Assigning
      * cacheId after that does not change which MxNCache this view model uses.
      */
-    private val cache: MxNCache by lazy {
+    val cache: MxNCache by lazy {
         if (cacheId.isEmpty()) {
             cacheId = CRMUtil.randomUniqueId()
         }

@@ -43,7 +43,7 @@ class AssociatedRecordsListAdapter(
 ) : PagingCustomAdapter<RecordDetails>(ASSOCIATED_RECORDS_ITEM_DIFF_UTIL, context) {
     private val moduleName = tagAssociatedRecordListViewModel.getModuleName()
     private val moduleApiName = tagAssociatedRecordListViewModel.getModuleAPIName()
-    private var itemConfig: DisplayElementConstraintLayout.Config? = null
+    var itemConfig: DisplayElementConstraintLayout.Config? = null
     var associatedRecordListListener : AssociatedRecordListListener? = null
     var loadMoreRecordsFetchState : PagingRequestHelper? = null
 

@@ -38,7 +38,7 @@ class AssociatedTagsItemAdapter(private val context: Context, private val isFrom
      * The differ computes list diffs off the main thread and reports changes to this adapter.
      * Positions must therefore be read from differ.currentList, not from a separate list.
      */
-    private val differ = AsyncListDiffer(this, TAGS_ITEM_DIFF_UTIL)
+    val differ = AsyncListDiffer(this, TAGS_ITEM_DIFF_UTIL)
 
     override fun onBindViewHolder(holder: TagItemViewHolder, position: Int) {
         val tagItem = differ.currentList[position]

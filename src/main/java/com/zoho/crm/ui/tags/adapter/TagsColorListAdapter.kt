@@ -20,7 +20,7 @@ class TagsColorListAdapter(private val colorArray: Array<String>,
      * Holds the color picked from the wheel. It is null whenever a palette color or "noColor" is
      * chosen.
      */
-    private var colorFromWheel: String? = null
+    var colorFromWheel: String? = null
     var listener: OnColorChangedListener? = null
     /**
      * Index of the palette swatch last bound or clicked as selected, used to redraw it when the

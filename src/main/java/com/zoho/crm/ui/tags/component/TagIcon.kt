@@ -62,6 +62,15 @@ internal class TagIcon : Drawable() {
 		canvas.drawPath(fillPath, strokePaint)
 	}
 
+	/**
+	 * Sets the fill and outline colours and redraws the tag.
+	 */
+	fun setColors(fillColor: Int, strokeColor: Int) {
+		fillPaintColor = fillColor
+		strokePaintColor = strokeColor
+		invalidateSelf()
+	}
+
 	override fun setAlpha(alpha: Int) {
 		//not implemented yet
 	}

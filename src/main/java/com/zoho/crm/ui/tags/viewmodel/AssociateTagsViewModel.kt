@@ -40,7 +40,7 @@ class AssociateTagsViewModel(
     moduleSpecificPreference
 ) {
 
-    private val _associateTagsState = StateMutableLiveData<String>()
+    val _associateTagsState = StateMutableLiveData<String>()
     val associateTagsState: StateLiveData<String>
         get() = _associateTagsState
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.tags.Tag
-import com.zoho.crm.domain.entity.tags.emptyTagData
+import com.zoho.crm.domain.entity.tags.getEmptyTagData
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.tags.util.TagsUtil
 import com.zoho.crm.util.AppConstants
@@ -41,16 +41,16 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
     private val _showAlertDialogToMerge = MutableLiveData<String>()
     val showAlertDialogToMerge = _showAlertDialogToMerge
 
-    private val _showTagEditErrorMessage = MutableLiveData<String>()
+    val _showTagEditErrorMessage = MutableLiveData<String>()
     val showTagEditErrorMessage = _showTagEditErrorMessage
 
-    private val _showErrorView = MutableLiveData<Boolean>()
+    val _showErrorView = MutableLiveData<Boolean>()
     val showErrorView = _showErrorView
 
     private val _showToastMessage = MutableLiveData<Int>()
     val showToastMessage = _showToastMessage
 
-    private val _tagNameValidationState = MutableLiveData<Boolean>()
+    val _tagNameValidationState = MutableLiveData<Boolean>()
     val tagNameValidationState = _tagNameValidationState
 
     private val _dismissDialogByShowingInvalidErrorState = MutableLiveData<Boolean>()
@@ -74,9 +74,9 @@ class CreateEditTagsViewModel(crmApplication: AppConstants, savedStateHandle: Sa
     )
 
     /**
-     * Defaults to emptyTagData, whose fields later calls fill in (name, id).
+     * Defaults to getEmptyTagData(), whose fields later calls fill in (name, id).
      */
-    val tag = savedStateHandle.getOrFallback("tagData", emptyTagData)
+    val tag = savedStateHandle.getOrFallback("tagData", getEmptyTagData())
 
     /**
      * Asks the server whether tagName is taken before accepting it.

@@ -99,7 +99,7 @@ class TagAssociatedRecordListViewModel(
     var _associatedRecordsFetchState: MediatorLiveData<PagingRequestHelper.Status>? = null
 
 
-    private val allTagAssociatedRecordsListUIDataSource: AllTagAssociatedRecordsListUIDataSource by lazy {
+    val allTagAssociatedRecordsListUIDataSource: AllTagAssociatedRecordsListUIDataSource by lazy {
         AllTagAssociatedRecordsListUIDataSource()
     }
 
@@ -142,7 +142,7 @@ class TagAssociatedRecordListViewModel(
     private val _fieldMaskingAvailabilityChanged by lazy { MutableLiveData<Any>() }
     val fieldMaskingAvailabilityChanged: MutableLiveData<Any> = _fieldMaskingAvailabilityChanged
 
-    private val _maskingStateChanged by lazy { MutableLiveData<Any>() }
+    val _maskingStateChanged by lazy { MutableLiveData<Any>() }
     val maskingStateChanged: MutableLiveData<Any> = _maskingStateChanged
 
     inner class AllTagAssociatedRecordsListUIDataSource :

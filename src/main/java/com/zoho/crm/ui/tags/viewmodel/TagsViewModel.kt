@@ -21,7 +21,7 @@ import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.device.provider.connectivitymanager.State
 import com.zoho.crm.domain.entity.module.ModuleInfo
 import com.zoho.crm.domain.entity.tags.Tag
-import com.zoho.crm.domain.entity.tags.emptyTagData
+import com.zoho.crm.domain.entity.tags.getEmptyTagData
 import com.zoho.crm.domain.utils.toLowerCase
 import com.zoho.crm.model.Module
 import com.zoho.crm.sharedpreference.constants.SharedPreferenceKeys
@@ -73,7 +73,7 @@ abstract class TagsViewModel constructor(crmApplication: AppConstants, val tagsD
     lateinit var moduleName: String
     lateinit var module: Module
     lateinit var recordId: String
-    var currentTagData= emptyTagData
+    var currentTagData= getEmptyTagData()
     var moduleTagsCount = 0
     var isTagsColorUpdated:Boolean = false
     var associatedTagsToRecord= arrayListOf<Tag>()

@@ -12,7 +12,7 @@ class CScriptMxNFieldValueBuilder(
     val metadata: CRMMetadata,
     val isUnassignAll: Boolean,
     val assignedRecords: List<MxNRecord>,
-    private val unassignedRecords: List<MxNRecord>,
+    internal val unassignedRecords: List<MxNRecord>,
     existingRecordsJsonData: String?
 ) : CScriptFieldValueBuilder {
 

@@ -1,5 +1,3 @@
-@file:JvmName("DashboardComponentMeta")
-
 package com.zoho.crmcore.common.dbquery.table
 
 import com.zoho.crmcore.analytics.entity.DashboardComponent
@@ -10,38 +8,45 @@ import com.zoho.crmcore.common.addSuffix
 import com.zoho.crmcore.common.optJsonObject
 import kotlinx.serialization.json.JsonObject
 
-/**
- * Table name and row mapping for the DASHBOARD_COMPONENT_META table.
- */
-internal fun getTableName(account: Account): String =
-    "DASHBOARD_COMPONENT_META".addSuffix(DatabaseHandler.instance.getTableSuffix(account))
+internal object DashboardComponentMeta {
 
-/**
- * id and dashboard_id are required; missing name fields become empty strings and missing metadata
- * becomes an empty JSON object.
- */
-internal fun ResultSet.toComponent(): DashboardComponent = DashboardComponent(
-    id = getString("id"),
-    dashboardId = getString("dashboard_id"),
-    dashboardName = optString("dashboard_name") ?: "",
-    name = optString("name") ?: "",
-    type = DashboardComponent.Type.fromValue(optString("type")),
-    category = DashboardComponent.Category.fromValue(optString("category")),
-    isFavorite = getBoolean("is_favorite"),
-    metadata = optString("metadata")?.optJsonObject() ?: JsonObject(emptyMap())
-)
+    /**
+     * Table name and row mapping for the DASHBOARD_COMPONENT_META table.
+     */
+    fun getTableName(account: Account): String =
+        "DASHBOARD_COMPONENT_META".addSuffix(DatabaseHandler.instance.getTableSuffix(account))
 
-/**
- * type and category are stored as their toString() text, which toComponent reads back through
- * fromValue. metadata is stored as JSON text.
- */
-internal fun DashboardComponent.toValuesMap(): Map<String, Any?> = mapOf(
-    "id" to id,
-    "dashboard_id" to dashboardId,
-    "dashboard_name" to dashboardName,
-    "name" to name,
-    "type" to type.toString(),
-    "category" to category.toString(),
-    "is_favorite" to isFavorite,
-    "metadata" to metadata.toString()
-)
+    /**
+     * id and dashboard_id are required; missing name fields become empty strings and missing metadata
+     * becomes an empty JSON object.
+     */
+    fun toComponent(row: ResultSet): DashboardComponent = with(row) {
+        DashboardComponent(
+            id = getString("id"),
+            dashboardId = getString("dashboard_id"),
+            dashboardName = optString("dashboard_name") ?: "",
+            name = optString("name") ?: "",
+            type = DashboardComponent.Type.fromValue(optString("type")),
+            category = DashboardComponent.Category.fromValue(optString("category")),
+            isFavorite = getBoolean("is_favorite"),
+            metadata = optString("metadata")?.optJsonObject() ?: JsonObject(emptyMap())
+        )
+    }
+
+    /**
+     * type and category are stored as their toString() text, which toComponent reads back through
+     * fromValue. metadata is stored as JSON text.
+     */
+    fun toValuesMap(component: DashboardComponent): Map<String, Any?> = with(component) {
+        mapOf(
+            "id" to id,
+            "dashboard_id" to dashboardId,
+            "dashboard_name" to dashboardName,
+            "name" to name,
+            "type" to type.toString(),
+            "category" to category.toString(),
+            "is_favorite" to isFavorite,
+            "metadata" to metadata.toString()
+        )
+    }
+}

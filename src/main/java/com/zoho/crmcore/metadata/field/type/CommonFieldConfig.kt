@@ -32,3 +32,21 @@ val JsonObject?.tooltipInfo: TooltipType
  */
 val CRMField.isEncryptionEnabled: Boolean
     get() = fieldProperties.safeBoolean( "is_encryption_enabled", false)
+
+/**
+ * The same readings for callers that pass the field as an argument.
+ */
+object CommonFieldConfig {
+
+    @JvmStatic
+    fun getDecimalPlaces(field: CRMField): Int = field.decimalPlaces
+
+    @JvmStatic
+    fun getLayoutTooltip(field: CRMLayoutField): JsonObject? = field.layoutTooltip
+
+    @JvmStatic
+    fun getTooltipInfo(tooltip: JsonObject?): TooltipType = tooltip.tooltipInfo
+
+    @JvmStatic
+    fun isEncryptionEnabled(field: CRMField): Boolean = field.isEncryptionEnabled
+}

@@ -70,3 +70,8 @@ fun isRecordWaitingForApprovalAndReviewProcess(recordRow: Map<String, String>): 
             approvalState != "review_process_rejected" &&
             approvalState != "merge_pending"
 }
+
+// The same function called on its first argument.
+
+@JvmName("isRecordWaitingForApprovalAndReviewProcessOf")
+fun Map<String, String>.isRecordWaitingForApprovalAndReviewProcess(): Boolean = isRecordWaitingForApprovalAndReviewProcess(this)

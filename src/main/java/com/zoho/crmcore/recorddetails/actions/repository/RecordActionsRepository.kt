@@ -9,8 +9,8 @@ import com.zoho.crmcore.base.apppreference.AppPreferenceKey
 import com.zoho.crmcore.base.network.CRMApiRequestHandler
 import com.zoho.crmcore.base.network.RequestInfo
 import com.zoho.crmcore.base.sdk.Account
-import com.zoho.crmcore.base.sdk.getAppDependencies
-import com.zoho.crmcore.base.sdk.getCoreDependency
+import com.zoho.crmcore.base.sdk.appDependencies
+import com.zoho.crmcore.base.sdk.coreDependency
 import com.zoho.crmcore.base.sdk.getUserId
 import com.zoho.crmcore.base.sdk.getUserProfile
 import com.zoho.crmcore.canvas.CanvasDetailViewStore
@@ -210,7 +210,7 @@ class RecordActionsRepository(private val account: Account) {
                         // always for Appointments.
                         val isDeleteSupported = if (!isCancelMeetingOptionAvailable && !isAppointments(moduleName)) {
                             // The feature lookup does not change the result.
-                            if (!isAndroid) getCoreDependency().isFeatureSupported(CRMSupportedFeature.HIDE_DELETE)
+                            if (!isAndroid) coreDependency.isFeatureSupported(CRMSupportedFeature.HIDE_DELETE)
                             true
                         } else false
                         actions.addIfSatisfied(isDeleteSupported, it)
@@ -220,20 +220,20 @@ class RecordActionsRepository(private val account: Account) {
                         // it is always false, whatever the feature lookup returns.
                         val isExportSupported = if (isLeads(moduleName) || isContacts(moduleName) || isMeeting(moduleName)) {
                             if (isAndroid) true else {
-                                getCoreDependency().isFeatureSupported(CRMSupportedFeature.EXPORT)
+                                coreDependency.isFeatureSupported(CRMSupportedFeature.EXPORT)
                                 false
                             }
                         } else false
                         actions.addIfSatisfied(isExportSupported, it)
                     }
-                    is RecordAction.SearchZohoApp -> actions.addIfSatisfied(account.portalInfo == null && (isLeads(moduleName) || isContacts(moduleName) || isAccounts(moduleName)) && !getAppDependencies().coreDependency.isEncryptionSupported(account), it)
+                    is RecordAction.SearchZohoApp -> actions.addIfSatisfied(account.portalInfo == null && (isLeads(moduleName) || isContacts(moduleName) || isAccounts(moduleName)) && !appDependencies.coreDependency.isEncryptionSupported(account), it)
                     is RecordAction.SendInventory, is RecordAction.ExportToPDF, is RecordAction.PrintPDF -> actions.addIfSatisfied(isInventoryModule(moduleName), it)
                     is RecordAction.Refresh -> actions.addIfSatisfied(isAndroid, it)
                     is RecordAction.ShareUrl -> {
                         // As with export, a non-Android platform always gets false here; the
                         // feature lookup result is discarded.
                         val isShareUrlSupported = if (isAndroid) true else {
-                            getCoreDependency().isFeatureSupported(CRMSupportedFeature.SHARE_URL)
+                            coreDependency.isFeatureSupported(CRMSupportedFeature.SHARE_URL)
                             false
                         }
                         actions.addIfSatisfied(isShareUrlSupported, it)
@@ -253,7 +253,7 @@ class RecordActionsRepository(private val account: Account) {
                     is RecordAction.LockingDetails -> actions.addIfSatisfied(isRecordLockingDetailsSupported(recordDetailsMap), it)
                     is RecordAction.ReviewHistory -> {
                         // Review history is not listed here; the feature lookup result is unused.
-                        if (isIOS) getCoreDependency().isFeatureSupported(CRMSupportedFeature.REVIEW_PROCESS)
+                        if (isIOS) coreDependency.isFeatureSupported(CRMSupportedFeature.REVIEW_PROCESS)
                         Unit
                     }
                     is RecordAction.EditJobSheet -> actions.addIfSatisfied(isAppointments(moduleName) && getRecordValue("ISJOBSHEETCREATED", recordDetailsMap).toBoolean(), it)

@@ -1,6 +1,6 @@
 package com.zoho.crmcore.records.parser.entity
 
-internal data class ParserRequestInfo(
+data class ParserRequestInfo(
     val requestCode: RequestCode,
     val responseTime: String,
     val invalidateAssociatedData: Boolean,

@@ -1,6 +1,6 @@
 package com.zoho.crmcore.records.parser.entity
 
-internal class ParserResultInfo (size:Int) {
+class ParserResultInfo (size:Int) {
     /**
      * Each instance starts with its own empty string-to-string map.
      */

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * Changes the given range in place so no bound exceeds the used row or column index of the range's
  * sheet.
  */
-final class ClampRangeToUsedArea implements Consumer<DataRange> {
+public final class ClampRangeToUsedArea implements Consumer<DataRange> {
 
     private final ReadOnlyCell cell;
 

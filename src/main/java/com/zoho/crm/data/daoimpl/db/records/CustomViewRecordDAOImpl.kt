@@ -12,7 +12,7 @@ import com.zoho.crm.data.utils.CoreSdkManager
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.exceptions.entity.Error.DataBaseError
 
-class CustomViewRecordDAOImpl(
+open class CustomViewRecordDAOImpl(
     crmDatabaseDAO: CRMDatabaseDAO,
     orgPreference: SharedPreferences,
     sdkManager: CoreSdkManager

@@ -94,7 +94,7 @@ class RecordsCountRepositoryImpl(
             // Any exception, including an empty result list when the first item is read, is
             // reported as an unknown error.
             return Data.Error(
-                Error.CRMUnknownError.UnknownError(exception = exception)
+                Error.CRMUnknownError.UnknownError(cause = exception)
             )
         }
 

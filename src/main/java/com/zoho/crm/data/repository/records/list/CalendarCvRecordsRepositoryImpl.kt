@@ -187,7 +187,7 @@ open class CalendarCvRecordsRepositoryImpl(customViewRecordsDAO: CustomViewRecor
                             return Data.Error(ParserError.EmptyResponse())
                         }
                     } catch (e: Exception) {
-                        return Data.Error(CRMUnknownError.UnknownError(throwable = e))
+                        return Data.Error(CRMUnknownError.UnknownError(cause = e))
                     } finally {
                         responseStream?.close()
                     }

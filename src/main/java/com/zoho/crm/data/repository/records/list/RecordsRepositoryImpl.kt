@@ -77,7 +77,7 @@ internal class RecordsRepositoryImpl(
                 // message and code.
                 when (val r = getResponseResultFromBundle(bundle)) {
                     is CRMResponse.Success -> Data.Success(result)
-                    is CRMResponse.Error -> Data.Error(Error.ParserError.CRMResponseError(errorMessage = r.errorEntity.errorMessage, errorCode = r.errorEntity.errorCode))
+                    is CRMResponse.Error -> Data.Error(Error.ParserError.CRMResponseError(message = r.errorEntity.errorMessage, code = r.errorEntity.errorCode))
                 }
             }
             is NetworkData.Error -> Data.Error(Error.NetworkError.UnknownError(null))

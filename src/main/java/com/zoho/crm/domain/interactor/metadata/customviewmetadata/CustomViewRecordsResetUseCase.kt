@@ -18,8 +18,8 @@ class CustomViewRecordsResetUseCase(
     val customviewrecordsrepositoryKotlin:CustomViewRecordsRepository,
     val savedfilterrecordsrepositoryKotlin:SavedFilterRecordsRepository,
     val customViewUserSelectedSortRepository: CustomViewUserSelectedSortRepository
-):BaseUseCase(isForegroundThread = false) {
-    override suspend fun executeOnBackground(params: Any?): Data<*> {
+):BaseUseCase<Unit, String>(false) {
+    override suspend fun executeOnBackground(params: String): Data<Unit> {
         // params must be a non-null String; the cast throws otherwise.
         val cvId = params as String
         // An empty id returns InvalidParams without touching any repository.

@@ -27,14 +27,14 @@ class CustomViewUserSelectedSortUpdateUseCase(
     private val savedFiltersRepository: SavedFiltersRepository,
     private val customViewRecordsSyncDetailsRepository: CustomViewRecordsSyncDetailsRepository,
     private val savedFiltersRecordsSyncDetailsRepository: SavedFiltersRecordsSyncDetailsRepository
-) : BaseUseCase(false) {
+) : BaseUseCase<Unit, CustomViewUserSelectedParams>(false) {
 
     /**
      * param [input] Accepts the [CustomViewUserSelectedParams] object.
      *
      * @return The result of the sort update. If the request type of [CustomViewUserSelectedParams] is not 1, then it will return [Error.DomainError.InvalidParams]
      */
-    override suspend fun executeOnBackground(input: Any?): Any {
+    override suspend fun executeOnBackground(input: CustomViewUserSelectedParams): Data<Unit> {
         // A null or non-CustomViewUserSelectedParams input throws here instead of returning
         // Data.Error.
         val params = input as CustomViewUserSelectedParams

@@ -1,16 +1,16 @@
 package com.zoho.crm.domain.interactor.records.image
 
+import com.zoho.crm.domain.entity.records.RecordImageInfo
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.media.CRMMediaFilesRepository
 import com.zoho.crm.domain.utils.Data
 
 import dagger.Lazy
-import java.io.InputStream
 import javax.inject.Inject
 
-class RecordImageDownloadUseCase : BaseUseCase<Data<InputStream>>(true) {
-    override suspend fun executeOnBackground(request: Any?): Data<InputStream> {
+class RecordImageDownloadUseCase : BaseUseCase<RecordImageInfo, RecordImageDownloadParams>(true) {
+    override suspend fun executeOnBackground(request: RecordImageDownloadParams): Data<RecordImageInfo> {
         val params = request as RecordImageDownloadParams
         // Only request type 0 downloads; any other value returns an error result instead of
         // throwing.

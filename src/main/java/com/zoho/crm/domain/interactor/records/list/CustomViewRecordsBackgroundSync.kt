@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.records.list
 
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.record.list.CustomViewRecordsSyncRepository
 import com.zoho.crm.domain.request.records.list.CustomViewRecordsSyncParams
@@ -9,14 +10,14 @@ import dagger.Lazy
 /**
  * Params must be CustomViewRecordsSyncParams. The repository's sync result is returned unchanged.
  */
-class CustomViewRecordsBackgroundSync() : BaseUseCase(false) {
+class CustomViewRecordsBackgroundSync() : BaseUseCase<Unit, CustomViewRecordsSyncParams>(false) {
 
     lateinit var customViewSyncRecordsRepository_Kotlin: Lazy<CustomViewRecordsSyncRepository>
 
-    override suspend fun executeOnBackground(params: Any?): Any? {
+    override suspend fun executeOnBackground(params: CustomViewRecordsSyncParams): Data<Unit> {
         // Null or any other type throws here, before the repository is touched.
         params as CustomViewRecordsSyncParams
-        return customViewSyncRecordsRepository_Kotlin.get().syncBackgroundRecords(params.moduleName, params.isOneTimeSync)
+        return Data.Success(customViewSyncRecordsRepository_Kotlin.get().syncBackgroundRecords(params.moduleName, params.isOneTimeSync))
     }
 
 

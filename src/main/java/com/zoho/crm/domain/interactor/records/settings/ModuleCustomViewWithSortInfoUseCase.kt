@@ -14,7 +14,7 @@ import dagger.Lazy
  * @property customViewRepository CustomViewsRepository is defined to get the data
  *
  */
-open class ModuleCustomViewWithSortInfoUseCase : BaseUseCase<CustomViewSort>(false) {
+open class ModuleCustomViewWithSortInfoUseCase : BaseUseCase<CustomViewSort?, CustomViewParams>(false) {
 
      /**
       * Lateinit, so it must be assigned before the first call. Lazy delays creating the repository
@@ -27,7 +27,7 @@ open class ModuleCustomViewWithSortInfoUseCase : BaseUseCase<CustomViewSort>(fal
      *
      * @return Data<CustomViewSort>
      */
-    final override suspend fun executeOnBackground(input: Any?): Data<CustomViewSort> {
+    final override suspend fun executeOnBackground(input: CustomViewParams): Data<CustomViewSort?> {
         // Final, so subclasses change behaviour only by overriding getCustomViewSort. An input of
         // any other type throws ClassCastException.
         return getCustomViewSort(input as CustomViewParams)
@@ -41,7 +41,7 @@ open class ModuleCustomViewWithSortInfoUseCase : BaseUseCase<CustomViewSort>(fal
      * @return Data<CustomViewSort> returns the filtered sort info and default selected CustomView,
      * or an invalid params error when the module name is empty
      */
-    open suspend fun getCustomViewSort(sortSettingsParams: CustomViewParams) : Data<CustomViewSort>{
+    open suspend fun getCustomViewSort(sortSettingsParams: CustomViewParams) : Data<CustomViewSort?>{
         // An empty module name returns InvalidParams at once, so the repository is never created
         // or queried for it.
         return when(sortSettingsParams.moduleName.isNotEmpty()){

@@ -1,13 +1,14 @@
 package com.zoho.crm.domain.interactor.relatedlist.assign
 
+import com.zoho.crm.domain.entity.relatedlist.AssignRecord
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.relatedlist.assign.RLAssignRecordsRepository
 import com.zoho.crm.domain.request.relatedlist.assign.RLAssignFilteredRecordsRequestParam
 import com.zoho.crm.domain.utils.Data
 
-class RLAssignFilteredRecordsUseCase(private val rlAssignRecordsRepository: RLAssignRecordsRepository) : BaseUseCase<GetRLRecordsEntity>(false) {
+class RLAssignFilteredRecordsUseCase(private val rlAssignRecordsRepository: RLAssignRecordsRepository) : BaseUseCase<List<AssignRecord>, RLAssignFilteredRecordsRequestParam>(false) {
 
-    override suspend fun executeOnBackground(input: Any?): Data<GetRLRecordsEntity> {
+    override suspend fun executeOnBackground(input: RLAssignFilteredRecordsRequestParam): Data<List<AssignRecord>> {
         // The input must be RLAssignFilteredRecordsRequestParam, or this cast throws
         // ClassCastException.
         val requestParam = input as RLAssignFilteredRecordsRequestParam

@@ -92,8 +92,8 @@ class ValidateSurveyActionUC(
             // Exceptions of any other kind are not caught here.
             return Data.Error(
                 Error.DomainError.ValidationError(
-                    errorType = e.type.name,
-                    extraInfo = if (isAssociatedContact) {
+                    errorCode = e.type.name,
+                    errorMessage = if (isAssociatedContact) {
                         "IS_FOR_ASSOCIATED_RECORD"
                     } else ""
                 )

@@ -8,7 +8,7 @@ interface TaxRepository {
 
     @Throws(CrmNullDataAccessException::class)
     fun initializeProductTaxes(): Data<List<LineTax>>
-    fun onProductInitialTaxLoad(moduleName: String): Data.Success
+    fun onProductInitialTaxLoad(lineTaxString: String): Data.Success<List<LineTax>>
     /**
      * LinkedHashMap keeps the insertion order of productIds when it is iterated.
      */

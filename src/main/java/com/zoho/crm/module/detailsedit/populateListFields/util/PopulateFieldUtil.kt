@@ -1,5 +1,3 @@
-@file:JvmName("PopulateFieldUtil")
-
 package com.zoho.crm.module.detailsedit.populateListFields.util
 
 import android.widget.LinearLayout
@@ -18,6 +16,8 @@ import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDepend
 import com.zoho.crm.module.detailsedit.populateListFields.pickList.specialDependency.moduleHandler.PriceBookSpecialDependencyHandler
 import com.zoho.crm.util.CurrencyUtil
 import com.zoho.crm.wizards.helper.RecordContainer
+
+object PopulateFieldUtil {
 
 fun addCurrentValueToFieldMetaData(
     currentValue: String?,
@@ -168,4 +168,5 @@ fun updatePickListDefaultValue(
 ) {
     // Does nothing when apiName has no entry.
     pickListMetaDataByApiName[apiName]?.defaultValue = defaultValue
+}
 }

@@ -15,13 +15,13 @@ import com.zoho.crm.util.ViewUtil
 import com.zoho.crmcore.getsupportedfeatures.SupportedFeatureKey
 
 // Reacts to the parent record state once the user picked a delete or edit action.
-class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) : Observer<State> {
+class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) : Observer<State<*>> {
 
     /**
      * Both the progress bar and the dialog are cleared first, so every state, Loading included,
      * leaves them hidden unless a branch reopens the dialog.
      */
-    override fun onChanged(state: State) {
+    override fun onChanged(state: State<*>) {
         screen.showBlockingProgressBar.value = false
         val showAlertDialog = screen.showAlertDialog
         showAlertDialog.value = false

@@ -3,8 +3,8 @@ package com.zoho.crm.notes.revamp.ui.activity
 import com.zoho.crm.notes.revamp.entity.State
 import kotlin.NoWhenBranchMatchedException
 
-class LoadingStateFunction(private val screen: NoteDetailsActivityScreen) : Function1<State, Unit> {
-    override fun invoke(p1: State): Unit {
+class LoadingStateFunction(private val screen: NoteDetailsActivityScreen) : Function1<State<*>, Unit> {
+    override fun invoke(p1: State<*>): Unit {
         if (p1 is State.Success) {
             screen.loadingScreenState.set(false)
         } else if (p1 is State.Failure) {

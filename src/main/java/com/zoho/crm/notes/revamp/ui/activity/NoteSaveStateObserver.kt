@@ -14,8 +14,8 @@ import com.zoho.crm.writeToDebug
 import com.zoho.remotelogger.Tag
 import kotlin.NoWhenBranchMatchedException
 
-class NoteSaveStateObserver(private val screen: NoteDetailsActivityScreen, private val model: NotesViewModel) : Observer<State> {
-    override fun onChanged(it: State) {
+class NoteSaveStateObserver(private val screen: NoteDetailsActivityScreen, private val model: NotesViewModel) : Observer<State<*>> {
+    override fun onChanged(it: State<*>) {
         if (it is State.Success) {
             CRMUserReport.userAccessedView(CRMUserReport.getCurrentViewString(CRMUtil.getModuleName(screen.moduleId), "Notes", "EDIT"))
             // RESULT_OK tells the caller the note was saved; failure finishes without setting a

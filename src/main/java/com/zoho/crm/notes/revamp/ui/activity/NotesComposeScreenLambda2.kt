@@ -20,7 +20,7 @@ internal class NotesComposeScreenLambda2(
         // dialog.
         when (classId) {
             0 -> {
-                val state = o as State
+                val state = o as State<*>
                 val screen = activity as NotesComposeScreen
                 // Success ends loading, Failure closes the screen, and Loading changes nothing.
                 when (state) {

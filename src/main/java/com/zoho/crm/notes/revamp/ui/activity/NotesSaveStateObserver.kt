@@ -12,7 +12,7 @@ import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.writeToDebug
 import com.zoho.remotelogger.Tag
 
-class NotesSaveStateObserver(screen: NotesComposeScreen, viewModel: NotesViewModel) : Observer<State> {
+class NotesSaveStateObserver(screen: NotesComposeScreen, viewModel: NotesViewModel) : Observer<State<*>> {
 
     private val screen: NotesComposeScreen
     private val viewModel: NotesViewModel
@@ -26,7 +26,7 @@ class NotesSaveStateObserver(screen: NotesComposeScreen, viewModel: NotesViewMod
     }
 
 
-    override fun onChanged(state: State) {
+    override fun onChanged(state: State<*>) {
 
         when (state) {
             is State.Success -> {

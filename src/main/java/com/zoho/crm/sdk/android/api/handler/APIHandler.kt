@@ -15,19 +15,19 @@ interface APIHandler {
      *
      * @return Returns the API without domain details (/crm/v2/leads)
      */
-    fun getUrlPath(): String
+    val urlPath: String
 
     /**
      *
      * @return Supported API Version like v2
      */
-    fun getApiVersion(): String?
+    val apiVersion: String?
 
     /**
      *
      * @return {@link APIConstants.RequestMethod}
      */
-    fun getRequestMethod(): APIConstants.RequestMethod
+    val requestMethod: APIConstants.RequestMethod
 
     /**
      * This method provides the details of any additional headers expected for this API call
@@ -47,18 +47,18 @@ interface APIHandler {
      *
      * @return The JSONObject that needs to be sent to the server
      */
-    fun getRequestBody(): JSONObject
+    val requestBody: JSONObject
 
     /**
      *
      * @return The key name of the response json if present. For example, v2/leads response will have the details in a JSON Array identified using data key.
      */
-    fun getJsonRootKey(): String
+    val jsonRootKey: String
 
     /**
      * Implement this method to specify if this particular API can have cache responses or not
      *
      * @return true if the API is cacheable
      */
-    fun isCacheable(): Boolean
+    val isCacheable: Boolean
 }

@@ -357,7 +357,7 @@ class AnalyticsAPIHandler : CommonAPIHandler {
         val cacheTimeInterval = ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours
         val request = APIRequest(this, cacheFlavour, cacheTimeInterval)
         val responseCallback =
-            DashboardDataResponseCallback(params, reportId, dashboardId, componentId, callback, this@AnalyticsAPIHandler)
+            DashboardDataCallback(params, reportId, dashboardId, componentId, callback, this@AnalyticsAPIHandler)
         request.getAPIResponse(responseCallback)
     }
 
@@ -367,7 +367,7 @@ class AnalyticsAPIHandler : CommonAPIHandler {
         requestMethod = APIConstants.RequestMethod.GET
         // The dashboard filter decides the query_scope value. The filter itself is also passed on
         // to the response callback.
-        requestQueryParams.put("query_scope", dashboardFilter.getDashboardsFilter())
+        requestQueryParams.put("query_scope", dashboardFilter.dashboardsFilter)
         if (searchQuery != null) {
             requestQueryParams.put("searchword", searchQuery)
             // Search results are never written to the cache. Nothing in this class sets
@@ -389,9 +389,9 @@ class AnalyticsAPIHandler : CommonAPIHandler {
                 this, cacheFlavour,
                 ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours
             )
-            // Turning the bulk response into dashboards is left to DashboardsBulkResponseCallback,
+            // Turning the bulk response into dashboards is left to DashboardsFromServerCallback,
             // which receives the original params and filter.
-            request.getBulkAPIResponse(DashboardsBulkResponseCallback(this, callback, params, dashboardFilter))
+            request.getBulkAPIResponse(DashboardsFromServerCallback(this, callback, params, dashboardFilter))
         } catch (ex: ZCRMException) {
             ZCRMLogger.logError(ex)
             callback.failed(ex)
@@ -411,7 +411,7 @@ class AnalyticsAPIHandler : CommonAPIHandler {
         val cacheTimeInterval = ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours
         val request = APIRequest(this, cacheFlavour, cacheTimeInterval)
         // The search query is passed to the callback as well as being sent as "searchword".
-        val responseCallback = FavouriteDashboardsBulkResponseCallback(callback, this, searchQuery)
+        val responseCallback = FavouriteDashboardsFromServerCallback(callback, this, searchQuery)
         request.getBulkAPIResponse(responseCallback)
     }
 
@@ -448,9 +448,9 @@ class AnalyticsAPIHandler : CommonAPIHandler {
                 override fun failed(exception: ZCRMException) {
                     ZCRMLogger.logInfo(exception.errorMsg)
                     // On a cache miss the caller's callback is wrapped in
-                    // FavouriteComponentsFailureCallback. The direct server path in the else
+                    // FavouriteComponentsDashboardCallback. The direct server path in the else
                     // branch passes it unwrapped.
-                    getFavouriteComponentsDashboardFromServer(FavouriteComponentsFailureCallback(callback))
+                    getFavouriteComponentsDashboardFromServer(FavouriteComponentsDashboardCallback(callback))
                 }
             })
         } else {

@@ -11,16 +11,18 @@ import org.json.JSONObject
  */
 abstract class CommonAPIHandler : APIHandler {
 
-    private var requestMethod: APIConstants.RequestMethod = APIConstants.RequestMethod.GET
+    @set:JvmName("assignRequestMethod")
+    final override var requestMethod: APIConstants.RequestMethod = APIConstants.RequestMethod.GET
 
     /**
      * Read once at construction, so later config changes do not reach an existing handler.
      */
-    private var apiVersion: String = ZCRMSDKClient.configs.apiVersion
+    override var apiVersion: String = ZCRMSDKClient.configs.apiVersion
 
-    private var urlPath: String = ""
+    @set:JvmName("assignUrlPath")
+    final override var urlPath: String = ""
 
-    private var requestBody: JSONObject = JSONObject()
+    final override var requestBody: JSONObject = JSONObject()
 
     var requestHeaders: JSONObject = JSONObject()
 
@@ -28,23 +30,6 @@ abstract class CommonAPIHandler : APIHandler {
      * The reference is fixed, but params are added to this object in place.
      */
     val requestQueryParams: JSONObject = JSONObject()
-
-    override fun getApiVersion(): String {
-        return apiVersion
-    }
-
-    override fun getRequestBody(): JSONObject {
-        return requestBody
-    }
-
-    override fun getRequestMethod(): APIConstants.RequestMethod {
-        return requestMethod
-    }
-
-    override fun getUrlPath(): String {
-        return urlPath
-    }
-
 
     /**
      * A header whose value getString rejects is logged and left out, so the map may hold fewer

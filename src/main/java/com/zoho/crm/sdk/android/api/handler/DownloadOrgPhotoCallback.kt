@@ -13,7 +13,7 @@ internal class DownloadOrgPhotoCallback(
     private val dataCallback: DataCallback<FileAPIResponse, InputStream>
 ) : ResponseCallback<FileAPIResponse> {
     override fun completed(response: FileAPIResponse) {
-        dataCallback.completed(response, response.getFileAsStream())
+        dataCallback.completed(response, response.fileAsStream)
     }
 
     override fun failed(exc: ZCRMException) {

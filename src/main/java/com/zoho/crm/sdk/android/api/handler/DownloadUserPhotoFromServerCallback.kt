@@ -38,7 +38,7 @@ class DownloadUserPhotoFromServerCallback(
 
             // Caching runs after completed. A ZCRMException from insertImage then also reaches
             // failed.
-            if (ZCRMSDKClient.configs.isCachingEnabled && handler.isCacheable()) {
+            if (ZCRMSDKClient.configs.isCachingEnabled && handler.isCacheable) {
                 CacheDBHandler().insertImage(
                     id, photoSize,
                     bytes

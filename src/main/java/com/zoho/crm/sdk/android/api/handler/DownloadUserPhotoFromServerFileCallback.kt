@@ -34,7 +34,7 @@ class DownloadUserPhotoFromServerFileCallback(
         // The wrapped task completes first. If caching throws ZCRMException, onFailure follows an
         // onCompletion that was already delivered.
         fileWithDataTransferTask.onCompletion(responseArg,data)
-            if (ZCRMSDKClient.configs.isCachingEnabled && handler.isCacheable()) {
+            if (ZCRMSDKClient.configs.isCachingEnabled && handler.isCacheable) {
                 CacheDBHandler().insertImage(
                     id, photoSize,
                     File(data).readBytes()

@@ -27,7 +27,7 @@ class GetUsersRepositoryResponseCallback(
 
             val bulkResponse= mutableListOf<ZCRMUser>()
             val responseJSON=response.responseJSON
-            val jsonRootKey=handler.getJsonRootKey()
+            val jsonRootKey=handler.jsonRootKey
             // An absent or JSON-null root key is treated as zero users, and completed receives an
             // empty list.
             val data=  if(responseJSON.has(jsonRootKey)

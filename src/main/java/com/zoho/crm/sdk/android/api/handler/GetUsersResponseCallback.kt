@@ -25,7 +25,7 @@ class GetUsersResponseCallback (private val handler: UserAPIHandler,
 
             val bulkResponse= mutableListOf<ZCRMUser>()
             val responseJSON=response.responseJSON
-            val jsonRootKey=handler.getJsonRootKey()
+            val jsonRootKey=handler.jsonRootKey
             // A missing or null root key yields an empty list instead of an error, so a response
             // with no users still completes.
             val data=  if(responseJSON.has(jsonRootKey)

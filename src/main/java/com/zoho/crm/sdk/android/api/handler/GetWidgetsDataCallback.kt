@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.api.handler
 
-import com.zoho.crm.analyticslibrary.home.repository.HomepageRepositoryAllWidgetsCallback
 import com.zoho.crm.sdk.android.api.handler.WidgetAPIHandler.Companion.getWidgetException
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.common.NullableJSONObject
@@ -18,12 +17,8 @@ import org.json.JSONObject
  * Parses widget JSON handed over directly rather than from a server response. Any failure reported
  * to it is answered with a fetch from the server.
  */
-class GetWidgetsDataCallback(private val handler: WidgetAPIHandler, callback: HomepageRepositoryAllWidgetsCallback) : DataCallback<JSONObject, String> {
-    /**
-     * The callback must also implement DataCallback. Its type arguments are erased and never
-     * checked at runtime.
-     */
-    private val dataCallback = callback as DataCallback<BulkAPIResponse, List<ZCRMWidget>>
+class GetWidgetsDataCallback(private val handler: WidgetAPIHandler, callback: DataCallback<BulkAPIResponse, List<ZCRMWidget>>) : DataCallback<JSONObject, String> {
+    private val dataCallback = callback
     override fun completed(response: JSONObject, zcrmentity: String) {
         try {
             val widgetsArray = response.getJSONArray(handler.jsonRootKey)
@@ -107,6 +102,6 @@ class GetWidgetsDataCallback(private val handler: WidgetAPIHandler, callback: Ho
     override fun failed(exception: ZCRMException) {
         ZCRMLogger.logInfo(exception.errorMsg)
         // Falls back to fetching the widgets from the server
-        handler.getWidgetsFromServer(dataCallback as HomepageRepositoryAllWidgetsCallback)
+        handler.getWidgetsFromServer(dataCallback)
     }
 }

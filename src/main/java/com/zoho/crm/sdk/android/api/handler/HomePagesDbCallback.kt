@@ -1,6 +1,6 @@
 package com.zoho.crm.sdk.android.api.handler
 
-import com.zoho.crm.di.module.KioskDependencyActivityModule
+import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.common.NullableJSONObject
 import com.zoho.crm.sdk.android.crud.ZCRMHomepage
@@ -85,7 +85,7 @@ internal class HomePagesDbCallback(private val instance: HomePageAPIHandler, pri
             ZCRMLogger.logError(e)
             // A parse error in cached data is reported as a failure. Only failed() falls back to
             // the server.
-            callback.failed(KioskDependencyActivityModule.getException(e))
+            callback.failed(CommonUtil.getException(e))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.crm.sdk.android.api.handler
 
-import com.zoho.crm.di.module.KioskDependencyActivityModule
+import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.common.NullableJSONObject
 import com.zoho.crm.sdk.android.crud.ZCRMDashboardDelegate
@@ -95,7 +95,7 @@ internal class HomepageComponentsDbCallback(private val instance: HomePageAPIHan
             ZCRMLogger.logError(e)
             // A parse error in cached data is reported as a failure and does not trigger a server
             // fetch.
-            callback.failed(KioskDependencyActivityModule.getException(e))
+            callback.failed(CommonUtil.getException(e))
         }
     }
 

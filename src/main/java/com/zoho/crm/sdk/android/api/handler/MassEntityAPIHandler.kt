@@ -219,7 +219,7 @@ internal class MassEntityAPIHandler(val module: ZCRMModuleDelegate) :
                         if (fields != null) {
                             try {
                                 val data = ArrayList<ZCRMRecord>()
-                                val responseJSON = response!!.getResponseJSON()
+                                val responseJSON = response!!.responseJSON
                                 var jsonArray = JSONArray()
                                 // A missing or null "data" key is treated as no records, so
                                 // completed gets an empty list.

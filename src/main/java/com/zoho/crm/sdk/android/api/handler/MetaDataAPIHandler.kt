@@ -353,9 +353,8 @@ open class MetaDataAPIHandler : CommonAPIHandler() {
                 throw ZCRMSDKException("Module modified by user name is null")
             }
 
-            // The user name is passed for both name arguments of the delegate.
             val id = modifiedBy.getString("id").toLong()
-            val userDelegate = ZCRMUserDelegate(id, modifiedBy.getString("name"), modifiedBy.getString("name"))
+            val userDelegate = ZCRMUserDelegate(id, modifiedBy.getString("name"))
 
             // Every key of modified_by, including id and name, is copied into the user's data map.
             val dataMap = userDelegate.data as MutableMap<Any, Any>

@@ -39,13 +39,13 @@ class ModuleAPIHandler : CommonAPIHandler {
 
     val module : ZCRMModuleDelegate
 
-    private var cacheFlavour: CommonUtil.CacheFlavour = CommonUtil.CacheFlavour.URL_VS_RESPONSE
+    internal var cacheFlavour: CommonUtil.CacheFlavour = CommonUtil.CacheFlavour.URL_VS_RESPONSE
 
     private val baseUrl: String
 
-    private var jsonRootKey: String
+    override var jsonRootKey: String
 
-    private var isCacheable: Boolean
+    override var isCacheable: Boolean
 
     /**
      * Delegates to the primary constructor, then replaces its default flavour.
@@ -69,7 +69,7 @@ class ModuleAPIHandler : CommonAPIHandler {
     }
 
     
-    fun getAllFields(callback: DataCallback<ArrayList<ZCRMField>, String>) {
+    fun getAllFields(callback: DataCallback<BulkAPIResponse, List<ZCRMField>>) {
         // FORCE_CACHE always reads the cache first. Otherwise the cache is read only when configs
         // exist, caching is enabled and the flavour is not NO_CACHE. Null configs go straight to
         // the server.
@@ -96,7 +96,7 @@ class ModuleAPIHandler : CommonAPIHandler {
         }
     }
 
-    internal fun getAllFieldsFromServer(callback: DataCallback<ArrayList<ZCRMField>, String>){
+    internal fun getAllFieldsFromServer(callback: DataCallback<BulkAPIResponse, List<ZCRMField>>){
         val moduleName = module
         try {
             jsonRootKey = "fields"
@@ -123,7 +123,7 @@ class ModuleAPIHandler : CommonAPIHandler {
     }
     
     @Throws(JSONException::class)
-    fun getAllFieldDelegates(callback: DataCallback<ArrayList<ZCRMFieldDelegate>, String>) {
+    fun getAllFieldDelegates(callback: DataCallback<BulkAPIResponse, List<ZCRMFieldDelegate>>) {
         when {
             (cacheFlavour == CommonUtil.CacheFlavour.FORCE_CACHE || (ZCRMSDKClient.getInstance().configs?.isCachingEnabled == true && cacheFlavour != CommonUtil.CacheFlavour.NO_CACHE)) -> {
                 jsonRootKey = "fields"
@@ -136,13 +136,13 @@ class ModuleAPIHandler : CommonAPIHandler {
                 urlPath = "settings/fields"
                 requestQueryParams.put("module", module.apiName)
                 requestHeaders.put("If-Modified-Since", null)
-                getResponseFromDB(AllFieldDelegatesCallback(this, callback))
+                getResponseFromDB(FieldDelegatesDataCallback(this, callback))
             }
             else -> getAllFieldDelegatesFromServer(callback)
         }
     }
 
-    internal fun getAllFieldDelegatesFromServer(callback: DataCallback<ArrayList<ZCRMFieldDelegate>, String>){
+    internal fun getAllFieldDelegatesFromServer(callback: DataCallback<BulkAPIResponse, List<ZCRMFieldDelegate>>){
         val moduleName = module
         try {
             jsonRootKey = "fields"
@@ -161,7 +161,7 @@ class ModuleAPIHandler : CommonAPIHandler {
             
             // Same request as getAllFieldsFromServer, parsed into lightweight delegates instead of
             // full fields.
-            APIRequest(this, cacheFlavour).getBulkAPIResponse(AllFieldDelegatesFromServerCallback(this, callback))
+            APIRequest(this, cacheFlavour).getBulkAPIResponse(FieldDelegatesServerCallback(this, callback))
         }
         catch (e : JSONException){
             ZCRMLogger.logError(e)
@@ -173,7 +173,7 @@ class ModuleAPIHandler : CommonAPIHandler {
 
     
 
-    internal class AllFieldsCallback constructor(private val moduleAPIHandler: ModuleAPIHandler, private val callback: DataCallback<ArrayList<ZCRMField>, String>) : CommonAPIHandler.DataCallback<JSONObject, String> {
+    internal class AllFieldsCallback constructor(private val moduleAPIHandler: ModuleAPIHandler, private val callback: DataCallback<BulkAPIResponse, List<ZCRMField>>) : DataCallback<JSONObject, String> {
         
         /**
          * Only failed() falls back to the server. A cached copy that fails to parse is reported to
@@ -182,9 +182,9 @@ class ModuleAPIHandler : CommonAPIHandler {
         override fun completed(data: JSONObject, keyName: String) {
             try {
                 val fields = moduleAPIHandler.getAllFields(data)
-                callback.completed(fields, keyName)
+                callback.completed(BulkAPIResponse(data, keyName), fields)
             } catch (e: Exception) {
-                callback.failed(e)
+                callback.failed(CommonUtil.getException(e))
             }
         }
         
@@ -192,93 +192,11 @@ class ModuleAPIHandler : CommonAPIHandler {
          * Any failure of the cache read, including "Data NOT Available", is treated as a miss and
          * retried on the server.
          */
-        override fun failed(exception: Exception) {
+        override fun failed(exception: ZCRMException) {
             // Cache miss: fall back to the server
             moduleAPIHandler.getAllFieldsFromServer(callback)
         }
 
-    }
-
-    internal class AllFieldsFromServerCallback constructor(private val moduleAPIHandler: ModuleAPIHandler, private val callback: DataCallback<ArrayList<ZCRMField>, String>) : CommonAPIHandler.DataCallback<BulkAPIResponse, String> {
-        
-        override fun completed(apiResponse: BulkAPIResponse, keyName: String) {
-            
-            when (apiResponse.bulkStatusCode) {
-                HttpURLConnection.HTTP_OK //200
-                -> {
-                    val dataJSON = apiResponse.responseJSON
-                    try {
-                        val fields = moduleAPIHandler.getAllFields(dataJSON)
-                        callback.completed(fields, keyName)
-                    } catch (e: Exception) {
-                        callback.failed(e)
-                    }
-
-                }
-                // A 304 reads the cached copy again through AllFieldsCallback. If that read fails,
-                // its failed handler calls getAllFieldsFromServer once more.
-                HttpURLConnection.HTTP_NOT_MODIFIED //304
-                -> moduleAPIHandler.getResponseFromDB(AllFieldsCallback(moduleAPIHandler, callback))
-                else //Other all type responses to be handled
-                -> {
-                    actionResponse(apiResponse, callback)
-                }
-            }
-        }
-        
-        override fun failed(exception: Exception) {
-            callback.failed(exception)
-        }
-    }
-
-    internal class AllFieldDelegatesCallback constructor(private val moduleAPIHandler: ModuleAPIHandler, private val callback: DataCallback<ArrayList<ZCRMFieldDelegate>, String>) : CommonAPIHandler.DataCallback<JSONObject, String> {
-        
-        override fun completed(data: JSONObject, keyName: String) {
-            try {
-                val fields = ModuleAPIHandler.getAllFieldDelegates(moduleAPIHandler.module.apiName, data)
-                
-                callback.completed(fields, keyName)
-            } catch (e: Exception) {
-                callback.failed(e)
-            }
-        }
-        
-        override fun failed(exception: Exception) {
-            // Cache miss: fall back to the server
-            moduleAPIHandler.getAllFieldDelegatesFromServer(callback)
-        }
-    }
-
-    internal class AllFieldDelegatesFromServerCallback constructor(private val moduleAPIHandler: ModuleAPIHandler, private val callback: DataCallback<ArrayList<ZCRMFieldDelegate>, String>) : CommonAPIHandler.DataCallback<BulkAPIResponse, String> {
-        
-        override fun completed(apiResponse: BulkAPIResponse, keyName: String) {
-            
-            when (apiResponse.bulkStatusCode) {
-                HttpURLConnection.HTTP_OK //200
-                -> {
-                    val dataJSON = apiResponse.responseJSON
-                    try {
-                        val fields = ModuleAPIHandler.getAllFieldDelegates(moduleAPIHandler.module.apiName, dataJSON)
-                        callback.completed(fields, keyName)
-                    } catch (e: Exception) {
-                        callback.failed(e)
-                    }
-
-                }
-                // Same as the fields path: a 304 re-reads the cache, and a failed read goes back
-                // to getAllFieldDelegatesFromServer.
-                HttpURLConnection.HTTP_NOT_MODIFIED //304
-                -> moduleAPIHandler.getResponseFromDB(AllFieldDelegatesCallback(moduleAPIHandler, callback))
-                else //Other all type responses to be handled
-                -> {
-                    actionResponse(apiResponse, callback)
-                }
-            }
-        }
-        
-        override fun failed(exception: Exception) {
-            callback.failed(exception)
-        }
     }
 
     fun getFieldFromServer(fieldAPIName: Long, callback: DataCallback<APIResponse, ZCRMField>){
@@ -308,35 +226,6 @@ class ModuleAPIHandler : CommonAPIHandler {
     }
 
     
-    internal class FieldFromServerCallback constructor(private val moduleAPIHandler: ModuleAPIHandler, private val callback: DataCallback<APIResponse, ZCRMField>) : CommonAPIHandler.DataCallback<APIResponse, String> {
-        
-        override fun completed(apiResponse: APIResponse, unused: String) {
-            when (apiResponse.statusCode) {
-                HttpURLConnection.HTTP_OK //200
-                -> {
-                    try {
-                        val dataJSON = apiResponse.responseJSON
-                        // Only the first element of the root array is used. An empty array throws
-                        // JSONException inside the try and is reported through callback.failed.
-                        val fieldJSON = dataJSON.getJSONArray(moduleAPIHandler.getJsonRootKey()).getJSONObject(0)
-                        callback.completed(apiResponse, moduleAPIHandler.getZCRMField(fieldJSON))
-                    } catch (e: Exception) {
-                        callback.failed(e)
-                    }
-                }
-                else -> {
-                    actionResponse(apiResponse, callback)
-                }
-            }
-        }
-        
-        override fun failed(exception: Exception) {
-            callback.failed(exception)
-        }
-    }
-
-    
-
     /**
      * Fetches custom views and field delegates in parallel and joins them. The callback's key name
      * is always null.
@@ -730,7 +619,7 @@ class ModuleAPIHandler : CommonAPIHandler {
             }
             val id = createdBy.getLong("id")
             val name = createdBy.getString("name")!!
-            val user = ZCRMUserDelegate(name, name, id)
+            val user = ZCRMUserDelegate(id, name)
             val keys = createdBy.keys()
             while (keys.hasNext()) {
                 val key = keys.next()
@@ -748,7 +637,7 @@ class ModuleAPIHandler : CommonAPIHandler {
             }
             val id = modifiedBy.getLong("id")
             val name = modifiedBy.getString("name")!!
-            val userTemplate = ZCRMUserDelegate(name, name, id)
+            val userTemplate = ZCRMUserDelegate(id, name)
             val keys = modifiedBy.keys()
             while (keys.hasNext()) {
                 val key = keys.next()
@@ -1110,14 +999,6 @@ class ModuleAPIHandler : CommonAPIHandler {
     }
 
     /**
-     * Returns the root key set by the most recent fetch method on this instance.
-     */
-    override fun getJsonRootKey(): String {
-        return jsonRootKey
-    }
-
-
-    /**
      * A null result is reported as "Data NOT Available", which the callers treat as a cache miss.
      * Only ZCRMException is caught here, and jsonRootKey is passed on as the key name.
      */
@@ -1165,13 +1046,6 @@ class ModuleAPIHandler : CommonAPIHandler {
         val request = requestBuilder.url(httpUrlBuilder.build()).build()
 
         return request.url.toString()
-    }
-
-    /**
-     * Stays true, since no code in this class changes it.
-     */
-    override fun isCacheable(): Boolean {
-        return isCacheable
     }
 
     /**

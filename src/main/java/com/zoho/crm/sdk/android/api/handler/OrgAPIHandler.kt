@@ -33,7 +33,7 @@ class OrgAPIHandler() : CommonAPIHandler() {
      * starts before the first completes, the first one's callbacks parse with the second one's
      * key. Until a request method runs, the value is "noRootKey".
      */
-    internal var jsonRootKey: String = "noRootKey"
+    override var jsonRootKey: String = "noRootKey"
     /**
      * Passed to every APIRequest. The server callbacks also check it through CommonUtil.useCache
      * before writing responses to the cache.
@@ -61,13 +61,6 @@ class OrgAPIHandler() : CommonAPIHandler() {
                 this
             )
         )
-    }
-
-    /**
-     * Lets the request layer see whichever root key the most recent request method set.
-     */
-    override fun getJsonRootKey(): String {
-        return jsonRootKey
     }
 
     /**
@@ -445,7 +438,7 @@ class OrgAPIHandler() : CommonAPIHandler() {
             handler: OrgAPIHandler,
             json: JSONObject
         ): ZCRMCompanyInfo {
-            var licensePlanData = json.getJSONArray(handler.getJsonRootKey()).getJSONObject(0)
+            var licensePlanData = json.getJSONArray(handler.jsonRootKey).getJSONObject(0)
             var companyInfoJson = NullableJSONObject(licensePlanData)
             val privacy_settings = companyInfoJson.actualJSON
             if (companyInfoJson.isNull("id")) {

@@ -27,7 +27,7 @@ internal class SearchRecordsResponseCallback(
             override fun completed(fieldRes: BulkAPIResponse, data: List<ZCRMField>) {
                 try {
                     val records = ArrayList<ZCRMRecord>()
-                    val responseJSON = response.getResponseJSON()
+                    val responseJSON = response.responseJSON
                     var jsonArray = JSONArray()
                     // A missing or null "data" key means no matches, and completed gets an empty
                     // list.

@@ -36,8 +36,8 @@ class UserAPIHandler : CommonAPIHandler {
      * Array key read from every users response. It is also handed to DB callbacks so they can find
      * the same array in cached JSON.
      */
-    private var jsonRootKey = "users"
-    private var isCacheable = true
+    override var jsonRootKey = "users"
+    override var isCacheable = true
 
     constructor()
 
@@ -443,14 +443,6 @@ class UserAPIHandler : CommonAPIHandler {
             ZCRMLogger.logError(e)
             dataCallback.failed(e)
         }
-    }
-
-    override fun getJsonRootKey(): String {
-        return jsonRootKey
-    }
-
-    override fun isCacheable(): Boolean {
-        return isCacheable
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.zoho.crm.sdk.android.api.handler
 
-import com.zoho.crm.analyticslibrary.home.repository.HomepageRepositoryAllWidgetsCallback
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
+import com.zoho.crm.sdk.android.crud.ZCRMWidget
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
-import com.zoho.crm.sdk.android.api.APIRequestGetBulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 
@@ -23,7 +23,7 @@ class WidgetAPIHandler : CommonAPIHandler() {
 
     override val isCacheable: Boolean = true
 
-    fun getWidgetsFromServer(callback: HomepageRepositoryAllWidgetsCallback) {
+    fun getWidgetsFromServer(callback: DataCallback<BulkAPIResponse, List<ZCRMWidget>>) {
         // The default "noRootKey" would make getJSONArray in the callbacks throw, so the real key
         // must be set before sending.
         jsonRootKey = "crm_widgets"
@@ -31,7 +31,7 @@ class WidgetAPIHandler : CommonAPIHandler() {
         setRequestMethod(APIConstants.RequestMethod.GET)
         val requestInst = APIRequest(this, cacheFlavour, ZCRMSDKClient.configs.cacheValidityTimeInHours)
         val responseCallback = WidgetsFromServerResponseCallback(this, callback)
-        requestInst.sendRequest(APIRequestGetBulkAPIResponse(requestInst, responseCallback))
+        requestInst.getBulkAPIResponse(responseCallback)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.api.handler
 
-import com.zoho.crm.analyticslibrary.home.repository.HomepageRepositoryAllWidgetsCallback
 import com.zoho.crm.sdk.android.api.handler.WidgetAPIHandler.Companion.getWidgetException
 import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
@@ -20,12 +19,8 @@ import org.json.JSONException
  * Parses the server's widget list for the caller. It writes the raw JSON to the cache only after
  * every entry parses.
  */
-class WidgetsFromServerResponseCallback(private val handler: WidgetAPIHandler, callback: HomepageRepositoryAllWidgetsCallback) : ResponseCallback<BulkAPIResponse> {
-    /**
-     * Only the DataCallback part of the callback is used. Its type arguments are not checked at
-     * runtime.
-     */
-    private val dataCallback: DataCallback<BulkAPIResponse, List<ZCRMWidget>> = callback as DataCallback<BulkAPIResponse, List<ZCRMWidget>>
+class WidgetsFromServerResponseCallback(private val handler: WidgetAPIHandler, callback: DataCallback<BulkAPIResponse, List<ZCRMWidget>>) : ResponseCallback<BulkAPIResponse> {
+    private val dataCallback: DataCallback<BulkAPIResponse, List<ZCRMWidget>> = callback
     override fun completed(response: BulkAPIResponse) {
         try {
             val widgetsArray = response.responseJSON.getJSONArray(handler.jsonRootKey)

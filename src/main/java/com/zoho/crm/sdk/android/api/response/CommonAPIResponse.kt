@@ -20,7 +20,7 @@ import org.json.JSONObject
  * change behaviour by overriding processDataResponse, handleForFaultyResponses and
  * setResponseJSON.
  */
-internal open class CommonAPIResponse {
+open class CommonAPIResponse {
     /**
      * Each rate-limit header is parsed with toInt or toLong, so a non-numeric value throws
      * NumberFormatException. dateTime keeps "SDK_NULL" when the response has no date header.

@@ -13,22 +13,24 @@ import org.json.JSONObject
 /**
  * With a null root key, errors come from the "errors" array or from the top-level object.
  */
-internal class FileAPIResponse(response: okhttp3.Response) :
+class FileAPIResponse(response: okhttp3.Response) :
     CommonAPIResponse(responseJSONRootKey = null, response = response) {
 
     var responseBody: ResponseBody? = null
 
-    @Throws(ZCRMException::class)
-    fun getFileAsStream(): InputStream? {
-        if (responseBody != null) {
-            // byteStream reads the live body, so the stream can be consumed only once.
-            return responseBody?.byteStream()
+    val fileAsStream: InputStream
+        @Throws(ZCRMException::class)
+        get() {
+            val body = responseBody
+            if (body != null) {
+                // byteStream reads the live body, so the stream can be consumed only once.
+                return body.byteStream()
+            }
+            throw ZCRMException(
+                "NO_DATA_AVAILABLE",
+                "Unable to download"
+            )
         }
-        throw ZCRMException(
-            "NO_DATA_AVAILABLE",
-            "Unable to download"
-        )
-    }
 
     internal fun getFileExtensionFromContentType(): String {
         // "image/png; charset=UTF-8" yields "png"; a missing header yields "".

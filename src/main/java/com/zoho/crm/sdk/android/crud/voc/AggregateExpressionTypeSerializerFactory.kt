@@ -1,7 +1,6 @@
 package com.zoho.crm.sdk.android.crud.voc
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Supplies the AggregateExpressionType serializer; wire names are matched to values() by position,

@@ -2,7 +2,6 @@ package com.zoho.crm.sdk.android.crud.voc
 
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData.Axis
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Lazily supplies the enum serializer for ZCRMVOCComponentData.Axis
 internal object AxisSerializerProvider : () -> KSerializer<Axis> {

@@ -1,7 +1,6 @@
 package com.zoho.crm.sdk.android.crud.voc
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Serializer factory for Category; the string list is positional against values(), not keyed by

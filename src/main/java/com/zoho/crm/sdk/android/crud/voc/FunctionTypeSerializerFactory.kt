@@ -1,7 +1,6 @@
 package com.zoho.crm.sdk.android.crud.voc
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Serializer factory for FunctionType; each wire name is tied to the constant at the same index in

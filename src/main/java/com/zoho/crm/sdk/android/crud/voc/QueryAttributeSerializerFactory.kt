@@ -1,7 +1,6 @@
 package com.zoho.crm.sdk.android.crud.voc
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Serializer factory for QueryAttribute; "group_by" and "aggregate_functions" bind to the first

@@ -1,7 +1,6 @@
 package com.zoho.crm.sdk.android.crud.voc
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * Serializer factory for ViewCategory; "day" through "range" pair with the first five constants in

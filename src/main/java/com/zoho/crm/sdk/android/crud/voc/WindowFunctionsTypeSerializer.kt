@@ -3,7 +3,6 @@
 package com.zoho.crm.sdk.android.crud.voc
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Serial names follow the enum's declaration order; a null entry keeps the constant's own name.
 object WindowFunctionsTypeSerializer : KSerializer<ZCRMVOCDashboardComponent.WindowFunctionsType> by createAnnotatedEnumSerializer(

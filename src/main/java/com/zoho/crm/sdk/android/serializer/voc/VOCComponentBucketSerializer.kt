@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
@@ -32,7 +31,7 @@ object VOCComponentBucketSerializer: KSerializer<ZCRMVOCDashboardComponent.Bucke
         val res = json.decodeFromJsonElement(ZCRMVOCDashboardComponent.Bucket.serializer(),jsonObj)
 
         // Criteria of each bucket value are parsed separately and added to the bucket's filters
-        if(Throwables.containsAndNotNull("bucket_values", jsonObj)){
+        if(containsAndNotNull("bucket_values", jsonObj)){
             // Throws ClassCastException if bucket_values is not an array, or if any entry is not
             // an object.
             val bucketValArr= jsonObj["bucket_values"] as JsonArray
@@ -41,7 +40,7 @@ object VOCComponentBucketSerializer: KSerializer<ZCRMVOCDashboardComponent.Bucke
                 // Entries without filters add nothing, so a filter's index need not match its
                 // entry's index. For example, entries [{filters}, {}, {filters}] give two
                 // criteria.
-                if(Throwables.containsAndNotNull("filters", buckVal)){
+                if(containsAndNotNull("filters", buckVal)){
                     // The filters object is converted to an org.json JSONObject through its text,
                     // because parseZCRMCriteria takes that type.
                     val buckFillObj = buckVal["filters"] as JsonObject

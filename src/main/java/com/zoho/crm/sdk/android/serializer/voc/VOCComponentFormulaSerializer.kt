@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -31,12 +30,12 @@ internal object VOCComponentFormulaSerializer: KSerializer<ZCRMVOCDashboardCompo
             jsonObject
         )
 
-        if (Throwables.containsAndNotNull("expression", jsonObject)) {
+        if (containsAndNotNull("expression", jsonObject)) {
             // The cast throws ClassCastException if "expression" is not a JSON object.
             val expression = jsonObject["expression"] as JsonObject
 
             expression.let { expressionObj ->
-                if (Throwables.containsAndNotNull("function", expressionObj)) {
+                if (containsAndNotNull("function", expressionObj)) {
                     // Any decode failure, including a name FunctionType does not list, yields
                     // UNHANDLED. This keeps one unknown function from failing the whole formula.
                     val function = try {
@@ -49,7 +48,7 @@ internal object VOCComponentFormulaSerializer: KSerializer<ZCRMVOCDashboardCompo
                     }
                     formula.function = function
                 }
-                if (Throwables.containsAndNotNull("function_parameters", expressionObj)) {
+                if (containsAndNotNull("function_parameters", expressionObj)) {
                     // Each element is decoded by VOCComponentFunctionParameterSerializer and
                     // appended in array order. If the list is read-only at runtime, add throws
                     // UnsupportedOperationException.

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.exception.ZCRMException
@@ -34,7 +33,7 @@ internal object VOCComponentFunctionParameterSerializer: KSerializer<ZCRMVOCDash
         // types read nothing more.
         when(functionParameter.type) {
             ZCRMVOCDashboardComponent.ParameterType.PLACE_HOLDER-> {
-                if (Throwables.containsAndNotNull("value", jsonObject)) {
+                if (containsAndNotNull("value", jsonObject)) {
                     val value = jsonObject["value"]
                     value?.let {
                         // content yields the raw text, so a string loses its quotes and the number
@@ -44,7 +43,7 @@ internal object VOCComponentFunctionParameterSerializer: KSerializer<ZCRMVOCDash
                 }
             }
             ZCRMVOCDashboardComponent.ParameterType.COMPONENT_ATTRIBUTE -> {
-                if (Throwables.containsAndNotNull("component_attribute", jsonObject)) {
+                if (containsAndNotNull("component_attribute", jsonObject)) {
                     val attribute = jsonObject["component_attribute"]
                     attribute?.let {
                         functionParameter.componentAttributes = attribute.jsonPrimitive.content

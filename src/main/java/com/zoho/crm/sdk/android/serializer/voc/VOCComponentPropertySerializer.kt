@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json as jsonHandler
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -30,7 +29,7 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
 
         val componentProperty = ZCRMVOCDashboardComponent.ComponentProperty()
 
-        if (Throwables.containsAndNotNull("child_component_render_mode", json)){
+        if (containsAndNotNull("child_component_render_mode", json)){
             json["child_component_render_mode"]?.let {
                 val renderMode = try {
                     // An unknown string makes the enum serializer throw a SerializationException,
@@ -43,9 +42,9 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
             }
         }
 
-        if(Throwables.containsAndNotNull("visualization_props", json)){
+        if(containsAndNotNull("visualization_props", json)){
             (json["visualization_props"] as? JsonObject)?.let { visualizationProps ->
-                if (Throwables.containsAndNotNull("visualization_type", visualizationProps)){
+                if (containsAndNotNull("visualization_type", visualizationProps)){
                     val visualizationType = try {
                         jsonHandler.decodeFromJsonElement(ZCRMVOCDashboardComponent.VisualizationType.serializer(), visualizationProps["visualization_type"]!!)
                     } catch (e: IllegalArgumentException){
@@ -54,7 +53,7 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
                     componentProperty.visualizationType = visualizationType
                 }
 
-                if (Throwables.containsAndNotNull("color_palette", visualizationProps)){
+                if (containsAndNotNull("color_palette", visualizationProps)){
                     val colorPalette = try {
                         // The palette arrives as an object and only its "name" is decoded. A
                         // non-object palette or a missing name is not caught here, so it ends the
@@ -69,14 +68,14 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
                 // segmentRanges is always assigned. It is an empty list when the key is missing or
                 // is not an array, and a malformed range element is not caught.
                 val segmentRanges = mutableListOf<ZCRMVOCDashboardComponent.SegmentRange>()
-                if (Throwables.containsAndNotNull("segment_ranges", visualizationProps)){
+                if (containsAndNotNull("segment_ranges", visualizationProps)){
                     (visualizationProps["segment_ranges"] as? JsonArray)?.forEach {
                         segmentRanges.add(jsonHandler.decodeFromJsonElement(ZCRMVOCDashboardComponent.SegmentRange.serializer(), it))
                     }
                 }
                 componentProperty.segmentRanges = segmentRanges
 
-                if (Throwables.containsAndNotNull("sub_report_type", visualizationProps)){
+                if (containsAndNotNull("sub_report_type", visualizationProps)){
                     visualizationProps["sub_report_type"]?.let { subReportType ->
                         val reportType = try {
                             jsonHandler.decodeFromJsonElement(ZCRMVOCDashboardComponent.ReportType.serializer(), subReportType)
@@ -88,14 +87,14 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
                 }
 
                 // .boolean throws unless the primitive is a boolean literal.
-                if (Throwables.containsAndNotNull("show_overall_count", visualizationProps)){
+                if (containsAndNotNull("show_overall_count", visualizationProps)){
                     visualizationProps["show_overall_count"]?.let { showOverallCount ->
                         componentProperty.showOverallCount = showOverallCount.jsonPrimitive.boolean
                     }
                 }
 
                 // intOrNull stores null when the content is not an integer.
-                if (Throwables.containsAndNotNull("tooltip_source", visualizationProps)){
+                if (containsAndNotNull("tooltip_source", visualizationProps)){
                     visualizationProps["tooltip_source"]?.let { toolTipSource ->
                         componentProperty.tooltipSource = toolTipSource.jsonPrimitive.intOrNull
                     }
@@ -103,9 +102,9 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
 
                 // The legend title is read only when both legend and legend.title are objects; the
                 // text is stored as the primitive's raw content.
-                if (Throwables.containsAndNotNull("legend", visualizationProps)){
+                if (containsAndNotNull("legend", visualizationProps)){
                     (visualizationProps["legend"] as? JsonObject)?.let { legend ->
-                        if (Throwables.containsAndNotNull("title", legend)){
+                        if (containsAndNotNull("title", legend)){
                             (legend["title"] as? JsonObject)?.let { title ->
                                 title["text"]?.let { text ->
                                     componentProperty.legendTitle = text.jsonPrimitive.content
@@ -117,12 +116,12 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
 
                 // comparison_mode_options is cast straight to JsonObject, so any other shape ends
                 // the decode.
-                if (Throwables.containsAndNotNull("comparison_mode_options", visualizationProps)){
+                if (containsAndNotNull("comparison_mode_options", visualizationProps)){
                     visualizationProps["comparison_mode_options"]?.let { comparisonModeOptions ->
                         val comparisonModeOptionsJsonObject = comparisonModeOptions as JsonObject
 
                         var groupPosition: Int? = null
-                        if (Throwables.containsAndNotNull("group_position", comparisonModeOptionsJsonObject)){
+                        if (containsAndNotNull("group_position", comparisonModeOptionsJsonObject)){
                             comparisonModeOptionsJsonObject["group_position"]?.let {
                                 groupPosition = it.jsonPrimitive.intOrNull
                             }
@@ -131,7 +130,7 @@ object VOCComponentPropertySerializer: KSerializer<ZCRMVOCDashboardComponent.Com
                         // becomes null whenever comparison_mode_options is present.
                         componentProperty.groupPosition = groupPosition
 
-                        if (Throwables.containsAndNotNull("dynamic_filter_mode", comparisonModeOptionsJsonObject)){
+                        if (containsAndNotNull("dynamic_filter_mode", comparisonModeOptionsJsonObject)){
                             comparisonModeOptionsJsonObject["dynamic_filter_mode"]?.let { dynamicFilterMode ->
                                 val filterMode = try {
                                     jsonHandler.decodeFromJsonElement(

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.ZCRMCriteria
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -36,10 +35,10 @@ object ZCRMFilterCriteriaSerializer :
         // Throws if the element is not a JSON object.
         val obj2 = obj.jsonObject
 
-        return if (Throwables.containsAndNotNull("group", obj2)) {
+        return if (containsAndNotNull("group", obj2)) {
 
             // A group without group_operator is rejected with ZCRMSDKException.
-            if (Throwables.containsAndNotNull("group_operator", obj2)) {
+            if (containsAndNotNull("group_operator", obj2)) {
                 // A group is sent as [left criteria, operator, right criteria]
                 val groupArray = obj2["group"] as JsonArray
                 // Rebuilt as org.json values for parseZCRMCriteria. Only elements 0 and 1 are

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -43,10 +42,10 @@ object ZCRMTooltipElementSerializer :
         )
         // Title, labels, columns and values are read only when format_options is present and not
         // null.
-        if (Throwables.containsAndNotNull("format_options", jsonObject)) {
+        if (containsAndNotNull("format_options", jsonObject)) {
             val formatOptionJson = jsonObject["format_options"]
             // If format_options is not an object, or has no "list", formatOptions stays unset.
-            if (formatOptionJson is JsonObject && Throwables.containsAndNotNull("list", formatOptionJson)) {
+            if (formatOptionJson is JsonObject && containsAndNotNull("list", formatOptionJson)) {
                 formatOptionJson["list"]?.let {
                     element.formatOptions = try {
                         json.decodeFromJsonElement(
@@ -58,24 +57,24 @@ object ZCRMTooltipElementSerializer :
                     }
                 }
             }
-            if (Throwables.containsAndNotNull("title", jsonObject)) {
+            if (containsAndNotNull("title", jsonObject)) {
                 element.title = (jsonObject["title"] as? JsonObject)?.get("text").toString()
             }
-            if (Throwables.containsAndNotNull("labels", jsonObject)) {
+            if (containsAndNotNull("labels", jsonObject)) {
                 (jsonObject["labels"] as? JsonArray)?.let {
                     it.map {
                         (it as JsonObject)["text"].toString()
                     }
                 }
             }
-            if (Throwables.containsAndNotNull("columns", jsonObject)) {
+            if (containsAndNotNull("columns", jsonObject)) {
                 (jsonObject["columns"] as? JsonArray)?.let {
                     it.map {
                         (it as JsonObject)["text"].toString()
                     }
                 }
             }
-            if (Throwables.containsAndNotNull("values", jsonObject)) {
+            if (containsAndNotNull("values", jsonObject)) {
                 (jsonObject["values"] as? JsonArray)?.let {
                     it.forEach {
                         // The list is created on the first item, so a missing or empty values

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMQuery
@@ -34,7 +33,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
             ?: throw ZCRMNoContentException).jsonObject
         // Every filter is parsed and joined onto the first with and(). If filters is missing, is
         // not an array or is empty, criteria is null.
-        val criteria = if(Throwables.containsAndNotNull("filters", jsonObject)){
+        val criteria = if(containsAndNotNull("filters", jsonObject)){
             (jsonObject["filters"] as? JsonArray)?.let { list->
                 var mainCriteria :ZCRMQuery.Companion.ZCRMCriteria? = null
                 for (filter in list) {
@@ -50,12 +49,12 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
             }
         }else null
         val dynamicFilters = mutableListOf<ZCRMVOCDashboardComponent.DynamicFilter>()
-        if(Throwables.containsAndNotNull("dynamic_filters", jsonObject)){
+        if(containsAndNotNull("dynamic_filters", jsonObject)){
             (jsonObject["dynamic_filters"] as? JsonArray)?.forEach {
                 // Every entry must be a JSON object, or the cast throws ClassCastException. An
                 // entry without "value" is still added, as an UNHANDLED filter.
                 val dynamicFilterObj = it as JsonObject
-                val value = if(Throwables.containsAndNotNull("value", dynamicFilterObj)) {
+                val value = if(containsAndNotNull("value", dynamicFilterObj)) {
                     val valueObj = dynamicFilterObj["value"] as JsonObject
                     ZCRMVOCDashboardComponent.DynamicFilter(
                         try {
@@ -69,7 +68,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                             ZCRMVOCDashboardComponent.DynamicFilterType.UNHANDLED
                         }
                     ).also { filter ->
-                        if(!Throwables.containsAndNotNull("query", valueObj) || !Throwables.containsAndNotNull("window_query", valueObj)) {
+                        if(!containsAndNotNull("query", valueObj) || !containsAndNotNull("window_query", valueObj)) {
                             // Falls back to window_query when query is not an object
                             val query = valueObj["query"] as? JsonObject
                                 ?: valueObj["window_query"] as? JsonObject
@@ -77,7 +76,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                 // When range, group_by, aggregate_functions, sort_by or
                                 // window_functions are present, they must have the expected object
                                 // or array shape. Otherwise the casts throw ClassCastException.
-                                if (Throwables.containsAndNotNull("range", query)) {
+                                if (containsAndNotNull("range", query)) {
                                     (query["range"] as JsonObject).let { range ->
                                         filter.limit = range["limit"]?.let {
                                             // A limit or offset that is not an integer becomes
@@ -90,7 +89,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                         }
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("group_by", query)) {
+                                if (containsAndNotNull("group_by", query)) {
                                     filter.groupBy = (query["group_by"] as JsonArray).map { toObj->
                                         json.decodeFromJsonElement(
                                             VOCComponentGroupBySerializer,
@@ -98,7 +97,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                         )
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("aggregate_functions", query)) {
+                                if (containsAndNotNull("aggregate_functions", query)) {
                                     filter.aggregateFunctions = (query["aggregate_functions"] as JsonArray).map { toObj->
                                         json.decodeFromJsonElement(
                                             VOCComponentAggregateFunctionSerializer,
@@ -106,7 +105,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                         )
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("sort_by", query)) {
+                                if (containsAndNotNull("sort_by", query)) {
                                     filter.sortBy = (query["sort_by"] as JsonArray).map { toObj->
                                         json.decodeFromJsonElement(
                                             ZCRMVOCDashboardComponent.SortBy.serializer(),
@@ -114,7 +113,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                         )
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("window_functions", query)) {
+                                if (containsAndNotNull("window_functions", query)) {
                                     filter.windowFunctions = (query["window_functions"] as JsonArray).map { toObj->
                                         json.decodeFromJsonElement(
                                             ZCRMVOCDashboardComponent.WindowFunction.serializer(),
@@ -122,7 +121,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                         )
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("include_in_criteria", query)) {
+                                if (containsAndNotNull("include_in_criteria", query)) {
                                     filter.includeInCriteria = query["include_in_criteria"]?.let {
                                         // boolean accepts only a true or false literal and throws
                                         // for anything else.
@@ -131,7 +130,7 @@ object ZCRMVOCComponentAllowedGroupSerializer : KSerializer<ZCRMVOCDashboardComp
                                 }
                             }
                         }
-                        if(Throwables.containsAndNotNull("attribute", dynamicFilterObj)) {
+                        if(containsAndNotNull("attribute", dynamicFilterObj)) {
                             // An attribute object must contain "field", or !! throws
                             // NullPointerException.
                             val attributeObj = dynamicFilterObj["attribute"] as JsonObject

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
@@ -31,20 +30,20 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
 
         // data_map is the one required section: if it is absent or null the whole chunk is
         // rejected with ZCRMNoContentException, while every later section is optional.
-        if (Throwables.containsAndNotNull("data_map", element)) {
+        if (containsAndNotNull("data_map", element)) {
             val dataMapElement = element["data_map"] as JsonObject
 
             // Aggregation type of each aggregate expression, looked up by its key
             val aggregateTypeMap : HashMap<String, ZCRMVOCDashboardComponent.AggregationType> = hashMapOf()
             // This map must be complete before data_map is walked, because each expression there
             // takes its aggregation type from it by key.
-            if (Throwables.containsAndNotNull("aggregate_expressions", element)){
+            if (containsAndNotNull("aggregate_expressions", element)){
                 (element["aggregate_expressions"] as? JsonArray)?.forEach {
                     val expressionElement = it as JsonObject
-                    if (Throwables.containsAndNotNull("key", expressionElement)){
+                    if (containsAndNotNull("key", expressionElement)){
                         // A missing type or one the enum cannot decode becomes UNHANDLED rather
                         // than failing the chunk; a repeated key keeps the last entry's type.
-                        aggregateTypeMap[expressionElement["key"]!!.jsonPrimitive.content] = if (Throwables.containsAndNotNull("type", expressionElement)){
+                        aggregateTypeMap[expressionElement["key"]!!.jsonPrimitive.content] = if (containsAndNotNull("type", expressionElement)){
                             try {
                                 json.decodeFromJsonElement(
                                     ZCRMVOCDashboardComponent.AggregationType.serializer(),
@@ -63,17 +62,17 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
             dataMapElement.forEach { dataGroup ->
                 chunk.dataMap[dataGroup.key] = (dataGroup.value as JsonObject).let { dataElement ->
                     ZCRMVOCComponentData.GroupingData().apply {
-                        if(Throwables.containsAndNotNull("aggregates", dataElement)) {
+                        if(containsAndNotNull("aggregates", dataElement)) {
                             (aggregates as MutableList<ZCRMVOCComponentData.AggregateData>).addAll((dataElement["aggregates"] as JsonArray).map {
                                 json.decodeFromJsonElement(ZCRMVOCComponentData.AggregateData.serializer(), it)
                             })
                         }
-                        if(Throwables.containsAndNotNull("window_functions", dataElement)) {
+                        if(containsAndNotNull("window_functions", dataElement)) {
                             ((dataElement["window_functions"] as JsonArray).map {
                                 json.decodeFromJsonElement(ZCRMVOCComponentData.AggregateData.serializer(), it)
                             }).let { (windowFunctions as MutableList<ZCRMVOCComponentData.AggregateData>).addAll(it) }
                         }
-                        if(Throwables.containsAndNotNull("expressions", dataElement)) {
+                        if(containsAndNotNull("expressions", dataElement)) {
                             (dataElement["expressions"] as JsonObject).let { expressionsDataJsonObject ->
                                 (expressionsDataJsonObject.map { expressionEntry ->
                                     (expressionEntry.value as JsonObject).let {
@@ -93,12 +92,12 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                 }
             }
         } else throw ZCRMNoContentException
-        if (Throwables.containsAndNotNull("tooltip_groupings", element)){
+        if (containsAndNotNull("tooltip_groupings", element)){
             (element["tooltip_groupings"] as JsonArray).mapNotNull {
                 var tooltipGrouping: ZCRMVOCComponentData.TooltipGrouping
                 (it as JsonObject).let { tooltipGroupingElement ->
                     val groupingsMap: HashMap<String, List<ZCRMVOCComponentData.Grouping>> = hashMapOf()
-                    if (Throwables.containsAndNotNull("groupings", tooltipGroupingElement)) {
+                    if (containsAndNotNull("groupings", tooltipGroupingElement)) {
                         (tooltipGroupingElement["groupings"] as? JsonObject)?.let { groupingElement->
                             (groupingElement.map { groupingMap ->
                                 groupingsMap[groupingMap.key] = json.decodeFromJsonElement(
@@ -108,7 +107,7 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                             })
                         }
                     }
-                    if (Throwables.containsAndNotNull("tooltip_grouping", tooltipGroupingElement)) {
+                    if (containsAndNotNull("tooltip_grouping", tooltipGroupingElement)) {
                         tooltipGrouping = ZCRMVOCComponentData.TooltipGrouping(tooltipGroupingElement["tooltip_grouping"]?.jsonPrimitive?.content.toString(), groupingsMap)
                         return@mapNotNull tooltipGrouping
                     }
@@ -120,7 +119,7 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                 chunk.tooltipGroupings = it
             }
         }
-        if (Throwables.containsAndNotNull("tooltip_data", element)){
+        if (containsAndNotNull("tooltip_data", element)){
             (element["tooltip_data"] as JsonObject).let {
                 (it.map { mapElement ->
                     mapElement.key to (mapElement.value as JsonArray).map {
@@ -129,22 +128,22 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                                 ZCRMVOCComponentData.TooltipData.serializer(),
                                 tooltipDataElement
                             ).apply {
-                                if (Throwables.containsAndNotNull("title", tooltipDataElement)) {
+                                if (containsAndNotNull("title", tooltipDataElement)) {
                                     // Only the nested text field is kept; if text is missing,
                                     // toString on null stores the string "null".
                                     title = (tooltipDataElement["title"] as JsonObject)["text"]?.jsonPrimitive?.content.toString()
                                 }
-                                if (Throwables.containsAndNotNull("labels", tooltipDataElement)) {
+                                if (containsAndNotNull("labels", tooltipDataElement)) {
                                     labels = (tooltipDataElement["labels"] as JsonArray).map {
                                         (it as JsonObject)["text"]?.jsonPrimitive?.content.toString()
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("columns", tooltipDataElement)) {
+                                if (containsAndNotNull("columns", tooltipDataElement)) {
                                     columns = (tooltipDataElement["columns"] as JsonArray).map {
                                         (it as JsonObject)["text"]?.jsonPrimitive?.content.toString()
                                     }
                                 }
-                                if (Throwables.containsAndNotNull("values", tooltipDataElement)) {
+                                if (containsAndNotNull("values", tooltipDataElement)) {
                                     values = (tooltipDataElement["values"] as JsonArray).map {
                                         // An entry may be a nested array or a single primitive, so
                                         // the result mixes List<String> and String, e.g.
@@ -168,17 +167,17 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
 
         // Each dynamic filter that has values adds one AllowedGroupData; filters without values
         // add nothing.
-        if (Throwables.containsAndNotNull("allowed_groups", element)){
+        if (containsAndNotNull("allowed_groups", element)){
             (element["allowed_groups"] as JsonObject).let { allowedElement ->
                 mutableListOf<ZCRMVOCComponentData.AllowedGroupData>().also { allowedGroups ->
-                    if (Throwables.containsAndNotNull("dynamic_filters", allowedElement)){
+                    if (containsAndNotNull("dynamic_filters", allowedElement)){
                         (allowedElement["dynamic_filters"] as JsonArray).map { it as JsonObject }
                             .forEach { dynamicFilterValues ->
-                                if (Throwables.containsAndNotNull("values", dynamicFilterValues)) {
+                                if (containsAndNotNull("values", dynamicFilterValues)) {
                                     ((dynamicFilterValues["values"] as JsonArray).map { dynamicFilterValue ->
                                         (dynamicFilterValue as JsonObject).let { dynamicFilterValueJson ->
                                             ZCRMVOCComponentData.DynamicFilterValue(
-                                                partitions = if (Throwables.containsAndNotNull("partitions", dynamicFilterValueJson)) {
+                                                partitions = if (containsAndNotNull("partitions", dynamicFilterValueJson)) {
                                                     (dynamicFilterValueJson["partitions"] as? JsonArray)?.let {
                                                         // partitions is null when absent or when it is not
                                                         // an array.
@@ -191,7 +190,7 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                                                 }else{
                                                     null
                                                 },
-                                                groups = if (Throwables.containsAndNotNull("groups", dynamicFilterValueJson)) {
+                                                groups = if (containsAndNotNull("groups", dynamicFilterValueJson)) {
                                                     (dynamicFilterValueJson["groups"] as JsonArray).map {
                                                         json.decodeFromJsonElement(
                                                             ZCRMVOCComponentGroupDataSerializer,
@@ -219,7 +218,7 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
         }
 
         // When additional_info is present it must hold a dynamic_group_by array.
-        if (Throwables.containsAndNotNull("additional_info", element)){
+        if (containsAndNotNull("additional_info", element)){
             val additionalInfo : MutableList<ZCRMVOCComponentData.AdditionalInfo> = mutableListOf()
             (element["additional_info"] as JsonObject).let { infoElement ->
                 (infoElement["dynamic_group_by"] as JsonArray).map {

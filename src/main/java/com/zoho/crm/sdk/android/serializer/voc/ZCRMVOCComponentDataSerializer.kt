@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -23,7 +22,7 @@ object ZCRMVOCComponentDataSerializer: KSerializer<ZCRMVOCComponentData> {
         // The data is decoded only when the "component_chunks" check passes. Otherwise the
         // response counts as having no content and throws, so callers never get data without
         // chunks.
-        if(Throwables.containsAndNotNull("component_chunks", content)){
+        if(containsAndNotNull("component_chunks", content)){
             return json.decodeFromJsonElement(ZCRMVOCComponentData.serializer(), content)
         }
         throw ZCRMNoContentException

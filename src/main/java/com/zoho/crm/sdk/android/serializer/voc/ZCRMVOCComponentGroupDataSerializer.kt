@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -29,7 +28,7 @@ object ZCRMVOCComponentGroupDataSerializer: KSerializer<List<ZCRMVOCComponentDat
             // ClassCastException.
             val content = it as JsonObject
             // label stays null unless the "label" check passes.
-            val label = if (Throwables.containsAndNotNull("label", content)){ content["label"]?.jsonPrimitive?.content }else{ null }
+            val label = if (containsAndNotNull("label", content)){ content["label"]?.jsonPrimitive?.content }else{ null }
             // An absent "value" key gives an empty string, so a missing value stays distinct from
             // one that is present.
             val value = if (content.containsKey("value")){ content["value"]?.jsonPrimitive?.content?:APIConstants.analyticsCustomString.none }else{ "" }

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -29,7 +28,7 @@ object ZCRMVOCComponentMarkerSerializer: KSerializer<List<ZCRMVOCComponentData.C
             val content: JsonObject = it as JsonObject
             // Entries that fail the "locus" check are dropped, so the result can be shorter than
             // the input array.
-            if(Throwables.containsAndNotNull("locus", content)) {
+            if(containsAndNotNull("locus", content)) {
                 // An unknown locus string makes enum decoding throw an IllegalArgumentException
                 // subtype. It maps to Axis.UNHANDLED instead of failing the list.
                 val locus = try { json.decodeFromJsonElement(ZCRMVOCComponentData.Axis.serializer(), content["locus"]!!) } catch (e: IllegalArgumentException){ ZCRMVOCComponentData.Axis.UNHANDLED }
@@ -38,14 +37,14 @@ object ZCRMVOCComponentMarkerSerializer: KSerializer<List<ZCRMVOCComponentData.C
                 var value = 0.0f
                 var markerType = ""
 
-                if (Throwables.containsAndNotNull("marker", content)) {
+                if (containsAndNotNull("marker", content)) {
                     // A non-object marker, a missing "value" or unparseable text keeps 0.0. "12.5"
                     // and 12.5 both give 12.5f because the content is parsed as text.
                     val marker = content["marker"] as? JsonObject
                     val markerValue = marker?.get("value")?.jsonPrimitive?.content
                     markerValue?.toFloatOrNull()?.let { value = it }
                 }
-                if (Throwables.containsAndNotNull("marker_type", content)) {
+                if (containsAndNotNull("marker_type", content)) {
                     markerType = content["marker_type"]?.jsonPrimitive?.content ?: ""
                 }
 

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
@@ -32,7 +31,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
         val element =
             json.decodeFromJsonElement(ZCRMVOCDashboardComponent.serializer(), jsonObject)
 
-        if (Throwables.containsAndNotNull("group_by", jsonObject)) {
+        if (containsAndNotNull("group_by", jsonObject)) {
             // Any earlier groupBy is replaced by a fresh list, so only entries from this payload
             // remain.
             element.groupBy = arrayListOf()
@@ -41,13 +40,13 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("created_by", jsonObject)) {
+        if (containsAndNotNull("created_by", jsonObject)) {
             (jsonObject["created_by"] as? JsonObject)?.let {
                 json.decodeFromJsonElement(ZCRMUserDelegate.serializer(), it)
             }
         }
 
-        if (Throwables.containsAndNotNull("modified_by", jsonObject)) {
+        if (containsAndNotNull("modified_by", jsonObject)) {
             (jsonObject["modified_by"] as? JsonObject)?.let {
                 json.decodeFromJsonElement(ZCRMUserDelegate.serializer(), it)
             }
@@ -56,9 +55,9 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
         (element.joins as MutableList<ZCRMVOCDashboardComponent.Join>).clear()
         // A join is added only when it has both "module" and "relation"; a missing api_name inside
         // either becomes an empty string, not a skipped join.
-        if (Throwables.containsAndNotNull("joins", jsonObject)) {
+        if (containsAndNotNull("joins", jsonObject)) {
             (jsonObject["joins"] as? JsonArray)?.forEach { jsonEl ->
-                if (Throwables.containsAndNotNull("module", jsonEl as JsonObject) && Throwables.containsAndNotNull(
+                if (containsAndNotNull("module", jsonEl as JsonObject) && containsAndNotNull(
                         "relation",
                         jsonEl
                     )) {
@@ -74,7 +73,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("parent_component", jsonObject)) {
+        if (containsAndNotNull("parent_component", jsonObject)) {
             (jsonObject["parent_component"] as? JsonObject)?.let {
                 // An id that is absent or not numeric leaves parentComponent as the generated
                 // decode set it.
@@ -84,7 +83,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("module", jsonObject)) {
+        if (containsAndNotNull("module", jsonObject)) {
             (jsonObject["module"] as? JsonObject)?.let {
                 // The api_name of the nested module object sets moduleAPIName; a module without
                 // api_name leaves it unchanged.
@@ -94,7 +93,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("tooltip_components", jsonObject)) {
+        if (containsAndNotNull("tooltip_components", jsonObject)) {
             (jsonObject["tooltip_components"] as? JsonArray)?.forEach {
                 // The list is created on the first element, so an empty array leaves the field as
                 // it was, possibly null.
@@ -111,7 +110,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("sub_components", jsonObject)) {
+        if (containsAndNotNull("sub_components", jsonObject)) {
             (jsonObject["sub_components"] as? JsonArray)?.forEach {
                 // Same lazy creation as tooltipComponents: no list is made for an empty array.
                 if (element.subComponents == null) {
@@ -127,7 +126,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("subquery_components", jsonObject)) {
+        if (containsAndNotNull("subquery_components", jsonObject)) {
             (jsonObject["subquery_components"] as? JsonArray)?.forEach {
                 // Same lazy creation as tooltipComponents: no list is made for an empty array.
                 if (element.subQueryComponents == null) {
@@ -143,7 +142,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("tooltip_elements", jsonObject)) {
+        if (containsAndNotNull("tooltip_elements", jsonObject)) {
             (jsonObject["tooltip_elements"] as? JsonArray)?.forEach { tooltipElement ->
                 if (element.tooltipElements == null) {
                     element.tooltipElements = arrayListOf()
@@ -158,7 +157,7 @@ object ZCRMVOCComponentMetaSerializer: KSerializer<ZCRMVOCDashboardComponent> {
             }
         }
 
-        if (Throwables.containsAndNotNull("_errors", jsonObject)) {
+        if (containsAndNotNull("_errors", jsonObject)) {
             (jsonObject["_errors"] as? JsonArray)?.let {
                 // Only the first error is kept. For example, with three errors, element.error
                 // holds the first and the other two are dropped.

@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboard
@@ -45,30 +44,30 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
                     // Each optional block checks that the key is present and non-null, then casts
                     // with as?. A value of the wrong shape leaves the field as the first decode
                     // set it.
-                    if (Throwables.containsAndNotNull("feature_dependency", dashboardJson)) {
+                    if (containsAndNotNull("feature_dependency", dashboardJson)) {
                         ((dashboardJson["feature_dependency"] as? JsonObject)?.get("feature") as? JsonObject)?.also { featureDependencyJSON ->
                             cdbList[index].apply {
                                 // When "active" or "api_name" is absent inside "feature", the
                                 // field is set to null, replacing any value from the first decode.
-                                featureDependenciesActive = if (Throwables.containsAndNotNull("active", featureDependencyJSON)) featureDependencyJSON["active"]?.jsonPrimitive?.boolean else null
-                                featureDependenciesAPIName = if (Throwables.containsAndNotNull("api_name", featureDependencyJSON)) featureDependencyJSON["api_name"]?.jsonPrimitive?.content else null
+                                featureDependenciesActive = if (containsAndNotNull("active", featureDependencyJSON)) featureDependencyJSON["active"]?.jsonPrimitive?.boolean else null
+                                featureDependenciesAPIName = if (containsAndNotNull("api_name", featureDependencyJSON)) featureDependencyJSON["api_name"]?.jsonPrimitive?.content else null
                             }
                         }
                     }
 
-                    if (Throwables.containsAndNotNull("gallery_dashboard", dashboardJson)) {
+                    if (containsAndNotNull("gallery_dashboard", dashboardJson)) {
                         val galleryDashboardJson = dashboardJson["gallery_dashboard"] as? JsonObject
-                        if (galleryDashboardJson != null && Throwables.containsAndNotNull("api_name", galleryDashboardJson)) {
+                        if (galleryDashboardJson != null && containsAndNotNull("api_name", galleryDashboardJson)) {
                             cdbList[index].apiName = galleryDashboardJson["api_name"]?.jsonPrimitive.toString()
                         }
                     }
 
-                    if (Throwables.containsAndNotNull("created_by", dashboardJson)) {
+                    if (containsAndNotNull("created_by", dashboardJson)) {
                         (dashboardJson["created_by"] as? JsonObject)?.also { createdByJson ->
                             cdbList[index].createdBy = json.decodeFromJsonElement(ZCRMUserDelegate.CREATOR.serializer(), createdByJson)
                         }
                     }
-                    if (Throwables.containsAndNotNull("modified_by", dashboardJson)) {
+                    if (containsAndNotNull("modified_by", dashboardJson)) {
                         (dashboardJson["modified_by"] as? JsonObject)?.also { modifiedByJson ->
                             cdbList[index].createdBy = json.decodeFromJsonElement(ZCRMUserDelegate.CREATOR.serializer(), modifiedByJson)
                         }
@@ -76,37 +75,37 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
 
                     // Absent counts fall back to 0. For example, {"limit": 50} gives
                     // computationCount 0 and computationLimit 50.
-                    if (Throwables.containsAndNotNull("computation_info", dashboardJson)) {
+                    if (containsAndNotNull("computation_info", dashboardJson)) {
                         (dashboardJson["computation_info"] as? JsonObject)?.also { computationInfoJson ->
-                            cdbList[index].computationCount = (if (Throwables.containsAndNotNull("actual_count", computationInfoJson)) computationInfoJson["actual_count"]?.jsonPrimitive?.long else null) ?: 0
-                            cdbList[index].computationLimit = (if (Throwables.containsAndNotNull("limit", computationInfoJson)) computationInfoJson["limit"]?.jsonPrimitive?.long else null) ?: 0
+                            cdbList[index].computationCount = (if (containsAndNotNull("actual_count", computationInfoJson)) computationInfoJson["actual_count"]?.jsonPrimitive?.long else null) ?: 0
+                            cdbList[index].computationLimit = (if (containsAndNotNull("limit", computationInfoJson)) computationInfoJson["limit"]?.jsonPrimitive?.long else null) ?: 0
                         }
                     }
 
                     // cdIndex addresses the computations list decoded in the first pass. That list
                     // needs at least as many entries as this array, or the lookup throws
                     // IndexOutOfBoundsException.
-                    if (Throwables.containsAndNotNull("computations", dashboardJson)) {
+                    if (containsAndNotNull("computations", dashboardJson)) {
                         (dashboardJson["computations"] as? JsonArray)?.forEachIndexed { cdIndex, computationsJsonElement ->
                             val computationsJson =
                                 computationsJsonElement as JsonObject
-                            if (Throwables.containsAndNotNull("voc_configuration", computationsJson)) {
+                            if (containsAndNotNull("voc_configuration", computationsJson)) {
                                 (computationsJson["voc_configuration"] as? JsonObject)?.also { vocConfigurationJson ->
                                     cdbList[index].computations[cdIndex].vocConfigurationId =
                                         vocConfigurationJson["id"]?.jsonPrimitive?.long
                                 }
                             }
 
-                            if (Throwables.containsAndNotNull("initiated_by", computationsJson)) {
+                            if (containsAndNotNull("initiated_by", computationsJson)) {
                                 (computationsJson["initiated_by"] as? JsonObject)?.also { initiatedByJson ->
                                     cdbList[index].computations[cdIndex].initiatedBy =
                                         json.decodeFromJsonElement(ZCRMUserDelegate.CREATOR.serializer(), initiatedByJson)
                                 }
                             }
 
-                            if (Throwables.containsAndNotNull("criteria", computationsJson)) {
+                            if (containsAndNotNull("criteria", computationsJson)) {
                                 (computationsJson["criteria"] as? JsonObject)?.also { criteriaJson ->
-                                    if (Throwables.containsAndNotNull("source_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("source_criteria", criteriaJson)) {
                                         (criteriaJson["source_criteria"] as? JsonObject)?.also {
                                             // The element is turned back into text and parsed as
                                             // an org.json JSONObject because parseZCRMCriteria
@@ -115,14 +114,14 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("time_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("time_criteria", criteriaJson)) {
                                         (criteriaJson["time_criteria"] as? JsonObject)?.also {
                                             cdbList[index].computations[cdIndex].timeCriteria =
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))
                                         }
                                     }
 
-                                    if (Throwables.containsAndNotNull("based_on", criteriaJson) && Throwables.containsAndNotNull("based_on", criteriaJson)) {
+                                    if (containsAndNotNull("based_on", criteriaJson) && containsAndNotNull("based_on", criteriaJson)) {
                                         // If the enum serializer rejects a value, it throws
                                         // SerializationException, a subclass of
                                         // IllegalArgumentException. That value maps to UNHANDLED
@@ -133,7 +132,7 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
                                             ZCRMVOCDashboard.BasedOn.UNHANDLED
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("view_category", criteriaJson)) {
+                                    if (containsAndNotNull("view_category", criteriaJson)) {
                                         // Unknown view categories map to UNHANDLED in the same way
                                         // as based_on.
                                         cdbList[index].computations[cdIndex].viewCategory = try {
@@ -145,35 +144,35 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
                                             ZCRMVOCDashboard.ViewCategory.UNHANDLED
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("mail_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("mail_criteria", criteriaJson)) {
                                         (criteriaJson["mail_criteria"] as? JsonObject)?.also {
                                             cdbList[index].computations[cdIndex].mailCriteria =
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("survey_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("survey_criteria", criteriaJson)) {
                                         (criteriaJson["survey_criteria"] as? JsonObject)?.also {
                                             cdbList[index].computations[cdIndex].surveyCriteria =
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("additional_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("additional_criteria", criteriaJson)) {
                                         (criteriaJson["additional_criteria"] as? JsonObject)?.also {
                                             cdbList[index].computations[cdIndex].additionalCriteria =
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("keyword_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("keyword_criteria", criteriaJson)) {
                                         (criteriaJson["keyword_criteria"] as? JsonObject)?.also {
                                             cdbList[index].computations[cdIndex].keywordCriteria =
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("feature_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("feature_criteria", criteriaJson)) {
                                         (criteriaJson["feature_criteria"] as? JsonObject)?.also { feature_criteriaJson ->
                                             cdbList[index].computations[cdIndex].featureCriteria =
                                                 json.decodeFromJsonElement(ZCRMVOCDashboard.FeatureCriteria.serializer(), criteriaJson["feature_criteria"]!!).also { featureCriteria ->
-                                                    if (Throwables.containsAndNotNull("resource", feature_criteriaJson)) {
+                                                    if (containsAndNotNull("resource", feature_criteriaJson)) {
                                                         (feature_criteriaJson["resource"] as JsonObject).also {
                                                             featureCriteria.id = it["id"]?.jsonPrimitive?.long ?: -555
                                                         }
@@ -181,7 +180,7 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
                                                 }
                                         }
                                     }
-                                    if (Throwables.containsAndNotNull("social_criteria", criteriaJson)) {
+                                    if (containsAndNotNull("social_criteria", criteriaJson)) {
                                         (criteriaJson["social_criteria"] as? JsonObject)?.also {
                                             cdbList[index].computations[cdIndex].socialCriteria =
                                                 CommonUtil.parseZCRMCriteria(JSONObject(it.toString()))

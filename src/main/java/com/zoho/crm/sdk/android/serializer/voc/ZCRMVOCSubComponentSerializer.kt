@@ -1,6 +1,5 @@
 package com.zoho.crm.sdk.android.serializer.voc
 
-import com.google.api.client.util.Throwables
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent.SubComponent
@@ -37,7 +36,7 @@ object ZCRMVOCSubComponentSerializer : KSerializer<ZCRMVOCDashboardComponent.Sub
 
         // Entries are appended to the groupBy list left by the generated serializer, so that list
         // must be a MutableList. A non-array value is ignored.
-        if (Throwables.containsAndNotNull("group_by", jsonObject)) {
+        if (containsAndNotNull("group_by", jsonObject)) {
             (jsonObject["group_by"] as? JsonArray)?.forEach { jsonElement ->
                 (subComponent.groupBy as MutableList<ZCRMVOCDashboardComponent.GroupBy>).add(
                     json.decodeFromJsonElement(VOCComponentGroupBySerializer, jsonElement)
@@ -49,10 +48,10 @@ object ZCRMVOCSubComponentSerializer : KSerializer<ZCRMVOCDashboardComponent.Sub
         // Joins are cleared just above, so only entries built here remain. An entry is kept only
         // when both "module" and "relation" are present. A missing api_name becomes an empty
         // string.
-        if (Throwables.containsAndNotNull("joins", jsonObject)) {
+        if (containsAndNotNull("joins", jsonObject)) {
             (jsonObject["joins"] as? JsonArray)?.forEach { jsonElement ->
                 val elementObject = jsonElement as JsonObject
-                if (Throwables.containsAndNotNull("module", elementObject) && Throwables.containsAndNotNull("relation", elementObject)) {
+                if (containsAndNotNull("module", elementObject) && containsAndNotNull("relation", elementObject)) {
                     var moduleAPIName = (elementObject["module"] as JsonObject)["api_name"]
                     var relationAPIName = (elementObject["relation"] as JsonObject)["api_name"]
                     val join = ZCRMVOCDashboardComponent.Join().also {
@@ -66,7 +65,7 @@ object ZCRMVOCSubComponentSerializer : KSerializer<ZCRMVOCDashboardComponent.Sub
         
         // The list is created only when the first element arrives, so tooltipElements stays null
         // if the array is absent or empty.
-        if (Throwables.containsAndNotNull("tooltip_elements", jsonObject)) {
+        if (containsAndNotNull("tooltip_elements", jsonObject)) {
             (jsonObject["tooltip_elements"] as? JsonArray)?.forEach { jsonElement ->
                 if (subComponent.tooltipElements == null) {
                     subComponent.tooltipElements = ArrayList()

@@ -2,7 +2,7 @@ package com.zoho.crm.sdk.android.setup.users
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.sdk.android.common.ZCRMCopyUtil
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.readMapInternal
 import com.zoho.crm.sdk.android.common.writeMapInternal
@@ -144,8 +144,8 @@ class ZCRMUser : ZCRMUserDelegate(-555L, "SDK_NULL") {
         copyUser.territories = territories?.mapTo(ArrayList<Any?>()) { CommonUtil.optZCRMValue(it) }
         // This replaces the whole map built above with a copy of the source's map. The copy's
         // upsertMap therefore ends up matching the source entry for entry.
-        copyUser.upsertMap = MMIListViewModule.copy(upsertMap) as HashMap<String, Any?>
-        copyUser.data = MMIListViewModule.copy(data) as HashMap<String, Any?>
+        copyUser.upsertMap = ZCRMCopyUtil.copy(upsertMap) as HashMap<String, Any?>
+        copyUser.data = ZCRMCopyUtil.copy(data) as HashMap<String, Any?>
         return copyUser
     }
 
@@ -203,7 +203,7 @@ class ZCRMUser : ZCRMUserDelegate(-555L, "SDK_NULL") {
                 // fullName, emailId and status must be non-null in the parcel, because each `!!`
                 // throws otherwise.
                 fullName = parcel.readString()!!
-                data = parcel.readMapInternal() as HashMap<String, Any?>?
+                data = parcel.readMapInternal()
                 isCreate = parcel.readByte().toInt() == 1
                 lastName = parcel.readString()
                 upsertMap["last_name"] = lastName

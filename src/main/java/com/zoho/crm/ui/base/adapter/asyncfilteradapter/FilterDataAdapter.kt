@@ -29,8 +29,8 @@ abstract class FilterDataAdapter<T>(
     @Suppress("UNCHECKED_CAST")
     val filterDataProvider: FilterDataProvider<T> = filterDataProvider as FilterDataProvider<T>
 
-    private val mFilteredList = Collections.synchronizedList(ArrayList<T>())
-    private var mFilterText: CharSequence? = null
+    val mFilteredList = Collections.synchronizedList(ArrayList<T>())
+    var mFilterText: CharSequence? = null
 
     abstract fun createView(parent: ViewGroup, position: Int): View
 

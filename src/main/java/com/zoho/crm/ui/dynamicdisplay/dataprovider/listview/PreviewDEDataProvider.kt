@@ -29,7 +29,7 @@ import com.zoho.evvevel.views.VTextView
  * Sample-data provider for previewing display elements. Each record is a map from field id to
  * display text, and all images, times and progress values are fixed samples.
  */
-class PreviewDEDataProvider(private val moduleName: String, private val context: Context?):
+class PreviewDEDataProvider(private val moduleName: String, val context: Context?):
     DisplayElementDataProvider<Map<String, String>> {
     /**
      * The icon depends only on module and field id. recordEntity is not read.

@@ -76,6 +76,7 @@ import com.zoho.mobile.akpicklist.theme.PKColors
 import com.zoho.mobile.akpicklist.theme.PKThemeConfig
 import com.zoho.mobile.akpicklist.theme.PKThemeProvider
 import getComposeTextStyle
+import com.zoho.crm.ui.base.fragment.binding
 
 class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>(),
     PositiveButtonClick, NegativeButtonClick, NeutralButtonClick {
@@ -360,7 +361,7 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
 
     @Composable
     @Suppress("FunctionName")
-    private fun SearchTitleField(
+    fun SearchTitleField(
         textFieldValue: TextFieldValue,
         onSearchTextChanged: (TextFieldValue) -> Unit,
         searchFieldFocusRequester: FocusRequester,
@@ -410,7 +411,7 @@ class LookupAdvancedFiltersFragment : BaseFragment<CriteriaBuilderScreenBinding>
 
     @Composable
     @Suppress("FunctionName")
-    private fun DefaultTitle(title: String) {
+    fun DefaultTitle(title: String) {
         Text(
             text = title,
             modifier = Modifier,

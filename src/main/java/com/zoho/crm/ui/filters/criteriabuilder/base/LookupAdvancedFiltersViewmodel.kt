@@ -118,15 +118,15 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
     /**
      * Search text is restored from saved state so it survives process death.
      */
-    private val _searchTextState = MutableStateFlow(TextFieldValue(savedStateHandle.get<String>("cbFieldsSearchTextTag") ?: ""))
+    val _searchTextState = MutableStateFlow(TextFieldValue(savedStateHandle.get<String>("cbFieldsSearchTextTag") ?: ""))
 
     val searchTextState: StateFlow<TextFieldValue> = _searchTextState
 
-    private val _cbScreenData = MutableLiveData<CBScreenData>()
+    val _cbScreenData = MutableLiveData<CBScreenData>()
 
     val cbScreenData: LiveData<CBScreenData> = _cbScreenData
 
-    private val _pickerData = MutableLiveData<PickerScreenData>()
+    val _pickerData = MutableLiveData<PickerScreenData>()
 
     val pickerData: LiveData<PickerScreenData> = _pickerData
 
@@ -142,11 +142,11 @@ class LookupAdvancedFiltersViewmodel @AssistedInject constructor(
 
     val showInvalidFieldFoundAlertDialog: LiveData<Event<Boolean>> = _showInvalidFieldFoundAlertDialog
 
-    private val _isMetaFetched = MutableLiveData<Event<Boolean>>()
+    val _isMetaFetched = MutableLiveData<Event<Boolean>>()
 
     val isMetaFetched: LiveData<Event<Boolean>> = _isMetaFetched
 
-    private val _applyCriteria = MutableLiveData<Event<Boolean>>()
+    val _applyCriteria = MutableLiveData<Event<Boolean>>()
 
     val applyCriteria: LiveData<Event<Boolean>> = _applyCriteria
 

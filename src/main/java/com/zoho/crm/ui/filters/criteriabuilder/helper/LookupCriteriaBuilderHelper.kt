@@ -64,7 +64,7 @@ object LookupCriteriaBuilderHelper {
     /**
      * A null title appears as an empty string in the picker heading.
      */
-    private fun getDefaultCBFieldsPickerData(criteriaFieldTitle:String?) = CBFieldsPickerData(
+    fun getDefaultCBFieldsPickerData(criteriaFieldTitle:String?) = CBFieldsPickerData(
         mapOf(),
         title = I18NUtil.getString(R.string.filters_crb_choose_fields_title, criteriaFieldTitle.orEmpty()),
         searchPlaceHolder = I18NUtil.getString(R.string.ui_label_search),

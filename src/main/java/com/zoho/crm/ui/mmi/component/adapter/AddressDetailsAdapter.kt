@@ -16,7 +16,7 @@ class AddressDetailsAdapter(
     private val mmiAddressDetailsHandler: MMIAddressDetailsHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val addressUIEntity: ArrayList<AddressUIEntity> = ArrayList()
+    val addressUIEntity: ArrayList<AddressUIEntity> = ArrayList()
     /**
      * The row count always matches the backing list, which starts empty.
      */

@@ -52,6 +52,7 @@ import com.zoho.mmi.dynamicdisplay.util.StatusFieldProperty
 import com.zoho.mmi.dynamicdisplay.util.SubItemFieldProperty
 import com.zoho.mmi.ui.CustomDividerItemDecoration
 import unnamed.getColorAsResId
+import com.zoho.crm.ui.base.fragment.binding
 
 class ListBottomSheet : BaseFragment<MmiListBottomSheetBinding>(), MMIListClickListener<MMIRecordListUIEntity>,
     SearchView.OnQueryTextListener {

@@ -26,19 +26,19 @@ class AddressDetailsViewModel(appConstants: AppConstants) : BaseViewModel(appCon
      */
     lateinit var addressFieldColumns: List<AddressFieldColumns>
     lateinit var module: Module
-    private val _addressUIEntities = MutableLiveData<Event<List<AddressUIEntity>>>()
+    val _addressUIEntities = MutableLiveData<Event<List<AddressUIEntity>>>()
     val addressUIEntities get() = _addressUIEntities
 
     private val _profileUIEntity = MutableLiveData<Event<ProfileUIEntity>>()
     val profileUIEntity get() = _profileUIEntity
 
-    private val _onClickRecord = MutableLiveData<Event<String>>()
+    val _onClickRecord = MutableLiveData<Event<String>>()
     val onClickRecord get() = _onClickRecord
 
     private val _directionClick = MutableLiveData<Event<MMILocation>>()
     val directionClick get() = _directionClick
 
-    private val _addressClick = MutableLiveData<Event<AddressUIEntity>>()
+    val _addressClick = MutableLiveData<Event<AddressUIEntity>>()
     val addressClick get() = _addressClick
 
     fun getAddressUIEntities(recordDetails: RecordDetails , mmiLocation: MMILocation? , addressFieldId: String , userLatLng: LatLng?): ArrayList<AddressUIEntity> {

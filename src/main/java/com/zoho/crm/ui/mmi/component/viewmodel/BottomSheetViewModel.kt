@@ -19,11 +19,11 @@ class BottomSheetViewModel(appConstants: AppConstants) : BaseViewModel(appConsta
     val bottomSheetState get() = _bottomSheetState
 
 
-    private val _bottomSheetStateChange = MutableLiveData<Event<Float>>()
+    val _bottomSheetStateChange = MutableLiveData<Event<Float>>()
     val bottomSheetStateChange get() = _bottomSheetStateChange
 
 
-    private val _isDraggable = MutableLiveData<Event<Boolean>>()
+    val _isDraggable = MutableLiveData<Event<Boolean>>()
     val isDraggable get() = _isDraggable
 
     /**

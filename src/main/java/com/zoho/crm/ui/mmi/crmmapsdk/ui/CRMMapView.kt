@@ -78,11 +78,11 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     /**
      * [ViewModel] used for managing mmi data.
      */
-    private val mmiViewModel: MMIListViewViewModel by viewModelsFactory { crmViewModelFactory.mmiViewModel }
+    val mmiViewModel: MMIListViewViewModel by viewModelsFactory { crmViewModelFactory.mmiViewModel }
 
-    private val mapViewModel: MapViewModel by viewModelsFactory { crmViewModelFactory.mapViewModel }
+    val mapViewModel: MapViewModel by viewModelsFactory { crmViewModelFactory.mapViewModel }
 
-    private val addressDetailsViewModel: AddressDetailsViewModel by viewModelsFactory { crmViewModelFactory.addressDetailsViewModel }
+    val addressDetailsViewModel: AddressDetailsViewModel by viewModelsFactory { crmViewModelFactory.addressDetailsViewModel }
     /**
      * [MmiMapBinding] used for managing the UI of the map view.
      */
@@ -108,25 +108,25 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     /**
      *  holds the marker/pin status
      */
-    private var isMarkerFocused = false
+    var isMarkerFocused = false
 
-    private var autoSuggestionView: AutoSuggestionView? = null
+    var autoSuggestionView: AutoSuggestionView? = null
     private var searchEditText:EditText?=null
-    private val mmiRecordViewModel: MMIRecordViewModel by viewModelsFactory{crmViewModelFactory.mmiRecordViewModel}
-    private val recordHelper: MMIRecordsListHelper by viewModelsFactory{crmViewModelFactory.mmiRecordHelper}
+    val mmiRecordViewModel: MMIRecordViewModel by viewModelsFactory{crmViewModelFactory.mmiRecordViewModel}
+    val recordHelper: MMIRecordsListHelper by viewModelsFactory{crmViewModelFactory.mmiRecordHelper}
     val bottomSheetViewModel: BottomSheetViewModel by viewModelsFactory { crmViewModelFactory.bottomSheetViewModel }
 
-    private val eventSource = MapViewET.Source.MapView
+    val eventSource = MapViewET.Source.MapView
 
     /**
      * A module without a small icon flavor passes an empty name to the icon generator.
      */
-    private val moduleIcon: Int by lazy {
+    val moduleIcon: Int by lazy {
         val moduleIconColor = requireContext().getColor(mapViewModel.module.moduleIconColor)
         IconGenerator.getSVGIcon(mapViewModel.module.moduleIconFlavors.small ?: "", moduleIconColor)
     }
 
-    private val clusterIconBitmap by lazy {
+    val clusterIconBitmap by lazy {
         val clusterSize = mapViewModel.clusterSize
         // 42 gives "42", and 120 gives "99+". The lazy value is computed once, so later changes to
         // clusterSize do not reach it.
@@ -142,7 +142,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     /**
      * Distance unit preferred by the user.
      */
-    private val distanceUnit by lazy { UserManager.preferredUnit }
+    val distanceUnit by lazy { UserManager.preferredUnit }
 
     /**
      * Null when the drawable cannot be loaded.
@@ -628,7 +628,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      *
      * @param shouldCollapse leaves full-screen mode as well when search was not opened in full-screen mode.
      */
-    private fun handleSearchClose(shouldCollapse: Boolean) {
+    fun handleSearchClose(shouldCollapse: Boolean) {
         // With no network the banner stays visible, so the offline warning survives closing
         // search.
         hideMapViewLoadingBanner(true)
@@ -660,7 +660,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      * the camera position accordingly. It takes into account the layout of
      * the record details view and ensures that the record remains visible.
      */
-    private fun updateCamera() {
+    fun updateCamera() {
         if (isMarkerFocused) {
             mmiMapBinding.recordDetails.apply {
                 // Screen positions are read directly only when the card has a finished layout with
@@ -703,7 +703,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         }
     }
 
-    private fun popRecordDetailsFragment() {
+    fun popRecordDetailsFragment() {
         var transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         // The transaction is committed only when a details fragment is found; otherwise it is
         // discarded.
@@ -713,7 +713,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         }
     }
 
-    private fun removeFocusedMarker(isCallingTrigger: Boolean) {
+    fun removeFocusedMarker(isCallingTrigger: Boolean) {
         popRecordDetailsFragment()
         isMarkerFocused = false
         mmiMapBinding.recordDetails.removeAllViews()
@@ -817,7 +817,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      * Adjusts the margins of the top banner and the search view based on
      * whether search is open, the banner is visible and full screen is active.
      */
-    private fun adjustBannerAndSearchViewMargin() {
+    fun adjustBannerAndSearchViewMargin() {
         // With search open and the banner visible, the banner sits at 52dp and the search view at
         // 10dp. Without the banner, search sits at 52dp. With search closed, the banner is at 52dp
         // in full screen and at 0 otherwise.
@@ -887,12 +887,12 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         mapViewModel._navigateTo.setValue(Event(mapViewModel.recordNavigatorLatLngAlt[ mapViewModel.recordNavigatorCurrentPosition]))
     }
 
-    private fun hideMapAction() {
+    fun hideMapAction() {
         mmiMapBinding.mapActionContainer.hide()
         mmiMapBinding.recordNavigatorContainer.hide()
     }
 
-    private fun showMapAction() {
+    fun showMapAction() {
         // Map actions reappear only when no marker or record is focused and search is closed.
         if (mapViewModel.focusedLocationToRecordId.isEmpty() &&
             mapViewModel.focusedRecordWithoutLocation.isEmpty() &&
@@ -910,7 +910,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      * When [checkInternetConnectionForBanner] is true, the banner stays visible
      * while no network connection is available.
      */
-    private fun hideMapViewLoadingBanner(checkInternetConnectionForBanner: Boolean) {
+    fun hideMapViewLoadingBanner(checkInternetConnectionForBanner: Boolean) {
         if (checkInternetConnectionForBanner && !CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
             return
         }
@@ -928,7 +928,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
      *
      * No parameters are required, and the method does not return any value.
      */
-    private fun showNetworkErrorBanner() {
+    fun showNetworkErrorBanner() {
         // The banner is not shown once the fragment is detached.
         context?:return
         val icon = CRMFocasDrawable.no_network_24.getDrawableResId()
@@ -1029,7 +1029,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     }
 
 
-    private fun getMapHighlightFieldValue(recordDetails: RecordDetails): String {
+    fun getMapHighlightFieldValue(recordDetails: RecordDetails): String {
         // Empty when no highlight column is configured; a missing value is formatted from an empty
         // string.
         return if(recordHelper.markerHighlightFieldColumn.isNotEmpty()) {
@@ -1043,7 +1043,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
         }else ""
     }
 
-    private fun getPrimaryFieldValue(recordDetails: RecordDetails): String {
+    fun getPrimaryFieldValue(recordDetails: RecordDetails): String {
         val fieldMeta = recordHelper.primaryFieldMeta
         // A missing primary field value is formatted from an empty string.
         return recordHelper.getFormattedListViewValueByFieldType(

@@ -29,7 +29,7 @@ class CRMPlacePickerViewModel(appConstants: AppConstants) : BaseViewModel(appCon
     private val _location = MutableLiveData<Event<MMILocation>>()
     val location = _location
 
-    private val _showMMISnackBar: MutableLiveData<Event<MMISnackBar>> =
+    val _showMMISnackBar: MutableLiveData<Event<MMISnackBar>> =
         MutableLiveData()
     val showMMISnackBar = _showMMISnackBar
 
@@ -37,7 +37,7 @@ class CRMPlacePickerViewModel(appConstants: AppConstants) : BaseViewModel(appCon
     val finish = _finish
 
     lateinit var placePickerEntity: PlacePickerEntity
-    private var tempPlacePicker: PlacePickerEntity? = null
+    var tempPlacePicker: PlacePickerEntity? = null
 
     fun fetchMMILocation(){
         // An uninitialized entity falls through to the fixed fallback location instead of throwing

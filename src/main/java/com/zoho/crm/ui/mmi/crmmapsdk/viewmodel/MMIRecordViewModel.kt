@@ -9,13 +9,13 @@ import com.zoho.crm.util.AppConstants
 
 class MMIRecordViewModel(appConstants: AppConstants): BaseViewModel(appConstants) {
 
-    private val _mmiRecords = MutableLiveData<Event<List<MMIRecordListUIEntity>>>()
+    val _mmiRecords = MutableLiveData<Event<List<MMIRecordListUIEntity>>>()
     val mmiRecords = _mmiRecords
 
     /**
      * Carries Unit: observers react to the emission itself, not to a payload.
      */
-    private val _invalidateSearchView = MutableLiveData<Event<Unit>>()
+    val _invalidateSearchView = MutableLiveData<Event<Unit>>()
     val invalidateSearchView = _invalidateSearchView
 
     var isHighLightFieldAvailable = false

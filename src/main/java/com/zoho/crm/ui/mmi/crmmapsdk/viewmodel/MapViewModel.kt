@@ -24,11 +24,11 @@ import java.util.ArrayList
 
 class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
 
-    private val multiMarkerCache: LruCache<Int, Bitmap>
+    val multiMarkerCache: LruCache<Int, Bitmap>
 
-    private val defaultMarkerCache: LruCache<String, Bitmap>
+    val defaultMarkerCache: LruCache<String, Bitmap>
 
-    private val highLightMarkerCache: LruCache<String, Bitmap>
+    val highLightMarkerCache: LruCache<String, Bitmap>
 
     lateinit var module: Module
 
@@ -92,7 +92,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
         focusedRecordWithoutLocation = ""
     }
 
-    private val _onMarKerClick = MutableLiveData<Event<Boolean>>()
+    val _onMarKerClick = MutableLiveData<Event<Boolean>>()
     val onMarkerClick: LiveData<Event<Boolean>>
         get() = _onMarKerClick
 
@@ -100,23 +100,23 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val recordDetails : LiveData<Event<RecordInfo>>
         get() = _recordDetails
 
-    private val _fetchRecordDetails = MutableLiveData<Event<MarkerInfo>>()
+    val _fetchRecordDetails = MutableLiveData<Event<MarkerInfo>>()
     val fetchRecordDetails : LiveData<Event<MarkerInfo>>
         get() = _fetchRecordDetails
 
-    private val _markers = MutableLiveData<Event<MarkerMetaInfo>>()
+    val _markers = MutableLiveData<Event<MarkerMetaInfo>>()
     val markers : LiveData<Event<MarkerMetaInfo>>
         get() = _markers
 
-    private val _animateMarkers = MutableLiveData<Event<List<MMILocation>>>()
+    val _animateMarkers = MutableLiveData<Event<List<MMILocation>>>()
     val animateMarkers : LiveData<Event<List<MMILocation>>>
         get() = _animateMarkers
 
-    private val _isFullScreen = MutableLiveData<Event<Boolean>>()
+    val _isFullScreen = MutableLiveData<Event<Boolean>>()
     val isFullScreen : LiveData<Event<Boolean>>
         get() = _isFullScreen
 
-    private val _hideBottomSheet = MutableLiveData<Event<Boolean>>()
+    val _hideBottomSheet = MutableLiveData<Event<Boolean>>()
     val hideBottomSheet : LiveData<Event<Boolean>>
         get() = _hideBottomSheet
 
@@ -124,7 +124,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val showSearch : LiveData<Event<Boolean>>
         get() = _showSearch
 
-    private val _updateCamera = MutableLiveData<Event<Boolean>>()
+    val _updateCamera = MutableLiveData<Event<Boolean>>()
     val updateCamera : LiveData<Event<Boolean>>
         get() = _updateCamera
 
@@ -132,7 +132,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val locationData : LiveData<LocationData>
         get() = _locationData
 
-    private val _removeLocationData = MutableLiveData<Boolean>()
+    val _removeLocationData = MutableLiveData<Boolean>()
     val removeLocationData : LiveData<Boolean>
         get() = _removeLocationData
 
@@ -140,7 +140,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val adjustPadding : LiveData<Int>
         get() = _adjustPadding
 
-    private val _removeMarker = MutableLiveData<Event<Set<MMILocation>>>()
+    val _removeMarker = MutableLiveData<Event<Set<MMILocation>>>()
     val removeMarker : LiveData<Event<Set<MMILocation>>>
         get() = _removeMarker
 
@@ -155,15 +155,15 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     /**
      * Starts as Event(false), so observers get a value before any plotting is reported.
      */
-    private val _plottingCompleted = MutableLiveData<Event<Boolean>>(Event(false))
+    val _plottingCompleted = MutableLiveData<Event<Boolean>>(Event(false))
     val plottingCompleted : LiveData<Event<Boolean>>
         get() = _plottingCompleted
 
-    private val _navigateTo = MutableLiveData<Event<MMILocation>>()
+    val _navigateTo = MutableLiveData<Event<MMILocation>>()
     val navigateTo : LiveData<Event<MMILocation>>
         get() = _navigateTo
 
-    private val _showMMISnackBar = MutableLiveData<Event<MMISnackBar>>()
+    val _showMMISnackBar = MutableLiveData<Event<MMISnackBar>>()
     val showMMISnackBar : LiveData<Event<MMISnackBar>>
         get() = _showMMISnackBar
 

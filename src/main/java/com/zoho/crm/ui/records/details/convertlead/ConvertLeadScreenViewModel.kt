@@ -45,7 +45,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
 
     private lateinit var fieldLayoutInfos : MutableMap<String, RecordLayoutInfo>
 
-    private lateinit var recordSections: List<SectionItem>
+    lateinit var recordSections: List<SectionItem>
 
     private lateinit var owner: String
     private lateinit var currentUserInfo: UserInfo
@@ -53,7 +53,7 @@ class ConvertLeadScreenViewModel protected constructor() : BaseViewModel(null), 
     private lateinit var supportFragmentManager: FragmentManager
 
     //Map/dictionary to store field api and field value, this will be used to save the value of field while submitting the record
-    private lateinit var fieldValues: m_2<String, androidx.databinding.o_2<String>>
+    lateinit var fieldValues: m_2<String, androidx.databinding.o_2<String>>
 
     private lateinit var loadingEvent : l0_2<Boolean>
 

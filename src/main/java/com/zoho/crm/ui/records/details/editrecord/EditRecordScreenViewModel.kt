@@ -48,8 +48,8 @@ class EditRecordScreenViewModel protected constructor() : BaseViewModel(null), R
     private lateinit var disposable: a_2
     private lateinit var recordDataListUseCase: RecordDataListUseCase
 
-    private lateinit var layoutId: String
-    private lateinit var moduleName: String
+    lateinit var layoutId: String
+    lateinit var moduleName: String
     private lateinit var progress: MutableLiveData<Int>
     private lateinit var loadingState: MutableLiveData<Boolean>
     private lateinit var savingState: MutableLiveData<Boolean>
@@ -58,7 +58,7 @@ class EditRecordScreenViewModel protected constructor() : BaseViewModel(null), R
     private lateinit var multiSelectValues: ObservableField<List<String>>
 
     private lateinit var pickerValue: ObservableField<String>
-    private lateinit var lookupIds: MutableMap<String, String>
+    lateinit var lookupIds: MutableMap<String, String>
     private lateinit var picklistValues: MutableMap<String, List<String>>
     private lateinit var lookupValues: MutableMap<String, String>
     private lateinit var currencyVisible: ObservableField<Boolean>

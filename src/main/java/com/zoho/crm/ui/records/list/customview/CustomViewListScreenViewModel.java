@@ -15,7 +15,7 @@ import com.zoho.crm.domain.entity.module.moduledetails.ModuleDetails;
 import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewsUseCase;
 import com.zoho.crm.domain.params.metadata.customview.request.CustomViewsParams;
 import com.zoho.crm.domain.result.Resource;
-import com.zoho.crm.ui.base.BaseViewModel;
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel;
 import com.zoho.crm.ui.records.list.customview.utils.CustomViewSections;
 import com.zoho.crm.util.app.SectionList;
 import com.zoho.crm.util.network.State;

@@ -87,7 +87,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     var isFromAttachmentReceiver = false
     var maskToggleMenuItem: MenuItem? = null
 
-    private val lookUpRecordValidatorViewModel: LookupRecordValidatorViewModel by lazy {
+    val lookUpRecordValidatorViewModel: LookupRecordValidatorViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[LookupRecordValidatorViewModel::class.java]
     }
 
@@ -100,9 +100,9 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
 
     private var isFromBluePrintScreen = false
     private var hasFOLRelation = false
-    private var validatingAlertDialog: AlertDialog? = null
+    var validatingAlertDialog: AlertDialog? = null
 
-    private var lookUpRecordListHelper: LookUpRecordListVMHelper? = null
+    var lookUpRecordListHelper: LookUpRecordListVMHelper? = null
 
     override fun getContentViewId(): Int {
         return R.layout.layout_lookup_records_list
@@ -114,13 +114,13 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
     lateinit var moduleDetails: UIModuleDetails
     lateinit var recordsListviewInitiater: RecordsListViewLaunchDetail
     lateinit var lookUpRecordsListViewModel: BaseLookupRecordsListViewModel
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var lookUpFieldID: String
 
     var recordsListAdapter: LookupRecordsListPagingAdapter? = null
     var isFromAnalyticsScreen = false
     var childRecordData: ChildRecordData? = null
-    private var currentLookUpRecordSelectionInfo: LookUpRecordSelectionInfo.ProcessRecordInfo? = null
+    var currentLookUpRecordSelectionInfo: LookUpRecordSelectionInfo.ProcessRecordInfo? = null
 
     /**
      * Order matters here. initBundle must run first because it assigns recordsListviewInitiater
@@ -256,7 +256,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
         return lookupMetaInfo.bundle.getBoolean("isWhatId")
     }
 
-    private fun setToolbarTitle(toolbar: View) {
+    fun setToolbarTitle(toolbar: View) {
         val title = toolbar.findViewById<TextView>(R.id.module_title)
         title.visibility = View.VISIBLE
         title.text = recordsListviewInitiater.uiModuleDetails.pluralName
@@ -801,7 +801,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      * Does nothing until the menu has supplied the item. The icon and title show the next action:
      * when everything is unmasked, the item offers to hide masked data.
      */
-    private fun updateMaskToggleMenuItem(areAllUnmasked: Boolean) {
+    fun updateMaskToggleMenuItem(areAllUnmasked: Boolean) {
         val item = maskToggleMenuItem ?: return
         val iconId = if (areAllUnmasked) CRMFocasDrawable.visibility_off_24
         else CRMFocasDrawable.visibility_24
@@ -1228,7 +1228,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      * The fragment is offline-blocked. It is added over android.R.id.content and on the back stack
      * under the same tag that onBackPressed looks up, so renaming the tag breaks back handling.
      */
-    private fun showFiltersCriteriaBuilderFragment() {
+    fun showFiltersCriteriaBuilderFragment() {
         if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
             CRMUtil.showToastMessage(getString(R.string.ui_label_offlineAction))
             return
@@ -1321,7 +1321,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      * InvalidRecord only shows its error and returns without setting a result or finishing, so the
      * user can pick again. A ProcessRecordInfo requires recordDispatchInfo; passing null throws.
      */
-    private fun dispatchResult(
+    fun dispatchResult(
         recordSelectionInfo: LookUpRecordSelectionInfo,
         recordDispatchInfo: LookUpRecordDispatchInfo? = null
     ) {

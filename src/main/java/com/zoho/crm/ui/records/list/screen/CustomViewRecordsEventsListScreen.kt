@@ -174,31 +174,31 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     private val cvPreference: CustomViewsPreference by lazy {
         CustomViewsPreference()
     }
-    private val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
+    val zohoCRMMainActivityViewModel: ZohoCRMMainActivityViewModel by lazy {
         // Activity-scoped, so it is shared with the other screens of the main activity and
         // outlives this fragment's view.
         ViewModelProvider(requireActivity(), crmViewModelFactory)[ZohoCRMMainActivityViewModel::class.java]
     }
 
-    private val eventsCalendarListViewModel: EventsCalendarListViewModel by lazy {
+    val eventsCalendarListViewModel: EventsCalendarListViewModel by lazy {
         // Scoped to this fragment, unlike the saved filter, choose view and custom button view
         // models, which are shared through the activity.
         ViewModelProvider(this, crmViewModelFactory)[EventsCalendarListViewModel::class.java]
     }
 
-    private val savedFilterViewModel: SavedFilterViewModel by lazy {
+    val savedFilterViewModel: SavedFilterViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[SavedFilterViewModel::class.java]
     }
 
-    private val chooseViewViewModel: ChooseViewViewModel by lazy {
+    val chooseViewViewModel: ChooseViewViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[ChooseViewViewModel::class.java]
     }
 
-    private val recordSwipeViewModel: SwipeViewModel by lazy {
+    val recordSwipeViewModel: SwipeViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[SwipeViewModel::class.java]
     }
 
-    private val customButtonViewModel: CustomButtonViewModel by lazy {
+    val customButtonViewModel: CustomButtonViewModel by lazy {
         ViewModelProvider(requireActivity(), crmViewModelFactory)[CustomButtonViewModel::class.java]
     }
 
@@ -215,27 +215,27 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
     private lateinit var recordImageDownloadViewModel: RecordImageDownloadViewModel
     private lateinit var userImageDownloadViewModel: UserProfileImageDownloadViewModel
 
-    private lateinit var calendarListBinding: VcalendarEventslistBinding
-    private lateinit var eventsCalendarController: CalendarController
-    private var currentCvId = ""
-    private var selectedDate = DateFormat.format("yyyy/MM/dd", DateUtils.getCalInstance()).toString()
-    private var cvDisplayName: String? = null
-    private var recordsListAdapter: CustomViewRecordsListPagingAdapter? = null
+    lateinit var calendarListBinding: VcalendarEventslistBinding
+    lateinit var eventsCalendarController: CalendarController
+    var currentCvId = ""
+    var selectedDate = DateFormat.format("yyyy/MM/dd", DateUtils.getCalInstance()).toString()
+    var cvDisplayName: String? = null
+    var recordsListAdapter: CustomViewRecordsListPagingAdapter? = null
     private var dataStorageAlert: CustomSnackBar? = null
-    private lateinit var recordsListViewInitiater: RecordsListViewLaunchDetail
+    lateinit var recordsListViewInitiater: RecordsListViewLaunchDetail
 
-    private var recordDetails: RecordDetails? = null
+    var recordDetails: RecordDetails? = null
     private var checkInActionInstance: CheckInAction? = null
     private val checkInRecordMap = HashMap<String, Pair<String, CheckInEventData>>()
 
-    private lateinit var swipeItemTouchHelper: AKSwipeTouchHelper
+    lateinit var swipeItemTouchHelper: AKSwipeTouchHelper
 
-    private var customButtonsList: List<CustomButton> = emptyList()
+    var customButtonsList: List<CustomButton> = emptyList()
 
-    private var customButtonAction: ListCustomButtonAction? = null
+    var customButtonAction: ListCustomButtonAction? = null
 
-    private var dfPinchHandler: DFPinchHandler? = null
-    private var hasCustomButtons = false
+    var dfPinchHandler: DFPinchHandler? = null
+    var hasCustomButtons = false
 
     override var isOptionMenuNeeded: Boolean = true
 
@@ -678,7 +678,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         }
     }
 
-    private fun showMessageEvents(event: UIMessageEvent) {
+    fun showMessageEvents(event: UIMessageEvent) {
         when (event) {
             is UIMessageEvent.AlertDialog -> {
                 // Only dialog codes 2, 3 and 7 show anything. Other codes are ignored.

@@ -117,7 +117,7 @@ import android.widget.ImageView
 import com.zoho.canvascore.ZCanvasSDK
 import com.zoho.crm.DependencyResolverHelper
 import com.zoho.crm.domain.customviews.entity.CustomViewWithSavedFilters
-import com.zoho.crm.ui.base.BaseActivity
+import com.zoho.crm.ui.base.activity.BaseActivity
 import com.zoho.crm.ui.dynamicdisplay.datasource.DDDataProvider
 import com.zoho.crm.ui.records.RecordImageDownloadViewModel
 import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
@@ -439,7 +439,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     var isOptionMenuNeeded: Boolean = true
 
-    private lateinit var sendMailAlertDialog: AlertDialog
+    lateinit var sendMailAlertDialog: AlertDialog
 
     var guideViewOnHold: Boolean = false
 
@@ -542,7 +542,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         }
     }
 
-    private fun refreshUiOnSettingsChange(info: UISettingsInfo?) {
+    fun refreshUiOnSettingsChange(info: UISettingsInfo?) {
         // A null setting is ignored, and custom buttons are fetched again only for non-null
         // settings.
         if (info == null) {

@@ -28,7 +28,7 @@ abstract class FiltersBottomSheet : FullScreenBottomSheetFragment() {
 
     var selectionListener: ((item: Any) -> Unit)? = null
 
-    private var filterable: Filterable? = null
+    var filterable: Filterable? = null
 
     override fun getInnerContentLayoutId(): Int = R.layout.layout_filters_list
 

@@ -77,14 +77,14 @@ abstract class BaseLookupRecordsListViewModel(
     val recordListUseCaseHelper: CustomViewRecordListUseCaseHelper,
     private val customViewRecordListVMHelper: dagger.Lazy<LookUpRecordListVMHelper>,
     private val networkConnectivityManager: dagger.Lazy<Connectivity>,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(crmApplication),
     RecordsListUIFormatter,
     RecordsListUIDataSource {
     /**
      * Field masking metadata and ui controls
      */
-    private val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
+    val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
     val maskingStateChanged = _maskingStateChanged
 
     private val _fieldMaskingAvailabilityChanged by lazy { MutableLiveData<Event<Boolean>>() }
@@ -98,12 +98,12 @@ abstract class BaseLookupRecordsListViewModel(
     /**
      * Tracks if field masking should be applied for the current user
      */
-    private var isFieldMaskingEnabled = false
+    var isFieldMaskingEnabled = false
 
     /**
      * Tracks if all columns have been unmasked
      */
-    private var _areAllRecordsUnmasked = false
+    var _areAllRecordsUnmasked = false
 
     open fun hasModulePermission(): Boolean =
         zzb.hasViewPermission(PermissionsUtil.getProfilePermissions(moduleDetails.uiModuleDetails.moduleName))
@@ -123,14 +123,14 @@ abstract class BaseLookupRecordsListViewModel(
     /**
      * Records paged list
      */
-    private var _customViewRecordsList: LiveData<PagingData<RecordDetails>>? = null
+    var _customViewRecordsList: LiveData<PagingData<RecordDetails>>? = null
 
     lateinit var recordDataSourceFactory: CustomViewRecordListDataSource
 
     /**
      * Reactivity controls
      */
-    private val displayConfigInitializer = DisplayConfigInitializer()
+    val displayConfigInitializer = DisplayConfigInitializer()
 
     /**
      * ui elements
@@ -150,13 +150,13 @@ abstract class BaseLookupRecordsListViewModel(
     val invalidateUi = _invalidateUi
     private val _resetPagedList by lazy { MutableLiveData<Event<Boolean>>() }
     val resetPagedList = _resetPagedList
-    private val _onLookupModuleChange by lazy { MutableLiveData<Event<Boolean>>() }
+    val _onLookupModuleChange by lazy { MutableLiveData<Event<Boolean>>() }
     val onLookupModuleChange = _onLookupModuleChange
     private val _showSelectedRecordInfo by lazy { MutableLiveData<Event<Boolean>>() }
     val showSelectedRecordInfo = _showSelectedRecordInfo
     private val _onConfigInitialized by lazy { MutableLiveData<Event<Boolean>>() }
     val onConfigInitialized = _onConfigInitialized
-    private val _showInvalidFilterFieldAlertMessage by lazy { MutableLiveData<Event<String>>() }
+    val _showInvalidFilterFieldAlertMessage by lazy { MutableLiveData<Event<String>>() }
     val showInvalidFilterFieldAlertMessage = _showInvalidFilterFieldAlertMessage
 
     /**
@@ -164,7 +164,7 @@ abstract class BaseLookupRecordsListViewModel(
      */
     val searchInfo = UISearchInfo()
 
-    private var _lookupRecordsLoadMoreFetchState: LiveData<*>? = null
+    var _lookupRecordsLoadMoreFetchState: LiveData<*>? = null
     var advancedLookupFilterCriteria : String? = null // For Advanced Lookup Filter
 
     var lookupType: LookupType = LookupType.OTHER_LOOKUP

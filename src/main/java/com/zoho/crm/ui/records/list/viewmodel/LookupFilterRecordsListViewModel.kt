@@ -53,8 +53,8 @@ class LookupFilterRecordsListViewModel @Inject constructor (
     networkConnectivityManager,
     savedStateHandle
 ) {
-    private var childRecordId: String? = null
-    private var subformRecordId: String? = null
+    var childRecordId: String? = null
+    var subformRecordId: String? = null
 
     val lookupCriteriaMetaData: MutableLiveData<LookupCriteriaMetaData> by lazy {
         MutableLiveData()

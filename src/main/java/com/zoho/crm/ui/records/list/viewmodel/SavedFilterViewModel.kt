@@ -39,16 +39,16 @@ class SavedFilterViewModel(
 
     var savedFilterRecordList: MutableList<UISavedFilter> = mutableListOf()
 
-    private val _savedFilterList by lazy { MutableLiveData<List<UISavedFilter>>() }
+    val _savedFilterList by lazy { MutableLiveData<List<UISavedFilter>>() }
     val savedFilterList: MutableLiveData<List<UISavedFilter>> = _savedFilterList
 
     private val _savedFilterInfo by lazy { MutableLiveData<Event<SavedFilter?>>() }
     val savedFilterInfo: MutableLiveData<Event<SavedFilter?>> = _savedFilterInfo
 
-    private val _onCvInvalid by lazy { MutableLiveData<Event<Any>>() }
+    val _onCvInvalid by lazy { MutableLiveData<Event<Any>>() }
     val onCvInvalid: MutableLiveData<Event<Any>> = _onCvInvalid
 
-    private val _fetchCvCount by lazy { MutableLiveData<Event<Boolean>>() }
+    val _fetchCvCount by lazy { MutableLiveData<Event<Boolean>>() }
     val fetchCvCount: MutableLiveData<Event<Boolean>> = _fetchCvCount
 
     private val _onCvCountFetch by lazy { MutableLiveData<Event<Pair<ViewType, String?>>>() }
@@ -74,7 +74,7 @@ class SavedFilterViewModel(
      * Read once when the view model is created, so a change to this setting afterwards is not seen
      * until a new instance exists.
      */
-    private val isToAutoFetchCount =
+    val isToAutoFetchCount =
         SettingsManager.getSettingsHelper().isSettingEnabled(
             SettingKey.IS_SF_COUNT_AUTO_FETCH_ENABLED,
             "\$GeneralSettings",
@@ -108,7 +108,7 @@ class SavedFilterViewModel(
     fun isNetworkAvailable(): Boolean =
         networkConnectivityManager.get().isConnected() is State.Connected
 
-    private fun handleError(error: Error) {
+    fun handleError(error: Error) {
         val errorCode = error.errorCode
         // substring(3) drops the "crm" prefix, so "crmINACTIVE_USER" matches. Both branches hand
         // the code to the same handler.
@@ -119,7 +119,7 @@ class SavedFilterViewModel(
         }
     }
 
-    private fun setSavedFilterList(savedFilterRecordList: ArrayList<UISavedFilter>) {
+    fun setSavedFilterList(savedFilterRecordList: ArrayList<UISavedFilter>) {
         this.savedFilterRecordList = savedFilterRecordList
         // When the list is empty, or auto-fetch is off and nothing is selected, no filter count
         // will be requested, so the observer is told not to fetch counts.
@@ -316,7 +316,7 @@ class SavedFilterViewModel(
         }
     }
 
-    private fun initSavedFiltersCountUpdate() {
+    fun initSavedFiltersCountUpdate() {
         currentSfId?.let {
             viewModelScope.launch {
                 savedFiltersCountUpdate(listOf(it),false)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreferenceClickListener,
     Preference.OnPreferenceChangeListener, RecordSettingListPreferenceBottomSheet.OnPreferenceSelectedListener {
-    private val viewModel: RecordAppearanceViewModel by lazy {
+    val viewModel: RecordAppearanceViewModel by lazy {
         ViewModelProvider(
             this,
             crmViewModelFactory
@@ -54,11 +54,11 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
     lateinit var title: String
     private lateinit var settingKey: SettingKey
 
-    private var firstFieldPreference: CustomListPreference? = null
+    var firstFieldPreference: CustomListPreference? = null
     private var secondFieldPreference: CustomListPreference? = null
-    private var thirdFieldPreference: CustomListPreference? = null
+    var thirdFieldPreference: CustomListPreference? = null
     private var fourthFieldPreference: CustomListPreference? = null
-    private lateinit var helper: RecordSearchDisplayModelHelper
+    lateinit var helper: RecordSearchDisplayModelHelper
 
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -139,7 +139,7 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
 
     companion object {
 
-        private fun setFieldEntries(
+        fun setFieldEntries(
             preference: ListPreference?,
             fieldEntries: UIState<List<String>>
         ) {
@@ -170,7 +170,7 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
         saveDialog = null
     }
 
-    private var saveFailureDialog: AlertDialog? = null
+    var saveFailureDialog: AlertDialog? = null
     private var discardSettingsDialog: AlertDialog? = null
     override fun onPreferenceClick(preference: Preference): Boolean {
         when (preference.key) {

@@ -25,7 +25,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: RecordSearchDisplayModelHelper, private val savedStateHandle: SavedStateHandle) : BaseSettingsViewModel(appConstants) {
+class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: RecordSearchDisplayModelHelper, val savedStateHandle: SavedStateHandle) : BaseSettingsViewModel(appConstants) {
 
     private val _saveButtonState = MutableStateFlow(false)
     private val _changedSettingKey = MutableLiveData<SettingKey>()
@@ -43,10 +43,10 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
 
     private val fieldEntriesStateLiveDataMap = mapOf<String, StateLiveData<List<String>>>("firstFieldEntriesLiveDataKey" to firstFieldEntries, "thirdFieldEntriesLiveDataKey" to thirdsFieldEntries, "secondFieldEntriesLiveDataKey" to secondFieldEntries, "fourthFieldEntriesLiveDataKey" to fourthFieldEntries)
 
-    private val firstFieldValue = StateMutableLiveData<String>()
-    private val thirdFieldValue = StateMutableLiveData<String>()
-    private val secondFieldValue = StateMutableLiveData<String>()
-    private val fourthFieldValue = StateMutableLiveData<String>()
+    val firstFieldValue = StateMutableLiveData<String>()
+    val thirdFieldValue = StateMutableLiveData<String>()
+    val secondFieldValue = StateMutableLiveData<String>()
+    val fourthFieldValue = StateMutableLiveData<String>()
 
     private val fieldValueStateLiveDataMap = mapOf<String, StateLiveData<String>>("firstFieldValueLiveDataKey" to firstFieldValue, "thirdFieldValueLiveDataKey" to thirdFieldValue, "secondFieldValueLiveDataKey" to secondFieldValue, "fourthFieldValueLiveDataKey" to fourthFieldValue)
 
@@ -275,7 +275,7 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
         }
     }
 
-    private fun setSettingFieldEntriesValue() { // For field entries creation
+    fun setSettingFieldEntriesValue() { // For field entries creation
         firstFieldEntries.setSuccessValue(getEntriesList(firstFieldValue.value.successOr()))
         thirdsFieldEntries.setSuccessValue(getEntriesList(thirdFieldValue.value.successOr()))
         secondFieldEntries.setSuccessValue(getEntriesList(secondFieldValue.value.successOr()))
@@ -283,7 +283,7 @@ class RecordAppearanceViewModel(appConstants: AppConstants, private val helper: 
 
     }
 
-    private fun setFieldValue(liveData: StateMutableLiveData<String>, fieldName: String) { //escapes % for format strings; an empty name sets the error state
+    fun setFieldValue(liveData: StateMutableLiveData<String>, fieldName: String) { //escapes % for format strings; an empty name sets the error state
         if (!TextUtils.isEmpty(fieldName)) {
             // Example: "50% done" becomes "50%% done".
             val value = if (fieldName.isNotEmpty()) fieldName.replace("%", "%%") else ""

@@ -51,17 +51,18 @@ import com.zoho.crm.util.tracking.events.RecordEvent
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.base.fragment.binding
 
 class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventoryBinding>() {
 
-    private lateinit var crmViewModelFactory: CRMViewModelFactory
+    lateinit var crmViewModelFactory: CRMViewModelFactory
 
     /**
      * Scoped to the parent fragment, so sibling screens under the same parent share this instance.
      * requireParentFragment() throws if this fragment is not nested, and the lazy delegate delays
      * that call until first use.
      */
-    private val sharedViewModel by lazy {
+    val sharedViewModel by lazy {
         requireParentFragment().run {
             ViewModelProvider(
                 this,
@@ -82,28 +83,28 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         return true
     }
 
-    private var titleProvider: RecordSettingsTitleProvider? = null
+    var titleProvider: RecordSettingsTitleProvider? = null
 
     private var title = ""
 
     private lateinit var layout: View
-    private var recordId = ""
-    private var vendorId = ""
-    private var contactId = ""
-    private var moduleName = ""
-    private var toMailName = ""
-    private var inventoryAction = ""
-    private var inventorySubject = ""
-    private lateinit var saveButton: MenuItem
-    private var isVendorSelected = false
+    var recordId = ""
+    var vendorId = ""
+    var contactId = ""
+    var moduleName = ""
+    var toMailName = ""
+    var inventoryAction = ""
+    var inventorySubject = ""
+    lateinit var saveButton: MenuItem
+    var isVendorSelected = false
 
-    private var isTemplateListDownloadNeeded: Boolean = true
+    var isTemplateListDownloadNeeded: Boolean = true
 
     /**
      * Looper.myLooper()!! throws if first touched on a thread without a looper. Results are
      * delivered on the looper of the thread that first reads this property.
      */
-    private val resultReceiver: ZohoCRMResultReceiver by lazy {
+    val resultReceiver: ZohoCRMResultReceiver by lazy {
         ZohoCRMResultReceiver(Handler(Looper.myLooper()!!))
     }
 
@@ -368,7 +369,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
      * Built on first use with requireContext(), so it must first be touched while attached.
      * setCancelable(true) lets the user dismiss it with back.
      */
-    private val progressDialog: AlertDialog by lazy {
+    val progressDialog: AlertDialog by lazy {
         AlertDialog.Builder(requireContext())
             .setMessage(
                 I18NUtil.getString(
@@ -498,7 +499,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         return super.onOptionsItemSelected(item)
     }
 
-    private var discardSettingsDialog: AlertDialog? = null
+    var discardSettingsDialog: AlertDialog? = null
 
     override fun onBackPressed() {
         when{
@@ -526,7 +527,7 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
      * Lazy, so the nav args are captured on first access. That access must come after onCreate has
      * read the arguments, or every field is passed as its empty default.
      */
-    private val viewModel:  RecordInventorySettingsViewModel by lazy {
+    val viewModel:  RecordInventorySettingsViewModel by lazy {
         crmViewModelFactory.getCRMViewModel<RecordInventorySettingsViewModel>(bundle = activity?.intent?.extras, navArgs = RecordInventorySettingsNavArgs(moduleName, vendorId, recordId, contactId, title, inventoryAction, isVendorSelected, toMailName, inventorySubject))
     }
 
@@ -571,14 +572,14 @@ class RecordInventorySettingsScreen : BaseFragment<RecordSettingEmailingInventor
         }
     }
 
-    private fun hideSaveDialog() {
+    fun hideSaveDialog() {
         saveDialog?.run{
             dismiss()
             saveDialog = null
         }
     }
 
-    private var saveFailureDialog: AlertDialog? = null
-    private var saveDialog: AlertDialog? = null
-    private var snackbar: Snackbar? = null
+    var saveFailureDialog: AlertDialog? = null
+    var saveDialog: AlertDialog? = null
+    var snackbar: Snackbar? = null
 }

@@ -86,24 +86,24 @@ class RecordInventorySettingsViewModel(
     fun getBooleanTypeLiveData(key: String): LiveData<Boolean> =
         booleanTypeLiveDataMap[key] ?: error("Invalid LiveData Key")
 
-    private val _saveButtonState = MutableStateFlow(false)
+    val _saveButtonState = MutableStateFlow(false)
     val saveButtonState: StateFlow<Boolean> get() = _saveButtonState
 
     val retryMessageEvent = SingleLiveEvent<String>()
 
-    private val _changedSettingKey = MutableLiveData<SettingKey>()
+    val _changedSettingKey = MutableLiveData<SettingKey>()
     val changedSettingKey: LiveData<SettingKey> get() = _changedSettingKey
 
-    private val _isTemplateSettingVisible = MutableLiveData(true)
+    val _isTemplateSettingVisible = MutableLiveData(true)
     val isTemplateSettingVisible: LiveData<Boolean> get() = _isTemplateSettingVisible
 
-    private val _isOrientationSettingVisible = MutableLiveData(true)
+    val _isOrientationSettingVisible = MutableLiveData(true)
     val isOrientationSettingVisible: LiveData<Boolean> get() = _isOrientationSettingVisible
 
-    private val _isTemplateSectionDividerVisible = MutableLiveData(false)
+    val _isTemplateSectionDividerVisible = MutableLiveData(false)
     val isTemplateSectionDividerVisible: LiveData<Boolean> get() = _isTemplateSectionDividerVisible
 
-    private val stringTypeLiveDataMap: Map<String, LiveData<String>> =
+    val stringTypeLiveDataMap: Map<String, LiveData<String>> =
         mapOf(
             RETRY_MESSAGE_EVENT_LIVE_DATA_KEY to retryMessageEvent
         )
@@ -130,25 +130,25 @@ class RecordInventorySettingsViewModel(
 
     val attachmentName = StateObservableField<String>()
 
-    private val canShowPdfImagePreview = StateObservableField<Boolean>()
+    val canShowPdfImagePreview = StateObservableField<Boolean>()
 
     val previewImageData = StateObservableField<Pair<String, String>>()
 
-    private var moduleName = ""
-    private var recordId = ""
+    var moduleName = ""
+    var recordId = ""
     private var vendorId = ""
     private var contactId = ""
-    private var fileName = ""
-    private var filePath = ""
-    private var toMailId = ""
-    private var templateId = ""
-    private var inventoryAction = ""
+    var fileName = ""
+    var filePath = ""
+    var toMailId = ""
+    var templateId = ""
+    var inventoryAction = ""
     private var shouldInvalidateTemplatePreview = true
 
     /**
      * Created on first query. This ViewModel is the listener for every token.
      */
-    private val dbAsyncQueryHandler: ZohoCRMdbAsyncQueryHandler by lazy {
+    val dbAsyncQueryHandler: ZohoCRMdbAsyncQueryHandler by lazy {
         ZohoCRMdbAsyncQueryHandler(appConstants.contentResolver, this)
     }
 
@@ -168,7 +168,7 @@ class RecordInventorySettingsViewModel(
      * and init blocks in declaration order, so inventoryAction is already read from saved state.
      * Moving it above the init block would make it always false.
      */
-    private val isFromDetailsView = inventoryAction.isNotEmpty()
+    val isFromDetailsView = inventoryAction.isNotEmpty()
 
     private val isVendorSelected: Boolean = savedStateHandle.getOrFallback("isVendorSelected", false)
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.zoho.crm.provider.CrmProvider
 import com.zoho.crm.settings.SettingsUtil
-import com.zoho.crm.ui.base.BaseViewModel
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.FieldUtil
 import com.zoho.crm.util.ModuleUtil

@@ -68,6 +68,7 @@ import com.zoho.mobile.aklist.menulist.common.listener.MLCommunicator
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.zoho.crm.ui.base.fragment.binding
 
 class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
 
@@ -76,7 +77,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
      * other settings screens in the same activity. All three are lazy, so none may be touched
      * before crmViewModelFactory is injected.
      */
-    private val viewModel: RecordSettingsModel by lazy {
+    val viewModel: RecordSettingsModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[RecordSettingsModel::class.java]
     }
     private val chooseViewViewModel : ChooseViewViewModel by lazy {
@@ -110,8 +111,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
     override val toolbarTitle: String
         get() = ModuleHelper.getModule(moduleName).modulePluralName + " " + getString(R.string.generalsettings_title_settings)
 
-    override val layoutId: Int
-        get() = R.layout.menu_list_view_layout
+    override fun getLayoutId(): Int = R.layout.menu_list_view_layout
 
     override fun onFragmentInit(view: View, savedInstanceState: Bundle?, persistentState: Bundle?) {
         moduleName = getOrFallback(arguments, "module", "")
@@ -798,7 +798,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
     /**
      * The list and any error info are hidden together, so only the progress layout shows.
      */
-    private fun showProgressView() {
+    fun showProgressView() {
         binding.run {
             menuListView.visibility = View.GONE
             errorLayout.noRecordsInfo.visibility = View.GONE
@@ -806,7 +806,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
         }
     }
 
-    private fun hideProgressView() {
+    fun hideProgressView() {
         binding.run {
             progressLayout.visibility = View.GONE
             menuListView.visibility = View.VISIBLE
@@ -819,7 +819,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
      * MMIUtil.canShowMapView() is true. Any exception falls back to masked records with the option
      * hidden.
      */
-    private fun syncMaskingStateFromListView() {
+    fun syncMaskingStateFromListView() {
         try {
             val isAllUnmasked = SharedPreference.getBoolean(
                 MaskingPrefKeys.allUnmasked(moduleName),
@@ -868,7 +868,7 @@ class ModuleSettingsFragment : BaseFragment<MenuListViewLayoutBinding>() {
      * This pushes the provider's current listItems to the menu list. Provider fields set earlier
      * only show up after this call.
      */
-    private fun updateList() {
+    fun updateList() {
         binding.run {
             menuListView.updateList(list = settingsOptionsProvider.listItems)
         }

@@ -169,9 +169,9 @@ class RecordSettingsModel @Inject constructor(
     val displayValueList = LinkedHashMap<String, String>()
 
 
-    private val _isCustomSearchDisplaySelected = MutableLiveData(Event(false))
+    val _isCustomSearchDisplaySelected = MutableLiveData(Event(false))
     val isCustomSearchDisplaySelected = _isCustomSearchDisplaySelected
-    private val messageEventMediator by lazy {
+    val messageEventMediator by lazy {
         MediatorLiveData<Event<UIMessageEvent>>().apply {
             // Forwards only events whose content has not been taken yet, wrapped in a fresh Event
             // so observers of the mediator can consume them once.
@@ -182,7 +182,7 @@ class RecordSettingsModel @Inject constructor(
             }
         }
     }
-    private val settingsSaveMediator by lazy {
+    val settingsSaveMediator by lazy {
         MediatorLiveData<UIState>().apply {
             addSource(settingsSaveStateLiveData) { uiState ->
                 value = uiState

@@ -37,7 +37,7 @@ class SearchSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
     private var searchPreference: SearchPreference? = null
 
     private var saveDialog: AlertDialog? = null
-    private var saveFailureDialog: AlertDialog? = null
+    var saveFailureDialog: AlertDialog? = null
 
     private fun hideSaveDialog() {
         saveDialog?.dismiss()
@@ -61,7 +61,7 @@ class SearchSettingsScreen : BasePreferenceFragment(), Preference.OnPreferenceCl
      * is shared with other fragments of the activity. crmViewModelFactory must be set before the
      * first access.
      */
-    private val viewModel: RecordSettingsModel by lazy {
+    val viewModel: RecordSettingsModel by lazy {
         val activity = activity as AppCompatActivity
         ViewModelProvider(
             activity.viewModelStore,

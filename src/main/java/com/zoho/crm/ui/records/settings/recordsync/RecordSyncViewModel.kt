@@ -52,21 +52,21 @@ import kotlin.math.min
 
 class RecordSyncViewModel(
     appConstants: AppConstants,
-    private val helper: RecordSyncModelHelper,
-    private val customViewRecordsResetUseCase: CustomViewRecordsResetUseCase,
-    private val getLockingConfigurationUC: GetLockingConfigurationUC,
-    private val getModuleValidationRulesUC: GetModuleValidationRulesUC,
+    val helper: RecordSyncModelHelper,
+    val customViewRecordsResetUseCase: CustomViewRecordsResetUseCase,
+    val getLockingConfigurationUC: GetLockingConfigurationUC,
+    val getModuleValidationRulesUC: GetModuleValidationRulesUC,
     private val glideCacheManager: GlideCacheManager,
     private val resetCanvasUseCase: ResetCanvasUseCase,
     savedStateHandle: SavedStateHandle,
-    private val mproxyPropertiesSyncUseCase: MproxyPropertiesSyncUseCase,
-    private val teamModuleProfileIdUseCase: GetTeamModuleProfileIdUseCase,
-    private val downloadKioskAssociationUC: DownloadKioskAssociationUC,
+    val mproxyPropertiesSyncUseCase: MproxyPropertiesSyncUseCase,
+    val teamModuleProfileIdUseCase: GetTeamModuleProfileIdUseCase,
+    val downloadKioskAssociationUC: DownloadKioskAssociationUC,
 ) : BaseViewModel(appConstants), ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate {
 
-    private var moduleName = savedStateHandle.getOrFallback("module", "")
-    private val stopDownloadService = SingleLiveEvent<Boolean>()
-    private val showSyncProgress = MutableLiveData<Boolean>()
+    var moduleName = savedStateHandle.getOrFallback("module", "")
+    val stopDownloadService = SingleLiveEvent<Boolean>()
+    val showSyncProgress = MutableLiveData<Boolean>()
     private val recordSyncFinished = SingleLiveEvent<Boolean>()
     private val _settingsSyncFinished = MutableLiveData<Event<Boolean>>()
     private val booleanTypeLiveDataMap = mapOf(
@@ -75,8 +75,8 @@ class RecordSyncViewModel(
         "recordSyncFinishedLiveDataKey" to recordSyncFinished
     )
     private val currentSyncStage = SingleLiveEvent<Int>()
-    private val currentSyncStatus = SingleLiveEvent<Int>()
-    private val startDownloadServiceKey = SingleLiveEvent<Int>()
+    val currentSyncStatus = SingleLiveEvent<Int>()
+    val startDownloadServiceKey = SingleLiveEvent<Int>()
     private val integerTypeLiveDataMap =
         mapOf(
             "startDownloadServiceLiveDataKey" to startDownloadServiceKey,
@@ -86,7 +86,7 @@ class RecordSyncViewModel(
     /**
      * Set for failures and cleared again on stages 24 and 2100.
      */
-    private var isError = false
+    var isError = false
     /**
      * Position of the next linking module to request. It only moves forward, in steps of up to
      * four.
@@ -97,7 +97,7 @@ class RecordSyncViewModel(
      * Resolved from moduleName the first time it is used.
      */
     private val module by lazy { ModuleHelper.getModuleFromModuleName(moduleName) }
-    private var surveyModulesSyncJob: Deferred<SurveyIntegrationInfo?>? = null
+    var surveyModulesSyncJob: Deferred<SurveyIntegrationInfo?>? = null
 
     private suspend fun getMobileSettings() {
         // Waits for pending settings update jobs so the remote fetch is not overwritten by them.
@@ -182,7 +182,7 @@ class RecordSyncViewModel(
         }
     }
 
-    private fun handleSuccessResult(resultCode: Int, resultData: Bundle?) {
+    fun handleSuccessResult(resultCode: Int, resultData: Bundle?) {
         // Only result code 113 continues the sync chain. Any other code is ignored.
         if (resultCode != 113) return
         val apiRequestType = resultData?.getOrFallback("ApiRequestType", 0)
@@ -330,12 +330,12 @@ class RecordSyncViewModel(
         }
     }
 
-    private fun markSyncFinish() {
+    fun markSyncFinish() {
         recordSyncFinished.value = true
         showSyncProgress.value = false
     }
 
-    private fun startCanvasResetAndMarkSyncFinish() {
+    fun startCanvasResetAndMarkSyncFinish() {
         viewModelScope.launch {
             // The flag is set before the reset so the canvas resolution runs again. The sync is
             // marked finished only in the reset callback.
@@ -355,7 +355,7 @@ class RecordSyncViewModel(
     /**
      * Sends a broadcast with isRemove set, so the download for this module is taken off the queue.
      */
-    private fun stopDownload() {
+    fun stopDownload() {
         SharedPreference.put("isDownloadRecordsStop", false)
         // Copies the current value of the mutable property before it goes into the intent.
         val moduleName = moduleName
@@ -413,7 +413,7 @@ class RecordSyncViewModel(
     }
 
     @SuppressLint("CheckResult")
-    private fun fetchSubformMetaData(profileId: String) {
+    fun fetchSubformMetaData(profileId: String) {
 
         val bundle = Bundle()
         var joinModuleName: StringBuilder = StringBuilder()

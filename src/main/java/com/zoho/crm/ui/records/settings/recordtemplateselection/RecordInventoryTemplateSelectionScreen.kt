@@ -31,7 +31,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
     private var moduleName = ""
     var crmViewModelFactory: CRMViewModelFactory? = null
     override val lifeCycleObserver: BaseViewModel get() = viewModel
-    override val layoutId get() = R.layout.record_setting_inventory_template_selection
+    override fun getLayoutId() = R.layout.record_setting_inventory_template_selection
     override val toolbarTitle get() = title
     override val isToHandleBackPressed get() = true
     private var serviceIntent: Intent? = null

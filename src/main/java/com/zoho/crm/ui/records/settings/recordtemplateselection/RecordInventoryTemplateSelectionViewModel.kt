@@ -23,8 +23,8 @@ import com.zoho.crm.util.records.RecordInventorySelectionModelHelper
 
 internal class RecordInventoryTemplateSelectionViewModel(
     private val appConstants: AppConstants,
-    private val helper: RecordInventorySelectionModelHelper,
-    private val savedStateHandle: SavedStateHandle
+    val helper: RecordInventorySelectionModelHelper,
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants),
     ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
     ZohoCRMdbAsyncQueryHandler.AsyncQueryListener {
@@ -44,21 +44,21 @@ internal class RecordInventoryTemplateSelectionViewModel(
             "stopDownloadLiveDataKey" to stopDownloadInventoryTemplatesService
         )
 
-    private val _changedTemplateId = SingleLiveEvent<String>()
-    private val _changedTemplateItemsPosition = SingleLiveEvent<Pair<Int, Int>>()
+    val _changedTemplateId = SingleLiveEvent<String>()
+    val _changedTemplateItemsPosition = SingleLiveEvent<Pair<Int, Int>>()
 
     internal val changedTemplateId: SingleLiveEvent<String> = _changedTemplateId
     internal val changedTemplateItemsPosition: SingleLiveEvent<Pair<Int, Int>> =
         _changedTemplateItemsPosition
 
-    private val _inventoryTemplateSectionList =
+    val _inventoryTemplateSectionList =
         StateMutableLiveData<List<SectionList<Any>>>()
     internal val inventoryTemplateSectionList = _inventoryTemplateSectionList
     internal val searchState = StateObservableField<Boolean>()
     internal val noTemplatesAvailableState = StateObservableField<Boolean>()
     internal var searchText = ""
     private var moduleName = ""
-    private var selectedTemplateId = ""
+    var selectedTemplateId = ""
     private lateinit var cursor: Cursor
     private val dbAsyncQueryHandler by lazy {
         ZohoCRMdbAsyncQueryHandler(appConstants.contentResolver, this)

@@ -85,5 +85,5 @@ class UtilityBarChipConfigProvider(private val context: Context) {
      * Colours are read when the config is built, so a config reflects the context's theme at that
      * moment and does not follow later theme changes.
      */
-    private fun getUBColor(colorType: CRMFocasColor) = UBColor(colorType.colorInt(context))
+    fun getUBColor(colorType: CRMFocasColor) = UBColor(colorType.colorInt(context))
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.domain.interactor.subform.lineitem.tax
 
-import com.zoho.crm.domain.entity.subform.lineitem.ViewTax
+import com.zoho.crm.domain.entity.subform.lineitem.LineTax
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.subform.lineitem.TaxRepository
@@ -13,7 +13,7 @@ import com.zoho.crm.domain.utils.Data
  */
 class GetLineTaxesForProductsUseCase(
     private val taxRepository: TaxRepository
-) : BaseUseCase(
+) : BaseUseCase<HashMap<String, List<LineTax>?>, GetProductTaxRequestParams>(
     false
 ) {
 
@@ -23,12 +23,12 @@ class GetLineTaxesForProductsUseCase(
      * @param params - the required params.
      * @return The taxes data mapped by product id.
      */
-    override suspend fun executeOnBackground(params: Any): Any {
+    override suspend fun executeOnBackground(params: GetProductTaxRequestParams): Data<HashMap<String, List<LineTax>?>> {
         params as GetProductTaxRequestParams
         return when (params.requestType) {
             "listOfProductTaxes" -> {
                 val records = params.recordsData
-                val newData = HashMap<String, List<ViewTax>?>()
+                val newData = HashMap<String, List<LineTax>?>()
                 records.forEach {
                     // A missing ISTAXABLE key yields false. Only the text "true", in any letter
                     // case, counts as taxable.

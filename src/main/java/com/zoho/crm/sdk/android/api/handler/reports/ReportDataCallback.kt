@@ -34,7 +34,7 @@ internal class ReportDataCallback(
                 )
                 return
             }
-            handler.getReportData(NullableJSONObject(response.getResponseJSON()))
+            handler.getReportData(NullableJSONObject(response.responseJSON))
         } catch (jsonEx: JSONException) {
             ZCRMLogger.logError(jsonEx)
             ZCRMException("SDK_INTERNAL_ERROR", jsonEx.toString()).run {

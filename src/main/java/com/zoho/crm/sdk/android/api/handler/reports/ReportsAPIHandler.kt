@@ -47,7 +47,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
      * Stays "noRootKey" until a request method sets it. getResponseFromDB passes whatever value is
      * current.
      */
-    internal var jsonRootKey: String =
+    override var jsonRootKey: String =
         "noRootKey"
     internal var cacheFlavour: CommonUtil.CacheFlavour =
         CommonUtil.CacheFlavour.URL_VS_RESPONSE
@@ -61,15 +61,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
      * Always true here, so cache writes depend on configs.isCachingEnabled and, for folders, on
      * the absence of criteria.
      */
-    private val isCacheable: Boolean = true
-
-    override fun getJsonRootKey(): String {
-        return jsonRootKey
-    }
-
-    override fun isCacheable(): Boolean {
-        return isCacheable
-    }
+    override val isCacheable: Boolean = true
 
     /**
      * To set parameters related to Reports
@@ -136,7 +128,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
             request.getBulkAPIResponse(object : ResponseCallback<BulkAPIResponse> {
                 override fun completed(bulkAPIResponse: BulkAPIResponse) {
                     // Store data in DB
-                    if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable()) {
+                    if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable) {
                         // Without a page, or on page 1, the entry stored under this exact URL is
                         // replaced. Later pages are inserted without clearing anything.
                         if (param.page == null || param.page!! <= 1) {
@@ -200,7 +192,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
             request.getBulkAPIResponse(object : ResponseCallback<BulkAPIResponse> {
                 override fun completed(bulkAPIResponse: BulkAPIResponse) {
                     // Store data in DB
-                    if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable()) {
+                    if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable) {
                         if (param.page == null || param.page!! <= 1) {
                             CacheDBHandler().deleteData(getURL())
                         }
@@ -259,7 +251,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
                 override fun completed(bulkAPIResponse: BulkAPIResponse) {
 
                     // Store data in DB, only for requests without criteria
-                    if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable() && param.criteria == null) {
+                    if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable && param.criteria == null) {
                         if (param.page == null || param.page!! <= 1) {
                             // A fresh first page of an uncriteria'd folder listing drops every
                             // cached folder page without criteria, not just this URL. Stale later
@@ -397,7 +389,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
                 override fun completed(apiResponse: APIResponse) {
                     // Store data in DB
                     try {
-                        if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable()) {
+                        if (ZCRMSDKClient.configs.isCachingEnabled && isCacheable) {
                             // A single report has no paging, so its entry is always replaced.
                             CacheDBHandler().deleteData(getURL())
                             CacheDBHandler().insertAnalyticsData(

@@ -13,12 +13,9 @@ class ReportsNewDataAPIHandler : CommonAPIHandler() {
     /**
      * No root key; getReportData reads data_map from the top-level response itself.
      */
-    override val jsonRootKey: String?
-        get() = null
+    override var jsonRootKey: String = "noRootKey"
 
-    override fun isCacheable(): Boolean {
-        return false
-    }
+    override val isCacheable: Boolean = false
 
     /**
      * data_map and its row_groupings are required and throw ZCRMSDKException when null. "T" is

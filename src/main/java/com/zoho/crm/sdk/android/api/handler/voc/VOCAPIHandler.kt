@@ -1,11 +1,12 @@
 package com.zoho.crm.sdk.android.api.handler.voc
 
-import com.zoho.canvascore.kmm.Bundle
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
 import com.zoho.crm.sdk.android.api.handler.CommonAPIHandler
+import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.MetaDataAPIHandler
 import com.zoho.crm.sdk.android.api.handler.json
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMModule
@@ -21,6 +22,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMSDKException
 import com.zoho.crm.sdk.android.serializer.voc.ZCRMVOCDashboardSerializer
 import com.zoho.crm.sdk.android.setup.sdkUtil.ZCRMForecastUtil
 import com.zoho.crm.sdk.android.setup.sdkUtil.getModule
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -57,17 +59,11 @@ internal class VOCAPIHandler : CommonAPIHandler() {
      * Every request method sets this before building its request, because one handler instance
      * serves several endpoints.
      */
-    private var jsonRootKey: String = "noRootKey"
+    override var jsonRootKey: String = "noRootKey"
 
 
 
-    override fun getJsonRootKey(): String {
-        return jsonRootKey
-    }
-
-    override fun isCacheable(): Boolean {
-        return true
-    }
+    override val isCacheable: Boolean = true
 
     companion object {
         @Throws(ZCRMException::class)
@@ -402,7 +398,15 @@ internal class VOCAPIHandler : CommonAPIHandler() {
         associateModuleId?.let {
             val associateModuleName = fetchIntegrationDataFromServer(associateModuleId)
             val modules = suspendCoroutine<List<ZCRMModule>> { continuation ->
-                MetaDataAPIHandler().getAllModulesFromServer(Bundle().apply { bundle =continuation })
+                MetaDataAPIHandler().getAllModulesFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMModule>> {
+                    override fun completed(response: BulkAPIResponse, value: List<ZCRMModule>) {
+                        continuation.resume(value)
+                    }
+
+                    override fun failed(exception: ZCRMException) {
+                        continuation.resumeWithException(exception)
+                    }
+                })
             }
             val associateModule = modules.find { it.apiName == associateModuleName}
             // The user call runs on the IO dispatcher and is awaited at once, so this function

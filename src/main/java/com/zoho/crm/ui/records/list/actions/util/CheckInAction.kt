@@ -48,25 +48,25 @@ import com.zoho.crm.util.users.UserUtil
 import com.zoho.evvevel.feedback.FeedbackActivity
 import org.json.JSONObject
 
-class CheckInAction(private val context: Context,
-                    private val checkInEventData: CheckInEventData?,
-                    private var recordId: String,
-                    private val fragment: Fragment,
+class CheckInAction(val context: Context,
+                    val checkInEventData: CheckInEventData?,
+                    var recordId: String,
+                    val fragment: Fragment,
                     private val view: View,
-                    private val actionListener: DDListActionListener,
-                    private val checkInRecordMap: HashMap<String, Pair<String, CheckInEventData?>>,
+                    val actionListener: DDListActionListener,
+                    val checkInRecordMap: HashMap<String, Pair<String, CheckInEventData?>>,
                     private val cancelledMeeting: String) {
 
     var checkInStatusSnackBar: Snackbar? = null
 
-    private val module: Module = ModuleHelper.getModule("Events")
+    val module: Module = ModuleHelper.getModule("Events")
     private val moduleName: String = "Events"
 
     /**
      * Scoped to the fragment's ViewModelStore, so every CheckInAction built for the same fragment
      * shares one CheckinViewModel and its location helper.
      */
-    private val checkinViewModel: CheckinViewModel = ViewModelProvider(
+    val checkinViewModel: CheckinViewModel = ViewModelProvider(
             fragment.viewModelStore,
             CheckinViewModel.Factory(CheckinLocationHelper(
                     fragment.requireContext().applicationContext,
@@ -74,7 +74,7 @@ class CheckInAction(private val context: Context,
                     fragment.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager)),
             fragment.defaultViewModelCreationExtras)[CheckinViewModel::class.java]
 
-    private fun hideActionProgressBar(status: String) {
+    fun hideActionProgressBar(status: String) {
         // Records the row's status and event data by record id, then tells the list so the row can
         // stop showing progress.
         checkInRecordMap[recordId] = Pair(status, checkInEventData)
@@ -195,11 +195,11 @@ class CheckInAction(private val context: Context,
     }
 
     // Only checks that the emitted value is a Boolean.
-    private val checkinStateObserver = Observer<Any> { state ->
+    val checkinStateObserver = Observer<Any> { state ->
         state as Boolean
     }
 
-    private val preCheckinStateObserver = Observer<CheckinViewModel.CheckinState> { state ->
+    val preCheckinStateObserver = Observer<CheckinViewModel.CheckinState> { state ->
         state.apply {
             when (this) {
                 CheckinViewModel.CheckinState.RequestLocation -> {
@@ -252,7 +252,7 @@ class CheckInAction(private val context: Context,
         }
     }
 
-    private val checkinObserver = Observer<Any> { state ->
+    val checkinObserver = Observer<Any> { state ->
         state.apply {
             when (this) {
                 is UIState.Success -> {

@@ -61,12 +61,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 
-class CustomViewRecordsListPagingAdapter(private val context: Context, private val lifecycleOwner: LifecycleOwner, private val moduleName: String, private val moduleAPIName: String, module: Module, private val userProfileImageDownloader: UserProfileImageDownloader? = null, private val recordImageDownloader: RecordImageDownloader? = null, private val cvRecordsListUIFormatter: RecordsListUIFormatter, private val dataProvider: BaseDDDataProviderHandler<RecordDetails>?, private val hasFooter: Boolean = true, private val listViewDDActionListener: DDListActionListener? = null, private val swipeActionCallback: SwipeActionCallback? = null,
+class CustomViewRecordsListPagingAdapter(val context: Context, val lifecycleOwner: LifecycleOwner, val moduleName: String, val moduleAPIName: String, module: Module, val userProfileImageDownloader: UserProfileImageDownloader? = null, val recordImageDownloader: RecordImageDownloader? = null, val cvRecordsListUIFormatter: RecordsListUIFormatter, val dataProvider: BaseDDDataProviderHandler<RecordDetails>?, private val hasFooter: Boolean = true, private val listViewDDActionListener: DDListActionListener? = null, val swipeActionCallback: SwipeActionCallback? = null,
     var swipeConfig: AKSwipeConfig? = null,
     var customButtonList: List<CustomButton> = emptyList(),
     callback: DiffUtil.ItemCallback<RecordDetails>? = null) :
     PagingCustomAdapter<RecordDetails>(callback?:CUSTOM_VIEW_RECORDS_DIFF_UTIL,context),RecyclerViewStickyHeaderAdapter<RecyclerView.ViewHolder>,RecyclerViewDividerInterface {
-    private var itemConfig: DisplayElementConstraintLayout.Config? = null
+    var itemConfig: DisplayElementConstraintLayout.Config? = null
     var pagingRequestHelper: PagingRequestHelper? = null
     var isRecordUnmaskedProvider: ((String) -> Boolean)? = null
     private val deConstraintLayoutAnimUtil = DEConstraintLayoutAnimUtil()
@@ -193,7 +193,7 @@ class CustomViewRecordsListPagingAdapter(private val context: Context, private v
      * if the record is unmasked, it will replace the "SHOW_MASKED_DATA" action with the hide masked data action
      * otherwise, it will return the original swipe config
      */
-    private fun resolveSwipeConfig(recordId: String): AKSwipeConfig? {
+    fun resolveSwipeConfig(recordId: String): AKSwipeConfig? {
         // A null swipeConfig means no swipe. When the record is unmasked, a copy replaces only the
         // SHOW_MASKED_DATA action with the hide action. A false or missing provider keeps the
         // original config.

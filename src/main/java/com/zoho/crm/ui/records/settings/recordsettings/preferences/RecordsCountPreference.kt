@@ -17,7 +17,7 @@ import cvfetch.CustomViewRequest
 import cvfetch.FetchCustomViewUseCase
 import cvstore.CvStore
 import domain.UseCase
-import events.Event
+import com.zoho.crm.ui.widgets.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -58,7 +58,7 @@ class SortFieldSettingsBottomSheet: FullScreenBottomSheetFragment() {
      * Must be assigned before the first read of viewModel or zohoCRMMainActivityViewModel, since
      * both lazy delegates read it on first access and an unassigned lateinit throws.
      */
-    private lateinit var crmViewModelFactory: CRMViewModelFactory
+    lateinit var crmViewModelFactory: CRMViewModelFactory
 
     private val recordFieldsAdapter by lazy {
         SortFieldsListAdapter(requireContext(),object : SortFieldsClickListener{

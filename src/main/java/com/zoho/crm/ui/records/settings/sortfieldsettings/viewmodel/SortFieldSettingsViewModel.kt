@@ -35,7 +35,7 @@ class SortFieldSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants) {
 
-    private lateinit var moduleInfo: ModuleInfo
+    lateinit var moduleInfo: ModuleInfo
     private lateinit var cvSortInfo: CustomViewSort
 
     val orderByState = StateObservableField<Boolean>()
@@ -44,16 +44,16 @@ class SortFieldSettingsViewModel @Inject constructor(
     val selectedFieldState = StateObservableField<String>()
     private val _fieldsLabelList = StateMutableLiveData<List<String>>()
     val fieldsLabelList = _fieldsLabelList
-    private var moduleName = ""
-    private var settingKey = ""
-    private var cvId = ""
+    var moduleName = ""
+    var settingKey = ""
+    var cvId = ""
     var isChangeInSort = false
-    private var sortInfo: CvSortInfo? = null
-    private var selectedSortOrder = ""
-    private var selectedFieldCrmColumn = ""
+    var sortInfo: CvSortInfo? = null
+    var selectedSortOrder = ""
+    var selectedFieldCrmColumn = ""
 
-    private var previousSortField = ""
-    private var previousSortOrder = ""
+    var previousSortField = ""
+    var previousSortOrder = ""
 
     // field label -> crm column name
     private val fieldLabelList = linkedMapOf<String, String>()

@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * All work for style property nodes is done by the parser's processStylePropsNode.
  */
-public final class NodeProcessorFactory$62
+public final class StylePropsNodeProcessor
     extends NodeProcessor
 {
     @Override
@@ -17,7 +17,7 @@ public final class NodeProcessorFactory$62
         odsworkbookparser.processStylePropsNode();
     }
 
-    public NodeProcessorFactory$62(XmlName xmlname)
+    public StylePropsNodeProcessor(XmlName xmlname)
     {
         super(xmlname);
     }

@@ -1,0 +1,108 @@
+package com.zoho.crm
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import android.widget.TextView
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import org.json.JSONArray
+import java.util.Locale
+
+/** VISIBLE when visible is true, else GONE. */
+@JvmName("setVisible")
+fun View.setVisibility(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun setVisibility(view: View?, visible: Boolean) {
+    view?.setVisibility(visible)
+}
+
+fun View.enable() {
+    isEnabled = true
+    alpha = 1f
+}
+
+/** Disabled and dimmed. */
+fun View.disable() {
+    isEnabled = false
+    alpha = 0.3f
+}
+
+/** True for an activity that is neither finishing nor destroyed. */
+fun Activity?.isAlive(): Boolean = this != null && !isFinishing && !isDestroyed
+
+/** Adds item unless it is null or already in the list. */
+fun <T> MutableList<T>.addIfNotAvailable(item: T?) {
+    if (item != null && !contains(item)) add(item)
+}
+
+fun <T> addIfNotAvailable(item: T?, list: MutableList<T>) {
+    list.addIfNotAvailable(item)
+}
+
+@JvmName("addSelfIfNotAvailable")
+fun <T : Any> T.addIfNotAvailable(list: MutableList<T>) {
+    list.addIfNotAvailable(this)
+}
+
+/** Adds each item not yet in the collection, keeping their order. */
+fun <T> MutableCollection<T>.addAllIfNotAvailable(items: Iterable<T>?) {
+    items?.forEach { if (!contains(it)) add(it) }
+}
+
+/** The text trimmed and lower-cased, as search input and searched names are compared. */
+fun String.searchable(): String = trim().lowercase(Locale.getDefault())
+
+/** The array's entries as strings; null entries become "null" as JSONArray.getString gives them. */
+fun JSONArray.asStringList(): List<String> = List(length()) { optString(it) }
+
+/**
+ * Shows title in the toolbar's own title view (titleViewId) instead of the action bar title, with
+ * the back arrow.
+ */
+@JvmName("setupToolbarTitle")
+fun Toolbar.setupCustomToolbar(title: String?, actionBar: ActionBar?, titleViewId: Int) {
+    actionBar?.setDisplayShowTitleEnabled(false)
+    actionBar?.setDisplayHomeAsUpEnabled(true)
+    findViewById<TextView>(titleViewId)?.text = title
+}
+
+fun setupCustomToolbar(toolbar: Toolbar, title: String?, actionBar: ActionBar?, titleViewId: Int) {
+    toolbar.setupCustomToolbar(title, actionBar, titleViewId)
+}
+
+/** Calls onChange with the new query text on every change; submitting is left to the view. */
+fun SearchView.onQueryChange(onChange: (String) -> Boolean) {
+    setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        override fun onQueryTextSubmit(query: String?): Boolean = false
+        override fun onQueryTextChange(newText: String?): Boolean = onChange(newText.orEmpty())
+    })
+}
+
+/** Shows the view and slides it up from its own height to its place. */
+fun View.slideUp(duration: Long = 300L) {
+    visibility = View.VISIBLE
+    post {
+        val from = height.toFloat()
+        ValueAnimator.ofFloat(from, 0f).apply {
+            this.duration = duration
+            interpolator = DecelerateInterpolator()
+            addUpdateListener { translationY = it.animatedValue as Float }
+            start()
+        }
+    }
+}
+
+/** Height of the activity's window area available to the app: screen minus the system bars. */
+fun getScreenUsableHeight(activity: Activity): Int {
+    val rect = Rect()
+    activity.window.decorView.getWindowVisibleDisplayFrame(rect)
+    val contentHeight = (activity.window.decorView as? ViewGroup)?.height ?: 0
+    return if (rect.height() > 0) rect.height() else contentHeight
+}

@@ -1,0 +1,131 @@
+package com.zoho.crmcore.settings
+
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.SettingsHelperCache
+import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.settings.models.Setting
+import com.zoho.crmcore.settings.models.SettingKey
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Reads one account's settings (cache first, then the settings store, see
+ * [SettingsRepository.getLocalSetting]) and answers the questions the screens ask of them.
+ * Settings that apply app-wide live under the "$GeneralSettings" module.
+ */
+class SettingsHelper(val account: Account) {
+
+    private val repository by lazy { SettingsRepository(account) }
+
+    /** The setting [key] of [moduleName], or the failure to read it. */
+    fun getSetting(moduleName: String, key: SettingKey): ResultData<Setting> =
+        when (val result = repository.getLocalSetting(moduleName, key)) {
+            is ResultData.Success -> ResultData.Success(result.data.setting)
+            is ResultData.Failure -> result
+        }
+
+    /** The app-wide setting [key]. */
+    fun getSetting(key: SettingKey): ResultData<Setting> = getSetting(GENERAL_SETTINGS, key)
+
+    private fun optSetting(key: SettingKey, moduleName: String = GENERAL_SETTINGS): Setting? =
+        (getSetting(moduleName, key) as? ResultData.Success)?.data
+
+    /**
+     * Whether the boolean setting [key] of [moduleName] is on; [defaultValue] when the setting is
+     * missing or does not hold a boolean.
+     */
+    fun isSettingEnabled(key: SettingKey, moduleName: String = GENERAL_SETTINGS, defaultValue: Boolean = false): Boolean {
+        val setting = optSetting(key, moduleName) ?: return defaultValue
+        return try {
+            setting.getBooleanValue()
+        } catch (e: Exception) {
+            defaultValue
+        }
+    }
+
+    /** Whether the user may change the setting [key]; a setting that is not known is editable. */
+    fun isSettingEditable(key: SettingKey, moduleName: String = GENERAL_SETTINGS): Boolean =
+        optSetting(key, moduleName)?.isEditable ?: true
+
+    private fun optStringValue(key: SettingKey, moduleName: String = GENERAL_SETTINGS): String? =
+        optSetting(key, moduleName)?.let { setting ->
+            try {
+                setting.getStringValue()
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    fun isFileEncryptionEnabled(): Boolean = isSettingEnabled(SettingKey.IS_FILE_ENCRYPTION_ENABLED)
+
+    val isFileEncryptionEnabled: Boolean
+        @JvmName("fileEncryptionEnabled") get() = isFileEncryptionEnabled()
+
+    fun isScreenCaptureEnabled(): Boolean = isSettingEnabled(SettingKey.IS_SCREEN_CAPTURE_ENABLED, defaultValue = true)
+
+    val isScreenCaptureEnabled: Boolean
+        @JvmName("screenCaptureEnabled") get() = isScreenCaptureEnabled()
+
+    fun isOtherAppPreviewAllowed(): Boolean = isSettingEnabled(SettingKey.IS_OTHER_APP_PREVIEW_ALLOWED, defaultValue = true)
+
+    fun isAttachmentDownloadAllowed(): Boolean = isSettingEnabled(SettingKey.IS_ATTACHMENT_DOWNLOAD_ALLOWED, defaultValue = true)
+
+    fun isCallLogPreferenceEditable(): Boolean = isSettingEnabled(SettingKey.IS_CALL_LOG_PREFERENCE_EDITABLE, defaultValue = true)
+
+    /** The order the user's name parts are shown in; null when it is not set. */
+    fun getDisplayNameFormat(): String? = optStringValue(SettingKey.DISPLAY_NAME_FORMAT)
+
+    /** The tab a record's detail view opens on; "" when it is not set. */
+    fun getDetailViewDefaultTab(): String = optStringValue(SettingKey.DETAIL_VIEW_DEFAULT_TAB) ?: ""
+
+    val detailViewDefaultTab: String
+        @JvmName("detailViewDefaultTabValue") get() = getDetailViewDefaultTab()
+
+    /** The mail composer the user chose; "" when none is chosen. */
+    val selectedMailComposer: String
+        get() = optStringValue(SettingKey.SELECTED_MAIL_COMPOSER) ?: ""
+
+    /** The inventory template chosen for [moduleName]; null when none is chosen. */
+    fun getSelectedInventoryTemplateId(moduleName: String): String? =
+        optStringValue(SettingKey.SELECTED_INVENTORY_TEMPLATE, moduleName)
+
+    /** The telephony providers set up for the org; empty when there are none. */
+    val telephonyProviders: List<String>
+        get() = optSetting(SettingKey.TELEPHONY_PROVIDERS)?.let { setting ->
+            try {
+                setting.getStringListValue()
+            } catch (e: Exception) {
+                null
+            }
+        } ?: emptyList()
+
+    /**
+     * The quick actions the user picked, or the org's default list when [default] is true; empty
+     * when the setting is missing.
+     */
+    fun getQuickActions(default: Boolean): List<String> {
+        val setting = optSetting(SettingKey.SELECTED_QUICK_ACTIONS) ?: return emptyList()
+        return try {
+            if (default) setting.defaultValueElement.toStringList() else setting.getStringListValue()
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    private fun JsonElement.toStringList(): List<String> = jsonArray.map { it.jsonPrimitive.content }
+
+    companion object {
+
+        private const val GENERAL_SETTINGS = "\$GeneralSettings"
+
+        /** The helper of [account], kept in [SettingsHelperCache] while the account stays active. */
+        @JvmStatic
+        fun getInstance(account: Account): SettingsHelper =
+            SettingsHelperCache.helperCache.getOrPut(account) { SettingsHelper(account) }
+
+        /** The settings repository of [account], for reading remote settings and saving changes. */
+        @JvmStatic
+        fun getRepository(account: Account): SettingsRepository = SettingsRepository(account)
+    }
+}
