@@ -257,13 +257,13 @@ class ModuleAPIHandler : CommonAPIHandler {
                 // params and jsonRootKey, which would overwrite the custom_views request prepared
                 // above. That handler also gets the default URL_VS_RESPONSE flavour, not this
                 // handler's cacheFlavour.
-                ModuleAPIHandler(module).getAllFieldDelegates(object : CommonAPIHandler.DataCallback<ArrayList<ZCRMFieldDelegate>, String> {
-                    override fun completed(data: ArrayList<ZCRMFieldDelegate>, s: String) {
+                ModuleAPIHandler(module).getAllFieldDelegates(object : DataCallback<BulkAPIResponse, List<ZCRMFieldDelegate>> {
+                    override fun completed(response: BulkAPIResponse, data: List<ZCRMFieldDelegate>) {
                         fields = data
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         fieldsException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
@@ -271,13 +271,13 @@ class ModuleAPIHandler : CommonAPIHandler {
                 dispatchGroup.enter()
                 // In this branch a cache miss is not retried on the server. It leaves apiResponse
                 // null, and the request fails with dbException.
-                getResponseFromDB(object : CommonAPIHandler.DataCallback<JSONObject, String> {
+                getResponseFromDB(object : DataCallback<JSONObject, String> {
                     override fun completed(data: JSONObject, s: String) {
                         apiResponse = BulkAPIResponse(data, s)
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         dbException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
@@ -285,25 +285,25 @@ class ModuleAPIHandler : CommonAPIHandler {
             }
             else -> {
                 dispatchGroup.enter()
-                ModuleAPIHandler(module).getAllFieldDelegatesFromServer(object : CommonAPIHandler.DataCallback<ArrayList<ZCRMFieldDelegate>, String> {
-                    override fun completed(data: ArrayList<ZCRMFieldDelegate>, s: String) {
+                ModuleAPIHandler(module).getAllFieldDelegatesFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMFieldDelegate>> {
+                    override fun completed(response: BulkAPIResponse, data: List<ZCRMFieldDelegate>) {
                         fields = data
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         fieldsException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
                 })
                 dispatchGroup.enter()
-                APIRequest(this, cacheFlavour).getBulkAPIResponse(object : CommonAPIHandler.DataCallback<BulkAPIResponse, String> {
-                    override fun completed(data: BulkAPIResponse, s: String) {
+                APIRequest(this, cacheFlavour).getBulkAPIResponse(object : ResponseCallback<BulkAPIResponse> {
+                    override fun completed(data: BulkAPIResponse) {
                         apiResponse = data
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         serverException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
@@ -319,7 +319,7 @@ class ModuleAPIHandler : CommonAPIHandler {
                 apiResponse == null -> {
                     val exception: Exception = fieldsException ?: dbException ?: serverException ?:
                     ZCRMSDKException("Something went wrong while processing")
-                    callback.failed(exception)
+                    callback.failed(CommonUtil.getException(exception))
                 }
                 else -> {
                     try {
@@ -330,9 +330,9 @@ class ModuleAPIHandler : CommonAPIHandler {
                         val customViewsList: ArrayList<ZCRMCustomView> = getAllCustomViews(jsonData, fields!!)
                         callback.completed(customViewsList, null)
                     } catch (e: JSONException) {
-                        callback.failed(e)
+                        callback.failed(CommonUtil.getException(e))
                     } catch (ex: Exception) {
-                        callback.failed(ex)
+                        callback.failed(CommonUtil.getException(ex))
                     }
                 }
             }
@@ -387,25 +387,25 @@ class ModuleAPIHandler : CommonAPIHandler {
         when {
             isCustomFieldsNeeded && (cacheFlavour == CommonUtil.CacheFlavour.FORCE_CACHE || (ZCRMSDKClient.getInstance().configs?.isCachingEnabled == true && cacheFlavour != CommonUtil.CacheFlavour.NO_CACHE)) -> {
                 dispatchGroup.enter()
-                ModuleAPIHandler(module).getAllFieldDelegates(object : CommonAPIHandler.DataCallback<ArrayList<ZCRMFieldDelegate>, String> {
-                    override fun completed(data: ArrayList<ZCRMFieldDelegate>, s: String) {
+                ModuleAPIHandler(module).getAllFieldDelegates(object : DataCallback<BulkAPIResponse, List<ZCRMFieldDelegate>> {
+                    override fun completed(response: BulkAPIResponse, data: List<ZCRMFieldDelegate>) {
                         fields = data
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         fieldsException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
                 })
                 dispatchGroup.enter()
-                getResponseFromDB(object : CommonAPIHandler.DataCallback<JSONObject, String> {
+                getResponseFromDB(object : DataCallback<JSONObject, String> {
                     override fun completed(data: JSONObject, s: String) {
                         apiResponse = APIResponse(data, s)
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         dbException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
@@ -413,25 +413,25 @@ class ModuleAPIHandler : CommonAPIHandler {
             }
             else ->{
                 dispatchGroup.enter()
-                ModuleAPIHandler(module).getAllFieldDelegatesFromServer(object : CommonAPIHandler.DataCallback<ArrayList<ZCRMFieldDelegate>, String> {
-                    override fun completed(data: ArrayList<ZCRMFieldDelegate>, s: String) {
+                ModuleAPIHandler(module).getAllFieldDelegatesFromServer(object : DataCallback<BulkAPIResponse, List<ZCRMFieldDelegate>> {
+                    override fun completed(response: BulkAPIResponse, data: List<ZCRMFieldDelegate>) {
                         fields = data
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         fieldsException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
                 })
                 dispatchGroup.enter()
-                APIRequest(this, cacheFlavour).getAPIResponse(object : CommonAPIHandler.DataCallback<APIResponse, String> {
-                    override fun completed(data: APIResponse, s: String) {
+                APIRequest(this, cacheFlavour).getAPIResponse(object : ResponseCallback<APIResponse> {
+                    override fun completed(data: APIResponse) {
                         apiResponse = data
                         dispatchGroup.leave()
                     }
 
-                    override fun failed(exception: Exception) {
+                    override fun failed(exception: ZCRMException) {
                         serverException = exception as? ZCRMException
                         dispatchGroup.leave()
                     }
@@ -444,7 +444,7 @@ class ModuleAPIHandler : CommonAPIHandler {
                 apiResponse == null -> {
                     val exception: Exception = fieldsException ?: dbException ?: serverException ?:
                     ZCRMSDKException("Something went wrong while processing")
-                    callback.failed(exception)
+                    callback.failed(CommonUtil.getException(exception))
                 }
                 else -> {
                     try {
@@ -455,9 +455,9 @@ class ModuleAPIHandler : CommonAPIHandler {
                         val finalCustomView = getZCRMCustomView(currentCustomView, fields!!)
                         callback.completed(finalCustomView, null)
                     } catch (e: JSONException) {
-                        callback.failed(e)
+                        callback.failed(CommonUtil.getException(e))
                     } catch (ex: Exception) {
-                        callback.failed(ex)
+                        callback.failed(CommonUtil.getException(ex))
                     }
                 }
             }

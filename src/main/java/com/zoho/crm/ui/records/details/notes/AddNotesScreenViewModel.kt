@@ -11,7 +11,7 @@ import attachment.AttachmentRequest
 import com.zoho.crm.R
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import entity.RecordsDetails
-import event.Event
+import com.zoho.crm.ui.widgets.Event
 import feature.FeatureFlag
 import fileutils.FileIntentUtils
 import fileutils.MimeTypeUtils
