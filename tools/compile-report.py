@@ -66,7 +66,7 @@ def kotlin_pass(kt, java, cp, compiler, plugins, log):
     log.writelines(f"# folder set aside after an earlier crash: {d}\n" for d in sorted(known))
     while True:
         args = ["-d", os.path.join(OUT, "kotlin-classes"), "-jvm-target", "17", "-no-stdlib", "-no-reflect",
-                "-Xmulti-platform", "-cp", cp] + [f"-Xplugin={p}" for p in plugins]
+                "-Xmulti-platform", "-Xnullability-annotations=@android.annotation:warn", "-cp", cp] + [f"-Xplugin={p}" for p in plugins]
         args += [f for f in kt if f not in skipped] + java
         with open(os.path.join(OUT, "kotlinc.args"), "w") as f:
             f.write("\n".join(f'"{a}"' for a in args))

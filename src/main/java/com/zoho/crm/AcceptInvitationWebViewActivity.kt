@@ -108,7 +108,7 @@ class AcceptInvitationWebViewActivity : CRMBaseActionBarActivity() {
                 override fun onTokenFetchComplete(data: CRMAuthToken) {
                 }
 
-                override fun onTokenFetchFailed(errorCode: CRMAuthErrorCode) {
+                override fun onTokenFetchFailed(errorCode: CRMAuthErrorCode?) {
                     IamSdkLogger.error(errorCode)
                     webView.loadUrl(joinUrl)
                 }

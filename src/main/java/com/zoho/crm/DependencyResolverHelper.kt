@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * A failure counts as primary unless details["is_primary"] is exactly "false". Missing or
  * unparseable values give true.
  */
-fun ResultData<MetaDownloadResult>.isPrimary(): Boolean {
+internal fun ResultData<MetaDownloadResult>.isPrimary(): Boolean {
     return when (this) {
         is ResultData.Success -> data.isPrimary()
 
@@ -46,7 +46,9 @@ object DependencyResolverHelper {
     )
 
     // Recreated whenever the signed-in account changes
-    val dependencyPreferenceHelper: DependencyPreferenceHelper
+    @JvmStatic
+    @get:JvmName("getDependencyPreferenceHelper")
+    internal val dependencyPreferenceHelper: DependencyPreferenceHelper
         get() {
             CoreSdkManager.getCrmSdk().account.let {
                 // The comparison uses equals. The field starts null, so the first read rebuilds
@@ -68,7 +70,7 @@ object DependencyResolverHelper {
         )
     }
 
-    fun resolveFlow(param: ResolveMetaDataParam): Flow<ResultData<MetaDownloadResult>> {
+    internal fun resolveFlow(param: ResolveMetaDataParam): Flow<ResultData<MetaDownloadResult>> {
         // These keys must match the ones read elsewhere. For example, isListViewDependencyResolved
         // checks "Common_List" for the same module.
         val (key, moduleName) = when (param) {
@@ -195,7 +197,7 @@ object DependencyResolverHelper {
         )
     }
 
-    suspend fun resolve(param: ResolveMetaDataParam): ResultData<MetaDownloadResult> {
+    internal suspend fun resolve(param: ResolveMetaDataParam): ResultData<MetaDownloadResult> {
         return CompletableDeferred<ResultData<MetaDownloadResult>>().also { deferredResult ->
             resolveFlow(param).collect { data ->
                 if (data.isPrimary() && !deferredResult.isCompleted) {
@@ -229,7 +231,7 @@ object DependencyResolverHelper {
      * Every emission reaches onResult, including non-primary ones, and collection stops when the
      * scope is cancelled.
      */
-    fun resolve(
+    internal fun resolve(
         param: ResolveMetaDataParam,
         scope: CoroutineScope,
         onResult: (ResultData<MetaDownloadResult>) -> Unit,

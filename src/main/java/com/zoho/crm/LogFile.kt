@@ -17,7 +17,7 @@ enum class LogFile(val fileName: String) {
 	 * created.
 	 */
 	private val directory: String
-		get() = CRMUtil.getFileDirectory()
+		get() = CRMUtil.getFileDirectory().orEmpty()
 
 	val file get() = File(directory, fileName)
 	val path get() = file.absolutePath

@@ -166,7 +166,7 @@ class ShowInvitationActivity: AppCompatActivity(), ZohoCRMResultReceiver.ZohoCRM
     fun addInvitee(invitation: JSONObject) {
         val crmRow: View = layoutInflater.inflate(R.layout.crm_invitation_row, null)
         val acceptText = crmRow.findViewById<com.zoho.evvevel.views.VTextView>(R.id.accept_text_view)
-        acceptText.text = I18NUtil.getString(null, R.string.event_participant_invitation_status_options_accept).toUpperCase()
+        acceptText.text = I18NUtil.getString(null, R.string.event_participant_invitation_status_options_accept).uppercase()
         try {
             // Only invitations whose "joinallowed" reads as "true" get a row. Others are silently
             // skipped.

@@ -24,7 +24,7 @@ class ThresholdsViewModel(
     private val getThresholdsAllowInfoUC: GetThresholdsAllowInfoUC
 ) : BaseViewModel(appContext) {
 
-    private val _thresholdsLiveData = MutableLiveData<UIState<ThresholdsResult>>()
+    internal val _thresholdsLiveData = MutableLiveData<UIState<ThresholdsResult>>()
 
     fun validateThreshold(
         moduleName: String,

@@ -160,19 +160,11 @@ class WebViewActivity: BaseComposeActivity() {
                 }
                 Box(modifier = Modifier.weight(1f)) {
                     WebView(
-                        state,
-                        Modifier.fillMaxSize(),
-                        false,
-                        navigator,
-                        snackBarHostState,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null
+                        state = state,
+                        modifier = Modifier.fillMaxSize(),
+                        captureBackPresses = false,
+                        navigator = navigator,
+                        snackBarHostState = snackBarHostState,
                     ) { _, request ->
                         // While offline every navigation is swallowed
                         var isHandled = true

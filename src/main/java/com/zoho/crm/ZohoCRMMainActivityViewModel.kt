@@ -48,11 +48,11 @@ import org.json.JSONArray
 class ZohoCRMMainActivityViewModel(
     appContext: AppConstants,
     getPreference: GetPreference,
-    private val mproxyPropertiesSyncUseCase: MproxyPropertiesSyncUseCase,
-    private val downloadEmailDomainAuthStatusUC: DownloadEmailDomainAuthStatusUC,
-    private val coordinatesInfoDeleteUC: CoordinatesInfoDeleteUC,
-    private val pickListOptionsUseCase: GetPickListOptionsUseCase,
-    private val downloadKioskAssociationUC: DownloadKioskAssociationUC,
+    internal val mproxyPropertiesSyncUseCase: MproxyPropertiesSyncUseCase,
+    internal val downloadEmailDomainAuthStatusUC: DownloadEmailDomainAuthStatusUC,
+    internal val coordinatesInfoDeleteUC: CoordinatesInfoDeleteUC,
+    internal val pickListOptionsUseCase: GetPickListOptionsUseCase,
+    internal val downloadKioskAssociationUC: DownloadKioskAssociationUC,
 ) : BaseViewModel(appContext) {
 
     var isListFragmentActive: Boolean = false
@@ -95,7 +95,7 @@ class ZohoCRMMainActivityViewModel(
     val isToRefreshCalendarPageAdapter: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val onCalendarTaskStatusChanged: MutableLiveData<Event<TaskStatusResult>> = MutableLiveData()
 
-    private val _onPermissionDownload by lazy { MutableLiveData<ResultData<Int>?>() }
+    internal val _onPermissionDownload by lazy { MutableLiveData<ResultData<Int>?>() }
     val onPermissionDownload: MutableLiveData<ResultData<Int>?> = _onPermissionDownload
 
     val _onTeamModuleRequestSelected: MutableLiveData<Event<TeamModuleUIData.TeamModuleRequestMetaData>> = MutableLiveData()
@@ -154,10 +154,10 @@ class ZohoCRMMainActivityViewModel(
     val recordActionLoadingStateMap = LinkedHashMap<String, String?>()
     val lastAccessedListViewType = LinkedHashMap<String, String>()
 
-    private val _isMMICredentialFetched: MutableLiveData<UIData<Boolean>> = MutableLiveData()
+    internal val _isMMICredentialFetched: MutableLiveData<UIData<Boolean>> = MutableLiveData()
     val isMMICredentialFetched: MutableLiveData<UIData<Boolean>> get() = _isMMICredentialFetched
 
-    private val _getMMIMapSDKCredentials: MutableLiveData<Event<MMIResult>> = MutableLiveData()
+    internal val _getMMIMapSDKCredentials: MutableLiveData<Event<MMIResult>> = MutableLiveData()
     val getMMIMapSDKCredentials: MutableLiveData<Event<MMIResult>> get() = _getMMIMapSDKCredentials
 
     /**
@@ -172,7 +172,7 @@ class ZohoCRMMainActivityViewModel(
     /**
      * Uses setValue on LiveData, so this must run on the main thread.
      */
-    private suspend fun setupOrgSpecificCustomizations(shouldShowCustomListViewOnBoarding: Boolean) {
+    internal suspend fun setupOrgSpecificCustomizations(shouldShowCustomListViewOnBoarding: Boolean) {
         isListViewCustomButtonSupported =
             SettingsManager.getSettingsHelper().isSettingEnabledAsync(
                 SettingKey.IS_LIST_VIEW_CUSTOM_BUTTONS_ENABLED

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.math.ceil
 
 class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
-    private var documentPtr: Long
+    var documentPtr: Long
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var cTextPagePtr: Pair<Int, Long>? = null
     private var cPagePtr: Pair<Int, Long>? = null
@@ -52,9 +52,9 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
         }
     }
 
-    suspend fun closestCharIndexAtPos(pageNo: Int, deviceX: Int, deviceY: Int, width: Int, height: Int, maxDist: Int): Int {
+    suspend fun closestCharIndexAtPos(pageIndex: Int, xPos: Int, yPos: Int, pageWidth: Int, pageHeight: Int, tolerance: Int): Int {
         return mutex.withLock {
-            getClosestCharIndexAtPos(getCurrentPagePtr(pageNo), getCurrentTextPagePtr(pageNo), deviceX, deviceY, width, height ,maxDist)
+            getClosestCharIndexAtPos(getCurrentPagePtr(pageIndex), getCurrentTextPagePtr(pageIndex), xPos, yPos, pageWidth, pageHeight ,tolerance)
         }
     }
 
@@ -162,7 +162,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
             val page_height = page.height
              if (deviceX > deviceRight)  throw IllegalArgumentException("Invalid rectangle: left cannot be greater than right")
             if (deviceY > deviceBottom)  throw IllegalArgumentException("Invalid rectangle: top cannot be greater than bottom")
-            val fsRectFPtr = deviceToPageRectF(destPage, page_width, page_height, deviceX, deviceY, deviceRight, deviceBottom)
+            val fsRectFPtr = deviceToPageRectF(destPage, page_width, page_height, deviceX.toDouble(), deviceY.toDouble(), deviceRight.toDouble(), deviceBottom.toDouble())
            testLink(destPage, annotationPtr, fsRectFPtr)
 
             generatePageContent(pagePtr)
@@ -206,7 +206,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
     private fun toPageRectFPtr(rect: ZPDFRect, pagePtr: Long, pageWidth: Int, pageHeight: Int) : Long {
         if (rect.left > rect.right) throw IllegalArgumentException("Invalid rectangle: left cannot be greater than right")
         if (rect.top > rect.bottom) throw IllegalArgumentException("Invalid rectangle: top cannot be greater than bottom")
-       return deviceToPageRectF(pagePtr, pageWidth, pageHeight, rect.left, rect.top, rect.right, rect.bottom)
+       return deviceToPageRectF(pagePtr, pageWidth, pageHeight, rect.left.toDouble(), rect.top.toDouble(), rect.right.toDouble(), rect.bottom.toDouble())
 
     }
 
@@ -231,10 +231,10 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
         }
     }
 
-     suspend fun textPageContent(pageNo: Int, len: Int): String {
+     suspend fun textPageContent(pageIndex: Int, charCount: Int): String {
        return  mutex.withLock {
-            // Reads len characters starting at character 0.
-            getTextPageContent(getCurrentTextPagePtr(pageNo), 0, len)
+            // Reads charCount characters starting at character 0.
+            getTextPageContent(getCurrentTextPagePtr(pageIndex), 0, charCount)
         }
     }
 
@@ -322,7 +322,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
         }
     }
 
-    suspend fun getSearchTextRects(pageIndex: Int, w: Int, h: Int): MutableList<ZPDFRect> {
+    suspend fun getSearchTextRects(pageIndex: Int, pageWidth: Int, pageHeight: Int): MutableList<ZPDFRect> {
         return mutex.withLock {
             val matches = mutableListOf<ZPDFRect>()
             val sIndex = 0
@@ -331,7 +331,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
             val textPtr = loadTextPage(pagePtr)
             for (i in sIndex until eIndex) {
                 val rectFPtr = getLooseCharBox(textPtr, i)
-                val deviceRect = getDeviceRect(pagePtr, rectFPtr, w, h)
+                val deviceRect = getDeviceRect(pagePtr, rectFPtr, pageWidth, pageHeight)
                 val left = deviceRect.left
                 val right = deviceRect.right
                 if (left == right) continue
@@ -355,14 +355,14 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
      * extending its right edge. For example, (10,20,18,32) followed by (18,20,25,32) gives
      * (10,20,25,32). Zero-width boxes are skipped. eIndex is exclusive.
      */
-    suspend fun getZPDFSelection(pageIndex: Int, sIndex: Int, eIndex: Int, w: Int, h: Int): ZPDFSelection {
+    suspend fun getZPDFSelection(pageIndex: Int, startIndex: Int, endIndex: Int, pageWidth: Int, pageHeight: Int): ZPDFSelection {
         return mutex.withLock {
             val matches = mutableListOf<ZPDFRect>()
             val pagePtr = getCurrentPagePtr(pageIndex)
             val textPtr = getCurrentTextPagePtr(pageIndex)
-            for (i in sIndex until eIndex) {
+            for (i in startIndex until endIndex) {
                 val rectFPtr = getLooseCharBox(textPtr, i)
-                val deviceRect = getDeviceRect(pagePtr, rectFPtr, w, h)
+                val deviceRect = getDeviceRect(pagePtr, rectFPtr, pageWidth, pageHeight)
                 val left = deviceRect.left
                 val right = deviceRect.right
                 if (left == right) continue
@@ -374,7 +374,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
                     }
                 }
             }
-            return@withLock ZPDFSelection(matches, pageIndex, sIndex, eIndex)
+            return@withLock ZPDFSelection(matches, pageIndex, startIndex, endIndex)
         }
     }
 
@@ -391,7 +391,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
             textObjPtr = createTextWithCustomFont(documentPtr, fontPtr, fontSize)
         } else return
         // The device position is converted to page space before the object is placed.
-        val pointFptr = deviceToPage(pagePtr, pageWidth, pageHeight, deviceX, deviceY)
+        val pointFptr = deviceToPage(pagePtr, pageWidth, pageHeight, deviceX.toDouble(), deviceY.toDouble())
         val xd= getPointX(pointFptr)
         val yd= getPointY(pointFptr)
         val string = "Text Object Position: x=$deviceX, y=$deviceY , xd=$xd, yd=$yd"
@@ -534,8 +534,8 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
 
     suspend fun getLinks(
         pageIndex: Int,
-        w: Int,
-        h: Int,
+        pageWidth: Int,
+        pageHeight: Int,
     ) : MutableList<ZPDFLink> {
         return mutex.withLock {
             val matches = mutableListOf<ZPDFLink>()
@@ -545,7 +545,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
             // returning 0 after the last one.
             while(linkPtr!=0L){
                 val rectFPtr= getLinkRect(linkPtr)
-                val deviceRect = getDeviceRect(pagePtr, rectFPtr, w, h)
+                val deviceRect = getDeviceRect(pagePtr, rectFPtr, pageWidth, pageHeight)
                 val sizeNeeded = getLinkURIBufferSize(documentPtr, linkPtr)
                 var uri: String? = null
                 // Links with no URI buffer are reported with a null uri, and only their

@@ -421,6 +421,28 @@ open class CanvasView {
         return this
     }
 
+    open fun setWidthType(widthType: WidthType): CanvasView {
+        this.widthType = widthType
+        return this
+    }
+
+    /** Plain setters for subclasses that override the chained forms. */
+    fun setWidthTypeValue(widthType: WidthType) {
+        this.widthType = widthType
+    }
+
+    fun setHeightTypeValue(heightType: HeightType) {
+        this.heightType = heightType
+    }
+
+    open fun setWidthValue(width: Float) {
+        this.width = width
+    }
+
+    open fun setHeightValue(height: Float) {
+        this.height = height
+    }
+
     open fun setMinHeight(minHeight: Int): CanvasView {
         this.minHeight = minHeight
         return this

@@ -82,7 +82,7 @@ object CanvasCore {
                 rootObj.put("scrollable_root_section", "element")
                 // The default root style is added only for a CRM source, and only in the
                 // scrollable and page branches.
-                if (parserInput.isSourceCRM()) {
+                if (parserInput.isSourceCRM) {
                     CanvasUtils.addDefaultRootElementStyle(rootObj)
                 }
             }
@@ -94,7 +94,7 @@ object CanvasCore {
                 if (rootObj.optString("feature") == "MobileListView") {
                     rootObj.put("list", "element_type")
                 }
-                if (parserInput.isSourceCRM()) {
+                if (parserInput.isSourceCRM) {
                     CanvasUtils.addDefaultRootElementStyle(rootObj)
                 }
             }

@@ -434,6 +434,16 @@ open class CanvasCoreView {
      * A missing "children" yields a new empty array that is not stored in childJson, so entries
      * put into it are lost.
      */
+    fun setWidthType(widthType: WidthType): CanvasCoreView {
+        this.widthType = widthType
+        return this
+    }
+
+    fun setHeightType(heightType: HeightType): CanvasCoreView {
+        this.heightType = heightType
+        return this
+    }
+
     fun getChildren(): JSONArray {
         return if (childJson!!.optJSONArray("children") != null) {
             childJson!!.getJSONArray("children")
@@ -527,7 +537,7 @@ open class CanvasCoreView {
         return json
     }
 
-    fun getViewName(): String {
+    val viewName: String get() {
         // For example, id 12, JSON id "name" and type "field" give "12_name_field".
         val name = "${id}_${getId()}_${childJson.optString("type", "")}"
         return name
@@ -749,7 +759,7 @@ open class CanvasCoreView {
         }
 
         // These defaults apply only until the FLEX_PROPERTIES_CALCULATED flag is present.
-        if (input.isSourceCRM() && !containsFlag("FLEX_PROPERTIES_CALCULATED")) {
+        if (input.isSourceCRM && !containsFlag("FLEX_PROPERTIES_CALCULATED")) {
             if (childJson.optString("theme", "") == "Flex Layout") {
                 childJson.put("flex_layout_theme", "theme_key")
             }
@@ -764,7 +774,7 @@ open class CanvasCoreView {
                 }
 
                 "list_item" -> {
-                    if (input.isListView()) {
+                    if (input.isListView) {
                         this.widthType = WidthType.MATCH_PARENT
                         this.heightType = HeightType.WRAP
                     }
@@ -1466,7 +1476,7 @@ open class CanvasCoreView {
                 && ((CanvasUtils.getElement(childJson) == "flex_layout")
                 || (isType("view") && getElement() !in CanvasCoreConstants.CONSTRAINT_SUPPORTED_ROOT_ELEMENTS)
                 || (valueClassContains("zcanvas-editor-outer-body") && parentView?.getElement() == "page" && parentView?.let { CanvasUtils.getElementType(it.childJson) } == null)
-                || (valueClassContains("zcanvas-editor-outer-body") && input.isListView())
+                || (valueClassContains("zcanvas-editor-outer-body") && input.isListView)
                 || valueClassContains("zc-tab-section")))
     }
 

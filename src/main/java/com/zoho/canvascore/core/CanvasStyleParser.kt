@@ -673,7 +673,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                     // In list views, tab and page list items get a 64 min height; elsewhere they
                     // get 0. Only is_root_element is set here, not is_element_root.
                     val constraintJSON = CanvasUtils.findJSONObject(json, CanvasUtils.CONSTRAINTS_SIZE_PATH)
-                    if (input.isListView()) {
+                    if (input.isListView) {
                         constraintJSON.put(64, "min_height")
                     } else {
                         constraintJSON.put(0, "min_height")
@@ -1612,7 +1612,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                         ),
                         "color",
                     )
-                    if (input.isDarkModeSupported()) {
+                    if (input.isDarkModeSupported) {
                         val darkColorRGB = CanvasUtils.convertRGBToDarkMode2(rgb[0].toInt(), rgb[1].toInt(), rgb[2].toInt())
                         val monochromeDarkColorRGB = CanvasUtils.convertRGBToMonoChromeDarkMode(rgb[0].toInt(), rgb[1].toInt(), rgb[2].toInt())
                         colorJSON.put(
@@ -1676,7 +1676,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
         val textJSON = CanvasUtils.findJSONObject(themeJSON, listOf("text", "default"))
         if (!lineJSON.has("color")) {
             lineJSON.put("0,0,0,1.0", "color")
-            if (input.isDarkModeSupported()) {
+            if (input.isDarkModeSupported) {
                 lineJSON.put("255,255,255,1.0", "dark_color")
                 lineJSON.put("255,255,255,1.0", "monochrome_dark_color")
             }
@@ -1684,7 +1684,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
         if (!textJSON.has("font")) {
             val fontJSON = JSONObject()
             fontJSON.put("0,0,0,1.0", "color")
-            if (input.isDarkModeSupported()) {
+            if (input.isDarkModeSupported) {
                 fontJSON.put("255,255,255,1.0", "dark_color")
                 fontJSON.put("255,255,255,1.0", "monochrome_dark_color")
             }
@@ -1759,7 +1759,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
         if (styleJSON.has("border_bottom_color")) {
             val rgba = styleJSON.getString("border_bottom_color")
             json.put(getRgbaOrRgbComponents(rgba, -1F, ColorMode.DEFAULT), "color")
-            if (input.isDarkModeSupported()) {
+            if (input.isDarkModeSupported) {
                 json.put(getRgbaOrRgbComponents(rgba, -1F, ColorMode.DARK), "dark_color")
                 json.put(getRgbaOrRgbComponents(rgba, -1F, ColorMode.MONOCHROME), "monochrome_dark_color")
             }
@@ -1809,7 +1809,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
             border.put(firstIntegerValue, "thickness")
             border.put(secondStringValue, "style")
             border.put(getRgbaOrRgbComponents(borderValue, -1f, ColorMode.DEFAULT), "color")
-            if (input.isDarkModeSupported()) {
+            if (input.isDarkModeSupported) {
                 border.put(getRgbaOrRgbComponents(borderValue, -1f, ColorMode.DARK), "dark_color")
                 border.put(getRgbaOrRgbComponents(borderValue, -1f, ColorMode.MONOCHROME), "monochrome_dark_color")
             }
@@ -1821,7 +1821,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                 border.put(result.groupValues[1].replace("px", ""), "thickness")
                 border.put("solid", "style")
                 border.put("0,0,0,0.0", "color")
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     border.put("0,0,0,0.0", "dark_color")
                     border.put("0,0,0,0.0", "monochrome_dark_color")
                 }
@@ -2050,14 +2050,14 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
             if (json == null) {
                 val styleJSONObject = JSONObject()
                 styleJSONObject.put("255,255,255,1.0", "color")
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     styleJSONObject.put("0,0,0,1.0", "dark_color")
                     styleJSONObject.put("0,0,0,1.0", "monochrome_dark_color")
                 }
                 styleJSON.put(styleJSONObject, "background")
             } else if (json.optString("color") == null) {
                 json.put("255,255,255,1.0", "color")
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     json.put("0,0,0,1.0", "dark_color")
                     json.put("0,0,0,1.0", "monochrome_dark_color")
                 }
@@ -2308,7 +2308,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                     getRgbaOrRgbComponents(bgColor, -1F, ColorMode.DEFAULT),
                     "color",
                 )
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     bgData.put(
                         getRgbaOrRgbComponents(bgColor, -1F, ColorMode.DARK),
                         "dark_color",
@@ -2376,7 +2376,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                     getRgbaOrRgbComponents(color, -1F, ColorMode.DEFAULT),
                     "color",
                 )
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     modifiedJSON.put(
                         getRgbaOrRgbComponents(color, -1F, ColorMode.DARK),
                         "dark_color",
@@ -2395,7 +2395,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                         getRgbaOrRgbComponents(color, -1F, ColorMode.DEFAULT),
                         "color",
                     )
-                    if (input.isDarkModeSupported()) {
+                    if (input.isDarkModeSupported) {
                         modifiedJSON.put(
                             getRgbaOrRgbComponents(color, -1F, ColorMode.DARK),
                             "dark_color",
@@ -2516,7 +2516,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                     noBorder.put("0", "thickness")
                     noBorder.put("solid", "style")
                     noBorder.put("0,0,0,0.0", "color")
-                    if (input.isDarkModeSupported()) {
+                    if (input.isDarkModeSupported) {
                         noBorder.put("0,0,0,0.0", "dark_color")
                         noBorder.put(
                             "0,0,0,0.0",
@@ -2605,7 +2605,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                         getRgbaOrRgbComponents(shadowValue, -1F, ColorMode.DEFAULT),
                         "color",
                     )
-                    if (input.isDarkModeSupported()) {
+                    if (input.isDarkModeSupported) {
                         shadow.put(
                             getRgbaOrRgbComponents(shadowValue, -1F, ColorMode.DARK),
                             "dark_color",
@@ -2627,7 +2627,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                         "0,0,0,0.0",
                         "color",
                     )
-                    if (input.isDarkModeSupported()) {
+                    if (input.isDarkModeSupported) {
                         shadow.put(
                             "0,0,0,0.0",
                             "dark_color",
@@ -2925,7 +2925,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
             if (modifiedJSON.has("color")) {
                 font = font ?: JSONObject()
                 font.put(modifiedJSON.getString("color"), "color")
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     font.put(
                         modifiedJSON.getString("dark_color"),
                         "dark_color",
@@ -2988,7 +2988,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
                     ),
                     "color",
                 )
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     line.put(
                         getRgbaOrRgbComponents(
                             style.getString("border_color"),
@@ -3087,7 +3087,7 @@ class CanvasStyleParser(@JvmField val input: ParserInput) {
             if (modifiedJSON.has("color")) {
                 icon = icon ?: JSONObject()
                 icon.put(modifiedJSON.getString("color"), "color")
-                if (input.isDarkModeSupported()) {
+                if (input.isDarkModeSupported) {
                     icon.put(modifiedJSON.getString("dark_color"), "dark_color")
                     icon.put(modifiedJSON.getString("monochrome_dark_color"), "monochrome_dark_color")
                 }

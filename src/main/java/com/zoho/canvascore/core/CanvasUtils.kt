@@ -1789,14 +1789,14 @@ internal object CanvasUtils {
 	}
 
     fun isPageBodyListItem(view: CanvasCoreView): Boolean {
-        return view.element == "list_item" && view.input.isListView()
+        return view.element == "list_item" && view.input.isListView
     }
 
     /**
      * Checks whether the view is a flex layout element coming from a CRM source
      * */
     fun isFlexLayout(view: CanvasCoreView): Boolean {
-        return view.element == "flex_layout" && view.input.isSourceCRM()
+        return view.element == "flex_layout" && view.input.isSourceCRM
     }
 
     /**

@@ -21,6 +21,7 @@ import com.zoho.canvascore.constants.style.FlexWrap
 import com.zoho.canvascore.core.model.ZCanvasFlex
 import com.zoho.canvascore.core.utils.flex.FlexUtils
 import com.zoho.canvascore.core.utils.getOrCreateJSONObject
+import com.zoho.canvascore.core.utils.findJSONObjectOrNull
 import com.zoho.canvascore.core.json.JSONengine
 import com.zoho.canvascore.core.utils.CanvasCoreConstants
 
@@ -1674,7 +1675,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             viewElements.matchEntireElementsByTypeRecursively().forEach {
                 ids.add(it.getId())
             }
-            root.parentView?.getChildJson()?.apply {
+            root.parentView?.childJson?.apply {
                 var uiMeta = optJSONObject("ui_meta")
                 if (uiMeta == null) {
                     uiMeta = JSONObject()
@@ -1708,14 +1709,14 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     // The toString round trip makes a separate JSON copy, so editing the sub
                     // header never changes the title's JSON. view_id is removed so the clone does
                     // not carry the title's id, and it gets a freshly generated one.
-                    val clonedJson = JSONObject(relatedListTitle.getChildJson().toString())
+                    val clonedJson = JSONObject(relatedListTitle.childJson.toString())
                     clonedJson.remove("view_id")
                     val subCustomViewForSubHeader = CanvasCoreView(root, clonedJson, ViewIdGenerator.generateViewId(), input)
                     subCustomViewForSubHeader.initView()
                     subCustomViewForSubHeader.addFlag(null, "list_header_2")
                     with(subCustomViewForSubHeader) {
-                        getChildJson().remove("element")
-                        CanvasUtils.addElementName(getChildJson(), input)
+                        childJson.remove("element")
+                        CanvasUtils.addElementName(childJson, input)
                         skipFind = true;
                     }
                     // Android pins only left and right and relies on MATCH_PARENT width with WRAP
@@ -1737,29 +1738,29 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 }
 
                 // SHIFTING LIST TITLE INTO SPACE LIST INPUT
-                if (relatedListElement != null && relatedListElement.getChildJson().has("id")) {
-                    if (CanvasUtils.isAllFieldsRelatedList(relatedListElement.getChildJson())) {
+                if (relatedListElement != null && relatedListElement.childJson.has("id")) {
+                    if (CanvasUtils.isAllFieldsRelatedList(relatedListElement.childJson)) {
                         // This widens by startX and then starts at 0, so the right edge stays put.
                         // startX 16 with width 300 becomes startX 0 with width 316.
                         relatedListElement.expandWidthBy(relatedListElement.startX)
                         relatedListElement.startX = 0
                     }
-                    root.getChildJson().put(relatedListElement.getChildJson().optString("id", ""),
+                    root.childJson.put(relatedListElement.childJson.optString("id", ""),
                         "id")
                     // copy the static id of the related list into the root
-                    relatedListElement.getChildJson().optString("static_id")?.let { movedStaticId ->
+                    relatedListElement.childJson.optString("static_id")?.let { movedStaticId ->
                         val mutableIdentifierDetailsMap =
-                            CanvasUtils.loadIdentifierDetails(root.getChildJson()) ?: mutableMapOf()
+                            CanvasUtils.loadIdentifierDetails(root.childJson) ?: mutableMapOf()
                         mutableIdentifierDetailsMap[IdKey.STATIC_ID] = movedStaticId
-                        root.getChildJson().put(JSONObject().apply {
+                        root.childJson.put(JSONObject().apply {
                             for (mutables in mutableIdentifierDetailsMap) {
                                 put(mutables.value, mutables.key.getKey())
                             }
                         }, "identifier_details")
                     }
                     // copy the sub_type as secondary_id
-                    relatedListElement.getChildJson().optString("sub_type")?.let {
-                        root.getChildJson().put(it, "secondary_id")
+                    relatedListElement.childJson.optString("sub_type")?.let {
+                        root.childJson.put(it, "secondary_id")
                     }
                     // This reserves 10 units for the sub header. The root grows by 10 and the sub
                     // header takes the list's old startY to startY + 10. The list then moves down
@@ -1813,7 +1814,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
         // OFFER BACK BUTTON FOR LIST HEADER 2
         if (!input.features.contains("run_solver_for_rl_header_back_button")) {
-            if (root.valueClassContains("zcanvas-title-editor") && CanvasUtils.containsFlag(root.getChildJson(), "list_header_2")) {
+            if (root.valueClassContains("zcanvas-title-editor") && CanvasUtils.containsFlag(root.childJson, "list_header_2")) {
                 val viewTitle = firstOrNullByType("list_title", viewElements)
 
                 val listTitleActionButton = CanvasUtils.getBackButton(
@@ -1839,7 +1840,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     }
                     textOrIconColor?.let {
                         if (it.isNotEmpty()) {
-                            listTitleActionButton.getChildJson().getJSONObject("ui")
+                            listTitleActionButton.childJson.getJSONObject("ui")
                                 .getJSONObject("icon").getJSONObject("style").getJSONObject("default")
                                 .put(it, "color")
                         }
@@ -1911,7 +1912,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             }
         }
         if (input.features.contains("run_solver_for_rl_header_back_button")) {
-            if (root.valueClassContains("zcanvas-title-editor") && CanvasUtils.containsFlag(root.getChildJson(), "list_header_2")) {
+            if (root.valueClassContains("zcanvas-title-editor") && CanvasUtils.containsFlag(root.childJson, "list_header_2")) {
                 val viewTitle = firstOrNullByType("list_title", viewElements)
                 val listTitleActionButton = CanvasUtils.getBackButton(
                     root.height,
@@ -1930,7 +1931,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                     }
                     color?.let {
                         if (it.isNotEmpty()) {
-                            listTitleActionButton.getChildJson().getJSONObject("ui")
+                            listTitleActionButton.childJson.getJSONObject("ui")
                                 .getJSONObject("icon").getJSONObject("style").getJSONObject("default")
                                 .put(it, "color")
                         }
@@ -2017,7 +2018,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // the loop, because adding to viewElements while iterating it would throw.
             viewElements.forEach { lambdaViewElements ->
                 val j = ArrayList(viewElements.filter { it != lambdaViewElements })
-                val overLapHorizontalChain = CanvasUtils.containsFlag(lambdaViewElements.getChildJson(), "FLAG_HORIZONTAL_CHAIN_CONTAINS_OVERLAP")
+                val overLapHorizontalChain = CanvasUtils.containsFlag(lambdaViewElements.childJson, "FLAG_HORIZONTAL_CHAIN_CONTAINS_OVERLAP")
                 addVerticalHelpers(root, lambdaViewElements, j, generatedHelpers)
                 // Views flagged as part of an overlapping horizontal chain get vertical helpers
                 // only.
@@ -2062,13 +2063,13 @@ class ConstraintLayoutParser(val input: ParserInput) :
             val elements = ArrayList(viewElements.filter { item -> item != it })
             // A value that matches no HorizontalAlign gives null, so it is treated as unaligned
             // and the start and end search runs.
-            val alignments = it.getChildJson().optString("horizontal_align")
+            val alignments = it.childJson.optString("horizontal_align")
                 ?.let { value -> HorizontalAlign.values().find { align -> align.value == value } }
 
-            val alignmentsVertical = it.getChildJson().optString("vertical_align")
+            val alignmentsVertical = it.childJson.optString("vertical_align")
                 ?.let { value -> VerticalAlign.values().find { align -> align.value == value } }
 
-            if(CanvasUtils.containsFlag(it.getChildJson(), "NO_H_SIDE_VIEWS__SKIPPED_RIGHT")){
+            if(CanvasUtils.containsFlag(it.childJson, "NO_H_SIDE_VIEWS__SKIPPED_RIGHT")){
                 it.addAdditionalSupport("optimize_hl_single_views")
                 if(it.fixedWidth){
                     it.setWidthType(WidthType.ABSOLUTE)
@@ -2083,14 +2084,14 @@ class ConstraintLayoutParser(val input: ParserInput) :
             if (alignments == HorizontalAlign.CENTER) {
                 // The key-0 entry is added only when none exists, so an existing centering link is
                 // kept.
-                if (it.getConstraintRelations().centerXOfConstraints.isEmpty()) {
-                    it.getConstraintRelations().centerXOfConstraints[0] = 0
+                if (it.constraintRelations.centerXOfConstraints.isEmpty()) {
+                    it.constraintRelations.centerXOfConstraints[0] = 0
                 }
             }
 
             if (alignmentsVertical == VerticalAlign.CENTER) {
-                if (it.getConstraintRelations().centerYOfConstraints.isEmpty()) {
-                    it.getConstraintRelations().centerYOfConstraints[0] = 0
+                if (it.constraintRelations.centerYOfConstraints.isEmpty()) {
+                    it.constraintRelations.centerYOfConstraints[0] = 0
                 }
             }
 
@@ -2143,7 +2144,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         val viewElementYBottomReference = arrayListOf<Int>()
         viewElements.forEach {
             if (it is CanvasGuideCoreView || it is CanvasBarrierCoreView) return@forEach
-            viewElementYBottomReference.addAll(it.getConstraintRelations().topBottomOfConstraints.keys)
+            viewElementYBottomReference.addAll(it.constraintRelations.topBottomOfConstraints.keys)
         }
         val skipChildrens = arrayListOf<CanvasCoreView>()
         viewElements.forEach {
@@ -2182,7 +2183,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 }
 
                 if (it.containsFlag("DEBUG_FLAG_MULTI_LINK_HELPER")) {
-                    if (it.getConstraintRelations().startEndOfConstraints.isNotEmpty() && it.getConstraintRelations().endStartOfConstraints.isNotEmpty()) {
+                    if (it.constraintRelations.startEndOfConstraints.isNotEmpty() && it.constraintRelations.endStartOfConstraints.isNotEmpty()) {
                         if (start.isEmpty() && end.isEmpty()) {
                             removeHorizontalGuideNoBottom.add(it)
                             noHeightViews.remove(it)
@@ -2200,7 +2201,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 val end = CanvasUtils.findEndStartOfConstraintContainingViews(it.id, viewElements)
 
                 if (it.containsFlag("DEBUG_FLAG_MULTI_LINK_HELPER")) {
-                    if (it.getConstraintRelations().startEndOfConstraints.isNotEmpty() && it.getConstraintRelations().endEndOfConstraints.isEmpty() && it.getConstraintRelations().endStartOfConstraints.isEmpty()) {
+                    if (it.constraintRelations.startEndOfConstraints.isNotEmpty() && it.constraintRelations.endEndOfConstraints.isEmpty() && it.constraintRelations.endStartOfConstraints.isEmpty()) {
                         if (start.isEmpty() && end.isEmpty()) {
                             removeHorizontalGuideNoBottom.add(it)
                             noHeightViews.remove(it)
@@ -2268,7 +2269,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         // on Android and only when it has an id.
         if (root.isRelatedList) {
             val parent = firstOrNullByType("relatedlist", viewElements)
-            if (parent != null && parent.getChildJson()
+            if (parent != null && parent.childJson
                     .has("id")
                 && input.device == Device.ANDROID
             ) {
@@ -2308,11 +2309,11 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 }
 
                 val filteredViews = horizontalChain.filter {
-                    it.getConstraintRelations().startStartOfConstraints.containsKey(0)
+                    it.constraintRelations.startStartOfConstraints.containsKey(0)
                 }
 
                 val endFilteredViews = horizontalChain.filter {
-                    it.getConstraintRelations().endEndOfConstraints.containsKey(0)
+                    it.constraintRelations.endEndOfConstraints.containsKey(0)
                 }
 
                 alreadyProcessedViews.addAll(horizontalChain)
@@ -2325,9 +2326,9 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 } else {
                     filteredViews.fold<CanvasCoreView, Int?>(null,
                         { accumulator, element ->
-                            if (accumulator == null) element.getConstraintRelations().startStartOfConstraints[0]
+                            if (accumulator == null) element.constraintRelations.startStartOfConstraints[0]
                                 ?.toInt()
-                            else if (accumulator > element.getConstraintRelations().startStartOfConstraints[0]!!.toInt()) element.getConstraintRelations().startStartOfConstraints[0]
+                            else if (accumulator > element.constraintRelations.startStartOfConstraints[0]!!.toInt()) element.constraintRelations.startStartOfConstraints[0]
                                 ?.toInt() else accumulator
                         }) ?: -1
                 }
@@ -2337,9 +2338,9 @@ class ConstraintLayoutParser(val input: ParserInput) :
                 } else {
                     endFilteredViews.fold<CanvasCoreView, Int?>(null,
                         { accumulator, element ->
-                            if (accumulator == null) element.getConstraintRelations().endEndOfConstraints[0]
+                            if (accumulator == null) element.constraintRelations.endEndOfConstraints[0]
                                 ?.toInt()
-                            else if (accumulator > element.getConstraintRelations().endEndOfConstraints[0]!!.toInt()) element.getConstraintRelations().endEndOfConstraints[0]
+                            else if (accumulator > element.constraintRelations.endEndOfConstraints[0]!!.toInt()) element.constraintRelations.endEndOfConstraints[0]
                                 ?.toInt() else accumulator
                         }) ?: -1
                 }
@@ -2368,7 +2369,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
                             // The view must already hold a "flags" object, because getJSONObject
                             // fails without one.
-                            itView.getChildJson().getJSONObject("flags")
+                            itView.childJson.getJSONObject("flags")
                                 .remove("FLAG_USE_OLD_FLOW_HELPER")
                             // Whether left helpers were produced decides the boolean passed when
                             // linking the right side.
@@ -2414,7 +2415,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                                     helperViews
                                 )
 
-                                canvasCoreView.getChildJson().getJSONObject("flags")
+                                canvasCoreView.childJson.getJSONObject("flags")
                                     .remove("FLAG_USE_OLD_FLOW_HELPER")
                             }
                         } else {
@@ -3660,12 +3661,12 @@ class ConstraintLayoutParser(val input: ParserInput) :
         view.initView()
         val parentView = view.parentView
         if (parentView == null) {
-            view.getChildJson().put(0, "hierarchy_depth")
+            view.childJson.put(0, "hierarchy_depth")
         } else {
-            val depth = parentView.getChildJson().optNumber(
+            val depth = parentView.childJson.optNumber(
                 "hierarchy_depth"
             )
-            view.getChildJson().put(
+            view.childJson.put(
                 depth?.toInt() ?: 0,
                 "hierarchy_depth"
             )
@@ -3748,7 +3749,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // The non-null assertion holds because the preceding check already required
             // rootView?.getElement() to be "page".
             if((view.valueClassContains("zcanvas-editor-outer-body") && input.features.contains("page_lists") && rootView?.getElement() == "page")
-                && CanvasUtils.getElementType(rootView!!.getChildJson()) == null){
+                && CanvasUtils.getElementType(rootView!!.childJson) == null){
                 view.addAdditionalSupport("page_lists")
                 convertChildrenToList(view, "page_list_item")
             }
@@ -3759,21 +3760,21 @@ class ConstraintLayoutParser(val input: ParserInput) :
             // overlap groups not yet evaluated are always clustered, otherwise views without children
             // or with their own layout handling are skipped
             else if (!view.skipChildrenConstraintsGeneration() && !view.skipGenerationVirtualHelpers() && (
-                      (CanvasUtils.containsFlag(view.getChildJson(),"overlap_group") && !CanvasUtils.containsFlag(view.getChildJson(),"FLAG_USE_OVERLAP_GROUP_EVALUATED"))
+                      (CanvasUtils.containsFlag(view.childJson,"overlap_group") && !CanvasUtils.containsFlag(view.childJson,"FLAG_USE_OVERLAP_GROUP_EVALUATED"))
                       || !(view.getChildren().lista.size == 0
                           || (view.getElement() != "list_item" &&
-                          (CanvasUtils.getElement(view.getChildJson()) == "flex_layout"
+                          (CanvasUtils.getElement(view.childJson) == "flex_layout"
                                   ||  view.isType("view")
-                                  ||  CanvasUtils.containsFlag(view.getChildJson(),"FLAG_USE_OVERLAP_GROUP_EVALUATED")
+                                  ||  CanvasUtils.containsFlag(view.childJson,"FLAG_USE_OVERLAP_GROUP_EVALUATED")
                                   || view.isRelatedList
-                                  || (CanvasUtils.containsFlag(view.getChildJson(),"overlap_group") && !CanvasUtils.containsFlag(view.getChildJson(),"FLAG_USE_OVERLAP_GROUP_EVALUATED"))
+                                  || (CanvasUtils.containsFlag(view.childJson,"overlap_group") && !CanvasUtils.containsFlag(view.childJson,"FLAG_USE_OVERLAP_GROUP_EVALUATED"))
                                   || view.isType("layout_section")
                                   || view.isTheme("MERGEFIELD")))))) {
 
 
                 // Marking the group evaluated makes any later pass over this JSON skip
                 // reclustering it.
-                if(CanvasUtils.containsFlag(view.getChildJson(),"overlap_group")){
+                if(CanvasUtils.containsFlag(view.childJson,"overlap_group")){
                     view.addFlag(null, "FLAG_USE_OVERLAP_GROUP_EVALUATED")
                 }
 
@@ -3800,7 +3801,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         customType = ""
                     )
 
-                    customComponent.getChildJson()
+                    customComponent.childJson
                         .put(convertViewsToJson(ArrayList(virtualChildren)), "children")
                     parentChildren.add(customComponent)
                 }
@@ -3836,7 +3837,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         )
                         val columnList = ArrayList(wideElementCluster)
 
-                        customComponent.getChildJson()
+                        customComponent.childJson
                             .put(convertViewsToJson(columnList), "children")
 
                         // Sized first to the group's bounding box so the right-neighbour search
@@ -3891,11 +3892,11 @@ class ConstraintLayoutParser(val input: ParserInput) :
                         // One pixel is inset at top and bottom, set both on the view and in its
                         // JSON.
                         customComponent.additionalStartY = 1
-                        customComponent.getChildJson()
+                        customComponent.childJson
                             .put(-1, "additional_start_y")
 
                         customComponent.additionalEndY = -1
-                        customComponent.getChildJson()
+                        customComponent.childJson
                             .put(-1, "additional_end_y")
 
                         // Children move into column-local x, so a child at 55 in a column starting
@@ -3909,7 +3910,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
                         // Written again because the earlier write held the children before the
                         // offset.
-                        customComponent.getChildJson().put(
+                        customComponent.childJson.put(
                             convertViewsToJson(ArrayList(wideElementCluster)),
                             "children"
                         )
@@ -3965,7 +3966,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
 
                 if (!singleColumnCluster) {
                     CanvasUtils.sortByYAndDepth(originalChildren)
-                    view.getChildJson().put(convertViewsToJson(originalChildren), "children")
+                    view.childJson.put(convertViewsToJson(originalChildren), "children")
                 }
             }
         }
@@ -4164,7 +4165,7 @@ class ConstraintLayoutParser(val input: ParserInput) :
         }
 
         // Reverses the temporary padding shrink once the children are done.
-        if(CanvasUtils.containsFlag(view.getChildJson(), "DEBUG_FLAG_PADDING_ADJUSTED")){
+        if(CanvasUtils.containsFlag(view.childJson, "DEBUG_FLAG_PADDING_ADJUSTED")){
             view.width = view.width + (view.paddingLeft + view.paddingRight)
             view.startX -= view.paddingLeft
             view.endX += view.paddingRight

@@ -100,7 +100,7 @@ class ZCanvasBorderDrawable(
             val topBorder = canvasBorder.topBorder ?: return
             val lineWidth = ZCanvasStyleUtil.getBorderThickness(topBorder)
             // The dark colour is used only when one is set and dark mode is on.
-            val color = topBorder.rgbaColorDark?.takeIf { isDarkMode() }?.color()
+            val color = topBorder.rgbaColorDark?.takeIf { isDarkMode }?.color()
                 ?: topBorder.rgbaColor.color()
 
             borderPaint.color = color

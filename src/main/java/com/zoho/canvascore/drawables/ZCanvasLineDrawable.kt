@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.PathDashPathEffect
 import android.graphics.Rect
 
-import androidx.compose.ui.text.input.dpToPx
+import com.zoho.canvascore.utils.ui.dpToPx
 
 import com.zoho.canvascore.ZCanvasSDK
 import com.zoho.canvascore.constants.style.LineStyle
@@ -39,7 +39,7 @@ internal class ZCanvasLineDrawable(val line: ZCanvasLine) : ZCanvasBaseDrawable(
         // The dark color is used only when rgbaColorDark is set and dark mode is on. It is
         // resolved once here, so a theme change needs a new drawable.
         borderPaint.color = line.rgbaColorDark?.let { darkColor ->
-            if (isDarkMode())
+            if (isDarkMode)
                 CanvasUtil.resolveColor(darkColor)
             else
                 CanvasUtil.resolveColor(line.rgbaColor)

@@ -10,7 +10,7 @@ import android.view.animation.BaseInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
-import androidx.compose.ui.text.input.dpToPx
+import com.zoho.canvascore.utils.ui.dpToPx
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet

@@ -5,10 +5,10 @@ package com.zoho.charts.kotlin
  * returns.
  */
 data class ArcParams<T>(
-    val startAngle: Double,
-    val endAngle: Double,
-    val padAngle: Double?,
-    val value: Double?,
-    val index: Int?,
-    val data: T?
+    @JvmField val startAngle: Double,
+    @JvmField val endAngle: Double,
+    @JvmField val padAngle: Double?,
+    @JvmField val value: Double?,
+    @JvmField val index: Int?,
+    @JvmField val data: T?
 )

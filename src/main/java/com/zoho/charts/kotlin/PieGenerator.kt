@@ -6,9 +6,9 @@ import kotlin.math.min
 
 class PieGenerator<D> {
 
-    var value :(D) -> Double = ConstLambda(0.0) as (D) -> Double
-    var startAngle :(Array<D>) -> Double = ConstLambda(0.0) as (Array<D>) -> Double
-    var endAngle: (Array<D>) -> Double = ConstLambda(2 *180.0) as (Array<D>) -> Double
+    @JvmField var value :(D) -> Double = ConstLambda(0.0) as (D) -> Double
+    @JvmField var startAngle :(Array<D>) -> Double = ConstLambda(0.0) as (Array<D>) -> Double
+    @JvmField var endAngle: (Array<D>) -> Double = ConstLambda(2 *180.0) as (Array<D>) -> Double
     val padAngle = ConstLambda(0.0)
 
     fun render(data: Array<D>) :Array<ArcParams<D>> {

@@ -83,4 +83,12 @@ public abstract class AbstractShape extends DataAbstractShape {
 	public final int getStrokeColor() {
 		return  strokeColor;
 	}
+
+    public final float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public final void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
 }

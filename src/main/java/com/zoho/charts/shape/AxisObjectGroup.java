@@ -1,9 +1,10 @@
 package com.zoho.charts.shape;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class AxisObjectGroup {
-	public Object axesList;
+	public List<AxisObject> axesList;
 
 	/**
 	 * Accepts only keys made up entirely of letters or digits. Checks go by code point, so a
@@ -21,7 +22,7 @@ public final class AxisObjectGroup {
 				}
 			}
 			if (isLetterOrDigit) {
-				return (String) axesList + obj;
+				return String.valueOf(axesList) + obj;
 			}
 		}
 		throw new IllegalArgumentException("Invalid key: " + key);

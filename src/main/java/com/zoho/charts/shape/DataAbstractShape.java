@@ -73,4 +73,19 @@ public abstract class DataAbstractShape implements IShape {
         return enabled;
     }
 
+    public final Object getData() {
+        return data;
+    }
+
+    public final void setData(Object data) {
+        this.data = data;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
 }

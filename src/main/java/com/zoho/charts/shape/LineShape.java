@@ -49,4 +49,24 @@ public class LineShape extends AbstractShape {
         // top exceeds bottom, and RectF width or height come out negative.
         return new RectF(this.startX, this.startY, this.endX, this.endY);
     }
+
+    public final void setStartX(float startX) {
+        this.startX = startX;
+    }
+
+    public final void setStartY(float startY) {
+        this.startY = startY;
+    }
+
+    public final void setEndX(float endX) {
+        this.endX = endX;
+    }
+
+    public final void setEndY(float endY) {
+        this.endY = endY;
+    }
+
+    public final void setPathEffect(PathEffect pathEffect) {
+        this.pathEffect = pathEffect;
+    }
 }

@@ -3,7 +3,7 @@ package com.zoho.charts.wrapper;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import androidx.credentials.Credential;
+import com.zoho.charts.model.datasetoption.DataSetOption;
 
 import com.zoho.charts.model.data.ChartData;
 import com.zoho.charts.model.data.DataSet;
@@ -113,7 +113,7 @@ public abstract class GeoMapDataManager {
         HashSet<String> remainingKeys = new HashSet<>(featureKeys);
 
         for (DataSet dataSet : visibleDataSets) {
-            Credential dataSetOption = dataSet.dataSetOption;
+            DataSetOption dataSetOption = dataSet.dataSetOption;
             IShapeRenderer renderer;
             if (dataSetOption != null) {
                 renderer = (IShapeRenderer) dataSetOption.type;

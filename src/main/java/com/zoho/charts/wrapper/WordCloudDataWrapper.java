@@ -49,7 +49,7 @@ public final class WordCloudDataWrapper {
             // Without data or plot options the empty map is passed as is
             Object arg = map;
 
-            ChartData<?> data = chart.getData();
+            ChartData data = chart.getData();
             WordCloudPlotOption wordCloudPlotOption = (WordCloudPlotOption) chart.getPlotOptions(ZChart.ChartType.WORD_CLOUD);
             if(data != null  &&  wordCloudPlotOption != null) {
                 List<List<List<Object>>> groups = new ArrayList<>();

@@ -60,7 +60,7 @@ object AnalyticsSdkInitializer {
      * Created once for the object and handed to every AnalyticsConfig, so observers attached after
      * an earlier call still receive later visibility changes.
      */
-    private val _bottomNavigationVisibilityLiveData = MutableLiveData<Boolean>()
+    internal val _bottomNavigationVisibilityLiveData = MutableLiveData<Boolean>()
 
     fun initialize(
         context: Context,

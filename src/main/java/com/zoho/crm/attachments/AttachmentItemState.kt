@@ -14,14 +14,14 @@ import kotlin.math.max
  * apart and appended again.
  */
 class AttachmentItemState(
-    private val parentViewModel: AttachmentListViewModel,
-    private val _attachment: LocalAttachment
+    internal val parentViewModel: AttachmentListViewModel,
+    internal val _attachment: LocalAttachment
 ) {
-    private var isUserEditing: Boolean = false
+    internal var isUserEditing: Boolean = false
 
     var extension: String = ""
 
-    private val _name = MutableLiveData<String>()
+    internal val _name = MutableLiveData<String>()
     val name: MutableLiveData<String> = _name
 
     private val _nameCountText = MutableLiveData<String>()

@@ -55,7 +55,7 @@ class AttachmentListViewModel(
     val items: StateFlow<List<LocalAttachment>> =
         savedStateHandle.getStateFlow("items", emptyList<LocalAttachment>())
     private val _errorMap = MutableStateFlow<Map<String, FileSpecValidationState>>(emptyMap())
-    private val _isInitializing = MutableStateFlow(true)
+    internal val _isInitializing = MutableStateFlow(true)
     var isFullscreen: Boolean = false
     val selectionState: StateFlow<SelectionState> =
         savedStateHandle.getStateFlow("selection_state", SelectionState())
@@ -71,7 +71,7 @@ class AttachmentListViewModel(
                 AttachmentUiState(),
             )
 
-    private val _compressionState = MutableStateFlow(CompressionUiState())
+    internal val _compressionState = MutableStateFlow(CompressionUiState())
     val compressionState: StateFlow<CompressionUiState> = _compressionState.asStateFlow()
     /**
      * Iterating this set requires synchronizing on it. Single add, remove and contains calls do
@@ -79,28 +79,28 @@ class AttachmentListViewModel(
      */
     val pendingDownloadIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     var pendingDeleteAttachment: LocalAttachment? = null
-    private var compressionJob: Job? = null
+    internal var compressionJob: Job? = null
 
-    private val _isAddClicked = MutableStateFlow(false); val isAddClicked =
+    internal val _isAddClicked = MutableStateFlow(false); val isAddClicked =
     _isAddClicked.asStateFlow()
 
     /**
      * With one extra slot and DROP_OLDEST, emitters never suspend. A slow collector loses older
      * messages.
      */
-    private val _errorToast = MutableSharedFlow<String>(
+    internal val _errorToast = MutableSharedFlow<String>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     );
     val errorToast = _errorToast.asSharedFlow()
 
-    private val _attachmentListAdded = MutableStateFlow<List<LocalAttachment>?>(null)
+    internal val _attachmentListAdded = MutableStateFlow<List<LocalAttachment>?>(null)
     val attachmentListAdded = _attachmentListAdded.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    private val _deleteAttachment = MutableSharedFlow<LocalAttachment>()
+    internal val _deleteAttachment = MutableSharedFlow<LocalAttachment>()
     val deleteAttachment = _deleteAttachment.asSharedFlow()
 
     var existingAttachmentIds: Set<String> = emptySet()
@@ -311,7 +311,7 @@ class AttachmentListViewModel(
     /**
      * Returns null when compression produces no file or when no uri can be made for it.
      */
-    private suspend fun compressAttachment(attachment: LocalAttachment, quality: Int): Uri? {
+    internal suspend fun compressAttachment(attachment: LocalAttachment, quality: Int): Uri? {
         val compressedFile = imageCompressionHelper.compressUri(attachment.uri, quality)
         if (compressedFile != null) {
             try {
@@ -327,7 +327,7 @@ class AttachmentListViewModel(
      * When metadata is missing or reading throws, the item keeps a generic name and type, size 0,
      * and status ERROR_READING.
      */
-    private fun enrichUriMetadata(attachment: LocalAttachment): LocalAttachment {
+    internal fun enrichUriMetadata(attachment: LocalAttachment): LocalAttachment {
         var fileName = I18NUtil.getString(null, R.string.attachment)
         var mimeType = "application/octet-stream"
         var status = ItemStatus.READY
@@ -353,7 +353,7 @@ class AttachmentListViewModel(
     }
 
     // Copies the picked file into the attachment folder and describes it; null when anything fails
-    private suspend fun processLocalAttachment(attachment: LocalAttachment): AttachmentContent? {
+    internal suspend fun processLocalAttachment(attachment: LocalAttachment): AttachmentContent? {
         return try {
             val fileName = attachment.fileName
             val attachmentId = CRMUtil.getNewEntityId()
@@ -404,7 +404,7 @@ class AttachmentListViewModel(
     }
 
     // Swaps items by id for their compressed versions
-    private fun replaceWithCompressedAttachments(compressed: List<Pair<String, LocalAttachment>>) {
+    internal fun replaceWithCompressedAttachments(compressed: List<Pair<String, LocalAttachment>>) {
         val compressedMap = compressed.toMap()
         // Maps over the current list, so items removed during compression are not added back.
         // Items with no compressed version stay as they were.

@@ -75,7 +75,7 @@ import java.util.StringTokenizer
 class CallerDetailsViewModel(
     appConstants: AppConstants,
     private val getCallerIdDataUseCase: GetCallerIdDataUseCase,
-    private val getCallerDetailsUseCase: GetCallerDetailsUseCase,
+    internal val getCallerDetailsUseCase: GetCallerDetailsUseCase,
     private val callerDetailsSearchUseCase: CallerDetailsSearchUseCase,
     private val relatedCallUseCase: RelatedCallUseCase,
     private val relatedDealUseCase: RelatedDealUseCase
@@ -89,21 +89,21 @@ class CallerDetailsViewModel(
 
     private var isOutgoingCallInitiated = false
 
-    private var outgoingCallInitiatedPhoneNumber: String? = null
+    internal var outgoingCallInitiatedPhoneNumber: String? = null
 
-    private var localCallerIdDetails: CallerData? = null
+    internal var localCallerIdDetails: CallerData? = null
 
-    private var isToLoadLocalCallerIdData: Boolean? = null
+    internal var isToLoadLocalCallerIdData: Boolean? = null
 
-    private var recordId: String? = null
+    internal var recordId: String? = null
 
-    private var moduleName: String? = null
+    internal var moduleName: String? = null
 
-    private var recordDetails: CallerIdRecordData? = null
+    internal var recordDetails: CallerIdRecordData? = null
 
     private var callInitiatedModuleName: String? = null
 
-    private var relatedRecordDetails: CallerRecordDetails? = null
+    internal var relatedRecordDetails: CallerRecordDetails? = null
 
     /**
      * The image value is replaced only when it is null or a String placeholder. The -1 set for
@@ -307,7 +307,7 @@ class CallerDetailsViewModel(
         }
     }
 
-    private suspend fun getCallerIdData(phoneNumber: String?): CallerData? {
+    internal suspend fun getCallerIdData(phoneNumber: String?): CallerData? {
         // When no user is logged in, no lookup runs at all.
         if (AuthUtil.isUserLoggedIn().not()) {
             return null
@@ -403,7 +403,7 @@ class CallerDetailsViewModel(
         }
     }
 
-    private fun convertToCallerIDComponentModel(
+    internal fun convertToCallerIDComponentModel(
         callRecordDetails: CallRecordDetails,
         source: CallDataSource,
         scheduledCallRecordID: String?,
@@ -452,7 +452,7 @@ class CallerDetailsViewModel(
         return CallerData(callerIdDetails, extras)
     }
 
-    private suspend fun getCallerIdDataFromDataSource(
+    internal suspend fun getCallerIdDataFromDataSource(
         userId: String?,
         mobilePhone: String?,
         moduleName: String?,
@@ -516,13 +516,13 @@ class CallerDetailsViewModel(
         return response
     }
 
-    private fun getFooterIcon(defaultCallerIdView: DefaultCallerIdView): Drawable? {
+    internal fun getFooterIcon(defaultCallerIdView: DefaultCallerIdView): Drawable? {
         val drawable = ContextCompat.getDrawable(context, R.drawable.deals_16)
         drawable?.setTint(CRMFocasColor.sys_primary_default.colorInt(defaultCallerIdView.context))
         return drawable
     }
 
-    private suspend fun getRelatedCallDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
+    internal suspend fun getRelatedCallDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
         var response: List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? = null
         val requestParams = CallerRelatedDetailsRequestParam(recordId, moduleName, "Calls_History")
         relatedCallUseCase.execute(requestParams) { callerIdFooterDetails ->
@@ -531,7 +531,7 @@ class CallerDetailsViewModel(
         return response
     }
 
-    private suspend fun getRelatedDealDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
+    internal suspend fun getRelatedDealDetails(recordId: String?, moduleName: String?): List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? {
         var response: List<com.zoho.mobile.callerdetails.model.data.CallerIdFooterDetails>? = null
         // Related deals are fetched only for Contacts and Accounts. Every other module gets null.
         if (moduleName == "Contacts" || moduleName == "Accounts") {

@@ -43,10 +43,10 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
     lateinit var appCache : AppCache
 
     lateinit var metadata : CRMMetadata
-    private lateinit var formFieldLayout : FormFieldLayout
+    internal lateinit var formFieldLayout : FormFieldLayout
     private lateinit var companyName : String
     private lateinit var cacheKey: String
-    private lateinit var companyAdapter : CompanySuggestionsAdapter
+    internal lateinit var companyAdapter : CompanySuggestionsAdapter
     private var companySelectionCallback: CompanySelectionCallback? = null
 
     override fun getLayoutId(): Int {
@@ -280,7 +280,7 @@ class CompanySuggestionsListScreen : BaseFragment<CompanySuggestionsListScreenBi
         super.onSaveInstanceState(outState)
     }
 
-    private fun startExitAnimation() {
+    internal fun startExitAnimation() {
         val animator =
             ObjectAnimator.ofFloat(_binding?.root, View.TRANSLATION_Y, 0f, _binding?.root?.measuredWidth!!.toFloat()).setDuration(300)
         animator.interpolator = AccelerateInterpolator()

@@ -19,17 +19,17 @@ class CompanySuggestionsListScreenViewModel(
 
     private val _companyDetails = MutableLiveData<List<String>>()
     val companyDetails: MutableLiveData<List<String>> = _companyDetails
-    private val _showProgressBar = MutableLiveData(false)
+    internal val _showProgressBar = MutableLiveData(false)
     val showProgressBar: MutableLiveData<Boolean> = _showProgressBar
-    private val _showSuggestionsList = MutableLiveData(false)
+    internal val _showSuggestionsList = MutableLiveData(false)
     val showSuggestionList: MutableLiveData<Boolean> = _showSuggestionsList
-    private var currentSearchText: String = ""
+    internal var currentSearchText: String = ""
     private var previousText: String = ""
     private val noResultSearchText: ArrayList<String> = ArrayList()
     var canShowSuggestionsList: Boolean = false
 
     // Debounces typing: searches once the timer runs out
-    private val countDownTimer = object : CountDownTimer(300,300) {
+    internal val countDownTimer = object : CountDownTimer(300,300) {
         override fun onTick(p0: Long) {
 
         }

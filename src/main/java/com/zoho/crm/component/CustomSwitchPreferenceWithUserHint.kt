@@ -12,9 +12,9 @@ class CustomSwitchPreferenceWithUserHint @JvmOverloads constructor(
     defStyleAttr: Int = -1,
 ) : CustomSwitchPreference(context, attrs, defStyleAttr) {
 
-    private val userPendingAction = UserPendingAction(this.context, attrs, defStyleAttr)
+    internal val userPendingAction = UserPendingAction(this.context, attrs, defStyleAttr)
     private var customSwitch: SwitchCompat? = null
-    private var switchColorState = 1f
+    internal var switchColorState = 1f
     private var mView: View? = null
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {

@@ -19,25 +19,25 @@ import java.util.Calendar
 
 class DateTimePicker(val context: Context) : DialogInterface {
 
-    private lateinit var dialog: AlertDialog
+    internal lateinit var dialog: AlertDialog
     private lateinit var timePicker: TimePicker
     private lateinit var view: View
     private lateinit var binding: DateTimePickerWithCalendarSuggestionsBinding
-    private var dateTimeValues: DateTimeValues? = null
-    private var isDateTimeField: Boolean = true
+    internal var dateTimeValues: DateTimeValues? = null
+    internal var isDateTimeField: Boolean = true
     private var shouldShowSuggestion: Boolean = false
-    private var mode: Mode = Mode.DATE_MODE
+    internal var mode: Mode = Mode.DATE_MODE
 
-    private var dateChangeListener: DatePicker.OnDateChangedListener? = null
-    private var timeChangeListener: TimePicker.OnTimeChangedListener? = null
+    internal var dateChangeListener: DatePicker.OnDateChangedListener? = null
+    internal var timeChangeListener: TimePicker.OnTimeChangedListener? = null
 
-    private var constraints: TimeConstraints? = null
+    internal var constraints: TimeConstraints? = null
 
-    private var dialogCreatedListener : DialogCreatedListener? = null
+    internal var dialogCreatedListener : DialogCreatedListener? = null
 
-    private lateinit var positiveButton: Button
-    private lateinit var negativeButton: Button
-    private var neutralButton: Button? = null
+    internal lateinit var positiveButton: Button
+    internal lateinit var negativeButton: Button
+    internal var neutralButton: Button? = null
 
     /**
      * Interface to listen when is dialog created
@@ -54,7 +54,7 @@ class DateTimePicker(val context: Context) : DialogInterface {
         dialog.dismiss()
     }
 
-    private fun getDateTimeValues() : DateTimeValues{
+    internal fun getDateTimeValues() : DateTimeValues{
 
         // A date-only field always gives midnight, 00:00.
         val (h,m) = if(isDateTimeField) Pair(timePicker.hour,timePicker.minute) else Pair(0,0)
@@ -145,7 +145,7 @@ class DateTimePicker(val context: Context) : DialogInterface {
     }
 
 
-    private fun initDialog() {
+    internal fun initDialog() {
 
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -318,7 +318,7 @@ class DateTimePicker(val context: Context) : DialogInterface {
         return cal.timeInMillis
     }
 
-    private fun reCreate() {
+    internal fun reCreate() {
         // Saves the current selection first, so the rebuilt dialog opens on the same values.
         dateTimeValues = getDateTimeValues()
         dialog.dismiss()

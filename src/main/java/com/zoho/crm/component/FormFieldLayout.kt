@@ -69,27 +69,27 @@ import java.util.LinkedHashMap
 open class FormFieldLayout : LinearLayout, FieldLayoutData {
 
     private lateinit var context: Context
-    private lateinit var metaData: CRMMetadata
-    private var fieldLabel: VTextView? = null
-    private var labelIconView: ImageView? = null
-    private lateinit var fieldValue: ZohoCRMFieldManager
-    private var isFieldMandatory: Boolean? = false
+    internal lateinit var metaData: CRMMetadata
+    internal var fieldLabel: VTextView? = null
+    internal var labelIconView: ImageView? = null
+    internal lateinit var fieldValue: ZohoCRMFieldManager
+    internal var isFieldMandatory: Boolean? = false
     private var labelLayout: RelativeLayout? = null
     var onUploadNewImageClickListener: View.OnClickListener? = null
     private var depndencyListener: DependencyChangeListener? = null
-    private var isRichTextField: Boolean = false
-    private var isCompanyFieldEditText: Boolean = false
-    private var fieldActionListener: FieldActionListener? = null
+    internal var isRichTextField: Boolean = false
+    internal var isCompanyFieldEditText: Boolean = false
+    internal var fieldActionListener: FieldActionListener? = null
     var iufImageFileClickListener: IUFImageFileClickListener? = null
-    private var rtfListener: OnClickListener? = null
-    private var lookupListener: OnClickListener? = null
+    internal var rtfListener: OnClickListener? = null
+    internal var lookupListener: OnClickListener? = null
     var waitedArray: JSONArray = JSONArray()
-    private var moduleName: String? = null
-    private var isCurrencyField: Boolean = false
-    private var picklistOptionsMap: HashMap<String, String> = HashMap()
+    internal var moduleName: String? = null
+    internal var isCurrencyField: Boolean = false
+    internal var picklistOptionsMap: HashMap<String, String> = HashMap()
     val allPicklistOptions: List<PicklistOptionUiEntity> = arrayListOf()
     var isPricingModelField = false
-    private var isReadOnly = false
+    internal var isReadOnly = false
     var oldLookupId: String? = null
     var oldValue: String? = null
     var setValueObject: Any? = null
@@ -101,16 +101,16 @@ open class FormFieldLayout : LinearLayout, FieldLayoutData {
     var isFileUploadProcessing = false
     var recordImageField: RecordImageField? = null
     var parentRecordId: String? = null
-    private var defaultFieldValue: String? = null
-    private var fieldId: String? = null
+    internal var defaultFieldValue: String? = null
+    internal var fieldId: String? = null
     private var clearLookupListener: View.OnClickListener? = null
     var fragment: Fragment? = null
     var attachmentUIEntity: AttachmentUIEntity? = null
     var isWhoId: Boolean = false
     var isWhatId: Boolean = false
     private var currencyChangeListener: CurrencyChangeListener? = null
-    private var currencyPrefix: String? = null
-    private var isFieldLocked = false
+    internal var currencyPrefix: String? = null
+    internal var isFieldLocked = false
 
     constructor(
         context: Context,

@@ -55,7 +55,7 @@ abstract class SectionTableBaseAdapter<CellLayoutType : View, CellDataType>(
 
     private val onHeaderClickListener = onHeaderClickListener
 
-    private lateinit var columnList: List<String>
+    internal lateinit var columnList: List<String>
 
     lateinit var recordIdList : List<String>
 

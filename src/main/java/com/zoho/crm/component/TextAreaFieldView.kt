@@ -17,7 +17,7 @@ import com.zoho.crm.util.ui.setRightPadding
 class TextAreaFieldView(context: Context?) :
     LinearLayout(context, null) {
 
-    private val labelView: TextView
+    internal val labelView: TextView
     private val moreIcon: ImageView
     private val container: View
     private var onViewMoreClickListener: OnClickListener = OnClickListener {}

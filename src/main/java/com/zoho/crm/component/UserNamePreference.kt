@@ -28,7 +28,7 @@ import java.io.File
 
 class UserNamePreference : Preference {
 
-    private var userImage: ImageView? = null
+    internal var userImage: ImageView? = null
 
     private var addPhotoImage: View? = null
 

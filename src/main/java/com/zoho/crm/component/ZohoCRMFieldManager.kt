@@ -409,7 +409,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
     /**
     lookup field variables
      */
-    private var lookupModuleId: Int = 0
+    internal var lookupModuleId: Int = 0
 
     /**
     Get the metadata of the field
@@ -648,7 +648,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
     /**
      * Source of the view ids given to the text field and the currency symbol.
      */
-    private val randomInt: Random = Random()
+    internal val randomInt: Random = Random()
 
     var userSetValForPickList: String = ""
 
@@ -956,7 +956,7 @@ open class ZohoCRMFieldManager : LinearLayout, DatePicker.OnDateChangedListener 
      * All checks run only while the field has focus, so text set programmatically on blur is left
      * alone.
      */
-    val numericTextWatcher: VTextWatcher = object : VTextWatcher {
+    val numericTextWatcher: VTextWatcher = object : VTextWatcher() {
         // Captured only while focused, so text set from code while the field is unfocused never
         // becomes a revert target.
         var beforeChangedText: String? = null

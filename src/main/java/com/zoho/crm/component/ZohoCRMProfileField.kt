@@ -39,7 +39,7 @@ import java.io.File
 
 class ZohoCRMProfileField (context: Context,
                            private val moduleName: String,
-                           private var isImageEditable: Boolean,
+                           internal var isImageEditable: Boolean,
                            private val isRecordLockedForMe: Boolean,
                            private val recordImageField: RecordImageField,
 ) : LinearLayout(context) {
@@ -53,8 +53,8 @@ class ZohoCRMProfileField (context: Context,
      */
     private val pathListener = context as ModuleDetailsEditActivity
     private val errorRecordImageClickListener = context as ModuleDetailsEditActivity
-    private val recordImageView = RoundedRectImageView(context, isImageEditable)
-    private val progressBar = ProgressBar(context, null, android.R.attr.progressBarStyle)
+    internal val recordImageView = RoundedRectImageView(context, isImageEditable)
+    internal val progressBar = ProgressBar(context, null, android.R.attr.progressBarStyle)
 
     init {
         orientation = HORIZONTAL

@@ -165,7 +165,7 @@ open class EmailTemplatesFragment : Fragment(), ZohoCRMdbAsyncQueryHandler.Async
         searchText = newText
         emailTemplatesListViewAdapter?.let {
             // Filtering uses the trimmed, lower-cased text; " Intro " filters by "intro".
-            val queryText = newText.trim().toLowerCase()
+            val queryText = newText.trim().lowercase()
             it.filter.filter(queryText)
         }
     }
@@ -363,7 +363,7 @@ open class EmailTemplatesFragment : Fragment(), ZohoCRMdbAsyncQueryHandler.Async
         emailTemplatesListViewAdapter!!.notifyDataSetChanged()
         // Reapplies the active search, so the rebuilt list stays filtered.
         if (!TextUtils.isEmpty(searchText)) {
-            val queryText: String = searchText.trim().toLowerCase()
+            val queryText: String = searchText.trim().lowercase()
             emailTemplatesListViewAdapter!!.filter.filter(queryText)
         }
 

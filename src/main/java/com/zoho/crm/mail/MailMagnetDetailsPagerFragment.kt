@@ -436,7 +436,7 @@ class MailMagnetDetailsPagerFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQuer
         }
     }
 
-    private fun updateRecordDetails() {
+    internal fun updateRecordDetails() {
         recordMap = singleRecordQuery(moduleName, recordId)
         // True only when a local record exists and LOCKED_FOR_ME parses as "true", ignoring case;
         // a missing value parses to false. onPageSelected later overwrites this flag for the page

@@ -458,7 +458,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
      * that download later fails. One request is sent per module. A failure does not cancel the
      * other downloads, and coroutineScope returns only after all of them finish.
      */
-    private suspend fun downloadModuleMetaData(): MigrationOperationResult {
+    internal suspend fun downloadModuleMetaData(): MigrationOperationResult {
         val result = MigrationOperationResult()
         if (modulesToDownloadMetadataList.size >= 1) {
             if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
@@ -549,7 +549,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
     /**
      * Passes true, whereas the mobile settings step passes false.
      */
-    private suspend fun fetchAllRemoteSettings(): MigrationOperationResult {
+    internal suspend fun fetchAllRemoteSettings(): MigrationOperationResult {
         val result = MigrationOperationResult()
         if (!CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext)) {
             return getMigrationErrorResult("NO_NETWORK_CONNECTION")

@@ -1,13 +1,12 @@
 package com.zoho.crm.migration
 
-import com.zoho.crmcore.base.ErrorCode
+import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.ErrorInfo
 import com.zoho.crmcore.base.errorhandler.isNetworkError
 import com.zoho.crmcore.base.errorhandler.isSessionInvalidError
 
 class MigrationOperationResult {
     var isError: Boolean = false
-        private set
 
     /**
      * Assigning any value, even null or "", marks the result as an error. The initial "" does not.
@@ -35,15 +34,15 @@ fun MigrationOperationResult.setError(error: ErrorInfo, errorCode: String?) {
     // Session errors are checked first, so an error that is both session-invalid and
     // network-related maps to O_AUTH_TOKEN_ERROR.
     when {
-        error.isSessionInvalidError() -> setErrorCode("O_AUTH_TOKEN_ERROR")
-        error.isNetworkError() -> setErrorCode(
+        error.isSessionInvalidError() -> this.errorCode = "O_AUTH_TOKEN_ERROR"
+        error.isNetworkError() -> this.errorCode = (
             when (error.code) {
                 // Only NO_NETWORK gets its own code; every other network error is reported as a
                 // broken connection.
-                ErrorCode.NO_NETWORK -> "NO_NETWORK_CONNECTION"
+                Code.NO_NETWORK -> "NO_NETWORK_CONNECTION"
                 else -> "NETWORK_CONNECTION_BROKEN"
             }
         )
-        else -> setErrorCode(errorCode ?: "UN_KNOWN_ERROR")
+        else -> this.errorCode = errorCode ?: "UN_KNOWN_ERROR"
     }
 }

@@ -103,7 +103,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     ZiaController.ZiaControllerListener,
     CallerIdFragmentInteractionListener {
 
-    private lateinit var navigationManager: AKNavigationManager
+    internal lateinit var navigationManager: AKNavigationManager
     lateinit var navigationView: AKNavigationView
 
     var module: Module? = null
@@ -115,16 +115,16 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     var progressBar: View? = null
         private set
     val mModulesNameList: LinkedList<String> = LinkedList()
-    private var editNavigationSaveDialog: AlertDialog? = null
-    private var editNavigationSaveFailureDialog: AlertDialog? = null
+    internal var editNavigationSaveDialog: AlertDialog? = null
+    internal var editNavigationSaveFailureDialog: AlertDialog? = null
     private var isConfigChanged = false
     private var shouldShowConsent = false
     private var isTabletDevice = false
-    private var crmViewModelFactory: CRMViewModelFactory? = null
+    internal var crmViewModelFactory: CRMViewModelFactory? = null
     /**
      * Creating the view model also stores its factory in crmViewModelFactory as a side effect.
      */
-    private val editNavigationViewModel: EditNavigationViewModel by lazy {
+    internal val editNavigationViewModel: EditNavigationViewModel by lazy {
         val factory = CRMViewModelFactory()
         crmViewModelFactory = factory
         ViewModelProvider(this, factory)[EditNavigationViewModel::class.java]
@@ -443,7 +443,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
         }
     }
 
-    private fun onNavMenuAction(action: NavMenuClickAction) {
+    internal fun onNavMenuAction(action: NavMenuClickAction) {
         when (action) {
             is NavMenuClickAction.OnMenuItemClick -> {
                 // Bar clicks are ignored while the bar is hidden or the More panel is open.

@@ -40,13 +40,13 @@ class OrganizationsUtils {
          * The resource holds a comma-separated id list. Entries are trimmed and blanks dropped, so
          * " 11, ,22 " gives ["11", "22"]. An empty resource gives an empty list.
          */
-        private fun getWhitelistedOrgIds() = AppConstants.appContext.getString(R.string.whitelisted_org_ids).split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        internal fun getWhitelistedOrgIds() = AppConstants.appContext.getString(R.string.whitelisted_org_ids).split(",").map { it.trim() }.filter { it.isNotEmpty() }
     }
 
     /**
      * Clears the data of orgs that are no longer available and stores the fetched org list.
      */
-    private fun checkAndHandleOrgChanges(orgIds: ArrayList<String>, organizations: List<Organizations>) {
+    internal fun checkAndHandleOrgChanges(orgIds: ArrayList<String>, organizations: List<Organizations>) {
         // A null result means no org list has been stored yet. The cleanup loop then has nothing
         // to compare against, so it is skipped.
         val savedOrgIds = BaseSharedPreference.baseGetStringArray("orgsList", null, SharedPreference.getDefaultSharedPreference())

@@ -89,7 +89,7 @@ class OrgsSelectionActivity : CRMBaseActionBarActivity(), ZohoCRMdbAsyncQueryHan
      * there. isShown is true only once it is attached, so calling this before any selection does
      * nothing.
      */
-    private fun hideProgressBar() {
+    internal fun hideProgressBar() {
         if (progressView?.isShown == true) {
             val wm: WindowManager = baseContext.getSystemService(WINDOW_SERVICE) as WindowManager
             wm.removeViewImmediate(progressView)

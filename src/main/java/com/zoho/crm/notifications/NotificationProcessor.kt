@@ -96,7 +96,7 @@ class NotificationProcessor(base: Context) : ContextWrapper(base) {
         NotificationManagerCompat.from(applicationContext).createNotificationChannels(channels)
     }
 
-    private fun buildBusinessMessagingNotification(data: Map<String, String>) {
+    internal fun buildBusinessMessagingNotification(data: Map<String, String>) {
         if (Feature.BUSINESS_MESSAGING.isSupported()) {
             try {
                 val payload = JSONObject(data)
@@ -149,7 +149,7 @@ class NotificationProcessor(base: Context) : ContextWrapper(base) {
         }
     }
 
-    private fun buildNotification(
+    internal fun buildNotification(
         context: Context,
         notificationType: String,
         message: String,

@@ -52,9 +52,9 @@ open class ZohoCRMContentProvider : ContentProvider() {
         var uriMatcher: ZohoCRMUriMatcher? = null
 
         @JvmStatic
-        fun getUriMatcher(): ZohoCRMUriMatcher? {
+        fun getUriMatcher(): ZohoCRMUriMatcher {
             synchronized(ZohoCRMContentProvider::class.java) {
-                return uriMatcher
+                return uriMatcher ?: getInitialUriMatcher().also { uriMatcher = it }
             }
         }
 

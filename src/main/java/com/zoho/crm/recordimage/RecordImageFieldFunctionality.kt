@@ -37,7 +37,7 @@ import kotlin.io.use
 class RecordImageFieldFunctionality(activity: FragmentActivity, val recordImageField: RecordImageField) : CreateFileAsynctask.FileData, VTImageCompressor.CompressionCallback {
 
     val activity: Activity = activity
-    private val _imagePreprocessingCompleted = MutableLiveData<Boolean?>()
+    internal val _imagePreprocessingCompleted = MutableLiveData<Boolean?>()
     private lateinit var entityId: String
     private lateinit var compressionInputFilePath: String
 

@@ -57,7 +57,7 @@ class RecordSharingViewModel(appContext: AppConstants) : BaseViewModel(appContex
      * Members chosen for sharing, keyed by the permission they will get. Each list is a
      * SnapshotStateList, so edits inside it recompose without replacing the map.
      */
-    private val _addedMembers: MutableStateFlow<MutableMap<SharingPermission, SnapshotStateList<Member>>> = MutableStateFlow(mutableMapOf())
+    internal val _addedMembers: MutableStateFlow<MutableMap<SharingPermission, SnapshotStateList<Member>>> = MutableStateFlow(mutableMapOf())
     val addedMembers = _addedMembers.asStateFlow()
 
     val _notifySharedMembers: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -7,9 +7,9 @@ import com.zoho.crm.util.app.SingleLiveEvent
  * The public properties expose the same mutable SingleLiveEvent instances, not read-only views.
  */
 class RemoteActionViewModel: ViewModel() {
-    private val _positiveClickEvent = SingleLiveEvent<Unit>()
+    internal val _positiveClickEvent = SingleLiveEvent<Unit>()
     val positiveClickEvent = _positiveClickEvent
 
-    private val _negativeClickEvent = SingleLiveEvent<Unit>()
+    internal val _negativeClickEvent = SingleLiveEvent<Unit>()
     val negativeClickEvent = _negativeClickEvent
 }

@@ -56,6 +56,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -1456,7 +1457,7 @@ class ZohoCRMTransactionProcessor {
                                 "file",
                                 imgFile.name,
                                 RequestBody.create(
-                                    MediaType.parse("application/octet-stream"),
+                                    "application/octet-stream".toMediaTypeOrNull(),
                                     imgFile
                                 )
                             )

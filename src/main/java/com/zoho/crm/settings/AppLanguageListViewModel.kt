@@ -12,10 +12,10 @@ import com.zoho.crm.util.app.SingleLiveEvent
  */
 class AppLanguageListViewModel(appConstants: AppConstants, val savedStateHandle: SavedStateHandle) : BaseViewModel(appConstants) {
     private val _mutableLanguagesLiveData = MutableLiveData<List<AppLanguage>>()
-    private val _mutableSaveButtonEnablerLiveData = SingleLiveEvent<Boolean>()
+    internal val _mutableSaveButtonEnablerLiveData = SingleLiveEvent<Boolean>()
     /**
      * lateinit: this must be assigned before SearchCallback runs, or reading it throws.
      */
     lateinit var selectedAppLanguage: AppLanguage
-    private val selectedAppLanguageObservable = ObservableField<AppLanguage>()
+    internal val selectedAppLanguageObservable = ObservableField<AppLanguage>()
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
  * restarts the initial download.
  */
 class AppResetManager(private val activity: Activity) {
-    private lateinit var userInitialDetailsFetcher: UserInitialDetailsFetcher
+    internal lateinit var userInitialDetailsFetcher: UserInitialDetailsFetcher
     private var progressView: View? = null
     fun resetApplication() {
         progressView = ViewsUtil.showProgressBar(activity)

@@ -12,7 +12,7 @@ import com.zoho.crm.util.TemporaryCacheClear
 object AppSettings {
 
     // This is used to create the SettingsUtilOld instance
-    private var appSettings: SettingsUtilOld? = SettingsUtilOld.getSettingsInstance(
+    internal var appSettings: SettingsUtilOld? = SettingsUtilOld.getSettingsInstance(
         "Settings"
     )
 

@@ -61,13 +61,13 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
     val discardSettingsDialogState by lazy { _discardSettingsDialogState.asStateFlow() }
     val discardSettingsDialogLiveData by lazy { discardSettingsDialogState.asLiveData() }
 
-    private val _settingReloadEvent by lazy { MutableLiveData<Event<Setting>>() }
+    internal val _settingReloadEvent by lazy { MutableLiveData<Event<Setting>>() }
 
-    private val _settingReadyForBgUpdateEvent by lazy { MutableLiveData<Event<Pair<Setting, Setting>>>() }
+    internal val _settingReadyForBgUpdateEvent by lazy { MutableLiveData<Event<Pair<Setting, Setting>>>() }
 
-    private val _settingRejectedByDebouncerEvent by lazy { MutableLiveData<Event<Pair<Setting, Setting>>>() }
+    internal val _settingRejectedByDebouncerEvent by lazy { MutableLiveData<Event<Pair<Setting, Setting>>>() }
 
-    private val _resetSettingsUiEvent by lazy { MutableLiveData<Event<Boolean>>() }
+    internal val _resetSettingsUiEvent by lazy { MutableLiveData<Event<Boolean>>() }
 
     protected val _messageEvent by lazy { UIEventLiveData() }
 
@@ -316,7 +316,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
     /**
      * An uneditable setting shows a toast, drops any stale pending entry and returns false.
      */
-    private fun tryAddModifiedSetting(updatedSettingPair: Pair<Setting, Setting>): Boolean {
+    internal fun tryAddModifiedSetting(updatedSettingPair: Pair<Setting, Setting>): Boolean {
         val setting = updatedSettingPair.first
         var isSuccess = false
         if (toastIfSettingIsUneditable(setting, R.string.appPermission_alert_actionProhibited)) {

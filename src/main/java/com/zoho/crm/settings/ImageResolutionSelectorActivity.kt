@@ -37,14 +37,14 @@ class ImageResolutionSelectorActivity : CRMBaseActionBarActivity() {
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
-    private lateinit var viewModel: ImageResolutionSelectorViewModel
+    internal lateinit var viewModel: ImageResolutionSelectorViewModel
     private lateinit var networkInfoBanner: NetworkInfoBanner
 
-    private var currentQuality: String? = null
+    internal var currentQuality: String? = null
     private var oldQuality: String? = null
     private var settingsSaveDialog: AlertDialog? = null
 
-    private var settingsSaveFailureDialog: AlertDialog? = null
+    internal var settingsSaveFailureDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -214,7 +214,7 @@ class ImageResolutionSelectorActivity : CRMBaseActionBarActivity() {
     }
 
 
-    private var prevView: View? = null
+    internal var prevView: View? = null
 
     @Suppress("Unused_parameter")
     fun onCompressionQualitySelected(view: View) {

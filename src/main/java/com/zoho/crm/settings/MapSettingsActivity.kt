@@ -52,11 +52,11 @@ class MapSettingsActivity : CRMBaseActionBarActivity() {
         InAppSettingSwitchChangeListener(this)
     }
 
-    private suspend fun setLoadSettingsObserver() {
+    internal suspend fun setLoadSettingsObserver() {
         viewModel.settingsLoadState.collect(LoadSettingsCollector(this))
     }
 
-    private suspend fun setSettingsBgUpdateObserver() {
+    internal suspend fun setSettingsBgUpdateObserver() {
          viewModel.settingsBgUpdateState.collect(SettingsBgUpdateCollector(this))
     }
 

@@ -588,7 +588,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
     private lateinit var copyTextDescription: VTextView
     private lateinit var copyTextSwitchProgressBar: ProgressBar
 
-    private fun setSwitchState(
+    internal fun setSwitchState(
         settingKey: SettingKey,
         newIsEnabled: Boolean,
         newIsEnabledDuringUpdate: Boolean
@@ -636,7 +636,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
     }
 
     // Common method for setting a switch's state
-    private fun setSwitchState(
+    internal fun setSwitchState(
         switch: SwitchCompat,
         listener: CompoundButton.OnCheckedChangeListener,
         label: VTextView,
@@ -861,7 +861,7 @@ class PrivacySecuritySettingsActivity : CRMBaseActionBarActivity() {
         }, EncryptionUtils.EncryptionCalledFrom.PRIVACY_SECURITY_ACTIVITY)
     }
 
-    private fun updateSwitchStates(
+    internal fun updateSwitchStates(
         settingsMap: Map<String, Set<SettingKey>?>?,
         checkModifiedSettings: Boolean
     ) {

@@ -44,7 +44,7 @@ class SettingsViewModel(crmApplication: AppConstants) : BaseGeneralSettingsViewM
     /**
      * Receives only the "$GeneralSettings" group of a successful save.
      */
-    private val _postSaveState = SingleLiveEvent<Map<SettingKey, Setting>>()
+    internal val _postSaveState = SingleLiveEvent<Map<SettingKey, Setting>>()
 
     /**
      * Store preferences whose setting is not editable, and drop those whose setting is editable

@@ -53,12 +53,12 @@ class SignalsViewModel(
     private val moduleInfoUseCase: ModuleInfoUseCase,
 ) : BaseViewModel(appContext) {
 
-    private var isCustomListLayout: Boolean = false
-    private val customViewRecordListVMHelper by lazy { CustomViewRecordListVMHelper() }
-    private lateinit var moduleInfo: ModuleInfo
+    internal var isCustomListLayout: Boolean = false
+    internal val customViewRecordListVMHelper by lazy { CustomViewRecordListVMHelper() }
+    internal lateinit var moduleInfo: ModuleInfo
 
     @Suppress("PrivatePropertyName")
-    private var _isUnmasked = false
+    internal var _isUnmasked = false
 
     var isFieldMaskingEnabled: Boolean = false
 
@@ -303,7 +303,7 @@ class SignalsViewModel(
     }
 
     // Masking
-    private val _maskingStateChanged by lazy { MutableLiveData<Any>() }
+    internal val _maskingStateChanged by lazy { MutableLiveData<Any>() }
     val maskingStateChanged = _maskingStateChanged
 
     /**

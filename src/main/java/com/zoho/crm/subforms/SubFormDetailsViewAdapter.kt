@@ -422,7 +422,7 @@ class SubFormDetailsViewAdapter(metadata: CRMMetadata, lineItemsData: LinkedHash
             rowHeaderRecyclerViewAdapter?.setRowCount(currentDataSize)
         }
     }
-    private fun prepareDataFromDataSource() {
+    internal fun prepareDataFromDataSource() {
         if (dataSet.isNotEmpty()) {
             dataSet.clear()
         }

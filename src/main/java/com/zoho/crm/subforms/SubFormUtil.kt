@@ -49,11 +49,11 @@ class SubFormUtil {
     var isSubformDataMapUpdateLocked = false
 
     @Volatile
-    private var subfromDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
+    internal var subfromDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
 
     @Volatile
-    private var uneditedSubformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
-    private val subformNametoObjectMap: HashMap<String, String> = HashMap()
+    internal var uneditedSubformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = LinkedHashMap()
+    internal val subformNametoObjectMap: HashMap<String, String> = HashMap()
     val subformIdtoapiNameMap = HashMap<String, String>()
     val subFormValueChangedIds = HashMap<Any, Any>()
     val subformMemoryBufferDataMap = HashMap<String, LinkedHashMap<*, *>>()

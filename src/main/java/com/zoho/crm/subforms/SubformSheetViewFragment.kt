@@ -168,7 +168,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var currencyPrefix: String? = null
 
-    private var isRecordLocked: Boolean = false
+    internal var isRecordLocked: Boolean = false
 
     var isRecordInApprovalProcess = false
 
@@ -180,7 +180,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     private var subformFieldApiName: String? = null
 
-    private var customProgressDialog: AlertDialog? = null
+    internal var customProgressDialog: AlertDialog? = null
 
     var subformRecordsTableScrollView: SubformRecordsTableScrollView? = null
 
@@ -228,7 +228,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
         ViewModelProvider(this, getCrmViewModelFactory())[RecordFeatureSpecificInfoViewModel::class.java]
     }
 
-    private var crmViewModelFactory: CRMViewModelFactory? = null
+    internal var crmViewModelFactory: CRMViewModelFactory? = null
 
     @JvmField
     var parentFragment: ZohoCRMDetailsViewFragment? = null
@@ -239,14 +239,14 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var aggregateFieldscontainer: LinearLayout? = null
 
-    private var isAnimate: Boolean = false
+    internal var isAnimate: Boolean = false
 
     var deletedRecordIds: ArrayList<String> = arrayListOf()
 
     /**
      * These ids are inlined as quoted literals into the delete selections.
      */
-    private var deletedRecordsList: ArrayList<String> = arrayListOf()
+    internal var deletedRecordsList: ArrayList<String> = arrayListOf()
 
     private val valueChangedIds: ArrayList<String> = ArrayList()
 
@@ -268,11 +268,11 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var deletedCount: Int = 0
 
-    private var addCount: Int = 0
+    internal var addCount: Int = 0
 
     private var editCount = 0
 
-    private var undoCount = 0
+    internal var undoCount = 0
 
     /**
      * Only the first id of the first entry is consulted when saving.
@@ -285,23 +285,23 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
      * Holds at most what clearDeletedMapBuffer consumes, so it is created with an initial capacity
      * of 1.
      */
-    private val deletedRecordBuffer: SparseArray<ArrayList<String>> = SparseArray(1)
+    internal val deletedRecordBuffer: SparseArray<ArrayList<String>> = SparseArray(1)
 
     // Exposed as a plain field; a Kotlin getter would clash with Fragment.getActivity()
     // A plain field: a property getter would clash with Fragment.getActivity()
     private var activity: AppCompatActivity? = null
 
-    private val subformErrorIds: ArrayList<String> = arrayListOf()
+    internal val subformErrorIds: ArrayList<String> = arrayListOf()
 
     private var shouldUpdateAggerateFields = false
 
     var shouldShowAggregateFieldValidation = false
 
-    private var shouldCloseFragment = false
+    internal var shouldCloseFragment = false
 
     private var subformDisplayName : String = ""
 
-    private var subformErrorMap: HashMap<String,HashMap<String,String>>? = null
+    internal var subformErrorMap: HashMap<String,HashMap<String,String>>? = null
 
     private var errorSubFormFieldIds: Map<String, Set<String>>? = null
 
@@ -319,13 +319,13 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var aggregateRootView: View? = null
 
-    private var rootView: View? = null
+    internal var rootView: View? = null
 
     var subformErrorTextView: TextView? = null
 
     private var progressBar: ProgressBar? = null
 
-    private var baseRecyclerView: RecyclerView? = null
+    internal var baseRecyclerView: RecyclerView? = null
 
     private var columnHeaderRecyclerView: RecyclerView? = null
 
@@ -337,7 +337,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     private var rowDeletedSnackBar: TopSnackBar? = null
 
-    private var parentAvailableSubFormFieldsMap: ArrayList<CRMMetadata>? = null
+    internal var parentAvailableSubFormFieldsMap: ArrayList<CRMMetadata>? = null
 
     var parentRecordId: String? = null
 
@@ -356,7 +356,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     private var blueprintTransitions: String? = null
 
-    private var lastAddedRecordId: String? = null
+    internal var lastAddedRecordId: String? = null
 
     private var oldSoftInputMode: Int? = null
 
@@ -368,7 +368,7 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var layoutRuleExecutor: SubformLayoutRule? = null
 
-    private var layoutRuleResultsNew: RuleExecutionResult? = null
+    internal var layoutRuleResultsNew: RuleExecutionResult? = null
 
     lateinit var preValidationViewModel: PreValidationViewModel
 
@@ -384,13 +384,13 @@ open class SubformSheetViewFragment : BaseFragment<SubformDetailsViewBinding>(),
 
     var subFormApiName: String? = null
 
-    private var subFormApiNameLayoutIdMap : HashMap<String,String>? = null
+    internal var subFormApiNameLayoutIdMap : HashMap<String,String>? = null
 
     private var layoutId : String? = null
 
     private var isParentRecordAddOrClone : Boolean =false
 
-    private var currentSubformOperationsCount : Pair<Int, Int> = Pair(0,0)
+    internal var currentSubformOperationsCount : Pair<Int, Int> = Pair(0,0)
 
     private var isCScriptSupported: Boolean = false
 

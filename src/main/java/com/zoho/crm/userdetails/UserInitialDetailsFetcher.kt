@@ -53,10 +53,10 @@ class UserInitialDetailsFetcher(val userInitialDetailsFetcherCallback: UserIniti
 
     private var shouldShowProgressBar = false
     private var progressView: View? = null
-    private var isFromAccountCreation = false
+    internal var isFromAccountCreation = false
     private lateinit var activity: Activity
     private var mResultBundle: Bundle? = null
-    private var isProgressBarDisabled = false
+    internal var isProgressBarDisabled = false
     var serviceIntent: Intent? = null
 
     /**

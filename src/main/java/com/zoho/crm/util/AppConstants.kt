@@ -96,6 +96,7 @@ import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.viewer.core.InternalPreviewModule
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
 import dagger.internal.DoubleCheck
 import java.lang.ref.WeakReference
@@ -105,7 +106,6 @@ import java.util.SimpleTimeZone
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
-import kotlin.ranges.RangesKt__RangesKt
 import kotlinx.serialization.SerializersKt
 
 open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEventObserver {
@@ -143,7 +143,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
     }
 
     /**
-     * Keeps RangesKt__RangesKt.isNightMode in step with the device while "isDeviceTheme" is true,
+     * Keeps AppConstants.isNightMode in step with the device while "isDeviceTheme" is true,
      * and calls onThemeChanged for each such change. When a fixed theme is chosen, configuration
      * changes leave the flag and WorkDrive settings alone.
      */
@@ -157,7 +157,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         if (SharedPreference.getBoolean("isDeviceTheme", false)) {
             // Read from the new configuration rather than from resources, so the flag reflects the
             // mode being switched to.
-            RangesKt__RangesKt.isNightMode =
+            AppConstants.isNightMode =
                 (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             onThemeChanged()
         }
@@ -460,7 +460,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         // isn't a Provider of an AndroidInjector.Factory is only noticed when that class is
         // injected. A class found under neither its Class key nor its name key can't be injected
         // through androidInjector.
-        androidInjector = DispatchingAndroidInjector(
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(
             classKeyMap as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             stringKeyMap as Map<String, Provider<AndroidInjector.Factory<*>>>
         )
@@ -486,7 +486,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 0x20. For example, a uiMode of
             // 0x21 masks to 0x20, which means night; 0x11 masks to 0x10, which means day.
-            RangesKt__RangesKt.isNightMode =
+            AppConstants.isNightMode =
                 (appContext!!.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         } else {
             // Only the exact string "darkTheme" selects dark mode. A null, empty or any other
@@ -495,7 +495,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
             AppCompatDelegate.setDefaultNightMode(
                 if (isDarkTheme) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
             )
-            RangesKt__RangesKt.isNightMode = isDarkTheme
+            AppConstants.isNightMode = isDarkTheme
         }
 
         CRMSDKInitializer.initialize()
@@ -720,7 +720,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
      */
     fun switchToThemeMode(isNightMode: Boolean) {
         SharedPreference.put("isDarkTheme", isNightMode)
-        RangesKt__RangesKt.isNightMode = isNightMode
+        AppConstants.isNightMode = isNightMode
         AppCompatDelegate.setDefaultNightMode(
             if (isNightMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
         )
@@ -926,6 +926,10 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
 
         @JvmField
         var isTablet: Boolean = false
+
+        /** Whether the app is drawn in its dark theme; follows the device while "isDeviceTheme" is on. */
+        @JvmField
+        var isNightMode: Boolean = false
 
         @JvmField
         var isPortalUserLoginClicked: Boolean = false

@@ -44,7 +44,7 @@ object CustomTabUtil {
         var isDisabled = false
         // An unknown package counts as not disabled and returns false.
         return try {
-            val appInfo = context.packageManager.getApplicationInfo(packageName, 0)
+            val appInfo = context.packageManager.getApplicationInfo(packageName.orEmpty(), 0)
             if (!appInfo.enabled) {
                 isDisabled = true
             }

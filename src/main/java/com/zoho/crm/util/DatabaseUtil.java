@@ -73,6 +73,28 @@ public final class DatabaseUtil {
         }
     }
 
+    /** How many records have changes still queued for the server. */
+    public static int getUnSyncRecordsCount() {
+        String query = "SELECT COUNT(DISTINCT record_id) FROM " + Tables.getCurrentOrgTableName("TRANSACTIONS");
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRawQueryUri(), null, query, null, null);
+        int count = cursor != null && cursor.getCount() > 0 ? cursor.getInt(0) : 0;
+        closeCursor(cursor);
+        return count;
+    }
+
+    /** True when the local table of [moduleName] holds the record [recordId]. */
+    public static boolean isRecordAvailable(String moduleName, String recordId) {
+        if (moduleName == null || recordId == null) {
+            return false;
+        }
+        String primaryKey = CRMUtil.INSTANCE.getPrimaryKeyColumnName(ModuleHelper.getModule(moduleName), moduleName);
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRecordUri(moduleName), new String[]{primaryKey},
+                primaryKey + " = ?", new String[]{recordId}, null);
+        boolean isAvailable = cursor != null && cursor.getCount() > 0;
+        closeCursor(cursor);
+        return isAvailable;
+    }
+
     /** The text of the cursor's column [columnName] on its current row; null when the column is missing or null. */
     public static String getValue(Cursor cursor, String columnName) {
         if (cursor == null || columnName == null) {

@@ -21,7 +21,7 @@ public final class ThemeColors {
     /** Takes the colours of the theme that [context] is now styled with. */
     static void update(Context context, int toolbarColor) {
         primaryColor = toolbarColor;
-        accentColor = getAttrColor(context, androidx.appcompat.R.attr.colorAccent);
+        accentColor = getAttrColor(context, android.R.attr.colorAccent);
     }
 
     /** The colour the attribute [attr] resolves to in the theme of [context]; 0 when it does not resolve. */

@@ -869,7 +869,8 @@ object ViewUtil {
     }
 
     @JvmStatic
-    fun showToast(context: Context?, message: String?, toastDuration: Int) {
+    @JvmOverloads
+    fun showToast(context: Context?, message: String?, toastDuration: Int = Toast.LENGTH_SHORT) {
         if (context == null) {
             return
         }

@@ -4,7 +4,7 @@ package com.zoho.crmcore.approvalprocess
  * Namespace for approval-process parameter types. The repository checks a non-empty delegateUserId
  * first, then rejectionStage, then status alone.
  */
-internal class ApprovalProcessParams {
+class ApprovalProcessParams {
 
     /*==============================================================
                 UPDATE APPROVAL ACTION PARAMETERS

@@ -57,3 +57,13 @@ public fun JsonElement.getDataJsonArray(key: String): JsonArray {
 public fun JsonElement.getModule(): JsonArray? {
     return this.getResponse().optDataJsonArray("modules")
 }
+
+// The same reads with the JSON passed as an argument, as in getResponse(crmResponse).
+
+@JvmName("getResponseOf")
+public fun getResponse(json: JsonElement): JsonElement = json.getResponse()
+
+@JvmName("getResponseDataOf")
+public fun getResponseData(json: JsonElement): JsonElement = json.getResponseData()
+
+public fun getDataJsonArray(key: String, json: JsonElement): JsonArray = json.getDataJsonArray(key)

@@ -3,6 +3,6 @@ package com.zoho.crmcore.blueprint
 /**
  * Serialized by constant name, so renaming a constant changes the encoded value.
  */
-internal enum class BPFieldType {
+enum class BPFieldType {
     TAGS, CHECKLIST, FIELDS, RELATED_LIST, MESSAGES, NOTES, ATTACHMENTS, WIDGETS, BP_KIOSK, UNKNOWN
 }

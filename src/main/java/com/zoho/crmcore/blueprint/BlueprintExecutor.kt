@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.errorhandler.Code
 import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
 
-object BlueprintExecutor : BaseResultExecutor<Blueprint, BPRequestParam>() {
+object BlueprintExecutor : BaseResultExecutor<BPRequestParam, Blueprint>() {
 
     override suspend fun executeOnBackground(param: BPRequestParam): ResultData<Blueprint> {
         // The `by` delegate builds a new repository on first use in each call, because instance()

@@ -62,7 +62,7 @@ internal object BusinessCardParser : BaseParser<List<BusinessCardMeta>>() {
         // request.
         val errorInfo = ErrorInfo(
             Code.NETWORK_RESPONSE_NO_DATA,
-            requestInfo = RequestInfo().apply {
+            info = RequestInfo().apply {
                 putModuleName(requestInfo.moduleName)
             }
         )

@@ -3,4 +3,4 @@ package com.zoho.crmcore.calendarPreference
 /**
  * Holds the "unit" and "period" fields of one stored reminder object.
  */
-internal data class Reminder(val unit: Int, val period: String)
+data class Reminder(val unit: Int, val period: String)

@@ -3,7 +3,7 @@ package com.zoho.crmcore.calendarPreference
 /**
  * Reminders are null when absent or undecodable. dayStartAt is empty when missing.
  */
-internal data class UserCalendarPreference(
+data class UserCalendarPreference(
     val allDayReminder: Reminder?,
     val meetingsReminder: Reminder?,
     val dayStartAt: String,

@@ -34,7 +34,7 @@ internal class CheckAvailabilityResponseParser : BaseParser<CheckAvailabilityRes
             // If the array is absent, the result has an empty reason list rather than an error.
             val array = json.optJsonArray("unavailability_reasons")
             val reason = mutableListOf<UnavailableReason>()
-            array?.content?.forEach { reasonObject ->
+            array?.forEach { reasonObject ->
                 val reasonMessage = reasonObject.optString("reason") ?: ""
                 val reasonObjectJson = reasonObject.jsonObject
                 val type = reasonObjectJson.optString("type")

@@ -3,6 +3,6 @@ package com.zoho.crmcore.common
 /**
  * Only two states exist, with none for unknown connectivity.
  */
-internal enum class NetworkState {
+enum class NetworkState {
     CONNECTED, DISCONNECTED
 }

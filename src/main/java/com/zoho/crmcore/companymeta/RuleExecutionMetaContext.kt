@@ -17,7 +17,7 @@ import java.util.TimeZone
  * Per-instance caches that are never cleared, so values reflect the state when each one was first
  * read.
  */
-internal class RuleExecutionMetaContext (internal val account: Account){
+class RuleExecutionMetaContext (internal val account: Account){
 
     private val moduleLayoutFieldStore by lazy { ModuleLayoutFieldStore(account) }
     internal val orgCurrencyStore by lazy { OrgCurrencyStore(account) }

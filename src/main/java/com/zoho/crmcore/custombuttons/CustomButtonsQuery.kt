@@ -44,11 +44,15 @@ class CustomButtonsQuery(
                             "WHEN ? THEN 2 " +
                             "WHEN ? THEN 3 " +
                             "END, cbl.sequence_number",
-                        moduleName,
-                        listMassAction, eachRecord, utility,
-                        eachRecord,
-                        utility,
-                        listMassAction,
+                        arrayOf<Any?>(
+                            moduleName,
+                            listMassAction,
+                            eachRecord,
+                            utility,
+                            eachRecord,
+                            utility,
+                            listMassAction,
+                        ),
                     )
                 }
                 // Only its own position; like the branch above, it has no layout filter.
@@ -63,8 +67,10 @@ class CustomButtonsQuery(
                             "INNER JOIN $layoutTable cbl ON cb.id = cbl.button_id " +
                             "WHERE cb.module_name = ? AND cb.position = ? " +
                             "ORDER BY cbl.sequence_number",
-                        moduleName,
-                        eachRecord,
+                        arrayOf<Any?>(
+                            moduleName,
+                            eachRecord,
+                        ),
                     )
                 }
                 else -> {
@@ -79,9 +85,11 @@ class CustomButtonsQuery(
                             "INNER JOIN $layoutTable cbl ON cb.id = cbl.button_id " +
                             "WHERE cb.module_name = ? AND cb.position = ? AND cbl.layout_id = ? " +
                             "ORDER BY cbl.sequence_number",
-                        moduleName,
-                        positionValue,
-                        layoutId,
+                        arrayOf<Any?>(
+                            moduleName,
+                            positionValue,
+                            layoutId,
+                        ),
                     )
                 }
             }

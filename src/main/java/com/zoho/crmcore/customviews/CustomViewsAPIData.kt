@@ -6,4 +6,4 @@ import kotlinx.serialization.json.JsonObject
  * Keeps the parsed views together with the response's info object and time value; internal to this
  * module.
  */
-internal data class CustomViewsAPIData(val customViews: List<CustomView>, val info: JsonObject, val responseTime: Long)
+data class CustomViewsAPIData(val customViews: List<CustomView>, val info: JsonObject, val responseTime: Long)

@@ -99,7 +99,7 @@ internal object CustomViewsParser: BaseParser<CustomViewsAPIData>() {
             }
         } catch (exception: Exception) {
             Log.trace("Exception: While Parsing Custom View", exception)
-            return ResultData.Failure(error = ErrorInfo(crmErrorCode = Code.KMP_UNKNOWN_PARSING_ERROR, cause = exception))
+            return ResultData.Failure(error = ErrorInfo(crmErrorCode = Code.KMP_UNKNOWN_PARSING_ERROR, throwable = exception))
         }
     }
 

@@ -124,7 +124,7 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
                 if (customViews.isEmpty()) {
                     //cv not found
                     getCustomViewsDatabase().deleteCustomView(moduleName, request.cvId)
-                    return ResultData.Failure(ErrorInfo(errorCode = Code.DB_NO_DATA_ERROR))
+                    return ResultData.Failure(ErrorInfo(code = Code.DB_NO_DATA_ERROR))
                 }
             }
 
@@ -177,6 +177,6 @@ private fun CustomViewsRepository.persistCustomViews(request: CustomViewsDownloa
 
     } catch (exception: Exception) {
         Log.trace("Unknown Exception: On Custom View Persist", exception)
-        return ResultData.Failure(ErrorInfo(t = exception))
+        return ResultData.Failure(ErrorInfo(throwable = exception))
     }
 }

@@ -46,7 +46,7 @@ class DefinitionsRepository(internal val account: Account) {
             response = null
         }
         if (response == null) {
-            response = ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, requestInfo = RequestInfo()))
+            response = ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, info = RequestInfo()))
             response.setAccount(account)
         }
 

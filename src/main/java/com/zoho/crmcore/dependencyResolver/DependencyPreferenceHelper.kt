@@ -8,7 +8,7 @@ import com.zoho.crmcore.metadata.module.ModuleDetailRepository
  * Both members are lazy, so nothing is opened until first use; preferences are scoped per account
  * string.
  */
-internal class DependencyPreferenceHelper(account: Account) {
+class DependencyPreferenceHelper(account: Account) {
     val preference : DependencyResolverPreference by lazy {
         DependencyResolverPreference(account.toString())
     }

@@ -1,6 +1,6 @@
 package com.zoho.crmcore.dependencyResolver
 
-internal sealed class MetaDownloadResult(
+sealed class MetaDownloadResult(
     open val isPrimary: Boolean
 ) {
     data class Success(

@@ -127,7 +127,7 @@ private suspend fun MetadataRepository.fetchModuleMetadata(
         response = ResultData.Failure(
             errorInfo = ErrorInfo(
                 code = Code.KMP_UNKNOWN_ERROR,
-                requestInfo = getDefaultMetadataError(moduleName)
+                info = getDefaultMetadataError(moduleName)
             )
         )
         response.account = account
@@ -574,7 +574,7 @@ class MetadataRepository(val account: Account) {
             Log.trace("Exception : On ${"Unknown Error while user metadata download"}", e)
         }
         val requestInfo = getDefaultMetadataError("Users")
-        return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, requestInfo = requestInfo)).apply {
+        return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, info = requestInfo)).apply {
             setAccount(account)
         }
     }
@@ -938,7 +938,7 @@ class MetadataRepository(val account: Account) {
             Log.trace("Exception : On ${"Unknown Error while user metasync download"}", e)
         }
         val requestInfo = getDefaultMetadataError("Users")
-        return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, requestInfo = requestInfo)).apply {
+        return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_ERROR, info = requestInfo)).apply {
             setAccount(account)
         }
     }

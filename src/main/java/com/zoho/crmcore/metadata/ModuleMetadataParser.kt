@@ -96,17 +96,17 @@ class ModuleMetadataParser(account: Account): BaseParser<ModuleMetadata>() {
                     return ResultData.Success(ModuleMetadata(requestInfo.moduleName, fieldMeta, layoutFieldsMetadata, relatedMetadata, profilePermissionMetadata, pickListOptions, ResultData.Success(customViewCache), querysList,crmResponse.getResponse().getResponseTime(), null))
                 } else {
                     // The returned RequestInfo is a fresh one carrying only the module name.
-                    ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, requestInfo = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
+                    ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, info = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
                 }
             } catch (e: Exception) {
                 // Any exception, including a failed index or cast, is reported with the same code
                 // as a missing modules array.
                 Log.trace("Exception: While Parsing ModuleMetadata", e)
-                ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, requestInfo = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
+                ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, info = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
             }
         } else {
             // A response that is not a success gets NETWORK_RESPONSE_NO_DATA, not a parsing error.
-            ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA, requestInfo = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
+            ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA, info = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
         }
     }
 

@@ -50,7 +50,7 @@ internal class UserMetaSyncParser(account: Account) :
                         if (element.isResultSuccess()) element.optDataJson(0) else null
                     }
                 }
-                else -> return ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA, requestInfo = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
+                else -> return ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA, info = RequestInfo().apply { putModuleName(requestInfo.moduleName) }))
             }
 
             // A failed layout result is returned as this parser's result. An error carried in a

@@ -36,7 +36,7 @@ class MiscFeatueValuesDataStore(account: Account) : BaseDatabase(account) {
             return ResultData.Success(Unit)
         } catch(exception: Exception) {
             // Any exception from the write is returned as a SQLite failure rather than thrown.
-            return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, cause = exception))
+            return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, throwable = exception))
         }
     }
 

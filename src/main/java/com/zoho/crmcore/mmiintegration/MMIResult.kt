@@ -6,6 +6,11 @@ import com.zoho.crmcore.common.optString
 import kotlinx.serialization.json.JsonElement
 
 /**
+ * What the map integration APIs and store give back: the JSON of the answer, as it came.
+ */
+class MMIResult(val data: JsonElement)
+
+/**
  * A missing id or api_name becomes an empty string.
  */
 fun getField(fieldDetails: JsonElement) =

@@ -61,4 +61,9 @@ open class RecordDataStore(account: Account) : BaseDatabase(account) {
                 isUnsynced
             )
         }
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> RecordDataStore = { RecordDataStore(account) }
+    }
 }

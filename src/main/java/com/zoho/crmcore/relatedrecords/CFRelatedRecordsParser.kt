@@ -58,10 +58,10 @@ object CFRelatedRecordsParser : BaseParser<CFRelatedRecords>() {
             }
             // A response that parses but is not a success gets this code, not the parsing error
             // below.
-            return ResultData.Failure(ErrorInfo(Code.CRM_UNHANDLED_ERROR, requestInfo = requestInfo))
+            return ResultData.Failure(ErrorInfo(Code.CRM_UNHANDLED_ERROR, info = requestInfo))
         }catch (e: Exception){
             e.printStackTrace()
-            return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+            return ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
         }
     }
 

@@ -6,4 +6,10 @@ import com.zoho.crmcore.base.sdk.Account
 /**
  * Adds nothing to BaseDatabase; it only binds the database to the given account.
  */
-internal class RelatedRecordsDataStore(account: Account) : BaseDatabase(account)
+internal class RelatedRecordsDataStore(account: Account) : BaseDatabase(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> RelatedRecordsDataStore = { RelatedRecordsDataStore(account) }
+    }
+}

@@ -45,11 +45,11 @@ internal class RelatedRecordsParser(account: Account) : BaseParser<RelatedRecord
                 val records = parseResponse(dependencyInfo.relatedListInfo, relatedRecordsJsonArray, dependencyInfo)
                 ResultData.Success(RelatedRecordApiData(contentRange.toString(), records))
             } else {
-                ResultData.Failure(ErrorInfo(requestInfo = requestInfo))
+                ResultData.Failure(ErrorInfo(info = requestInfo))
             }
         } catch (ex: Exception) {
             Log.trace("Exception: While Parsing Get Record", ex)
-            ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = ex))
+            ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = ex))
         }
     }
 
@@ -57,7 +57,7 @@ internal class RelatedRecordsParser(account: Account) : BaseParser<RelatedRecord
      * A response with no body is reported as a failure, not as an empty success.
      */
     override fun handleNoContentResponse(response: Response): ResultData<RelatedRecordApiData> {
-        return ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA, requestInfo = response.requestInfo))
+        return ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA, info = response.requestInfo))
     }
 
     fun parseResponse(relatedListInfo: ModuleRelatedListInfo, relatedRecordsJsonArray: JsonArray, dependencyInfo: DependencyInfo): ArrayList<CRMRecord> {

@@ -73,9 +73,9 @@ class LRExecutor constructor(
         if (lrActiveFields.none { it.crmField.fieldApiName == primaryFieldApiName }) return null
         val lrCriteriaExecutor =
             LRCriteriaExecutor(param, account, lrActiveFields, ruleExecField, layoutRuleMeta)
-        layoutRule.condition.content.forEach {
+        layoutRule.condition.forEach {
             val subConditions = it.getJsonArray("sub_conditions")
-            subConditions.content.forEach { subCondition ->
+            subConditions.forEach { subCondition ->
                 val criteria = subCondition.jsonObject.getJsonObject("criteria")
                 val criteriaId = subCondition.jsonObject.getString("query_id")
                 val actionList = subCondition.jsonObject.optJsonArray("actions") ?: JsonArray(
@@ -89,7 +89,7 @@ class LRExecutor constructor(
                 // pushed nothing, the sub-condition counts as not matched.
                 val subConditionMatched =
                     if (errors.isNotEmpty()) errors.last() else false
-                actionList.content.forEach { action ->
+                actionList.forEach { action ->
                     val actionType = action.jsonObject.getString("action_type")
                     val elements = action.jsonObject.getJsonArray("elements")
                     // Action types the current source does not support are skipped; return@forEach
@@ -132,7 +132,7 @@ class LRExecutor constructor(
                     val module = param.moduleName
                     when (actionType) {
                         "show_fields" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val fieldId = element.jsonObject.resourceId
                                 // Results are OR-ed across sub-conditions. Once an element is
                                 // shown, a later non-matching sub-condition cannot hide it: false
@@ -144,7 +144,7 @@ class LRExecutor constructor(
                         }
 
                         "show_sections" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val sectionId = element.jsonObject.getJsonObject("resource")
                                     .getString("api_name")
                                 val existing = showSection[sectionId] ?: false
@@ -154,7 +154,7 @@ class LRExecutor constructor(
                         }
 
                         "show_subforms" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val subformId = element.jsonObject.getJsonObject("resource")
                                     .getString("api_name")
                                 val existing = showSubform[subformId] ?: false
@@ -164,7 +164,7 @@ class LRExecutor constructor(
                         }
 
                         "set_mandatory" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val fieldId = element.jsonObject.resourceId
                                 // The elvis operator binds tighter than ||, so this reads as
                                 // matched || (previous ?: false). Profile selection is not checked
@@ -174,7 +174,7 @@ class LRExecutor constructor(
                         }
 
                         "show_buttons" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val fieldId = element.jsonObject.resourceId
                                 val existing = showCustomButton[fieldId] ?: false
                                 val shouldShow = subConditionMatched && isActiveForCurrentProfile(element)
@@ -183,7 +183,7 @@ class LRExecutor constructor(
                         }
 
                         "show_links" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val fieldId = element.jsonObject.resourceId
                                 val existing = showCustomLink[fieldId] ?: false
                                 val shouldShow = subConditionMatched && isActiveForCurrentProfile(element)
@@ -192,7 +192,7 @@ class LRExecutor constructor(
                         }
 
                         "set_read_only_fields" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val fieldId = element.jsonObject.resourceId
                                 // && binds tighter than ||, so a matched element is read-only for
                                 // every profile when profile_selection is "All", and otherwise
@@ -205,7 +205,7 @@ class LRExecutor constructor(
                         }
 
                         "show_message" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val display = subConditionMatched && isActiveForCurrentProfile(element)
                                 val fieldId = element.jsonObject.resourceId
 
@@ -229,7 +229,7 @@ class LRExecutor constructor(
                             // The layout field list is read once per action and shared by all of
                             // its elements.
                             val crmFields = layoutRuleMeta.getFieldList(module, layoutId)
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 if (subConditionMatched && subConditionRes) {
                                     val setValue =
                                         getRuleSetValue(criteriaId, crmFields, element.jsonObject)
@@ -245,7 +245,7 @@ class LRExecutor constructor(
                         }
 
                         "show_picklist_values" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val display = subConditionMatched && isActiveForCurrentProfile(element)
                                 val fieldId = element.jsonObject.resourceId
 
@@ -257,7 +257,7 @@ class LRExecutor constructor(
                                 // order. For example, a hide of option A followed by a show of A
                                 // leaves A visible, and so does a show followed by a hide.
                                 val hiddenOptionList = hidePickList[fieldId] ?: mutableListOf()
-                                hidePicklistValues.content.forEach { jsonValue ->
+                                hidePicklistValues.forEach { jsonValue ->
                                     val id = jsonValue.jsonObject.getString("id")
                                     val value = jsonValue.jsonObject.getString("value")
                                     if (display) {
@@ -281,7 +281,7 @@ class LRExecutor constructor(
                         }
 
                         "show_related_lists" -> {
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val display = subConditionMatched && isActiveForCurrentProfile(element)
                                 val fieldId = element.jsonObject.resourceId
                                 val existing = showRelatedList[fieldId] ?: false
@@ -295,7 +295,7 @@ class LRExecutor constructor(
                             val setColorFieldListOnSave: MutableList<Pair<String, ActionInfo>> =
                                 mutableListOf()
                             val display = subConditionMatched && subConditionRes
-                            elements.content.forEach { element ->
+                            elements.forEach { element ->
                                 val actionId = element.jsonObject.getString("action_id")
                                 val fieldId = element.jsonObject.resourceId
                                 val fieldApiName = element.jsonObject.getJsonObject("resource")
@@ -342,7 +342,7 @@ class LRExecutor constructor(
                         }
 
                         "show_recommendation" -> {
-                            elements.content.forEach continuing@{ element ->
+                            elements.forEach continuing@{ element ->
                                 //  check for profile selection
                                 var isForCurrentProfile = subConditionMatched && isActiveForCurrentProfile(element)
                                 // A matched sub-condition with a false result keeps a

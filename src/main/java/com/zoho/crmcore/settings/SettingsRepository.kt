@@ -39,10 +39,10 @@ class SettingsRepository(val account: Account) : Logger {
     override val logTag : String
         get() = "SettingsRepository"
 
-    val settingsDataStore by SettingsDataStore.lazyInstance(account)
-    private val moduleDetailsStore by ModuleDetailsDataStore.lazyInstance(account)
+    val settingsDataStore by lazy { SettingsDataStore(account) }
+    private val moduleDetailsStore by lazy { ModuleDetailsDataStore(account) }
 
-    private val permissionsDataStore by ProfilePermissionsDataStore.lazyInstance(account)
+    private val permissionsDataStore by lazy { ProfilePermissionsDataStore(account) }
 
     // Single entry of the "data" array sent to the device preference API
     internal fun getJsonObject(key: SettingKey, value: JsonElement?): JsonObject = buildJsonObject {

@@ -6,7 +6,7 @@ import com.zoho.crmcore.common.optString
 
 import kotlinx.serialization.json.JsonObject
 
-internal class Signal(val signalInfo: JsonObject) {
+class Signal(val signalInfo: JsonObject) {
     val id: String = getString("id", signalInfo)
 
     val displayLabel: String = getString("display_label", signalInfo)

@@ -5,7 +5,7 @@ import com.zoho.crmcore.common.optString
 
 import kotlinx.serialization.json.JsonObject
 
-internal class SignalAssociatedRecord(val moduleName: String, val recordInfo: JsonObject) {
+class SignalAssociatedRecord(val moduleName: String, val recordInfo: JsonObject) {
     val id = getString("id", recordInfo)
     val name = getString("name", recordInfo)
     /**

@@ -4,7 +4,7 @@ import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.sdk.getAccount
 
-object SignalExecutor : BaseResultExecutor<SignalResult, SignalParam>() {
+object SignalExecutor : BaseResultExecutor<SignalParam, SignalResult>() {
 
     override suspend fun executeOnBackground(params: SignalParam): ResultData<SignalResult> {
 

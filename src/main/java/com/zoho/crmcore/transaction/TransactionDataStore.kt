@@ -6,4 +6,10 @@ import com.zoho.crmcore.base.sdk.Account
 /**
  * Database scoped to one account; the transaction queries and mappers here read through it.
  */
-class TransactionDataStore(account: Account) : BaseDatabase(account)
+class TransactionDataStore(account: Account) : BaseDatabase(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> TransactionDataStore = { TransactionDataStore(account) }
+    }
+}

@@ -31,7 +31,7 @@ object UserGroupsParser : BaseParser<UserGroupsResult>() {
     ): ResultData<UserGroupsResult> {
         val responseObject = crmResponse.getResponseData()
         return if (responseObject.isResultSuccess()) {
-            val userGroupListErrorInfo = responseObject.getDataJsonArray("user_groups").content
+            val userGroupListErrorInfo = responseObject.getDataJsonArray("user_groups")
             val userGroupList = mutableListOf<UserGroup>()
             userGroupListErrorInfo.forEach {
                 val userGroupObject = it.jsonObject

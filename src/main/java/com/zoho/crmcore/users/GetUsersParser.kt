@@ -43,7 +43,7 @@ object GetUsersParser : BaseParser<UsersResult>() {
 
             val usersList: MutableList<User> = mutableListOf()
 
-            usersArrayJsonElement.content.forEach {
+            usersArrayJsonElement.forEach {
 
                 val usersObject = it.jsonObject
                 val id = usersObject.getString("id")

@@ -38,10 +38,10 @@ object WorkDriveConfigParser : BaseParser<WorkDriveConfiguration>() {
                     )
                 )
             } else {
-                ResultData.Failure(ErrorInfo(errorCode = Code.KMP_UNKNOWN_PARSING_ERROR))
+                ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR))
             }
         } catch (e: Exception) {
-            ResultData.Failure(ErrorInfo(errorCode = Code.KMP_UNKNOWN_PARSING_ERROR))
+            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR))
         }
     }
 

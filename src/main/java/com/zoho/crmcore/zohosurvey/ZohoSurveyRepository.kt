@@ -201,7 +201,7 @@ class ZohoSurveyRepository(private val account: Account) {
         // The exception was already logged, so callers get a generic unknown-error failure
         // carrying this account.
         if (responseMetrics == null) {
-            responseMetrics = ResultData.Failure(ErrorInfo(errorCode = Code.KMP_UNKNOWN_ERROR, requestInfo = RequestInfo()))
+            responseMetrics = ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_ERROR, info = RequestInfo()))
             responseMetrics.setAccount(account)
         }
 

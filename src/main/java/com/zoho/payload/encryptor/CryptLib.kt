@@ -22,7 +22,7 @@ import javax.crypto.spec.PSource
 import javax.crypto.spec.SecretKeySpec
 
 class CryptLib(val zCryptConfig: ZCryptConfig) {
-    val apiClient: ApiImpl = ApiImpl(KtorClient.httpClient)
+    val apiClient: ApiImpl = ApiImpl().also { it.client = KtorClient.httpClient }
 
     companion object {
         private fun getSymmetricKeys(context: Context, zCryptConfig: ZCryptConfig, sharedKey: String): Pair<SecretKeySpec, ByteArray> {

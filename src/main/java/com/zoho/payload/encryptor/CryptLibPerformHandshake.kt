@@ -1,7 +1,6 @@
 package com.zoho.payload.encryptor
 
 import android.content.Context
-import androidx.collection.internal.Lock
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import com.zoho.payload.encryptor.model.HandshakeResponse
@@ -22,14 +21,14 @@ internal fun CryptLib.performHandshake(context: Context, baseURL: String, custom
         null
     }
     val key  =  encryptedPreferences!!.getString(zCryptConfig.clientPublicKeyTag, null)!!
-    val response =runBlocking { apiClient.performHandshakeRequest(baseURL, JSONObject().apply {
+    val response =runBlocking { apiClient.performHandshake(baseURL, JSONObject().apply {
         put("client-public-key", key)
     } , customParams)}
     if (response.error == null) {
         val serverPublicKey = response.response?.optString("server-public-key")
         if (serverPublicKey != null && serverPublicKey.isNotEmpty()) {
-            Lock.storeKey(context, "client-id-expiry", response.response?.optString("client-id-expiry")!!)
-            Lock.storeKey(context, zCryptConfig.serverPublicKeyTag, serverPublicKey)
+            KeyStoreHelper.storeKey(context, "client-id-expiry", response.response?.optString("client-id-expiry")!!)
+            KeyStoreHelper.storeKey(context, zCryptConfig.serverPublicKeyTag, serverPublicKey)
         }
     }
     ZIAMCryptLib.semaphore.release()

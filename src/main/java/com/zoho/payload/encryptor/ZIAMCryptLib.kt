@@ -1,12 +1,9 @@
-@file:JvmName("ZIAMCryptLib")
-
 package com.zoho.payload.encryptor
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
 import android.util.Base64
-import androidx.collection.internal.Lock
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import com.zoho.payload.encryptor.model.ErrorData
@@ -24,6 +21,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
+
+object ZIAMCryptLib {
 
 @JvmField
 val semaphore: Semaphore = Semaphore(1)
@@ -47,13 +46,13 @@ fun checkAndPerformHandshake(context: Context, zCryptConfig: ZCryptConfig): Hand
             val finalBaseURL = zCryptConfig.baseURL
             try {
                 val publicKey = KeyStoreHelper.checkAndGenerateKeyPair(context, zCryptConfig)
-                Lock.storeKey(context, zCryptConfig.clientPublicKeyTag, publicKey)
+                KeyStoreHelper.storeKey(context, zCryptConfig.clientPublicKeyTag, publicKey)
             } catch (e: Exception) {
                 e.printStackTrace()
                 throw ZIAMCryptException(ZIAMCryptCause.ENCRYPTION_ERROR, e)
             }
             val customParams = zCryptConfig.customParams
-            return runBlocking { PerformHandshake(context,cryptLib, finalBaseURL, customParams) }
+            return cryptLib.performHandshake(context, finalBaseURL, customParams)
 
         } else {
             // No handshake is needed on this path, so the permit is given back here.
@@ -67,9 +66,9 @@ fun checkAndPerformHandshake(context: Context, zCryptConfig: ZCryptConfig): Hand
     }
 }
 
-fun String.decodeBase64(): ByteArray {
+fun decodeBase64(string: String): ByteArray {
     // NO_WRAP means the input has no line breaks, matching the encoder used in this file.
-    return android.util.Base64.decode(this, android.util.Base64.NO_WRAP)
+    return android.util.Base64.decode(string, android.util.Base64.NO_WRAP)
 }
 
 @Throws(IOException::class)
@@ -81,7 +80,7 @@ fun decompress(byteArray: ByteArray): String {
 
 @Throws(ZIAMCryptException::class, IOException::class)
 fun decryptAndDecompress(context: Context, zCryptConfig: ZCryptConfig, encryptedPayload: String, spd: String): String {
-    val decryptedPayload = decryptPayload(context , zCryptConfig, encryptedPayload.decodeBase64(), spd)
+    val decryptedPayload = decryptPayload(context , zCryptConfig, decodeBase64(encryptedPayload), spd)
     return decompress(decryptedPayload)
 }
 
@@ -92,7 +91,7 @@ fun decryptData(context: Context, zCryptConfig: ZCryptConfig, encryptedPayload: 
 
 @Throws(ZIAMCryptException::class)
 fun decryptPayload(context: Context, zCryptConfig: ZCryptConfig, encryptedPayload: String, spd: String): String {
-    val decryptedPayload = decryptPayload(context , zCryptConfig, encryptedPayload.decodeBase64(), spd)
+    val decryptedPayload = decryptPayload(context , zCryptConfig, decodeBase64(encryptedPayload), spd)
     return String(decryptedPayload)
 }
 
@@ -152,7 +151,7 @@ fun encryptMultiPartDataWithParams(context: Context, zCryptConfig: ZCryptConfig,
 }
 
 @Throws(ZIAMCryptException::class, IOException::class)
-fun encryptPayload(context: Context, zCryptConfig: ZCryptConfig, dataMap: HashMap<*, *>): EncryptedDataMapWithHandshake {
+fun encryptPayload(context: Context, zCryptConfig: ZCryptConfig, dataMap: Map<*, *>): EncryptedDataMapWithHandshake {
 
     if (Looper.getMainLooper().isCurrentThread) throw ZIAMCryptException(ZIAMCryptCause.ENCRYPTION_ERROR)
     val handshakeResponse = checkAndPerformHandshake(context, zCryptConfig)
@@ -160,7 +159,7 @@ fun encryptPayload(context: Context, zCryptConfig: ZCryptConfig, dataMap: HashMa
         return EncryptedDataMapWithHandshake(null, handshakeResponse)
     }
     val cryptLib = CryptLib(zCryptConfig)
-    val encryptedMap = LinkedHashMap<Any?, Any?>()
+    val encryptedMap = LinkedHashMap<String, String>()
 
     // A LinkedHashMap keeps dataMap's iteration order. Keys stay in plain form and only the values
     // are encrypted.
@@ -172,7 +171,7 @@ fun encryptPayload(context: Context, zCryptConfig: ZCryptConfig, dataMap: HashMa
             // "null".
             android.util.Base64.encodeToString(cryptLib.internalEncryptPayload(value.toString().toByteArray()), android.util.Base64.NO_WRAP)
         }
-        encryptedMap[key] = encryptedValue
+        encryptedMap[key.toString()] = encryptedValue
     }
 
     val encryptedDataMap = EncryptedDataMap(cryptLib.getEncryptedHeader(context), encryptedMap)
@@ -226,4 +225,5 @@ fun encryptPayload(context: Context, zCryptConfig: ZCryptConfig, payload: String
     }
     val encryptedData = EncryptedData(encryptedPayload, cryptLib.getEncryptedHeader(context))
     return EncryptedDataWithHandshake(encryptedData, handshakeResponse)
+}
 }

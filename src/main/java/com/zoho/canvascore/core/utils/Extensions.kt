@@ -16,3 +16,7 @@ fun JSONObject.addChildren(vararg children: JSONObject) {
         childArray.put(it)
     }
 }
+
+/** [addChildren] called with the parent object as first argument. */
+@JvmName("addChildrenTo")
+fun addChildren(json: JSONObject, vararg children: JSONObject) = json.addChildren(*children)

@@ -1,5 +1,6 @@
 package com.zoho.canvascore.core.utils
 
+import com.zoho.canvascore.core.CanvasUtils
 import com.zoho.canvascore.core.json.JSONObject
 
 /**
@@ -53,3 +54,13 @@ fun JSONObject.iterableJSONObject(): ArrayList<Pair<Any, JSONObject>> {
         }
     }.toList())
 }
+
+/** [getOrCreateJSONObject] called with the object as first argument. */
+@JvmName("getOrCreateJSONObjectIn")
+fun getOrCreateJSONObject(json: JSONObject, vararg keys: String): JSONObject = json.getOrCreateJSONObject(*keys)
+
+/** Walks down the chain; a missing link gives a new empty object (see [CanvasUtils.findJSONObject]). */
+fun JSONObject.findJSONObject(downChain: List<String>): JSONObject = CanvasUtils.findJSONObject(this, downChain)
+
+/** Walks down the chain; null as soon as one link is missing. */
+fun JSONObject.findJSONObjectOrNull(downChain: List<String>): JSONObject? = CanvasUtils.findJSONObjectOrNull(this, downChain)

@@ -931,7 +931,7 @@ public class ZCanvasStyleBuilder {
                                 null
                         } else {
                             layers[STYLE_POSITION.SHADOW_POSITION.ordinal] = (style.shadow?.let {
-                                val color = if (isDarkMode() && it.rgbaColorDark != null) {
+                                val color = if (isDarkMode && it.rgbaColorDark != null) {
                                     CanvasUtil.resolveColor(it.rgbaColorDark)
                                 } else {
                                     CanvasUtil.resolveColor(it.rgbaColor)
@@ -966,7 +966,7 @@ public class ZCanvasStyleBuilder {
                                     GradientDrawable().apply {
                                         cornerRadii = backgroundCornerRadii
                                         val color =
-                                            if (isDarkMode() && it.rgbaColorDark != null) it.rgbaColorDark.color() else it.rgbaColor.color()
+                                            if (isDarkMode && it.rgbaColorDark != null) it.rgbaColorDark.color() else it.rgbaColor.color()
 
                                         // A gradient with equal start and end colours draws a flat
                                         // fill that still follows the corner radii.
@@ -1008,7 +1008,7 @@ public class ZCanvasStyleBuilder {
                                 ZCanvasGradientDrawable(
                                     it.angle,
                                     backgroundCornerRadii,
-                                    (if (isDarkMode() && it.gradientColorsDark != null) it.gradientColorsDark.map { color -> CanvasUtil.resolveColor(color.rgbaColor) }
+                                    (if (isDarkMode && it.gradientColorsDark != null) it.gradientColorsDark.map { color -> CanvasUtil.resolveColor(color.rgbaColor) }
                                     else it.gradientColors.map { color -> CanvasUtil.resolveColor(color.rgbaColor) }).toIntArray(),
                                     it.gradientColors.map { color -> color.offset / 100f }
                                         .toFloatArray()
@@ -1062,7 +1062,7 @@ public class ZCanvasStyleBuilder {
                                                 )
                                             )
                                             if (it.rgbaColor != null) {
-                                                val color = if (isDarkMode() && it.rgbaColorDark != null) it.rgbaColorDark.color() else it.rgbaColor.color()
+                                                val color = if (isDarkMode && it.rgbaColorDark != null) it.rgbaColorDark.color() else it.rgbaColor.color()
                                                 (view as? ImageView)?.colorFilter =
                                                     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                                                         color,
@@ -1076,7 +1076,7 @@ public class ZCanvasStyleBuilder {
                                 } else {
                                     view!!.resolveDrawable(
                                         iconName,
-                                        if (isDarkMode() && it.rgbaColorDark != null) it.rgbaColorDark.color() else it.rgbaColor.color()
+                                        if (isDarkMode && it.rgbaColorDark != null) it.rgbaColorDark.color() else it.rgbaColor.color()
                                     )
                                         ?.let {
                                             ZCanvasIconDrawableWrapper(
@@ -1098,22 +1098,22 @@ public class ZCanvasStyleBuilder {
                         view ?: return@forEach
                         if (style.toggleButton != null
                         ) {
-                            val thumbOnColor = if (isDarkMode() && style.toggleButton?.thumbOnColorDark != null) {
+                            val thumbOnColor = if (isDarkMode && style.toggleButton?.thumbOnColorDark != null) {
                                 CanvasUtil.resolveColor(style.toggleButton?.thumbOnColorDark)
                                 } else {
                                 CanvasUtil.resolveColor(style.toggleButton?.thumbOnColor)
                                 }
-                            val thumbOffColor = if (isDarkMode() && style.toggleButton?.thumbColorDark != null) {
+                            val thumbOffColor = if (isDarkMode && style.toggleButton?.thumbColorDark != null) {
                                 CanvasUtil.resolveColor(style.toggleButton?.thumbColorDark)
                                 } else {
                                 CanvasUtil.resolveColor(style.toggleButton?.thumbColor)
                                 }
-                            val trackOnColor = if (isDarkMode() && style.toggleButton?.trackOnColorDark != null) {
+                            val trackOnColor = if (isDarkMode && style.toggleButton?.trackOnColorDark != null) {
                                 CanvasUtil.resolveColor(style.toggleButton?.trackOnColorDark)
                                 } else {
                                 CanvasUtil.resolveColor(style.toggleButton?.trackOnColor)
                                 }
-                            val trackOffColor = if (isDarkMode() && style.toggleButton?.trackColorDark != null) {
+                            val trackOffColor = if (isDarkMode && style.toggleButton?.trackColorDark != null) {
                                 CanvasUtil.resolveColor(style.toggleButton?.trackColorDark)
                                 } else {
                                 CanvasUtil.resolveColor(style.toggleButton?.trackColor)
@@ -1152,12 +1152,12 @@ public class ZCanvasStyleBuilder {
                             if (view is LinearProgressIndicator) {
                                 (view as LinearProgressIndicator).apply {
 
-                                    val color = if (isDarkMode() && style.progressBar?.progressColorDark != null) {
+                                    val color = if (isDarkMode && style.progressBar?.progressColorDark != null) {
                                         style.progressBar?.progressColorDark.color()
                                     } else {
                                         style.progressBar?.progressColor.color()
                                     }
-                                    val trackColor = if (isDarkMode() && style.progressBar?.trackColorDark != null) {
+                                    val trackColor = if (isDarkMode && style.progressBar?.trackColorDark != null) {
                                         style.progressBar?.trackColorDark.color()
                                     } else {
                                         style.progressBar?.trackColor.color()
@@ -1172,12 +1172,12 @@ public class ZCanvasStyleBuilder {
 
                             } else if (view is ProgressBar) {
                                 (view as ProgressBar).apply {
-                                    val color = if (isDarkMode() && style.progressBar?.progressColorDark != null) {
+                                    val color = if (isDarkMode && style.progressBar?.progressColorDark != null) {
                                         style.progressBar?.progressColorDark.color()
                                     } else {
                                         style.progressBar?.progressColor.color()
                                     }
-                                    val trackColor = if (isDarkMode() && style.progressBar?.trackColorDark != null) {
+                                    val trackColor = if (isDarkMode && style.progressBar?.trackColorDark != null) {
                                         style.progressBar?.trackColorDark.color()
                                     } else {
                                         style.progressBar?.trackColor.color()
@@ -1314,7 +1314,7 @@ public class ZCanvasStyleBuilder {
                                         (view as TextView).hint = hint
                                     }
                                     if (it.hintRgbaColor != null) {
-                                        val color = if (isDarkMode() && it.hintRgbaColorDark != null) {
+                                        val color = if (isDarkMode && it.hintRgbaColorDark != null) {
                                             CanvasUtil.resolveColor(it.hintRgbaColorDark)
                                         } else {
                                             CanvasUtil.resolveColor(it.hintRgbaColor)
@@ -1375,7 +1375,7 @@ public class ZCanvasStyleBuilder {
                                             }
                                     }
 
-                                    val textColor = if (isDarkMode() && it.rgbaColorDark != null) {
+                                    val textColor = if (isDarkMode && it.rgbaColorDark != null) {
                                         it.rgbaColorDark.color()
                                     } else {
                                         it.rgbaColor.color()

@@ -25,7 +25,7 @@ fun View.doHighlightAnimation(
     // Dark mode uses colorDark when set, else color.
     val highlightColor = CanvasUtil.resolveColor(
         when {
-            isDarkMode() -> highlight.colorDark ?: highlight.color
+            isDarkMode -> highlight.colorDark ?: highlight.color
             else -> highlight.color
         }
     )

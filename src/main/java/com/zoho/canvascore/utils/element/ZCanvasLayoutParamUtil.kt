@@ -1,5 +1,3 @@
-@file:JvmName("ZCanvasLayoutParamUtil")
-
 package com.zoho.canvascore.utils.element
 
 import android.view.View
@@ -12,52 +10,56 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 
-/**
- * Picks params for the given view's own type, so pass the container the params will live in.
- */
-fun getLayoutParams(
-    view: View,
-    width: Int = 0,
-    height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
-): ViewGroup.MarginLayoutParams {
-    // Branch order matters: AppBarLayout extends LinearLayout, so it must be checked first; other
-    // views get plain margin params.
-    when (view) {
-        is ConstraintLayout -> return ConstraintLayout.LayoutParams(
-            width,
-            height,
-        )
+object ZCanvasLayoutParamUtil {
 
-        is AppBarLayout -> return AppBarLayout.LayoutParams(width, height)
+    /**
+     * Picks params for the given view's own type, so pass the container the params will live in.
+     */
+    @JvmStatic
+    fun getLayoutParams(
+        view: View,
+        width: Int = 0,
+        height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
+    ): ViewGroup.MarginLayoutParams {
+        // Branch order matters: AppBarLayout extends LinearLayout, so it must be checked first; other
+        // views get plain margin params.
+        when (view) {
+            is ConstraintLayout -> return ConstraintLayout.LayoutParams(
+                width,
+                height,
+            )
 
-        is LinearLayout -> return LinearLayout.LayoutParams(
-            width,
-            height,
-        )
+            is AppBarLayout -> return AppBarLayout.LayoutParams(width, height)
 
-        is FrameLayout -> return FrameLayout.LayoutParams(
-            width,
-            height,
-        )
+            is LinearLayout -> return LinearLayout.LayoutParams(
+                width,
+                height,
+            )
 
-        is CoordinatorLayout -> return CoordinatorLayout.LayoutParams(
-            width,
-            height,
-        )
+            is FrameLayout -> return FrameLayout.LayoutParams(
+                width,
+                height,
+            )
 
-        is RecyclerView -> return RecyclerView.LayoutParams(
-            width,
-            height,
-        )
+            is CoordinatorLayout -> return CoordinatorLayout.LayoutParams(
+                width,
+                height,
+            )
 
-        is FlexboxLayout -> return FlexboxLayout.LayoutParams(
-            width,
-            height,
-        )
+            is RecyclerView -> return RecyclerView.LayoutParams(
+                width,
+                height,
+            )
 
-        else -> return ViewGroup.MarginLayoutParams(
-            width,
-            height,
-        )
+            is FlexboxLayout -> return FlexboxLayout.LayoutParams(
+                width,
+                height,
+            )
+
+            else -> return ViewGroup.MarginLayoutParams(
+                width,
+                height,
+            )
+        }
     }
 }

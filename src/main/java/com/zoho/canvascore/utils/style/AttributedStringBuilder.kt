@@ -26,7 +26,7 @@ class AttributedStringBuilder {
         // The dark colour is used only when rgbaColorDark is set and dark mode is on. Otherwise
         // rgbaColor is used.
         val color: Int = font.rgbaColorDark?.let {
-            if (isDarkMode()) {
+            if (isDarkMode) {
                 it.color()
             } else {
                 font.rgbaColor.color()

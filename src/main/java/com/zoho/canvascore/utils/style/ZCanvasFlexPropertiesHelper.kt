@@ -2,7 +2,7 @@ package com.zoho.canvascore.utils.style
 
 import android.view.View
 
-import androidx.compose.ui.text.input.dpToPx
+import com.zoho.canvascore.utils.ui.dpToPx
 
 import com.google.android.flexbox.AlignContent
 import com.google.android.flexbox.AlignItems
@@ -93,10 +93,10 @@ internal object ZCanvasFlexPropertiesHelper {
 
             if (flex?.wrap != null) {
                 view.flexWrap = when (flex.wrap) {
-                    FlexWrap.NO_WRAP -> com.zoho.canvascore.constants.style.FlexWrap.NOWRAP
-                    FlexWrap.WRAP -> com.zoho.canvascore.constants.style.FlexWrap.WRAP
-                    FlexWrap.WRAP_REVERSE -> com.zoho.canvascore.constants.style.FlexWrap.WRAP_REVERSE
-                    else -> com.zoho.canvascore.constants.style.FlexWrap.NOWRAP
+                    FlexWrap.NO_WRAP -> com.google.android.flexbox.FlexWrap.NOWRAP
+                    FlexWrap.WRAP -> com.google.android.flexbox.FlexWrap.WRAP
+                    FlexWrap.WRAP_REVERSE -> com.google.android.flexbox.FlexWrap.WRAP_REVERSE
+                    else -> com.google.android.flexbox.FlexWrap.NOWRAP
                 }
             }
         }

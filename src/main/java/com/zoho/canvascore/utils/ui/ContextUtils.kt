@@ -1,5 +1,7 @@
 package com.zoho.canvascore.utils.ui
 
+import android.content.Context
+import android.util.TypedValue
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import com.zoho.canvascore.model.states.ZCanvasCoreContext
 import java.util.concurrent.LinkedBlockingQueue
@@ -28,3 +30,15 @@ fun ZCanvasCoreContext?.isAllFieldsList(): Boolean {
     // Prefix match is case-sensitive. A null context or parentId gives false.
     return this?.parentId?.startsWith("all_fields_",false) == true
 }
+
+/** Converts density-independent pixels to whole screen pixels for the given context's display. */
+fun dpToPx(context: Context, dp: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+
+fun dpToPx(context: Context, dp: Int): Int = dpToPx(context, dp.toFloat())
+
+@JvmName("contextDpToPx")
+fun Context.dpToPx(dp: Float): Int = dpToPx(this, dp)
+
+@JvmName("contextDpToPx")
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp.toFloat())

@@ -1,6 +1,6 @@
 package com.zoho.canvascore.utils.ui
 
-import androidx.compose.ui.text.input.dpToPx
+import com.zoho.canvascore.utils.ui.dpToPx
 import com.zoho.canvascore.ZCanvasSDK
 
 /**

@@ -993,4 +993,8 @@ public class ChartData {
 
 
     }
+
+    public final List<DataSet> getDataSets() {
+        return mDataSets;
+    }
 }

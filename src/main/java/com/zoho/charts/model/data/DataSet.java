@@ -1,6 +1,6 @@
 package com.zoho.charts.model.data;
 
-import androidx.credentials.Credential;
+import com.zoho.charts.model.datasetoption.DataSetOption;
 
 import com.zoho.charts.plot.charts.ZChart;
 
@@ -28,7 +28,7 @@ public final class DataSet extends BaseDataSet {
     public double mXMax;
     public double mXMin;
     public int axisIndex;
-    public Credential dataSetOption;
+    public DataSetOption dataSetOption;
 
     /**
      * A null values list is replaced by an empty one, so later code can iterate mValues without a

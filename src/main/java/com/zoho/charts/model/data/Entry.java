@@ -21,7 +21,7 @@ public class Entry extends BaseEntry implements Parcelable {
         return x;
     }
 
-    private String xString = null;
+    public String xString = null;
 
     private String label = "";
 

@@ -1,8 +1,7 @@
 package com.zoho.charts.model.datasetoption;
 
-import androidx.credentials.Credential;
 
-public class AxisChartDataSetOption extends Credential {
+public class AxisChartDataSetOption extends DataSetOption {
 
 	public final boolean drawShapeEnabled = true;
 
@@ -16,6 +15,6 @@ public class AxisChartDataSetOption extends Credential {
 	}
 
 	public AxisChartDataSetOption() {
-		super(3);
+		super();
 	}
 }

@@ -2,12 +2,11 @@ package com.zoho.charts.model.datasetoption;
 
 import android.graphics.Color;
 
-import androidx.credentials.Credential;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.zoho.charts.ColorDeserializer;
 
-public final class WaterFallDataSetOption extends Credential {
+public final class WaterFallDataSetOption extends DataSetOption {
 
 	/**
 	 * All three colours default to white until JSON supplies them.
@@ -20,6 +19,6 @@ public final class WaterFallDataSetOption extends Credential {
 	public int cascadeCategoriesColor = Color.WHITE;
 
 	public WaterFallDataSetOption() {
-		super(3);
+		super();
 	}
 }

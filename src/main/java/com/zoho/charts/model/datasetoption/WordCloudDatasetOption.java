@@ -1,8 +1,7 @@
 package com.zoho.charts.model.datasetoption;
 
-import androidx.credentials.Credential;
 
-public final class WordCloudDatasetOption extends Credential {
+public final class WordCloudDatasetOption extends DataSetOption {
 
 	public String fontFamily = null;
 	public boolean isFontFamilyFromAsset = true;
@@ -12,6 +11,6 @@ public final class WordCloudDatasetOption extends Credential {
 	public int resourceId = -1;
 
 	public WordCloudDatasetOption() {
-		super(3);
+		super();
 	}
 }

@@ -41,7 +41,7 @@ public final class FunnelShapeGenerator extends TextShapeGenerator {
         PlotSeries plotSeries = new PlotSeries();
         ArrayList<IShape> shapeArrayList = new ArrayList<IShape>();
         try {
-            for (DataSet<Entry> dataSet : chart.getData().getDataSetByType(ZChart.ChartType.FUNNEL)) {
+            for (DataSet dataSet : chart.getData().getDataSetByType(ZChart.ChartType.FUNNEL)) {
                 IShapeRenderer shapeRenderer = null;
                 if (dataSet.dataSetOption != null) {
                     shapeRenderer = (IShapeRenderer) dataSet.dataSetOption.type;
@@ -60,7 +60,7 @@ public final class FunnelShapeGenerator extends TextShapeGenerator {
 
                     FunnelSlicePoint sliceDrawPoints = entryFunnelSlicePointHashMap.get(entry);
 
-                    DataPathShape dataPathShape = new DataPathShape<Entry>();
+                    DataPathShape dataPathShape = new DataPathShape();
                     int position = 0;
                     // The first point starts the path and the rest are joined in order. close()
                     // links the last point back to the first.
@@ -107,7 +107,7 @@ public final class FunnelShapeGenerator extends TextShapeGenerator {
             DataPathShape dataPathShape = (DataPathShape) iShape;
             dataPathShapeHashMap.put((Entry) dataPathShape.data, dataPathShape);
         }
-        for (DataSet<Entry> dataSet : map.keySet()) {
+        for (DataSet dataSet : map.keySet()) {
             if (!dataSet.isDrawValuesEnabled()) {
                 continue;
             }
@@ -169,7 +169,7 @@ public final class FunnelShapeGenerator extends TextShapeGenerator {
         }
     }
 
-    public static HashMap<Entry, FunnelSlicePoint> generateFunnelSlicePoint(DataSet<Entry> dataSet, ZChart chart) {
+    public static HashMap<Entry, FunnelSlicePoint> generateFunnelSlicePoint(DataSet dataSet, ZChart chart) {
         HashMap<Entry, FunnelSlicePoint> sliceDrawPointsHashMap = new HashMap<Entry, FunnelSlicePoint>();
         ArrayList<Entry> validEntries = getValidEntries(dataSet.mValues);
         if (((FunnelPlotOption) chart.getPlotOptions().get(ZChart.ChartType.FUNNEL)).funnelType == FunnelPlotOption.FunnelType.Height) {

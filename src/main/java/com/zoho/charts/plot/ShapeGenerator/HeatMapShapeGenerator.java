@@ -107,7 +107,7 @@ public final class HeatMapShapeGenerator extends TextShapeGenerator {
      */
     public static double getMaxSize(ArrayList<DataSet> dataSets, int dimensionIndex) {
         double medianVal = -Double.MAX_VALUE;
-        for (DataSet<Entry> dataset : dataSets) {
+        for (DataSet dataset : dataSets) {
             if (!dataset.isVisible()) continue;
             for (Entry e : dataset.mValues) {
                 if(!e.isVisible) continue;
@@ -120,7 +120,7 @@ public final class HeatMapShapeGenerator extends TextShapeGenerator {
     public static double  getMinSize(ArrayList<DataSet> dataSets, int dimensionIndex) {
         double maxVal = -Double.MAX_VALUE;
         double minVal = 0;
-        for (DataSet<Entry> dataset: dataSets) {
+        for (DataSet dataset: dataSets) {
             if (!dataset.isVisible()) continue;
             for (Entry e : dataset.mValues) {
                 if(!e.isVisible) continue;

@@ -5,7 +5,6 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import androidx.work.InputMergerFactory;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.zoho.charts.ColorDeserializer;
@@ -28,7 +27,7 @@ public abstract class AxisBase extends ComponentBase {
      * The default scale object must agree with the default ORDINAL scale type, because
      * computeAxisValues casts it by type.
      */
-    public InputMergerFactory scaleObject = new OrdinalScale();
+    public Scale scaleObject = new OrdinalScale();
     public ScaleType scaleType = ScaleType.ORDINAL;
     public enum ScaleType { ORDINAL, LINEAR, DATETIME, POLAR_LINEAR, POLAR_ORDINAL, LOG, SQUARE_ROOT }
 
@@ -731,4 +730,105 @@ public abstract class AxisBase extends ComponentBase {
         }
     }
 
+    public final ScaleType getScaleType() {
+        return scaleType;
+    }
+
+    public final float getLabelRotationAngle() {
+        return mLabelRotationAngle;
+    }
+
+    public final void setLabelRotationAngle(float angle) {
+        mLabelRotationAngle = angle;
+    }
+
+    /**
+     * The axis's tick values.
+     */
+    public final double[] getEntries() {
+        return mAxisValueEntries;
+    }
+
+    /**
+     * The axis's tick labels (the categories of an ordinal axis).
+     */
+    public final String[] getValues() {
+        return mAxisLabelEntries;
+    }
+
+    public final int getEntryCount() {
+        return mEntryCount;
+    }
+
+    public final int getLabelCount() {
+        return mLabelCount;
+    }
+
+    public final float getMaxTickWidth() {
+        return maxTickWidth;
+    }
+
+    public final float getCurrentTickMaxWidth() {
+        return currentTickMaxWidth;
+    }
+
+    public final int getLabelWidth() {
+        return mLabelWidth;
+    }
+
+    public final int getLabelHeight() {
+        return mLabelHeight;
+    }
+
+    public final int getLabelRotatedWidth() {
+        return mLabelRotatedWidth;
+    }
+
+    public final ITickProvider getTickProvider() {
+        return tickProvider;
+    }
+
+    public final TickType getTickType() {
+        return tickType;
+    }
+
+    public final String getAxisTitle() {
+        return axisTitle;
+    }
+
+    public final TextOffset getTitleTextOffset() {
+        return axisTitleOffset;
+    }
+
+    public final float getGridLineWidth() {
+        return mGridLineWidth;
+    }
+
+    public final float getAxisLineWidth() {
+        return mAxisLineWidth;
+    }
+
+    public final DashPathEffect getDashPathEffect() {
+        return mGridDashPathEffect;
+    }
+
+    public final ArrayList<LimitLine> getLimitLines() {
+        return mLimitLines;
+    }
+
+    public final ViewPortHandler getViewPortHandler() {
+        return mViewPortHandler;
+    }
+
+    public final boolean isDrawLabelsEnabled() {
+        return mDrawLabels;
+    }
+
+    public final boolean isAxisLineEnabled() {
+        return mDrawAxisLine;
+    }
+
+    public final int getAxisIndex() {
+        return axisIndex;
+    }
 }

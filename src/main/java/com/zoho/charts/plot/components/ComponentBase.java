@@ -83,4 +83,28 @@ public abstract class ComponentBase {
             this.bottom = bottom;
         }
     }
+
+    public final Typeface getTypeface() {
+        return mTypeface;
+    }
+
+    public final void setTypeface(Typeface typeface) {
+        mTypeface = typeface;
+    }
+
+    public final float getTextSize() {
+        return mTextSize;
+    }
+
+    public final boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public final TextOffset getLabelOffset() {
+        return labelOffset;
+    }
 }

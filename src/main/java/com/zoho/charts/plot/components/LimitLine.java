@@ -82,4 +82,24 @@ public final class LimitLine extends ComponentBase {
         // 1f is raw pixels until this is called.
         this.mLineWidth = Utils.convertDpToPixel(1f);
     }
+
+    public final float getLimit() {
+        return mLimit;
+    }
+
+    public final float getLineWidth() {
+        return mLineWidth;
+    }
+
+    public final DashPathEffect getDashPathEffect() {
+        return mDashPathEffect;
+    }
+
+    public final MarkerProperties getMarkerProperties() {
+        return markerProperties;
+    }
+
+    public final boolean isDrawLimitLineValueEnabled() {
+        return drawLimitValueEnabled;
+    }
 }

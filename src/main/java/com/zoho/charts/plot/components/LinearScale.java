@@ -1,6 +1,5 @@
 package com.zoho.charts.plot.components;
 
-import androidx.work.InputMergerFactory;
 
 import com.zoho.charts.plot.charts.ZChart;
 import com.zoho.charts.plot.utils.FSize;
@@ -11,10 +10,10 @@ import java.math.BigDecimal;
 /**
  * Class representing the linear scale of the chart
  */
-public class LinearScale extends InputMergerFactory {
+public class LinearScale extends Scale {
 
     public LinearScale() {
-        super(0);
+        super();
     }
 
     /**

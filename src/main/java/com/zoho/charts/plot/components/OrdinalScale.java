@@ -1,6 +1,5 @@
 package com.zoho.charts.plot.components;
 
-import androidx.work.InputMergerFactory;
 
 import com.zoho.charts.model.data.ChartData;
 import com.zoho.charts.plot.charts.ZChart;
@@ -11,10 +10,10 @@ import com.zoho.charts.plot.utils.Utils;
  * Values map to themselves, so every scale conversion is the identity. computeSize picks the label
  * interval and label size for each category.
  */
-public final class OrdinalScale extends InputMergerFactory {
+public final class OrdinalScale extends Scale {
 
     public OrdinalScale() {
-        super(0);
+        super();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.zoho.charts.plot.components;
 
-import androidx.work.InputMergerFactory;
 
 import com.zoho.charts.plot.charts.ZChart;
 import com.zoho.charts.plot.utils.FSize;
@@ -12,7 +11,7 @@ import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.TimeZone;
 
-public final class TimeScale extends InputMergerFactory {
+public final class TimeScale extends Scale {
     public ScaleType intervalType;
     public final String timeZone;
     public final TimeScaleMode timeScaleMode;
@@ -48,7 +47,7 @@ public final class TimeScale extends InputMergerFactory {
     }
 
     public TimeScale() {
-        super(0);
+        super();
         this.timeZone = "UTC";
         this.intervalType = ScaleType.QUARTER;
         this.timeScaleMode = TimeScaleMode.FORCED;
@@ -89,7 +88,7 @@ public final class TimeScale extends InputMergerFactory {
         }
     }
 
-    @Override // androidx.work.InputMergerFactory
+    @Override
     public void computeAxisValues(double start, double end, AxisBase axisBase) {
         double dataMin;
         double dataMax;
@@ -232,7 +231,7 @@ public final class TimeScale extends InputMergerFactory {
         }
     }
 
-    @Override // androidx.work.InputMergerFactory
+    @Override
     public void computeSize(ZChart zChart, AxisBase axisBase, float width, float height) {
         float rotationAngle;
         double labelLength;
@@ -496,24 +495,24 @@ public final class TimeScale extends InputMergerFactory {
         return start.getTimeInMillis();
     }
 
-    @Override // androidx.work.InputMergerFactory
+    @Override
     public double getOriginalValueFromScale(double value) {
         // Time maps linearly, so scale and original values are the same.
         return value;
     }
 
-    @Override // androidx.work.InputMergerFactory
+    @Override
     public double getScaleConvertedValue(double value) {
         return value;
     }
 
-    @Override // androidx.work.InputMergerFactory
+    @Override
     public double getScaleMax(double value) {
         // Snaps to the end of the interval containing value.
         return getMax((long) value);
     }
 
-    @Override // androidx.work.InputMergerFactory
+    @Override
     public double getScaleMin(double value) {
         // Snaps to the start of the interval containing value.
         return getMin((long) value);

@@ -336,4 +336,12 @@ public final class XAxis extends AxisBase {
     public XAxis(ZChart ZChart, ViewPortHandler viewPortHandler, Transformer transformer) {
         super(ZChart, viewPortHandler, transformer);
     }
+
+    public final XAxisPosition getXAxisPosition() {
+        return mPosition;
+    }
+
+    public final XAxisPosition getPosition() {
+        return mPosition;
+    }
 }

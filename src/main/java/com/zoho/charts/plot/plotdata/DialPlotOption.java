@@ -66,4 +66,28 @@ public final class DialPlotOption extends PolarPlotBase {
         minMaxLabelValueFormatter = new DefaultValueFormatter();
         ((DefaultValueFormatter) minMaxLabelValueFormatter).mFormat = siUnitFormat;
     }
+
+    public int[] getLevelMarkerColors() { return levelMarkerColors; }
+
+    public int getLevelMarkerDataIndex() { return levelMarkerDataIndex; }
+
+    public float getDialInnerPaddingPercent() { return dialInnerPaddingPercent; }
+
+    public float getDialOuterPaddingPercent() { return dialOuterPaddingPercent; }
+
+    public MarkerProperties getTargetShapeProperty() { return targetShapeProperty; }
+
+    public int getTargetMarkerDataIndex() { return targetMarkerDataIndex; }
+
+    public boolean isTargetValueEnabled() { return isTargetValueEnabled; }
+
+    public boolean isNeedleEnabled() { return isNeedleEnabled; }
+
+    public MarkerProperties getNeedleShapeProperty() { return needleShapeProperty; }
+
+    public float getNeedleLengthPercent() { return needleLengthPercent; }
+
+    public float getNeedleHeightPercent() { return needleHeightPercent; }
+
+    public boolean isMinMaxLabelEnabled() { return minMaxLabelValueFormatter != null; }
 }

@@ -13,4 +13,7 @@ public class PolarPlotBase extends IPlotOptions {
      */
     public float mMaxAngle = 360f;
 
+    public boolean getIsClockWiseDirection() { return isClockWiseDirection; }
+
+    public float getInnerRadiusPercent() { return innerRadiusPercent; }
 }

@@ -1,13 +1,13 @@
 package com.zoho.charts.plot.utils;
 
-import androidx.credentials.Credential;
+import com.zoho.charts.model.datasetoption.DataSetOption;
 
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Gives Gson the Credential type to deserialize into at runtime.
+ * Gives Gson the DataSetOption type to deserialize into at runtime.
  */
-final class PlotUtils$2 extends TypeToken<Credential> {
+final class PlotUtils$2 extends TypeToken<DataSetOption> {
     public PlotUtils$2() {
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.charts.plot.utils;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import androidx.work.InputMergerFactory;
+import com.zoho.charts.plot.components.Scale;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 public class Transformer
 {
-    public InputMergerFactory scale = null;//optional scale, used to convert the axis value before calculating the position
+    public Scale scale = null;//optional scale, used to convert the axis value before calculating the position
 
 
     /**

@@ -275,5 +275,35 @@ public final class ViewPortHandler
         return mContentRect.bottom >= y;
     }
 
+    public final RectF getContentRect() {
+        return mContentRect;
+    }
 
+    public final float getChartWidth() {
+        return mChartWidth;
+    }
+
+    public final float getChartHeight() {
+        return mChartHeight;
+    }
+
+    public final float getScaleX() {
+        return mScaleX;
+    }
+
+    public final float getScaleY() {
+        return mScaleY;
+    }
+
+    public final float getMinScaleY() {
+        return mMinScaleY;
+    }
+
+    public final float getTransX() {
+        return mTransX;
+    }
+
+    public final float getTransY() {
+        return mTransY;
+    }
 }

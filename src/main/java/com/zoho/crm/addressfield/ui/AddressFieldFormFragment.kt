@@ -105,42 +105,42 @@ import unnamed.getColorAsResId
 class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>(),
     FieldActionListener, SearchView.OnQueryTextListener, PositiveButtonClick, MapUtil.MapsPrivacySettingListener {
 
-    private var validateViewHandler: AddressFieldValidateViewHandler<*>? = null
+    internal var validateViewHandler: AddressFieldValidateViewHandler<*>? = null
     private var addressFieldSource: AddressFieldSource? = null
-    private lateinit var formLayout: LinearLayout
-    private val addressFieldViewModel: AddressFieldFormViewModel by lazy {
+    internal lateinit var formLayout: LinearLayout
+    internal val addressFieldViewModel: AddressFieldFormViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[AddressFieldFormViewModel::class.java]
     }
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    private lateinit var childFieldsList: List<ChildFieldMeta>
-    private var _parentFieldId: String? = null
+    internal lateinit var childFieldsList: List<ChildFieldMeta>
+    internal var _parentFieldId: String? = null
 
     private var formValidationErrors = FormValidationErrors(null, null, null)
 
-    private lateinit var editFormValidationRule: EditFormValidationRule
-    private val layoutRuleViewModel: LayoutRuleViewModel by lazy {
+    internal lateinit var editFormValidationRule: EditFormValidationRule
+    internal val layoutRuleViewModel: LayoutRuleViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[LayoutRuleViewModel::class.java]
     }
-    private lateinit var editFormLayoutRule: EditFormLayoutRule
-    private lateinit var addressFieldFormListener: AddressFieldScreenHelper
+    internal lateinit var editFormLayoutRule: EditFormLayoutRule
+    internal lateinit var addressFieldFormListener: AddressFieldScreenHelper
     private var currentLocation: LatLng? = null
     private var isFromBpLr = false
     private lateinit var bpLayoutRule: BlueprintLayoutRule
     private lateinit var blinkingFieldId: String
     private lateinit var layoutId: String
     private var autoSuggestionView : AutoSuggestionView? = null
-    private lateinit var module: Module
-    private lateinit var metadataList: List<CRMMetadata>
+    internal lateinit var module: Module
+    internal lateinit var metadataList: List<CRMMetadata>
     private lateinit var parentDisplayValue: String
     private var isCurrentLocationRequested: Boolean = false
-    private val eventSource by lazy { PopulateFieldUtil.populateListEventSourceInitializer(requireActivity()) }
+    internal val eventSource by lazy { PopulateFieldUtil.populateListEventSourceInitializer(requireActivity()) }
     val searchEditText by lazy {
         binding.searchView.findViewById<EditText>(R.id.search_src_text)
     }
-    private var lastSearchQuery= ""
+    internal var lastSearchQuery= ""
 
     private val customButtonViewModel: CustomButtonEditFormViewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[CustomButtonEditFormViewModel::class.java]
@@ -598,7 +598,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         ).setData(addressFieldViewModel.picklistMetadataById.values.toList())
     }
 
-    private fun expandFields(){
+    internal fun expandFields(){
         // A tag of false marks the expanded state for the expand icon's click handler.
         binding.expandIcon.setTag(false)
         binding.parentAutoSuggestContainer.hide()
@@ -615,7 +615,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         ViewUtil.hideKeyboard(requireContext(),searchEditText)
         binding.clearAll.show()
     }
-    private fun collapse(){
+    internal fun collapse(){
         binding.parentAutoSuggestContainer.show()
         binding.fieldLabel.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         val color =getColor(requireContext(), CRMFocasColor.sys_container_primary)
@@ -692,7 +692,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         editFormValidationRule.showAllErrorMessages(true, false, null, false, null)
     }
 
-    private fun executeBlueprintLR() {
+    internal fun executeBlueprintLR() {
         // The layout rules run against the module's current record map.
         bpLayoutRule.recordDetailsMap =  module.recordDetailsMap
         addressFieldViewModel.blueprintFormParam?.let {
@@ -751,7 +751,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         }
     }
 
-    private fun checkAndRemoveValidationError(layout: FormFieldLayout){
+    internal fun checkAndRemoveValidationError(layout: FormFieldLayout){
         val layoutFieldId = layout.fieldId
         // An error is removed only once the value differs from the record map.
         if(FormUtil.isValueModified(layout, addressFieldViewModel.recordDetailsMap)){
@@ -760,7 +760,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
         }
     }
 
-    private fun clearAllFields() {
+    internal fun clearAllFields() {
         // Read-only fields are never cleared, and in a wizard, fields that are read-only there are
         // skipped as well.
         childFieldsList.filter { !it.isReadOnly }.filter {
@@ -799,7 +799,7 @@ class AddressFieldFormFragment : BaseFragment<FragmentAddressFieldFormBinding>()
        navigateBack()
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         // While the place picker is shown, back is handed to the activity's dispatcher instead of
         // leaving this screen.
         if(childFragmentManager.findFragmentByTag("CRMPlacePicker") != null){

@@ -92,8 +92,8 @@ class AddressFieldFormViewModel(application: AppConstants) : BaseViewModel(appli
         }
     }
 
-    private val _isOnlineOnly = MutableLiveData<Boolean>()
-    private val _isLoading = MutableLiveData<Boolean>(false)
+    internal val _isOnlineOnly = MutableLiveData<Boolean>()
+    internal val _isLoading = MutableLiveData<Boolean>(false)
 
     fun fetchELocation(module: Module) {
         viewModelScope.launch {

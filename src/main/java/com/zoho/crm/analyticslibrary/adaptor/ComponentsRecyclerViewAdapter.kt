@@ -33,8 +33,8 @@ import java.lang.ref.WeakReference
 internal class ComponentsRecyclerViewAdapter(val activityContext: WeakReference<Context>, val module: Module) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val visitedCells = HashMap<Long, Boolean>()
-    private val currentViewList = HashMap<Long, View?>()
+    internal val visitedCells = HashMap<Long, Boolean>()
+    internal val currentViewList = HashMap<Long, View?>()
 
     var onCellVisited: ((position: Int, baseComponentMeta: ZCRMBaseComponentMeta) -> Unit)? =null
     var componentMetas: List<ZCRMBaseComponentMeta> = emptyList()

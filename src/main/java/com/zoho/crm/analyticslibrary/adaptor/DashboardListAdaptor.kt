@@ -94,7 +94,7 @@ class DashboardListAdaptor(
                         colorFilter = LightingColorFilter(Color.BLACK, getAttributeColor(parent.context, R.attr.progressBarColor))
                         // 2 dp horizontal padding, e.g. 480 dpi gives 6 px.
                         val padding = (2f * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
-                        paddingHorizontal = padding
+                        paddingHorizontal = padding.toFloat()
                         invalidateSelf()
                     }
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ZCRMAnalyticsUIUtils {
     companion object {
-        private var instance: ZCRMAnalyticsUIUtils? = null
+        internal var instance: ZCRMAnalyticsUIUtils? = null
 
         /**
          * Arguments are positional, so their order must match the ZCRMAnalyticsLocalisedStrings

@@ -88,7 +88,7 @@ class AnalyticsDataFetcher {
 
     companion object {
 
-        private var instance: AnalyticsDataFetcher? = null
+        internal var instance: AnalyticsDataFetcher? = null
 
     }
 

@@ -12,10 +12,12 @@ import com.zoho.crm.analyticslibrary.charts.InvalidHIChartType
 import com.zoho.crm.analyticslibrary.charts.InvalidZChartType
 import com.zoho.crm.analyticslibrary.charts.KPIChart
 import com.zoho.crm.analyticslibrary.charts.Quadrant
+import com.zoho.crm.analyticslibrary.charts.Quadrant.QuadrantType
 import com.zoho.crm.analyticslibrary.charts.TargetMeter
 import com.zoho.crm.analyticslibrary.charts.ZCRMChart
 import com.zoho.crm.analyticslibrary.charts.ZChartAnomalyDetector
 import com.zoho.crm.analyticslibrary.charts.Zone
+import com.zoho.crm.analyticslibrary.charts.Zone.ZoneType
 import com.zoho.crm.analyticslibrary.charts.dataClass.AnomalyDataProvider
 import com.zoho.crm.analyticslibrary.charts.dataClass.CohortDataProvider
 import com.zoho.crm.analyticslibrary.charts.dataClass.ComparatorDataProvider

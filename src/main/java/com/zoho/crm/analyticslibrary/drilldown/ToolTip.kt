@@ -4,10 +4,16 @@ internal class ToolTip {
 
     companion object {
         /**
-         * Starts as null. Nothing here assigns it, so readers must handle null.
+         * Starts as null; getInstance fills it on first use.
          */
         @JvmField
         var instance: ToolTip? = null
+
+        /**
+         * The shared tooltip, made on first use.
+         */
+        @JvmStatic
+        fun getInstance(): ToolTip = instance ?: ToolTip().also { instance = it }
     }
 
     val values = ArrayList<ToolTipDataSet>()

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels an unfinished image update as soon as a newer response arrives.
  */
-suspend fun HomeFragment.observeCompanyImage() =
+internal suspend fun HomeFragment.observeCompanyImage() =
     (mViewModel as HomepageViewModel).companyImageResponse
         .collectLatest { updateCompanyImage(it) }

@@ -86,8 +86,8 @@ import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
-class HomeFragment(val homeDashboardId: Long? = null) :
-    ZCRMAnalyticsBaseFragment<HomepageFragmentBinding, HomepageViewModel>(R.attr.home),
+internal class HomeFragment(val homeDashboardId: Long? = null) :
+    ZCRMAnalyticsBaseFragment<HomepageViewModel, HomepageFragmentBinding>(R.attr.home),
     ZCRMBaseExceptionHandler {
 
     private val exceptionDelegate = ZCRMAExceptionDelegate()
@@ -97,7 +97,7 @@ class HomeFragment(val homeDashboardId: Long? = null) :
      */
     val mProgressbar: ProgressBar by lazy { binding.progressBarViewStub.progressBar }
     var mIsCache: Boolean = true
-    private lateinit var mHomepageAdaptor: HomepageAdaptor
+    internal lateinit var mHomepageAdaptor: HomepageAdaptor
 
     /**
      * Builds a fresh popup on every tap, so the list reflects the current homepages and selection.
@@ -341,7 +341,7 @@ class HomeFragment(val homeDashboardId: Long? = null) :
     }
 
     lateinit var toolBarSearchView: SearchView
-    private lateinit var toolbarBinding: DashboardToolbarBinding
+    internal lateinit var toolbarBinding: DashboardToolbarBinding
     private var homepageArrowRotation: Float = 0f
 
     fun animateHomepageContainerFor(isSelected: Boolean) {
@@ -473,8 +473,8 @@ class HomeFragment(val homeDashboardId: Long? = null) :
         }
     }
 
-    private var popupWindow: PopupWindow? = null
-    private var isSearchRestoring = false
+    internal var popupWindow: PopupWindow? = null
+    internal var isSearchRestoring = false
 
     /**
      * With no homepages loaded, this fetches the full homepage list. Otherwise it reloads
@@ -569,7 +569,7 @@ class HomeFragment(val homeDashboardId: Long? = null) :
         }
     }
 
-    private fun handleErrorState(state: ZCRMAErrorState, isFromFeed: Boolean) {
+    internal fun handleErrorState(state: ZCRMAErrorState, isFromFeed: Boolean) {
         mProgressbar.visibility = View.GONE
         getUiConfigs()
         when (state.exception) {
@@ -595,7 +595,7 @@ class HomeFragment(val homeDashboardId: Long? = null) :
         }
     }
 
-    private var layoutManager: GridLayoutManager? = null
+    internal var layoutManager: GridLayoutManager? = null
     private fun attachLayoutManager() {
         // Phones use one column in portrait and two in landscape. Tablets always use two.
         var spanCount = if (DeviceDisplayType.isPortrait(requireContext())) 1 else 2

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Throws if the SDK is not initialised, and creates the UI utils singleton if it is missing. The
  * emitted value is ignored, and each emission triggers one refresh.
  */
-suspend fun HomeFragment.observeHomeRefresh() {
+internal suspend fun HomeFragment.observeHomeRefresh() {
     if (ZCRMAnalyticsSDK.instance == null) {
         throw SDKInitializationException()
     }

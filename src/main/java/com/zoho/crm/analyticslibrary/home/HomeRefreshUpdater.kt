@@ -3,6 +3,6 @@ package com.zoho.crm.analyticslibrary.home
 /**
  * Throws ClassCastException if mViewModel is not a HomepageViewModel.
  */
-suspend fun HomeFragment.refreshHomepage() {
+internal suspend fun HomeFragment.refreshHomepage() {
     (mViewModel as HomepageViewModel).refresh(viewAll = false)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Throws if the SDK is not initialised, and creates the UI utils singleton if it is missing.
  * collectLatest drops an unfinished update when a new filter arrives.
  */
-suspend fun HomeFragment.observeHomepageFilter() {
+internal suspend fun HomeFragment.observeHomepageFilter() {
     if (ZCRMAnalyticsSDK.instance == null) {
         throw SDKInitializationException()
     }

@@ -2,7 +2,7 @@ package com.zoho.crm.analyticslibrary.home
 
 import com.zoho.crm.analyticslibrary.client.HomepageMeta
 
-suspend fun HomeFragment.updateHomepageFilter(it: HomepageMeta?) {
+internal suspend fun HomeFragment.updateHomepageFilter(it: HomepageMeta?) {
     // A null filter is ignored.
     it?.run {
         (mViewModel as HomepageViewModel).mCurrentHomepageFilter = null!!

@@ -134,6 +134,12 @@ fun View.clearFocusAndHideKeyboard(){
 fun Context.getContextThemeWrapper(): ContextThemeWrapper {
     return ContextThemeWrapper(this,  ThemeManager.getThemeRes(this))
 }
+
+/**
+ * Same as [Context.getContextThemeWrapper], with the context as an argument.
+ */
+@JvmName("contextThemeWrapperOf")
+fun getContextThemeWrapper(context: Context): ContextThemeWrapper = context.getContextThemeWrapper()
 fun FragmentActivity.hideKeyboard() {
     val imm: InputMethodManager =
         this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -40,7 +40,7 @@ class AttachmentPagerAdapter(
     private val openImageFullscreen : (LocalAttachment) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<LocalAttachment> = emptyList()
+    internal var items: List<LocalAttachment> = emptyList()
     private var player: ExoPlayer? = null
     private var playingHolder: ViewHolder? = null
     /**
@@ -63,7 +63,7 @@ class AttachmentPagerAdapter(
      * One state per attachment, reused on every rebind, so flags such as isUserEditing survive a
      * row being recycled and bound again.
      */
-    private val rowItemStates = mutableMapOf<LocalAttachment, AttachmentItemState>()
+    internal val rowItemStates = mutableMapOf<LocalAttachment, AttachmentItemState>()
 
     override fun getItemCount(): Int = items.size
     override fun getItemId(position: Int): Long {
@@ -303,7 +303,7 @@ class AttachmentPagerAdapter(
      * A session id that is not current means the caller's player is already gone, so the call does
      * nothing.
      */
-    private fun stopVideo(expectedSessionId: Long? = null) {
+    internal fun stopVideo(expectedSessionId: Long? = null) {
         if (expectedSessionId != null && expectedSessionId != activeSessionId) return
 
         if (isPlayerReleasing) return

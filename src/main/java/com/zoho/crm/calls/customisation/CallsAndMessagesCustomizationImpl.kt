@@ -369,7 +369,7 @@ object CallsAndMessagesCustomizationImpl {
      * called with resolveRefs true so that references are followed, and the result's data is read
      * as the colour. Disabled icons use the tertiary attribute.
      */
-    private fun getProviderActionIcon(iconId: Int, isEnabled: Boolean): @Composable () -> Unit = {
+    internal fun getProviderActionIcon(iconId: Int, isEnabled: Boolean): @Composable () -> Unit = {
         val imageVector = ImageVector.vectorResource(iconId)
         // Tint is resolved from the current theme's attributes
         val iconTint = if (isEnabled) {

@@ -124,7 +124,7 @@ class UnknownNumberAddModuleScreen : UnknownNumberModuleSettingScreen() {
      * Registered in a property initializer so registration happens before the activity starts, as
      * the Activity Result API requires. Only a RESULT_OK result opens a record add screen.
      */
-    private val resultLauncher =
+    internal val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 var selectedModule: String? = null

@@ -360,7 +360,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
      * table, a pending transaction for server sync, and an automatic call log against the record.
      * The screen finishes only from the call log callback.
      */
-    private fun storePhoneFieldDataInTransaction(
+    internal fun storePhoneFieldDataInTransaction(
         item: PhoneFieldData, itemInfo: LookUpRecordSelectionInfo.ProcessRecordInfo
     ) {
         var customDialog: AlertDialog? = null
@@ -600,7 +600,7 @@ class UnknownNumberLookupScreen : LookUpRecordListScreen(), MLCommunicator {
         bottomSheetDialog.show()
     }
 
-    private fun onModuleSelectionChanged(module: Module) {
+    internal fun onModuleSelectionChanged(module: Module) {
         val moduleDetails = UIModuleDetails(
             module.getModuleName(),
             moduleId = module.getModuleId(),

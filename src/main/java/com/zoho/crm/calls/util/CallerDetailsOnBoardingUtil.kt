@@ -1,6 +1,12 @@
 package com.zoho.crm.calls.util
 
 import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import android.os.PowerManager
 import androidx.core.content.getSystemService
@@ -98,4 +104,38 @@ object CallerDetailsOnBoardingUtil {
             return false
         }
     }
+
+    /**
+     * Positive button of the battery optimisation consent dialog: records that the consent was
+     * shown and opens the system screen that exempts the app from battery optimisation.
+     */
+    @JvmStatic
+    fun getPositiveButtonClick(context: Context): DialogInterface.OnClickListener =
+        DialogInterface.OnClickListener { dialog, _ ->
+            SharedPreference.put("isBatteryOptimisationConsentShown", true)
+            dialog.dismiss()
+            try {
+                context.startActivity(
+                    Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
+                )
+            } catch (e: ActivityNotFoundException) {
+                // Some devices have no such screen; the list of all apps' settings is opened instead.
+                context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+            }
+        }
+
+    /** Negative button of the same dialog: records that the consent was shown and closes it. */
+    @JvmStatic
+    fun getNegativeButtonClick(context: Context): DialogInterface.OnClickListener =
+        DialogInterface.OnClickListener { dialog, _ ->
+            SharedPreference.put("isBatteryOptimisationConsentShown", true)
+            dialog.dismiss()
+        }
+
+    /** However the dialog closes, it is not shown again. */
+    @JvmStatic
+    fun getDialogDismissListener(): DialogInterface.OnDismissListener =
+        DialogInterface.OnDismissListener {
+            SharedPreference.put("isBatteryOptimisationConsentShown", true)
+        }
 }

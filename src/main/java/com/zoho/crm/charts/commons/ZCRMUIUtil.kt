@@ -36,3 +36,22 @@ internal val TextView.isEllipzed: Boolean
         }
         return false
     }
+
+/**
+ * dp to px, as [dpToPx] with the receiver.
+ */
+@JvmName("intDpToPx")
+internal fun Int.dpToPx(): Int = dpToPx(this)
+
+/**
+ * dp to px with the system display metrics, truncated.
+ */
+internal fun Number.getDp(): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
+
+@JvmName("getDpOf")
+internal fun getDp(dp: Number): Int = dp.getDp()
+
+/**
+ * dp to px with the system display metrics.
+ */
+internal fun Number.getDpInF(): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)

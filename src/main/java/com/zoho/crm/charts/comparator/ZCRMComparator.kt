@@ -49,7 +49,7 @@ class ZCRMComparator(context: Context,
      * Defaults for every text and colour option. The public setters below overwrite single fields
      * here and then refresh whatever views use them.
      */
-    private val renderOptions = ZCRMComparatorRenderOptions().also { options ->
+    internal val renderOptions = ZCRMComparatorRenderOptions().also { options ->
         options.titleTextColor = Color.BLACK
         options.titleTypeface = Typeface.DEFAULT
         options.titleTextSize = 16f
@@ -140,12 +140,12 @@ class ZCRMComparator(context: Context,
     /**
      * Only added as a child when style.isFullView is true.
      */
-    private val mToolTip = ToolTip(this)
+    internal val mToolTip = ToolTip(this)
     private val mNewHeaderBackgroundView = View(context)
     private val mHeaderBackgroundView = View(context)
 
     // For Old mode
-    private lateinit var comparatorAdapter: ZCRMComparatorAdapter
+    internal lateinit var comparatorAdapter: ZCRMComparatorAdapter
     /**
      * Only initialised for old-mode SPORT. Any other path must check isInitialized before touching
      * it.
@@ -153,7 +153,7 @@ class ZCRMComparator(context: Context,
     private lateinit var mLineBorderDecorator: ZCRMComparatorLineBorderDecorator
 
     // For New mode
-    private lateinit var newAdapter:ZCRMComparatorNewAdapter
+    internal lateinit var newAdapter:ZCRMComparatorNewAdapter
 
     /**
      * Makes onMeasure apply constraints and column widths only on the first measure pass.
@@ -570,7 +570,7 @@ class ZCRMComparator(context: Context,
     /**
      * Window x, y and text of the view the tooltip was last opened for.
      */
-    private var mPrevToolTipData = null as Triple<Int,Int,CharSequence>?
+    internal var mPrevToolTipData = null as Triple<Int,Int,CharSequence>?
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setTooltip(view:TextView) {

@@ -79,7 +79,7 @@ class ZCRMStandardFunnel : ConstraintLayout {
             }
         }
 
-    private var customizable: Customizable = Customizable()
+    internal var customizable: Customizable = Customizable()
     var stages = ArrayList<ZCRMFunnelStage>()
     var segments = ArrayList<ZCRMFunnelSegment>()
     /**
@@ -88,7 +88,7 @@ class ZCRMStandardFunnel : ConstraintLayout {
     private var mStageHeight = 100.dpToPx()
     private var mSegmentTagHeight = 100.dpToPx()
     private var mSegmentDataHeight = 100.dpToPx()
-    private var mShowChart = true
+    internal var mShowChart = true
     internal val mToolTip: ToolTip = ToolTip(this)
     private var mPrevToolTipData: Triple<Int, Int, CharSequence>? = null
     /**

@@ -41,7 +41,7 @@ class ZCRMKPI(
     mode: ZCRMMode
 ) : ConstraintLayout(context) {
 
-    private val type: ZCRMKPIType
+    internal val type: ZCRMKPIType
     private val style: ZCRMStyle
     internal var data: List<ZCRMKPIRow> = arrayListOf()
     /**
@@ -57,7 +57,7 @@ class ZCRMKPI(
     private val recyclerView = RecyclerView(context, null)
     internal val renderOptions = ZCRMKPIRenderOptions()
     private val mDisplayMetrics = DisplayMetrics()
-    private val mToolTip = ToolTip(this)
+    internal val mToolTip = ToolTip(this)
     private var mLastTouched: Long = 0
     /**
      * This is the maximum down-to-up time, in milliseconds, for a tap.
@@ -70,14 +70,14 @@ class ZCRMKPI(
     /**
      * Holds the x, y and text of the last tooltip, which is replayed after a scroll.
      */
-    private var mPrevToolTipData: Triple<Int, Int, CharSequence>? = null
+    internal var mPrevToolTipData: Triple<Int, Int, CharSequence>? = null
 
     /**
      * These flags mark whether the value view or the compared-to view is selected. Each click
      * listener sets one and clears the other.
      */
-    private var isPreviousDataClicked: Boolean = false
-    private var isCurrentDataClicked: Boolean = false
+    internal var isPreviousDataClicked: Boolean = false
+    internal var isCurrentDataClicked: Boolean = false
 
 
     /**

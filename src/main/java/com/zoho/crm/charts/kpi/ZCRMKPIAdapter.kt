@@ -25,7 +25,7 @@ import com.zoho.crm.charts.graphics.ZCRMDrawable
 
 internal class ZCRMKPIAdapter(
     private val data: List<ZCRMKPIRow>,
-    private val type: ZCRMKPIType,
+    internal val type: ZCRMKPIType,
     private val style: ZCRMStyle,
     private val options: ZCRMKPIRenderOptions,
     private val widthMap: HashMap<String, Int>

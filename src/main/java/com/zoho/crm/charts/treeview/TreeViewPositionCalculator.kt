@@ -10,8 +10,8 @@ internal class TreeViewPositionCalculator constructor(
     private val configs: ZCRMTreeView.Configs,
     helper: TreeViewLayoutState, private val getChildCount:() -> Int,
 ) {
-    private val dimensionMap = helper.dimensionMap
-    private val positionMap = helper.positionMap
+    internal val dimensionMap = helper.dimensionMap
+    internal val positionMap = helper.positionMap
 
     /**
      * Calls must run in index order: any index above 0 throws unless index - 1 is already cached.

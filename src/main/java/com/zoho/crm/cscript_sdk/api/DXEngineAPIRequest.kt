@@ -54,7 +54,7 @@ class DXEngineAPIRequest {
         var okHttpClient : OkHttpClient? = null
 
         // Builds the shared client once, pinning the certificates configured in DXEngineClient
-        private fun buildHTTPClient() {
+        internal fun buildHTTPClient() {
             // Built only once. Pins added to DXEngineClient.httpCertificatePins after the first
             // build are not picked up.
             if (okHttpClient == null) {

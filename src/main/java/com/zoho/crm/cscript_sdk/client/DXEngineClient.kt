@@ -38,28 +38,28 @@ import org.json.JSONObject
 
 class DXEngineClient(context: Context, internal val url: String, internal val engineName: String, internal val encryptionSpec: JSONObject) {
     internal lateinit var messageHandler: DXEngineMessageHandler
-    private val applicationContext: Context = context.applicationContext
-    private val uniqueID = "a${System.currentTimeMillis()}"
+    internal val applicationContext: Context = context.applicationContext
+    internal val uniqueID = "a${System.currentTimeMillis()}"
     private val aMessageHandler = "$uniqueID\$\$aMessageHandler"
-    private val mMessageHandler = "$uniqueID\$\$mMessageHandler"
+    internal val mMessageHandler = "$uniqueID\$\$mMessageHandler"
 
     // Base64 forms of the handler names
-    private val aEncodedKey = String(Base64.encode(aMessageHandler.toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8).trim()
-    private val mEncodedKey = String(Base64.encode(mMessageHandler.toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8).trim()
+    internal val aEncodedKey = String(Base64.encode(aMessageHandler.toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8).trim()
+    internal val mEncodedKey = String(Base64.encode(mMessageHandler.toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8).trim()
 
     private val notificationCenter = CRMFieldUtil()
-    private lateinit var notificationReceiver: BroadcastReceiver
+    internal lateinit var notificationReceiver: BroadcastReceiver
 
     companion object {
         var okHttpClient: OkHttpClient? = null
-        private val httpCertificatePins: HashMap<String, List<String>> = HashMap()
+        internal val httpCertificatePins: HashMap<String, List<String>> = HashMap()
 
-        private var orgID = ""
+        internal var orgID = ""
         internal var isEncryptionEnabled = false
-        private var isPayloadEncryptionEnabled = false
+        internal var isPayloadEncryptionEnabled = false
 
-        private var cryptConfig: ZCryptConfig? = null
-        private var masterKey: MasterKey? = null
+        internal var cryptConfig: ZCryptConfig? = null
+        internal var masterKey: MasterKey? = null
 
         internal fun buildHTTPClient() {
             try {
@@ -150,10 +150,10 @@ class DXEngineClient(context: Context, internal val url: String, internal val en
 
     }
 
-    private var webView: WebView? = null
+    internal var webView: WebView? = null
             var data = JSONObject()
 
-    private var asyncHandlerPath = ""
+    internal var asyncHandlerPath = ""
 
     @Suppress("unused")
     private inner class MessageHandler {

@@ -19,10 +19,10 @@ import com.zoho.crmcore.customviews.CustomView
 class CustomViewsListAdapter(
     context: Context?,
     private val sectionName: String?,
-    private var selectedCustomViewID: String?,
+    internal var selectedCustomViewID: String?,
     private val moduleDisplayName: String?,
     private val selectCustomViewListener: SelectCustomViewListener,
-    private val customViewsRetryListener: CustomViewsRetryListener,
+    internal val customViewsRetryListener: CustomViewsRetryListener,
 ) : DataBindingPagedListAdapterWithDynamicFooter<CustomView>(
     CUSTOM_VIEWS_COMPARATOR, context
 ) {

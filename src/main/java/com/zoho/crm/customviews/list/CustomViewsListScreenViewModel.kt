@@ -52,7 +52,7 @@ class CustomViewsListScreenViewModel(
     private val _retryErrorState = MutableLiveData<Event<Boolean>>()
     val retryErrorState: LiveData<Event<Boolean>> = _retryErrorState
 
-    private var dataSource: CustomViewsDataSource? = null
+    internal var dataSource: CustomViewsDataSource? = null
 
     var customViews: LiveData<PagingData<CustomView>>? = null
 

@@ -61,7 +61,7 @@ internal class CustomViewsMasterScreenViewModel(
     private val _showOnSelectCvLoadingBar = MutableLiveData(false)
     val showOnSelectCvLoadingBar: MutableLiveData<Boolean> = _showOnSelectCvLoadingBar
 
-    private val _isRefreshing = MutableLiveData(false)
+    internal val _isRefreshing = MutableLiveData(false)
     val isRefreshing: MutableLiveData<Boolean> = _isRefreshing
 
     private val _showError = MutableLiveData<Event<String>>()
@@ -91,9 +91,9 @@ internal class CustomViewsMasterScreenViewModel(
     lateinit var sourceClass: String
 
 
-    private val _selectedCustomViewDisplayName = MutableLiveData("")
+    internal val _selectedCustomViewDisplayName = MutableLiveData("")
     val selectedCustomViewDisplayName: MutableLiveData<String> = _selectedCustomViewDisplayName
-    private val _selectedCustomViewID = MutableLiveData<String?>()
+    internal val _selectedCustomViewID = MutableLiveData<String?>()
     val selectedCustomViewID: MutableLiveData<String?> = _selectedCustomViewID
     var selectedPage = -1
     /**

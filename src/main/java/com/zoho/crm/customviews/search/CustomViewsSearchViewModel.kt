@@ -88,19 +88,19 @@ class CustomViewsSearchViewModel(appConstants: AppConstants, savedStateHandle: S
     val retryErrorState : LiveData<Event<Boolean>> = _retryErrorState
 
     // Initial loading
-    private val _showInitialLoadingBar = MutableLiveData(false)
+    internal val _showInitialLoadingBar = MutableLiveData(false)
     val showInitialLoadingBar: LiveData<Boolean> = _showInitialLoadingBar
-    private val _showCustomViews = MutableLiveData(false)
+    internal val _showCustomViews = MutableLiveData(false)
     val showCustomViews: LiveData<Boolean> = _showCustomViews
-    private val _showInitialLoadingError = MutableLiveData(false)
+    internal val _showInitialLoadingError = MutableLiveData(false)
     val showInitialLoadingError: LiveData<Boolean> = _showInitialLoadingError
-    private val _initialLoadingErrorMessage = MutableLiveData("")
+    internal val _initialLoadingErrorMessage = MutableLiveData("")
     val initialLoadingErrorMessage: LiveData<String> = _initialLoadingErrorMessage
-    private val _showErrorActionMessage = MutableLiveData(false)
+    internal val _showErrorActionMessage = MutableLiveData(false)
     val showErrorActionMessage: LiveData<Boolean> = _showErrorActionMessage
 
     // Load more CV search pagination
-    private val _loadMoreState = MutableLiveData<UIState<List<CustomView>>>(UIState.Success(emptyList()))
+    internal val _loadMoreState = MutableLiveData<UIState<List<CustomView>>>(UIState.Success(emptyList()))
     val loadMoreState: LiveData<UIState<List<CustomView>>> = _loadMoreState
     var hasMore = true
 

@@ -3,4 +3,4 @@ package com.zoho.crm.data.daoimpl
 /**
  * Declares no members, so subclasses inherit only the type.
  */
-internal abstract class BaseDAOImpl
+abstract class BaseDAOImpl

@@ -11,31 +11,31 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase
  * of its own.
  */
 class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBaseProvider) : CRMDatabaseDAO {
-    override fun delete(tableName: String?, whereClause: String?, vararg args: String?): Int =
-        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().delete(tableName, whereClause, args)
+    override fun delete(table: String, whereClause: String, vararg whereArgs: String): Int =
+        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().delete(table, whereClause, arrayOf(*whereArgs))
 
-    override fun executeQuery(query: String) {
-        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().executeSql(query, null)
+    override fun executeQuery(sqlQuery: String) {
+        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().execSQL(sqlQuery)
     }
 
-    override fun getEncryptedWritableDatabase(): SQLiteDatabase =
+    override val encryptedWritableDatabase: SQLiteDatabase get() =
         zohoCRMDataBaseProvider.getEncryptedWritableDatabase()
 
     override fun insert(nullColumnHack: Int, values: ContentValues, table: String): Long =
-        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().insertWithOnConflict(nullColumnHack, values, table)
+        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().insertWithOnConflict(table, null, values, nullColumnHack)
 
     /**
      * Inserts the whole list in one transaction, and a row with a conflicting key replaces the
      * stored row. An element that is not ContentValues throws ClassCastException before the
      * commit.
      */
-    override fun insertBatch(table: String, pListValues: ArrayList<*>) {
-        val db: SQLiteDatabase = getEncryptedWritableDatabase()
+    override fun insertBatch(table: String, dataList: ArrayList<*>) {
+        val db: SQLiteDatabase = encryptedWritableDatabase
 
-        db.beginTransaction(true)
+        db.beginTransaction()
         try {
-            for (values in pListValues as ArrayList<ContentValues>) {
-                db.insertWithOnConflict(SQLiteDatabase.CONFLICT_REPLACE, values, table)
+            for (values in dataList as ArrayList<ContentValues>) {
+                db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE)
             }
             db.setTransactionSuccessful()
         } finally {
@@ -50,12 +50,12 @@ class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBasePro
     /**
      * True only when sqlite_master lists a table with this exact name.
      */
-    override fun isTableExist(tableName: String): Boolean {
+    override fun isTableExist(table: String): Boolean {
         var exists = false
         try {
-            // Quotes are doubled so the name stays inside the SQL string literal
+            // The name is bound as a parameter of the query
             val cursor = zohoCRMDataBaseProvider.getEncryptedWritableDatabase()
-                .rawQueryWithFactory("SELECT DISTINCT tbl_name FROM sqlite_master WHERE tbl_name = '${tableName.replace("'", "''")}'", null, null)
+                .rawQuery("SELECT DISTINCT tbl_name FROM sqlite_master WHERE tbl_name = ?", arrayOf(table))
             if (cursor != null && cursor.count > 0) {
                 exists = true
             }
@@ -69,34 +69,30 @@ class CRMDatabaseDAOImpl(private val zohoCRMDataBaseProvider: ZohoCRMDataBasePro
     /**
      * The caller owns the returned cursor and must close it.
      */
-    override fun query(query: String): Cursor = zohoCRMDataBaseProvider.getEncryptedWritableDatabase().rawQuery(query, null)
+    override fun query(sql: String): Cursor = zohoCRMDataBaseProvider.getEncryptedWritableDatabase().query(sql)
 
     /**
      * A null conflict mode falls back to 0, the no-conflict-algorithm value. args bind to the ?
      * placeholders in order.
      */
-    override fun update(params: String?, nullColumnHack: Int?, values: ContentValues, whereClause: String, vararg args: String?) {
+    override fun update(table: String, id: Int?, values: ContentValues, whereClause: String, vararg whereArgs: String) {
         val db: SQLiteDatabase = zohoCRMDataBaseProvider.getEncryptedWritableDatabase()
-        if (nullColumnHack != null) {
-            db.updateWithOnConflict(params, values, whereClause, args, nullColumnHack)
-        } else {
-            db.updateWithOnConflict(params, values, whereClause, args, 0)
-        }
+        db.updateWithOnConflict(table, values, whereClause, arrayOf(*whereArgs), id ?: 0)
     }
 
-    override fun executeQuery(query: String, mappedValues: Array<Any?>) {
-        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().executeSql(query, mappedValues)
+    override fun executeQuery(sqlQuery: String, param: Array<Any>) {
+        zohoCRMDataBaseProvider.getEncryptedWritableDatabase().execSQL(sqlQuery, param)
     }
 
     /**
      * mappedValues bind in order to the ? placeholders of query.
      */
-    override fun query(query: String, mappedValues: Array<Any?>): Cursor = zohoCRMDataBaseProvider.getEncryptedWritableDatabase().rawQuery(query, *mappedValues)
+    override fun query(sql: String, selectionArgs: Array<Any>?): Cursor = zohoCRMDataBaseProvider.getEncryptedWritableDatabase().query(sql, selectionArgs ?: emptyArray())
 
     /**
      * Runs a non-distinct query with no group by, having or limit.
      */
-    override fun query(table: String, columns: Array<String>?, selection: String?, selectionArgs: Array<String>?, orderBy: String?): Cursor {
+    override fun query(table: String, columns: Array<String>, selection: String, selectionArgs: Array<String>, orderBy: String): Cursor {
         return zohoCRMDataBaseProvider.getEncryptedWritableDatabase().query(
             false,
             table,

@@ -31,7 +31,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
 
     override fun select(account: Account, query: String): AndroidCursor {
         try {
-            val cr = crmDatabase.getWritableEncryptedDatabase().rawQueryWithFactory(query, null, null)
+            val cr = crmDatabase.getWritableEncryptedDatabase().rawQuery(query, null as Array<String>?)
             if (cr == null) throw SQLiteException("Null cursor was returned during selection")
             return AndroidCursor(cr)
         } catch (e: android.database.sqlite.SQLiteException) {
@@ -47,7 +47,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
     override fun <T> executeOnTransaction(account: Account, executable: Executable<T>): T {
         val db = crmDatabase.getWritableEncryptedDatabase()
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val ret = executable.execute()
             db.setTransactionSuccessful()
             return ret
@@ -60,7 +60,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
 
     override fun executeQuery(account: Account, query: String) {
         try {
-            crmDatabase.getWritableEncryptedDatabase().executeSql(query, null)
+            crmDatabase.getWritableEncryptedDatabase().execSQL(query)
         } catch (e: android.database.sqlite.SQLiteException) {
             throw SqliteException(null, e)
         }
@@ -84,7 +84,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
     override fun update(table: String, rowValues: Map<String, Any>, whereClause: String?, whereArgs: List<Any>, account: Account) {
         try {
             val contentValues: ContentValues = getContentValuesFromMap(rowValues)
-            crmDatabase.getWritableEncryptedDatabase().update(table, SQLiteDatabase.CONFLICT_REPLACE, contentValues, whereClause, whereArgs.toTypedArray())
+            crmDatabase.getWritableEncryptedDatabase().updateWithOnConflict(table, contentValues, whereClause, Array(whereArgs.size) { whereArgs[it].toString() }, SQLiteDatabase.CONFLICT_REPLACE)
         } catch (e: android.database.sqlite.SQLiteException) {
             throw SqliteException(null, e)
         }
@@ -104,7 +104,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
         try {
             val queries: List<String> = QueryGenerator.versionList
             val createTableQuery: String? = QueryGenerator.getCreateQuery(tableName, "", "")
-            if (createTableQuery != null) crmDatabase.getWritableEncryptedDatabase().executeSql(createTableQuery, null)
+            if (createTableQuery != null) crmDatabase.getWritableEncryptedDatabase().execSQL(createTableQuery)
         } catch (e: android.database.sqlite.SQLiteException) {
             throw SqliteException(null, e)
         }
@@ -119,7 +119,7 @@ class CRMDatabaseHandlerImpl(private val crmDatabase: CRMDatabase) : DatabaseHan
         try {
             for (entity in entities) {
                 val contentValues: ContentValues = getContentValuesFromMap(entity as Map<String, *>)
-                crmDatabase.getWritableEncryptedDatabase().insertWithOnConflict(SQLiteDatabase.CONFLICT_REPLACE, contentValues, table)
+                crmDatabase.getWritableEncryptedDatabase().insertWithOnConflict(table, null, contentValues, SQLiteDatabase.CONFLICT_REPLACE)
             }
         } catch (e: android.database.sqlite.SQLiteException) {
             throw SqliteException(null, e)

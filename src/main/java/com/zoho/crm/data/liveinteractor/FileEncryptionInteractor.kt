@@ -1,14 +1,9 @@
 package com.zoho.crm.data.liveinteractor
 
-import androidx.security.crypto.EncryptedFile
-
-import com.zoho.crm.data.canvas.utils.DecryptFileSuccessCallback
-import com.zoho.crm.data.canvas.utils.DecryptFileErrorCallback
-import com.zoho.crm.data.canvas.utils.EncryptInputStreamSuccessCallback
-import com.zoho.crm.data.canvas.utils.EncryptInputStreamErrorCallback
-
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
 
 import okhttp3.ResponseBody
 
@@ -18,12 +13,12 @@ interface FileEncryptionInteractor {
     /**
      * Returns nothing. The outcome reaches the caller only through the two callbacks.
      */
-    fun encryptInputStream(file: File,encryptInputStream: ByteArrayInputStream,successCallback: EncryptInputStreamSuccessCallback,errorCallback: EncryptInputStreamErrorCallback)
+    fun encryptInputStream(file: File, inputStream: ByteArrayInputStream, onSuccess: (File) -> Unit, onError: (Exception) -> Unit)
     /**
      * The result is nullable, so callers must handle null.
      */
     fun encryptFile(file: File, response: Response<ResponseBody>): String?
     fun decryptFile(file: File): File?
-    fun getEncryptedFilesOutputStream(file: File): EncryptedFile.EncryptedFileOutputStream?
-    fun decryptFileToStream(file: File,successCallback: DecryptFileSuccessCallback,errorCallback: DecryptFileErrorCallback)
+    fun getEncryptedFilesOutputStream(file: File): FileOutputStream
+    fun decryptFileToStream(inputFile: File, onSuccess: (InputStream) -> Unit, onError: (Exception) -> Unit)
 }

@@ -51,7 +51,7 @@ object LocationUtil {
     var lastKnownLocation : Location? = null
 
     // Clears the cached location after one minute
-    private fun startLocationResetTimer() {
+    internal fun startLocationResetTimer() {
         // Cancelling the previous timer lets each new call restart the full minute, so an older
         // timer cannot clear a fresh location early.
         resetLocationJob?.cancel()

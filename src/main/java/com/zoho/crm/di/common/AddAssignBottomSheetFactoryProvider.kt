@@ -3,7 +3,7 @@ package com.zoho.crm.di.common
 import javax.inject.Provider
 
 class AddAssignBottomSheetFactoryProvider(
-    private val appComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
      * Built without the component, so the factory receives no parent reference.

@@ -327,6 +327,890 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.data.persistance.preferences.SettingsPreferences_Factory
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.domain.canvas.interactor.GetCanvasRulesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCaseV2_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateDataUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplateUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.GetCanvasTemplatesUseCase_Factory
+import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.blueprint.BlueprintPutUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentDownloadUC_Factory
+import com.zoho.crm.domain.interactor.bpattachment.BpAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.checkin.DeleteCheckInUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.UpdateCheckInCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
+import com.zoho.crm.domain.interactor.emailcustomsharinginfo.GetEmailCustomSharingInfoUC_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchSyncUseCase_Factory
+import com.zoho.crm.domain.interactor.globalsearch.GlobalSearchUseCase_Factory
+import com.zoho.crm.domain.interactor.lockingconfiguration.GetLockingConfigurationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.picklistmetadata.GetPickListUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetUnAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.DownloadAttachmentProgressUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAttachmentsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetFeedsUsersUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetParentRecordUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetRichTextNoteContentUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
+import com.zoho.crm.domain.interactor.notes.SaveNoteUC_Factory
+import com.zoho.crm.domain.interactor.records.featurespecificinfo.GetFeatureSpecificInfoUC_Factory
+import com.zoho.crm.domain.interactor.records.lookup.LookupFilterCriteriaUseCase_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.DeletedTaxHandleUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetInitialProductTaxesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.tax.GetLineTaxesForProductsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetActiveUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.GetUsersByIdsUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchAssignedUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.SearchUsersUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserStatusUseCase_Factory
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.lookup.LookupFilterVMHelper_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.helpers.GlideImageLoader_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.util.FieldFormatter_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRuleExecutor_Factory
+import com.zoho.crm.ui.canvas.rules.CanvasRulesExecutor_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.forms.FormViewModel_Factory
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
+import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
+import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
+import android.content.ContentResolver
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.text.input.EditingBufferKt
+import androidx.compose.ui.text.style.TextDrawStyleKt
+import androidx.compose.ui.unit.InlineClassHelperKt
+import androidx.core.content.PermissionChecker
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.media3.extractor.mp4.ExceptionFactoryBuilder
+import androidx.media3.extractor.mp4.ExceptionHandlingFactoryCreator
+import androidx.media3.extractor.mp4.FactoryHelper0
+import androidx.media3.extractor.mp4.FactoryHelper1
+import androidx.media3.extractor.mp4.HelperFactoryCreator
+import androidx.media3.extractor.mp4.InventoryFactoryBuilder
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as FactoryHelperA
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as `Mp4Extractor$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as FactoryHelperB
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as `Mp4Extractor$ExternalSyntheticLambda1`
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda1
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda1
+import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.AttachmentFactoryCreator
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as `CueDecoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as FactoryHelperC
+import androidx.media3.extractor.text.CueDecoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueDecoderLambda0
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as `CueEncoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as FactoryHelperD
+import androidx.media3.extractor.text.CueEncoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueEncoderLambda0
+import androidx.media3.extractor.text.FactoryHelper2
+import androidx.media3.extractor.text.FactoryHelper3
+import androidx.media3.extractor.text.FragmentFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryCreator
+import coil.network.EmptyNetworkObserver
+import coil.util._FileSystems
+import com.adventnet.zoho.websheet.model.Attachment
+import com.google.android.material.textfield.EditTextUtils
+import com.google.android.play.core.integrity.i
+import com.google.android.play.core.integrity.z
+import com.google.api.client.util.Throwables
+import com.google.common.collect.RegularImmutableMap
+import com.google.errorprone.annotations.CanIgnoreReturnValue
+import com.google.gson.Gson
+import com.zoho.canvas.utils.CanvasPositionUtil
+import com.zoho.canvas.utils.UIModelUtilKt
+import com.zoho.canvas.utils.style.ZCanvasMarginStyleHelper
+import com.zoho.canvas.utils.style.ZCanvasUIConfigUtilKt
+import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
+import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.canvascore.utils.DebounceUtilKt
+import com.zoho.crm.ZohoCRMActivity
+import com.zoho.crm.analytics.AnalyticsZohoCRMMainActivity
+import com.zoho.crm.analytics.base.ui.SDKHostFragment
+import com.zoho.crm.analytics.dashboard.ui.DashboardSDKFragment
+import com.zoho.crm.analytics.home.ui.HomeSDKFragment
+import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
+import com.zoho.crm.attachments.AttachmentListViewModel_AssistedFactory
+import com.zoho.crm.attachments.AttachmentsActivity
+import com.zoho.crm.calls.CallLoggingViewModel_Factory
+import com.zoho.crm.calls.CallerDetailsViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleSettingsScreen
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_AssistedFactory
+import com.zoho.crm.chooseview.ChooseViewViewModel_AssistedFactory
+import com.zoho.crm.cleaninteractor.AtMentionParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.DebugLogsInteractorImpl
+import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
+import com.zoho.crm.cleaninteractor.MetaDataParserInteractorImpl
+import com.zoho.crm.cleaninteractor.ModuleInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.ValidationExecutionInteractorImpl_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
+import com.zoho.crm.customviews.ErrorHandlingProtocolModule_ProvideAPIErrorHandlingProtocolFactory
+import com.zoho.crm.customviews.list.CustomViewsListScreen
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.master.CustomViewsMasterScreen
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_AssistedFactory
+import com.zoho.crm.data.canvas.db.CanvasRulesDAOImpl_Factory
+import com.zoho.crm.data.canvas.db.CanvasViewDAOImpl_Factory
+import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
+import com.zoho.crm.data.canvas.repository.CanvasRulesRepositoryImpl_Factory
+import com.zoho.crm.data.canvas.utils.CanvasUtil_Factory
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewWithSavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewsRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.sharedpreference.AppSharedPrefs_Factory
+import com.zoho.crm.data.dao.module.ModuleCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.CRMDatabaseDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.CacheClearInteractor
+import com.zoho.crm.data.daoimpl.cache.metadata.CurrencyCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.module.ModuleLayoutInfoCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.CoordinatesInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.blueprint.BlueprintDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.companysuggestions.CompanySuggestionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ContactRoleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadMapDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprivacy.DataPrivacyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprocessing.DataProcessingBasisDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emaildeliverability.EmailDomainAuthStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emailfooter.EmailFooterDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.featurestatus.FeatureDownloadStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsCommentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.globalsearch.GlobalSearchRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.imageuploadfield.ImageUploadFieldDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.integrations.TelephonyDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.kioskassociations.KioskAssociationsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.localization.TimeZoneDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupFilterQueryBuilder_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.CurrencyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleSpecificProfilesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleRelatedListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.AttachmentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.FeedsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.NotesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.propertiessync.PropertiesSyncDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.AttachmentLinkUrlMappingDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CheckInDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewsSortDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FeatureSpecificInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FileUploadRecordsDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.LookUpRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMIListViewRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMISavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RelatedRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.RelatedListMetaDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.assign.RLAssignRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.DiscountDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.TaxDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.tags.TagsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.teammodule.TeamModuleProfileDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.user.UserDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.validationrule.ValidationRuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.wizards.WizardsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListAssignDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListDAOImpl_Factory
+import com.zoho.crm.data.di.CacheModule
+import com.zoho.crm.data.di.CacheModule_ProvideOrganizationCacheFactory
+import com.zoho.crm.data.di.PreferenceModule
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideCanvasViewSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideEncryptedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideInitialDownloadPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideModuleSpecificPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideUserDetailsSharedPreferenceFactory
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
+import com.zoho.crm.data.executor.JobExecutor_Factory
+import com.zoho.crm.data.executor.UIThread_Factory
+import com.zoho.crm.data.helper.repositoryhelper.CheckInRepositoryHelper_Factory
+import com.zoho.crm.data.parser.GetAssignedParser_Factory
+import com.zoho.crm.data.parser.GetUnAssignedParser_Factory
+import com.zoho.crm.data.parser.LookupCriteriaParser_Factory
+import com.zoho.crm.data.parser.ModuleRecordsCountParser_Factory
+import com.zoho.crm.data.parser.PropertiesSyncParser_Factory
+import com.zoho.crm.data.persistance.base.AppCache
+import com.zoho.crm.data.persistance.base.AppCache_Factory
+import com.zoho.crm.data.persistance.cache.CallerDetailsCache_Factory
+import com.zoho.crm.data.persistance.cache.GlideImageCacheInfo_Factory
+import com.zoho.crm.data.persistance.cache.LookupFilterRecordsMappingCache_Factory
+import com.zoho.crm.data.persistance.cache.OnlineLookupFilterRecordsCache_Factory
+import com.zoho.crm.data.persistance.cache.Organization_Factory
+import com.zoho.crm.data.persistance.crmdatabase.CRMDatabase
+import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
+import com.zoho.crm.data.persistance.preferences.AppSharedPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.CanvasViewPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.EncryptedPreference_Factory
+import com.zoho.crm.data.persistance.preferences.InitialDownloadPreference_Factory
+import com.zoho.crm.data.persistance.preferences.MigrationPreference
+import com.zoho.crm.data.persistance.preferences.MigrationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.ModuleSpecificPreference_Factory
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.UserPreference_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.CbcEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DatabaseKey_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionFactory_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionMigrator_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.GcmEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.CRMDatabaseImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.DBOperationImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.ZohoCRMDataBaseProviderImpl_Factory
+import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
+import com.zoho.crm.data.repository.availableactions.AvailableActionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BlueprintRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BpAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cache.CallerDetailsNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.LookupFilterNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.OnlineLookupFilterRecordsCacheDAO_Factory
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.calls.CallerDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.checkin.CheckInRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cipher.CipherRepositoryImpl_Factory
+import com.zoho.crm.data.repository.companysuggestions.CompanySuggestionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.contactRoles.ContactRolesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConversionOptionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConvertLeadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.currency.CurrencyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.custombutton.CustomButtonsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.dataprivacy.DataPrivacyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.downloadstatus.ImageDownloadStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailFooter.EmailFooterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailcustomsharinginfo.EmailCustomSharingInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emaildeliverability.EmailDomainAuthStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.feeds.FeedCommentsRepositoryImp_Factory
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.DeletedRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.GlobalSearchRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.helper.GlobalSearchHelper_Factory
+import com.zoho.crm.data.repository.imageuploadfield.ImageUploadFieldRepositoryImpl_Factory
+import com.zoho.crm.data.repository.integrations.TelephonyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAssociationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.location.LocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lockingconfiguration.LockingConfigurationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lookup.LookupFilterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.media.CRMMediaFilesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.CustomViewUserSelectedSortRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.MetaDataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleMetadataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleLayoutRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleRepositoryImpl_Factory
+import com.zoho.crm.data.repository.multiselectlookup.MultiSelectLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.nearMeMap.CoordinatesInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.AttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.FeedsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.NotesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.preference.PreferenceRepositoryImpl_Factory
+import com.zoho.crm.data.repository.propertiessync.PropertiesSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.FileUploadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.MultiUserLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.RecordRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.count.RecordsCountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.details.ConvertLeadMapRepoImpl_Factory
+import com.zoho.crm.data.repository.records.featurespecificinfo.FeatureSpecificInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarCvRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarSfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CvCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMIListViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMISfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.RecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SfCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.helper.ActivitySavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsMappingSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.LookUpRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMIListviewRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMISavedFilterRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.TempCustomViewCriteriaHelper_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListAssignRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.assign.RLAssignRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.SubformRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.lineitem.DiscountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.tags.TagsRecordListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
+import com.zoho.crm.data.repository.thresholds.ThresholdsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.transaction.RecordsValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.updateCurrentLocation.UpdateCurrentLocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.user.UserRepositoryImpl_Factory
+import com.zoho.crm.data.repository.user.UsersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.zohosurvey.ZohoSurveyRepositoryImpl_Factory
+import com.zoho.crm.data.service.parser.RecordParser_Factory
+import com.zoho.crm.data.service.records.RecordsAPIService
+import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService
+import com.zoho.crm.data.transformer.blueprint.UpdateContinuousTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.blueprint.UpdateTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.custombuttons.CustomButtonResultTransformer_Factory
+import com.zoho.crm.data.transformer.metadata.MetaDataTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFiltersTransformer
+import com.zoho.crm.data.transformer.validationrules.PreValidationTransformer_Factory
+import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordSyncTransformer_Factory
+import com.zoho.crm.data.utils.CoreSdkManager
+import com.zoho.crm.data.utils.CoreSdkManager_Factory
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper_Factory
+import com.zoho.crm.data.utils.SettingsManager_Factory
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_AssistedFactory
+import com.zoho.crm.datapurger.SavedFilterDataPurger
+import com.zoho.crm.device.provider.ConnectivityProvider_Factory
+import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_AssistedFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAllWizardsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAppDataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAtMentionApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBlueprintServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCRMMediaApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideContactRolesAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomButtonsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDeletedRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDraftApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailCustomSharingInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailDomainAuthStatusApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailFooterAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideFeatureSpecificInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGetWizardMetadataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGlobalSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideImageUploadFieldApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocalizationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLockingConfigurationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookUpRecordsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupCriteriaAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupFilterRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideMultiSelectLookupApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePreValidateAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRLAssignAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRelatedListServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTagsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTelephonyServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideThresholdsApiServiceFactory
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
+import com.zoho.crm.di.module.AddStatusCommentScreenModule
+import com.zoho.crm.di.module.AggregateFragmentModule
+import com.zoho.crm.di.module.AllModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.AnalyticsZohoCRMMainActivityModule
+import com.zoho.crm.di.module.AppLanguageSelectionFragmentModule
+import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
+import com.zoho.crm.di.module.AttachmentDownloadScreenModule
+import com.zoho.crm.di.module.AttachmentsActivityModule
+import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
+import com.zoho.crm.di.module.BlueprintDuringFragmentModule
+import com.zoho.crm.di.module.BlueprintFragmentModule
+import com.zoho.crm.di.module.BlueprintUpdateBottomSheetModule
+import com.zoho.crm.di.module.BottomSheetMenuDialogFragmentModule
+import com.zoho.crm.di.module.CRMBottomBarActivityModule
+import com.zoho.crm.di.module.CRMDetailsScreenModule
+import com.zoho.crm.di.module.CRMMapViewModule
+import com.zoho.crm.di.module.CRMPlacePickerModule
+import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
+import com.zoho.crm.di.module.CanvasViewSwitcherBottomSheetModule
+import com.zoho.crm.di.module.CarryForwardTagsFragmentModule
+import com.zoho.crm.di.module.CheckInBaseScreenModule
+import com.zoho.crm.di.module.CheckListHistoryActivityModule
+import com.zoho.crm.di.module.CompanySuggestionsListScreenModule
+import com.zoho.crm.di.module.ComposeEmailActivityModule
+import com.zoho.crm.di.module.ConversionOptionsFragmentModule
+import com.zoho.crm.di.module.CustomViewRecordsListScreenModule
+import com.zoho.crm.di.module.CustomViewsListScreenModule
+import com.zoho.crm.di.module.CustomViewsMasterScreenModule
+import com.zoho.crm.di.module.DashboardSDKFragmentModule
+import com.zoho.crm.di.module.DataPrivacyDetailsFragmentModule
+import com.zoho.crm.di.module.DetailsOverviewFragmentModule
+import com.zoho.crm.di.module.DiscountScreenModule
+import com.zoho.crm.di.module.DisplaySettingsScreenModule
+import com.zoho.crm.di.module.DocumentsListFragmentModule
+import com.zoho.crm.di.module.DraftListFragmentModule
+import com.zoho.crm.di.module.DraftSearchFragmentModule
+import com.zoho.crm.di.module.EditImageUploadFieldFragmentModule
+import com.zoho.crm.di.module.EncryptionFragmentModule
+import com.zoho.crm.di.module.EventsParticipantsUsersListScreenModule
+import com.zoho.crm.di.module.FeedsFilterBottomSheetModule
+import com.zoho.crm.di.module.FeedsFragmentModule
+import com.zoho.crm.di.module.FiltersBottomSheetModule
+import com.zoho.crm.di.module.GlobalSearchScreenModule
+import com.zoho.crm.di.module.HomeSDKFragmentModule
+import com.zoho.crm.di.module.IUFAllImagesPreviewFragmentModule
+import com.zoho.crm.di.module.KioskUserListScreenModule
+import com.zoho.crm.di.module.LookupAdvancedFiltersFragmentModule
+import com.zoho.crm.di.module.MMIListViewFragmentModule
+import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.di.module.MailFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsViewMoreFragmentModule
+import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.MxNAssignFragmentModule
+import com.zoho.crm.di.module.RLAssignActivityModule
+import com.zoho.crm.di.module.RecordAppearanceScreenModule
+import com.zoho.crm.di.module.RecordDetailsFragmentModule
+import com.zoho.crm.di.module.RecordInventoryPreviewActivityScreenModule
+import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
+import com.zoho.crm.di.module.ReminderSelectionScreenModule
+import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
+import com.zoho.crm.di.module.SDKHostFragmentModule
+import com.zoho.crm.di.module.SavedFiltersBottomSheetModule
+import com.zoho.crm.di.module.SearchMainScreenModule
+import com.zoho.crm.di.module.SortFieldSettingsBottomSheetModule
+import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
+import com.zoho.crm.di.module.SubformRecordHandlingActivityModule
+import com.zoho.crm.di.module.TaxScreenModule
+import com.zoho.crm.di.module.TeamModuleRequestRecordListScreenModule
+import com.zoho.crm.di.module.ThumbImagesPreviewFragmentModule
+import com.zoho.crm.di.module.UsersListScreenModule
+import com.zoho.crm.di.module.ZSurveyActionsBottomSheetModule
+import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
+import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoMapFragmentModule
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetMultipleCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.GetPlannedCheckInEventsListUseCase_Factory
+import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC_Factory
+import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase_Factory
+import com.zoho.crm.domain.interactor.feeds.AddFeedCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.DownloadImageFileUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase_Factory
+import com.zoho.crm.domain.interactor.kiosk.DownloadKioskAssociationUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.KioskAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
+import com.zoho.crm.domain.interactor.location.GetGeoLocationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.currency.CurrencyMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.migration.MigrationValidatorUseCase_Factory
+import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordDataListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordsDataInfoListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.zohosurvey.ValidateSurveyActionUC_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase_Factory
+import com.zoho.crm.domain.localization.TimeZoneHandler
+import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
+import com.zoho.crm.email.ComposeEmailActivity
+import com.zoho.crm.email.ComposeEmailViewModel_AssistedFactory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_AssistedFactory
+import com.zoho.crm.feeds.AddStatusCommentScreen
+import com.zoho.crm.feeds.FeedDetailsFragment
+import com.zoho.crm.feeds.FeedsFilterBottomSheet
+import com.zoho.crm.feeds.FeedsFragment
+import com.zoho.crm.kiosk.view.KioskUserListScreen
+import com.zoho.crm.localization.TimeZoneProviderImpl
+import com.zoho.crm.localization.ui.TimeZoneViewModel_AssistedFactory
+import com.zoho.crm.mail.MailFragment
+import com.zoho.crm.map.ZohoMapBaseFragment
+import com.zoho.crm.maps.ZohoMapFragment
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_AssistedFactory
+import com.zoho.crm.module.CRMBottomBarActivity
+import com.zoho.crm.module.DocumentsListFragment
+import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.crm.module.detailsedit.CarryForwardTagsFragment
+import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
+import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
+import com.zoho.crm.module.detailsedit.SubformRecordHandlingActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
+import com.zoho.crm.module.detailsedit.validation.LookUpValidator
+import com.zoho.crm.module.detailsview.CRMDetailsScreen
+import com.zoho.crm.module.detailsview.DealStagesBottomSheet
+import com.zoho.crm.module.detailsview.DetailsOverviewFragment
+import com.zoho.crm.module.detailsview.DetailsViewMultipleLineValueBottomSheet
+import com.zoho.crm.module.detailsview.EmailQuickActionBottomSheet
+import com.zoho.crm.module.detailsview.RecordDetailsFragment
+import com.zoho.crm.module.detailsview.customrelatedlist.RelatedListCustomFunctionFragment
+import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
+import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyActionsBottomSheet
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.ui.MxNAssignFragment
+import com.zoho.crm.multiselectlookup.ui.MxNBaseCScriptFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment_MembersInjector
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_AssistedFactory
+import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
+import com.zoho.crm.notes.SpeechToTextDialogFragment
+import com.zoho.crm.notes.SpeechToTextDialogFragment_MembersInjector
+import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
+import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_AssistedFactory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_AssistedFactory
+import com.zoho.crm.operations.network.ZCRMNetworkResponseParser
+import com.zoho.crm.recordimage.ErrorActionBottomSheet
+import com.zoho.crm.request.TeamModuleRequestRecordListScreen
+import com.zoho.crm.security.tracking.DBEncryptionTracking
+import com.zoho.crm.security.ui.EncryptionFragment
+import com.zoho.crm.security.ui.EncryptionScreen
+import com.zoho.crm.security.ui.animation.CipherAnimationHelper
+import com.zoho.crm.security.ui.vm.EncryptionViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageListViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageSelectionFragment
+import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
+import com.zoho.crm.settings.AppShortcutsSettingsActivity
+import com.zoho.crm.settings.DetailsDefaultTabBottomSheet
+import com.zoho.crm.settings.PrivacySecuritySettingsActivity
+import com.zoho.crm.settings.ZiaChatSettingsActivity
+import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.AggregateFragment
+import com.zoho.crm.subforms.lineitems.ui.fragments.DiscountScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.TaxScreen
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_AssistedFactory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_AssistedFactory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_AssistedFactory
+import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
+import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.CheckListViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_AssistedFactory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_AssistedFactory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_AssistedFactory
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
+import com.zoho.crm.ui.forms.formexecutor.ValidationRuleExecutor_Factory
+import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
+import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
+import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
+import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.ThumbImagesPreviewFragment
+import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
+import com.zoho.crm.ui.mmi.listview.MMIListView
+import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
+import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
+import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
+import com.zoho.crm.ui.records.list.ui.FiltersBottomSheet
+import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
+import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen_MembersInjector
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
+import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettingsBottomSheet
+import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
+import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
+import com.zoho.crm.ui.util.GlideCacheManager
+import com.zoho.crm.userdetails.LocalizationHandler
+import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
+import com.zoho.crm.users.list.screens.EventsParticipantsUsersListScreen
+import com.zoho.crm.users.list.screens.UsersListScreen
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.attachments.CircularImageViewLoader
+import com.zoho.crm.util.attachments.ImageLoader
+import com.zoho.crm.util.records.RecordSettingsTitleProvider
+import com.zoho.crm.util.records.ThemeHelper
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListFragment
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchFragment
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import com.zoho.crmcore.base.db.DataBaseUtilKt
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideGetKioskScreenDetailsApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideKioskInitiateExecutionApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideTriggerKioskExecutionApiFactory
+import com.zoho.kdata.repository.InitiateKioskExecutionRepositoryImpl_Factory
+import com.zoho.kdata.repository.KioskAssociationsRepositoryImpl_Factory
+import com.zoho.kdata.repository.TransitionExecutionRepositoryImpl_Factory
+import com.zoho.kdomain.usecase.GetAssociationsUC_Factory
+import com.zoho.kdomain.usecase.GetKioskScreenDetailsUC_Factory
+import com.zoho.kdomain.usecase.GetQueryDataUC_Factory
+import com.zoho.kdomain.usecase.InitiateKioskExecutionUC_Factory
+import com.zoho.kdomain.usecase.TransitionExecutionUC_Factory
+import com.zoho.sheet.android.offline.task.DeferredFetchOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.FindOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.LoadRemoteWorkbookOfflineTask_Factory
+import com.zoho.sheet.android.pex.SheetCollaborationHandler_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Providers
+import dagger.internal.SetFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import velrenex.media.editor.components.shapes.StarBurstKt
+import velrenex.media.editor.theme.ThemeKt
+import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // The Dagger subcomponent that injects the appointment reschedule history fragment.
 // It declares the view model factories, use case factories and the fragment and
@@ -984,5 +1868,924 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
         // stored on the fragment passed in as o. The assisted map comes before the provider map,
         // and the last argument is passed as null.
         fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
+    }
+
+	    /**
+	     * Reads cRMAppComponentImpl and six use-case providers but assigns none of them, so all
+	     * seven must be set before this runs; reading an unset lateinit property throws
+	     * UninitializedPropertyAccessException. No field assigned here is read here, so the order
+	     * of these assignments does not matter.
+	     */
+	    fun initialize4() {
+	        this.kioskAssociationViewModelProvider =
+	                KioskAssociationViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                this.getKioskAssociationsUCProvider)
+	        // This field holds a WizardRecordTransformer_Factory built from the application
+	        // provider with 1, so readers of meetingParticipantsViewModelProvider get that
+	        // factory.
+	        this.meetingParticipantsViewModelProvider =
+	                WizardRecordTransformer_Factory(this.cRMAppComponentImpl.applicationProvider, 1)
+	        this.appointmentActionsViewModelProvider =
+	                AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.approvalActionViewModelProvider =
+	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	        this.speechToTextViewModelProvider =
+	                SpeechToTextViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.portalModuleDetailsViewModelProvider =
+	                PortalModuleDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.portalUserRecordInfoViewModelProvider =
+	                PortalUserRecordInfoViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.recordSharingViewModelProvider =
+	                RecordSharingViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        // The GetTeamModuleListUseCase_Factory is created inline and not stored, so only this
+	        // view-model factory holds it.
+	        this.teamModuleRequestRecordsListViewModelProvider =
+	                TeamModuleRequestRecordsListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                GetTeamModuleListUseCase_Factory(this.cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+	        this.appShortcutsViewModelProvider =
+	                AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        // Built with the application provider and 0. The instance passed to the message module
+	        // factory uses a different provider and 1.
+	        this.imageResolutionSelectorViewModelProvider =
+	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        // Built with the application provider and 0. The message module factory gets its own
+	        // instance built from the business messaging repository provider with 1.
+	        this.mailComposerSelectionViewModelProvider =
+	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        this.mapSettingsViewModelProvider =
+	                MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.privacySecuritySettingsViewModelProvider =
+	                PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        this.quickNavigatorSelectionViewModelProvider =
+	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        this.settingsViewModelProvider =
+	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        this.ziaChatSettingsViewModelProvider =
+	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        // Uses the parent's moduleInfoUseCaseProvider directly rather than a provider held by
+	        // this subcomponent.
+	        this.signalsViewModelProvider =
+	                SignalsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	        this.subFormSheetViewModelProvider =
+	                SubFormSheetViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                this.checkUnSyncRecordsUseCaseProvider)
+	        this.appointmentsCheckAvailabilityViewModelProvider =
+	                AppointmentsCheckAvailabilityViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        // RescheduleHistoryUC_Factory is built inline from the parent's repository provider
+	        // and kept only inside this factory.
+	        this.rescheduleHistoryViewModelProvider =
+	                RescheduleHistoryViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                RescheduleHistoryUC_Factory(this.cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+	        this.businessCardViewModelProvider =
+	                BusinessCardViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        // The MailComposerSelectionViewModel_Factory and
+	        // ImageResolutionSelectorViewModel_Factory passed here are new instances built from
+	        // businessMessagingRepositoryImplProvider with 1. They are separate from the fields
+	        // set above, which use applicationProvider with 0, and are held only by this factory.
+	        this.messageModuleViewModelProvider =
+	                MessageModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                BMMergeFieldPreviewUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider),
+	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1),
+	                this.getActiveUsersUseCaseProvider,
+	                BMPredefinedTextUC_Factory(this.cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+	        this.sDKFragmentViewModelProvider =
+	                SDKFragmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.topBarViewModelProvider =
+	                TopBarViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.addressDetailsViewModelProvider =
+	                AddressDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.bottomSheetViewModelProvider =
+	                BottomSheetViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	        this.cRMPlacePickerViewModelProvider =
+	                CRMPlacePickerViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        this.mMIRecordViewModelProvider =
+	                MMIRecordViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        this.mapViewModelProvider =
+	                MapViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	        // Gets the same five providers, in the same order, as
+	        // customViewRecordsListViewModelProvider below, so both share one helper, metadata and
+	        // canvas provider instance.
+	        this.mMIListViewViewModelProvider =
+	                MMIListViewViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                this.customViewRecordListUseCaseHelperProvider,
+	                this.cRMAppComponentImpl.networkConnectivityManagerProvider,
+	                this.moduleMetadataUseCaseProvider, this.canvasClientUseCaseProvider)
+	        this.customViewRecordsListViewModelProvider =
+	                CustomViewRecordsListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                this.customViewRecordListUseCaseHelperProvider,
+	                this.cRMAppComponentImpl.networkConnectivityManagerProvider,
+	                this.moduleMetadataUseCaseProvider, this.canvasClientUseCaseProvider)
+	        // Takes only the first three of the providers shared with the two list factories
+	        // above; the metadata and canvas providers are not passed.
+	        this.savedFilterViewModelProvider =
+	                SavedFilterViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	                this.customViewRecordListUseCaseHelperProvider,
+	                this.cRMAppComponentImpl.networkConnectivityManagerProvider)
+	        this.pickListViewModelProvider =
+	                PickListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	    }
+
+    /**
+     * Fields typed with a Dagger *_Factory class are unscoped providers: each get() builds a new
+     * object. A caller that needs a shared instance cannot rely on these alone.
+     */
+    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
+
+    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+
+
+    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+
+
+    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+
+
+    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+
+
+    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+
+
+    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+
+    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+
+
+    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+
+
+    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+
+
+    /**
+     * LookupFilterCriteriaUseCase_Factory is held next to LookupFilterVMHelper_Factory, but the
+     * two are separate types with separate providers. Each one has to be kept as its own field.
+     */
+    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+
+
+    /**
+     * The field name says use case, but the declared type is SettingsViewModel_Factory. What this
+     * field supplies follows the type, not the name.
+     */
+    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+
+
+    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+
+
+    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+
+
+    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+
+
+    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+
+
+    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+
+
+    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+
+
+    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+
+
+    /**
+     * DownloadAttachmentProgressUC_Factory here and BpAttachmentDownloadUC_Factory further down
+     * come from different packages, notes and bpattachment. They are not interchangeable even
+     * though both concern attachment downloads.
+     */
+    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+
+
+    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+
+
+    /**
+     * AttachmentDownloadViewModel_Factory and the later AttachmentViewModel_Factory are different
+     * types from different packages. Keep them apart when wiring attachment screens.
+     */
+    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+
+
+    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+
+
+    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+
+
+    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+
+
+    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+
+
+    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+
+
+    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+
+
+    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+
+
+    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+
+
+    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+
+
+    lateinit var taxViewModelProvider: TaxViewModel_Factory
+
+
+    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+
+
+    /**
+     * GetUsersByIdsUseCase_Factory is declared among the blueprint fields, but its package is the
+     * user package, alongside the other user use-case factories near the top of the class.
+     */
+    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+
+
+    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+
+
+    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+
+
+    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+
+
+    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+
+
+    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+
+
+    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+
+
+    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+
+
+    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+
+
+    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+
+
+    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+
+
+    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+
+
+    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+
+
+    /**
+     * CanvasRuleExecutor_Factory and the CanvasRulesExecutor_Factory on the next field are
+     * separate types that differ by one letter. They are not duplicates, so both fields must stay,
+     * and neither may be passed where the other is expected.
+     */
+    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+
+
+    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+
+
+    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+
+
+    /**
+     * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory, declared at
+     * the end of the class, are distinct types. Replacing one with the other changes which use
+     * case gets built.
+     */
+    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+
+
+    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+
+
+    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+
+
+    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+
+
+    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+
+
+    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+
+
+    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+
+
+    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+
+
+    lateinit var factoryProvider39: InstanceFactory<*>
+
+
+    lateinit var formViewModelProvider: FormViewModel_Factory
+
+
+    lateinit var factoryProvider40: InstanceFactory<*>
+
+
+    /**
+     * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory are separate types. A change
+     * to one provider does not carry over to the other.
+     */
+    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+
+
+    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+
+
+    lateinit var factoryProvider41: InstanceFactory<*>
+
+
+    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+
+
+    lateinit var factoryProvider42: InstanceFactory<*>
+
+
+    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+
+
+    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+
+
+    lateinit var factoryProvider43: InstanceFactory<*>
+
+
+    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+
+
+    lateinit var factoryProvider44: InstanceFactory<*>
+
+
+    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+
+
+    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+
+
+    lateinit var factoryProvider45: InstanceFactory<*>
+
+
+    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+
+
+    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+
+
+    lateinit var factoryProvider46: InstanceFactory<*>
+
+
+    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+
+
+    lateinit var factoryProvider47: InstanceFactory<*>
+
+
+    /**
+     * DeleteCheckInUseCase_Factory and UpdateCheckInCommentUseCase_Factory are two distinct
+     * use-case factories, declared just before CheckInDetailsViewModel_Factory.
+     */
+    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+
+
+    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+
+
+    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+
+
+    lateinit var factoryProvider48: InstanceFactory<*>
+
+
+    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+
+
+    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
+    init {
+        convertLeadViewModelProvider = ConvertLeadViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider,
+            convertLeadMappingUCProvider, convertLeadLayoutInfoUCProvider,
+            dependencyMappingUCProvider, convertLeadUseCaseProvider,
+            conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider
+        )
+        documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl.networkManagerLiveDataProvider
+        )
+        getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(
+            this.cRMAppComponentImpl
+                .emailCustomSharingInfoRepositoryImplProvider
+        )
+        moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getEmailCustomSharingInfoUCProvider
+        )
+        userStatusUseCaseProvider = UserStatusUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .usersRepositoryImplProvider
+        )
+        multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            userStatusUseCaseProvider
+        )
+        getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(
+            this.cRMAppComponentImpl
+                .usersRepositoryImplProvider
+        )
+        searchUsersUseCaseProvider = SearchUsersUseCase_Factory(
+            this.cRMAppComponentImpl
+                .usersRepositoryImplProvider
+        )
+        getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(
+            this.cRMAppComponentImpl
+                .usersRepositoryImplProvider
+        )
+        searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(
+            this.cRMAppComponentImpl
+                .usersRepositoryImplProvider
+        )
+        // Lookup-filter criteria for user lists. lookupFiltersCriteriaUseCaseProvider, assigned
+        // later for pre-validation, is a separate type built on the same repository.
+        lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(
+            this.cRMAppComponentImpl
+                .lookupFilterRepositoryImplProvider
+        )
+        // Shared by the multi-user select list and the four user-list view models. Its second
+        // constructor argument is a fixed constant.
+        moduleDetailsUseCaseProvider = SettingsViewModel_Factory(
+            this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1
+        )
+        // Built from the parent Gson provider. Shared by the multi-user select list, the
+        // lookup-filter records list and the four user-list view models.
+        lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(
+            this.cRMAppComponentImpl.provideGsonProvider
+        )
+        // connectivityProvider is the fifth argument here. In the approvals, compose-email,
+        // events-participants and users list factories it is the last argument, so the lists
+        // cannot be copied between them unchanged.
+        multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getActiveUsersUseCaseProvider, searchUsersUseCaseProvider,
+            getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider,
+            this.cRMAppComponentImpl.connectivityProvider, lookupFilterCriteriaUseCaseProvider,
+            lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+            lookupFilterVMHelperProvider
+        )
+        getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(
+            this.cRMAppComponentImpl
+                .multiSelectLookupRepositoryImplProvider
+        )
+        // The MxN assign and unassign view models share appCacheProvider2 and
+        // moduleInfoUseCaseProvider with mxNViewModelProvider.
+        mxNAssignViewModelProvider = MxNAssignViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getUnAssignedRecordsUCProvider,
+            this.cRMAppComponentImpl.appCacheProvider2,
+            this.cRMAppComponentImpl.moduleInfoUseCaseProvider
+        )
+        mxNUnAssignViewModelProvider = MxNUnAssignViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .getAssignedRecordsUCProvider,
+            this.cRMAppComponentImpl.appCacheProvider2,
+            this.cRMAppComponentImpl.moduleInfoUseCaseProvider
+        )
+        mxNViewModelProvider = MxNViewModel_Factory(
+            this.cRMAppComponentImpl
+                .getAssignedRecordsUCProvider,
+            this.cRMAppComponentImpl.appCacheProvider2,
+            this.cRMAppComponentImpl.moduleInfoUseCaseProvider
+        )
+        mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .getAssignedRecordsUCProvider,
+            this.cRMAppComponentImpl.moduleInfoUseCaseProvider
+        )
+        downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(
+            this.cRMAppComponentImpl
+                .attachmentRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .provideAttachmentDownloadMaintainerProvider
+        )
+        // Only attachmentDownloadViewModelProvider consumes this image loader.
+        glideImageLoaderProvider = GlideImageLoader_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            downloadAttachmentProgressUCProvider,
+            this.cRMAppComponentImpl
+                .provideDownloadPublisherProvider,
+            glideImageLoaderProvider,
+            this.cRMAppComponentImpl
+                .provideAttachmentDownloadMaintainerProvider
+        )
+        getNoteContentUCProvider = GetNoteContentUC_Factory(
+            this.cRMAppComponentImpl
+                .notesRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .feedsRepositoryImplProvider
+        )
+        // getParentRecordUCProvider and getRichTextNoteContentUCProvider are kept in fields
+        // because checkInDetailsViewModelProvider reuses them later.
+        getParentRecordUCProvider = GetParentRecordUC_Factory(this.cRMAppComponentImpl.notesRepositoryImplProvider)
+        getAttachmentsUCProvider = GetAttachmentsUC_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider)
+        saveNoteUCProvider = SaveNoteUC_Factory(
+            this.cRMAppComponentImpl.notesRepositoryImplProvider,
+            this.cRMAppComponentImpl.feedsRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .attachmentRepositoryImplProvider
+        )
+        getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(this.cRMAppComponentImpl.feedsRepositoryImplProvider)
+        getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(
+            this.cRMAppComponentImpl
+                .notesRepositoryImplProvider
+        )
+        // NotesViewModel_Factory and GetUserImageUc_Factory are built inline, so no field refers
+        // to them. Only this wrapper survives.
+        val priceBookRangeUseCaseProvider = PriceBookRangeUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .discountRepositoryImplProvider
+        )
+        val priceBookModelValuesUseCaseProvider = PriceBookModelValuesUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .discountRepositoryImplProvider
+        )
+        val discountFromPriceBookUseCaseProvider = DiscountFromPriceBookUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .discountRepositoryImplProvider
+        )
+        val getListPriceFromPriceBookUseCaseProvider = GetListPriceFromPriceBookUseCase_Factory(
+            this.cRMAppComponentImpl.jobExecutorProvider,
+            this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .discountRepositoryImplProvider
+        )
+        // The eight arguments are positional. The four price-book use cases come in the order
+        // range, model values, discount, list price, followed by module info, currency metadata
+        // and record-data list from the parent.
+        getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(
+            this.cRMAppComponentImpl
+                .taxRepositoryImplProvider, this.cRMAppComponentImpl.jobExecutorProvider,
+            this.cRMAppComponentImpl
+                .uIThreadProvider
+        )
+        // Takes only the tax repository, without executor or UI thread.
+        getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(
+            this.cRMAppComponentImpl
+                .taxRepositoryImplProvider
+        )
+        deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(
+            this.cRMAppComponentImpl
+                .taxRepositoryImplProvider,
+            this.cRMAppComponentImpl.jobExecutorProvider,
+            this.cRMAppComponentImpl
+                .uIThreadProvider
+        )
+        // Receives module info and record-data list from the parent, the same two sources used by
+        // DiscountViewModel_Factory.
+        taxViewModelProvider = TaxViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getInitialProductTaxesUseCaseProvider, getLineTaxesForProductsUseCaseProvider,
+            deletedTaxHandleUseCaseProvider,
+            this.cRMAppComponentImpl
+                .moduleInfoUseCaseProvider,
+            this.cRMAppComponentImpl
+                .recordDataListUseCaseProvider
+        )
+        blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(
+            this.cRMAppComponentImpl
+                .usersRepositoryImplProvider
+        )
+        blueprintFormViewModelProvider = BlueprintFormViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider
+        )
+        blueprintShareViewModelProvider = BlueprintShareViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        blueprintPutUCProvider = BlueprintPutUC_Factory(this.cRMAppComponentImpl.blueprintRepositoryImplProvider)
+        blueprintUpdateViewModelProvider = BlueprintUpdateViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            blueprintPutUCProvider
+        )
+        bpAttachmentDownloadUCProvider = BpAttachmentDownloadUC_Factory(
+            this.cRMAppComponentImpl
+                .bpAttachmentRepositoryImplProvider
+        )
+        bpAttachmentUploadUCProvider = BpAttachmentUploadUC_Factory(
+            this.cRMAppComponentImpl
+                .bpAttachmentRepositoryImplProvider
+        )
+        attachmentViewModelProvider = AttachmentViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider
+        )
+        canvasSelectionViewModelProvider = CanvasSelectionViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        fieldFormatterProvider = FieldFormatter_Factory()
+        getPickListUseCaseProvider = GetPickListUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
+        // getCanvasRulesUseCaseProvider, getCanvasTemplatesUseCaseProvider and
+        // getCanvasTemplateUseCaseProvider all take the parent's API error-handling provider. The
+        // template-data use cases do not.
+        getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(
+            this.cRMAppComponentImpl
+                .canvasRulesRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .moduleDetailsRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .provideAPIErrorHandlingProtocolProvider
+        )
+        settingsPreferencesProvider = SettingsPreferences_Factory(this.cRMAppComponentImpl.provideAppSharedPreferenceProvider)
+        // canvasRuleExecutorProvider must come before canvasRulesExecutorProvider, which is built
+        // from it.
+        canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(this.cRMAppComponentImpl.provideGsonProvider)
+        canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+        getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(
+            this.cRMAppComponentImpl
+                .canvasRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .moduleDetailsRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .provideAPIErrorHandlingProtocolProvider
+        )
+        // The original template-data use case. canvasDetailsViewModelProvider uses it, while
+        // canvasClientUseCaseProvider uses the V2 one assigned later.
+        getCanvasTemplateDataUseCaseProvider = GetCanvasTemplateDataUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider)
+        getCanvasTemplateUseCaseProvider = GetCanvasTemplateUseCase_Factory(
+            this.cRMAppComponentImpl
+                .canvasRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .provideAPIErrorHandlingProtocolProvider
+        )
+        // Fifteen positional arguments. The three image-download use cases and the rules executor
+        // come from before the template use cases, and the team profile-id and assigned-records
+        // providers close the list.
+        canvasDetailsViewModelProvider = CanvasDetailsViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl.provideGsonProvider,
+            fieldFormatterProvider, getPickListUseCaseProvider,
+            getCanvasRulesUseCaseProvider, settingsPreferencesProvider,
+            this.cRMAppComponentImpl
+                .userImageDownloadUseCaseProvider,
+            this.cRMAppComponentImpl
+                .recordImageDownloadUseCaseProvider,
+            this.cRMAppComponentImpl
+                .imageDownloadStatusSynchronousUseCaseProvider,
+            canvasRulesExecutorProvider, getCanvasTemplatesUseCaseProvider,
+            getCanvasTemplateDataUseCaseProvider, getCanvasTemplateUseCaseProvider,
+            this.cRMAppComponentImpl
+                .getTeamModuleProfileIdUseCaseProvider,
+            this.cRMAppComponentImpl
+                .getAssignedRecordsUCProvider
+        )
+        canvasSharedViewModelProvider = CanvasSharedViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getCanvasTemplatesUseCaseProvider
+        )
+        checkListViewModelProvider = CheckListViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        cScriptDetailsPageViewModelProvider = CScriptDetailsPageViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .getGeoLocationUCProvider,
+            this.cRMAppComponentImpl
+                .appCacheProvider2
+        )
+        cScriptFormViewModelProvider = CScriptFormViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .getGeoLocationUCProvider,
+            this.cRMAppComponentImpl
+                .recordsDataInfoListUseCaseProvider,
+            this.cRMAppComponentImpl
+                .appCacheProvider2, this.cRMAppComponentImpl
+                .provideGsonProvider
+        )
+        displayFieldsViewModelProvider = DisplayFieldsViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        factoryProvider39 = DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+        formViewModelProvider = FormViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+        // Shared by the all-module search and module search view models. The module search one
+        // also needs globalSearchSyncUseCaseProvider.
+        globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(this.cRMAppComponentImpl.globalSearchRepositoryImplProvider)
+        globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .moduleInfoUseCaseProvider,
+            globalSearchUseCaseProvider
+        )
+        factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(
+            globalSearchAllModuleViewModelProvider
+        )
+        globalSearchViewModelProvider = GlobalSearchViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl.networkManagerLiveDataProvider
+        )
+        factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+        // Combines global search with deleted-records repositories. Only
+        // moduleSearchViewModelProvider uses it.
+        globalSearchSyncUseCaseProvider = GlobalSearchSyncUseCase_Factory(
+            this.cRMAppComponentImpl
+                .globalSearchRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .deletedRecordsRepositoryImplProvider
+        )
+        moduleSearchViewModelProvider = ModuleSearchViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider, globalSearchUseCaseProvider,
+            globalSearchSyncUseCaseProvider,
+            this.cRMAppComponentImpl
+                .moduleInfoUseCaseProvider
+        )
+        factoryProvider43 = ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+        searchScreenViewModelProvider = SearchScreenViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+        // Also passed to RecordSyncViewModel_Factory later, so it must stay above that.
+        getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(
+            this.cRMAppComponentImpl
+                .lockingConfigurationRepositoryImplProvider
+        )
+        recordLockingViewModelProvider = RecordLockingViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getLockingConfigurationUCProvider
+        )
+        factoryProvider45 = RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+        // Reads feature-specific info. The download counterpart,
+        // downloadFeatureSpecificInfoUCProvider, is a different type used only by the details-view
+        // fragment view model.
+        getFeatureSpecificInfoUCProvider = GetFeatureSpecificInfoUC_Factory(
+            this.cRMAppComponentImpl
+                .featureSpecificInfoRepositoryImplProvider
+        )
+        recordFeatureSpecificInfoViewModelProvider = RecordFeatureSpecificInfoViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getFeatureSpecificInfoUCProvider
+        )
+        factoryProvider46 = RecordFeatureSpecificInfoViewModel_Factory_Impl.create(
+            recordFeatureSpecificInfoViewModelProvider
+        )
+        // Takes the application coroutine scope. Work it starts there is not tied to this
+        // subcomponent.
+        userProfileImageDownloadViewModelProvider = UserProfileImageDownloadViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .userImageDownloadUseCaseProvider,
+            this.cRMAppComponentImpl
+                .userInfoUseCaseProvider,
+            this.cRMAppComponentImpl
+                .provideAppFileDirectoryProvider,
+            this.cRMAppComponentImpl
+                .provideApplicationScopeCoroutineProvider,
+            this.cRMAppComponentImpl
+                .imageDownloadStatusSynchronousUseCaseProvider
+        )
+        factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(
+            userProfileImageDownloadViewModelProvider
+        )
+        // The check-in use cases follow the executor, UI thread, repository order and are consumed
+        // only by checkInDetailsViewModelProvider.
+        deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .checkInRepositoryImplProvider
+        )
+        updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .checkInRepositoryImplProvider
+        )
+        // Reuses the rich-text note content and parent-record use cases from the notes group, so
+        // the notes group must be assigned first.
+        checkInDetailsViewModelProvider = CheckInDetailsViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            this.cRMAppComponentImpl
+                .userInfoUseCaseProvider,
+            getRichTextNoteContentUCProvider, getParentRecordUCProvider,
+            deleteCheckInUseCaseProvider, updateCheckInCommentUseCaseProvider
+        )
+        factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
+        // Same arguments as lookUpRecordsUseCaseHelperProvider without the trailing
+        // lookUpRecordsUseCaseProvider. Keep the two lists in step.
+        customViewRecordListUseCaseHelperProvider = CustomViewRecordListUseCaseHelper_Factory(
+            mMICvRecordsUseCaseProvider, mMISfRecordsUseCaseProvider,
+            calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+            savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider,
+            resetDefaultSavedFilterUseCaseProvider, setDefaultSavedFilterUseCaseProvider,
+            customViewRecordsUseCaseProvider, savedFilterRecordsUseCaseProvider,
+            this.cRMAppComponentImpl
+                .moduleInfoUseCaseProvider,
+            customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider,
+            customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+            customViewUserSelectedSortUpdateUseCaseProvider,
+            this.cRMAppComponentImpl
+                .migrationValidatorUseCaseProvider,
+            recordsCountUseCaseProvider,
+            updateCurrentLocationUCProvider,
+            this.cRMAppComponentImpl
+                .getTeamModuleProfileIdUseCaseProvider
+        )
+        // Used only through canvasClientUseCaseProvider. canvasDetailsViewModelProvider keeps the
+        // non-V2 template-data use case.
+        getCanvasTemplateDataUseCaseV2Provider = GetCanvasTemplateDataUseCaseV2_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider)
+        val recordSyncModelHelperProvider = RecordSyncModelHelper_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        // Takes the same five repositories as customViewUserSelectedSortUpdateUseCaseProvider,
+        // minus savedFiltersRepositoryImplProvider, in a different order.
+        val customViewRecordsResetUseCaseProvider = CustomViewRecordsResetUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+            this.cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider,
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+        )
+        // Kept in a field because validationRuleViewModelProvider reuses it.
+        val glideCacheManagerProvider = GlideCacheManager_Factory(
+            this.cRMAppComponentImpl
+                .imageDownloadStatusSynchronousUseCaseProvider
+        )
+        val resetCanvasUseCaseProvider = ResetCanvasUseCase_Factory(
+            this.cRMAppComponentImpl
+                .canvasRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .canvasRulesRepositoryImplProvider
+        )
+        // Kept in a field because zohoCRMMainActivityViewModelProvider reuses it.
     }
 }

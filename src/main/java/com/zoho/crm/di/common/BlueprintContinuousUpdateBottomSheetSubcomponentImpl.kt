@@ -230,6 +230,276 @@ import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
+import android.os.Bundle
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
+import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
+import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
+import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
+import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
+import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
+import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
+import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
+import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_Factory_Impl
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_Factory_Impl
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_Factory_Impl
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_Factory_Impl
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_Factory_Impl
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_Factory_Impl
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_Factory_Impl
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_Factory_Impl
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_Factory_Impl
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_Factory_Impl
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_Factory_Impl
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_Factory_Impl
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_Factory_Impl
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.forms.FormViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel_Factory_Impl
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel_Factory_Impl
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel_Factory_Impl
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel_Factory_Impl
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
+import com.zoho.crm.ui.util.GlideCacheManager_Factory
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
+import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
+import javax.inject.Provider
 
 // Generated dependency-injection holder for the blueprint continuous update bottom sheet
 // subcomponent. It keeps the view model provider fields and the use case provider fields
@@ -242,7 +512,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl : AndroidInjector<Blu
    * Parent component this subcomponent belongs to. It is a val, so it is fixed for the lifetime of
    * this instance.
    */
-  val cRMAppComponentImpl: CRMAppComponentImpl
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
   /**
    * The bottom sheet this injector was created for. As a val it always refers to that one sheet,
@@ -986,4 +1256,291 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl : AndroidInjector<Blu
 
   lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
+
+  // Creates the view-model factories from the application-level providers.
+  fun initialize4() {
+      // No field assigned in this method is read by another line in it, so the order of these
+      // statements can change freely. The only inputs are the six use-case fields and
+      // cRMAppComponentImpl's providers, whose values are taken as they stand at call time. A
+      // provider swapped on cRMAppComponentImpl afterwards is not picked up until initialize4
+      // runs again. Running it again replaces every field with a new factory, and anyone already
+      // holding an old one keeps it.
+      kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
+      meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
+      appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+      speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      recordSharingViewModelProvider = RecordSharingViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // The team-module use-case factory is built inline and not kept in a field. It can only be
+      // reached through this view-model factory, and each run of initialize4 builds a new one.
+      teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+      appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+      // checkUnSyncRecordsUseCaseProvider is one of the pre-set inputs, so this factory shares
+      // whatever instance was assigned before this method ran.
+      subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider, checkUnSyncRecordsUseCaseProvider)
+      appointmentsCheckAvailabilityViewModelProvider = AppointmentsCheckAvailabilityViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // As with the team-module factory, this reschedule use-case factory lives only inside the
+      // view-model factory built here.
+      rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(cRMAppComponentImpl.applicationProvider, RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+      businessCardViewModelProvider = BusinessCardViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      // MailComposerSelectionViewModel_Factory and ImageResolutionSelectorViewModel_Factory are
+      // built here a second time, with the messaging repository and a trailing 1 rather than the
+      // application provider and 0. These inline instances are separate from the fields of those
+      // names and are held only by the message-module factory. The two BM use-case factories are
+      // likewise built fresh and not kept. getActiveUsersUseCaseProvider is the shared pre-set
+      // field.
+      messageModuleViewModelProvider = MessageModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, BMMergeFieldPreviewUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider), MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider, 1), getActiveUsersUseCaseProvider, BMPredefinedTextUC_Factory(cRMAppComponentImpl.businessMessagingRepositoryImplProvider))
+      sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      topBarViewModelProvider = TopBarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      bottomSheetViewModelProvider = BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mMIRecordViewModelProvider = MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      // This factory and the two below it are given the same helper and connectivity providers.
+      // The first two also share the metadata and canvas providers. They therefore share those
+      // instances rather than each receiving its own, so any state a shared provider holds is
+      // seen by all of them.
+      mMIListViewViewModelProvider = com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+      customViewRecordsListViewModelProvider = com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+      // This factory takes only the first three of the shared inputs, without the metadata and
+      // canvas providers.
+      savedFilterViewModelProvider = SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider, customViewRecordListUseCaseHelperProvider, cRMAppComponentImpl.networkConnectivityManagerProvider)
+      pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+  }
+
+
+  /**
+   * The parameter is Any because the injector is declared for Any. The real type is only checked
+   * by the cast below.
+   */
+  override fun inject(o: Any) {
+      // The cast throws ClassCastException for anything but a
+      // BlueprintContinuousUpdateBottomSheet. The result is held as BlueprintUpdateBottomSheet,
+      // which it must extend, because crmViewModelFactory is reached through that type.
+      val sheet: BlueprintUpdateBottomSheet = o as BlueprintContinuousUpdateBottomSheet
+      // Both maps are rebuilt on every inject call. The expected size only presizes the
+      // builder's storage. Going past 100 entries grows it and staying under leaves spare room;
+      // neither changes the resulting map.
+      val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
+      // InstanceFactory.get returns the instance it was made with, so repeated inject calls on
+      // this subcomponent put the same factory object under this key each time.
+      builder.put(AttachmentListViewModel::class.java, factoryProvider.get())
+      builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get())
+      // This factory comes from a parent component method rather than a field here, and that
+      // method is called afresh on every inject.
+      builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
+      builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get())
+      builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get())
+      builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get())
+      builder.put(PersonalDataViewModel::class.java, factoryProvider6.get())
+      builder.put(TelephonyViewModel::class.java, factoryProvider7.get())
+      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get())
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline1`.putAddStatusCommentFactories(builder,
+          ParticipantsSelectionViewModel::class.java, factoryProvider9.get(),
+          cRMAppComponentImpl, AddStatusCommentViewModel::class.java)
+      builder.put(CalendarDisplayFieldsViewModel::class.java,
+          cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
+      builder.put(TimeZoneViewModel::class.java, factoryProvider10.get())
+      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get())
+      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get())
+      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get())
+      // Constructed here with no arguments, so each inject call puts a new factory object in the
+      // map, unlike the InstanceFactory entries.
+      builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
+      // The application and at-mention dependencies are passed as providers, so they are
+      // resolved only when get is called on them, not while this map is built.
+      builder.put(RichTextEditScreenViewModel::class.java,
+          RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.getAtMentionsUCProvider))
+      builder.put(CheckInViewModel::class.java, cRMAppComponentImpl.checkInViewModel_AssistedFactory())
+      builder.put(AllRelatedRecordsViewmodel::class.java,
+          AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      // The same coreSdkManagerProvider reference is handed to each survey factory here.
+      builder.put(DepartmentListSelectionViewmodel::class.java,
+          DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      builder.put(SurveyListSelectionViewmodel::class.java,
+          SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider))
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline0`.putZSurveyFactories(builder,
+          ZSurveyFormViewModel::class.java,
+          ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.coreSdkManagerProvider),
+          cRMAppComponentImpl, ZSurveyViewModel::class.java)
+      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get())
+      builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
+          MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline5`.putZohoCRMInventoryFactories(builder,
+          ModuleDetailsEditViewModel::class.java, factoryProvider15.get(),
+          cRMAppComponentImpl, ZohoCRMInventoryViewModel::class.java)
+      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get())
+      builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get())
+      builder.put(MxNAssignViewModel::class.java, factoryProvider18.get())
+      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get())
+      builder.put(MxNViewModel::class.java, factoryProvider20.get())
+      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get())
+      builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get())
+      builder.put(NotesViewModel::class.java, factoryProvider23.get())
+      builder.put(EncryptionViewModel::class.java, factoryProvider24.get())
+      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get())
+      builder.put(DiscountViewModel::class.java, factoryProvider26.get())
+      builder.put(TaxViewModel::class.java, factoryProvider27.get())
+      builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+          SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get())
+      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get())
+      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get())
+      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get())
+      builder.put(AttachmentViewModel::class.java, factoryProvider32.get())
+      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get())
+      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get())
+      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get())
+      builder.put(CheckListViewModel::class.java, factoryProvider36.get())
+      builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get())
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline2`.putCScriptWizardFactories(builder,
+          CScriptFormViewModel::class.java, factoryProvider38.get(),
+          cRMAppComponentImpl, CScriptWizardViewModel::class.java)
+      builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
+      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline3`.putLookupAdvancedFiltersFactories(builder,
+          DisplayFieldsViewModel::class.java, factoryProvider39.get(),
+          cRMAppComponentImpl, LookupAdvancedFiltersViewmodel::class.java)
+      builder.put(FormViewModel::class.java, factoryProvider40.get())
+      builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get())
+      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get())
+      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get())
+      builder.put(SearchScreenViewModel::class.java, factoryProvider44.get())
+      builder.put(ImageUploadFieldViewModel::class.java,
+          cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
+      builder.put(SharedDownloadImageViewModel::class.java,
+          SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+              cRMAppComponentImpl.provideImageDownloadManagerProvider))
+      builder.put(LayoutRuleViewModel::class.java,
+          LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoCRMVerifyDetailsViewModel::class.java,
+          ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(ZohoSolutionsViewModel::class.java,
+          ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(RecordLockingViewModel::class.java, factoryProvider45.get())
+      `OggExtractor$$ExternalSyntheticLambda0`.m(builder, RecordFeatureSpecificInfoViewModel::class.java,
+          factoryProvider46.get(), cRMAppComponentImpl,
+          RecordImageDownloadViewModel::class.java)
+      builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get())
+      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get())
+      builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get())
+      builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get())
+      builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get())
+      builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get())
+      builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get())
+      builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get())
+      builder.put(RecordSettingsModel::class.java, factoryProvider55.get())
+      builder.put(RecordSyncViewModel::class.java, factoryProvider56.get())
+      builder.put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get())
+      builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get())
+      builder.put(RLAssignViewModel::class.java, factoryProvider59.get())
+      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get())
+      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get())
+      builder.put(SwipeViewModel::class.java,
+          SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get())
+      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get())
+      builder.put(ManageTagsViewModel::class.java, factoryProvider64.get())
+      builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get())
+      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get())
+      builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get())
+      builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get())
+      builder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get())
+      builder.put(UsersListViewModel::class.java, factoryProvider70.get())
+      builder.put(DraftListViewModel::class.java, factoryProvider71.get())
+      builder.put(DraftSearchViewModel::class.java, factoryProvider72.get())
+      builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get())
+      builder.put(RecordViewModel::class.java, factoryProvider74.get())
+      builder.put(WizardRecordViewModel::class.java, factoryProvider75.get())
+      builder.put(WizardViewModel::class.java, factoryProvider76.get())
+      // buildOrThrow throws IllegalArgumentException if any class was put twice, so each view
+      // model class may appear only once in this map. The result keeps insertion order and
+      // cannot be changed afterwards.
+      val map = builder.buildOrThrow()
+      // 53 equals the number of puts below, one per view model class. Adding or removing a put
+      // without updating it still works; only the presizing is affected.
+      val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
+      builder1.put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+      builder1.put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+      builder1.put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+      builder1.put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+      builder1.put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+      // These two providers belong to the parent component, so lookups here share the parent's
+      // providers rather than ones held by this subcomponent.
+      builder1.put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+      builder1.put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+      builder1.put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+      builder1.put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider)
+      builder1.put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+      builder1.put(FeedsViewModel::class.java, feedsViewModelProvider)
+      builder1.put(CalendarViewModel::class.java, calendarViewModelProvider)
+      builder1.put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+      builder1.put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+      builder1.put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+      builder1.put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+      builder1.put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+      builder1.put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider)
+      builder1.put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider)
+      // Values in this map are Provider objects, so a view model is only created when get is
+      // called on the provider for the requested class.
+      builder1.put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+      builder1.put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+      builder1.put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+      builder1.put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+      builder1.put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+      builder1.put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+      builder1.put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+      builder1.put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+      builder1.put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider)
+      builder1.put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+      builder1.put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+      builder1.put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+      builder1.put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+      builder1.put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+      builder1.put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+      builder1.put(SettingsViewModel::class.java, settingsViewModelProvider)
+      builder1.put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+      builder1.put(SignalsViewModel::class.java, signalsViewModelProvider)
+      builder1.put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+      builder1.put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider)
+      builder1.put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+      builder1.put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+      builder1.put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+      builder1.put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+      builder1.put(TopBarViewModel::class.java, topBarViewModelProvider)
+      builder1.put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+      builder1.put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+      builder1.put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+      builder1.put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+      builder1.put(MapViewModel::class.java, mapViewModelProvider)
+      builder1.put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+      builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+      builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+      builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
+      // The same duplicate-key rule applies as for the first map: a class put twice throws here.
+      val map1 = builder1.buildOrThrow()
+      // The sheet's own arguments are handed to the factory as default view model arguments.
+      val arguments: Bundle? = arg0.arguments
+      // arguments is nullable and is passed through unchanged, so a sheet created without
+      // arguments gives the factory null. The Bundle reference is captured once here, so a
+      // Bundle later set with setArguments does not reach this factory. arg0, the sheet this
+      // subcomponent was created for, becomes the factory's owner, while the field is set on the
+      // injected object. The two are the same sheet only when inject is called with that
+      // instance.
+      sheet.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, arguments)
+  }
 }

@@ -2,7 +2,7 @@ package com.zoho.crm.di.common
 
 import javax.inject.Provider
 
-class `DaggerCRMAppComponent$CRMAppComponentImpl$81`(@JvmField val impl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CRMAppComponentImpl$81`(@JvmField val impl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     Provider<Any> {
     override fun get(): Any {
         val impl = impl.cRMAppComponentImpl

@@ -2,7 +2,7 @@ package com.zoho.crm.di.common
 
 import javax.inject.Provider
 
-class `DaggerCRMAppComponent$CRMAppComponentImpl$84`(@JvmField val impl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CRMAppComponentImpl$84`(@JvmField val impl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     Provider<Any> {
     override fun get(): Any {
         // Hands the parent component to the new factory on each call.

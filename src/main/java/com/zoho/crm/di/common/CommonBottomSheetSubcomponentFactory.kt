@@ -5,7 +5,7 @@ import com.zoho.crm.subforms.lineitems.ui.bottomsheets.CommonBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CommonBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CommonBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Throws on null or a wrong type before anything is built.

@@ -5,7 +5,7 @@ import com.zoho.crm.email.ComposeEmailActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Throws if the instance is null or not a ComposeEmailActivity.

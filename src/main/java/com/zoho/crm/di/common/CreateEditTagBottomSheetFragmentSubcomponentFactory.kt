@@ -5,7 +5,7 @@ import com.zoho.crm.ui.tags.CreateEditTagBottomSheetFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CreateEditTagBottomSheetFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CreateEditTagBottomSheetFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Null or an unrelated type throws here, before a subcomponent is created.

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Throws on null or a type other than the events list screen.

@@ -5,7 +5,7 @@ import com.zoho.crm.di.module.CustomViewsListScreenModule
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Throws for null or any class besides CustomViewsListScreen.

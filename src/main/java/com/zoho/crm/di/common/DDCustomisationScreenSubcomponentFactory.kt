@@ -5,7 +5,7 @@ import com.zoho.crm.ui.dynamicdisplay.ui.DDCustomisationScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$DDCustomisationScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$DDCustomisationScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Throws on null or a type other than DDCustomisationScreen.

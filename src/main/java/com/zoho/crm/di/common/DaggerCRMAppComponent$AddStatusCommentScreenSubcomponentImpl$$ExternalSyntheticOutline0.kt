@@ -14,7 +14,7 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
     map: ImmutableMap.Builder<Class<*>, Any>,
     `class`: Class<*>,
     factory: ZSurveyFormViewModel_AssistedFactory,
-    cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     class2: Class<*>
   ) {
     // ImmutableMap keeps insertion order, so class comes before class2; a key already in the

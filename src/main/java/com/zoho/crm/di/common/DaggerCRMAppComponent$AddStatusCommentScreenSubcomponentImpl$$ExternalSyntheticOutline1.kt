@@ -11,7 +11,7 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
     map: ImmutableMap.Builder<Class<*>, Any>,
     `class`: Class<*>,
     factory: CRMViewModelAssistedFactory,
-    cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     class2: Class<*>
   ) {
     // Both keys must be distinct and new to the builder; a repeated class makes build() throw

@@ -5,7 +5,7 @@ import com.zoho.crm.feeds.AddStatusFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AddStatusFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
   override fun create(target: Any): AndroidInjector<Any> {
     val instance: AddStatusFragment = (target as AddStatusFragment)

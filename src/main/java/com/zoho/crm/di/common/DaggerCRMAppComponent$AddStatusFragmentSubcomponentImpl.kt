@@ -20,7 +20,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 class `DaggerCRMAppComponent$AddStatusFragmentSubcomponentImpl`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector<Any> {
   override fun inject(target: Any) {
     val instance: AddStatusFragment = (target as AddStatusFragment)

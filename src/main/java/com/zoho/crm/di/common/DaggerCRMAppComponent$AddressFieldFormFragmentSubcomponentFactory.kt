@@ -6,7 +6,7 @@ import com.zoho.crm.di.module.AddressFieldFormFragmentModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AddressFieldFormFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
   override fun create(target: Any): AndroidInjector<Any> {
     val instance: AddressFieldFormFragment = (target as AddressFieldFormFragment)

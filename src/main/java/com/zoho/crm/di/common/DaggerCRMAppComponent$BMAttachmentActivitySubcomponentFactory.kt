@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector
  * parent component.
  */
 class `DaggerCRMAppComponent$BMAttachmentActivitySubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     /**
      * Throws ClassCastException unless the argument is a BMAttachmentActivity.

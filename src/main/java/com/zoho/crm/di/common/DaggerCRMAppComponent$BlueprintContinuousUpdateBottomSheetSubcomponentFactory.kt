@@ -6,14 +6,14 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintContinuousUpdateBotto
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$BlueprintContinuousUpdateBottomSheetSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     /**
      * A wrong argument type throws ClassCastException, after the module is built, since arguments
      * are evaluated left to right.
      */
     override fun create(any: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$BlueprintContinuousUpdateBottomSheetSubcomponentImpl`(
+        return BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
             cRMAppComponentImpl,
             BlueprintContinuousUpdateBottomSheetModule(),
             any as BlueprintContinuousUpdateBottomSheet

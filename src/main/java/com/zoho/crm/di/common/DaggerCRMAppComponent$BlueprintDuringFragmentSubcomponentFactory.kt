@@ -10,10 +10,10 @@ import dagger.android.AndroidInjector
  * reference is shared.
  */
 class `DaggerCRMAppComponent$BlueprintDuringFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     override fun create(any: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$BlueprintDuringFragmentSubcomponentImpl`(
+        return DaggerCRMAppComponent.BlueprintDuringFragmentSubcomponentImpl(
             cRMAppComponentImpl,
             BlueprintDuringFragmentModule(),
             any as BlueprintDuringFragment

@@ -6,13 +6,13 @@ import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     /**
      * The cast throws ClassCastException for any other type, so no subcomponent is built for it.
      */
     override fun create(any: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$BlueprintFormFragmentSubcomponentImpl`(
+        return DaggerCRMAppComponent.BlueprintFormFragmentSubcomponentImpl(
             cRMAppComponentImpl,
             BlueprintFormFragmentModule(),
             any as BlueprintFormFragment

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     /**
      * The argument must be a BlueprintUpdateBottomSheet; anything else throws ClassCastException

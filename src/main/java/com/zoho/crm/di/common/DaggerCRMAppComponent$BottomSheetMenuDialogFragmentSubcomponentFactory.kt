@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector
  * The parent component passed in here goes unchanged to every subcomponent this factory creates.
  */
 class `DaggerCRMAppComponent$BottomSheetMenuDialogFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     override fun create(any: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$BottomSheetMenuDialogFragmentSubcomponentImpl`(
+        return DaggerCRMAppComponent.BottomSheetMenuDialogFragmentSubcomponentImpl(
             cRMAppComponentImpl,
             BottomSheetMenuDialogFragmentModule(),
             any as BottomSheetMenuDialogFragment

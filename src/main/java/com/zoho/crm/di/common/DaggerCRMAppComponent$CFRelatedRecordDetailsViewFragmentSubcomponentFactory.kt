@@ -6,7 +6,7 @@ import com.zoho.crm.module.detailsview.customrelatedlist.CFRelatedRecordDetailsV
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$CFRelatedRecordDetailsViewFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
     override fun create(any: Any): AndroidInjector<Any> {
         // The second argument is a new zzb instance on each call, in the slot the other factories

@@ -5,14 +5,14 @@ import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CRMPlacePickerSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CRMPlacePickerSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * Nothing is cached here: every call returns a separate injector with its own
      * CRMPlacePickerModule instance.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$CRMPlacePickerSubcomponentImpl`(
+        return DaggerCRMAppComponent.CRMPlacePickerSubcomponentImpl(
             cRMAppComponentImpl, CRMPlacePickerModule(), instance as CRMPlacePicker
         )
     }

@@ -5,7 +5,7 @@ import com.zoho.crm.module.CalendarFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CalendarFragmentSubcomponentFactory` (@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CalendarFragmentSubcomponentFactory` (@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The instance must be a CalendarFragment; it is passed on with a newly constructed

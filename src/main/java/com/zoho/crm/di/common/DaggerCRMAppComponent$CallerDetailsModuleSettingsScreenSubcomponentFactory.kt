@@ -5,14 +5,14 @@ import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CallerDetailsModuleSettingsScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CallerDetailsModuleSettingsScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The module argument is a new CallerDetailsModuleSettingsScreenModule per call, so no module
      * state is shared between returned injectors.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$CallerDetailsModuleSettingsScreenSubcomponentImpl`(
+        return DaggerCRMAppComponent.CallerDetailsModuleSettingsScreenSubcomponentImpl(
             cRMAppComponentImpl, CallerDetailsModuleSettingsScreenModule(), instance as CallerDetailsModuleSettingsScreen
         )
     }

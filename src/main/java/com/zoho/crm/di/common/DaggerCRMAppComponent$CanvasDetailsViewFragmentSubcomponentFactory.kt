@@ -5,7 +5,7 @@ import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CanvasDetailsViewFragmentSubcomponentFactory` (@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CanvasDetailsViewFragmentSubcomponentFactory` (@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * A mismatched instance fails at the cast with ClassCastException, so this factory must be

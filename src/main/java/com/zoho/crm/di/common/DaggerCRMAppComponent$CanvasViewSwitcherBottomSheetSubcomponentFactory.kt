@@ -5,14 +5,14 @@ import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CanvasViewSwitcherBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CanvasViewSwitcherBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The returned injector is bound to this one CanvasViewSwitcherBottomSheet; another call
      * builds another injector with another module.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$CanvasViewSwitcherBottomSheetSubcomponentImpl`(
+        return DaggerCRMAppComponent.CanvasViewSwitcherBottomSheetSubcomponentImpl(
             cRMAppComponentImpl, CanvasViewSwitcherBottomSheetModule(), instance as CanvasViewSwitcherBottomSheet
         )
     }

@@ -5,7 +5,7 @@ import com.zoho.crm.di.module.ChangeOwnerActivityModule
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ChangeOwnerActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ChangeOwnerActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
 
     /**

@@ -5,7 +5,7 @@ import com.zoho.crm.di.module.CheckInActivityModule
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CheckInActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CheckInActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The cast requires a CheckInActivity; a new CheckInActivityModule is created for each

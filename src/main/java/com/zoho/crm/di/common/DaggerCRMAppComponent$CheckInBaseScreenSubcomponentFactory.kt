@@ -5,14 +5,14 @@ import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CheckInBaseScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CheckInBaseScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * Returns a fresh injector per call, built from the parent component, a new module and this
      * CheckInBaseScreen.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$CheckInBaseScreenSubcomponentImpl`(
+        return DaggerCRMAppComponent.CheckInBaseScreenSubcomponentImpl(
             cRMAppComponentImpl, CheckInBaseScreenModule(), instance as CheckInBaseScreen
         )
     }

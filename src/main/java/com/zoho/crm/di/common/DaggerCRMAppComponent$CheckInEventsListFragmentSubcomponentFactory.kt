@@ -5,7 +5,7 @@ import com.zoho.crm.module.detailsview.checkin.CheckInEventsListFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CheckInEventsListFragmentSubcomponentFactory` (@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CheckInEventsListFragmentSubcomponentFactory` (@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The instance must be a CheckInEventsListFragment, otherwise the cast throws before any

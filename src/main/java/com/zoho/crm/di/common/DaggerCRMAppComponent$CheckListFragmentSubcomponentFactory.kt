@@ -5,7 +5,7 @@ import com.zoho.crm.ui.checklist.CheckListFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CheckListFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CheckListFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * Each CheckListFragment gets its own injector and CheckListFragmentModule; the parent

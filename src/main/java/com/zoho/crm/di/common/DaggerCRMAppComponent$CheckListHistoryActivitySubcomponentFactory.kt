@@ -5,14 +5,14 @@ import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CheckListHistoryActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$CheckListHistoryActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The cast to CheckListHistoryActivity is unchecked at compile time, so a wrong type surfaces
      * only at runtime as ClassCastException.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
-        return `DaggerCRMAppComponent$CheckListHistoryActivitySubcomponentImpl`(
+        return DaggerCRMAppComponent.CheckListHistoryActivitySubcomponentImpl(
             cRMAppComponentImpl, CheckListHistoryActivityModule(), instance as CheckListHistoryActivity
         )
     }

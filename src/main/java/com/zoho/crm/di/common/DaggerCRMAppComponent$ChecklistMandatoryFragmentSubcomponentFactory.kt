@@ -5,7 +5,7 @@ import com.zoho.crm.ui.blueprint.transitionduring.ChecklistMandatoryFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ChecklistMandatoryFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ChecklistMandatoryFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * Builds the subcomponent from the shared parent, a new ChecklistMandatoryFragmentModule and

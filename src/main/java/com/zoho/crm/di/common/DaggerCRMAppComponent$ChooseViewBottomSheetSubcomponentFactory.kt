@@ -5,7 +5,7 @@ import com.zoho.crm.chooseview.ChooseViewBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ChooseViewBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ChooseViewBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * The second argument is a new ad() instance per call; the instance must be a

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.forms.FormFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$FormFragmentSubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<FormFragment> {
   override fun create(instance: FormFragment): AndroidInjector<FormFragment> {
     // Each form gets its own module instance, while every subcomponent reuses the same app

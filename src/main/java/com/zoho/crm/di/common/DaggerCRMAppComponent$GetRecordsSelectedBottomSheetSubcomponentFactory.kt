@@ -6,7 +6,7 @@ import com.zoho.kpresentation.screen.sheetView.GetRecordsSelectedBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$GetRecordsSelectedBottomSheetSubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<GetRecordsSelectedBottomSheet> {
   override fun create(instance: GetRecordsSelectedBottomSheet):
       AndroidInjector<GetRecordsSelectedBottomSheet> {

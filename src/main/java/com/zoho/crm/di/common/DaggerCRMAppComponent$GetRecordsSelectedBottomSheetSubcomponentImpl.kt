@@ -17,7 +17,7 @@ import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 
 class `DaggerCRMAppComponent$GetRecordsSelectedBottomSheetSubcomponentImpl`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
   val selectedItemsBottomSheetProvidesModule: SelectedItemsBottomSheetProvidesModule,
   val arg0: GetRecordsSelectedBottomSheet
 ) : AndroidInjector<GetRecordsSelectedBottomSheet> {

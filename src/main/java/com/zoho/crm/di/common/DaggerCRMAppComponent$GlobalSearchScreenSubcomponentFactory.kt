@@ -6,7 +6,7 @@ import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<GlobalSearchScreen> {
   override fun create(instance: GlobalSearchScreen): AndroidInjector<GlobalSearchScreen> {
     // The module is created per screen, while the app component reference is shared across all

@@ -6,12 +6,12 @@ import com.zoho.crm.di.module.HomeSDKFragmentModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<HomeSDKFragment> {
   override fun create(instance: HomeSDKFragment): AndroidInjector<HomeSDKFragment> {
     // Every create call pairs the shared app component with a fresh module and the given fragment.
     val homeSDKFragmentModule = HomeSDKFragmentModule()
-    return `DaggerCRMAppComponent$HomeSDKFragmentSubcomponentImpl`(cRMAppComponentImpl,
+    return DaggerCRMAppComponent.HomeSDKFragmentSubcomponentImpl(cRMAppComponentImpl,
         homeSDKFragmentModule, instance)
   }
 }

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$IUFAllImagesPreviewFragmentSubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<IUFAllImagesPreviewFragment> {
   override fun create(instance: IUFAllImagesPreviewFragment):
       AndroidInjector<IUFAllImagesPreviewFragment> {
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$IUFAllImagesPreviewFragmentSubcomponentFactory`(
     // component and the instance, to the subcomponent.
     val iUFAllImagesPreviewFragmentModule = IUFAllImagesPreviewFragmentModule()
     return
-        `DaggerCRMAppComponent$IUFAllImagesPreviewFragmentSubcomponentImpl`(cRMAppComponentImpl,
+        DaggerCRMAppComponent.IUFAllImagesPreviewFragmentSubcomponentImpl(cRMAppComponentImpl,
         iUFAllImagesPreviewFragmentModule, instance)
   }
 }

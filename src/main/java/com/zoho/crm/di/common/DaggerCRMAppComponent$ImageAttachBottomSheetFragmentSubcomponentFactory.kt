@@ -7,7 +7,7 @@ import com.zoho.crm.ui.imageuploadfield.ImageAttachBottomSheetFragment
 import dagger.android.AndroidInjector
 
 class
-    `DaggerCRMAppComponent$ImageAttachBottomSheetFragmentSubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    `DaggerCRMAppComponent$ImageAttachBottomSheetFragmentSubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<ImageAttachBottomSheetFragment> {
   // A new value is built per create call and passed on with the shared app component and the given
   // fragment.

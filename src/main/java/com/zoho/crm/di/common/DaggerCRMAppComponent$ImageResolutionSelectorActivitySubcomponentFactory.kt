@@ -7,7 +7,7 @@ import com.zoho.crm.settings.ImageResolutionSelectorActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ImageResolutionSelectorActivitySubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ImageResolutionSelectorActivity> {
   /**
    * Each activity instance gets a freshly built value, passed with the shared app component and

@@ -6,7 +6,7 @@ import com.zoho.crm.module.detailsedit.ImportContactsListActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ImportContactsListActivitySubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ImportContactsListActivity> {
   override fun create(instance: ImportContactsListActivity):
       AndroidInjector<ImportContactsListActivity> {
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$ImportContactsListActivitySubcomponentFactory`(
     // app component reference.
     val importContactsListActivityModule = ImportContactsListActivityModule()
     return
-        `DaggerCRMAppComponent$ImportContactsListActivitySubcomponentImpl`(cRMAppComponentImpl,
+        DaggerCRMAppComponent.ImportContactsListActivitySubcomponentImpl(cRMAppComponentImpl,
         importContactsListActivityModule, instance)
   }
 }

@@ -6,7 +6,7 @@ import com.zoho.crm.events.InParticipantsLookupSelectionActivity
 import dagger.android.AndroidInjector
 
 class
-    `DaggerCRMAppComponent$InParticipantsLookupSelectionActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    `DaggerCRMAppComponent$InParticipantsLookupSelectionActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<InParticipantsLookupSelectionActivity> {
   override fun create(instance: InParticipantsLookupSelectionActivity):
       AndroidInjector<InParticipantsLookupSelectionActivity> {

@@ -6,7 +6,7 @@ import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationsBottomS
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$KioskAssociationsBottomSheetSubcomponentFactory`(
-  val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<KioskAssociationsBottomSheet> {
   override fun create(instance: KioskAssociationsBottomSheet):
       AndroidInjector<KioskAssociationsBottomSheet> {

@@ -5,7 +5,7 @@ import com.zoho.crmcore.common.NumberUtilKt
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZSurveyBaseFragmentSubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZSurveyBaseFragmentSubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**

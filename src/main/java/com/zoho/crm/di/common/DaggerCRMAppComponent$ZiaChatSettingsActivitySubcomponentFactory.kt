@@ -5,14 +5,14 @@ import com.zoho.crm.settings.ZiaChatSettingsActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZiaChatSettingsActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZiaChatSettingsActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**
    * Each settings activity gets its own ZiaChatSettingsActivityModule. Any other instance type
    * throws ClassCastException.
    */
-  override fun create(instance: Any) = `DaggerCRMAppComponent$ZiaChatSettingsActivitySubcomponentImpl`(
+  override fun create(instance: Any) = DaggerCRMAppComponent.ZiaChatSettingsActivitySubcomponentImpl(
     cRMAppComponentImpl,
     ZiaChatSettingsActivityModule(),
     instance as ZiaChatSettingsActivity

@@ -5,7 +5,7 @@ import com.zoho.crmcore.common.Table
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMActivityDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMActivityDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**

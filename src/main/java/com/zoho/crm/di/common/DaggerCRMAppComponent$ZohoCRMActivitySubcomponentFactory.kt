@@ -6,14 +6,14 @@ import com.zoho.crm.ZohoCRMActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**
    * Each call creates a new _FileSystems. An instance that is not a ZohoCRMActivity throws
    * ClassCastException.
    */
-  override fun create(instance: Any) = `DaggerCRMAppComponent$ZohoCRMActivitySubcomponentImpl`(
+  override fun create(instance: Any) = DaggerCRMAppComponent.ZohoCRMActivitySubcomponentImpl(
     cRMAppComponentImpl, _FileSystems(), instance as ZohoCRMActivity
   )
 }

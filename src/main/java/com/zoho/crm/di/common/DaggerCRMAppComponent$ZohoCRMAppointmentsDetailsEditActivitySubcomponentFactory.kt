@@ -5,7 +5,7 @@ import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMAppointmentsDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMAppointmentsDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**
@@ -13,7 +13,7 @@ class `DaggerCRMAppComponent$ZohoCRMAppointmentsDetailsEditActivitySubcomponentF
    * type throws ClassCastException before the subcomponent is constructed.
    */
   override fun create(instance: Any) =
-    `DaggerCRMAppComponent$ZohoCRMAppointmentsDetailsEditActivitySubcomponentImpl`(
+    DaggerCRMAppComponent.ZohoCRMAppointmentsDetailsEditActivitySubcomponentImpl(
       cRMAppComponentImpl,
       ZohoCRMAppointmentsDetailsEditActivityModule(),
       instance as ZohoCRMAppointmentsDetailsEditActivity

@@ -4,7 +4,7 @@ import com.zoho.crm.ZohoCRMAttachmentReceiverActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   override fun create(instance: Any): AndroidInjector<Any> {

@@ -24,7 +24,7 @@ import dagger.android.AndroidInjector
  * This class holds no state besides the component, so every inject call builds a complete new
  * object graph.
  */
-class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentImpl`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentImpl`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector<Any> {
 
   /**
@@ -39,9 +39,9 @@ class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentImpl`(
     (instance as ZohoCRMAttachmentReceiverActivity).messageModuleViewModel =
       MessageModuleViewModel(
         cRMAppComponentImpl.application,
-        BMMergeFieldPreviewUC(`DaggerCRMAppComponent$CRMAppComponentImpl`.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
-        BMSessionStatusUC(`DaggerCRMAppComponent$CRMAppComponentImpl`.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
-        BMSendMessageUseCase(`DaggerCRMAppComponent$CRMAppComponentImpl`.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
+        BMMergeFieldPreviewUC(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
+        BMSessionStatusUC(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
+        BMSendMessageUseCase(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl)),
         GetActiveUsersUseCase(
           UsersRepositoryImpl(
             UserDAOImpl(
@@ -74,7 +74,7 @@ class `DaggerCRMAppComponent$ZohoCRMAttachmentReceiverActivitySubcomponentImpl`(
             cRMAppComponentImpl.settingsManagerProvider.get()
           )
         ),
-        BMPredefinedTextUC(`DaggerCRMAppComponent$CRMAppComponentImpl`.businessMessagingRepositoryImpl(cRMAppComponentImpl))
+        BMPredefinedTextUC(DaggerCRMAppComponent.CRMAppComponentImpl.businessMessagingRepositoryImpl(cRMAppComponentImpl))
       )
   }
 }

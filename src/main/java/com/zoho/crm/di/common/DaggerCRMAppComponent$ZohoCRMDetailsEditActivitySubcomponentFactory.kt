@@ -5,14 +5,14 @@ import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**
    * Each edit activity gets a fresh ZohoCRMDetailsEditActivityModule. Any other instance type
    * throws ClassCastException at the cast.
    */
-  override fun create(instance: Any) = `DaggerCRMAppComponent$ZohoCRMDetailsEditActivitySubcomponentImpl`(
+  override fun create(instance: Any) = DaggerCRMAppComponent.ZohoCRMDetailsEditActivitySubcomponentImpl(
     cRMAppComponentImpl,
     ZohoCRMDetailsEditActivityModule(),
     instance as ZohoCRMDetailsEditActivity

@@ -6,7 +6,7 @@ import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMDetailsViewFragmentSubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMDetailsViewFragmentSubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**

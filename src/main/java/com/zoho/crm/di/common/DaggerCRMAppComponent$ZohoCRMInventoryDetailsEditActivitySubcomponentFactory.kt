@@ -5,7 +5,7 @@ import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMInventoryDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMInventoryDetailsEditActivitySubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**
@@ -13,7 +13,7 @@ class `DaggerCRMAppComponent$ZohoCRMInventoryDetailsEditActivitySubcomponentFact
    * ZohoCRMInventoryDetailsEditActivity throws ClassCastException.
    */
   override fun create(instance: Any) =
-    `DaggerCRMAppComponent$ZohoCRMInventoryDetailsEditActivitySubcomponentImpl`(
+    DaggerCRMAppComponent.ZohoCRMInventoryDetailsEditActivitySubcomponentImpl(
       cRMAppComponentImpl,
       Attachment(),
       instance as ZohoCRMInventoryDetailsEditActivity

@@ -5,7 +5,7 @@ import com.zoho.crm.module.ZohoCRMUnSyncRecordsFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZohoCRMUnSyncRecordsFragmentSubcomponentFactory`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ZohoCRMUnSyncRecordsFragmentSubcomponentFactory`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
   AndroidInjector.Factory<Any> {
 
   /**

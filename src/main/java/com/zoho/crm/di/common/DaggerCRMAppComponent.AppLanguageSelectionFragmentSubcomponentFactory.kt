@@ -6,12 +6,12 @@ import com.zoho.crm.settings.AppLanguageSelectionFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AppLanguageSelectionFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AppLanguageSelectionFragment> {
     override fun create(instance: AppLanguageSelectionFragment): AndroidInjector<AppLanguageSelectionFragment> {
         // A fresh module per call keeps each fragment's injector separate, while the shared parent
         // supplies app-wide bindings.
-        return `DaggerCRMAppComponent$AppLanguageSelectionFragmentSubcomponentImpl`(cRMAppComponentImpl, AppLanguageSelectionFragmentModule(),
+        return DaggerCRMAppComponent.AppLanguageSelectionFragmentSubcomponentImpl(cRMAppComponentImpl, AppLanguageSelectionFragmentModule(),
             instance)
     }
 }

@@ -7,7 +7,7 @@ import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AppShortcutsModuleSettingsFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AppShortcutsModuleSettingsFragment> {
     /**
      * Called once per fragment to be injected; the returned injector is bound to this instance and
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$AppShortcutsModuleSettingsFragmentSubcomponentFacto
      */
     override fun create(instance: AppShortcutsModuleSettingsFragment):
             AndroidInjector<AppShortcutsModuleSettingsFragment> {
-        return `DaggerCRMAppComponent$AppShortcutsModuleSettingsFragmentSubcomponentImpl`(cRMAppComponentImpl, StringResources_androidKt(),
+        return DaggerCRMAppComponent.AppShortcutsModuleSettingsFragmentSubcomponentImpl(cRMAppComponentImpl, StringResources_androidKt(),
             instance)
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.crm.settings.AppShortcutsSettingsActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AppShortcutsSettingsActivitySubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AppShortcutsSettingsActivity> {
     /**
      * Returns an injector bound to this activity instance, and passes the parent component through
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$AppShortcutsSettingsActivitySubcomponentFactory`(
      */
     override fun create(instance: AppShortcutsSettingsActivity):
             AndroidInjector<AppShortcutsSettingsActivity> {
-        return `DaggerCRMAppComponent$AppShortcutsSettingsActivitySubcomponentImpl`(cRMAppComponentImpl, EditTextUtils(),
+        return DaggerCRMAppComponent.AppShortcutsSettingsActivitySubcomponentImpl(cRMAppComponentImpl, EditTextUtils(),
             instance)
     }
 }

@@ -10,11 +10,11 @@ import dagger.android.AndroidInjector
  * module state.
  */
 class `DaggerCRMAppComponent$AppointmentRescheduleHistoryDetailFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AppointmentRescheduleHistoryDetailFragment> {
     override fun create(instance: AppointmentRescheduleHistoryDetailFragment):
             AndroidInjector<AppointmentRescheduleHistoryDetailFragment> {
-        return `DaggerCRMAppComponent$AppointmentRescheduleHistoryDetailFragmentSubcomponentImpl`(cRMAppComponentImpl, AppointmentRescheduleHistoryDetailFragmentModule(),
+        return DaggerCRMAppComponent.AppointmentRescheduleHistoryDetailFragmentSubcomponentImpl(cRMAppComponentImpl, AppointmentRescheduleHistoryDetailFragmentModule(),
             instance)
     }
 }

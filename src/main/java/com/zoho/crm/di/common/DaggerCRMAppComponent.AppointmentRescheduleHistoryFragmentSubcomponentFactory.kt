@@ -6,7 +6,7 @@ import com.zoho.crm.ui.appointments.AppointmentRescheduleHistoryFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AppointmentRescheduleHistoryFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AppointmentRescheduleHistoryFragment> {
     /**
      * Each call builds a new module, so this fragment's injector holds no state from an earlier
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$AppointmentRescheduleHistoryFragmentSubcomponentFac
      */
     override fun create(instance: AppointmentRescheduleHistoryFragment):
             AndroidInjector<AppointmentRescheduleHistoryFragment> {
-        return `DaggerCRMAppComponent$AppointmentRescheduleHistoryFragmentSubcomponentImpl`(cRMAppComponentImpl, AppointmentRescheduleHistoryFragmentModule(),
+        return AppointmentRescheduleHistoryFragmentSubcomponentImpl(cRMAppComponentImpl, AppointmentRescheduleHistoryFragmentModule(),
             instance)
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ApprovalsDelegateUsersListScreenSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<ApprovalsDelegateUsersListScreen> {
     /**
      * Builds an injector for one screen instance with its own new module, while the parent
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$ApprovalsDelegateUsersListScreenSubcomponentFactory
      */
     override fun create(instance: ApprovalsDelegateUsersListScreen):
             AndroidInjector<ApprovalsDelegateUsersListScreen> {
-        return `DaggerCRMAppComponent$ApprovalsDelegateUsersListScreenSubcomponentImpl`(cRMAppComponentImpl, ApprovalsDelegateUsersListScreenModule(),
+        return DaggerCRMAppComponent.ApprovalsDelegateUsersListScreenSubcomponentImpl(cRMAppComponentImpl, ApprovalsDelegateUsersListScreenModule(),
             instance)
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.crm.myjobs.ApprovalsDetailsViewFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<ApprovalsDetailsViewFragment> {
     /**
      * A new module is made per call, so each details fragment gets its own injector state.

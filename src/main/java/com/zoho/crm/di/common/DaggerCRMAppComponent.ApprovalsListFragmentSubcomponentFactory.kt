@@ -6,7 +6,7 @@ import com.zoho.crm.myjobs.ApprovalsListFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ApprovalsListFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<ApprovalsListFragment> {
     /**
      * Each list fragment gets a new injector and module, and only the parent component is shared

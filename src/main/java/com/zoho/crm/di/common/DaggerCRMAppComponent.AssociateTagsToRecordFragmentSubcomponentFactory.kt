@@ -6,7 +6,7 @@ import com.zoho.crm.ui.tags.AssociateTagsToRecordFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AssociateTagsToRecordFragment> {
     /**
      * Ties the given fragment to a fresh module and the shared parent component, reusing nothing

@@ -6,7 +6,7 @@ import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AttachmentDownloadScreen> {
     /**
      * Each download screen gets its own module and injector, and the parent component is the only

@@ -6,7 +6,7 @@ import com.zoho.crm.di.module.AttachmentsActivityModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AttachmentsActivity> {
     /**
      * Returns a new injector per activity, pairing it with a fresh module and the shared parent.

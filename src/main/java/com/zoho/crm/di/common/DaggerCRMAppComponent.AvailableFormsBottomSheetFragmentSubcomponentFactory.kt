@@ -6,7 +6,7 @@ import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetF
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$AvailableFormsBottomSheetFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<AvailableFormsBottomSheetFragment> {
     /**
      * Builds the bottom sheet's injector from a fresh module and this instance, with the parent
@@ -14,7 +14,7 @@ class `DaggerCRMAppComponent$AvailableFormsBottomSheetFragmentSubcomponentFactor
      */
     override fun create(instance: AvailableFormsBottomSheetFragment):
             AndroidInjector<AvailableFormsBottomSheetFragment> {
-        return `DaggerCRMAppComponent$AvailableFormsBottomSheetFragmentSubcomponentImpl`(cRMAppComponentImpl, AvailableFormsBottomSheetFragmentModule(),
+        return DaggerCRMAppComponent.AvailableFormsBottomSheetFragmentSubcomponentImpl(cRMAppComponentImpl, AvailableFormsBottomSheetFragmentModule(),
             instance)
     }
 }

@@ -5,13 +5,13 @@ import com.zoho.crm.mail.MailMagnetDetailsPagerFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$MailMagnetDetailsPagerFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MailMagnetDetailsPagerFragment> {
   override fun create(instance: MailMagnetDetailsPagerFragment):
       AndroidInjector<MailMagnetDetailsPagerFragment> {
     // Every call builds a new TextFieldValueKt, so each pager fragment's subcomponent gets its own
     // instance and shares none with others.
     val kt = TextFieldValueKt()
-    return `DaggerCRMAppComponent$MailMagnetDetailsPagerFragmentSubcomponentImpl`(cRMAppComponentImpl, kt, instance)
+    return DaggerCRMAppComponent.MailMagnetDetailsPagerFragmentSubcomponentImpl(cRMAppComponentImpl, kt, instance)
   }
 }

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.tags.ManageTagsScreenFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ManageTagsScreenFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ManageTagsScreenFragment> {
   override fun create(instance: ManageTagsScreenFragment):
       AndroidInjector<ManageTagsScreenFragment> {

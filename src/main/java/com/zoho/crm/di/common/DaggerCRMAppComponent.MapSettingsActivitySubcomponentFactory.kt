@@ -5,7 +5,7 @@ import com.zoho.crm.settings.MapSettingsActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$MapSettingsActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MapSettingsActivity> {
   override fun create(instance: MapSettingsActivity): AndroidInjector<MapSettingsActivity> {
     // A new module per call keeps module state separate for each settings activity's subcomponent,

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector
  * here is shared by all of them.
  */
 class `DaggerCRMAppComponent$MeetingParticipantsFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MeetingParticipantsFragment> {
   override fun create(instance: MeetingParticipantsFragment):
       AndroidInjector<MeetingParticipantsFragment> {
     val module = MeetingParticipantsFragmentModule()
-    return `DaggerCRMAppComponent$MeetingParticipantsFragmentSubcomponentImpl`(cRMAppComponentImpl, module, instance)
+    return DaggerCRMAppComponent.MeetingParticipantsFragmentSubcomponentImpl(cRMAppComponentImpl, module, instance)
   }
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * each call builds a new module, so fragments never share one.
  */
 class `DaggerCRMAppComponent$MeetingParticipantsRecyclerViewFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MeetingParticipantsRecyclerViewFragment> {
   override fun create(instance: MeetingParticipantsRecyclerViewFragment):
       AndroidInjector<MeetingParticipantsRecyclerViewFragment> {

@@ -9,12 +9,12 @@ import dagger.android.AndroidInjector
  * each call builds a new module, so fragments never share one.
  */
 class `DaggerCRMAppComponent$MeetingParticipantsViewMoreFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MeetingParticipantsViewMoreFragment> {
   override fun create(instance: MeetingParticipantsViewMoreFragment):
       AndroidInjector<MeetingParticipantsViewMoreFragment> {
     val module = MeetingParticipantsViewMoreFragmentModule()
-    return `DaggerCRMAppComponent$MeetingParticipantsViewMoreFragmentSubcomponentImpl`(cRMAppComponentImpl,
+    return DaggerCRMAppComponent.MeetingParticipantsViewMoreFragmentSubcomponentImpl(cRMAppComponentImpl,
         module, instance)
   }
 }

@@ -5,13 +5,13 @@ import com.zoho.crm.sdk.android.setup.voc.ZCRMSDKUtilKt
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ModuleDetailsEditActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ModuleDetailsEditActivity> {
   override fun create(instance: ModuleDetailsEditActivity):
       AndroidInjector<ModuleDetailsEditActivity> {
     // A new ZCRMSDKUtilKt is made for each call, so every edit activity's subcomponent gets its
     // own instance.
     val kt = ZCRMSDKUtilKt()
-    return `DaggerCRMAppComponent$ModuleDetailsEditActivitySubcomponentImpl`(cRMAppComponentImpl, kt, instance)
+    return DaggerCRMAppComponent.ModuleDetailsEditActivitySubcomponentImpl(cRMAppComponentImpl, kt, instance)
   }
 }

@@ -5,13 +5,13 @@ import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ModuleRecordSearchScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ModuleRecordSearchScreen> {
   override fun create(instance: ModuleRecordSearchScreen):
       AndroidInjector<ModuleRecordSearchScreen> {
     // A new module is made for each call, so two search screens never share module state, though
     // both use one app component.
     val module = ModuleRecordSearchScreenModule()
-    return `DaggerCRMAppComponent$ModuleRecordSearchScreenSubcomponentImpl`(cRMAppComponentImpl, module, instance)
+    return DaggerCRMAppComponent.ModuleRecordSearchScreenSubcomponentImpl(cRMAppComponentImpl, module, instance)
   }
 }

@@ -5,12 +5,12 @@ import com.zoho.crm.ui.businessmessaging.mergefield.ModuleSelectFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ModuleSelectFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ModuleSelectFragment> {
   override fun create(instance: ModuleSelectFragment): AndroidInjector<ModuleSelectFragment> {
     // Each call builds a new module, so every module-select fragment's subcomponent has its own
     // while sharing the app component.
     val module = ModuleSelectFragmentModule()
-    return `DaggerCRMAppComponent$ModuleSelectFragmentSubcomponentImpl`(cRMAppComponentImpl, module, instance)
+    return DaggerCRMAppComponent.ModuleSelectFragmentSubcomponentImpl(cRMAppComponentImpl, module, instance)
   }
 }

@@ -5,7 +5,7 @@ import com.zoho.crm.signals.fragment.RecordSignalsFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<RecordSignalsFragment> {
+class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RecordSignalsFragment> {
     override fun create(instance: RecordSignalsFragment): AndroidInjector<RecordSignalsFragment> {
         // Built anew on every create call, so module state is never shared between two fragment
         // instances.

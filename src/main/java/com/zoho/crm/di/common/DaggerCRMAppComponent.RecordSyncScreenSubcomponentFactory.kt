@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * Shares the single app component, so each injector it returns reads app-wide bindings from one
  * parent graph.
  */
-class `DaggerCRMAppComponent$RecordSyncScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<RecordSyncScreen> {
+class `DaggerCRMAppComponent$RecordSyncScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RecordSyncScreen> {
     override fun create(instance: RecordSyncScreen): AndroidInjector<RecordSyncScreen> {
         val recordSyncScreenModule = RecordSyncScreenModule()
         return `DaggerCRMAppComponent$RecordSyncScreenSubcomponentImpl`(cRMAppComponentImpl, recordSyncScreenModule, instance)

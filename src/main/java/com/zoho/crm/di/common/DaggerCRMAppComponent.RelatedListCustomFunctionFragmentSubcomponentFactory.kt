@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector
  * Each injector gets this factory's app component plus the fragment instance itself, both fixed at
  * creation time.
  */
-class `DaggerCRMAppComponent$RelatedListCustomFunctionFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<RelatedListCustomFunctionFragment> {
+class `DaggerCRMAppComponent$RelatedListCustomFunctionFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RelatedListCustomFunctionFragment> {
     override fun create(instance: RelatedListCustomFunctionFragment): AndroidInjector<RelatedListCustomFunctionFragment> {
         val dBEncryptionTracking = DBEncryptionTracking()
-        return `DaggerCRMAppComponent$RelatedListCustomFunctionFragmentSubcomponentImpl`(cRMAppComponentImpl, dBEncryptionTracking, instance)
+        return RelatedListCustomFunctionFragmentSubcomponentImpl(cRMAppComponentImpl, dBEncryptionTracking, instance)
     }
 
 }

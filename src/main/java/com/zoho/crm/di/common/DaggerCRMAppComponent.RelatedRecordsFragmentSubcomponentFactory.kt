@@ -5,7 +5,7 @@ import com.zoho.crm.module.detailsview.RelatedRecordsFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$RelatedRecordsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<RelatedRecordsFragment> {
+class `DaggerCRMAppComponent$RelatedRecordsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RelatedRecordsFragment> {
     override fun create(instance: RelatedRecordsFragment): AndroidInjector<RelatedRecordsFragment> {
         // New module each call; two open RelatedRecordsFragment instances never share one module
         // object.

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * One factory per app component; every injector it makes is tied to that parent and to one
  * fragment instance.
  */
-class `DaggerCRMAppComponent$RelatedRecordsViewMoreFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<RelatedRecordsViewMoreFragment> {
+class `DaggerCRMAppComponent$RelatedRecordsViewMoreFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RelatedRecordsViewMoreFragment> {
     override fun create(instance: RelatedRecordsViewMoreFragment): AndroidInjector<RelatedRecordsViewMoreFragment> {
         val relatedRecordsViewMoreFragmentModule = RelatedRecordsViewMoreFragmentModule()
         return `DaggerCRMAppComponent$RelatedRecordsViewMoreFragmentSubcomponentImpl`(cRMAppComponentImpl, relatedRecordsViewMoreFragmentModule, instance)

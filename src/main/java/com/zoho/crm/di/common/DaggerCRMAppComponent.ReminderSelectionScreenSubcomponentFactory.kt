@@ -5,12 +5,12 @@ import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelection
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ReminderSelectionScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<ReminderSelectionScreen> {
+class `DaggerCRMAppComponent$ReminderSelectionScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<ReminderSelectionScreen> {
     override fun create(instance: ReminderSelectionScreen): AndroidInjector<ReminderSelectionScreen> {
         // The module is created here rather than shared, so each screen instance gets its own
         // module object.
         val reminderSelectionScreenModule = ReminderSelectionScreenModule()
-        return `DaggerCRMAppComponent$ReminderSelectionScreenSubcomponentImpl`(cRMAppComponentImpl, reminderSelectionScreenModule, instance)
+        return DaggerCRMAppComponent.ReminderSelectionScreenSubcomponentImpl(cRMAppComponentImpl, reminderSelectionScreenModule, instance)
     }
 
 }

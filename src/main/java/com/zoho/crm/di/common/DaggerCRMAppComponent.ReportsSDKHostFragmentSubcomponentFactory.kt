@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector
  * Shares the app component passed in, so injectors built for separate fragments still read the
  * same app-wide bindings.
  */
-class `DaggerCRMAppComponent$ReportsSDKHostFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<ReportsSDKHostFragment> {
+class `DaggerCRMAppComponent$ReportsSDKHostFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<ReportsSDKHostFragment> {
     override fun create(instance: ReportsSDKHostFragment): AndroidInjector<ReportsSDKHostFragment> {
         val reportsSDKHostFragmentModule = ReportsSDKHostFragmentModule()
-        return `DaggerCRMAppComponent$ReportsSDKHostFragmentSubcomponentImpl`(cRMAppComponentImpl, reportsSDKHostFragmentModule, instance)
+        return DaggerCRMAppComponent.ReportsSDKHostFragmentSubcomponentImpl(cRMAppComponentImpl, reportsSDKHostFragmentModule, instance)
     }
 
 }

@@ -5,7 +5,7 @@ import com.zoho.crmcore.base.sdk.CRMCoreKt
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$RichTextEditScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<RichTextEditScreen> {
+class `DaggerCRMAppComponent$RichTextEditScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<RichTextEditScreen> {
     /**
      * Each call builds a new injector bound to this one screen instance and the shared app
      * component.

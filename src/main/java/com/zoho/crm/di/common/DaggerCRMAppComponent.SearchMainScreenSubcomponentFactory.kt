@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector
  * Holds the app component so every SearchMainScreen injector resolves shared bindings from the
  * same parent graph.
  */
-class `DaggerCRMAppComponent$SearchMainScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<SearchMainScreen> {
+class `DaggerCRMAppComponent$SearchMainScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<SearchMainScreen> {
     override fun create(instance: SearchMainScreen): AndroidInjector<SearchMainScreen> {
         val searchMainScreenModule = SearchMainScreenModule()
-        return `DaggerCRMAppComponent$SearchMainScreenSubcomponentImpl`(cRMAppComponentImpl, searchMainScreenModule, instance)
+        return DaggerCRMAppComponent.SearchMainScreenSubcomponentImpl(cRMAppComponentImpl, searchMainScreenModule, instance)
     }
 
 }

@@ -6,13 +6,13 @@ import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$SearchSettingsScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<SearchSettingsScreen> {
+class `DaggerCRMAppComponent$SearchSettingsScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<SearchSettingsScreen> {
     /**
      * A new injector per screen instance; nothing built here is cached between calls.
      */
     override fun create(instance: SearchSettingsScreen): AndroidInjector<SearchSettingsScreen> {
         val themeKt = ThemeKt()
-        return `DaggerCRMAppComponent$SearchSettingsScreenSubcomponentImpl`(cRMAppComponentImpl, themeKt, instance)
+        return SearchSettingsScreenSubcomponentImpl(cRMAppComponentImpl, themeKt, instance)
     }
 
 }

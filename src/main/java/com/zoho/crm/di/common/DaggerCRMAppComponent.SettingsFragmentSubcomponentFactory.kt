@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * Serves the nested SettingsFragment type, not SettingsActivity itself; each fragment gets its own
  * module and injector.
  */
-class `DaggerCRMAppComponent$SettingsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) : AndroidInjector.Factory<SettingsActivity.SettingsFragment> {
+class `DaggerCRMAppComponent$SettingsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<SettingsActivity.SettingsFragment> {
     override fun create(instance: SettingsActivity.SettingsFragment): AndroidInjector<SettingsActivity.SettingsFragment> {
         val settingsFragmentModule = SettingsFragmentModule()
         return `DaggerCRMAppComponent$SettingsFragmentSubcomponentImpl`(cRMAppComponentImpl, settingsFragmentModule, instance)

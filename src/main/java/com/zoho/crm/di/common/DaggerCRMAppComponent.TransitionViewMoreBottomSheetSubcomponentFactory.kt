@@ -6,7 +6,7 @@ import com.zoho.kpresentation.screen.trasitionViewMoreScreen.TransitionViewMoreB
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<TransitionViewMoreBottomSheet> {
   override fun create(instance: TransitionViewMoreBottomSheet):
       AndroidInjector<TransitionViewMoreBottomSheet> {

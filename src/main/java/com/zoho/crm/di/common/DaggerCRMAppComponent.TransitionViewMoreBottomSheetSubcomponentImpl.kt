@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory
  * for, and every provider here reads from that instance.
  */
 class `DaggerCRMAppComponent$TransitionViewMoreBottomSheetSubcomponentImpl`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     val kioskTransitionViewMoreBottomSheetProvidesModule: zzss,
     val arg0: TransitionViewMoreBottomSheet
 ) : AndroidInjector<TransitionViewMoreBottomSheet>{

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.blueprint.transitionslist.TransitionsViewMoreBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<TransitionsViewMoreBottomSheet> {
   override fun create(instance: TransitionsViewMoreBottomSheet):
       AndroidInjector<TransitionsViewMoreBottomSheet> {

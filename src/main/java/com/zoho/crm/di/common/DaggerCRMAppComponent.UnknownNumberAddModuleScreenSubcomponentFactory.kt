@@ -6,7 +6,7 @@ import com.zoho.crm.di.module.UnknownNumberAddModuleScreenModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$UnknownNumberAddModuleScreenSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<UnknownNumberAddModuleScreen> {
   override fun create(instance: UnknownNumberAddModuleScreen):
       AndroidInjector<UnknownNumberAddModuleScreen> {

@@ -6,7 +6,7 @@ import com.zoho.crm.di.module.UnknownNumberLookupScreenModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$UnknownNumberLookupScreenSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<UnknownNumberLookupScreen> {
   override fun create(instance: UnknownNumberLookupScreen):
       AndroidInjector<UnknownNumberLookupScreen> {

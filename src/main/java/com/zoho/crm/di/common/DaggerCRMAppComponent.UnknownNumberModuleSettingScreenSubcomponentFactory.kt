@@ -6,7 +6,7 @@ import com.zoho.crm.di.module.UnknownNumberModuleSettingScreenModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$UnknownNumberModuleSettingScreenSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<UnknownNumberModuleSettingScreen> {
   override fun create(instance: UnknownNumberModuleSettingScreen):
       AndroidInjector<UnknownNumberModuleSettingScreen> {

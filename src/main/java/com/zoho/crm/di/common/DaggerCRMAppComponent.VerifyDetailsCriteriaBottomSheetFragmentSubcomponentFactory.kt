@@ -6,14 +6,14 @@ import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$VerifyDetailsCriteriaBottomSheetFragmentSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<VerifyDetailsCriteriaBottomSheetFragment> {
   override fun create(instance: VerifyDetailsCriteriaBottomSheetFragment):
       AndroidInjector<VerifyDetailsCriteriaBottomSheetFragment> {
     // Each call makes a new DebounceUtilKt and passes it with the fragment into a new
     // subcomponent; none is reused across fragments.
     val debounceUtilKt = DebounceUtilKt()
-    return `DaggerCRMAppComponent$VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl`(cRMAppComponentImpl,
+    return VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentImpl,
         debounceUtilKt, instance)
   }
 }

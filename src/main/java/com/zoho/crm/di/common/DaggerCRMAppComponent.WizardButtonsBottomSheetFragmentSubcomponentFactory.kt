@@ -6,7 +6,7 @@ import com.zoho.crmcore.common.DatetimeUtil_androidKt
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$WizardButtonsBottomSheetFragmentSubcomponentFactory`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<WizardButtonsBottomSheetFragment> {
   override fun create(instance: WizardButtonsBottomSheetFragment):
       AndroidInjector<WizardButtonsBottomSheetFragment> {

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * the activity unchanged.
  */
 class `DaggerCRMAppComponent$ZCRMDownloadActivitySubcomponentImpl`(
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector<ZCRMDownloadActivity>{
   override fun inject(arg0: ZCRMDownloadActivity) {
     injectZCRMDownloadActivity(arg0)

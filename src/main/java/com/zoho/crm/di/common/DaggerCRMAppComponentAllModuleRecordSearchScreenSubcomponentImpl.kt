@@ -389,11 +389,11 @@ import javax.inject.Provider
 /**
  * Subcomponent that wires the providers for the all-module record search screen.
  */
-class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppComponentImpl: CRMAppComponentImpl, allModuleRecordSearchScreenModule: AllModuleRecordSearchScreenModule, allModuleRecordSearchScreen: AllModuleRecordSearchScreen) : AndroidInjector<Any> {
+class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl, allModuleRecordSearchScreenModule: AllModuleRecordSearchScreenModule, allModuleRecordSearchScreen: AllModuleRecordSearchScreen) : AndroidInjector<Any> {
     /**
      * The parent component. Every repository and shared provider used in init is read from it.
      */
-    val cRMAppComponentImpl: CRMAppComponentImpl
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
     val allModuleRecordSearchScreen: AllModuleRecordSearchScreen
 
@@ -789,7 +789,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         // parameter. Both refer to the same component, because the field is set from the parameter
         // at the top of this block. Repository factories from here on are also passed in directly,
         // without asProvider().
-        val cRMAppComponentImpl2: CRMAppComponentImpl = this.cRMAppComponentImpl
+        val cRMAppComponentImpl2: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
         val usersRepositoryImplProvider6: UsersRepositoryImpl_Factory = cRMAppComponentImpl2.usersRepositoryImplProvider
         val getUserImageUcProvider: GetUserImageUc_Factory = GetUserImageUc_Factory(usersRepositoryImplProvider6)
         val application22 = cRMAppComponentImpl2.applicationProvider

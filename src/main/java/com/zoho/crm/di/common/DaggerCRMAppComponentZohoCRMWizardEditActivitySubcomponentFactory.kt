@@ -5,7 +5,7 @@ import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ZohoCRMWizardEditActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ZohoCRMWizardEditActivity> {
 
   /**
@@ -14,6 +14,6 @@ class `DaggerCRMAppComponent$ZohoCRMWizardEditActivitySubcomponentFactory`(
    */
   override fun create(builder: ZohoCRMWizardEditActivity): AndroidInjector<
       ZohoCRMWizardEditActivity
-      > = `DaggerCRMAppComponent$ZohoCRMWizardEditActivitySubcomponentImpl`(
+      > = DaggerCRMAppComponent.ZohoCRMWizardEditActivitySubcomponentImpl(
       cRMAppComponentImpl, PermissionChecker(), builder)
 }

@@ -5,7 +5,7 @@ import com.zoho.crm.map.ZohoMapBaseFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ZohoMapBaseFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ZohoMapBaseFragment> {
 
   /**

@@ -3,7 +3,7 @@ package com.zoho.crm.di.common
 import javax.inject.Provider
 
 class ImageAttachBottomSheetFragmentFactoryProvider(
-    private val appComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
      * Each get() builds a separate factory around the same parent component.

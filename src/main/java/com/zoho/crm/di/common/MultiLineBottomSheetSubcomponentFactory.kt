@@ -5,7 +5,7 @@ import com.zoho.kpresentation.screen.MultiLineBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$MultiLineBottomSheetSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MultiLineBottomSheet> {
   override fun create(instance: MultiLineBottomSheet):
       AndroidInjector<MultiLineBottomSheet> {

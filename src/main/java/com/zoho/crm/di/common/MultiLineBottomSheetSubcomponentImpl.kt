@@ -18,7 +18,7 @@ import dagger.internal.InstanceFactory
  * one handed to inject.
  */
 class `DaggerCRMAppComponent$MultiLineBottomSheetSubcomponentImpl`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     @JvmField val multiLineScreenProvidesModule: MultiLineScreenProvidesModule,
     @JvmField val arg0: MultiLineBottomSheet
 ) : AndroidInjector<MultiLineBottomSheet> {
@@ -43,7 +43,7 @@ class `DaggerCRMAppComponent$MultiLineBottomSheetSubcomponentImpl`(
     // is.
     val arguments: Bundle? = fragment.arguments
     return KioskViewModelFactory(fragment,
-        ImmutableMap.of(`DaggerCRMAppComponent$CRMAppComponentImpl`.`_$$Nest$mkioskScreenViewModel_AssistedFactory`(cRMAppComponentImpl),
+        ImmutableMap.of(cRMAppComponentImpl.kioskScreenViewModel_AssistedFactory(),
             KioskSheetViewModel_AssistedFactory()),
         ImmutableMap.of(PicklistViewModel::class.java, picklistViewModelProvider),
         arguments)

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.list.`BaseListFragment$getLogHandler$1`
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$MultiUserSelectListScreenSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MultiUserSelectListScreen> {
   override fun create(instance: MultiUserSelectListScreen):
       AndroidInjector<MultiUserSelectListScreen> {

@@ -5,7 +5,7 @@ import com.zoho.crm.multiselectlookup.ui.MxNUnAssignFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$MxNUnAssignFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<MxNUnAssignFragment> {
   override fun create(instance: MxNUnAssignFragment):
       AndroidInjector<MxNUnAssignFragment> {

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<NextTransitionsTopFragment> {
   override fun create(instance: NextTransitionsTopFragment):
       AndroidInjector<NextTransitionsTopFragment> {

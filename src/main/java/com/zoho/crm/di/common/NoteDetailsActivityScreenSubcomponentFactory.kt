@@ -5,7 +5,7 @@ import com.zoho.crm.notes.revamp.ui.activity.NoteDetailsActivityScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$NoteDetailsActivityScreenSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<NoteDetailsActivityScreen> {
   override fun create(instance: NoteDetailsActivityScreen):
       AndroidInjector<NoteDetailsActivityScreen> {

@@ -5,7 +5,7 @@ import com.zoho.crm.notes.revamp.ui.activity.NotesComposeScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$NotesComposeScreenSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<NotesComposeScreen> {
   override fun create(instance: NotesComposeScreen):
       AndroidInjector<NotesComposeScreen> {

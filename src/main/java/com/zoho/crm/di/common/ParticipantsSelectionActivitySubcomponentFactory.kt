@@ -5,7 +5,7 @@ import com.zoho.crm.events.ParticipantsSelectionActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ParticipantsSelectionActivitySubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ParticipantsSelectionActivity> {
   override fun create(instance: ParticipantsSelectionActivity):
       AndroidInjector<ParticipantsSelectionActivity> {

@@ -5,13 +5,13 @@ import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$PersonalDataFieldsScreenSubcomponentFactory`(
-    @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<PersonalDataFieldsScreen> {
   override fun create(instance: PersonalDataFieldsScreen):
       AndroidInjector<PersonalDataFieldsScreen> {
     requireNotNull(instance)
     // A new FlexUtil_androidKt instance is made per call and bound together with this screen and
     // the shared app component.
-    return `DaggerCRMAppComponent$PersonalDataFieldsScreenSubcomponentImpl`(cRMAppComponentImpl, FlexUtil_androidKt(), instance)
+    return DaggerCRMAppComponent.PersonalDataFieldsScreenSubcomponentImpl(cRMAppComponentImpl, FlexUtil_androidKt(), instance)
   }
 }

@@ -7,7 +7,7 @@ import com.zoho.crm.module.detailsview.PickListDetailViewFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not a PickListDetailViewFragment throws ClassCastException. A new

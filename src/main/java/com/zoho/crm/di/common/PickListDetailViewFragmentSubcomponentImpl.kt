@@ -582,6 +582,635 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import android.content.ContentResolver
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.text.input.EditingBufferKt
+import androidx.compose.ui.text.style.TextDrawStyleKt
+import androidx.compose.ui.unit.InlineClassHelperKt
+import androidx.core.content.PermissionChecker
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.media3.extractor.mp4.ExceptionFactoryBuilder
+import androidx.media3.extractor.mp4.ExceptionHandlingFactoryCreator
+import androidx.media3.extractor.mp4.FactoryHelper0
+import androidx.media3.extractor.mp4.FactoryHelper1
+import androidx.media3.extractor.mp4.HelperFactoryCreator
+import androidx.media3.extractor.mp4.InventoryFactoryBuilder
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as FactoryHelperA
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as `Mp4Extractor$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as FactoryHelperB
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as `Mp4Extractor$ExternalSyntheticLambda1`
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda1
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda1
+import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.AttachmentFactoryCreator
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as `CueDecoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as FactoryHelperC
+import androidx.media3.extractor.text.CueDecoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueDecoderLambda0
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as `CueEncoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as FactoryHelperD
+import androidx.media3.extractor.text.CueEncoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueEncoderLambda0
+import androidx.media3.extractor.text.FactoryHelper2
+import androidx.media3.extractor.text.FactoryHelper3
+import androidx.media3.extractor.text.FragmentFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryCreator
+import coil.network.EmptyNetworkObserver
+import coil.util._FileSystems
+import com.adventnet.zoho.websheet.model.Attachment
+import com.google.android.material.textfield.EditTextUtils
+import com.google.android.play.core.integrity.i
+import com.google.android.play.core.integrity.z
+import com.google.api.client.util.Throwables
+import com.google.common.collect.RegularImmutableMap
+import com.google.errorprone.annotations.CanIgnoreReturnValue
+import com.google.gson.Gson
+import com.zoho.canvas.utils.CanvasPositionUtil
+import com.zoho.canvas.utils.UIModelUtilKt
+import com.zoho.canvas.utils.style.ZCanvasMarginStyleHelper
+import com.zoho.canvas.utils.style.ZCanvasUIConfigUtilKt
+import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
+import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.canvascore.utils.DebounceUtilKt
+import com.zoho.crm.ZohoCRMActivity
+import com.zoho.crm.analytics.AnalyticsZohoCRMMainActivity
+import com.zoho.crm.analytics.base.ui.SDKHostFragment
+import com.zoho.crm.analytics.dashboard.ui.DashboardSDKFragment
+import com.zoho.crm.analytics.home.ui.HomeSDKFragment
+import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
+import com.zoho.crm.attachments.AttachmentListViewModel_AssistedFactory
+import com.zoho.crm.attachments.AttachmentsActivity
+import com.zoho.crm.calls.CallLoggingViewModel_Factory
+import com.zoho.crm.calls.CallerDetailsViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleSettingsScreen
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_AssistedFactory
+import com.zoho.crm.chooseview.ChooseViewViewModel_AssistedFactory
+import com.zoho.crm.cleaninteractor.AtMentionParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.DebugLogsInteractorImpl
+import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
+import com.zoho.crm.cleaninteractor.MetaDataParserInteractorImpl
+import com.zoho.crm.cleaninteractor.ModuleInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.ValidationExecutionInteractorImpl_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
+import com.zoho.crm.customviews.ErrorHandlingProtocolModule_ProvideAPIErrorHandlingProtocolFactory
+import com.zoho.crm.customviews.list.CustomViewsListScreen
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.master.CustomViewsMasterScreen
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_AssistedFactory
+import com.zoho.crm.data.canvas.db.CanvasRulesDAOImpl_Factory
+import com.zoho.crm.data.canvas.db.CanvasViewDAOImpl_Factory
+import com.zoho.crm.data.canvas.utils.CanvasUtil_Factory
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl_Factory
+import com.zoho.crm.data.customviews.sharedpreference.AppSharedPrefs_Factory
+import com.zoho.crm.data.dao.module.ModuleCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.CRMDatabaseDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.CacheClearInteractor
+import com.zoho.crm.data.daoimpl.cache.metadata.CurrencyCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.module.ModuleLayoutInfoCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.CoordinatesInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.blueprint.BlueprintDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.companysuggestions.CompanySuggestionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ContactRoleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadMapDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprivacy.DataPrivacyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprocessing.DataProcessingBasisDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emaildeliverability.EmailDomainAuthStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emailfooter.EmailFooterDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.featurestatus.FeatureDownloadStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsCommentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.globalsearch.GlobalSearchRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.imageuploadfield.ImageUploadFieldDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.integrations.TelephonyDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.kioskassociations.KioskAssociationsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.localization.TimeZoneDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupFilterQueryBuilder_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.CurrencyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleSpecificProfilesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleRelatedListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.AttachmentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.FeedsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.NotesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.propertiessync.PropertiesSyncDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.AttachmentLinkUrlMappingDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CheckInDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewsSortDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FeatureSpecificInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FileUploadRecordsDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.LookUpRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMIListViewRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMISavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RelatedRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.RelatedListMetaDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.assign.RLAssignRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.DiscountDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.TaxDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.teammodule.TeamModuleProfileDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.user.UserDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.validationrule.ValidationRuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.wizards.WizardsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListAssignDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListDAOImpl_Factory
+import com.zoho.crm.data.di.CacheModule
+import com.zoho.crm.data.di.CacheModule_ProvideOrganizationCacheFactory
+import com.zoho.crm.data.di.PreferenceModule
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideCanvasViewSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideEncryptedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideInitialDownloadPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideModuleSpecificPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideUserDetailsSharedPreferenceFactory
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
+import com.zoho.crm.data.executor.JobExecutor_Factory
+import com.zoho.crm.data.executor.UIThread_Factory
+import com.zoho.crm.data.helper.repositoryhelper.CheckInRepositoryHelper_Factory
+import com.zoho.crm.data.parser.GetAssignedParser_Factory
+import com.zoho.crm.data.parser.GetUnAssignedParser_Factory
+import com.zoho.crm.data.parser.LookupCriteriaParser_Factory
+import com.zoho.crm.data.parser.ModuleRecordsCountParser_Factory
+import com.zoho.crm.data.parser.PropertiesSyncParser_Factory
+import com.zoho.crm.data.persistance.base.AppCache
+import com.zoho.crm.data.persistance.base.AppCache_Factory
+import com.zoho.crm.data.persistance.cache.CallerDetailsCache_Factory
+import com.zoho.crm.data.persistance.cache.GlideImageCacheInfo_Factory
+import com.zoho.crm.data.persistance.cache.LookupFilterRecordsMappingCache_Factory
+import com.zoho.crm.data.persistance.cache.OnlineLookupFilterRecordsCache_Factory
+import com.zoho.crm.data.persistance.cache.Organization_Factory
+import com.zoho.crm.data.persistance.crmdatabase.CRMDatabase
+import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
+import com.zoho.crm.data.persistance.preferences.AppSharedPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.CanvasViewPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.EncryptedPreference_Factory
+import com.zoho.crm.data.persistance.preferences.InitialDownloadPreference_Factory
+import com.zoho.crm.data.persistance.preferences.MigrationPreference
+import com.zoho.crm.data.persistance.preferences.MigrationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.UserPreference_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.CbcEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DatabaseKey_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionFactory_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionMigrator_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.GcmEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.CRMDatabaseImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.DBOperationImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.ZohoCRMDataBaseProviderImpl_Factory
+import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
+import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cache.CallerDetailsNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.LookupFilterNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.OnlineLookupFilterRecordsCacheDAO_Factory
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.currency.CurrencyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.custombutton.CustomButtonsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.downloadstatus.ImageDownloadStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.feeds.FeedCommentsRepositoryImp_Factory
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.helper.GlobalSearchHelper_Factory
+import com.zoho.crm.data.repository.imageuploadfield.ImageUploadFieldRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.location.LocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.media.CRMMediaFilesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.FileUploadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.MultiUserLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CvCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SfCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.helper.ActivitySavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsMappingSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.LookUpRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMIListviewRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMISavedFilterRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.TempCustomViewCriteriaHelper_Factory
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
+import com.zoho.crm.data.repository.subform.SubformRepositoryImpl_Factory
+import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
+import com.zoho.crm.data.repository.user.UserRepositoryImpl_Factory
+import com.zoho.crm.data.repository.zohosurvey.ZohoSurveyRepositoryImpl_Factory
+import com.zoho.crm.data.service.parser.RecordParser_Factory
+import com.zoho.crm.data.service.records.RecordsAPIService
+import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService
+import com.zoho.crm.data.transformer.blueprint.UpdateContinuousTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.blueprint.UpdateTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.custombuttons.CustomButtonResultTransformer_Factory
+import com.zoho.crm.data.transformer.metadata.MetaDataTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFiltersTransformer
+import com.zoho.crm.data.transformer.validationrules.PreValidationTransformer_Factory
+import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordSyncTransformer_Factory
+import com.zoho.crm.data.utils.CoreSdkManager
+import com.zoho.crm.data.utils.CoreSdkManager_Factory
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper_Factory
+import com.zoho.crm.data.utils.SettingsManager_Factory
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_AssistedFactory
+import com.zoho.crm.datapurger.SavedFilterDataPurger
+import com.zoho.crm.device.telephony.TelephonyViewModel_AssistedFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAllWizardsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAppDataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAtMentionApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBlueprintServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCRMMediaApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideContactRolesAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomButtonsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDeletedRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDraftApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailCustomSharingInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailDomainAuthStatusApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailFooterAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideFeatureSpecificInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGetWizardMetadataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGlobalSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideImageUploadFieldApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocalizationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLockingConfigurationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookUpRecordsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupCriteriaAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupFilterRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideMultiSelectLookupApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePreValidateAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRLAssignAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRelatedListServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTagsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTelephonyServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideThresholdsApiServiceFactory
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
+import com.zoho.crm.di.module.AddStatusCommentScreenModule
+import com.zoho.crm.di.module.AggregateFragmentModule
+import com.zoho.crm.di.module.AllModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.AnalyticsZohoCRMMainActivityModule
+import com.zoho.crm.di.module.AppLanguageSelectionFragmentModule
+import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
+import com.zoho.crm.di.module.AttachmentDownloadScreenModule
+import com.zoho.crm.di.module.AttachmentsActivityModule
+import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
+import com.zoho.crm.di.module.BlueprintDuringFragmentModule
+import com.zoho.crm.di.module.BlueprintFragmentModule
+import com.zoho.crm.di.module.BlueprintUpdateBottomSheetModule
+import com.zoho.crm.di.module.BottomSheetMenuDialogFragmentModule
+import com.zoho.crm.di.module.CRMBottomBarActivityModule
+import com.zoho.crm.di.module.CRMDetailsScreenModule
+import com.zoho.crm.di.module.CRMMapViewModule
+import com.zoho.crm.di.module.CRMPlacePickerModule
+import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
+import com.zoho.crm.di.module.CanvasViewSwitcherBottomSheetModule
+import com.zoho.crm.di.module.CarryForwardTagsFragmentModule
+import com.zoho.crm.di.module.CheckInBaseScreenModule
+import com.zoho.crm.di.module.CheckListHistoryActivityModule
+import com.zoho.crm.di.module.CompanySuggestionsListScreenModule
+import com.zoho.crm.di.module.ComposeEmailActivityModule
+import com.zoho.crm.di.module.ConversionOptionsFragmentModule
+import com.zoho.crm.di.module.CustomViewRecordsListScreenModule
+import com.zoho.crm.di.module.CustomViewsListScreenModule
+import com.zoho.crm.di.module.CustomViewsMasterScreenModule
+import com.zoho.crm.di.module.DashboardSDKFragmentModule
+import com.zoho.crm.di.module.DataPrivacyDetailsFragmentModule
+import com.zoho.crm.di.module.DetailsOverviewFragmentModule
+import com.zoho.crm.di.module.DiscountScreenModule
+import com.zoho.crm.di.module.DisplaySettingsScreenModule
+import com.zoho.crm.di.module.DocumentsListFragmentModule
+import com.zoho.crm.di.module.DraftListFragmentModule
+import com.zoho.crm.di.module.DraftSearchFragmentModule
+import com.zoho.crm.di.module.EditImageUploadFieldFragmentModule
+import com.zoho.crm.di.module.EncryptionFragmentModule
+import com.zoho.crm.di.module.EventsParticipantsUsersListScreenModule
+import com.zoho.crm.di.module.FeedsFilterBottomSheetModule
+import com.zoho.crm.di.module.FeedsFragmentModule
+import com.zoho.crm.di.module.FiltersBottomSheetModule
+import com.zoho.crm.di.module.GlobalSearchScreenModule
+import com.zoho.crm.di.module.HomeSDKFragmentModule
+import com.zoho.crm.di.module.IUFAllImagesPreviewFragmentModule
+import com.zoho.crm.di.module.KioskUserListScreenModule
+import com.zoho.crm.di.module.LookupAdvancedFiltersFragmentModule
+import com.zoho.crm.di.module.MMIListViewFragmentModule
+import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.di.module.MailFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsViewMoreFragmentModule
+import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.MxNAssignFragmentModule
+import com.zoho.crm.di.module.RLAssignActivityModule
+import com.zoho.crm.di.module.RecordAppearanceScreenModule
+import com.zoho.crm.di.module.RecordDetailsFragmentModule
+import com.zoho.crm.di.module.RecordInventoryPreviewActivityScreenModule
+import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
+import com.zoho.crm.di.module.ReminderSelectionScreenModule
+import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
+import com.zoho.crm.di.module.SDKHostFragmentModule
+import com.zoho.crm.di.module.SavedFiltersBottomSheetModule
+import com.zoho.crm.di.module.SearchMainScreenModule
+import com.zoho.crm.di.module.SortFieldSettingsBottomSheetModule
+import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
+import com.zoho.crm.di.module.SubformRecordHandlingActivityModule
+import com.zoho.crm.di.module.TaxScreenModule
+import com.zoho.crm.di.module.TeamModuleRequestRecordListScreenModule
+import com.zoho.crm.di.module.ThumbImagesPreviewFragmentModule
+import com.zoho.crm.di.module.UsersListScreenModule
+import com.zoho.crm.di.module.ZSurveyActionsBottomSheetModule
+import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
+import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoMapFragmentModule
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetMultipleCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.GetPlannedCheckInEventsListUseCase_Factory
+import com.zoho.crm.domain.interactor.feeds.AddFeedCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.DownloadImageFileUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase_Factory
+import com.zoho.crm.domain.interactor.kiosk.KioskAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
+import com.zoho.crm.domain.interactor.relatedlist.zohosurvey.ValidateSurveyActionUC_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.localization.TimeZoneHandler
+import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
+import com.zoho.crm.email.ComposeEmailActivity
+import com.zoho.crm.email.ComposeEmailViewModel_AssistedFactory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_AssistedFactory
+import com.zoho.crm.feeds.AddStatusCommentScreen
+import com.zoho.crm.feeds.FeedDetailsFragment
+import com.zoho.crm.feeds.FeedsFilterBottomSheet
+import com.zoho.crm.feeds.FeedsFragment
+import com.zoho.crm.kiosk.view.KioskUserListScreen
+import com.zoho.crm.localization.TimeZoneProviderImpl
+import com.zoho.crm.localization.ui.TimeZoneViewModel_AssistedFactory
+import com.zoho.crm.mail.MailFragment
+import com.zoho.crm.map.ZohoMapBaseFragment
+import com.zoho.crm.maps.ZohoMapFragment
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_AssistedFactory
+import com.zoho.crm.module.CRMBottomBarActivity
+import com.zoho.crm.module.DocumentsListFragment
+import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.crm.module.detailsedit.CarryForwardTagsFragment
+import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
+import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
+import com.zoho.crm.module.detailsedit.SubformRecordHandlingActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
+import com.zoho.crm.module.detailsedit.validation.LookUpValidator
+import com.zoho.crm.module.detailsview.CRMDetailsScreen
+import com.zoho.crm.module.detailsview.DealStagesBottomSheet
+import com.zoho.crm.module.detailsview.DetailsOverviewFragment
+import com.zoho.crm.module.detailsview.DetailsViewMultipleLineValueBottomSheet
+import com.zoho.crm.module.detailsview.EmailQuickActionBottomSheet
+import com.zoho.crm.module.detailsview.RecordDetailsFragment
+import com.zoho.crm.module.detailsview.customrelatedlist.RelatedListCustomFunctionFragment
+import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
+import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyActionsBottomSheet
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.ui.MxNAssignFragment
+import com.zoho.crm.multiselectlookup.ui.MxNBaseCScriptFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment_MembersInjector
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_AssistedFactory
+import com.zoho.crm.notes.SpeechToTextDialogFragment
+import com.zoho.crm.notes.SpeechToTextDialogFragment_MembersInjector
+import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
+import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_AssistedFactory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_AssistedFactory
+import com.zoho.crm.operations.network.ZCRMNetworkResponseParser
+import com.zoho.crm.recordimage.ErrorActionBottomSheet
+import com.zoho.crm.request.TeamModuleRequestRecordListScreen
+import com.zoho.crm.security.tracking.DBEncryptionTracking
+import com.zoho.crm.security.ui.EncryptionFragment
+import com.zoho.crm.security.ui.EncryptionScreen
+import com.zoho.crm.security.ui.animation.CipherAnimationHelper
+import com.zoho.crm.security.ui.vm.EncryptionViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageListViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageSelectionFragment
+import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
+import com.zoho.crm.settings.AppShortcutsSettingsActivity
+import com.zoho.crm.settings.DetailsDefaultTabBottomSheet
+import com.zoho.crm.settings.PrivacySecuritySettingsActivity
+import com.zoho.crm.settings.ZiaChatSettingsActivity
+import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.AggregateFragment
+import com.zoho.crm.subforms.lineitems.ui.fragments.DiscountScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.TaxScreen
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_AssistedFactory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_AssistedFactory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_AssistedFactory
+import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
+import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.CheckListViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_AssistedFactory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_AssistedFactory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_AssistedFactory
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
+import com.zoho.crm.ui.forms.formexecutor.ValidationRuleExecutor_Factory
+import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
+import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
+import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
+import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.ThumbImagesPreviewFragment
+import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
+import com.zoho.crm.ui.mmi.listview.MMIListView
+import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
+import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
+import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
+import com.zoho.crm.ui.records.list.ui.FiltersBottomSheet
+import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
+import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen_MembersInjector
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
+import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettingsBottomSheet
+import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
+import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
+import com.zoho.crm.ui.util.GlideCacheManager
+import com.zoho.crm.userdetails.LocalizationHandler
+import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
+import com.zoho.crm.users.list.screens.EventsParticipantsUsersListScreen
+import com.zoho.crm.users.list.screens.UsersListScreen
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.attachments.CircularImageViewLoader
+import com.zoho.crm.util.attachments.ImageLoader
+import com.zoho.crm.util.records.RecordSettingsTitleProvider
+import com.zoho.crm.util.records.ThemeHelper
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListFragment
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchFragment
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import com.zoho.crmcore.base.db.DataBaseUtilKt
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideGetKioskScreenDetailsApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideKioskInitiateExecutionApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideTriggerKioskExecutionApiFactory
+import com.zoho.kdata.repository.InitiateKioskExecutionRepositoryImpl_Factory
+import com.zoho.kdata.repository.KioskAssociationsRepositoryImpl_Factory
+import com.zoho.kdata.repository.TransitionExecutionRepositoryImpl_Factory
+import com.zoho.kdomain.usecase.GetAssociationsUC_Factory
+import com.zoho.kdomain.usecase.GetKioskScreenDetailsUC_Factory
+import com.zoho.kdomain.usecase.GetQueryDataUC_Factory
+import com.zoho.kdomain.usecase.InitiateKioskExecutionUC_Factory
+import com.zoho.kdomain.usecase.TransitionExecutionUC_Factory
+import com.zoho.sheet.android.offline.task.DeferredFetchOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.FindOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.LoadRemoteWorkbookOfflineTask_Factory
+import com.zoho.sheet.android.pex.SheetCollaborationHandler_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Providers
+import dagger.internal.SetFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import velrenex.media.editor.components.shapes.StarBurstKt
+import velrenex.media.editor.theme.ThemeKt
+import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Dagger subcomponent that injects the pick list detail view fragment. It holds the view model
 // factories, use case factories and component references that the subcomponent wires together.
@@ -595,7 +1224,7 @@ import javax.inject.Provider
  */
 // Wires view models for the pick-list detail fragment: gathers the view-model factories into
 // two maps, then hands them, with the fragment and its arguments, to the view-model factory.
-class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`, val arg0: PickListDetailViewFragment) : AndroidInjector<PickListDetailViewFragment> {
+class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl, val arg0: PickListDetailViewFragment) : AndroidInjector<PickListDetailViewFragment> {
   /**
    * These view model factories are lateinit vars, so they can be assigned after construction.
    * Reading one before it is set throws UninitializedPropertyAccessException, so every one must be
@@ -1195,7 +1824,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(rawProvider(notesRepositoryImplProvider3))
       // From here on, the parent is read through this alias. It is the same object as the
       // constructor property, so providers read through it match those read earlier.
-      val cRMAppComponentImpl1: `DaggerCRMAppComponent$CRMAppComponentImpl` = this.cRMAppComponentImpl
+      val cRMAppComponentImpl1: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
       val usersRepositoryImplProvider5: UsersRepositoryImpl_Factory = cRMAppComponentImpl1.usersRepositoryImplProvider
       // Held only in a local and passed straight into the notes view model factory. No other
       // factory in this class receives this user image factory.
@@ -1227,7 +1856,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               cRMAppComponentImpl1.cRMExceptionHandlerImplProvider)
       // The only input to this call is the application provider. Its result is stored directly
       // without a separate view model factory field.
-      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(cRMAppComponentImpl1.applicationProvider)
+      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl1.applicationProvider)
       val jobExecutorProvider2 = cRMAppComponentImpl1.jobExecutorProvider
       val uIThreadProvider2 = cRMAppComponentImpl1.uIThreadProvider
       val discountRepositoryImplProvider: DiscountRepositoryImpl_Factory = cRMAppComponentImpl1.discountRepositoryImplProvider
@@ -1527,8 +2156,8 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // Kept in a field but passed only into the call that produces factoryProvider55.
       recordSettingsHelperProvider = RecordSettingsHelper_Factory(applicationProvider52)
       // A second alias of the parent component. It is the same object as cRMAppComponentImpl1.
-      val cRMAppComponentImpl2: `DaggerCRMAppComponent$CRMAppComponentImpl` = this.cRMAppComponentImpl
-      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(cRMAppComponentImpl2.applicationProvider,
+      val cRMAppComponentImpl2: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
+      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(cRMAppComponentImpl2.applicationProvider,
               recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
               cRMAppComponentImpl2.networkConnectivityManagerProvider)
       val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
@@ -1571,7 +2200,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
               RecordInventorySelectionModelHelper_Factory(applicationProvider54))
       val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewsRepositoryImplProvider
       val factory14 = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
-      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(cRMAppComponentImpl2.applicationProvider,
+      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl2.applicationProvider,
               cRMAppComponentImpl2.moduleInfoUseCaseProvider, factory14)
       val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory = cRMAppComponentImpl2.relatedListAssignRepoImplProvider
       // The assign and list use cases are each built once. Both go to the call that produces
@@ -2357,6 +2986,316 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // parameter.
       CRMViewModelFactory(arg0, map, map1, arg0.arguments)
   }
+
+		lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
+		lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+
+		lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+
+		lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+
+		lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+
+		lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+
+		lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+
+		lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+
+		lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+
+		lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+
+		lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+
+		/**
+		 * The field's type is SettingsViewModel_Factory. The type, not the field name, decides
+		 * what this provider supplies, so a caller expecting a use-case from it gets a
+		 * SettingsViewModel_Factory.
+		 */
+		lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+
+		lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+
+		lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+
+		lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+
+		lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+
+		lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+
+		lateinit var mxNViewModelProvider: MxNViewModel_Factory
+
+		lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+
+		lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+
+		lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+
+		lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+
+		lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+
+		lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+
+		lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+
+		lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+
+		lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+
+		lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+
+		/**
+		 * The three tax factories are separate fields. Setting one leaves the others unassigned,
+		 * so each needs its own assignment before TaxViewModel_Factory or anything else reads it.
+		 */
+		lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+
+		lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+
+		lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+
+		lateinit var taxViewModelProvider: TaxViewModel_Factory
+
+		lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+
+		lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+
+		lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+
+		lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+
+		lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+
+		lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+
+		lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+
+		lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+
+		lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+
+		lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+
+		lateinit var fieldFormatterProvider: FieldFormatter_Factory
+
+		/**
+		 * Held as a plain field like the canvas factories around it. The shown code does not tie
+		 * it to any one of them.
+		 */
+		lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+
+		lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+
+		lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+
+		lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+
+		lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+
+		lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+
+		/**
+		 * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory,
+		 * declared at the end of the class, are distinct types in distinct fields. Assigning one
+		 * never assigns the other, and a reader must pick the one whose type it needs.
+		 */
+		lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+
+		lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+
+		lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+
+		lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+
+		lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+
+		lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+
+		lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+
+		lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+
+		lateinit var formViewModelProvider: FormViewModel_Factory
+
+		/**
+		 * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory are held apart. Each has
+		 * to be assigned before its own first read, regardless of whether the other is set.
+		 */
+		lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+
+		lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+
+		lateinit var factoryProvider41: InstanceFactory<*>
+
+		lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+
+		lateinit var factoryProvider42: InstanceFactory<*>
+
+		lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+
+		lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+
+		lateinit var factoryProvider43: InstanceFactory<*>
+
+		lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+
+		lateinit var factoryProvider44: InstanceFactory<*>
+
+		lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+
+		lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+
+		lateinit var factoryProvider45: InstanceFactory<*>
+
+		lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+
+		lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+
+		lateinit var factoryProvider46: InstanceFactory<*>
+
+		lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+
+		lateinit var factoryProvider47: InstanceFactory<*>
+
+		lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+
+		lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+
+		lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+
+		lateinit var factoryProvider48: InstanceFactory<*>
+
+		lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+
+		/**
+		 * Declared last, but that places no constraint on when it is assigned.
+		 */
+		lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
+		/** Creates the view model factories bound in this subcomponent. */
+		fun initialize4() {
+		  // Each shared provider is read into a local once and passed to several factories, so those
+		  // factories hold the same provider object. Calling this method again replaces every lateinit
+		  // factory with a new one. References taken before that keep the old factories.
+		  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
+		  val applicationProvider = cRMAppComponentImpl.applicationProvider
+		  val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory =
+		      this.getKioskAssociationsUCProvider
+		  kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(applicationProvider,
+		      getKioskAssociationsUCProvider)
+		  // The second argument is a selector passed to the factory constructor. Other lines pass 0 or
+		  // 1 to the same factory classes, so keep each value paired with its target field.
+		  meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
+		  appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
+		  val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
+		  approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+		  speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
+		  portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
+		  portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
+		  recordSharingViewModelProvider = RecordSharingViewModel_Factory(applicationProvider)
+		  val teamModuleProfileRepoImplProvider: TeamModuleProfileRepoImpl_Factory =
+		      cRMAppComponentImpl.teamModuleProfileRepoImplProvider
+		  // Built here and never stored in a field. It is reachable only through the factory on the
+		  // next line, and each call of this method creates a new one.
+		  val getTeamModuleListUseCaseProvider: GetTeamModuleListUseCase_Factory =
+		      GetTeamModuleListUseCase_Factory(teamModuleProfileRepoImplProvider)
+		  teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(
+		      applicationProvider, getTeamModuleListUseCaseProvider)
+		  appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
+		  // The same factory class is built again further down with the business-messaging repository
+		  // and 1. Only this instance, with 0, is stored in the field.
+		  imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+		  mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+		  mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
+		  privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
+		  quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+		  settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
+		  ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+		  val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory =
+		      cRMAppComponentImpl.moduleInfoUseCaseProvider
+		  signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)
+		  val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory =
+		      this.checkUnSyncRecordsUseCaseProvider
+		  subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(applicationProvider,
+		      checkUnSyncRecordsUseCaseProvider)
+		  appointmentsCheckAvailabilityViewModelProvider =
+		      AppointmentsCheckAvailabilityViewModel_Factory(applicationProvider)
+		  val appointmentRescheduleHistoryRepositoryImplProvider:
+		      AppointmentRescheduleHistoryRepositoryImpl_Factory =
+		      cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider
+		  // Like the team-module use case, this is a local built from a repository provider and is
+		  // reachable only through rescheduleHistoryViewModelProvider.
+		  val rescheduleHistoryUCProvider: RescheduleHistoryUC_Factory =
+		      RescheduleHistoryUC_Factory(appointmentRescheduleHistoryRepositoryImplProvider)
+		  rescheduleHistoryViewModelProvider = RescheduleHistoryViewModel_Factory(applicationProvider,
+		      rescheduleHistoryUCProvider)
+		  businessCardViewModelProvider = BusinessCardViewModel_Factory(applicationProvider)
+		  val businessMessagingRepositoryImplProvider: BusinessMessagingRepositoryImpl_Factory =
+		      cRMAppComponentImpl.businessMessagingRepositoryImplProvider
+		  // Every business-messaging dependency is built from the one repository provider read above.
+		  // All of them must exist before messageModuleViewModelProvider is assigned.
+		  val bMMergeFieldPreviewUCProvider: BMMergeFieldPreviewUC_Factory =
+		      BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider)
+		  // Not the mailComposerSelectionViewModelProvider field. This is a second instance with the
+		  // repository and 1, used only as an argument to the message module factory.
+		  val bMMailComposerSelectionProvider: MailComposerSelectionViewModel_Factory =
+		      MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+		  val bMImageResolutionSelectorProvider: ImageResolutionSelectorViewModel_Factory =
+		      ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1)
+		  val bMPredefinedTextUCProvider: BMPredefinedTextUC_Factory =
+		      BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider)
+		  val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory =
+		      this.getActiveUsersUseCaseProvider
+		  // Arguments are positional and must keep the order the factory constructor declares. Two
+		  // arguments of the same type in swapped positions would still compile.
+		  messageModuleViewModelProvider = MessageModuleViewModel_Factory(applicationProvider,
+		      bMMergeFieldPreviewUCProvider, bMMailComposerSelectionProvider,
+		      bMImageResolutionSelectorProvider, getActiveUsersUseCaseProvider, bMPredefinedTextUCProvider)
+		  sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(applicationProvider)
+		  topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
+		  // Read again from cRMAppComponentImpl instead of reusing applicationProvider. The map view
+		  // models get whatever that property returns at this point.
+		  val mapApplicationProvider = cRMAppComponentImpl.applicationProvider
+		  addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(mapApplicationProvider)
+		  bottomSheetViewModelProvider = BottomSheetViewModel_Factory(mapApplicationProvider)
+		  cRMPlacePickerViewModelProvider = CRMPlacePickerViewModel_Factory(mapApplicationProvider, 0)
+		  mMIRecordViewModelProvider = MMIRecordViewModel_Factory(mapApplicationProvider, 0)
+		  mapViewModelProvider = MapViewModel_Factory(mapApplicationProvider, 0)
+		  val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
+		      this.customViewRecordListUseCaseHelperProvider
+		  val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+		      cRMAppComponentImpl.networkConnectivityManagerProvider
+		  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory =
+		      this.moduleMetadataUseCaseProvider
+		  val canvasClientUseCaseProvider: CanvasClientUseCase_Factory = this.canvasClientUseCaseProvider
+		  // Takes the same four dependencies, in the same order, as
+		  // customViewRecordsListViewModelProvider below. A change to one list signature usually needs
+		  // the same change in the other.
+		  mMIListViewViewModelProvider = MMIListViewViewModel_Factory(mapApplicationProvider,
+		      customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
+		      moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+		  val listApplicationProvider = cRMAppComponentImpl.applicationProvider
+		  customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(
+		      listApplicationProvider, customViewRecordListUseCaseHelperProvider,
+		      networkConnectivityManagerProvider, moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
+		  val savedFilterApplicationProvider = cRMAppComponentImpl.applicationProvider
+		  // customViewRecordListUseCaseHelperProvider is a val of this class, so this is the same
+		  // object already passed to the two list factories above.
+		  val savedFilterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
+		      this.customViewRecordListUseCaseHelperProvider
+		  // Read again from cRMAppComponentImpl, as with the application provider, rather than reusing
+		  // the local taken for the list factories.
+		  val savedFilterNetworkConnectivityManagerProvider: NetworkConnectivityManager_Factory =
+		      cRMAppComponentImpl.networkConnectivityManagerProvider
+		  savedFilterViewModelProvider = SavedFilterViewModel_Factory(savedFilterApplicationProvider,
+		      savedFilterUseCaseHelperProvider, savedFilterNetworkConnectivityManagerProvider)
+		  val pickListApplicationProvider = cRMAppComponentImpl.applicationProvider
+		  pickListViewModelProvider = PickListViewModel_Factory(pickListApplicationProvider)
+		}
 }
 
 // Hands a bound implementation's factory to a consumer that expects the provider of its interface type.

@@ -7,7 +7,7 @@ import com.zoho.kpresentation.screen.picklist.PicklistScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$PicklistScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Each call builds a new module and subcomponent tied to this PicklistScreen. Any other instance

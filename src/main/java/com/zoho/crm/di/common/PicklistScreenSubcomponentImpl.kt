@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
 class `DaggerCRMAppComponent$PicklistScreenSubcomponentImpl`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
   @JvmField val picklistScreenProvidesModule: ListSaverKt,
   @JvmField val arg0: PicklistScreen,
 ) : AndroidInjector<Any> {
@@ -43,7 +43,7 @@ class `DaggerCRMAppComponent$PicklistScreenSubcomponentImpl`(
 	  baseViewModelFactory = KioskViewModelFactory(
 	    arg0,
 	    ImmutableMap.of(
-	  `DaggerCRMAppComponent$CRMAppComponentImpl`.createKioskScreenViewModelAssistedFactory(cRMAppComponentImpl), KioskSheetViewModel_AssistedFactory()
+	  DaggerCRMAppComponent.CRMAppComponentImpl.createKioskScreenViewModelAssistedFactory(cRMAppComponentImpl), KioskSheetViewModel_AssistedFactory()
 ),
 	    ImmutableMap.of<Class<out ViewModel?>,
 	  Provider<ViewModel>>(

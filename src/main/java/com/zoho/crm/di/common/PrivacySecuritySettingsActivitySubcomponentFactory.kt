@@ -7,7 +7,7 @@ import com.zoho.crm.settings.PrivacySecuritySettingsActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Each call gets its own InlineClassHelperKt module, so no module state is shared between

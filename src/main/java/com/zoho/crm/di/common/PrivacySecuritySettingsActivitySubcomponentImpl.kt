@@ -382,6 +382,833 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import android.content.ContentResolver
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.text.input.EditingBufferKt
+import androidx.compose.ui.text.style.TextDrawStyleKt
+import androidx.core.content.PermissionChecker
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.media3.extractor.mp4.ExceptionFactoryBuilder
+import androidx.media3.extractor.mp4.ExceptionHandlingFactoryCreator
+import androidx.media3.extractor.mp4.FactoryHelper0
+import androidx.media3.extractor.mp4.FactoryHelper1
+import androidx.media3.extractor.mp4.HelperFactoryCreator
+import androidx.media3.extractor.mp4.InventoryFactoryBuilder
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as FactoryHelperA
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as `Mp4Extractor$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as FactoryHelperB
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as `Mp4Extractor$ExternalSyntheticLambda1`
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda1
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda1
+import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.AttachmentFactoryCreator
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as `CueDecoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as FactoryHelperC
+import androidx.media3.extractor.text.CueDecoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueDecoderLambda0
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as `CueEncoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as FactoryHelperD
+import androidx.media3.extractor.text.CueEncoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueEncoderLambda0
+import androidx.media3.extractor.text.FactoryHelper2
+import androidx.media3.extractor.text.FactoryHelper3
+import androidx.media3.extractor.text.FragmentFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryCreator
+import coil.network.EmptyNetworkObserver
+import coil.util._FileSystems
+import com.adventnet.zoho.websheet.model.Attachment
+import com.google.android.material.textfield.EditTextUtils
+import com.google.android.play.core.integrity.i
+import com.google.android.play.core.integrity.z
+import com.google.api.client.util.Throwables
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.RegularImmutableMap
+import com.google.errorprone.annotations.CanIgnoreReturnValue
+import com.google.gson.Gson
+import com.zoho.canvas.utils.CanvasPositionUtil
+import com.zoho.canvas.utils.UIModelUtilKt
+import com.zoho.canvas.utils.style.ZCanvasMarginStyleHelper
+import com.zoho.canvas.utils.style.ZCanvasUIConfigUtilKt
+import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
+import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.canvascore.utils.DebounceUtilKt
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMActivity
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.analytics.AnalyticsZohoCRMMainActivity
+import com.zoho.crm.analytics.base.ui.SDKHostFragment
+import com.zoho.crm.analytics.dashboard.ui.DashboardSDKFragment
+import com.zoho.crm.analytics.home.ui.HomeSDKFragment
+import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel_AssistedFactory
+import com.zoho.crm.attachments.AttachmentsActivity
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallLoggingViewModel_Factory
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleSettingsScreen
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_AssistedFactory
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel_AssistedFactory
+import com.zoho.crm.cleaninteractor.AtMentionParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.DebugLogsInteractorImpl
+import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
+import com.zoho.crm.cleaninteractor.MetaDataParserInteractorImpl
+import com.zoho.crm.cleaninteractor.ModuleInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.ValidationExecutionInteractorImpl_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.ErrorHandlingProtocolModule_ProvideAPIErrorHandlingProtocolFactory
+import com.zoho.crm.customviews.list.CustomViewsListScreen
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.master.CustomViewsMasterScreen
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_AssistedFactory
+import com.zoho.crm.data.canvas.db.CanvasRulesDAOImpl_Factory
+import com.zoho.crm.data.canvas.db.CanvasViewDAOImpl_Factory
+import com.zoho.crm.data.canvas.utils.CanvasUtil_Factory
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl_Factory
+import com.zoho.crm.data.customviews.sharedpreference.AppSharedPrefs_Factory
+import com.zoho.crm.data.dao.module.ModuleCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.CRMDatabaseDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.CacheClearInteractor
+import com.zoho.crm.data.daoimpl.cache.metadata.CurrencyCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.module.ModuleLayoutInfoCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.CoordinatesInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.blueprint.BlueprintDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.companysuggestions.CompanySuggestionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ContactRoleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadMapDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprivacy.DataPrivacyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprocessing.DataProcessingBasisDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emaildeliverability.EmailDomainAuthStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emailfooter.EmailFooterDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.featurestatus.FeatureDownloadStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsCommentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.globalsearch.GlobalSearchRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.imageuploadfield.ImageUploadFieldDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.integrations.TelephonyDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.kioskassociations.KioskAssociationsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.localization.TimeZoneDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupFilterQueryBuilder_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.CurrencyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleSpecificProfilesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleRelatedListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.AttachmentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.FeedsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.NotesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.propertiessync.PropertiesSyncDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.AttachmentLinkUrlMappingDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CheckInDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewsSortDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FeatureSpecificInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FileUploadRecordsDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.LookUpRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMIListViewRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMISavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RelatedRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.RelatedListMetaDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.assign.RLAssignRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.DiscountDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.TaxDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.teammodule.TeamModuleProfileDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.user.UserDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.validationrule.ValidationRuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.wizards.WizardsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListAssignDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListDAOImpl_Factory
+import com.zoho.crm.data.di.CacheModule
+import com.zoho.crm.data.di.CacheModule_ProvideOrganizationCacheFactory
+import com.zoho.crm.data.di.PreferenceModule
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideCanvasViewSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideEncryptedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideInitialDownloadPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideModuleSpecificPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideUserDetailsSharedPreferenceFactory
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
+import com.zoho.crm.data.executor.JobExecutor_Factory
+import com.zoho.crm.data.executor.UIThread_Factory
+import com.zoho.crm.data.helper.repositoryhelper.CheckInRepositoryHelper_Factory
+import com.zoho.crm.data.parser.GetAssignedParser_Factory
+import com.zoho.crm.data.parser.GetUnAssignedParser_Factory
+import com.zoho.crm.data.parser.LookupCriteriaParser_Factory
+import com.zoho.crm.data.parser.ModuleRecordsCountParser_Factory
+import com.zoho.crm.data.parser.PropertiesSyncParser_Factory
+import com.zoho.crm.data.persistance.base.AppCache
+import com.zoho.crm.data.persistance.base.AppCache_Factory
+import com.zoho.crm.data.persistance.cache.CallerDetailsCache_Factory
+import com.zoho.crm.data.persistance.cache.GlideImageCacheInfo_Factory
+import com.zoho.crm.data.persistance.cache.LookupFilterRecordsMappingCache_Factory
+import com.zoho.crm.data.persistance.cache.OnlineLookupFilterRecordsCache_Factory
+import com.zoho.crm.data.persistance.cache.Organization_Factory
+import com.zoho.crm.data.persistance.crmdatabase.CRMDatabase
+import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
+import com.zoho.crm.data.persistance.preferences.AppSharedPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.CanvasViewPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.EncryptedPreference_Factory
+import com.zoho.crm.data.persistance.preferences.InitialDownloadPreference_Factory
+import com.zoho.crm.data.persistance.preferences.MigrationPreference
+import com.zoho.crm.data.persistance.preferences.MigrationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.UserPreference_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.CbcEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DatabaseKey_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionFactory_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionMigrator_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.GcmEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.CRMDatabaseImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.DBOperationImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.ZohoCRMDataBaseProviderImpl_Factory
+import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
+import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cache.CallerDetailsNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.LookupFilterNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.OnlineLookupFilterRecordsCacheDAO_Factory
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.currency.CurrencyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.custombutton.CustomButtonsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.downloadstatus.ImageDownloadStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.feeds.FeedCommentsRepositoryImp_Factory
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.helper.GlobalSearchHelper_Factory
+import com.zoho.crm.data.repository.imageuploadfield.ImageUploadFieldRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.location.LocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.media.CRMMediaFilesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.FileUploadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.MultiUserLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CvCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SfCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.helper.ActivitySavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsMappingSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.LookUpRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMIListviewRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMISavedFilterRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.TempCustomViewCriteriaHelper_Factory
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
+import com.zoho.crm.data.repository.subform.SubformRepositoryImpl_Factory
+import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
+import com.zoho.crm.data.repository.user.UserRepositoryImpl_Factory
+import com.zoho.crm.data.repository.zohosurvey.ZohoSurveyRepositoryImpl_Factory
+import com.zoho.crm.data.service.parser.RecordParser_Factory
+import com.zoho.crm.data.service.records.RecordsAPIService
+import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService
+import com.zoho.crm.data.transformer.blueprint.UpdateContinuousTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.blueprint.UpdateTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.custombuttons.CustomButtonResultTransformer_Factory
+import com.zoho.crm.data.transformer.metadata.MetaDataTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFiltersTransformer
+import com.zoho.crm.data.transformer.validationrules.PreValidationTransformer_Factory
+import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordSyncTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordTransformer_Factory
+import com.zoho.crm.data.utils.CoreSdkManager
+import com.zoho.crm.data.utils.CoreSdkManager_Factory
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper_Factory
+import com.zoho.crm.data.utils.SettingsManager_Factory
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_AssistedFactory
+import com.zoho.crm.datapurger.SavedFilterDataPurger
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel_AssistedFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAllWizardsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAppDataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAtMentionApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBlueprintServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCRMMediaApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideContactRolesAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomButtonsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDeletedRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDraftApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailCustomSharingInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailDomainAuthStatusApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailFooterAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideFeatureSpecificInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGetWizardMetadataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGlobalSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideImageUploadFieldApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocalizationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLockingConfigurationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookUpRecordsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupCriteriaAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupFilterRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideMultiSelectLookupApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePreValidateAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRLAssignAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRelatedListServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTagsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTelephonyServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideThresholdsApiServiceFactory
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
+import com.zoho.crm.di.module.AddStatusCommentScreenModule
+import com.zoho.crm.di.module.AggregateFragmentModule
+import com.zoho.crm.di.module.AllModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.AnalyticsZohoCRMMainActivityModule
+import com.zoho.crm.di.module.AppLanguageSelectionFragmentModule
+import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
+import com.zoho.crm.di.module.AttachmentDownloadScreenModule
+import com.zoho.crm.di.module.AttachmentsActivityModule
+import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
+import com.zoho.crm.di.module.BlueprintDuringFragmentModule
+import com.zoho.crm.di.module.BlueprintFragmentModule
+import com.zoho.crm.di.module.BlueprintUpdateBottomSheetModule
+import com.zoho.crm.di.module.BottomSheetMenuDialogFragmentModule
+import com.zoho.crm.di.module.CRMBottomBarActivityModule
+import com.zoho.crm.di.module.CRMDetailsScreenModule
+import com.zoho.crm.di.module.CRMMapViewModule
+import com.zoho.crm.di.module.CRMPlacePickerModule
+import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
+import com.zoho.crm.di.module.CanvasViewSwitcherBottomSheetModule
+import com.zoho.crm.di.module.CarryForwardTagsFragmentModule
+import com.zoho.crm.di.module.CheckInBaseScreenModule
+import com.zoho.crm.di.module.CheckListHistoryActivityModule
+import com.zoho.crm.di.module.CompanySuggestionsListScreenModule
+import com.zoho.crm.di.module.ComposeEmailActivityModule
+import com.zoho.crm.di.module.ConversionOptionsFragmentModule
+import com.zoho.crm.di.module.CustomViewRecordsListScreenModule
+import com.zoho.crm.di.module.CustomViewsListScreenModule
+import com.zoho.crm.di.module.CustomViewsMasterScreenModule
+import com.zoho.crm.di.module.DashboardSDKFragmentModule
+import com.zoho.crm.di.module.DataPrivacyDetailsFragmentModule
+import com.zoho.crm.di.module.DetailsOverviewFragmentModule
+import com.zoho.crm.di.module.DiscountScreenModule
+import com.zoho.crm.di.module.DisplaySettingsScreenModule
+import com.zoho.crm.di.module.DocumentsListFragmentModule
+import com.zoho.crm.di.module.DraftListFragmentModule
+import com.zoho.crm.di.module.DraftSearchFragmentModule
+import com.zoho.crm.di.module.EditImageUploadFieldFragmentModule
+import com.zoho.crm.di.module.EncryptionFragmentModule
+import com.zoho.crm.di.module.EventsParticipantsUsersListScreenModule
+import com.zoho.crm.di.module.FeedsFilterBottomSheetModule
+import com.zoho.crm.di.module.FeedsFragmentModule
+import com.zoho.crm.di.module.FiltersBottomSheetModule
+import com.zoho.crm.di.module.GlobalSearchScreenModule
+import com.zoho.crm.di.module.HomeSDKFragmentModule
+import com.zoho.crm.di.module.IUFAllImagesPreviewFragmentModule
+import com.zoho.crm.di.module.KioskUserListScreenModule
+import com.zoho.crm.di.module.LookupAdvancedFiltersFragmentModule
+import com.zoho.crm.di.module.MMIListViewFragmentModule
+import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.di.module.MailFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsViewMoreFragmentModule
+import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.MxNAssignFragmentModule
+import com.zoho.crm.di.module.RLAssignActivityModule
+import com.zoho.crm.di.module.RecordAppearanceScreenModule
+import com.zoho.crm.di.module.RecordDetailsFragmentModule
+import com.zoho.crm.di.module.RecordInventoryPreviewActivityScreenModule
+import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
+import com.zoho.crm.di.module.ReminderSelectionScreenModule
+import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
+import com.zoho.crm.di.module.SDKHostFragmentModule
+import com.zoho.crm.di.module.SavedFiltersBottomSheetModule
+import com.zoho.crm.di.module.SearchMainScreenModule
+import com.zoho.crm.di.module.SortFieldSettingsBottomSheetModule
+import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
+import com.zoho.crm.di.module.SubformRecordHandlingActivityModule
+import com.zoho.crm.di.module.TaxScreenModule
+import com.zoho.crm.di.module.TeamModuleRequestRecordListScreenModule
+import com.zoho.crm.di.module.ThumbImagesPreviewFragmentModule
+import com.zoho.crm.di.module.UsersListScreenModule
+import com.zoho.crm.di.module.ZSurveyActionsBottomSheetModule
+import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
+import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoMapFragmentModule
+import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
+import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetMultipleCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.GetPlannedCheckInEventsListUseCase_Factory
+import com.zoho.crm.domain.interactor.feeds.AddFeedCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.DownloadImageFileUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase_Factory
+import com.zoho.crm.domain.interactor.kiosk.KioskAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
+import com.zoho.crm.domain.interactor.relatedlist.zohosurvey.ValidateSurveyActionUC_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
+import com.zoho.crm.domain.localization.TimeZoneHandler
+import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
+import com.zoho.crm.email.ComposeEmailActivity
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.email.ComposeEmailViewModel_AssistedFactory
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel_AssistedFactory
+import com.zoho.crm.feeds.AddStatusCommentScreen
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedDetailsFragment
+import com.zoho.crm.feeds.FeedsFilterBottomSheet
+import com.zoho.crm.feeds.FeedsFragment
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.kiosk.view.KioskUserListScreen
+import com.zoho.crm.localization.TimeZoneProviderImpl
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel_AssistedFactory
+import com.zoho.crm.mail.MailFragment
+import com.zoho.crm.map.ZohoMapBaseFragment
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.maps.ZohoMapFragment
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_AssistedFactory
+import com.zoho.crm.module.CRMBottomBarActivity
+import com.zoho.crm.module.DocumentsListFragment
+import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.crm.module.detailsedit.CarryForwardTagsFragment
+import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
+import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
+import com.zoho.crm.module.detailsedit.SubformRecordHandlingActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.LookUpValidator
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.CRMDetailsScreen
+import com.zoho.crm.module.detailsview.DealStagesBottomSheet
+import com.zoho.crm.module.detailsview.DetailsOverviewFragment
+import com.zoho.crm.module.detailsview.DetailsViewMultipleLineValueBottomSheet
+import com.zoho.crm.module.detailsview.EmailQuickActionBottomSheet
+import com.zoho.crm.module.detailsview.RecordDetailsFragment
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.RelatedListCustomFunctionFragment
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel_Factory
+import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
+import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyActionsBottomSheet
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel_Factory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.ui.MxNAssignFragment
+import com.zoho.crm.multiselectlookup.ui.MxNBaseCScriptFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment_MembersInjector
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_AssistedFactory
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel_Factory
+import com.zoho.crm.notes.SpeechToTextDialogFragment
+import com.zoho.crm.notes.SpeechToTextDialogFragment_MembersInjector
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel_Factory
+import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
+import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_AssistedFactory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_AssistedFactory
+import com.zoho.crm.operations.network.ZCRMNetworkResponseParser
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel_Factory
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel_Factory
+import com.zoho.crm.recordimage.ErrorActionBottomSheet
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel_Factory
+import com.zoho.crm.request.TeamModuleRequestRecordListScreen
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel_Factory
+import com.zoho.crm.security.tracking.DBEncryptionTracking
+import com.zoho.crm.security.ui.EncryptionFragment
+import com.zoho.crm.security.ui.EncryptionScreen
+import com.zoho.crm.security.ui.animation.CipherAnimationHelper
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.security.ui.vm.EncryptionViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageSelectionFragment
+import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
+import com.zoho.crm.settings.AppShortcutsSettingsActivity
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel_Factory
+import com.zoho.crm.settings.DetailsDefaultTabBottomSheet
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel_Factory
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel_Factory
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.MapSettingsViewModel_Factory
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel_Factory
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel_Factory
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsActivity
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.signals.SignalsViewModel_Factory
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel_Factory
+import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.AggregateFragment
+import com.zoho.crm.subforms.lineitems.ui.fragments.DiscountScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.TaxScreen
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_AssistedFactory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_AssistedFactory
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel_Factory
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel_Factory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_AssistedFactory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_AssistedFactory
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel_Factory
+import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
+import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_AssistedFactory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_AssistedFactory
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_AssistedFactory
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.forms.formexecutor.ValidationRuleExecutor_Factory
+import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
+import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel_Factory
+import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
+import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.ThumbImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel_Factory
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel_Factory
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel_Factory
+import com.zoho.crm.ui.mmi.listview.MMIListView
+import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel_Factory
+import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
+import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
+import com.zoho.crm.ui.records.list.ui.FiltersBottomSheet
+import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
+import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel_Factory
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel_Factory
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen_MembersInjector
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettingsBottomSheet
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.util.GlideCacheManager
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.userdetails.LocalizationHandler
+import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
+import com.zoho.crm.users.list.screens.EventsParticipantsUsersListScreen
+import com.zoho.crm.users.list.screens.UsersListScreen
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.attachments.CircularImageViewLoader
+import com.zoho.crm.util.attachments.ImageLoader
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.util.records.RecordSettingsTitleProvider
+import com.zoho.crm.util.records.ThemeHelper
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListFragment
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchFragment
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel_Factory
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import com.zoho.crmcore.base.db.DataBaseUtilKt
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideGetKioskScreenDetailsApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideKioskInitiateExecutionApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideTriggerKioskExecutionApiFactory
+import com.zoho.kdata.repository.InitiateKioskExecutionRepositoryImpl_Factory
+import com.zoho.kdata.repository.KioskAssociationsRepositoryImpl_Factory
+import com.zoho.kdata.repository.TransitionExecutionRepositoryImpl_Factory
+import com.zoho.kdomain.usecase.GetAssociationsUC_Factory
+import com.zoho.kdomain.usecase.GetKioskScreenDetailsUC_Factory
+import com.zoho.kdomain.usecase.GetQueryDataUC_Factory
+import com.zoho.kdomain.usecase.InitiateKioskExecutionUC_Factory
+import com.zoho.kdomain.usecase.TransitionExecutionUC_Factory
+import com.zoho.sheet.android.offline.task.DeferredFetchOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.FindOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.LoadRemoteWorkbookOfflineTask_Factory
+import com.zoho.sheet.android.pex.SheetCollaborationHandler_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Providers
+import dagger.internal.SetFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import velrenex.media.editor.components.shapes.StarBurstKt
+import velrenex.media.editor.theme.ThemeKt
+import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Dagger subcomponent holding the providers used by the privacy and security settings screen.
 /**
@@ -631,7 +1458,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
     lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
     @JvmField
-    val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
     /**
      * The activity this subcomponent was created for. The reference is strong, so anything holding
@@ -1239,7 +2066,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
         factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl1.applicationProvider, factory5,
                 cRMAppComponentImpl1.cRMExceptionHandlerImplProvider)
         // Built only from the application provider.
-        factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(cRMAppComponentImpl1.applicationProvider)
+        factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(cRMAppComponentImpl1.applicationProvider)
         val jobExecutorProvider2 = cRMAppComponentImpl1.jobExecutorProvider
         val uIThreadProvider2 = cRMAppComponentImpl1.uIThreadProvider
         val discountRepositoryImplProvider: DiscountRepositoryImpl_Factory = cRMAppComponentImpl1.discountRepositoryImplProvider
@@ -1551,7 +2378,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
         val cRMAppComponentImpl2 = this.cRMAppComponentImpl
         // Built from the application provider, the record settings helper, the custom view list
         // helper and the network connectivity manager.
-        factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(cRMAppComponentImpl2.applicationProvider,
+        factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(cRMAppComponentImpl2.applicationProvider,
                 recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
                 cRMAppComponentImpl2.networkConnectivityManagerProvider)
         val applicationProvider53 = cRMAppComponentImpl2.applicationProvider
@@ -1597,7 +2424,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
         val customViewsRepositoryImplProvider1: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl2.customViewsRepositoryImplProvider
         // Kept local. It is reachable only through factoryProvider58.
         val factory14 = ModuleCustomViewWithSortInfoUseCase_Factory(customViewsRepositoryImplProvider1)
-        factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(cRMAppComponentImpl2.applicationProvider,
+        factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(cRMAppComponentImpl2.applicationProvider,
                 cRMAppComponentImpl2.moduleInfoUseCaseProvider, factory14)
         val relatedListAssignRepoImplProvider: RelatedListAssignRepoImpl_Factory = cRMAppComponentImpl2.relatedListAssignRepoImplProvider
         // Both related list use cases go to factoryProvider59 and to the RLUnAssign view model.
@@ -1876,6 +2703,695 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
         // holds its value.
         `initialize4$113`()
     }
+
+	  // These providers are not set by the constructor and must be assigned before use. Reading
+	  // any of them first throws UninitializedPropertyAccessException. The constructor parameters,
+	  // by contrast, are fixed once the instance exists.
+	  /**
+	   * These *_Factory fields go into the second map as they are, with no get() call, so
+	   * nothing they produce is created while inject runs; CRMViewModelFactory decides when to
+	   * use them.
+	   */
+	  lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
+
+
+	  lateinit var appShortcutsViewModelProvider: AppShortcutsViewModel_Factory
+
+
+	  lateinit var appointmentActionsViewModelProvider: AppointmentActionsViewModel_Factory
+
+
+	  lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
+
+
+	  lateinit var approvalActionViewModelProvider: ApprovalActionViewModel_Factory
+
+
+	  lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
+
+
+	  lateinit var businessCardViewModelProvider: BusinessCardViewModel_Factory
+
+
+	  lateinit var cRMPlacePickerViewModelProvider: CRMPlacePickerViewModel_Factory
+
+
+	  lateinit var customViewRecordsListViewModelProvider: CustomViewRecordsListViewModel_Factory
+
+
+	  lateinit var imageResolutionSelectorViewModelProvider: ImageResolutionSelectorViewModel_Factory
+
+
+	  lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
+
+
+	  lateinit var mMIListViewViewModelProvider: MMIListViewViewModel_Factory
+
+
+	  lateinit var mMIRecordViewModelProvider: MMIRecordViewModel_Factory
+
+
+	  lateinit var mailComposerSelectionViewModelProvider: MailComposerSelectionViewModel_Factory
+
+
+	  lateinit var mapSettingsViewModelProvider: MapSettingsViewModel_Factory
+
+
+	  lateinit var mapViewModelProvider: MapViewModel_Factory
+
+
+	  // This field is typed WizardRecordTransformer_Factory, and that type is what it provides,
+	  // whatever the field name says.
+	  /**
+	   * This field is typed as the shared WizardRecordTransformer_Factory, not as a factory of its
+	   * own. Its variant is fixed where it is assigned.
+	   */
+	  lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
+
+
+	  lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
+
+
+	  lateinit var pickListViewModelProvider: PickListViewModel_Factory
+
+
+	  lateinit var portalModuleDetailsViewModelProvider: PortalModuleDetailsViewModel_Factory
+
+
+	  lateinit var portalUserRecordInfoViewModelProvider: PortalUserRecordInfoViewModel_Factory
+
+
+	  lateinit var privacySecuritySettingsViewModelProvider: PrivacySecuritySettingsViewModel_Factory
+
+
+	  lateinit var quickNavigatorSelectionViewModelProvider: QuickNavigatorSelectionViewModel_Factory
+
+
+	  lateinit var recordSharingViewModelProvider: RecordSharingViewModel_Factory
+
+
+	  lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
+
+
+	  lateinit var sDKFragmentViewModelProvider: SDKFragmentViewModel_Factory
+
+
+	  lateinit var savedFilterViewModelProvider: SavedFilterViewModel_Factory
+
+
+	  lateinit var settingsViewModelProvider: SettingsViewModel_Factory
+
+
+	  lateinit var signalsViewModelProvider: SignalsViewModel_Factory
+
+
+	  lateinit var speechToTextViewModelProvider: SpeechToTextViewModel_Factory
+
+
+	  lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
+
+
+	  lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
+
+
+	  lateinit var topBarViewModelProvider: TopBarViewModel_Factory
+
+
+	  lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
+
+
+	  // Because the class implements AndroidInjector<Any?>, callers may pass anything, including
+	  // null. The compiler does not limit what reaches this method, so any type check has to
+	  // happen here at run time.
+	  override fun inject(instance: Any?) {
+	    // This cast is the only check on the argument. A null or a different type fails with an
+	    // exception here rather than passing through silently. A successful cast also lets later
+	    // code in this method use instance as the activity without another cast.
+	    instance as PrivacySecuritySettingsActivity
+	  }
+
+	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+
+
+	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+
+
+	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+
+
+	  /**
+	   * InstanceFactory from dagger.internal wraps one existing object and returns that same
+	   * object from every get(), so anything read through these numbered fields is shared rather
+	   * than rebuilt per request. The numeric suffixes are part of the field names and are kept
+	   * as they stand.
+	   */
+	  lateinit var factoryProvider49: InstanceFactory
+
+
+	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+
+
+	  lateinit var factoryProvider50: InstanceFactory
+
+
+	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+
+
+	  lateinit var factoryProvider51: InstanceFactory
+
+
+	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+
+
+	  lateinit var factoryProvider52: InstanceFactory
+
+
+	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+
+
+	  lateinit var factoryProvider53: InstanceFactory
+
+
+	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+
+
+	  lateinit var factoryProvider54: InstanceFactory
+
+
+	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+
+
+	  lateinit var factoryProvider55: InstanceFactory
+
+
+	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+
+
+	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+
+
+	  lateinit var factoryProvider56: InstanceFactory
+
+
+	  lateinit var factoryProvider57: InstanceFactory
+
+
+	  lateinit var factoryProvider58: InstanceFactory
+
+
+	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+
+
+	  lateinit var relatedListUCProvider: RelatedListUC_Factory
+
+
+	  lateinit var factoryProvider59: InstanceFactory
+
+
+	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+
+
+	  lateinit var factoryProvider60: InstanceFactory
+
+
+	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+
+
+	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+
+
+	  lateinit var factoryProvider61: InstanceFactory
+
+
+	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+
+
+	  lateinit var factoryProvider62: InstanceFactory
+
+
+	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+
+
+	  lateinit var factoryProvider63: InstanceFactory
+
+
+	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+
+
+	  lateinit var factoryProvider64: InstanceFactory
+
+
+	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+
+
+	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+
+
+	  lateinit var factoryProvider65: InstanceFactory
+
+
+	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+
+
+	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+
+
+	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+
+
+	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+
+
+	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+
+
+	  lateinit var factoryProvider66: InstanceFactory
+
+
+	  /**
+	   * The type wraps onto its own line only because of length; it is an ordinary single-type
+	   * declaration like the others.
+	   */
+	  lateinit var approvalsDelegateUsersListViewModelProvider:
+	      ApprovalsDelegateUsersListViewModel_Factory
+
+
+	  lateinit var factoryProvider67: InstanceFactory
+
+
+	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+
+
+	  lateinit var factoryProvider68: InstanceFactory
+
+
+	  lateinit var eventsParticipantsUsersListViewModelProvider:
+	      EventsParticipantsUsersListViewModel_Factory
+
+
+	  lateinit var factoryProvider69: InstanceFactory
+
+
+	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+
+
+	  lateinit var factoryProvider70: InstanceFactory
+
+
+	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+
+
+	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+
+
+	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+
+
+	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+
+
+	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+
+
+	  lateinit var factoryProvider71: InstanceFactory
+
+
+	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+
+
+	  lateinit var factoryProvider72: InstanceFactory
+
+
+	  /**
+	   * The declared type zzh, not the field name, fixes what this field holds; anything reading
+	   * it gets a zzh and must treat it as that type.
+	   */
+	  lateinit var customButtonEditFormViewModelProvider: zzh
+
+
+	  lateinit var factoryProvider73: InstanceFactory
+
+
+	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+
+
+	  lateinit var recordViewModelProvider: RecordViewModel_Factory
+
+
+	  lateinit var factoryProvider74: InstanceFactory
+
+
+	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+
+
+	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+
+
+	  lateinit var factoryProvider75: InstanceFactory
+
+
+	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+
+
+	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+
+
+	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+
+
+	  lateinit var factoryProvider76: InstanceFactory
+
+
+	  /**
+	   * From here on each field appears without a numbered InstanceFactory declared next to it,
+	   * unlike the earlier stretch where a _Factory field is followed by factoryProvider49
+	   * through factoryProvider76. Keep that in mind before assuming the pattern holds for every
+	   * entry.
+	   */
+	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+
+
+	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+
+
+	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+
+
+	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+
+
+	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+
+
+	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+
+
+	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+
+
+	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+
+
+	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+
+
+	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+
+
+	  /**
+	   * Typed as CRMPlacePickerViewModel_Factory, so reads of this field yield that factory
+	   * whatever the name suggests; the type is what callers must match.
+	   */
+	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+
+
+	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+
+
+	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+
+
+	  lateinit var companySuggestionsListScreenViewModelProvider:
+	      CompanySuggestionsListScreenViewModel_Factory
+
+
+	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+
+
+	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+
+
+	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+
+
+	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+
+
+	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+
+
+	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+
+
+	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+
+
+	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+
+
+	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+
+
+	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+
+
+	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+
+
+	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+
+
+	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+
+
+	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+
+
+	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+	      ZohoCRMDetailsViewFragmentViewModel_Factory
+
+
+	  /**
+	   * Typed as TaxRepositoryImpl_Factory; the field name does not change what it supplies, so
+	   * callers must expect that factory type.
+	   */
+	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+
+	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+
+	  // Creates the view model factories; the trailing int selects the merged factory's variant.
+	  fun initialize4() {
+	    // The component is copied to a local once. From here down, applicationProvider and
+	    // cRMAppComponentImpl.applicationProvider name the same provider.
+	    val cRMAppComponentImpl = this.cRMAppComponentImpl
+	    val applicationProvider = cRMAppComponentImpl.applicationProvider
+	    this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(
+	        applicationProvider, getKioskAssociationsUCProvider)
+	    // This uses variant 1 of the shared factory, not variant 0.
+	    this.meetingParticipantsViewModelProvider =
+	        WizardRecordTransformer_Factory(applicationProvider, 1)
+	    this.appointmentActionsViewModelProvider =
+	        AppointmentActionsViewModel_Factory(applicationProvider)
+	    // This factory depends on coreSdkManagerProvider rather than the application provider. Its
+	    // variant is 0.
+	    this.approvalActionViewModelProvider =
+	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	    this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
+	    this.portalModuleDetailsViewModelProvider =
+	        PortalModuleDetailsViewModel_Factory(applicationProvider)
+	    this.portalUserRecordInfoViewModelProvider =
+	        PortalUserRecordInfoViewModel_Factory(applicationProvider)
+	    this.recordSharingViewModelProvider =
+	        RecordSharingViewModel_Factory(applicationProvider)
+	    // The nested use case factory is created inline and is not stored, so only this view model
+	    // factory holds it.
+	    this.teamModuleRequestRecordsListViewModelProvider =
+	        TeamModuleRequestRecordsListViewModel_Factory(applicationProvider,
+	            GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
+	    this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
+	    // Variant 0 here is built over the application provider. Variant 1 of the same factory class
+	    // is built over the messaging repository for messageModuleViewModelProvider.
+	    this.imageResolutionSelectorViewModelProvider =
+	        ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+	    // Same split as the previous factory: variant 0 here, and variant 1 over the messaging
+	    // repository further down.
+	    this.mailComposerSelectionViewModelProvider =
+	        MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+	    this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
+	    this.privacySecuritySettingsViewModelProvider =
+	        PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
+	    this.quickNavigatorSelectionViewModelProvider =
+	        QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+	    this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
+	    this.ziaChatSettingsViewModelProvider =
+	        ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+	    this.signalsViewModelProvider =
+	        SignalsViewModel_Factory(applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    // This reuses the checkUnSyncRecordsUseCaseProvider field instead of creating a new use case
+	    // factory.
+	    this.subFormSheetViewModelProvider =
+	        SubFormSheetViewModel_Factory(applicationProvider,
+	            this.checkUnSyncRecordsUseCaseProvider)
+	    this.appointmentsCheckAvailabilityViewModelProvider =
+	        AppointmentsCheckAvailabilityViewModel_Factory(applicationProvider)
+	    this.rescheduleHistoryViewModelProvider =
+	        RescheduleHistoryViewModel_Factory(applicationProvider,
+	            RescheduleHistoryUC_Factory(cRMAppComponentImpl.appointmentRescheduleHistoryRepositoryImplProvider))
+	    this.businessCardViewModelProvider = BusinessCardViewModel_Factory(applicationProvider)
+	    // The repository provider is hoisted to a local because four of the factories passed to
+	    // MessageModuleViewModel_Factory share it.
+	    val businessMessagingRepositoryImplProvider =
+	        cRMAppComponentImpl.businessMessagingRepositoryImplProvider
+	    // The arguments are positional and have to stay in this order. The two settings factories
+	    // built here with variant 1 are separate instances from the variant 0 fields assigned
+	    // earlier.
+	    this.messageModuleViewModelProvider =
+	        MessageModuleViewModel_Factory(applicationProvider,
+	            BMMergeFieldPreviewUC_Factory(businessMessagingRepositoryImplProvider),
+	            MailComposerSelectionViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+	            ImageResolutionSelectorViewModel_Factory(businessMessagingRepositoryImplProvider, 1),
+	            this.getActiveUsersUseCaseProvider,
+	            BMPredefinedTextUC_Factory(businessMessagingRepositoryImplProvider))
+	    this.sDKFragmentViewModelProvider = SDKFragmentViewModel_Factory(applicationProvider)
+	    this.topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
+	    this.addressDetailsViewModelProvider =
+	        AddressDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.bottomSheetViewModelProvider =
+	        BottomSheetViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    // These three map factories all take the application provider with variant 0.
+	    this.cRMPlacePickerViewModelProvider =
+	        CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	    this.mMIRecordViewModelProvider =
+	        MMIRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	    this.mapViewModelProvider = MapViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	    // This factory and CustomViewRecordsListViewModel_Factory take the same five providers in
+	    // the same order. Both therefore share one helper, connectivity, metadata and canvas
+	    // provider instance each. A change to either argument list should be mirrored in the other.
+	    this.mMIListViewViewModelProvider =
+	        MMIListViewViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            this.customViewRecordListUseCaseHelperProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            this.moduleMetadataUseCaseProvider,
+	            this.canvasClientUseCaseProvider)
+	    this.customViewRecordsListViewModelProvider =
+	        CustomViewRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            this.customViewRecordListUseCaseHelperProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            this.moduleMetadataUseCaseProvider,
+	            this.canvasClientUseCaseProvider)
+	    // This factory takes only the first three of the providers used by the two list view model
+	    // factories above, in the same order.
+	    this.savedFilterViewModelProvider =
+	        SavedFilterViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            this.customViewRecordListUseCaseHelperProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider)
+	    this.pickListViewModelProvider =
+	        PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	  }
+
+	  /**
+	   * Builds a new CRMViewModelFactory and two new maps on every call and overwrites the
+	   * activity's crmViewModelFactory. It neither checks for nor reuses a factory from an
+	   * earlier call.
+	   */
+	  override fun inject(o: Any) {
+	      // Throws ClassCastException for anything other than a PrivacySecuritySettingsActivity.
+	      // This happens before any field is read or any map is built, so the activity is left
+	      // untouched.
+	      val activity = o as PrivacySecuritySettingsActivity
+	      // The first map holds 100 entries: 76 numbered factoryProvider results plus 24
+	      // assisted factories. The second holds 53 provider objects. builderWithExpectedSize
+	      // only presizes the builder, so adding or removing a put without changing 100 or 53
+	      // still works and only changes the initial allocation.
+	      activity.crmViewModelFactory = CRMViewModelFactory(
+	          arg0, 
+	          ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,  Any>(100).put(AttachmentListViewModel::class.java, factoryProvider.get()).put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get()).put(
+	                      ChooseViewViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.chooseViewViewModel_AssistedFactory()
+	                  ).put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get()).put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get()).put(CustomViewsSearchViewModel::class.java, factoryProvider5.get()).put(PersonalDataViewModel::class.java, factoryProvider6.get()).put(TelephonyViewModel::class.java, factoryProvider7.get()).put(ComposeEmailViewModel::class.java, factoryProvider8.get()).put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get()).put(
+	                      AddStatusCommentViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory()
+	                  ).put(
+	                      CalendarDisplayFieldsViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory()
+	                  ).put(TimeZoneViewModel::class.java, factoryProvider10.get()).put(ModuleMetaDataViewModel::class.java, factoryProvider11.get()).put(AvailableFormsViewModel::class.java, factoryProvider12.get()).put(ConvertLeadViewModel::class.java, factoryProvider13.get()).put(
+	                      ReminderSelectionScreenViewModel::class.java, 
+	                      ReminderSelectionScreenViewModel_AssistedFactory()
+	                  ).put(
+	                      RichTextEditScreenViewModel::class.java, 
+	                      RichTextEditScreenViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider, 
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.getAtMentionsUCProvider
+	                      )
+	                  ).put(
+	                      CheckInViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.checkInViewModel_AssistedFactory()
+	                  ).put(
+	                      AllRelatedRecordsViewmodel::class.java, 
+	                      AllRelatedRecordsViewmodel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(
+	                      DepartmentListSelectionViewmodel::class.java, 
+	                      DepartmentListSelectionViewmodel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider, 
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.coreSdkManagerProvider
+	                      )
+	                  ).put(
+	                      SurveyListSelectionViewmodel::class.java, 
+	                      SurveyListSelectionViewmodel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider, 
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.coreSdkManagerProvider
+	                      )
+	                  ).put(
+	                      ZSurveyFormViewModel::class.java, 
+	                      ZSurveyFormViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider, 
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.coreSdkManagerProvider
+	                      )
+	                  ).put(
+	                      ZSurveyViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.zSurveyViewModel_AssistedFactory()
+	                  ).put(DocumentsModuleViewModel::class.java, factoryProvider14.get()).put(
+	                      MeetingsQuickEditBottomSheetViewModel::class.java, 
+	                      MeetingsQuickEditBottomSheetViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get()).put(ZohoCRMInventoryViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory()).put(MultiUserFormViewModel::class.java, factoryProvider16.get()).put(MultiUserSelectListViewModel::class.java, factoryProvider17.get()).put(MxNAssignViewModel::class.java, factoryProvider18.get()).put(MxNUnAssignViewModel::class.java, factoryProvider19.get()).put(MxNViewModel::class.java, factoryProvider20.get()).put(MxNViewRecordsViewModel::class.java, factoryProvider21.get()).put(AttachmentDownloadViewModel::class.java, factoryProvider22.get()).put(NotesViewModel::class.java, factoryProvider23.get()).put(EncryptionViewModel::class.java, factoryProvider24.get()).put(AppLanguageListViewModel::class.java, factoryProvider25.get()).put(DiscountViewModel::class.java, factoryProvider26.get()).put(TaxViewModel::class.java, factoryProvider27.get()).put(
+	                      SwitchTeamSpaceBottomSheetViewModel::class.java, 
+	                      SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(BlueprintDuringViewModel::class.java, factoryProvider28.get()).put(BlueprintFormViewModel::class.java, factoryProvider29.get()).put(BlueprintShareViewModel::class.java, factoryProvider30.get()).put(BlueprintUpdateViewModel::class.java, factoryProvider31.get()).put(AttachmentViewModel::class.java, factoryProvider32.get()).put(CanvasSelectionViewModel::class.java, factoryProvider33.get()).put(CanvasDetailsViewModel::class.java, factoryProvider34.get()).put(CanvasSharedViewModel::class.java, factoryProvider35.get()).put(CheckListViewModel::class.java, factoryProvider36.get()).put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get()).put(CScriptFormViewModel::class.java, factoryProvider38.get()).put(CScriptWizardViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory()).put(
+	                      CustomButtonViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.customButtonViewModel_AssistedFactory()
+	                  ).put(DisplayFieldsViewModel::class.java, factoryProvider39.get()).put(LookupAdvancedFiltersViewmodel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory()).put(FormViewModel::class.java, factoryProvider40.get()).put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get()).put(GlobalSearchViewModel::class.java, factoryProvider42.get()).put(ModuleSearchViewModel::class.java, factoryProvider43.get()).put(SearchScreenViewModel::class.java, factoryProvider44.get()).put(
+	                      ImageUploadFieldViewModel::class.java, 
+	                      this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory()
+	                  ).put(
+	                      SharedDownloadImageViewModel::class.java, 
+	                      SharedDownloadImageViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider, 
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.provideImageDownloadManagerProvider
+	                      )
+	                  ).put(
+	                      LayoutRuleViewModel::class.java, 
+	                      LayoutRuleViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(
+	                      ZohoCRMVerifyDetailsViewModel::class.java, 
+	                      ZohoCRMVerifyDetailsViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(
+	                      ZohoSolutionsViewModel::class.java, 
+	                      ZohoSolutionsViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(RecordLockingViewModel::class.java, factoryProvider45.get()).put(RecordFeatureSpecificInfoViewModel::class.java, factoryProvider46.get()).put(RecordImageDownloadViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory()).put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get()).put(CheckInDetailsViewModel::class.java, factoryProvider48.get()).put(EventsCalendarListViewModel::class.java, factoryProvider49.get()).put(LookUpRecordsListViewModel::class.java, factoryProvider50.get()).put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get()).put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get()).put(RecordAppearanceViewModel::class.java, factoryProvider53.get()).put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get()).put(RecordSettingsModel::class.java, factoryProvider55.get()).put(RecordSyncViewModel::class.java, factoryProvider56.get()).put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get()).put(SortFieldSettingsViewModel::class.java, factoryProvider58.get()).put(RLAssignViewModel::class.java, factoryProvider59.get()).put(RLUnAssignViewModel::class.java, factoryProvider60.get()).put(SelectedRecordsViewModel::class.java, factoryProvider61.get()).put(
+	                      SwipeViewModel::class.java, 
+	                      SwipeViewModel_AssistedFactory(
+	                          this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.applicationProvider
+	                      )
+	                  ).put(AssociateTagsViewModel::class.java, factoryProvider62.get()).put(CreateEditTagsViewModel::class.java, factoryProvider63.get()).put(ManageTagsViewModel::class.java, factoryProvider64.get()).put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get()).put(ValidationRuleViewModel::class.java, factoryProvider66.get()).put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get()).put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get()).put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get()).put(UsersListViewModel::class.java, factoryProvider70.get()).put(DraftListViewModel::class.java, factoryProvider71.get()).put(DraftSearchViewModel::class.java, factoryProvider72.get()).put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get()).put(RecordViewModel::class.java, factoryProvider74.get()).put(WizardRecordViewModel::class.java, factoryProvider75.get()).put(WizardViewModel::class.java, factoryProvider76.get()).buildOrThrow(), 
+
+	          ImmutableMap.builderWithExpectedSize<Class<out ViewModel>,  Any>(53).put(EditNavigationViewModel::class.java, editNavigationViewModelProvider).put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider).put(ThresholdsViewModel::class.java, thresholdsViewModelProvider).put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider).put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider).put(CallLoggingViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.callLoggingViewModelProvider).put(CallerDetailsViewModel::class.java, this@`DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`.cRMAppComponentImpl.callerDetailsViewModelProvider).put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider).put(CompanySuggestionsListScreenViewModel::class.java, companySuggestionsListScreenViewModelProvider).put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider).put(FeedsViewModel::class.java, feedsViewModelProvider).put(CalendarViewModel::class.java, calendarViewModelProvider).put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider).put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider).put(PreValidationViewModel::class.java, preValidationViewModelProvider).put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider).put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider).put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider).put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider).put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider).put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider).put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider).put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider).put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider).put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider).put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider).put(RecordSharingViewModel::class.java, recordSharingViewModelProvider).put(TeamModuleRequestRecordsListViewModel::class.java, teamModuleRequestRecordsListViewModelProvider).put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider).put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider).put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider).put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider).put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider).put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider).put(SettingsViewModel::class.java, settingsViewModelProvider).put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider).put(SignalsViewModel::class.java, signalsViewModelProvider).put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider).put(AppointmentsCheckAvailabilityViewModel::class.java, appointmentsCheckAvailabilityViewModelProvider).put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider).put(BusinessCardViewModel::class.java, businessCardViewModelProvider).put(MessageModuleViewModel::class.java, messageModuleViewModelProvider).put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider).put(TopBarViewModel::class.java, topBarViewModelProvider).put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider).put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider).put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider).put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider).put(MapViewModel::class.java, mapViewModelProvider).put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider).put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider).put(SavedFilterViewModel::class.java, savedFilterViewModelProvider).put(PickListViewModel::class.java, pickListViewModelProvider).buildOrThrow(),
+	          null
+	      )
+	  }
 }
 
 // Hands a repository factory to a use case factory that expects a provider of the repository interface.

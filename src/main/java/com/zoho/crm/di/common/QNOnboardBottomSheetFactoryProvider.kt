@@ -3,7 +3,7 @@ package com.zoho.crm.di.common
 import javax.inject.Provider
 
 class QNOnboardBottomSheetFactoryProvider(
-    private val appComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
      * Returns a new factory with no arguments on each call.

@@ -6,7 +6,7 @@ import com.zoho.crm.settings.ui.QuickNavigatorSelectionActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$QuickNavigatorSelectionActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * A new QuickNavigatorSelectionActivityModule is made on every call and passed, with the parent

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RLAssignActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not an RLAssignActivity throws ClassCastException. Otherwise each
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$RLAssignActivitySubcomponentFactory`(
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as RLAssignActivity
 	val rLAssignActivityModule = RLAssignActivityModule()
-	return `DaggerCRMAppComponent$RLAssignActivitySubcomponentImpl`(
+	return DaggerCRMAppComponent.RLAssignActivitySubcomponentImpl(
 	  cRMAppComponentImpl,
 	  rLAssignActivityModule,
 	  arg0,

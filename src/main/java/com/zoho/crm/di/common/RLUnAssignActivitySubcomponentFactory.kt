@@ -6,7 +6,7 @@ import com.zoho.crm.ui.relatedlist.assign.RLUnAssignActivity
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RLUnAssignActivitySubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not an RLUnAssignActivity throws ClassCastException. A new module and

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearance
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * The instance must be a RecordAppearanceScreen or the cast throws. The module is created anew

@@ -6,7 +6,7 @@ import com.zoho.crm.module.detailsview.RecordDetailsFragment
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordDetailsFragmentSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not a RecordDetailsFragment throws ClassCastException. Every call pairs a
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$RecordDetailsFragmentSubcomponentFactory`(
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as RecordDetailsFragment
 	val recordDetailsFragmentModule = RecordDetailsFragmentModule()
-	return `DaggerCRMAppComponent$RecordDetailsFragmentSubcomponentImpl`(
+	return DaggerCRMAppComponent.RecordDetailsFragmentSubcomponentImpl(
 	  cRMAppComponentImpl,
 	  recordDetailsFragmentModule,
 	  arg0,

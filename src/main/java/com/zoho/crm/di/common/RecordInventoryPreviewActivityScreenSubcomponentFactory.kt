@@ -6,7 +6,7 @@ import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordInventoryPreviewActivityScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * The instance must be a RecordInventoryPreviewActivityScreen or the cast throws. Each call
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$RecordInventoryPreviewActivityScreenSubcomponentFac
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as RecordInventoryPreviewActivityScreen
 	val recordInventoryPreviewActivityScreenModule = RecordInventoryPreviewActivityScreenModule()
-	return `DaggerCRMAppComponent$RecordInventoryPreviewActivityScreenSubcomponentImpl`(
+	return DaggerCRMAppComponent.RecordInventoryPreviewActivityScreenSubcomponentImpl(
 	  cRMAppComponentImpl,
 	  recordInventoryPreviewActivityScreenModule,
 	  arg0,

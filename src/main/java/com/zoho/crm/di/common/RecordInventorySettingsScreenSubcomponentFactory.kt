@@ -7,7 +7,7 @@ import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySe
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordInventorySettingsScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * The module here is a new StarBurstKt on every call. Any instance that is not a
@@ -16,7 +16,7 @@ class `DaggerCRMAppComponent$RecordInventorySettingsScreenSubcomponentFactory`(
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as RecordInventorySettingsScreen
 	val recordInventorySettingsScreenModule = StarBurstKt()
-	return `DaggerCRMAppComponent$RecordInventorySettingsScreenSubcomponentImpl`(
+	return DaggerCRMAppComponent.RecordInventorySettingsScreenSubcomponentImpl(
 	  cRMAppComponentImpl,
 	  recordInventorySettingsScreenModule,
 	  arg0,

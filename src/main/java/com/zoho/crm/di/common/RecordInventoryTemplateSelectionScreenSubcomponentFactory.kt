@@ -6,7 +6,7 @@ import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryT
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordInventoryTemplateSelectionScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not a RecordInventoryTemplateSelectionScreen throws ClassCastException.
@@ -15,7 +15,7 @@ class `DaggerCRMAppComponent$RecordInventoryTemplateSelectionScreenSubcomponentF
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as RecordInventoryTemplateSelectionScreen
 	val recordInventoryTemplateSelectionScreenModule = RecordInventoryTemplateSelectionScreenModule()
-	return `DaggerCRMAppComponent$RecordInventoryTemplateSelectionScreenSubcomponentImpl`(
+	return DaggerCRMAppComponent.RecordInventoryTemplateSelectionScreenSubcomponentImpl(
 	  cRMAppComponentImpl,
 	  recordInventoryTemplateSelectionScreenModule,
 	  arg0,

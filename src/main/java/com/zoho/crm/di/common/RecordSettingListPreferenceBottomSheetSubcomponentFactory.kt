@@ -6,7 +6,7 @@ import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingLis
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * The instance must be a RecordSettingListPreferenceBottomSheet or the cast throws. Each bottom

@@ -6,7 +6,7 @@ import com.zoho.crm.ui.records.settings.RecordSettingsActivityScreen
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordSettingsActivityScreenSubcomponentFactory`(
-  @JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`,
+  @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not a RecordSettingsActivityScreen throws ClassCastException. A new

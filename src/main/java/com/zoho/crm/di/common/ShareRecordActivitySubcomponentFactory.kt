@@ -5,7 +5,7 @@ import com.zoho.crm.recordsharing.ShareRecordActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ShareRecordActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ShareRecordActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         // Throws ClassCastException for any other type; the smart cast passes the typed instance

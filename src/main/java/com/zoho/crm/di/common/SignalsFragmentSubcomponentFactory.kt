@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * Keeps the parent component so every injector built here shares its bindings with the application
  * graph.
  */
-class `DaggerCRMAppComponent$SignalsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$SignalsFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as SignalsFragment

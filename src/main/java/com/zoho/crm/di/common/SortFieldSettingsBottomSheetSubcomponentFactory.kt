@@ -5,7 +5,7 @@ import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettin
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as SortFieldSettingsBottomSheet

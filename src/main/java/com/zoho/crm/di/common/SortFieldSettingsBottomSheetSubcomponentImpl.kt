@@ -328,6 +328,887 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import com.google.common.collect.ImmutableMap
+import com.zoho.crm.EditNavigationViewModel
+import com.zoho.crm.EmailDomainAuthStatusViewModel
+import com.zoho.crm.ThresholdsViewModel
+import com.zoho.crm.ZohoCRMMainActivityViewModel
+import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
+import com.zoho.crm.attachments.AttachmentListViewModel
+import com.zoho.crm.calls.CallLoggingViewModel
+import com.zoho.crm.calls.CallerDetailsViewModel
+import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
+import com.zoho.crm.chooseview.ChooseViewViewModel
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
+import com.zoho.crm.device.telephony.TelephonyViewModel
+import com.zoho.crm.email.ComposeEmailViewModel
+import com.zoho.crm.events.ParticipantsSelectionViewModel
+import com.zoho.crm.feeds.AddStatusCommentViewModel
+import com.zoho.crm.feeds.FeedsViewModel
+import com.zoho.crm.home.calendar.CalendarViewModel
+import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
+import com.zoho.crm.localization.ui.TimeZoneViewModel
+import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
+import com.zoho.crm.metadata.ModuleMetaDataViewModel
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
+import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
+import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.detailsview.RecordDetailsViewModel
+import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
+import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
+import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
+import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
+import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.notes.SpeechToTextViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
+import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
+import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
+import com.zoho.crm.recordsharing.RecordSharingViewModel
+import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
+import com.zoho.crm.security.ui.vm.EncryptionViewModel
+import com.zoho.crm.settings.AppLanguageListViewModel
+import com.zoho.crm.settings.AppShortcutsViewModel
+import com.zoho.crm.settings.ImageResolutionSelectorViewModel
+import com.zoho.crm.settings.MailComposerSelectionViewModel
+import com.zoho.crm.settings.MapSettingsViewModel
+import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
+import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
+import com.zoho.crm.settings.SettingsViewModel
+import com.zoho.crm.settings.ZiaChatSettingsViewModel
+import com.zoho.crm.signals.SignalsViewModel
+import com.zoho.crm.subforms.SubFormSheetViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
+import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
+import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
+import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
+import com.zoho.crm.ui.businesscard.BusinessCardViewModel
+import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.checklist.CheckListViewModel
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.cscript.CScriptWizardViewModel
+import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
+import com.zoho.crm.ui.forms.FormViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
+import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
+import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
+import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
+import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
+import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
+import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel
+import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
+import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.ui.records.RecordImageDownloadViewModel
+import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
+import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
+import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
+import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
+import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
+import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
+import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
+import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
+import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel
+import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
+import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
+import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
+import com.zoho.crm.users.list.viewmodel.UsersListViewModel
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
+import com.zoho.crm.wizards.ui.form.PickListViewModel
+import com.zoho.crm.wizards.ui.form.RecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
+import com.zoho.crm.wizards.ui.form.WizardViewModel
+import android.content.ContentResolver
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.text.input.EditingBufferKt
+import androidx.compose.ui.text.style.TextDrawStyleKt
+import androidx.compose.ui.unit.InlineClassHelperKt
+import androidx.core.content.PermissionChecker
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.media3.extractor.mp4.ExceptionFactoryBuilder
+import androidx.media3.extractor.mp4.ExceptionHandlingFactoryCreator
+import androidx.media3.extractor.mp4.FactoryHelper0
+import androidx.media3.extractor.mp4.FactoryHelper1
+import androidx.media3.extractor.mp4.HelperFactoryCreator
+import androidx.media3.extractor.mp4.InventoryFactoryBuilder
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as FactoryHelperA
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as `Mp4Extractor$ExternalSyntheticLambda0`
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as FactoryHelperB
+import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as `Mp4Extractor$ExternalSyntheticLambda1`
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda1
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda0
+import androidx.media3.extractor.mp4.Mp4ExtractorLambda1
+import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.AttachmentFactoryCreator
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as `CueDecoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as FactoryHelperC
+import androidx.media3.extractor.text.CueDecoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueDecoderLambda0
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as `CueEncoder$ExternalSyntheticLambda0`
+import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as FactoryHelperD
+import androidx.media3.extractor.text.CueEncoderExternalSyntheticLambda0
+import androidx.media3.extractor.text.CueEncoderLambda0
+import androidx.media3.extractor.text.FactoryHelper2
+import androidx.media3.extractor.text.FactoryHelper3
+import androidx.media3.extractor.text.FragmentFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryBuilder
+import androidx.media3.extractor.text.RelatedListFactoryCreator
+import coil.network.EmptyNetworkObserver
+import coil.util._FileSystems
+import com.adventnet.zoho.websheet.model.Attachment
+import com.google.android.material.textfield.EditTextUtils
+import com.google.android.play.core.integrity.i
+import com.google.android.play.core.integrity.z
+import com.google.api.client.util.Throwables
+import com.google.common.collect.RegularImmutableMap
+import com.google.errorprone.annotations.CanIgnoreReturnValue
+import com.google.gson.Gson
+import com.zoho.canvas.utils.CanvasPositionUtil
+import com.zoho.canvas.utils.UIModelUtilKt
+import com.zoho.canvas.utils.style.ZCanvasMarginStyleHelper
+import com.zoho.canvas.utils.style.ZCanvasUIConfigUtilKt
+import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
+import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.canvascore.utils.DebounceUtilKt
+import com.zoho.crm.ZohoCRMActivity
+import com.zoho.crm.analytics.AnalyticsZohoCRMMainActivity
+import com.zoho.crm.analytics.base.ui.SDKHostFragment
+import com.zoho.crm.analytics.dashboard.ui.DashboardSDKFragment
+import com.zoho.crm.analytics.home.ui.HomeSDKFragment
+import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
+import com.zoho.crm.attachments.AttachmentListViewModel_AssistedFactory
+import com.zoho.crm.attachments.AttachmentsActivity
+import com.zoho.crm.calls.CallLoggingViewModel_Factory
+import com.zoho.crm.calls.CallerDetailsViewModel_Factory
+import com.zoho.crm.calls.settings.CallerDetailsModuleSettingsScreen
+import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_AssistedFactory
+import com.zoho.crm.chooseview.ChooseViewViewModel_AssistedFactory
+import com.zoho.crm.cleaninteractor.AtMentionParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.DebugLogsInteractorImpl
+import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
+import com.zoho.crm.cleaninteractor.MetaDataParserInteractorImpl
+import com.zoho.crm.cleaninteractor.ModuleInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl
+import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl_Factory
+import com.zoho.crm.cleaninteractor.ValidationExecutionInteractorImpl_Factory
+import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
+import com.zoho.crm.customviews.ErrorHandlingProtocolModule_ProvideAPIErrorHandlingProtocolFactory
+import com.zoho.crm.customviews.list.CustomViewsListScreen
+import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.master.CustomViewsMasterScreen
+import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel_AssistedFactory
+import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_AssistedFactory
+import com.zoho.crm.data.canvas.db.CanvasRulesDAOImpl_Factory
+import com.zoho.crm.data.canvas.db.CanvasViewDAOImpl_Factory
+import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
+import com.zoho.crm.data.canvas.repository.CanvasRulesRepositoryImpl_Factory
+import com.zoho.crm.data.canvas.utils.CanvasUtil_Factory
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl
+import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewWithSavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.repository.CustomViewsRepositoryImpl_Factory
+import com.zoho.crm.data.customviews.sharedpreference.AppSharedPrefs_Factory
+import com.zoho.crm.data.dao.module.ModuleCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.CRMDatabaseDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.CacheClearInteractor
+import com.zoho.crm.data.daoimpl.cache.metadata.CurrencyCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl
+import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.cache.module.ModuleLayoutInfoCacheDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.CoordinatesInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.blueprint.BlueprintDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.companysuggestions.CompanySuggestionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ContactRoleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadMapDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprivacy.DataPrivacyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.dataprocessing.DataProcessingBasisDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emaildeliverability.EmailDomainAuthStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.emailfooter.EmailFooterDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.featurestatus.FeatureDownloadStatusDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsCommentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.feeds.FeedsDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.globalsearch.GlobalSearchRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.imageuploadfield.ImageUploadFieldDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.integrations.TelephonyDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.kioskassociations.KioskAssociationsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.localization.TimeZoneDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.lookup.LookupFilterQueryBuilder_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.CurrencyDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.ModuleSpecificProfilesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl
+import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl
+import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleLayoutDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.module.ModuleRelatedListDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.AttachmentsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.FeedsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.notes.NotesDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.propertiessync.PropertiesSyncDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.AttachmentLinkUrlMappingDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CheckInDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.CustomViewsSortDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FeatureSpecificInfoDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.FileUploadRecordsDaoImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.LookUpRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMIListViewRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.MMISavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.RelatedRecordDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl
+import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.RelatedListMetaDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.relatedlist.assign.RLAssignRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl
+import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl
+import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.DiscountDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.subform.lineitem.TaxDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.tags.TagsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.teammodule.TeamModuleProfileDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.transactions.TransactionRecordsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.user.UserDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.validationrule.ValidationRuleDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.db.wizards.WizardsDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListAssignDAOImpl_Factory
+import com.zoho.crm.data.daoimpl.relatedlist.RelatedListDAOImpl_Factory
+import com.zoho.crm.data.di.CacheModule
+import com.zoho.crm.data.di.CacheModule_ProvideOrganizationCacheFactory
+import com.zoho.crm.data.di.PreferenceModule
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideAppSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideCanvasViewSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideEncryptedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideInitialDownloadPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideModuleSpecificPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideSharedPreferenceFactory
+import com.zoho.crm.data.di.PreferenceModule_ProvideUserDetailsSharedPreferenceFactory
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
+import com.zoho.crm.data.executor.JobExecutor_Factory
+import com.zoho.crm.data.executor.UIThread_Factory
+import com.zoho.crm.data.helper.repositoryhelper.CheckInRepositoryHelper_Factory
+import com.zoho.crm.data.parser.GetAssignedParser_Factory
+import com.zoho.crm.data.parser.GetUnAssignedParser_Factory
+import com.zoho.crm.data.parser.LookupCriteriaParser_Factory
+import com.zoho.crm.data.parser.ModuleRecordsCountParser_Factory
+import com.zoho.crm.data.parser.PropertiesSyncParser_Factory
+import com.zoho.crm.data.persistance.base.AppCache
+import com.zoho.crm.data.persistance.base.AppCache_Factory
+import com.zoho.crm.data.persistance.cache.CallerDetailsCache_Factory
+import com.zoho.crm.data.persistance.cache.GlideImageCacheInfo_Factory
+import com.zoho.crm.data.persistance.cache.LookupFilterRecordsMappingCache_Factory
+import com.zoho.crm.data.persistance.cache.OnlineLookupFilterRecordsCache_Factory
+import com.zoho.crm.data.persistance.cache.Organization_Factory
+import com.zoho.crm.data.persistance.crmdatabase.CRMDatabase
+import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
+import com.zoho.crm.data.persistance.preferences.AppSharedPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.CanvasViewPreferences_Factory
+import com.zoho.crm.data.persistance.preferences.EncryptedPreference_Factory
+import com.zoho.crm.data.persistance.preferences.InitialDownloadPreference_Factory
+import com.zoho.crm.data.persistance.preferences.MigrationPreference
+import com.zoho.crm.data.persistance.preferences.MigrationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.ModuleSpecificPreference_Factory
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference
+import com.zoho.crm.data.persistance.preferences.OrganizationPreference_Factory
+import com.zoho.crm.data.persistance.preferences.UserPreference_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.CbcEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DatabaseKey_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionFactory_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionMigrator_Factory
+import com.zoho.crm.data.persistance.sqlcipher.crypt.GcmEncryptionEngine_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.CRMDatabaseImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.DBOperationImpl_Factory
+import com.zoho.crm.data.persistance.sqlcipher.impl.ZohoCRMDataBaseProviderImpl_Factory
+import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
+import com.zoho.crm.data.repository.availableactions.AvailableActionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BlueprintRepositoryImpl_Factory
+import com.zoho.crm.data.repository.blueprint.BpAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cache.CallerDetailsNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.LookupFilterNetworkCacheDAO_Factory
+import com.zoho.crm.data.repository.cache.OnlineLookupFilterRecordsCacheDAO_Factory
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl
+import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.calls.CallerDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.checkin.CheckInRepositoryImpl_Factory
+import com.zoho.crm.data.repository.cipher.CipherRepositoryImpl_Factory
+import com.zoho.crm.data.repository.companysuggestions.CompanySuggestionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.contactRoles.ContactRolesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConversionOptionsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.convertlead.ConvertLeadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.currency.CurrencyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.custombutton.CustomButtonsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.dataprivacy.DataPrivacyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.downloadstatus.ImageDownloadStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailFooter.EmailFooterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emailcustomsharinginfo.EmailCustomSharingInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.emaildeliverability.EmailDomainAuthStatusRepositoryImpl_Factory
+import com.zoho.crm.data.repository.feeds.FeedCommentsRepositoryImp_Factory
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl
+import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.DeletedRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.GlobalSearchRepositoryImpl_Factory
+import com.zoho.crm.data.repository.globalsearch.helper.GlobalSearchHelper_Factory
+import com.zoho.crm.data.repository.imageuploadfield.ImageUploadFieldRepositoryImpl_Factory
+import com.zoho.crm.data.repository.integrations.TelephonyRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAssociationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.kiosk.KioskAttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.location.LocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lockingconfiguration.LockingConfigurationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.lookup.LookupFilterRepositoryImpl_Factory
+import com.zoho.crm.data.repository.media.CRMMediaFilesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.CustomViewUserSelectedSortRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.MetaDataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl
+import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.ModuleMetadataRepositoryImpl_Factory
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl
+import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl
+import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleLayoutRepositoryImpl_Factory
+import com.zoho.crm.data.repository.module.ModuleRepositoryImpl_Factory
+import com.zoho.crm.data.repository.multiselectlookup.MultiSelectLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.nearMeMap.CoordinatesInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.AttachmentRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.FeedsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.notes.NotesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.preference.PreferenceRepositoryImpl_Factory
+import com.zoho.crm.data.repository.propertiessync.PropertiesSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.FileUploadRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.MultiUserLookupRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.RecordRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.count.RecordsCountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.details.ConvertLeadMapRepoImpl_Factory
+import com.zoho.crm.data.repository.records.featurespecificinfo.FeatureSpecificInfoRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarCvRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CalendarSfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.CvCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.LookUpRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMIListViewRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.MMISfRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.RecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFilterRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.SfCalendarRecordsSyncRepositoryImpl_Factory
+import com.zoho.crm.data.repository.records.list.helper.ActivitySavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsMappingSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncHelper
+import com.zoho.crm.data.repository.records.list.helper.LookUpRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMIListviewRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.MMISavedFilterRecordHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterCalendarRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper
+import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper_Factory
+import com.zoho.crm.data.repository.records.list.helper.TempCustomViewCriteriaHelper_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListAssignRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.RelatedListRepoImpl_Factory
+import com.zoho.crm.data.repository.relatedlist.assign.RLAssignRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
+import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.SubformRepositoryImpl_Factory
+import com.zoho.crm.data.repository.subform.lineitem.DiscountRepositoryImpl_Factory
+import com.zoho.crm.data.repository.tags.TagsRecordListRepositoryImpl_Factory
+import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
+import com.zoho.crm.data.repository.thresholds.ThresholdsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.transaction.RecordsValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.updateCurrentLocation.UpdateCurrentLocationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.user.UserRepositoryImpl_Factory
+import com.zoho.crm.data.repository.user.UsersRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Factory
+import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
+import com.zoho.crm.data.repository.zohosurvey.ZohoSurveyRepositoryImpl_Factory
+import com.zoho.crm.data.service.parser.RecordParser_Factory
+import com.zoho.crm.data.service.records.RecordsAPIService
+import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService
+import com.zoho.crm.data.transformer.blueprint.UpdateContinuousTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.blueprint.UpdateTransitionTransformer_Factory
+import com.zoho.crm.data.transformer.custombuttons.CustomButtonResultTransformer_Factory
+import com.zoho.crm.data.transformer.metadata.MetaDataTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer
+import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer_Factory
+import com.zoho.crm.data.transformer.savedfilters.SavedFiltersTransformer
+import com.zoho.crm.data.transformer.validationrules.PreValidationTransformer_Factory
+import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer_Factory
+import com.zoho.crm.data.transformer.wizards.WizardRecordSyncTransformer_Factory
+import com.zoho.crm.data.utils.CoreSdkManager
+import com.zoho.crm.data.utils.CoreSdkManager_Factory
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper
+import com.zoho.crm.data.utils.SearchDisplayFieldsHelper_Factory
+import com.zoho.crm.data.utils.SettingsManager_Factory
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper_Factory
+import com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
+import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_AssistedFactory
+import com.zoho.crm.datapurger.SavedFilterDataPurger
+import com.zoho.crm.device.provider.ConnectivityProvider_Factory
+import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
+import com.zoho.crm.device.telephony.TelephonyViewModel_AssistedFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAllWizardsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAppDataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAtMentionApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBlueprintServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCRMMediaApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideContactRolesAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomButtonsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewActionsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDeletedRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDraftApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailCustomSharingInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailDomainAuthStatusApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailFooterAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideFeatureSpecificInfoApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGetWizardMetadataApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGlobalSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideImageUploadFieldApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocalizationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLockingConfigurationApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookUpRecordsServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupCriteriaAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupFilterRecordsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideMultiSelectLookupApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePreValidateAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRLAssignAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRelatedListServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSearchAPIServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTagsApiServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTelephonyServiceFactory
+import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideThresholdsApiServiceFactory
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
+import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
+import com.zoho.crm.di.module.AddStatusCommentScreenModule
+import com.zoho.crm.di.module.AggregateFragmentModule
+import com.zoho.crm.di.module.AllModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.AnalyticsZohoCRMMainActivityModule
+import com.zoho.crm.di.module.AppLanguageSelectionFragmentModule
+import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
+import com.zoho.crm.di.module.AttachmentDownloadScreenModule
+import com.zoho.crm.di.module.AttachmentsActivityModule
+import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
+import com.zoho.crm.di.module.BlueprintDuringFragmentModule
+import com.zoho.crm.di.module.BlueprintFragmentModule
+import com.zoho.crm.di.module.BlueprintUpdateBottomSheetModule
+import com.zoho.crm.di.module.BottomSheetMenuDialogFragmentModule
+import com.zoho.crm.di.module.CRMBottomBarActivityModule
+import com.zoho.crm.di.module.CRMDetailsScreenModule
+import com.zoho.crm.di.module.CRMMapViewModule
+import com.zoho.crm.di.module.CRMPlacePickerModule
+import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
+import com.zoho.crm.di.module.CanvasViewSwitcherBottomSheetModule
+import com.zoho.crm.di.module.CarryForwardTagsFragmentModule
+import com.zoho.crm.di.module.CheckInBaseScreenModule
+import com.zoho.crm.di.module.CheckListHistoryActivityModule
+import com.zoho.crm.di.module.CompanySuggestionsListScreenModule
+import com.zoho.crm.di.module.ComposeEmailActivityModule
+import com.zoho.crm.di.module.ConversionOptionsFragmentModule
+import com.zoho.crm.di.module.CustomViewRecordsListScreenModule
+import com.zoho.crm.di.module.CustomViewsListScreenModule
+import com.zoho.crm.di.module.CustomViewsMasterScreenModule
+import com.zoho.crm.di.module.DashboardSDKFragmentModule
+import com.zoho.crm.di.module.DataPrivacyDetailsFragmentModule
+import com.zoho.crm.di.module.DetailsOverviewFragmentModule
+import com.zoho.crm.di.module.DiscountScreenModule
+import com.zoho.crm.di.module.DisplaySettingsScreenModule
+import com.zoho.crm.di.module.DocumentsListFragmentModule
+import com.zoho.crm.di.module.DraftListFragmentModule
+import com.zoho.crm.di.module.DraftSearchFragmentModule
+import com.zoho.crm.di.module.EditImageUploadFieldFragmentModule
+import com.zoho.crm.di.module.EncryptionFragmentModule
+import com.zoho.crm.di.module.EventsParticipantsUsersListScreenModule
+import com.zoho.crm.di.module.FeedsFilterBottomSheetModule
+import com.zoho.crm.di.module.FeedsFragmentModule
+import com.zoho.crm.di.module.FiltersBottomSheetModule
+import com.zoho.crm.di.module.GlobalSearchScreenModule
+import com.zoho.crm.di.module.HomeSDKFragmentModule
+import com.zoho.crm.di.module.IUFAllImagesPreviewFragmentModule
+import com.zoho.crm.di.module.KioskUserListScreenModule
+import com.zoho.crm.di.module.LookupAdvancedFiltersFragmentModule
+import com.zoho.crm.di.module.MMIListViewFragmentModule
+import com.zoho.crm.di.module.MMIListViewModule
+import com.zoho.crm.di.module.MailFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsFragmentModule
+import com.zoho.crm.di.module.MeetingParticipantsViewMoreFragmentModule
+import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
+import com.zoho.crm.di.module.MxNAssignFragmentModule
+import com.zoho.crm.di.module.RLAssignActivityModule
+import com.zoho.crm.di.module.RecordAppearanceScreenModule
+import com.zoho.crm.di.module.RecordDetailsFragmentModule
+import com.zoho.crm.di.module.RecordInventoryPreviewActivityScreenModule
+import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
+import com.zoho.crm.di.module.ReminderSelectionScreenModule
+import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
+import com.zoho.crm.di.module.SDKHostFragmentModule
+import com.zoho.crm.di.module.SavedFiltersBottomSheetModule
+import com.zoho.crm.di.module.SearchMainScreenModule
+import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
+import com.zoho.crm.di.module.SubformRecordHandlingActivityModule
+import com.zoho.crm.di.module.TaxScreenModule
+import com.zoho.crm.di.module.TeamModuleRequestRecordListScreenModule
+import com.zoho.crm.di.module.ThumbImagesPreviewFragmentModule
+import com.zoho.crm.di.module.UsersListScreenModule
+import com.zoho.crm.di.module.ZSurveyActionsBottomSheetModule
+import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
+import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
+import com.zoho.crm.di.module.ZohoMapFragmentModule
+import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.calls.calllog.GetMultipleCallDetailsUseCase_Factory
+import com.zoho.crm.domain.interactor.checkin.GetPlannedCheckInEventsListUseCase_Factory
+import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC_Factory
+import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase_Factory
+import com.zoho.crm.domain.interactor.feeds.AddFeedCommentUseCase_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.DownloadImageFileUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC_Factory
+import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase_Factory
+import com.zoho.crm.domain.interactor.kiosk.DownloadKioskAssociationUC_Factory
+import com.zoho.crm.domain.interactor.kiosk.KioskAttachmentUploadUC_Factory
+import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
+import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
+import com.zoho.crm.domain.interactor.location.GetGeoLocationUC_Factory
+import com.zoho.crm.domain.interactor.metadata.currency.CurrencyMetaDataUseCase_Factory
+import com.zoho.crm.domain.interactor.migration.MigrationValidatorUseCase_Factory
+import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.multiselectlookup.GetAssignedRecordsUC_Factory
+import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordDataListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.details.RecordsDataInfoListUseCase_Factory
+import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.relatedlist.zohosurvey.ValidateSurveyActionUC_Factory
+import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
+import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase_Factory
+import com.zoho.crm.domain.interactor.user.UserInfoUseCase_Factory
+import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase_Factory
+import com.zoho.crm.domain.localization.TimeZoneHandler
+import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
+import com.zoho.crm.email.ComposeEmailActivity
+import com.zoho.crm.email.ComposeEmailViewModel_AssistedFactory
+import com.zoho.crm.events.ParticipantsSelectionViewModel_AssistedFactory
+import com.zoho.crm.feeds.AddStatusCommentScreen
+import com.zoho.crm.feeds.FeedDetailsFragment
+import com.zoho.crm.feeds.FeedsFilterBottomSheet
+import com.zoho.crm.feeds.FeedsFragment
+import com.zoho.crm.kiosk.view.KioskUserListScreen
+import com.zoho.crm.localization.TimeZoneProviderImpl
+import com.zoho.crm.localization.ui.TimeZoneViewModel_AssistedFactory
+import com.zoho.crm.mail.MailFragment
+import com.zoho.crm.map.ZohoMapBaseFragment
+import com.zoho.crm.maps.ZohoMapFragment
+import com.zoho.crm.metadata.ModuleMetaDataViewModel_AssistedFactory
+import com.zoho.crm.module.CRMBottomBarActivity
+import com.zoho.crm.module.DocumentsListFragment
+import com.zoho.crm.module.ZohoCRMMainActivity
+import com.zoho.crm.module.detailsedit.CarryForwardTagsFragment
+import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
+import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
+import com.zoho.crm.module.detailsedit.SubformRecordHandlingActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
+import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
+import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
+import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_AssistedFactory
+import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
+import com.zoho.crm.module.detailsedit.validation.LookUpValidator
+import com.zoho.crm.module.detailsview.CRMDetailsScreen
+import com.zoho.crm.module.detailsview.DealStagesBottomSheet
+import com.zoho.crm.module.detailsview.DetailsOverviewFragment
+import com.zoho.crm.module.detailsview.DetailsViewMultipleLineValueBottomSheet
+import com.zoho.crm.module.detailsview.EmailQuickActionBottomSheet
+import com.zoho.crm.module.detailsview.RecordDetailsFragment
+import com.zoho.crm.module.detailsview.customrelatedlist.RelatedListCustomFunctionFragment
+import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
+import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyActionsBottomSheet
+import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_AssistedFactory
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_AssistedFactory
+import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.ui.MxNAssignFragment
+import com.zoho.crm.multiselectlookup.ui.MxNBaseCScriptFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
+import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment_MembersInjector
+import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_AssistedFactory
+import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_AssistedFactory
+import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
+import com.zoho.crm.notes.SpeechToTextDialogFragment
+import com.zoho.crm.notes.SpeechToTextDialogFragment_MembersInjector
+import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
+import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_AssistedFactory
+import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_AssistedFactory
+import com.zoho.crm.operations.network.ZCRMNetworkResponseParser
+import com.zoho.crm.recordimage.ErrorActionBottomSheet
+import com.zoho.crm.request.TeamModuleRequestRecordListScreen
+import com.zoho.crm.security.tracking.DBEncryptionTracking
+import com.zoho.crm.security.ui.EncryptionFragment
+import com.zoho.crm.security.ui.EncryptionScreen
+import com.zoho.crm.security.ui.animation.CipherAnimationHelper
+import com.zoho.crm.security.ui.vm.EncryptionViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageListViewModel_AssistedFactory
+import com.zoho.crm.settings.AppLanguageSelectionFragment
+import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
+import com.zoho.crm.settings.AppShortcutsSettingsActivity
+import com.zoho.crm.settings.DetailsDefaultTabBottomSheet
+import com.zoho.crm.settings.PrivacySecuritySettingsActivity
+import com.zoho.crm.settings.ZiaChatSettingsActivity
+import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper
+import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.AggregateFragment
+import com.zoho.crm.subforms.lineitems.ui.fragments.DiscountScreen
+import com.zoho.crm.subforms.lineitems.ui.fragments.TaxScreen
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_AssistedFactory
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
+import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_AssistedFactory
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
+import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_AssistedFactory
+import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_AssistedFactory
+import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
+import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
+import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_AssistedFactory
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.CheckListViewModel_AssistedFactory
+import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_AssistedFactory
+import com.zoho.crm.ui.cscript.CScriptFormViewModel_AssistedFactory
+import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_AssistedFactory
+import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
+import com.zoho.crm.ui.forms.formexecutor.ValidationRuleExecutor_Factory
+import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
+import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
+import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
+import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
+import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
+import com.zoho.crm.ui.imageuploadfield.ThumbImagesPreviewFragment
+import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
+import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
+import com.zoho.crm.ui.mmi.listview.MMIListView
+import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
+import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
+import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
+import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
+import com.zoho.crm.ui.records.list.ui.FiltersBottomSheet
+import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
+import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
+import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen_MembersInjector
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
+import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
+import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsScreen
+import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
+import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
+import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
+import com.zoho.crm.ui.util.GlideCacheManager
+import com.zoho.crm.userdetails.LocalizationHandler
+import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
+import com.zoho.crm.users.list.screens.EventsParticipantsUsersListScreen
+import com.zoho.crm.users.list.screens.UsersListScreen
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.attachments.CircularImageViewLoader
+import com.zoho.crm.util.attachments.ImageLoader
+import com.zoho.crm.util.records.RecordSettingsTitleProvider
+import com.zoho.crm.util.records.ThemeHelper
+import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListFragment
+import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchFragment
+import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
+import com.zoho.crmcore.base.db.DataBaseUtilKt
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideGetKioskScreenDetailsApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideKioskInitiateExecutionApiFactory
+import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideTriggerKioskExecutionApiFactory
+import com.zoho.kdata.repository.InitiateKioskExecutionRepositoryImpl_Factory
+import com.zoho.kdata.repository.KioskAssociationsRepositoryImpl_Factory
+import com.zoho.kdata.repository.TransitionExecutionRepositoryImpl_Factory
+import com.zoho.kdomain.usecase.GetAssociationsUC_Factory
+import com.zoho.kdomain.usecase.GetKioskScreenDetailsUC_Factory
+import com.zoho.kdomain.usecase.GetQueryDataUC_Factory
+import com.zoho.kdomain.usecase.InitiateKioskExecutionUC_Factory
+import com.zoho.kdomain.usecase.TransitionExecutionUC_Factory
+import com.zoho.sheet.android.offline.task.DeferredFetchOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.FindOfflineTask_Factory
+import com.zoho.sheet.android.offline.task.LoadRemoteWorkbookOfflineTask_Factory
+import com.zoho.sheet.android.pex.SheetCollaborationHandler_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Providers
+import dagger.internal.SetFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import velrenex.media.editor.components.shapes.StarBurstKt
+import velrenex.media.editor.theme.ThemeKt
+import velrenex.media.editor.utils.ktx.ModifiersKt
 
 
 // Dagger subcomponent for the sort field settings bottom sheet, holding the
@@ -1086,7 +1967,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
       factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
               dBEncryptionHandlerProvider, cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
       // factoryProvider25 is produced from the application provider alone.
-      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(
+      factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.createAppLanguageListFactory(
               cRMAppComponentImpl.applicationProvider)
       // The four price-book use cases share one layout: job executor, UI thread, discount
       // repository. All of them feed only DiscountViewModel.
@@ -1371,7 +2252,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
       // the custom-view list helper and the network-connectivity manager.
       recordSettingsHelperProvider =
               RecordSettingsHelper_Factory(cRMAppComponentImpl.applicationProvider)
-      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(
+      factoryProvider55 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.createRecordSettingsModelFactory(
               cRMAppComponentImpl.applicationProvider,
               recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
               cRMAppComponentImpl.networkConnectivityManagerProvider)
@@ -1415,7 +2296,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
               cRMAppComponentImpl.customViewsRepositoryImplProvider)
       // factoryProvider58 is produced from the application, module info and the module
       // custom-view sort-info use case, in that order.
-      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(
+      factoryProvider58 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.createSortFieldSettingsFactory(
               cRMAppComponentImpl.applicationProvider,
               cRMAppComponentImpl.moduleInfoUseCaseProvider,
               moduleCustomViewWithSortInfoUseCaseProvider)
@@ -1825,4 +2706,791 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
     this.pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
   }
 
+
+	    /**
+	     * Because the nested class is not `inner`, this property is the only link back to the
+	     * enclosing component's state. It has to be set before any member that goes through it is
+	     * used.
+	     */
+	    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+	    /**
+	     * Has the same type as the AndroidInjector type argument, SortFieldSettingsBottomSheet.
+	     */
+	    lateinit var arg0: SortFieldSettingsBottomSheet
+
+	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+  /**
+   * Each provider field starts null, and nothing in this class assigns one. Whoever builds the
+   * subcomponent must set every field before an injection reads it. Kotlin readers must null-check
+   * these fields, and `!!` throws on any field left unset.
+   */
+  @JvmField
+  var convertLeadViewModelProvider: ConvertLeadViewModel_Factory? = null
+
+
+  /**
+   * Dagger's InstanceFactory returns the same wrapped object from every get() call, so each
+   * injection served by this field shares one instance. Its create() rejects a null instance, so a
+   * field that has been set always wraps a real object. The star projection drops the element
+   * type, so a value read through get() has to be cast by the reader.
+   */
+  lateinit var factoryProvider13: InstanceFactory<*>
+
+
+  @JvmField
+  var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory? = null
+
+
+  lateinit var factoryProvider14: InstanceFactory<*>
+
+
+  @JvmField
+  var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory? = null
+
+
+  @JvmField
+  var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory? = null
+
+
+  lateinit var factoryProvider15: InstanceFactory<*>
+
+
+  @JvmField
+  var userStatusUseCaseProvider: UserStatusUseCase_Factory? = null
+
+
+  @JvmField
+  var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory? = null
+
+
+  lateinit var factoryProvider16: InstanceFactory<*>
+
+
+  /**
+   * These four user use-case factories are distinct types in distinct fields. Assigning one leaves
+   * the other three null.
+   */
+  @JvmField
+  var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory? = null
+
+
+  @JvmField
+  var searchUsersUseCaseProvider: SearchUsersUseCase_Factory? = null
+
+
+  @JvmField
+  var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory? = null
+
+
+  @JvmField
+  var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory? = null
+
+
+  @JvmField
+  var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory? = null
+
+
+  @JvmField
+  var moduleDetailsUseCaseProvider: SettingsViewModel_Factory? = null
+
+
+  @JvmField
+  var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory? = null
+
+
+  @JvmField
+  var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory? = null
+
+
+  lateinit var factoryProvider17: InstanceFactory<*>
+
+
+  @JvmField
+  var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory? = null
+
+
+  @JvmField
+  var mxNAssignViewModelProvider: MxNAssignViewModel_Factory? = null
+
+
+  lateinit var factoryProvider18: InstanceFactory<*>
+
+
+  @JvmField
+  var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory? = null
+
+
+  lateinit var factoryProvider19: InstanceFactory<*>
+
+
+  @JvmField
+  var mxNViewModelProvider: MxNViewModel_Factory? = null
+
+
+  lateinit var factoryProvider20: InstanceFactory<*>
+
+
+  @JvmField
+  var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory? = null
+
+
+  lateinit var factoryProvider21: InstanceFactory<*>
+
+
+  @JvmField
+  var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory? = null
+
+
+  @JvmField
+  var glideImageLoaderProvider: GlideImageLoader_Factory? = null
+
+
+  @JvmField
+  var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory? = null
+
+
+  lateinit var factoryProvider22: InstanceFactory<*>
+
+
+  /**
+   * GetNoteContentUC_Factory and GetRichTextNoteContentUC_Factory below are separate types. Each
+   * needs its own assignment.
+   */
+  @JvmField
+  var getNoteContentUCProvider: GetNoteContentUC_Factory? = null
+
+
+  @JvmField
+  var getParentRecordUCProvider: GetParentRecordUC_Factory? = null
+
+
+  @JvmField
+  var getAttachmentsUCProvider: GetAttachmentsUC_Factory? = null
+
+
+  @JvmField
+  var saveNoteUCProvider: SaveNoteUC_Factory? = null
+
+
+  @JvmField
+  var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory? = null
+
+
+  @JvmField
+  var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory? = null
+
+
+  /**
+   * These four InstanceFactory fields are declared back to back with no typed factory between
+   * them. Their wrapped types can only be told apart by what is assigned to each, so they must not
+   * be reordered or swapped.
+   */
+  lateinit var factoryProvider23: InstanceFactory<*>
+
+
+  lateinit var factoryProvider24: InstanceFactory<*>
+
+
+  lateinit var factoryProvider25: InstanceFactory<*>
+
+
+  lateinit var factoryProvider26: InstanceFactory<*>
+
+
+  @JvmField
+  var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory? =
+      null
+
+
+  @JvmField
+  var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory? =
+      null
+
+
+  @JvmField
+  var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory? = null
+
+
+  @JvmField
+  var taxViewModelProvider: TaxViewModel_Factory? = null
+
+
+  lateinit var factoryProvider27: InstanceFactory<*>
+
+
+  @JvmField
+  var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory? = null
+
+
+  lateinit var factoryProvider28: InstanceFactory<*>
+
+
+  @JvmField
+  var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory? = null
+
+
+  @JvmField
+  var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory? = null
+
+
+  lateinit var factoryProvider29: InstanceFactory<*>
+
+
+  @JvmField
+  var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory? = null
+
+
+  lateinit var factoryProvider30: InstanceFactory<*>
+
+
+  @JvmField
+  var blueprintPutUCProvider: BlueprintPutUC_Factory? = null
+
+
+  @JvmField
+  var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory? = null
+
+
+  lateinit var factoryProvider31: InstanceFactory<*>
+
+
+  @JvmField
+  var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory? = null
+
+
+  @JvmField
+  var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory? = null
+
+
+  @JvmField
+  var attachmentViewModelProvider: AttachmentViewModel_Factory? = null
+
+
+  lateinit var factoryProvider32: InstanceFactory<*>
+
+
+  @JvmField
+  var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory? = null
+
+
+  lateinit var factoryProvider33: InstanceFactory<*>
+
+
+  @JvmField
+  var fieldFormatterProvider: FieldFormatter_Factory? = null
+
+
+  @JvmField
+  var getPickListUseCaseProvider: GetPickListUseCase_Factory? = null
+
+
+  @JvmField
+  var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory? = null
+
+
+  @JvmField
+  var settingsPreferencesProvider: SettingsPreferences_Factory? = null
+
+
+  /**
+   * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory in the next field differ by
+   * one letter but are different types. The compiler rejects putting one into the other's field.
+   */
+  @JvmField
+  var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory? = null
+
+
+  @JvmField
+  var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory? = null
+
+
+  @JvmField
+  var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory? = null
+
+
+  /**
+   * This field holds GetCanvasTemplateDataUseCase_Factory. The V2 factory is a different type kept
+   * in its own field at the end of the class, and setting either one leaves the other null.
+   */
+  @JvmField
+  var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory? = null
+
+
+  @JvmField
+  var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory? = null
+
+
+  @JvmField
+  var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory? = null
+
+
+  lateinit var factoryProvider34: InstanceFactory<*>
+
+
+  @JvmField
+  var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory? = null
+
+
+  lateinit var factoryProvider35: InstanceFactory<*>
+
+
+  @JvmField
+  var checkListViewModelProvider: CheckListViewModel_Factory? = null
+
+
+  lateinit var factoryProvider36: InstanceFactory<*>
+
+
+  @JvmField
+  var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory? = null
+
+
+  lateinit var factoryProvider37: InstanceFactory<*>
+
+
+  @JvmField
+  var cScriptFormViewModelProvider: CScriptFormViewModel_Factory? = null
+
+
+  lateinit var factoryProvider38: InstanceFactory<*>
+
+
+  @JvmField
+  var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory? = null
+
+
+  lateinit var factoryProvider39: InstanceFactory<*>
+
+
+  @JvmField
+  var formViewModelProvider: FormViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider40: InstanceFactory<*>? = null
+
+
+  /**
+   * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory further down are separate
+   * types in separate fields. Each must be assigned on its own.
+   */
+  @JvmField
+  var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory? = null
+
+
+  @JvmField
+  var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory? =
+      null
+
+
+  @JvmField
+  var factoryProvider41: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var globalSearchViewModelProvider: GlobalSearchViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider42: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory? = null
+
+
+  @JvmField
+  var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider43: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var searchScreenViewModelProvider: SearchScreenViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider44: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory? = null
+
+
+  @JvmField
+  var recordLockingViewModelProvider: RecordLockingViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider45: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory? = null
+
+
+  @JvmField
+  var recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider46: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider47: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory? = null
+
+
+  @JvmField
+  var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory? = null
+
+
+  @JvmField
+  var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory? = null
+
+
+  @JvmField
+  var factoryProvider48: InstanceFactory<*>? = null
+
+
+  @JvmField
+  var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory? =
+      null
+
+
+  /**
+   * This is the V2 counterpart of the getCanvasTemplateDataUseCaseProvider field. It is a
+   * different type, so it needs its own assignment.
+   */
+  @JvmField
+  var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory? =
+      null
+
+  /**
+   * Nothing in the injection path below reads this module field. It is still lateinit, so any
+   * reader added later must make sure the field was set first.
+   */
+  lateinit var sortFieldSettingsBottomSheetModule: SortFieldSettingsBottomSheetModule
+
+
+  /**
+   * Entry point called by the injector with whatever object it was asked to inject. This
+   * subcomponent serves exactly one sheet, and the only work is setting its view-model factory.
+   */
+  override fun inject(`instance`: Any) {
+    // The cast is unchecked against the declared Any. Passing anything other than a
+    // SortFieldSettingsBottomSheet throws ClassCastException here, before any field is touched.
+    injectSortFieldSettingsBottomSheet(`instance` as SortFieldSettingsBottomSheet)
+  }
+
+
+  /**
+   * Assigns the sheet's only injected member and hands the same instance back. A second call
+   * builds a new factory and replaces the earlier one. Calls may repeat, for example when the
+   * sheet is recreated, and each call rebuilds both maps from scratch.
+   */
+  private fun injectSortFieldSettingsBottomSheet(`instance`: SortFieldSettingsBottomSheet):
+      SortFieldSettingsBottomSheet {
+    // The factory must be in place before the sheet asks for any view model. Both maps are built
+    // inside this call, so a missing or mistyped provider fails here, during injection, rather
+    // than on first use of the affected screen.
+    instance.crmViewModelFactory = injectCRMViewModelFactory()
+    // Returned so callers can chain. The caller's reference and the returned one are the same
+    // object.
+    return instance
+  }
+
+
+  private fun viewModelMapOfClassOfAndProviderOfViewModel() = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(100)
+      .put(AttachmentListViewModel::class.java, (factoryProvider.get() as
+      CRMViewModelAssistedFactory))
+      .put(UnknownNumberLookupListViewModel::class.java, (factoryProvider2.get() as
+      CRMViewModelAssistedFactory))
+      .put(ChooseViewViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.chooseViewViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(CustomViewsListScreenViewModel::class.java, (factoryProvider3.get() as
+      CRMViewModelAssistedFactory))
+      .put(CustomViewsMasterScreenViewModel::class.java, (factoryProvider4.get() as
+      CRMViewModelAssistedFactory))
+      .put(CustomViewsSearchViewModel::class.java, (factoryProvider5.get() as
+      CRMViewModelAssistedFactory))
+      .put(PersonalDataViewModel::class.java, (factoryProvider6.get() as CRMViewModelAssistedFactory))
+      .put(TelephonyViewModel::class.java, (factoryProvider7.get() as CRMViewModelAssistedFactory))
+      .put(ComposeEmailViewModel::class.java, (factoryProvider8.get() as CRMViewModelAssistedFactory))
+      .put(ParticipantsSelectionViewModel::class.java, (factoryProvider9.get() as
+      CRMViewModelAssistedFactory))
+      .put(AddStatusCommentViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(CalendarDisplayFieldsViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(TimeZoneViewModel::class.java, (factoryProvider10.get() as CRMViewModelAssistedFactory))
+      .put(ModuleMetaDataViewModel::class.java, (factoryProvider11.get() as CRMViewModelAssistedFactory)
+      )
+      .put(AvailableFormsViewModel::class.java, (factoryProvider12.get() as
+      CRMViewModelAssistedFactory))
+      .put(ConvertLeadViewModel::class.java, (factoryProvider13.get() as CRMViewModelAssistedFactory))
+      .put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory()
+      )
+      .put(RichTextEditScreenViewModel::class.java,
+      RichTextEditScreenViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+      cRMAppComponentImpl.getAtMentionsUCProvider))
+      .put(CheckInViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.checkInViewModel_AssistedFactory(cRMAppComponentImpl))
+      .put(AllRelatedRecordsViewmodel::class.java,
+      AllRelatedRecordsViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+      )
+      .put(DepartmentListSelectionViewmodel::class.java,
+      DepartmentListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+      cRMAppComponentImpl.coreSdkManagerProvider))
+      .put(SurveyListSelectionViewmodel::class.java,
+      SurveyListSelectionViewmodel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+      cRMAppComponentImpl.coreSdkManagerProvider))
+      .put(ZSurveyFormViewModel::class.java,
+      ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+      cRMAppComponentImpl.coreSdkManagerProvider))
+      .put(ZSurveyViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.zSurveyViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(DocumentsModuleViewModel::class.java, (factoryProvider14.get() as
+      CRMViewModelAssistedFactory))
+      .put(MeetingsQuickEditBottomSheetViewModel::class.java,
+      MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+      )
+      .put(ModuleDetailsEditViewModel::class.java, (factoryProvider15.get() as
+      CRMViewModelAssistedFactory))
+      .put(ZohoCRMInventoryViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(MultiUserFormViewModel::class.java, (factoryProvider16.get() as
+      CRMViewModelAssistedFactory))
+      .put(MultiUserSelectListViewModel::class.java, (factoryProvider17.get() as
+      CRMViewModelAssistedFactory))
+      .put(MxNAssignViewModel::class.java, (factoryProvider18.get() as CRMViewModelAssistedFactory))
+      .put(MxNUnAssignViewModel::class.java, (factoryProvider19.get() as CRMViewModelAssistedFactory))
+      .put(MxNViewModel::class.java, (factoryProvider20.get() as CRMViewModelAssistedFactory))
+      .put(MxNViewRecordsViewModel::class.java, (factoryProvider21.get() as CRMViewModelAssistedFactory)
+      )
+      .put(AttachmentDownloadViewModel::class.java, (factoryProvider22.get() as
+      CRMViewModelAssistedFactory))
+      .put(NotesViewModel::class.java, (factoryProvider23.get() as CRMViewModelAssistedFactory))
+      .put(EncryptionViewModel::class.java, (factoryProvider24.get() as CRMViewModelAssistedFactory))
+      .put(AppLanguageListViewModel::class.java, (factoryProvider25.get() as CRMViewModelAssistedFactory)
+      )
+      .put(DiscountViewModel::class.java, (factoryProvider26.get() as CRMViewModelAssistedFactory))
+      .put(TaxViewModel::class.java, (factoryProvider27.get() as CRMViewModelAssistedFactory))
+      .put(SwitchTeamSpaceBottomSheetViewModel::class.java,
+      SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+      )
+      .put(BlueprintDuringViewModel::class.java, (factoryProvider28.get() as
+      CRMViewModelAssistedFactory))
+      .put(BlueprintFormViewModel::class.java, (factoryProvider29.get() as
+      CRMViewModelAssistedFactory))
+      .put(BlueprintShareViewModel::class.java, (factoryProvider30.get() as
+      CRMViewModelAssistedFactory))
+      .put(BlueprintUpdateViewModel::class.java, (factoryProvider31.get() as
+      CRMViewModelAssistedFactory))
+      .put(AttachmentViewModel::class.java, (factoryProvider32.get() as CRMViewModelAssistedFactory))
+      .put(CanvasSelectionViewModel::class.java, (factoryProvider33.get() as
+      CRMViewModelAssistedFactory))
+      .put(CanvasDetailsViewModel::class.java, (factoryProvider34.get() as
+      CRMViewModelAssistedFactory))
+      .put(CanvasSharedViewModel::class.java, (factoryProvider35.get() as CRMViewModelAssistedFactory))
+      .put(CheckListViewModel::class.java, (factoryProvider36.get() as CRMViewModelAssistedFactory))
+      .put(CScriptDetailsPageViewModel::class.java, (factoryProvider37.get() as
+      CRMViewModelAssistedFactory))
+      .put(CScriptFormViewModel::class.java, (factoryProvider38.get() as CRMViewModelAssistedFactory))
+      .put(CScriptWizardViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(CustomButtonViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.customButtonViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(DisplayFieldsViewModel::class.java, (factoryProvider39.get() as
+      CRMViewModelAssistedFactory))
+      .put(LookupAdvancedFiltersViewmodel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(FormViewModel::class.java, (factoryProvider40.get() as CRMViewModelAssistedFactory))
+      .put(GlobalSearchAllModuleViewModel::class.java, (factoryProvider41.get() as
+      CRMViewModelAssistedFactory))
+      .put(GlobalSearchViewModel::class.java, (factoryProvider42.get() as CRMViewModelAssistedFactory))
+      .put(ModuleSearchViewModel::class.java, (factoryProvider43.get() as CRMViewModelAssistedFactory)
+      )
+      .put(SearchScreenViewModel::class.java, (factoryProvider44.get() as CRMViewModelAssistedFactory)
+      )
+      .put(ImageUploadFieldViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(SharedDownloadImageViewModel::class.java,
+      SharedDownloadImageViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
+      cRMAppComponentImpl.provideImageDownloadManagerProvider))
+      .put(LayoutRuleViewModel::class.java,
+      LayoutRuleViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      .put(ZohoCRMVerifyDetailsViewModel::class.java,
+      ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
+      )
+      .put(ZohoSolutionsViewModel::class.java,
+      ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      .put(RecordLockingViewModel::class.java, (factoryProvider45.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordFeatureSpecificInfoViewModel::class.java, (factoryProvider46.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordImageDownloadViewModel::class.java,
+      DaggerCRMAppComponent.CRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory(cRMAppComponentImpl)
+      )
+      .put(UserProfileImageDownloadViewModel::class.java, (factoryProvider47.get() as
+      CRMViewModelAssistedFactory))
+      .put(CheckInDetailsViewModel::class.java, (factoryProvider48.get() as
+      CRMViewModelAssistedFactory))
+      .put(EventsCalendarListViewModel::class.java, (factoryProvider49.get() as
+      CRMViewModelAssistedFactory))
+      .put(LookUpRecordsListViewModel::class.java, (factoryProvider50.get() as
+      CRMViewModelAssistedFactory))
+      .put(LookupFilterRecordsListViewModel::class.java, (factoryProvider51.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordSettingsSharedViewModel::class.java, (factoryProvider52.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordAppearanceViewModel::class.java, (factoryProvider53.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordInventorySettingsViewModel::class.java, (factoryProvider54.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordSettingsModel::class.java, (factoryProvider55.get() as CRMViewModelAssistedFactory)
+      )
+      .put(RecordSyncViewModel::class.java, (factoryProvider56.get() as CRMViewModelAssistedFactory))
+      .put(RecordInventoryTemplateSelectionViewModel::class.java, (factoryProvider57.get() as
+      CRMViewModelAssistedFactory))
+      .put(SortFieldSettingsViewModel::class.java, (factoryProvider58.get() as
+      CRMViewModelAssistedFactory))
+      .put(RLAssignViewModel::class.java, (factoryProvider59.get() as CRMViewModelAssistedFactory))
+      .put(RLUnAssignViewModel::class.java, (factoryProvider60.get() as CRMViewModelAssistedFactory))
+      .put(SelectedRecordsViewModel::class.java, (factoryProvider61.get() as
+      CRMViewModelAssistedFactory))
+      .put(SwipeViewModel::class.java,
+      SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
+      .put(AssociateTagsViewModel::class.java, (factoryProvider62.get() as CRMViewModelAssistedFactory)
+      )
+      .put(CreateEditTagsViewModel::class.java, (factoryProvider63.get() as CRMViewModelAssistedFactory)
+      )
+      .put(ManageTagsViewModel::class.java, (factoryProvider64.get() as CRMViewModelAssistedFactory))
+      .put(TagAssociatedRecordListViewModel::class.java, (factoryProvider65.get() as
+      CRMViewModelAssistedFactory))
+      .put(ValidationRuleViewModel::class.java, (factoryProvider66.get() as CRMViewModelAssistedFactory)
+      )
+      .put(ApprovalsDelegateUsersListViewModel::class.java, (factoryProvider67.get() as
+      CRMViewModelAssistedFactory))
+      .put(ComposeEmailUsersListViewModel::class.java, (factoryProvider68.get() as
+      CRMViewModelAssistedFactory))
+      .put(EventsParticipantsUsersListViewModel::class.java, (factoryProvider69.get() as
+      CRMViewModelAssistedFactory))
+      .put(UsersListViewModel::class.java, (factoryProvider70.get() as CRMViewModelAssistedFactory))
+      .put(DraftListViewModel::class.java, (factoryProvider71.get() as CRMViewModelAssistedFactory))
+      .put(DraftSearchViewModel::class.java, (factoryProvider72.get() as CRMViewModelAssistedFactory))
+      .put(CustomButtonEditFormViewModel::class.java, (factoryProvider73.get() as
+      CRMViewModelAssistedFactory))
+      .put(RecordViewModel::class.java, (factoryProvider74.get() as CRMViewModelAssistedFactory))
+      .put(WizardRecordViewModel::class.java, (factoryProvider75.get() as CRMViewModelAssistedFactory)
+      )
+      .put(WizardViewModel::class.java, (factoryProvider76.get() as CRMViewModelAssistedFactory))
+      .build(true)
+
+
+  /**
+   * Class-to-provider map for view models built without assisted input. Here the values are the
+   * providers themselves, not their products, so no view model is created while the map is built.
+   * Each one is made only when the view-model factory asks for that class. Most providers are
+   * fields of this subcomponent. CallLoggingViewModel and CallerDetailsViewModel are instead taken
+   * from the app component, so their providers are shared with every other injection that reads
+   * them. The 53 entries match the expected size given to the builder. As with the first map,
+   * build(true) rejects a class listed twice, and a class should live in only one of the two maps.
+   */
+  private fun viewModelMapOfClassOfAndProviderOfViewModel2() = ImmutableMap.builderWithExpectedSize<Class<*>, Any>(53)
+      .put(EditNavigationViewModel::class.java, editNavigationViewModelProvider)
+      .put(EmailDomainAuthStatusViewModel::class.java, emailDomainAuthStatusViewModelProvider)
+      .put(ThresholdsViewModel::class.java, thresholdsViewModelProvider)
+      .put(ZohoCRMMainActivityViewModel::class.java, zohoCRMMainActivityViewModelProvider)
+      .put(AddressFieldFormViewModel::class.java, addressFieldFormViewModelProvider)
+      .put(CallLoggingViewModel::class.java, cRMAppComponentImpl.callLoggingViewModelProvider)
+      .put(CallerDetailsViewModel::class.java, cRMAppComponentImpl.callerDetailsViewModelProvider)
+      .put(CallerDetailsModuleViewModel::class.java, callerDetailsModuleViewModelProvider)
+      .put(CompanySuggestionsListScreenViewModel::class.java,
+      companySuggestionsListScreenViewModelProvider)
+      .put(DataPrivacyDetailsViewModel::class.java, dataPrivacyDetailsViewModelProvider)
+      .put(FeedsViewModel::class.java, feedsViewModelProvider)
+      .put(CalendarViewModel::class.java, calendarViewModelProvider)
+      .put(ZohoMapBaseFragmentViewModel::class.java, zohoMapBaseFragmentViewModelProvider)
+      .put(LookupRecordValidatorViewModel::class.java, lookupRecordValidatorViewModelProvider)
+      .put(PreValidationViewModel::class.java, preValidationViewModelProvider)
+      .put(RecordDetailsViewModel::class.java, recordDetailsViewModelProvider)
+      .put(RelatedRecordsFragmentViewModel::class.java, relatedRecordsFragmentViewModelProvider)
+      .put(ZohoCRMDetailsViewFragmentViewModel::class.java, zohoCRMDetailsViewFragmentViewModelProvider
+      )
+      .put(CustomFunctionRelatedListViewModel::class.java, customFunctionRelatedListViewModelProvider
+      )
+      .put(KioskAssociationViewModel::class.java, kioskAssociationViewModelProvider)
+      .put(MeetingParticipantsViewModel::class.java, meetingParticipantsViewModelProvider)
+      .put(AppointmentActionsViewModel::class.java, appointmentActionsViewModelProvider)
+      .put(ApprovalActionViewModel::class.java, approvalActionViewModelProvider)
+      .put(SpeechToTextViewModel::class.java, speechToTextViewModelProvider)
+      .put(PortalModuleDetailsViewModel::class.java, portalModuleDetailsViewModelProvider)
+      .put(PortalUserRecordInfoViewModel::class.java, portalUserRecordInfoViewModelProvider)
+      .put(RecordSharingViewModel::class.java, recordSharingViewModelProvider)
+      .put(TeamModuleRequestRecordsListViewModel::class.java,
+      teamModuleRequestRecordsListViewModelProvider)
+      .put(AppShortcutsViewModel::class.java, appShortcutsViewModelProvider)
+      .put(ImageResolutionSelectorViewModel::class.java, imageResolutionSelectorViewModelProvider)
+      .put(MailComposerSelectionViewModel::class.java, mailComposerSelectionViewModelProvider)
+      .put(MapSettingsViewModel::class.java, mapSettingsViewModelProvider)
+      .put(PrivacySecuritySettingsViewModel::class.java, privacySecuritySettingsViewModelProvider)
+      .put(QuickNavigatorSelectionViewModel::class.java, quickNavigatorSelectionViewModelProvider)
+      .put(SettingsViewModel::class.java, settingsViewModelProvider)
+      .put(ZiaChatSettingsViewModel::class.java, ziaChatSettingsViewModelProvider)
+      .put(SignalsViewModel::class.java, signalsViewModelProvider)
+      .put(SubFormSheetViewModel::class.java, subFormSheetViewModelProvider)
+      .put(AppointmentsCheckAvailabilityViewModel::class.java,
+      appointmentsCheckAvailabilityViewModelProvider)
+      .put(RescheduleHistoryViewModel::class.java, rescheduleHistoryViewModelProvider)
+      .put(BusinessCardViewModel::class.java, businessCardViewModelProvider)
+      .put(MessageModuleViewModel::class.java, messageModuleViewModelProvider)
+      .put(SDKFragmentViewModel::class.java, sDKFragmentViewModelProvider)
+      .put(TopBarViewModel::class.java, topBarViewModelProvider)
+      .put(AddressDetailsViewModel::class.java, addressDetailsViewModelProvider)
+      .put(BottomSheetViewModel::class.java, bottomSheetViewModelProvider)
+      .put(CRMPlacePickerViewModel::class.java, cRMPlacePickerViewModelProvider)
+      .put(MMIRecordViewModel::class.java, mMIRecordViewModelProvider)
+      .put(MapViewModel::class.java, mapViewModelProvider)
+      .put(MMIListViewViewModel::class.java, mMIListViewViewModelProvider)
+      .put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
+      .put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
+      .put(PickListViewModel::class.java, pickListViewModelProvider)
+      .build(true)
+
+
+  // The factory is built for the sheet bound to this subcomponent, with that sheet's arguments.
+  private fun injectCRMViewModelFactory(): CRMViewModelFactory {
+    // The sheet itself, both maps and the sheet's arguments go into one factory. Those arguments
+    // are the per-screen input the assisted factories in the first map work from. They are read at
+    // injection time, so the arguments should be set on the sheet before it is injected. Because
+    // both maps are rebuilt on every call, the factory built by one inject does not share the
+    // inline assisted factories with the factory built by the next one.
+    return CRMViewModelFactory(arg0, viewModelMapOfClassOfAndProviderOfViewModel(),
+        viewModelMapOfClassOfAndProviderOfViewModel2(),
+        arg0.arguments)
+  }
 }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector
  * One factory serves every activity instance; it keeps only the parent component, so each create
  * call returns an independent injector.
  */
-class `DaggerCRMAppComponent$SubformRecordHandlingActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$SubformRecordHandlingActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as SubformRecordHandlingActivity
-        return `DaggerCRMAppComponent$SubformRecordHandlingActivitySubcomponentImpl`(
+        return DaggerCRMAppComponent.SubformRecordHandlingActivitySubcomponentImpl(
             cRMAppComponentImpl,
             SubformRecordHandlingActivityModule(),
             instance

@@ -6,7 +6,7 @@ import com.zoho.crm.subforms.SubformSheetViewFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$SubformSheetViewFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$SubformSheetViewFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         // The cast both checks the type and lets the narrowed instance be handed to the

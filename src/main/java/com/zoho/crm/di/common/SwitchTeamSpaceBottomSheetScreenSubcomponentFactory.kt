@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
  * Stateless apart from the parent component, so one factory can build injectors for any number of
  * sheets.
  */
-class `DaggerCRMAppComponent$SwitchTeamSpaceBottomSheetScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$SwitchTeamSpaceBottomSheetScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as SwitchTeamSpaceBottomSheetScreen

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as TagAssociatedRecordsListFragment

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.tags.TagsAssociatedToRecordBottomSheetFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$TagsAssociatedToRecordBottomSheetFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$TagsAssociatedToRecordBottomSheetFragmentSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         // Any other type throws ClassCastException here, so a wrong pairing fails at once instead

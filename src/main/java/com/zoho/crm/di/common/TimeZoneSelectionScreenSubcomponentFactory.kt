@@ -5,7 +5,7 @@ import com.zoho.crm.localization.ui.TimeZoneSelectionScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$TimeZoneSelectionScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$TimeZoneSelectionScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as TimeZoneSelectionScreen

@@ -5,7 +5,7 @@ import com.zoho.crm.email.ToFieldSelectionActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ToFieldSelectionActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`) :
+class `DaggerCRMAppComponent$ToFieldSelectionActivitySubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) :
     AndroidInjector.Factory<Any> {
     /**
      * Builds a new injector per call; the parent component is shared, the module and instance are

@@ -3,7 +3,7 @@ package com.zoho.crm.di.common
 import javax.inject.Provider
 
 class ValidationErrorBottomSheetFactoryProvider(
-    private val appComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
      * Returned as Any, so the factory type is unchecked until the caller casts.

@@ -3,7 +3,7 @@ package com.zoho.crm.di.common
 import javax.inject.Provider
 
 class ValidationReviewBottomSheetFactoryProvider(
-    private val appComponentImpl: `DaggerCRMAppComponent$CRMAppComponentImpl`
+    private val appComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : Provider<Any> {
     /**
      * The factory takes nothing from appComponentImpl; each call makes a new one.

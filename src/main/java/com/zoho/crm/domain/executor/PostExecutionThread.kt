@@ -1,10 +1,10 @@
 package com.zoho.crm.domain.executor
 
-import io.reactivex.android.schedulers.HandlerScheduler
+import io.reactivex.Scheduler
 
 interface PostExecutionThread {
     /**
-     * Returns a HandlerScheduler, so work is posted through an Android Handler.
+     * The scheduler results are observed on, the Android main thread's for the app.
      */
-    fun getScheduler(): HandlerScheduler
+    fun getScheduler(): Scheduler
 }

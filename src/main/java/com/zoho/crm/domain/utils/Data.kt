@@ -2,11 +2,11 @@ package com.zoho.crm.domain.utils
 
 import com.zoho.crm.domain.exceptions.common.CrmNullDataAccessException
 
-sealed class Data<T> {
+sealed class Data<out T> {
 
-    data class Success<T>(val data: T) : Data<T>()
+    data class Success<out T>(val data: T) : Data<T>()
 
-    data class Error<T>(val error: com.zoho.crm.domain.exceptions.entity.Error) : Data<T>()
+    data class Error<out T>(val error: com.zoho.crm.domain.exceptions.entity.Error) : Data<T>()
 
     fun getOrNull(): T? {
         return if (this is Success) data else null

@@ -1,4 +1,4 @@
-@file:JvmName("ExceptionMapper")
+@file:JvmName("ExceptionMappers")
 
 package com.zoho.crm.forecasts.domain
 

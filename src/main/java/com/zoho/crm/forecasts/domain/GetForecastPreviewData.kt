@@ -24,12 +24,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 internal class GetForecastPreviewData(
-    private val repository: ForecastRepository,
-    private val configuration: ZCRMForecast.Configuration,
+    internal val repository: ForecastRepository,
+    internal val configuration: ZCRMForecast.Configuration,
     private val currentUser: ZCRMUser,
     private val coroutineContext: CoroutineContext,
 ) {
-    private val dataQueryHelper: DataQueryHelper by lazy { createDataQueryHelper(preview = true) }
+    internal val dataQueryHelper: DataQueryHelper by lazy { createDataQueryHelper(preview = true) }
     private val isReportingToHierarchy = configuration.hierarchy.apiName == "Reporting_To"
     private val isTerritoryHierarchy = configuration.hierarchy.apiName == "Territory"
 

@@ -75,12 +75,12 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
      * example Leads -> config
      * Deals -> config
      */
-    private val moduleConfigMap: HashMap<String, DisplayElementConstraintLayout.Config> = HashMap()
+    internal val moduleConfigMap: HashMap<String, DisplayElementConstraintLayout.Config> = HashMap()
 
     var displayInformationMap: HashMap<String, DisplayInformation> = HashMap()
         private set
 
-    private var displayFieldsMetaDataMap: HashMap<String, DisplayFieldsMetadata> = HashMap()
+    internal var displayFieldsMetaDataMap: HashMap<String, DisplayFieldsMetadata> = HashMap()
 
     var isDownloadRecordsInProgress: Boolean = false
 
@@ -96,17 +96,17 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
     /**
      * to keep track if there is any field value that cannot be calculated in any one of the records, if true refresh the entire calender page
      */
-    private var hasIncalculableDFFDisplayField = false
+    internal var hasIncalculableDFFDisplayField = false
 
-    private var activeModulesList : List<String> = emptyList()
+    internal var activeModulesList : List<String> = emptyList()
 
     private val _toRefreshUI by lazy { MutableLiveData<Event<Boolean>>() }
     val toRefreshUI: MutableLiveData<Event<Boolean>> = _toRefreshUI
 
-    private val _shouldRefreshAdapter by lazy { MutableLiveData<Any>() }
+    internal val _shouldRefreshAdapter by lazy { MutableLiveData<Any>() }
     val shouldRefreshAdapter: MutableLiveData<Any> = _shouldRefreshAdapter
 
-    private var taskStatusParentColumn: String?=null
+    internal var taskStatusParentColumn: String?=null
 
     /**
      * Returns the CRM column names of the fields in the module's "my records" custom view, in that
@@ -272,7 +272,7 @@ class CalendarDisplayFieldsViewModel @AssistedInject constructor(
      * This does nothing, and does not advance initializedModuleCount, when moduleDetailsMap has no
      * entry for the module.
      */
-    private fun initConfigForModule(displayFieldsMetadata: DisplayFieldsMetadata, moduleAPIName: String) {
+    internal fun initConfigForModule(displayFieldsMetadata: DisplayFieldsMetadata, moduleAPIName: String) {
         moduleDetailsMap[moduleAPIName]?.let { moduleDetails ->
             val config = if(displayFieldsMetadata.isMobileLayout) {
                 val mobileConfig = DisplayFieldParser.convertJsonToNative(JSONObject(displayFieldsMetadata.config))

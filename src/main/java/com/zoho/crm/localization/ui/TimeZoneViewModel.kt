@@ -45,11 +45,11 @@ class TimeZoneViewModel(
     private val _mutableTimeZonesLiveDataData: MutableLiveData<UIState<List<TimeZoneData>>> =
         MutableLiveData()
 
-    private val _mutableSaveButtonEnablerLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val _mutableSaveButtonEnablerLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     private val _mutableToastLiveData: SingleLiveEvent<String?> = SingleLiveEvent()
 
-    private val _mutableNoResultsLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val _mutableNoResultsLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     val _mutableLoadingDialogLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 

@@ -219,7 +219,7 @@ class CarryForwardTagsFragment : BaseFragment<CarryForwardTagsViewBinding>() {
         return true
     }
 
-    private fun startExitAnimation() {
+    internal fun startExitAnimation() {
         val root = binding.root
 
         // Slides the view right by its own width over 250 ms before leaving.

@@ -44,7 +44,7 @@ open class SubformRecordHandlingActivity :
      * These hold subform API names, so each subform is reported once, however many edits it
      * receives.
      */
-    private val subformWithModifiedData = hashSetOf<String>()
+    internal val subformWithModifiedData = hashSetOf<String>()
 
     private val subformWithModifiedProperties = hashSetOf<String>()
 
@@ -52,7 +52,7 @@ open class SubformRecordHandlingActivity :
      * Position of the edited row among the subform rows. It is -1 when the intent carries no
      * index.
      */
-    private var currentIndex: Int = -1
+    internal var currentIndex: Int = -1
 
     private var isParentFormDataModified: Boolean = false
 
@@ -69,7 +69,7 @@ open class SubformRecordHandlingActivity :
 
     lateinit var parentModule: Module
 
-    private lateinit var subformFieldId: String
+    internal lateinit var subformFieldId: String
     private lateinit var textComponents: List<TextComponentProperty>
     private lateinit var availableButtons: List<ButtonProperty>
 
@@ -144,7 +144,7 @@ open class SubformRecordHandlingActivity :
         super.afterValidationCompletion(isLookupFilterValidationFailed)
     }
 
-    private fun onSaveValidationFailure() {
+    internal fun onSaveValidationFailure() {
         if (isQuickEdit.not()) {
             // In full edit the user is asked to confirm. The confirm action saves anyway and
             // dismisses the progress view.
@@ -297,7 +297,7 @@ open class SubformRecordHandlingActivity :
         super.initiateSave()
     }
 
-    private fun updateCurrentIndex(subformApiName: String) {
+    internal fun updateCurrentIndex(subformApiName: String) {
         if (subformApiName == this.subformApiName) {
             val rows = subformDataMap[subformApiName]
             rows?.also {

@@ -64,7 +64,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
     private var isOnCompleteAction: Boolean = false //This field is only used to differentiate and provide the appropriate success notification for its corresponding actions
     private lateinit var rescheduleFrom: String //This is the default time taken and passed if the card is rescheduled
 
-    private val checkAvailabilityViewModel by lazy {
+    internal val checkAvailabilityViewModel by lazy {
         ViewModelProvider(this)[AppointmentsCheckAvailabilityViewModel::class.java]
     }
 
@@ -72,7 +72,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         ViewModelProvider(this)[AppointmentActionsViewModel::class.java]
     }
 
-    private val timeValidationResponseView: ValidationResponseLayout by lazy {
+    internal val timeValidationResponseView: ValidationResponseLayout by lazy {
         ValidationResponseLayout(this)
     }
     private val serviceId: String by lazy {
@@ -109,7 +109,7 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         }
     }
 
-    private val ownerDetail: RecordDetails by lazy {
+    internal val ownerDetail: RecordDetails by lazy {
         module.getFieldValueDetails(module.getFieldIdFromColumnName("OWNERID"))
     }
 

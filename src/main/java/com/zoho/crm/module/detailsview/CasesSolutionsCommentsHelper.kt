@@ -35,7 +35,7 @@ import org.json.JSONObject
 class CasesSolutionsCommentsHelper(
     val context: Context,
     private val lifecycle: Lifecycle,
-    private val lifecycleOwner: LifecycleOwner,
+    internal val lifecycleOwner: LifecycleOwner,
     val childFragmentManager: FragmentManager,
     private val canvasReloadCallback: () -> Unit
 ) {

@@ -354,7 +354,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
     // --------------------------------
     // Kiosk
     // --------------------------------
-    private fun isKioskSupported(): Boolean {
+    internal fun isKioskSupported(): Boolean {
         // The global kiosk switch is checked first, and requester modules are always excluded.
         // Beyond that, only the listed standard modules and custom or linking modules qualify.
         if (!KioskUtil.isKioskSupported()) return false
@@ -756,7 +756,7 @@ class DetailsOverviewFragment : BaseFragment<FragmentDetailsOverviewBinding>(), 
      * row. Client-script masking runs only after every row is added, because maskField finds rows
      * by tag.
      */
-    private fun renderBusinessCardViews() {
+    internal fun renderBusinessCardViews() {
         checkAndShowBusinessCardContainer()
         binding.businessCardContainer.businessCardFieldsContainer.removeAllViews()
         for (businessCardFieldValue in businessCardViewModel.businessCardFieldValueList) {

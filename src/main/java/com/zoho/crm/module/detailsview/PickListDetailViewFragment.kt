@@ -81,7 +81,7 @@ class PickListDetailViewFragment : BaseToolBarFragment(), ZohoCRMdbAsyncQueryHan
     private var firstName: String? = ""
     private var lastName: String? = ""
     private var salutation: String? = ""
-    private var isDeletedAtServer: Boolean = false
+    internal var isDeletedAtServer: Boolean = false
     private lateinit var txtDuration: VTextView
     private lateinit var view: View
     private lateinit var pickListHeader: ConstraintLayout

@@ -666,7 +666,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     /**
      * This must be initialized before the render reaches an image upload field.
      */
-    private lateinit var iufViewModel: ImageUploadFieldViewModel
+    internal lateinit var iufViewModel: ImageUploadFieldViewModel
 
     private val downloadImageViewModelDelegate = lazy { SharedDownloadImageViewModelProvider.create(SharedDownloadImageUseCaseOwnerFactory.get(), this) }
 
@@ -5894,7 +5894,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         return value
     }
 
-    private fun showLookupFilterUnSyncIcon(unSyncLookupIds: Set<String>) {
+    internal fun showLookupFilterUnSyncIcon(unSyncLookupIds: Set<String>) {
         if (isSubformRecord) {
             // Subform records pass the mode before the ids to the sheet view.
             isToShowSubFormRecordUnSync = true
@@ -5963,7 +5963,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
     }
 
-    private fun showProgressDialog() {
+    internal fun showProgressDialog() {
         customProgressDialog = ViewUtil.showCustomProgressDialog(context, false)
     }
 
@@ -5993,7 +5993,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         unSyncAlertDialog?.show()
     }
 
-    private fun updateAllImagesAreDownloadedForIUF(fieldName: String) {
+    internal fun updateAllImagesAreDownloadedForIUF(fieldName: String) {
         val field = detailsListLayout!!.findViewWithTag<View>(fieldName)
 
         // The tagged view may be missing or not a ViewFormField, in which case nothing is updated.

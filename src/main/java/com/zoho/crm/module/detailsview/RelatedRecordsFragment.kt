@@ -230,7 +230,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     var proceedEmpty = false
 
-    private var detailsViewDataListener: DetailsViewDataListener? = null
+    internal var detailsViewDataListener: DetailsViewDataListener? = null
 
     var detailsViewFragment: ZohoCRMDetailsViewFragment? = null
 
@@ -246,7 +246,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     private lateinit var context : FragmentActivity
 
-    private var customProgressDialog: AlertDialog? = null
+    internal var customProgressDialog: AlertDialog? = null
 
     lateinit var canvasSharedViewModel: CanvasSharedViewModel
 
@@ -263,7 +263,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     var portalPrimaryRelatedListIds: List<String>? = null
 
-    private var selectedNModuleApiName: String = ""
+    internal var selectedNModuleApiName: String = ""
 
     lateinit var mxNViewModel: MxNViewModel
 
@@ -286,7 +286,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     private var isRichTextNoteSupported = false
 
-    private var cachedRecords: List<RelatedListDetails>? = null
+    internal var cachedRecords: List<RelatedListDetails>? = null
 
     // Obtains the shared image utility instance when the fragment is constructed; the returned
     // value is not kept.
@@ -318,7 +318,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
     private var detailsViewFragmentListener: DetailsViewFragmentListener? = null
 
     // Reloads the multi-select lookup related lists shown in canvas
-    private fun reloadMxnInCanvas() {
+    internal fun reloadMxnInCanvas() {
         val mxnRelatedLists = relatedRecordsFragmentViewModel.relatedListMetadata.filter { it.isMXN() }
         val reloadParams = if (mxnRelatedLists.isEmpty()) {
             null
@@ -1704,7 +1704,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
      * arrayList must hold String values at indexes 2 and 3 (title and note). Anything else fails
      * the cast or the index.
      */
-    private fun emailNotes(sEID: String, arrayList: ArrayList<*>, isDefaultRL: Boolean) {
+    internal fun emailNotes(sEID: String, arrayList: ArrayList<*>, isDefaultRL: Boolean) {
 
         if (PermissionHandler.isContentShareRestricted())
             return

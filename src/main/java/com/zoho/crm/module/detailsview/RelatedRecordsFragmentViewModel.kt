@@ -72,12 +72,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validateRecordUseCase: ValidateRecordUseCase, private val moduleInfoUseCase: ModuleInfoUseCase, private val recordListVMHelper: CustomViewRecordListVMHelper) : BaseViewModel(appContext), RelatedRecordsUIFormatter {
+class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validateRecordUseCase: ValidateRecordUseCase, internal val moduleInfoUseCase: ModuleInfoUseCase, internal val recordListVMHelper: CustomViewRecordListVMHelper) : BaseViewModel(appContext), RelatedRecordsUIFormatter {
     val _showAddAssignBottomSheet = MutableLiveData<Event<RelatedListDetails>>()
     val _showRelatedRecordAction = MutableLiveData<Event<RelatedRecordsActionMetaData>>()
     lateinit var recordId: String
     var moduleName: String? = null
-    private var layoutId: String? = null
+    internal var layoutId: String? = null
 
     var relatedEmailsDAO: RelatedEmailsDAO? = null
 
@@ -89,31 +89,31 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
      */
     val customButtonsMap = hashMapOf<String, List<CustomButton>>()
     val emailsFilters = ArrayList<RelatedEmailsFilter>()
-    private var isImapUser: Boolean = false
+    internal var isImapUser: Boolean = false
     var selectedFilter: SelectedFilterInfo? = null
     val _attachmentUploadEvent = MutableLiveData<Event<Boolean>>()
     var attachmentTransactionReceiver: ZohoCRMTransactionReceiver? = null
-    private var contactRecordId: String? = null
-    private var taskStatusParentColumn: String? = null
+    internal var contactRecordId: String? = null
+    internal var taskStatusParentColumn: String? = null
     lateinit var module: Module
     val pendingAttachmentIds = linkedSetOf<String>()
     val selectedIdListMap = hashMapOf<String, ArrayList<String>>()
     val prevSelectedIdListMap = hashMapOf<String, ArrayList<String>>()
-    private var hasAttachmentUploadFailed = false
+    internal var hasAttachmentUploadFailed = false
     val hiddenRelatedListIds = arrayListOf<String>()
 
-    private val repository by lazy { RepositoryFactory(this).repository }
-    private val flattenHelper by lazy { RelatedRecordsFlattenHelper() }
+    internal val repository by lazy { RepositoryFactory(this).repository }
+    internal val flattenHelper by lazy { RelatedRecordsFlattenHelper() }
     private val metadataProvider by lazy { MetadataProviderFactory(this).metadataProvider }
     /**
      * CopyOnWriteArrayList iterators work on a snapshot, so a forEach here is not disturbed by the
      * clear and addAll in refreshRelatedListMetadata.
      */
-    private val relatedListMetadata: CopyOnWriteArrayList<ModuleRelatedListInfo> = CopyOnWriteArrayList<ModuleRelatedListInfo>()
-    private val smartViewEnabled by lazy { SmartViewEnabledFactory().smartViewEnabled }
+    internal val relatedListMetadata: CopyOnWriteArrayList<ModuleRelatedListInfo> = CopyOnWriteArrayList<ModuleRelatedListInfo>()
+    internal val smartViewEnabled by lazy { SmartViewEnabledFactory().smartViewEnabled }
 
     val relatedRecordsDisplayFieldsConfigMap = LinkedHashMap<String, DisplayElementConstraintLayout.Config>()
-    private val displayConfigColumns = linkedMapOf<String, Any>()
+    internal val displayConfigColumns = linkedMapOf<String, Any>()
     val actionDisplayFieldsConfigMap = LinkedHashMap<String, DisplayElementConstraintLayout.Config>()
     val moduleInfoMap = LinkedHashMap<String, ModuleInfo?>()
     var layoutPicklistOptionsList: List<LayoutPickListOption> = ArrayList()
@@ -124,7 +124,7 @@ class RelatedRecordsFragmentViewModel(val appContext: AppConstants, val validate
      * are ignored. A single failed upload makes the final event false, and the flag is never
      * cleared here.
      */
-    private fun handleAttachmentTransactionComplete(transactionId: String, isSuccess: Boolean) {
+    internal fun handleAttachmentTransactionComplete(transactionId: String, isSuccess: Boolean) {
         if (pendingAttachmentIds.remove(transactionId)) {
             if (!isSuccess) {
                 hasAttachmentUploadFailed = true

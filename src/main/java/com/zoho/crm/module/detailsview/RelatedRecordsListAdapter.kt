@@ -152,10 +152,10 @@ import com.zoho.evvevel.views.VTextView
  * Adapter for displaying the records of related lists.
  */
 class RelatedRecordsListAdapter(
-    private val context: Activity, private val moduleName: String, private val entityId: String?,
-    private val recyclerView: RecyclerView, private val relatedEmailsDAO: RelatedEmailsDAO, private val isViewMorePage: Boolean,
-    private val selectedIdListMap: HashMap<String, ArrayList<String>>,
-    private var prevSelectedIdListMap: HashMap<String, ArrayList<String>>,
+    internal val context: Activity, internal val moduleName: String, private val entityId: String?,
+    private val recyclerView: RecyclerView, internal val relatedEmailsDAO: RelatedEmailsDAO, private val isViewMorePage: Boolean,
+    internal val selectedIdListMap: HashMap<String, ArrayList<String>>,
+    internal var prevSelectedIdListMap: HashMap<String, ArrayList<String>>,
     private val isWidgetPreviewEnabled: Boolean, private val hostFragment: Fragment?,
     private val displayConfigProvider: ConfigProviderCallback?,
     private val dataProvider: DDDataProvider?,
@@ -267,7 +267,7 @@ class RelatedRecordsListAdapter(
     var customButtonMap: HashMap<String, List<CustomButton>> = HashMap()
 
     // Keys (list name + record id) of records whose selection UI is being updated.
-    private val invalidatingRecords: ArrayList<String?> = ArrayList()
+    internal val invalidatingRecords: ArrayList<String?> = ArrayList()
 
     /**
      * Handler for delayed Custom button animations
@@ -294,7 +294,7 @@ class RelatedRecordsListAdapter(
 
     var customButtonSelectionAnimatedRlName = ""
 
-    private var customButtonSelectionAnimateCloseRlName: String? = null
+    internal var customButtonSelectionAnimateCloseRlName: String? = null
 
     var isCustomButtonSelectionModeInitialized = false
 
@@ -333,7 +333,7 @@ class RelatedRecordsListAdapter(
 
     var defaultFieldText8: String? = null
 
-    private val diffUtilUpdateMutex: Mutex = Mutex()
+    internal val diffUtilUpdateMutex: Mutex = Mutex()
 
     var relatedRecordsAdapterHandler: RelatedRecordsAdapterHandler? = null
 
@@ -392,7 +392,7 @@ class RelatedRecordsListAdapter(
     /**
      * The wrapped action does nothing, so a click only goes through the double-click guard.
      */
-    private var cfRelatedListViewMoreClickListener: DelayClickListener.DoubleClickAvoidListener =
+    internal var cfRelatedListViewMoreClickListener: DelayClickListener.DoubleClickAvoidListener =
         DelayClickListener.DoubleClickAvoidListener(DelayClickListener.ViewClick { })
 
     init {
@@ -453,7 +453,7 @@ class RelatedRecordsListAdapter(
     /**
      * Toggles the selection of a record from its selection layout
      */
-    private val recordSelectionListener = View.OnClickListener { view ->
+    internal val recordSelectionListener = View.OnClickListener { view ->
         val tagList = view.tag as? List<*> ?: return@OnClickListener
         val details = tagList.getOrNull(0) as? RelatedListDetails ?: return@OnClickListener
         val listName = details.relatedListModuleDetails?.listName ?: return@OnClickListener
@@ -2213,7 +2213,7 @@ class RelatedRecordsListAdapter(
     /**
      * Setup the already flipped view for animation by changing the ui.
      */
-    private fun setFlipAnimation(parent: ViewGroup) {
+    internal fun setFlipAnimation(parent: ViewGroup) {
         // Clearing the listener means taps on the item are ignored for the rest of the flip.
         parent.setOnClickListener(null)
         val flipRight = AnimationUtils.loadAnimation(context, R.anim.flip_right)
@@ -2235,7 +2235,7 @@ class RelatedRecordsListAdapter(
         }, 301)
     }
 
-    private fun setRecordSelectImageView(
+    internal fun setRecordSelectImageView(
         listName: String,
         recordId: String,
         imageView: ImageView?,

@@ -58,13 +58,13 @@ import kotlinx.coroutines.withContext
 class ZohoCRMDetailsViewFragmentViewModel(
     private val appContext: AppConstants,
     executeCustomButtonUC: ExecuteCustomButtonUC,
-    private val checkUnSyncRecordsUseCase: CheckUnSyncRecordsUseCase,
+    internal val checkUnSyncRecordsUseCase: CheckUnSyncRecordsUseCase,
     private val downloadFeatureSpecificInfoUC: DownloadFeatureSpecificInfoUC,
     teamModuleProfileIdUseCase: GetTeamModuleProfileIdUseCase,
     availableActionsUseCase: AvailableActionsUseCase
 ) : BaseViewModel(appContext) {
 
-    private val recordActions = HashMap<String, RecordAction>()
+    internal val recordActions = HashMap<String, RecordAction>()
     var dataObject: Any? = null
     lateinit var module: Module
 
@@ -104,9 +104,9 @@ class ZohoCRMDetailsViewFragmentViewModel(
 
     lateinit var moduleHandler: ModuleHandler
 
-    private var contactName: String? = null
-    private var seStatus: String? = null
-    private var contactId: String? = null
+    internal var contactName: String? = null
+    internal var seStatus: String? = null
+    internal var contactId: String? = null
     var callRecordDetails: CallRecordDetails? = null
     var outboundCallStatus: String? = null
 
@@ -157,7 +157,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
         }
     }
 
-    private val preferenceUsecase = GetModulePreferenceUseCase()
+    internal val preferenceUsecase = GetModulePreferenceUseCase()
 
     private val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
@@ -166,14 +166,14 @@ class ZohoCRMDetailsViewFragmentViewModel(
         MutableLiveData(emptyList())
     val headerUiModelList: LiveData<List<BusinessCardFieldValue>> = _headerUiModelList
 
-    private var businessCardHeaderValueFormatter: BusinessCardHeaderValueFormatter? = null
+    internal var businessCardHeaderValueFormatter: BusinessCardHeaderValueFormatter? = null
     private val moduleCardFieldUseCase = ModuleCardFieldUseCase()
 
-    private val _recordActionList: MutableLiveData<Event<HashMap<String, RecordAction>>> =
+    internal val _recordActionList: MutableLiveData<Event<HashMap<String, RecordAction>>> =
         MutableLiveData()
     val recordActionList: LiveData<Event<HashMap<String, RecordAction>>> = _recordActionList
 
-    private val _isDownloadFinished = MutableLiveData<Event<RecordDownloadStatus>>()
+    internal val _isDownloadFinished = MutableLiveData<Event<RecordDownloadStatus>>()
     val isDownloadFinished: LiveData<Event<RecordDownloadStatus>> = _isDownloadFinished
 
     var recordActionsList: List<DetailsAction> = listOf()
@@ -191,7 +191,7 @@ class ZohoCRMDetailsViewFragmentViewModel(
     val _availableActions = MutableLiveData<List<Action>>()
 
     // Fetches the record actions and keeps only the ones supported by the app
-    private suspend fun getAllRecordActions() {
+    internal suspend fun getAllRecordActions() {
         val param = GetRecordDetailsActionParam.DefaultActions(
             recordId,
             moduleName,

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 
 class DocumentsModuleViewModel(
     crmApplication: AppConstants,
-    private val networkManagerLiveData: NetworkManagerLiveData,
+    internal val networkManagerLiveData: NetworkManagerLiveData,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(crmApplication) {
 
-    private val _networkConnectionAvailable = MutableLiveData<Boolean>()
+    internal val _networkConnectionAvailable = MutableLiveData<Boolean>()
     val networkConnectionAvailable: MutableLiveData<Boolean> = _networkConnectionAvailable
 
-    private val _documentsScreenEvent =
+    internal val _documentsScreenEvent =
         MutableLiveData<Event<DocumentsScreenUIEvent>>()
 
     val documentsScreenEvent: MutableLiveData<Event<DocumentsScreenUIEvent>> = _documentsScreenEvent

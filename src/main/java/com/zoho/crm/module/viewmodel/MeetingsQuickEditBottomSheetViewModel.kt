@@ -41,7 +41,7 @@ class MeetingsQuickEditBottomSheetViewModel @AssistedInject constructor(
      */
     val oneHourInMillis = 60 * 60 * 1000L
 
-    private val _shouldEnableSaveButton = MutableLiveData(false)
+    internal val _shouldEnableSaveButton = MutableLiveData(false)
     val shouldEnableSaveButton : LiveData<Boolean> = _shouldEnableSaveButton
 
     private val _slotSuggestionResultCalendarPairLiveData = MutableLiveData<Pair<SlotSuggestionResult, Calendar>>()

@@ -58,7 +58,7 @@ class MultiUserSelectListViewModel constructor(
 
     private val savedStateHandle = savedStateHandle
 
-    private val valueForServerList: ArrayList<MulUser> = arrayListOf()
+    internal val valueForServerList: ArrayList<MulUser> = arrayListOf()
 
 
      var mulFieldUserMap = HashMap<String, String>()

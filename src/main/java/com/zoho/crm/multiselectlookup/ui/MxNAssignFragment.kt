@@ -71,7 +71,7 @@ class MxNAssignFragment : MxNBaseCScriptFragment() {
     private var isFromSecondaryAdd = false
     private var recordId: String = ""
     private var isConnectedFieldExcluded = true
-    private var isEdited = false
+    internal var isEdited = false
 
     private val userImageDownloadViewModel: UserProfileImageDownloadViewModel by lazy {
         ViewModelProvider(this)[UserProfileImageDownloadViewModel::class.java]

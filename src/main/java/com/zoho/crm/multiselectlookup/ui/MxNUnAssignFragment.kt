@@ -67,19 +67,19 @@ class MxNUnAssignFragment : MxNBaseCScriptFragment() {
         ViewModelProvider(this)[RecordImageDownloadViewModel::class.java]
     }
 
-    private lateinit var multiSelectAdapter: MultiSelectRecordsAdapter
+    internal lateinit var multiSelectAdapter: MultiSelectRecordsAdapter
 
     private var isFromBlueprint: Boolean = false
     private var unAssignDialog: AlertDialog? = null
-    private var isUnassignAll: Boolean = false
+    internal var isUnassignAll: Boolean = false
     private var criteria: CScriptLookupCriteria? = null
 
     private var isFromRelatedList = false
 
     override var mxnFieldApiName: String = ""
     override var mxnFieldId: String = ""
-    private lateinit var mxNLookUpInfo: MxNLookUpInfo
-    private lateinit var connectedModule: Module
+    internal lateinit var mxNLookUpInfo: MxNLookUpInfo
+    internal lateinit var connectedModule: Module
     private var recordId: String = ""
     private var currentMxNAction: MxNAction = MxNAction.Unassign
 

@@ -76,17 +76,17 @@ import kotlinx.coroutines.launch
 class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
     CustomButtonActionListener {
 
-    private lateinit var relatedModule: Module
+    internal lateinit var relatedModule: Module
     private lateinit var module: Module
     private var moduleName = ""
-    private lateinit var relatedModuleName: String
-    private var recordId = ""
+    internal lateinit var relatedModuleName: String
+    internal var recordId = ""
     private var isFromRelatedList = false
-    private lateinit var mxNLookUpInfo: MxNLookUpInfo
+    internal lateinit var mxNLookUpInfo: MxNLookUpInfo
     private lateinit var noRecordsBinding: FragmentListViewNorecordsBinding
-    private var recyclerView: CustomRecyclerView? = null
+    internal var recyclerView: CustomRecyclerView? = null
     var isEdited: Boolean = false
-    private var fromFragmentType = 0
+    internal var fromFragmentType = 0
     private var originalSoftInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
     /**
      * The list is rebuilt on every read, so it follows the current adapter and mask state. Edit
@@ -275,7 +275,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         }
     }
 
-    private fun navigateToRecord(moduleName: String, recordId: String, view: View) {
+    internal fun navigateToRecord(moduleName: String, recordId: String, view: View) {
         // Touches are blocked while the module is loaded on the IO thread so no second tap starts
         // another navigation. The flag is cleared in the callback just before navigating.
         val activityWindow = requireActivity().window
@@ -791,12 +791,12 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
      * progress dialog shared by both custom button paths, so it can be dismissed from the
      * hide-progress event.
      */
-    private val progressDialog = object {
+    internal val progressDialog = object {
         var dialog: Dialog? = null
     }
-    private var proceedEmpty = false
+    internal var proceedEmpty = false
     var isCBModeEnabled = false
-    private var customButtons: List<CustomButton> = mutableListOf()
+    internal var customButtons: List<CustomButton> = mutableListOf()
 
     private fun getCustomButtonSelectionListener() = object : MultiSelectRecordsAdapter.CustomButtonSelectionListener {
         override fun onCbItemSelected(recordId: String, cb: CustomButton?) {

@@ -1,5 +1,8 @@
 package com.zoho.crm.multiselectlookup.util
 
+import android.app.Activity
+import android.view.View
+import com.zoho.crm.util.ActivityUtil
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -446,5 +449,14 @@ object MxNUtil {
         // A single {"_delete":"all"} entry stands for removing every association.
         val unassignedAll = JSONObject(mapOf("_delete" to "all"))
         jsonArr.put(unassignedAll)
+    }
+
+    /**
+     * Opens the details view of a record of the connected module. view is the tapped row; the
+     * details screen finds the record by module name and id.
+     */
+    @JvmStatic
+    fun navigateToDetailsView(activity: Activity, moduleName: String, recordId: String, view: View?) {
+        ActivityUtil.onOpenRecordDetailsView(activity, moduleName, recordId, null)
     }
 }

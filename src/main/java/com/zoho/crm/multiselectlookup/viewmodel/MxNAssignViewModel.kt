@@ -45,7 +45,7 @@ import org.json.JSONObject
 class MxNAssignViewModel(
     appConstants: AppConstants,
     private val getUnAssignedRecordsUC: GetUnAssignedRecordsUC,
-    private val appCache: AppCache,
+    internal val appCache: AppCache,
     private val recordsListHelper: dagger.Lazy<RecordsHelper>,
     private val moduleInfoUseCase: ModuleInfoUseCase,
     private val savedStateHandle: SavedStateHandle
@@ -56,7 +56,7 @@ class MxNAssignViewModel(
      * The getter creates a random id the first time it is read and keeps it. Every later read,
      * including the cache key, sees the same id for this ViewModel.
      */
-    private var cacheId: String = ""
+    internal var cacheId: String = ""
         get() {
             if (field.isEmpty()) {
                 field = CRMUtil.randomUniqueId()
@@ -89,7 +89,7 @@ class MxNAssignViewModel(
     val lockedRecordIds = HashSet<String>()
 
     // Reuses the cache stored under this screen's id in the shared app cache
-    private val cache by lazy {
+    internal val cache by lazy {
         val key = cacheId
         @Suppress("UNCHECKED_CAST")
         val lruCache = AppCache.appCache.getOrPut(4) {

@@ -47,7 +47,7 @@ import org.json.JSONObject
 class MxNUnAssignViewModel(
     appConstants: AppConstants,
     private val getAssignedRecordsUC: GetAssignedRecordsUC,
-    private val appCache: AppCache,
+    internal val appCache: AppCache,
     private val recordsListHelper: Lazy<RecordsHelper>,
     private val moduleInfoUseCase: ModuleInfoUseCase,
     savedStateHandle: SavedStateHandle,
@@ -76,9 +76,9 @@ class MxNUnAssignViewModel(
     val unAssignedRecords = HashMap<String, String>() // KEY: linkingRecordId
     val initialUnAssignedRecords = HashMap<String, String>() // KEY: linkingRecordId
 
-    private val _result = MutableLiveData<Data<AddUpdateUseCase.AddUpdateResult>>()
-    private val _showErrorMessage = MutableLiveData<String?>()
-    private val showProgress = MutableLiveData<Boolean?>()
+    internal val _result = MutableLiveData<Data<AddUpdateUseCase.AddUpdateResult>>()
+    internal val _showErrorMessage = MutableLiveData<String?>()
+    internal val showProgress = MutableLiveData<Boolean?>()
     val footerState = MutableLiveData<FooterState>()
     val showRecords = MutableLiveData<Boolean>()
     var hasRecords = false
@@ -101,7 +101,7 @@ class MxNUnAssignViewModel(
     /**
      * Id of this view model's MxN cache entry, generated on first access
      */
-    private var cacheId = ""
+    internal var cacheId = ""
         get() {
             // The id is generated once and then kept, so every later read of cache finds the same
             // entry.
@@ -120,7 +120,7 @@ class MxNUnAssignViewModel(
     /**
      * Cache holding the unassigned records, stored under [cacheId]
      */
-    private val cache by lazy {
+    internal val cache by lazy {
         // The id is read once here; the entry is created and stored on a miss.
         val key = cacheId
         // AppCache keeps one LRU cache per cache type; type 4 holds the MxN caches
@@ -169,7 +169,7 @@ class MxNUnAssignViewModel(
         }
     }
 
-    private var _dynamicDisplayFieldsColumns: List<String> = emptyList()
+    internal var _dynamicDisplayFieldsColumns: List<String> = emptyList()
 
     private suspend fun initialiseDynamicDisplayFields(tableName: String) {
         // The config is fetched only until one is set. A null fetch result leads to another
@@ -186,7 +186,7 @@ class MxNUnAssignViewModel(
         _displayConfig.value = displayConfig
     }
 
-    private val _displayConfig = MutableLiveData<DisplayElementConstraintLayout.Config?>()
+    internal val _displayConfig = MutableLiveData<DisplayElementConstraintLayout.Config?>()
 
     override suspend fun loadInitial(pageSize: Int): PagingSource.LoadResult<Int, MultiSelectRecordUI> {
         if (isLocalInvalidation) {

@@ -21,22 +21,22 @@ class MxNViewModel(
     moduleInfoUseCase: ModuleInfoUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val mxnLookupValuesMap = HashMap<String, LinkedHashMap<String, String>>()
-    private val assignedLookupValueMap = HashMap<String, HashMap<String, String>>()
+    internal val mxnLookupValuesMap = HashMap<String, LinkedHashMap<String, String>>()
+    internal val assignedLookupValueMap = HashMap<String, HashMap<String, String>>()
     private val lockedLookupValues = HashMap<String, HashMap<String, String>>()
-    private val unassignedRecordIdMap = HashMap<String, HashMap<String, String>>()
+    internal val unassignedRecordIdMap = HashMap<String, HashMap<String, String>>()
     val mxnUnAssignAllFields = HashSet<String>()
     private val mxnAllRecordsUnassignedFields = HashSet<String>()
     private val mxNFieldChangesState = HashMap<String, Any>()
     private val mxNFieldClearLiveData = SingleLiveEvent<Any>()
-    private val uniqueCacheId by lazy { CRMUtil.randomUniqueId() }
+    internal val uniqueCacheId by lazy { CRMUtil.randomUniqueId() }
     private val shouldLockAllRecords = HashMap<String, Boolean>()
     val mxNFieldCache by lazy { MxNFieldCache() }
-    private val mxnFieldChanges = HashMap<String, Pair<HashSet<String>?, HashSet<String>?>>()
-    private val mxnOriginalValuesArray = HashMap<String, JSONArray>()
+    internal val mxnFieldChanges = HashMap<String, Pair<HashSet<String>?, HashSet<String>?>>()
+    internal val mxnOriginalValuesArray = HashMap<String, JSONArray>()
     private val mxnDisplayValuesMap = LinkedHashMap<String, String>()
     class MxNFieldCache {
-        private val data = HashMap<String, String>()
+        internal val data = HashMap<String, String>()
 
         fun getData(mxnFieldId: String): String {
             // A field with no cached entry yields an empty string.

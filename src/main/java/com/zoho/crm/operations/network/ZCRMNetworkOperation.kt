@@ -16,7 +16,9 @@ import com.zoho.crm.vttaskmanager.VTNetworkTask
 import okhttp3.Call
 import okhttp3.FormBody
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -86,10 +88,10 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask<T> {
         when (operation) {
             HttpPOST, HttpPUT            //Framing body for a POST or PUT request call
             -> {
-                val urlBuilder = HttpUrl.parse(url)!!.newBuilder()
+                val urlBuilder = url.toHttpUrlOrNull()!!.newBuilder()
                 setupParams(urlBuilder)
                 val JSON =
-                    MediaType.parse("application/json; charset=utf-8")
+                    "application/json; charset=utf-8".toMediaTypeOrNull()
                 var body: RequestBody
                 // A missing or empty JSON object sends an empty JSON body rather than no body.
                 body = if (dataJSON != null && dataJSON!!.length() != 0) RequestBody.create(
@@ -114,7 +116,7 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask<T> {
                         .addFormDataPart(
                             fileParamName,
                             multipartImage.name,
-                            RequestBody.create(MediaType.parse(item.mimeType), multipartImage)
+                            RequestBody.create(item.mimeType.toMediaTypeOrNull(), multipartImage)
                         )
                 }
                 val requestBody = multiPartRequestBuilder.build()
@@ -123,7 +125,7 @@ abstract class ZCRMNetworkOperation<T> : VTNetworkTask<T> {
             else -> {
                 //Organization APIs are framed as GET calls, others send their params in a form body
                 if (url.contains("organizations")) {
-                    val httpNoTrustBuilder = HttpUrl.parse(url)!!.newBuilder()
+                    val httpNoTrustBuilder = url.toHttpUrlOrNull()!!.newBuilder()
                     setupParams(httpNoTrustBuilder)
                     builder = Request.Builder().url(httpNoTrustBuilder.build().toString()).get()
                 } else {

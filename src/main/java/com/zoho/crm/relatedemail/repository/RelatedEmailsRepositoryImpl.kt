@@ -35,7 +35,7 @@ internal class RelatedEmailsRepositoryImpl : RelatedEmailsRepository {
 
     private val remoteDatasource: RelatedEmailsRemoteDatasource = RelatedEmailsRemoteDatasource()
 
-    private val imagesHandler: RelatedEmailsImagesHandler = RelatedEmailsImagesHandler()
+    internal val imagesHandler: RelatedEmailsImagesHandler = RelatedEmailsImagesHandler()
 
     /**
      * Fetches the related filterlist from local and, on refresh, from server.

@@ -30,7 +30,7 @@ class TeamModuleRequestRecordsListViewModel(
         _noRecordsMessage.postValue(RecordsUnavailableMessageView(false))
     }
 
-    private val _onRequesterModulesEmpty: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    internal val _onRequesterModulesEmpty: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val onRequesterModulesEmpty: MutableLiveData<Boolean> = _onRequesterModulesEmpty
 
     private val _showRecordsView by lazy { MutableLiveData<Boolean>() }
@@ -54,7 +54,7 @@ class TeamModuleRequestRecordsListViewModel(
     /**
      * Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
      */
-    private fun fetchTeamModuleList() = viewModelScope.launch {
+    internal fun fetchTeamModuleList() = viewModelScope.launch {
         showProgressView.postValue(true)
         getTeamModuleListUseCase.execute(moduleName = "Requesters") {
             onCompletionBlock = { result ->

@@ -31,26 +31,26 @@ open class DetailViewLayoutRule {
     private val hiddenFieldSections: HashSet<String> = hashSetOf()
 
     private var hidedFieldList: ArrayList<String> = arrayListOf()
-    private val hiddenPicklistFieldValues: HashMap<String, Any> = hashMapOf()
+    internal val hiddenPicklistFieldValues: HashMap<String, Any> = hashMapOf()
 
     private var ruleMandateFieldList: ArrayList<String> = arrayListOf()
 
-    private lateinit var module: Module
+    internal lateinit var module: Module
     private var layoutMandateFieldList: ArrayList<String> = arrayListOf()
     private var isSmartViewEnabled = false //To hide the headers when all fields are hidden
 
     private var recommendationActionListener: LRActionBottomSheetFragment.RecommendationActionListener? = null
-    private val shownMessageFieldIds: HashSet<String> = hashSetOf()
+    internal val shownMessageFieldIds: HashSet<String> = hashSetOf()
     private var emptyFormFieldsMap: HashMap<String, ArrayList<ViewFormField>>? = null
 
-    private lateinit var layoutRuleViewModel: LayoutRuleViewModel
+    internal lateinit var layoutRuleViewModel: LayoutRuleViewModel
     private lateinit var zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetailsViewFragmentViewModel
     private lateinit var customButtonManager: CustomButtonManager
     /**
      * Assigned exactly once in every constructor; which executor type it holds depends on the
      * constructor used.
      */
-    private val layoutRuleExecutor: DetailLayoutRuleExecutor
+    internal val layoutRuleExecutor: DetailLayoutRuleExecutor
 
     constructor(
         detailsListLayout: View?,
@@ -140,7 +140,7 @@ open class DetailViewLayoutRule {
      * section. With no visible child, both are hidden whatever hidedSectionList says. If either
      * view is missing, nothing changes.
      */
-    private fun checkSectionChild(id: String) {
+    internal fun checkSectionChild(id: String) {
         val sectionView = detailsListLayout?.findViewWithTag<ViewGroup>(id)
         val sectionTitle = detailsListLayout?.findViewWithTag<ViewGroup>("${id}_title")
         if (sectionView == null || sectionTitle == null) return

@@ -67,26 +67,26 @@ import com.zoho.crm.model.Module
 open class EditFormValidationRule
 {
     val context: Context
-    private val detailsListLayout: LinearLayout
+    internal val detailsListLayout: LinearLayout
     val scrollView: ScrollView?
-    private val layoutId: String
-    private val module: Module
+    internal val layoutId: String
+    internal val module: Module
     private val validationRuleViewModel: ValidationRuleViewModel
 
     var recordId: String? =  null
     var recordDetailsMap: HashMap<String,String>? = null
-    private var subformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>? = null
-    private var subformApiNameLayoutId: HashMap<String, String>? = null
+    internal var subformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String>>>? = null
+    internal var subformApiNameLayoutId: HashMap<String, String>? = null
     private var subformsNoRecordLayoutVisibilityHashMap: HashMap<String,Boolean>? = null
     var firstFailedFieldLayout: FormFieldLayout? = null
     var isCloningRecord: Boolean = false
-    private var isRecordLocked: Boolean = false
-    private var bpFieldId: String? = null
+    internal var isRecordLocked: Boolean = false
+    internal var bpFieldId: String? = null
     var currencyPrefix: String = ""
     var isAggregateForm: Boolean = false
 
     private var validationRequiredIds = arrayListOf<String>()
-    private var mandatoryIds: Collection<String> = arrayListOf()
+    internal var mandatoryIds: Collection<String> = arrayListOf()
     private var subformMandatoryFieldIds: List<String> = arrayListOf()
     private var hiddenFieldIds: ArrayList<String>? = null
     private var hiddenSectionIds: ArrayList<String>? = null
@@ -100,7 +100,7 @@ open class EditFormValidationRule
     // Created through an overridable factory while the property initialisers run, before any
     // subclass properties exist, so an override must not read its own fields. The reference never
     // changes, and later updates clear and refill it in place.
-    private val formValidationErrors: FormValidationErrors = createFormValidationErrors()
+    internal val formValidationErrors: FormValidationErrors = createFormValidationErrors()
     var allowByAlertFieldsForSave: List<ValidationRuleResult> = mutableListOf()
 
     private val moduleName: String
@@ -257,7 +257,7 @@ open class EditFormValidationRule
         return ArrayList(fieldIds)
     }
 
-    private fun findFormFieldValidateDataView(fieldId: String): View? {
+    internal fun findFormFieldValidateDataView(fieldId: String): View? {
         // The tag starts with a space and must match the tag set in addValidateView exactly.
         return detailsListLayout.findViewWithTag(" formFieldValidateDataViewTag$fieldId")
     }
@@ -297,7 +297,7 @@ open class EditFormValidationRule
 
     // "-None-" counts as empty only for picklist, userlookup and ownerlookup. The owner value
     // "None" is not treated as empty here; validateFieldAndReturnErrorMessage handles it.
-    private fun isFieldEmpty(value: String?, fieldType: String?): Boolean {
+    internal fun isFieldEmpty(value: String?, fieldType: String?): Boolean {
         if (CRMUtil.isStringEmptyOrNullString(value)) {
             return true
         }
@@ -307,7 +307,7 @@ open class EditFormValidationRule
     // Returns true only for masked no-read fields whose value still equals the unedited copy in
     // SubFormUtil. When the line item or column is missing there, it is true only if value is also
     // null.
-    private fun isUneditedMaskedNoReadSubformField(
+    internal fun isUneditedMaskedNoReadSubformField(
         metaData: CRMMetadata, subformApiName: String, lineItemId: String, columnName: String, value: String?
     ): Boolean {
         val crmField = metaData.crmField
@@ -1023,7 +1023,7 @@ open class EditFormValidationRule
 
     // Returns the first error found, or null. Several branches return early, so the order of
     // checks decides which message wins.
-    private fun validateFieldAndReturnErrorMessage(
+    internal fun validateFieldAndReturnErrorMessage(
         fieldValue: String?, fieldType: String, fieldTitle: String,
         crmMetaData: CRMMetadata, fieldLayout: FormFieldLayout?, forSubform:Boolean
     ): String? {
@@ -1343,7 +1343,7 @@ open class EditFormValidationRule
                                          autoScrollOrShowDialog:Boolean)
     }
 
-    private fun showAllErrorMessages(isAutoScrollEnabled: Boolean, needInlineMsg: Boolean,
+    internal fun showAllErrorMessages(isAutoScrollEnabled: Boolean, needInlineMsg: Boolean,
                                      lookupFilterValidationResult: LookupValidationResult?, showCurrencyPrefixError: Boolean,
                                      validationRuleResultsCallback: ShowTopOfPageValidationErrorCallback?) {
         // Reset so that the first failed field is worked out again for this pass only.

@@ -20,7 +20,7 @@ class DBEncryption(val crmApplication: AppConstants) {
         fun onCompleted()
     }
 
-    private fun deleteAndCreateDatabase() {
+    internal fun deleteAndCreateDatabase() {
         mainScope.launch {
             try {
                 // Release the encrypted database and delete its file off the main thread

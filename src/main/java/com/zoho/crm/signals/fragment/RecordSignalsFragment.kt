@@ -82,22 +82,22 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
 
     @Inject
     lateinit var crmViewModelFactory : CRMViewModelFactory
-    private lateinit var module: Module
-    private val viewModel by lazy {
+    internal lateinit var module: Module
+    internal val viewModel by lazy {
         ViewModelProvider(this, crmViewModelFactory)[SignalsViewModel::class.java]
     }
 
-    private lateinit var recordId: String
+    internal lateinit var recordId: String
     private lateinit var recordGroupHash: String
-    private lateinit var moduleName: String
-    private lateinit var permissionHelper: PermissionHelper
+    internal lateinit var moduleName: String
+    internal lateinit var permissionHelper: PermissionHelper
     var isFromNotification = false
-    private val recordDetails: HashMap<String, String> = hashMapOf()
-    private var callerDetails: CallRecordDetails? = null
-    private val rapidExecuteBlocker: RapidExecuteBlocker by lazy{
+    internal val recordDetails: HashMap<String, String> = hashMapOf()
+    internal var callerDetails: CallRecordDetails? = null
+    internal val rapidExecuteBlocker: RapidExecuteBlocker by lazy{
         RapidExecuteBlocker()
     }
-    private var maskToggleMenuItem: MenuItem? = null
+    internal var maskToggleMenuItem: MenuItem? = null
 
     private val userProfileImageDownloadViewModel: UserProfileImageDownloadViewModel
             by lazy { ViewModelProvider(this, crmViewModelFactory)[UserProfileImageDownloadViewModel::class.java] }
@@ -136,7 +136,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
         }
     }
 
-    private fun checkUnSyncScheduledCallAndInitiateCall(data: PhoneFieldActionData) {
+    internal fun checkUnSyncScheduledCallAndInitiateCall(data: PhoneFieldActionData) {
         // The confirmation is shown only for scheduled calls when the Calls permission was not
         // denied, call logging is on and the record is not yet synced; in every other case the
         // call is placed directly.
@@ -170,7 +170,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
         initiateCall(data)
     }
 
-    private fun downloadRecord() {
+    internal fun downloadRecord() {
         RecordDownloadUtil.downloadRecord(
             module,
             recordId,
@@ -183,7 +183,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_record_signals
 
-    private fun getRecordAndSetupDD() {
+    internal fun getRecordAndSetupDD() {
         try {
             val record = singleRecordQuery(moduleName, recordId)
             // The display config is requested only when a local record exists; a missing record or
@@ -215,7 +215,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
         (activity as ZohoCRMMainActivity).onBackPressed()
     }
 
-    private fun initiateCall(data: PhoneFieldActionData) {
+    internal fun initiateCall(data: PhoneFieldActionData) {
         // layoutId is stored only if caller details were already set; otherwise it is dropped.
         callerDetails?.layoutId = data.layoutId
         CallerIdUtil.setOutgoingCallProperties(
@@ -233,11 +233,11 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
         PhoneAction.CALL.execute(data.phoneNumber, requireContext())
     }
 
-    private fun isScheduledCall(): Boolean {
+    internal fun isScheduledCall(): Boolean {
         return RecordsHelper.isRecordWaitingForApproval(recordDetails)
     }
 
-    private fun makeCall() {
+    internal fun makeCall() {
         val recordId = recordDetails["ID"]
         if (recordId != null){
             singleRecordQuery(lifecycle, moduleName, recordId) { record ->
@@ -390,7 +390,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
             putAll(recordDetails)
         }
     }
-    private fun setRecordDetailsView(displayConfig: String) {
+    internal fun setRecordDetailsView(displayConfig: String) {
         // Rendering waits until a record has been loaded; config updates that arrive earlier are
         // ignored.
         if (recordDetails.isEmpty()) {
@@ -503,7 +503,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
     }
     private fun onClickListener(signalRecord: SignalRecord) {
     }
-    private fun setupRecyclerView(signals: List<SignalRecord>) {
+    internal fun setupRecyclerView(signals: List<SignalRecord>) {
         val recordSignalsAdapter = RecordSignalsAdapter(
             requireContext(), signals, childFragmentManager, rapidExecuteBlocker,
             ::onClickListener) { }
@@ -514,7 +514,7 @@ class RecordSignalsFragment : BaseFragment<FragmentRecordSignalsBinding>() {
             .build()
         binding.recordSignalsRecyclerView.addItemDecoration(customDivider)
     }
-    private fun updateMaskToggleMenuItem(isUnmasked: Boolean) {
+    internal fun updateMaskToggleMenuItem(isUnmasked: Boolean) {
         maskToggleMenuItem?.apply {
             if (isUnmasked) {
                 // While unmasked, the item offers "hide" with the visibility-off icon; while

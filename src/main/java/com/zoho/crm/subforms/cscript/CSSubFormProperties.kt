@@ -21,12 +21,12 @@ class CSSubFormProperties {
 
     // Linked collections keep first-inclusion order, and the properties list reproduces that
     // order.
-    private val _hiddenFields: LinkedHashSet<String> = linkedSetOf()
-    private val _mandatoryFields: LinkedHashSet<String> = linkedSetOf()
+    internal val _hiddenFields: LinkedHashSet<String> = linkedSetOf()
+    internal val _mandatoryFields: LinkedHashSet<String> = linkedSetOf()
     private val _readOnlyFields: LinkedHashSet<String> = linkedSetOf()
     private val _readOnlyFieldsOfAnItem: LinkedHashMap<String, MutableList<String>> = linkedMapOf()
     private val _errorFieldsOfaRow: LinkedHashMap<String, LinkedHashMap<String, String?>> = linkedMapOf()
-    private val _readOnlyRows: LinkedHashSet<String> = linkedSetOf()
+    internal val _readOnlyRows: LinkedHashSet<String> = linkedSetOf()
     private val _fieldInfos: LinkedHashMap<String, String> = linkedMapOf()
     private val _fieldCriteria: LinkedHashMap<String, SetCriteria> = linkedMapOf()
 

@@ -106,7 +106,7 @@ class SwitchTeamSpaceBottomSheetScreen(var teamSpaceSwitchListener: TeamSpaceSwi
         TeamSpaceListAdapter(onTsSelected, onPublish, listListener)
     }
 
-    private lateinit var binding: TeamspaceSelectionBottomSheetBinding
+    internal lateinit var binding: TeamspaceSelectionBottomSheetBinding
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         // Missing arguments or a missing flag make the sheet non-cancellable.

@@ -7,14 +7,14 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.ui.ViewsUtil
 
-internal class EditImageUploadFieldFragmentLambda8(model: ImageUploadFieldViewModel, fragment: EditImageUploadFieldFragment) : Function1<UIState, Unit> {
+internal class EditImageUploadFieldFragmentLambda8(model: ImageUploadFieldViewModel, fragment: EditImageUploadFieldFragment) : Function1<UIState<*>, Unit> {
     private val model = model
     private val fragment = fragment
 
     /**
      * Only Success and Loading act; every other state is ignored.
      */
-    override operator fun invoke(state: UIState) {
+    override operator fun invoke(state: UIState<*>) {
         when (state) {
             is UIState.Success -> {
                 model.makeToast(

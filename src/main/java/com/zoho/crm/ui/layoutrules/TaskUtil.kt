@@ -1,5 +1,3 @@
-@file:JvmName("TaskUtil")
-
 package com.zoho.crm.ui.layoutrules
 
 import android.database.Cursor
@@ -18,10 +16,18 @@ import com.zoho.crm.model.Module
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.util.DatabaseUtil
 
+object TaskUtil {
+
+@JvmStatic
+fun isValidationRuleInvolved(module: Module, layoutId: String?, columnName: String?): Boolean =
+    module.isValidationRuleInvolved(layoutId, columnName)
+
 /**
  * Reads the cursor's current row. "conditions" is parsed as a JSON array and "fields" as a list of
  * strings.
  */
+@JvmStatic
+@JvmName("getValidationRuleExt")
 fun Cursor.getValidationRule(): ValidationRule {
     val gson = Gson()
 
@@ -46,6 +52,8 @@ fun Cursor.getValidationRule(): ValidationRule {
  * True only when the field behind columnName takes part in some validation rule of this module and
  * layout. An unknown column or a failed query gives false.
  */
+@JvmStatic
+@JvmName("isValidationRuleInvolvedExt")
 fun Module.isValidationRuleInvolved(layoutId:String?, columnName:String?) : Boolean{
     val metadata = getMetadataFromCRMColumnName(columnName) ?:return false
 
@@ -107,4 +115,5 @@ fun Module.isValidationRuleInvolved(layoutId:String?, columnName:String?) : Bool
 
     // Comparing with true turns a null info into false.
     return ruleInfo?.participatingFields?.contains(metadata.fieldApiName) == true
+}
 }

@@ -50,7 +50,7 @@ import com.zoho.crm.util.network.NetworkMonitor
 import com.zoho.crm.writeToDebug
 import com.zoho.mobile.components.aktopbar.TBEventHandler
 import com.zoho.mobile.components.aktopbar.TBInfoProvider
-import com.zoho.mobile.components.aktopbar.TBLogHandler
+import com.zoho.mobile.components.aktopbar.logger.TBLogHandler
 import com.zoho.mobile.components.aktopbar.TBManager
 import com.zoho.mobile.components.aktopbar.TBProgressBarStatesInfo
 import com.zoho.mobile.components.aktopbar.TBProgressLayoutEventHandler

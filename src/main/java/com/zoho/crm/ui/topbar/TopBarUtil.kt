@@ -41,7 +41,7 @@ fun addMenuIfNotPresent(menuList: MutableList<AKToolbarMenuAction>, item: AKTool
     menuList.addMenuIfNotPresent(item)
 
 @JvmStatic
-fun getTitleAndMenuToolbarConfig(
+internal fun getTitleAndMenuToolbarConfig(
     context: Context,
     titleItem: TitleItem,
     menuList: MutableList<AKToolbarMenuAction>,

@@ -63,9 +63,9 @@ class ValidationRuleViewModel(
      * arrive.
      */
     val _vRCFCompletedLiveData = MutableLiveData(false)
-    val validationRuleExecutionResultData = ValidationRuleExecutionResultData()
+    internal val validationRuleExecutionResultData = ValidationRuleExecutionResultData()
     private val _validationRuleInfoLiveData = MutableLiveData<ValidationRuleInfo?>()
-    val _singleVRExecutionStateLiveData = MutableLiveData<ValidationRuleExecutionState>(ValidationRuleExecutionState.Idle)
+    internal val _singleVRExecutionStateLiveData = MutableLiveData<ValidationRuleExecutionState>(ValidationRuleExecutionState.Idle)
 
     val criteriaVRCompletedLiveData: LiveData<Boolean>
         get() = _criteriaVRCompletedLiveData
@@ -204,7 +204,7 @@ class ValidationRuleViewModel(
         )
     }
 
-    fun getVRResults(): ValidationRuleExecutionResultData.Result {
+    internal fun getVRResults(): ValidationRuleExecutionResultData.Result {
         return ValidationRuleExecutionResultData.Result(
             validationRuleExecutionResultData._validationRuleResults,
             validationRuleExecutionResultData._customFunctionError

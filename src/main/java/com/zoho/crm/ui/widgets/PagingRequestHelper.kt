@@ -6,18 +6,16 @@ package com.zoho.crm.ui.widgets
  */
 sealed class PagingRequestHelper {
 
+    /**
+     * The three fetch states as plain values.
+     */
     enum class Status {
         RUNNING,
         SUCCESS,
         FAILED
     }
 
-    abstract val status: Status
-
-    object Loading : PagingRequestHelper() {
-        override val status: Status
-            get() = Status.RUNNING
-    }
+    object Loading : PagingRequestHelper()
 
     data class Success(val msg: String = "", val count: Int = 0) : PagingRequestHelper() {
 
@@ -25,9 +23,6 @@ sealed class PagingRequestHelper {
          * A success that carries only the number of items fetched; the footer message is set later.
          */
         constructor(count: Int) : this("", count)
-
-        override val status: Status
-            get() = Status.SUCCESS
     }
 
     data class Error(val msg: String = "", val errorCode: Int = 0) : PagingRequestHelper() {
@@ -37,10 +32,10 @@ sealed class PagingRequestHelper {
          */
         constructor(errorCode: Int) : this("", errorCode)
 
+        /**
+         * The message shown in the error footer.
+         */
         val errorMessage: String
             get() = msg
-
-        override val status: Status
-            get() = Status.FAILED
     }
 }

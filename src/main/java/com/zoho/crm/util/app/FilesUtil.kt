@@ -327,4 +327,8 @@ object FilesUtil {
             name
         }
     }
+
+    /** [sanitizeFileName] for callers that pass the name as an argument. */
+    @JvmName("sanitizeFileNameOf")
+    fun sanitizeFileName(fileName: String?): String? = fileName.sanitizeFileName()
 }

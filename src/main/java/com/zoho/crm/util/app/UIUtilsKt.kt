@@ -1,3 +1,5 @@
+@file:JvmName("UIUtilsKt")
+
 package com.zoho.crm.util.app
 
 import android.content.Context

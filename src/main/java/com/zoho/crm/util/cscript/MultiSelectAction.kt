@@ -3,7 +3,7 @@ package com.zoho.crm.util.cscript
 /**
  * MxNAction groups Assign, Unassign and UnassignAll so that a when over it can be exhaustive.
  */
-internal sealed class MultiSelectAction{
+sealed class MultiSelectAction{
     object MULAction: MultiSelectAction()
 
     sealed class MxNAction: MultiSelectAction(){

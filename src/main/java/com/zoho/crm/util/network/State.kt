@@ -1,6 +1,6 @@
 package com.zoho.crm.util.network
 
-internal class State(val status: Status,val message:String?) {
+class State(val status: Status,val message:String?) {
     /**
      * State has no equals, so two instances match only by reference.
      */

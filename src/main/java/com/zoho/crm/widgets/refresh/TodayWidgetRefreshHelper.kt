@@ -132,7 +132,7 @@ class TodayWidgetRefreshHelper(val context: Context, appWidgetManager: AppWidget
         }
     }
 
-    private fun downloadTodayActivityRecords() {
+    internal fun downloadTodayActivityRecords() {
         // Cached data is drawn first, so the widget has content while the network work runs.
         todayWidgetHelper.setDataToWidget()
 

@@ -20,9 +20,9 @@ import com.zoho.crm.widgets.util.TodayWidgetIntentUtil
  * Pushes a freshly built view to each widget id, one RemoteViews per widget.
  */
 class TodayWidgetUpdater(
-    private val context: Context,
-    private val appWidgetManager: AppWidgetManager?,
-    private val appWidgetIds: IntArray
+    internal val context: Context,
+    internal val appWidgetManager: AppWidgetManager?,
+    internal val appWidgetIds: IntArray
 ) {
 
     fun setDataToWidget() {

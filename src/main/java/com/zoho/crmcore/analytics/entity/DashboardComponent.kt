@@ -46,7 +46,7 @@ data class DashboardComponent(
              * Safely parses string to Category enum, ignoring case.
              * Returns UNHANDLED if the value is unrecognized.
              */
-            fun fromValue(type: String): Category {
+            fun fromValue(type: String?): Category {
                 // The first label that matches wins. An empty or unknown string yields UNHANDLED
                 // instead of throwing, so callers must expect that entry.
                 return entries.firstOrNull { it.label.equals(type, ignoreCase = true) } ?: UNHANDLED
@@ -107,7 +107,7 @@ data class DashboardComponent(
              * Safely parses string to Type enum, ignoring case.
              * Returns UNHANDLED if the value is unrecognized.
              */
-            fun fromValue(type: String): Type {
+            fun fromValue(type: String?): Type {
                 // Same case-insensitive lookup as Category; unknown types fall back to UNHANDLED.
                 return entries.firstOrNull { it.label.equals(type, ignoreCase = true) } ?: UNHANDLED
             }

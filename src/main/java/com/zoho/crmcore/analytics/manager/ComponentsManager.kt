@@ -26,7 +26,7 @@ import kotlinx.serialization.json.jsonObject
  *
  * Mutating operations run under [stateMutex]; UI callbacks are delivered on the main dispatcher.
  */
-internal class ComponentsManager(
+class ComponentsManager(
     account: Account,
     private val uiUpdateListener: ComponentsUIUpdateListener
 ) {

@@ -71,7 +71,7 @@ object AnalyticsParser {
                     ResultData.Failure(
                         ErrorInfo(
                             code = Code.KMP_UNKNOWN_PARSING_ERROR,
-                            exception = exception
+                            throwable = exception
                         )
                     )
                 }
@@ -127,7 +127,7 @@ object AnalyticsParser {
                     ResultData.Failure(
                         ErrorInfo(
                             code = Code.KMP_UNKNOWN_PARSING_ERROR,
-                            exception = exception
+                            throwable = exception
                         )
                     )
                 }
@@ -152,7 +152,7 @@ object AnalyticsParser {
                         ResultData.Failure(
                             ErrorInfo(
                                 code = Code.KMP_UNKNOWN_PARSING_ERROR,
-                                exception = exception
+                                throwable = exception
                             )
                         )
                     }

@@ -132,7 +132,7 @@ internal class AnalyticsRepository(val account: Account) {
                         ResultData.Failure(ErrorInfo(Code.CRM_INVALID_DATA))
                     }
                 } catch (e: Exception) {
-                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
                 }
             }
 
@@ -242,7 +242,7 @@ internal class AnalyticsRepository(val account: Account) {
                         ResultData.Failure(ErrorInfo(Code.NETWORK_RESPONSE_NO_DATA))
                     }
                 } catch (e: Exception) {
-                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
                 }
             }
 
@@ -760,7 +760,7 @@ internal class AnalyticsRepository(val account: Account) {
                         ResultData.Success(ModuleSyncData("dashboards", recentDashId, null, additionalInfo))
                     }
                 } catch (e: Exception) {
-                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+                    ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
                 }
             }
 

@@ -68,17 +68,17 @@ open class BaseDatabase(val account: Account) {
                 ?: ResultData.Failure(ErrorInfo(Code.DB_NO_DATA_ERROR))
         } catch (e: SqliteException) {
             Log.trace(message = "SQLException: While Executing SQL Query", e)
-            return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, cause = e))
+            return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, throwable = e))
         } catch (e: Exception) {
             Log.trace(message = "Unknown Exception: While Executing SQL Query", e)
-            return ResultData.Failure(ErrorInfo(Code.DB_QUERY_EXECUTION_ERROR, cause = e))
+            return ResultData.Failure(ErrorInfo(Code.DB_QUERY_EXECUTION_ERROR, throwable = e))
         }
     }
 
     companion object {
 
         @JvmStatic
-        fun <T : Any> executeSelect(function: () -> ResultSet, block: ResultSet.() -> T?): ResultData<T> {
+        fun <T : Any> executeSelect(function: () -> ResultSet, block: (ResultSet) -> T?): ResultData<T> {
             // This stays null when function throws, so finally skips close.
             var resultSet: ResultSet? = null
             try {
@@ -87,10 +87,10 @@ open class BaseDatabase(val account: Account) {
                     ?: ResultData.Failure(ErrorInfo(Code.DB_NO_DATA_ERROR))
             } catch (e: SqliteException) {
                 Log.trace(message = "SQLException: While Executing SQL Query", e)
-                return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, cause = e))
+                return ResultData.Failure(ErrorInfo(Code.DB_SQLITE_ERROR, throwable = e))
             } catch (e: Exception) {
                 Log.trace(message = "Unknown Exception: While Executing SQL Query", e)
-                return ResultData.Failure(ErrorInfo(Code.DB_QUERY_EXECUTION_ERROR, cause = e))
+                return ResultData.Failure(ErrorInfo(Code.DB_QUERY_EXECUTION_ERROR, throwable = e))
             } finally {
                 resultSet?.close()
             }

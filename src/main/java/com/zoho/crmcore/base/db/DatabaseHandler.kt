@@ -3,6 +3,7 @@ package com.zoho.crmcore.base.db
 import com.zoho.crmcore.base.AndroidCursor
 import com.zoho.crmcore.base.SqliteException
 import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.base.sdk.appDependencies
 
 /**
  * Every data call takes the account it applies to; executeCreateQuery alone takes none.
@@ -37,4 +38,22 @@ interface DatabaseHandler {
 
     @Throws(SqliteException::class)
     fun update(table: String, map: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?, account: Account)
+
+    companion object {
+
+        /** The app's handler, handed to crmcore through [appDependencies]. */
+        val instance: DatabaseHandler
+            get() = appDependencies.databaseHandler
+
+        /** The app's handler, looked up on first use. */
+        fun get(): Lazy<DatabaseHandler> = kotlin.lazy { appDependencies.databaseHandler }
+
+        fun lazy(): Lazy<DatabaseHandler> = get()
+
+        val value: DatabaseHandler
+            get() = instance
+
+        /** The suffix of [account]'s table names; see the instance method. */
+        fun getTableSuffix(account: Account): String = instance.getTableSuffix(account)
+    }
 }

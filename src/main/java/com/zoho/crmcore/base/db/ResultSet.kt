@@ -81,5 +81,5 @@ abstract class ResultSet {
      * Consumes the rows until next() returns false. Block receives the same ResultSet on each row,
      * so it must copy values out rather than keep the receiver.
      */
-    fun <T> toList(block: ResultSet.() -> T) = generateSequence { if (next()) this else null }.map(block).toList()
+    fun <T> toList(block: (ResultSet) -> T) = generateSequence { if (next()) this else null }.map(block).toList()
 }

@@ -43,7 +43,7 @@ object AccountErrorHandler {
                 // IAM errors carry the raw code but never any details payload.
                 ErrorInfo(
                     code = getIAMError(code),
-                    developerMessage = message,
+                    message = message,
                     details = mapOf(
                         "code" to code,
                         "details" to null

@@ -33,26 +33,26 @@ fun handleCRMError(
                         // Only the first permission decides the result.
                         val permission = permissions[0]
                         if (permission == "Crm_Implied_Zoho_Mobile_Integ") {
-                            ErrorInfo(code = Code.CRM_NO_MOBILE_ACCESS, developerMessage = message, details = errorDetails)
+                            ErrorInfo(code = Code.CRM_NO_MOBILE_ACCESS, message = message, details = errorDetails)
                         } else if (permission.startsWith("Crm_Implied_Share")) {
-                            return ErrorInfo(code = Code.CRM_NO_PERMISSION, developerMessage = message, details = errorDetails)
-                        } else ErrorInfo(code = Code.CRM_NO_PERMISSION, developerMessage = message, details = errorDetails)
-                    } else ErrorInfo(code = Code.CRM_NO_PERMISSION, developerMessage = message, details = errorDetails)
-                } else ErrorInfo(code = Code.CRM_NO_PERMISSION, developerMessage = message, details = errorDetails)
+                            return ErrorInfo(code = Code.CRM_NO_PERMISSION, message = message, details = errorDetails)
+                        } else ErrorInfo(code = Code.CRM_NO_PERMISSION, message = message, details = errorDetails)
+                    } else ErrorInfo(code = Code.CRM_NO_PERMISSION, message = message, details = errorDetails)
+                } else ErrorInfo(code = Code.CRM_NO_PERMISSION, message = message, details = errorDetails)
             }
 
             Code.CRM_INVALID_DATA -> {
                 // Exact, case-sensitive match on the whole message.
                 if("invalid header" == message){
-                    ErrorInfo(code = Code.CRM_SANDBOX_DISABLED, developerMessage = message, details = errorDetails)
-                } else ErrorInfo(code = Code.CRM_INVALID_DATA, developerMessage = message, details = errorDetails)
+                    ErrorInfo(code = Code.CRM_SANDBOX_DISABLED, message = message, details = errorDetails)
+                } else ErrorInfo(code = Code.CRM_INVALID_DATA, message = message, details = errorDetails)
             }
 
             // Only this branch keeps the raw server code, with an empty string when it is null.
             Code.CRM_UNHANDLED_ERROR -> {
                 ErrorInfo(
                     code = errorCode,
-                    developerMessage = message,
+                    message = message,
                     serverCode = code ?: "",
                     details = errorDetails
                 )
@@ -62,14 +62,14 @@ fun handleCRMError(
                 // Only this branch attaches requestInfo.
                 ErrorInfo(
                     code = errorCode,
-                    developerMessage = message,
-                    requestInfo = requestInfo,
+                    message = message,
+                    info = requestInfo,
                     details = errorDetails
                 )
             }
         }
     } catch (e: Exception){
-        ErrorInfo(code = errorCode, developerMessage = message)
+        ErrorInfo(code = errorCode, message = message)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.zoho.crmcore.base.executor
 
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.sdk.Account
 
 import io.ktor.util.collections.ConcurrentMap
@@ -8,6 +9,7 @@ import java.util.UUID
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
@@ -20,7 +22,7 @@ abstract class BaseExecutor<Result, Param> {
      */
     private val jobMap = ConcurrentMap<JobId, Job>()
 
-    internal abstract fun execute(param: Param, account: Account, listener: (Result) -> Unit, callback: () -> Unit): JobId
+    internal abstract fun execute(param: Param, account: Account, onResult: (ResultData<Result>) -> Unit, onCancel: (Account, CancellationException) -> Unit): JobId
 
     internal fun addJob(job: Job, account: Account): JobId {
         // A random UUID keeps ids distinct even when one account has several jobs.

@@ -52,7 +52,7 @@ abstract class BaseFlowExecutor<Result, Param> : BaseExecutor<Result, Param>(){
                     // Failures reach the caller as a Failure through the same onNext callback as
                     // results.
                     this.onFailureBlock ={ _, error ->
-                        onNext(ResultData.Failure(ErrorInfo(result = error)))
+                        onNext(ResultData.Failure(ErrorInfo(throwable = error)))
                     }
                     onPostExecute = {
                         markJobAsCompleted(jobId)

@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
  * produces results.
  */
 
-abstract class BaseResultExecutor<Result, Param> : BaseExecutor<Result?, Param?>() {
+abstract class BaseResultExecutor<Param, Result> : BaseExecutor<Result, Param>() {
 
-  internal suspend fun execute(param : Param?, account: Account) : ResultData<out Result?> {
+  internal suspend fun execute(param : Param, account: Account) : ResultData<Result> {
     return coroutineScope {
       try {
         withContext(backgroundContext + account) {
@@ -38,7 +38,7 @@ abstract class BaseResultExecutor<Result, Param> : BaseExecutor<Result?, Param?>
         Log.write("Unknown error occurred during use case execution:"+e.stackTraceToString())
         // Any other exception becomes a Failure tagged with the same account, so callers always
         // get a ResultData back.
-        ResultData.Failure(ErrorInfo(exception = e)).also {
+        ResultData.Failure(ErrorInfo(throwable = e)).also {
           it.account = account
         }
       }
@@ -46,9 +46,9 @@ abstract class BaseResultExecutor<Result, Param> : BaseExecutor<Result?, Param?>
   }
 
   override fun execute(
-    params: Param?,
+    params: Param,
     account: Account,
-    onRun: (resultData: ResultData<out Result?>) -> Unit,
+    onRun: (resultData: ResultData<Result>) -> Unit,
     onCancel: (account: Account, e : CancellationException) -> Unit
   ) : JobId {
     // A separate Job per call lets the returned JobId cancel this one run alone.
@@ -68,5 +68,5 @@ abstract class BaseResultExecutor<Result, Param> : BaseExecutor<Result?, Param?>
   }
 
   // Fetches the result of type [Result] on the background context
-  abstract suspend fun executeOnBackground(param: Param?) : ResultData<out Result?>
+  abstract suspend fun executeOnBackground(param: Param) : ResultData<Result>
 }

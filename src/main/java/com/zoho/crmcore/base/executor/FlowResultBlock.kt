@@ -7,14 +7,14 @@ import com.zoho.crmcore.base.sdk.getAccount
 import java.util.concurrent.CancellationException
 
 class FlowResultBlock<Result> {
-  var onNext : (suspend (resultData : ResultData<out Result?>)->Unit)? = null
+  var onNext : (suspend (resultData : ResultData<Result>)->Unit)? = null
   var onPostExecute : (()->Unit)? = null
   /**
    * By default a failure becomes a Failure result sent through onNext, so nothing is delivered
    * while onNext is null.
    */
   var onFailureBlock : suspend (account : Account, e : Throwable)->Unit = { account , e ->
-    onNext?.invoke(ResultData.Failure(error = ErrorInfo(exception = e)).also {
+    onNext?.invoke(ResultData.Failure(ErrorInfo(throwable = e)).also {
       it.account = account
     })
   }

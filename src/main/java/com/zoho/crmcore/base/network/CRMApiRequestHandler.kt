@@ -48,7 +48,7 @@ internal object CRMApiRequestHandler : CRMBaseApiRequestHandler() {
         val errorCode = Code.BAD_NETWORK_REQUEST
         ResultData.Failure(
             ErrorInfo(
-                errorCode = errorCode,
+                code = errorCode,
                 throwable = e,
                 initiator = requestInfo
             )

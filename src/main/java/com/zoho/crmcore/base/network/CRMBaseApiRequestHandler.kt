@@ -79,7 +79,7 @@ abstract class CRMBaseApiRequestHandler {
             com.zoho.crmcore.common.Log.write("CRM domain not available")
             return ResultData.Failure(
                 ErrorInfo(
-                    errorCode = Code.CRM_DOMAIN_DATA_NOT_FOUND,
+                    code = Code.CRM_DOMAIN_DATA_NOT_FOUND,
                     initiator = requestInfo
                 )
             )
@@ -110,7 +110,7 @@ abstract class CRMBaseApiRequestHandler {
     fun getServiceDefaultError(requestInfo: RequestInfo): ResultData.Failure {
         return ResultData.Failure(
             ErrorInfo(
-                errorCode = Code.BAD_NETWORK_REQUEST,
+                code = Code.BAD_NETWORK_REQUEST,
                 initiator = requestInfo
             )
         )

@@ -51,8 +51,8 @@ object CRMPublicApiRequestHandler : CRMBaseApiRequestHandler() {
             return ResultData.Failure(
                 ErrorInfo(
                     Code.BAD_NETWORK_REQUEST,
-                    originalException = ex,
-                    requestInfo = info
+                    throwable = ex,
+                    info = info
                 )
             )
         }
@@ -76,7 +76,7 @@ object CRMPublicApiRequestHandler : CRMBaseApiRequestHandler() {
             return ResultData.Failure(
                 ErrorInfo(
                     Code.CRM_DOMAIN_DATA_NOT_FOUND,
-                    requestInfo = info
+                    info = info
                 )
             )
         };

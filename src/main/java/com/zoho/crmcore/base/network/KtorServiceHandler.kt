@@ -221,7 +221,7 @@ class KtorServiceHandler : ServiceHandler() {
                 // Reached for 1xx and for 505 and above; these are never parsed.
                 val info = ErrorInfo(
                     Code.SERVICE_STATUS_ERROR,
-                    requestInfo = requestInfo
+                    info = requestInfo
                 )
                 ResultData.Failure(info)
             }
@@ -229,8 +229,8 @@ class KtorServiceHandler : ServiceHandler() {
             Log.trace("SocketTimeout Exception: On Making Api Call", httpException)
             val errorInfo = ErrorInfo(
                 Code.SOCKET_TIMED_OUT,
-                exception = httpException,
-                requestInfo = requestInfo
+                throwable = httpException,
+                info = requestInfo
             )
             ResultData.Failure(errorInfo)
         } catch (networkNotFoundException: EncryptionException) {
@@ -263,7 +263,7 @@ class KtorServiceHandler : ServiceHandler() {
         } else {
             val errorInfo = ErrorInfo(
                 Code.SERVICE_STATUS_ERROR,
-                requestInfo = requestInfo
+                info = requestInfo
             )
             ResultData.Failure(errorInfo)
         }

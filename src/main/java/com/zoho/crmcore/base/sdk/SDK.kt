@@ -15,6 +15,6 @@ class SDK(val account: Account) {
 
     fun <T: Any, S: Any?> execute(useCase: BaseExecutor<T, in S>, requestData: S, resultBlock: (ResultData<T>) -> Unit) {
         // The trailing empty block fills the executor's last parameter with a no-op.
-        useCase.execute(requestData, account, resultBlock) {}
+        useCase.execute(requestData, account, resultBlock) { _, _ -> }
     }
 }

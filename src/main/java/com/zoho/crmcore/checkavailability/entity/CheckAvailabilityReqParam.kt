@@ -3,7 +3,7 @@ package com.zoho.crmcore.checkavailability.entity
 /**
  * Module and owner are required; service, excluded activity and time range may be null.
  */
-internal data class CheckAvailabilityReqParam(
+data class CheckAvailabilityReqParam(
     val module: String,
     val moduleApi: String,
     val serviceId: String?,

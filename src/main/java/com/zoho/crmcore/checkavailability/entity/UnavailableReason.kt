@@ -1,6 +1,6 @@
 package com.zoho.crmcore.checkavailability.entity
 
-internal sealed class UnavailableReason {
+sealed class UnavailableReason {
     object BreakHour : UnavailableReason()
 
     object NotShiftHour : UnavailableReason()

@@ -26,33 +26,33 @@ internal object CacheManager {
             "AccountSpecific"
         )
 
-    internal val Account.fieldMetaCache: LruCache<String, List<Map<String, Any?>>>
-            @Suppress("UNCHECKED_CAST")
-            get() = getCache(CacheType.METADATA_FIELD) as LruCache<String, List<Map<String, Any?>>>
+    @Suppress("UNCHECKED_CAST")
+    internal fun getFieldMetaCache(account: Account): LruCache<String, List<Map<String, Any?>>> =
+            account.getCache(CacheType.METADATA_FIELD) as LruCache<String, List<Map<String, Any?>>>
 
     /**
      * Removes the module's entries from all three caches. Any of these caches that does not exist
      * yet is created empty first.
      */
     fun clearModuleCaches(account: Account, moduleName: String) {
-        account.fieldMetaCache.remove(moduleName)
-        account.moduleDetailsCache.remove(moduleName)
-        account.moduleRelatedListCache.remove(moduleName)
+        getFieldMetaCache(account).remove(moduleName)
+        getModuleDetailsCache(account).remove(moduleName)
+        getModuleRelatedListCache(account).remove(moduleName)
     }
 
-    internal val Account.moduleDetailsCache: LruCache<String, Map<String, Any?>?>
-            @Suppress("UNCHECKED_CAST")
-            get() = getCache(CacheType.MODULE_DETAILS) as LruCache<String, Map<String, Any?>?>
+    @Suppress("UNCHECKED_CAST")
+    internal fun getModuleDetailsCache(account: Account): LruCache<String, Map<String, Any?>?> =
+            account.getCache(CacheType.MODULE_DETAILS) as LruCache<String, Map<String, Any?>?>
 
-    internal val Account.moduleRelatedListCache: LruCache<String, List<Map<String, Any?>>>
-            @Suppress("UNCHECKED_CAST")
-            get() = getCache(CacheType.RELATED_LIST) as LruCache<String, List<Map<String, Any?>>>
+    @Suppress("UNCHECKED_CAST")
+    internal fun getModuleRelatedListCache(account: Account): LruCache<String, List<Map<String, Any?>>> =
+            account.getCache(CacheType.RELATED_LIST) as LruCache<String, List<Map<String, Any?>>>
 
     /**
      * The cast holds because createNewCache builds a SettingsCache for SETTINGS.
      */
-    internal val Account.settingsCache: SettingsCache
-        get() = getCache(CacheType.SETTINGS) as SettingsCache
+    internal fun getSettingsCache(account: Account): SettingsCache =
+        account.getCache(CacheType.SETTINGS) as SettingsCache
 
     /**
      * Each per-type cache is created on first access for an account. It is created under the box's

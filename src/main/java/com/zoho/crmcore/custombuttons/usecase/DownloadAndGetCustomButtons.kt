@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Result for every screen position is wrapped twice: the outer ResultData covers the whole call,
  * and each position carries its own ResultData, so one position can fail while others succeed.
  */
-object DownloadAndGetCustomButtons : BaseFlowExecutor<GetCBRequestParam, Map<CustomButtonScreenPosition, ResultData<List<CustomButton>>>>() {
+object DownloadAndGetCustomButtons : BaseFlowExecutor<Map<CustomButtonScreenPosition, ResultData<List<CustomButton>>>, GetCBRequestParam>() {
 
     override suspend fun executeOnBackground(param: GetCBRequestParam): Flow<ResultData<Map<CustomButtonScreenPosition, ResultData<List<CustomButton>>>>> {
         // The repository is looked up for the account current at each call; this object holds no

@@ -494,7 +494,7 @@ class CustomViewCriteriaParser(val account: Account) {
                             .append(" ${if ("equal" == comparator) "in" else "not in"} ")
                         val valueBuilder = StringBuilder()
                         valueBuilder.append("(")
-                        val valueElements = valueArray.content
+                        val valueElements = valueArray
                         val elementsSize = valueElements.size
                         for (i in 0 until elementsSize) {
                             val valueElement = valueElements[i]
@@ -521,7 +521,7 @@ class CustomViewCriteriaParser(val account: Account) {
                         val appendAnd = "OR"
                         val appendOr = if ("not_contains".equals(comparator)) "AND" else appendAnd
                         val isTagModuleAPIIssueCriteria = "TAGMODULEREFID" == columnName
-                        for (i in 0 until valueArray.content.size) {
+                        for (i in 0 until valueArray.size) {
                             val value = if (isTagModuleAPIIssueCriteria) valueArray[i].jsonObject.getString("id") else valueArray[i].jsonPrimitive.content
                             if (i != 0) {
                                 stringBuilder.append(" $appendOr ")
@@ -858,7 +858,7 @@ class CustomViewCriteriaParser(val account: Account) {
             xFilters = Json.Default.decodeFromString(JsonArray.serializer(), strCrossFilters)
         } catch (ex: Exception) {
         }
-        xFilters?.content?.forEach {
+        xFilters?.forEach {
             if (it is JsonObject) {
                 val criteria = it.getJsonObject("criteria")
                 val criteriaValidityType = getCustomViewValidityFromCriteria(criteria)
@@ -880,7 +880,7 @@ class CustomViewCriteriaParser(val account: Account) {
         if (customCriteriaObject.containsKey("group")) {
             val groupArray = customCriteriaObject.getJsonArray("group")
             var validityType: CustomViewsValidity? = null
-            for (i in 0 until groupArray.content.size) {
+            for (i in 0 until groupArray.size) {
                 val groupValidityType = getCustomViewValidityFromCriteria(groupArray[i].jsonObject)
                 if (groupValidityType != null && groupValidityType > validityType) {
                     validityType = groupValidityType

@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.customviews.CustomViewsDownloadResult
 import com.zoho.crmcore.customviews.CustomViewsRepository
 
-object CustomViewsDownload : BaseResultExecutor<CustomViewsDownloadResult, CustomViewsDownloadParam>() {
+object CustomViewsDownload : BaseResultExecutor<CustomViewsDownloadParam, CustomViewsDownloadResult>() {
 
     /**
      * Result is always wrapped in Success. Any exception from downloadCustomViews propagates

@@ -26,4 +26,8 @@ class ModuleDetailRepository(account: Account) {
     fun getModuleNameFromModuleId(moduleId: String?) = moduleDetailsDataStore.getModuleDetails().let { result ->
         if (result is ResultData.Success) result.data.find { it.id == moduleId }?.name else null
     }
+
+    companion object {
+        fun get(account: Account): ModuleDetailRepository = ModuleDetailRepository(account)
+    }
 }

@@ -40,4 +40,8 @@ class ModuleDetailsDataStore(account: Account) : BaseDatabase(account) {
         // access_type is read optionally and falls back to "".
         return ModuleDetails(id,name,singularName, pluralName, apiName, position, generatedType, resultSet.optString("access_type") ?: "")
     }
+
+    companion object {
+        fun get(account: Account): ModuleDetailsDataStore = ModuleDetailsDataStore(account)
+    }
 }

@@ -6,4 +6,10 @@ import com.zoho.crmcore.records.RecordDataStore
 /**
  * Record data store for one account, with no members of its own.
  */
-class DataProcessingBasisStore(account: Account) : RecordDataStore(account = account)
+class DataProcessingBasisStore(account: Account) : RecordDataStore(account = account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> DataProcessingBasisStore = { DataProcessingBasisStore(account) }
+    }
+}

@@ -53,4 +53,9 @@ class LayoutPickListOptionStore(account: Account) : BaseDatabase(account) {
         }
         return pickListOptions
     }
+
+    companion object {
+        /** The store of [account], opened on first use. */
+        fun get(account: Account): Lazy<LayoutPickListOptionStore> = lazy(LayoutPickListOptionStoreCompanionLambda0(account))
+    }
 }

@@ -12,4 +12,8 @@ class ModuleLayoutDetailStore(account: Account) : BaseDatabase(account) {
         return executeSelect(ModuleLayoutDetailSelect(this, moduleName), { resultSet: ResultSet -> resultSet.toList(ModuleLayoutRowMapper(this)) })
     }
 
+    companion object {
+        /** The store of [account], opened on first use. */
+        fun get(account: Account): Lazy<ModuleLayoutDetailStore> = lazy { ModuleLayoutDetailStore(account) }
+    }
 }

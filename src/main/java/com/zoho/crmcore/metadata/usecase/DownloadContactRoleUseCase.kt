@@ -9,7 +9,7 @@ import com.zoho.crmcore.metadata.MetadataRepository
 import com.zoho.crmcore.metadata.contactrole.ContactRole
 import com.zoho.crmcore.metadata.usecase.MetadataRequestParam.DownloadContactRoles
 
-object DownloadContactRoleUseCase : BaseResultExecutor<List<ContactRole>, MetadataRequestParam>() {
+object DownloadContactRoleUseCase : BaseResultExecutor<MetadataRequestParam, List<ContactRole>>() {
 
 
     /**

@@ -8,7 +8,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.metadata.MetadataRepository
 import com.zoho.crmcore.metadata.usecase.MetadataRequestParam.GetModuleMetadataUseCase
 
-object GetMetadataUseCase : BaseResultExecutor<MetadataResult, MetadataRequestParam>() {
+object GetMetadataUseCase : BaseResultExecutor<MetadataRequestParam, MetadataResult>() {
 
     /**
      * Any other request subtype is rejected before the repository is looked up.

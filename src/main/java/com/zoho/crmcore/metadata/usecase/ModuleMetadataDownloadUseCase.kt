@@ -8,7 +8,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.metadata.MetadataRepository
 import com.zoho.crmcore.metadata.ModuleMetadata
 
-internal object ModuleMetadataDownloadUseCase : BaseResultExecutor<List<ResultData<ModuleMetadata>>, MetadataRequestParam>() {
+internal object ModuleMetadataDownloadUseCase : BaseResultExecutor<MetadataRequestParam, List<ResultData<ModuleMetadata>>>() {
     /**
      * Each module gets its own ResultData inside the outer success, so single modules can fail
      * while the call as a whole succeeds.

@@ -8,7 +8,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.orgs.entity.Organizations
 import com.zoho.crmcore.orgs.repository.OrganizationsRepository
 
-class OrganizationsUseCase : BaseResultExecutor<List<Organizations>, OrganizationsRequestParam>() {
+class OrganizationsUseCase : BaseResultExecutor<OrganizationsRequestParam, List<Organizations>>() {
 	override suspend fun executeOnBackground(param: OrganizationsRequestParam): ResultData<List<Organizations>> {
 		val account = getAccount()
 		val organizationsRepository by lazy {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
-internal class PortalMetaDataStore(account: Account) : BaseDatabase(account) {
+class PortalMetaDataStore(account: Account) : BaseDatabase(account) {
     private val portalUserDataParser by lazy { PortalUserDataParser }
     private val portalLookupFieldParser by lazy { PortalFieldsInfoParser }
 

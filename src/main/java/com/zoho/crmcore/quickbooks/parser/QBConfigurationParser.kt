@@ -47,9 +47,9 @@ object QBConfigurationParser : BaseParser<QBConfigurationResult>() {
             configurationStatus?.let {
                 return ResultData.Success(QBConfigurationResult.QBConfiguration(it))
             }
-            return ResultData.Failure(ErrorInfo(errorCode = Code.NETWORK_RESPONSE_NO_DATA))
+            return ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
         }
-        return ResultData.Failure(ErrorInfo(errorCode = Code.NETWORK_RESPONSE_NO_DATA))
+        return ResultData.Failure(ErrorInfo(code = Code.NETWORK_RESPONSE_NO_DATA))
     }
 
     /**

@@ -7,4 +7,10 @@ import com.zoho.crmcore.records.RecordDataStore
  * Record data store for attachment records.
  */
 
-class AttachmentDataStore(account: Account) : RecordDataStore(account)
+class AttachmentDataStore(account: Account) : RecordDataStore(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> AttachmentDataStore = { AttachmentDataStore(account) }
+    }
+}

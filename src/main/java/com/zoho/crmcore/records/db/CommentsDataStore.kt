@@ -7,4 +7,10 @@ import com.zoho.crmcore.records.RecordDataStore
  * Record data store for comments.
  */
 
-class CommentsDataStore(account: Account) : RecordDataStore(account)
+class CommentsDataStore(account: Account) : RecordDataStore(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> CommentsDataStore = CommentsDataStoreFactory(account)
+    }
+}

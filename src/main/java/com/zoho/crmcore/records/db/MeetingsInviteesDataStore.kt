@@ -7,4 +7,10 @@ import com.zoho.crmcore.records.RecordDataStore
  * Adds nothing to RecordDataStore; the separate type keeps meeting invitee access apart from other
  * stores.
  */
-class MeetingsInviteesDataStore(account: Account) : RecordDataStore(account)
+class MeetingsInviteesDataStore(account: Account) : RecordDataStore(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> MeetingsInviteesDataStore = { MeetingsInviteesDataStore(account) }
+    }
+}

@@ -7,4 +7,10 @@ import com.zoho.crmcore.records.RecordDataStore
  * Adds nothing to RecordDataStore; the separate type keeps multi-user lookup access apart from
  * other stores.
  */
-class MultiUserLookupRecordDataStore(account: Account) : RecordDataStore(account)
+class MultiUserLookupRecordDataStore(account: Account) : RecordDataStore(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> MultiUserLookupRecordDataStore = { MultiUserLookupRecordDataStore(account) }
+    }
+}

@@ -7,4 +7,10 @@ import com.zoho.crmcore.records.RecordDataStore
  * Adds nothing to RecordDataStore; the separate type keeps pricing details access apart from other
  * stores.
  */
-class PricingDetailsDataStore(account: Account) : RecordDataStore(account)
+class PricingDetailsDataStore(account: Account) : RecordDataStore(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> PricingDetailsDataStore = { PricingDetailsDataStore(account) }
+    }
+}

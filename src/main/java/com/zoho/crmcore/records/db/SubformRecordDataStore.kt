@@ -7,4 +7,10 @@ import com.zoho.crmcore.records.RecordDataStore
  * Adds nothing to RecordDataStore; the separate type keeps subform record access apart from other
  * stores.
  */
-class SubformRecordDataStore(account: Account) : RecordDataStore(account)
+class SubformRecordDataStore(account: Account) : RecordDataStore(account) {
+
+    companion object {
+        /** Builds the store of [account]; for `by lazy(...)`. */
+        fun provide(account: Account): () -> SubformRecordDataStore = { SubformRecordDataStore(account) }
+    }
+}

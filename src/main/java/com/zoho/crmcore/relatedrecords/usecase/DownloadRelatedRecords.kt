@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Downloads the related lists of one record and emits the results as a flow.
  */
-internal object DownloadRelatedRecords : BaseFlowExecutor<DownloadRelatedRecordsParam, List<ResultData<RelatedRecordsResult>>>() {
+internal object DownloadRelatedRecords : BaseFlowExecutor<List<ResultData<RelatedRecordsResult>>, DownloadRelatedRecordsParam>() {
     override suspend fun executeOnBackground(param: DownloadRelatedRecordsParam): Flow<ResultData<List<ResultData<RelatedRecordsResult>>>> {
         with(RelatedRecordsRepository.get(getAccount()).value) {
             val moduleDetails =

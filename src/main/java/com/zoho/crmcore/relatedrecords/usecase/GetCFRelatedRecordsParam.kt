@@ -3,7 +3,7 @@ package com.zoho.crmcore.relatedrecords.usecase
 /**
  * Selects related lists by API name rather than by id.
  */
-internal data class GetCFRelatedRecordsParam(
+data class GetCFRelatedRecordsParam(
     val moduleName: String,
     val parentRecordId: String,
     val rlApiNames: List<String>,

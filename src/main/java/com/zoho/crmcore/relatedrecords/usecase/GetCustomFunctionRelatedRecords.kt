@@ -10,7 +10,7 @@ import com.zoho.crmcore.relatedrecords.RelatedRecordsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
-object GetCustomFunctionRelatedRecords : BaseFlowExecutor<GetCFRelatedRecordsParam,List<ResultData<CFRelatedRecords>>>(){
+object GetCustomFunctionRelatedRecords : BaseFlowExecutor<List<ResultData<CFRelatedRecords>>, GetCFRelatedRecordsParam>(){
     override suspend fun executeOnBackground(request: GetCFRelatedRecordsParam): Flow<ResultData<List<ResultData<CFRelatedRecords>>>> {
         val account = getAccount()
         // Each batch from chunked() is wrapped in Success, so the outer result is never a failure

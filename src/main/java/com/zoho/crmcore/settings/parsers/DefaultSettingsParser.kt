@@ -47,7 +47,7 @@ internal object DefaultSettingsParser :
             ResultData.Failure(
                 ErrorInfo(
                     code = Code.KMP_UNKNOWN_PARSING_ERROR,
-                    exception = e
+                    throwable = e
                 )
             )
         }

@@ -63,7 +63,7 @@ internal object OrgSettingsParser : BaseParser<Map<String, Map<String, JsonObjec
             return ResultData.Failure(
                 ErrorInfo(
                     code = Code.KMP_UNKNOWN_PARSING_ERROR,
-                    exception = e
+                    throwable = e
                 )
             )
         }

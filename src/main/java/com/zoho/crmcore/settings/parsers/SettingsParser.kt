@@ -75,7 +75,7 @@ object SettingsParser: Logger {
                 } else ResultData.Success(it)
             }
         } catch (e: Exception) {
-            ResultData.Failure<Map<String, Map<SettingKey, Setting>>>(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, sdkException = e)).also {
+            ResultData.Failure<Map<String, Map<SettingKey, Setting>>>(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e)).also {
                 log("Error while parsing Settings Response: ${it.errorInfo}")
             }
         }

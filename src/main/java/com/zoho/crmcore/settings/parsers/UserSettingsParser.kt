@@ -36,7 +36,7 @@ object UserSettingsParser: BaseParser<Map<String, Map<String, JsonObject>>>(), L
             // Any exception while reading the data or building the map becomes
             // KMP_UNKNOWN_PARSING_ERROR, with the exception kept.
             debugLog ("Error while parsing User Settings Response: ${e.message}")
-            ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, sdkException = e))
+            ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
         }
     }
 

@@ -13,7 +13,7 @@ import com.zoho.crmcore.settings.models.SettingKey
 /**
  * Routes each GetSettingsParam type to the repository of the current account.
  */
-object GetSettingsUseCase : BaseResultExecutor<SettingsResult, GetSettingsParam>() {
+object GetSettingsUseCase : BaseResultExecutor<GetSettingsParam, SettingsResult>() {
     override suspend fun executeOnBackground(param: GetSettingsParam): ResultData<SettingsResult> {
 
         val repository = SettingsHelper.getRepository(getAccount())

@@ -6,7 +6,7 @@ import com.zoho.crmcore.base.sdk.getAccount
 import com.zoho.crmcore.settings.SettingsHelper
 
 object MigrateUserSettingsUseCase :
-    BaseResultExecutor<Boolean, MigrateUserSettingsRequest>() {
+    BaseResultExecutor<MigrateUserSettingsRequest, Boolean>() {
     override suspend fun executeOnBackground(request: MigrateUserSettingsRequest): ResultData<Boolean> {
         val repository = SettingsHelper.getRepository(getAccount())
         // The arguments are passed by position, so their order must match the parameters of

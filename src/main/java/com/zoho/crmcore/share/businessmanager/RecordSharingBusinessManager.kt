@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 
 import kotlin.coroutines.CoroutineContext
 
-internal class RecordSharingBusinessManager(
+class RecordSharingBusinessManager(
     internal val moduleApiName: String,
     internal val recordId: String,
     subscriptions: List<RecordSharingSubscriptions<*>>,

@@ -42,7 +42,7 @@ object SignalCountParser : BaseParser<SignalResult.SignalCount>() {
         }
     } catch (e: Exception) {
         Log.trace("Exception: While Parsing Signal Count Response", e)
-        ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+        ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
     }
     /**
      * An empty-body response is reported as no data, the same as an unsuccessful result.

@@ -41,7 +41,7 @@ object SignalMarkAsReadParser : BaseParser<SignalResult.MarkAsRead>() {
     } catch (e: Exception) {
         // Exceptions are logged and returned as KMP_UNKNOWN_PARSING_ERROR, never rethrown.
         Log.trace("Exception: While Parsing Signal MarkAsRead Response", e)
-        ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+        ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
     }
 
     override fun handleNoContentResponse(response: Response): ResultData<SignalResult.MarkAsRead> =

@@ -97,7 +97,7 @@ object SignalNotificationParser: BaseParser<SignalNotificationAPIData>() {
         // Any exception, including one from a single bad notification, fails the whole response as
         // KMP_UNKNOWN_PARSING_ERROR.
         Log.trace("Exception: While Parsing Signal Notifications Response", e)
-        ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+        ResultData.Failure(ErrorInfo(Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
     }
 
     override fun handleNoContentResponse(response: Response): ResultData<SignalNotificationAPIData> =

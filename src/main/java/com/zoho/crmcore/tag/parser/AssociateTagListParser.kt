@@ -74,7 +74,7 @@ internal object AssociateTagListParser :
             Log.trace("Exception: While Parsing AssociateTagListParser", e)
             ResultData.Failure(
                 ErrorInfo(
-                    Code.KMP_UNKNOWN_PARSING_ERROR, cause = e
+                    Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e
                 )
             )
         }

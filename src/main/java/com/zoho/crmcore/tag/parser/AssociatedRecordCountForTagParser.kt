@@ -39,7 +39,7 @@ internal object AssociatedRecordCountForTagParser :
             Log.trace("Exception: While Parsing AssociatedRecordCountForTagParser", e)
             ResultData.Failure(
                 ErrorInfo(
-                    Code.KMP_UNKNOWN_PARSING_ERROR, cause = e
+                    Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e
                 )
             )
         }

@@ -63,7 +63,7 @@ internal object CreateOrEditTagListParser :
             Log.trace("Exception: While Parsing CreateOrEditTagListParser", e)
             ResultData.Failure(
                 ErrorInfo(
-                    Code.KMP_UNKNOWN_PARSING_ERROR, cause = e
+                    Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e
                 )
             )
         }

@@ -61,7 +61,7 @@ internal object DeleteTagListParser :
             Log.trace("Exception: While Parsing DeleteTagListParser", e)
             ResultData.Failure(
                 ErrorInfo(
-                    Code.KMP_UNKNOWN_PARSING_ERROR, cause = e
+                    Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e
                 )
             )
         }

@@ -52,7 +52,7 @@ internal object RecordTagFeatureLimitParser : BaseParser<Int>() {
             }
         } catch (e: Exception) {
             Log.trace("Exception: While Parsing RecordTagFeatureLimitParser", e)
-            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
         }
     }
 

@@ -78,7 +78,7 @@ internal object TagListParser : BaseParser<TagListApiResponse>() {
             }
         } catch (e: Exception) {
             Log.trace("Exception: While Parsing TagListParser", e)
-            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, exception = e))
+            ResultData.Failure(ErrorInfo(code = Code.KMP_UNKNOWN_PARSING_ERROR, throwable = e))
         }
     }
 

@@ -8,7 +8,7 @@ import com.zoho.crmcore.zohosurvey.ZohoSurveyRepository
 /**
  * The function values are available in the [SurveyLinkParam]
  */
-object BuildSurveyLinkUseCase : BaseResultExecutor<String, SurveyLinkParam>() {
+object BuildSurveyLinkUseCase : BaseResultExecutor<SurveyLinkParam, String>() {
 
     /**
      * A failure from the module lookup is returned unchanged, so no link is built without module

@@ -1,7 +1,7 @@
 package com.zoho.payload.encryptor.network
 
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.android.Android
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
@@ -31,7 +31,7 @@ object KtorClient {
      *
      * This object can be used to make HTTP requests to remote servers.
      */
-    val httpClient = HttpClient(Android) {
+    val httpClient = HttpClient(OkHttp) {
         install(Logging) {
             // Every message is dropped, so LogLevel.ALL produces no output.
             logger = object : Logger {

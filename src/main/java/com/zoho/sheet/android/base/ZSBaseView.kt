@@ -17,7 +17,7 @@ abstract class ZSBaseView<T : ZSBaseViewModel> :
     private var taskId = 0
     private var initOver: Boolean = false
     private var sw600dp: Boolean? = null
-    private var isChromebook: Boolean = false
+    var isChromebook: Boolean = false
 
     constructor(
         owner: LifecycleOwner,

@@ -39,7 +39,7 @@ public class CustomColorView extends LinearLayout {
         View.inflate(context, R.layout.cp_custom_color_layout, this);
 
         // index 0: background color, index 1: show recent colors
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CustomColorView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomColorView);
         boolean showRecentColors = a.getBoolean(1, false);
         setBackgroundColor(a.getColor(0, ContextCompat.getColor(context, R.color.bottomsheet_background)));
 

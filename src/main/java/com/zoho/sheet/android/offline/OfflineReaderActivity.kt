@@ -98,7 +98,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * component, picks which document to open from the launching intent, and forwards permission and
  * activity results to registered observers.
  */
-class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEventOwner, PanelLifeCycleCallback {
+class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEventOwner, PanelLifeCycleCallback<OfflinePanel> {
     /**
      * Copy-on-write, so an observer can add or remove observers while a result is being forwarded
      * without a ConcurrentModificationException.
@@ -365,7 +365,7 @@ class OfflineReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEve
         ZSheetContainer.removeTask(resourceId.toString())
     }
 
-    override fun onPanelCreated(panel: BasePanel<*, *>) {
+    override fun onPanelCreated(panel: BasePanel) {
         // Throws ClassCastException for any panel other than OfflinePanel.
         this.panel = panel as OfflinePanel
     }

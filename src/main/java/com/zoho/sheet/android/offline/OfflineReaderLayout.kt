@@ -54,7 +54,7 @@ import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarReaderExpanded
 fun ReaderLoadViewsContainer() {
     // viewModel() resolves against the nearest ViewModelStoreOwner, so every lookup in this file
     // reaches the same OfflineViewModelContainer.
-    val offlineLoadViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent().offlineLoadViewModel()
+    val offlineLoadViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.offlineLoadViewModel()
 
     Box {
         // Each dialog reads its own visibility from the shared view model. If several show at
@@ -69,7 +69,7 @@ fun ReaderLoadViewsContainer() {
 
 @Composable
 fun ZSAppBarContainer(isCompact: Boolean) {
-    val gridViewViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent().gridViewViewModel()
+    val gridViewViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.gridViewViewModel()
     val density = LocalDensity.current
     // This is measured once per composition in pixels. The onSizeChanged lambda uses the value
     // captured here until the next recomposition.
@@ -88,23 +88,23 @@ fun ZSAppBarContainer(isCompact: Boolean) {
         // Both branches fetch the same three view models; only the toolbar composable differs.
         if (isCompact) {
             val toolbarViewModel =
-                viewModel<OfflineViewModelContainer>().getViewModelComponent().zsToolbarViewModel()
+                viewModel<OfflineViewModelContainer>().viewModelComponent.zsToolbarViewModel()
             val zsTopFbViewModel =
-                viewModel<OfflineViewModelContainer>().getViewModelComponent().getZSTopFbViewModelProvider()
+                viewModel<OfflineViewModelContainer>().viewModelComponent.getZSTopFbViewModelProvider()
                     .get()
             val functionBarViewModel =
-                viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                viewModel<OfflineViewModelContainer>().viewModelComponent
                     .getFunctionBarViewModelProvider().get()
             ZSToolbarReaderCompact(zsTopFbViewModel, functionBarViewModel, toolbarViewModel)
         } else {
             val toolbarViewModel =
-                viewModel<OfflineViewModelContainer>().getViewModelComponent().zsToolbarViewModel()
+                viewModel<OfflineViewModelContainer>().viewModelComponent.zsToolbarViewModel()
             val zsTopFbViewModel =
-                viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                viewModel<OfflineViewModelContainer>().viewModelComponent
                     .getZSTopFbViewModelProvider()
                     .get()
             val functionBarViewModel =
-                viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                viewModel<OfflineViewModelContainer>().viewModelComponent
                     .getFunctionBarViewModelProvider().get()
             ZSToolbarReaderExpanded(zsTopFbViewModel, functionBarViewModel, toolbarViewModel)
         }
@@ -124,14 +124,14 @@ fun ZSDialogsContainer() {
         // Children of a Box draw in composition order. Here the reader load dialogs draw above the
         // offline load views.
         OfflineLoadViewsContainer(
-            viewModel<OfflineViewModelContainer>().getViewModelComponent().offlineLoadViewModel()
+            viewModel<OfflineViewModelContainer>().viewModelComponent.offlineLoadViewModel()
         )
         ReaderLoadViewsContainer()
         // The snackbar is composed last, so it draws above any dialog in this box and sits at the
         // bottom centre.
         ZSSnackBar(
             modifier = Modifier.align(Alignment.BottomCenter),
-            zsSnackBarViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            zsSnackBarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .getZSSnackBarViewModelProvider().get()
         )
     }
@@ -149,12 +149,12 @@ fun ZSDialogsContainerExpanded() {
         // the reader load dialogs.
         ReaderLoadViewsContainer()
         OfflineLoadViewsContainer(
-            viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            viewModel<OfflineViewModelContainer>().viewModelComponent
                 .offlineLoadViewModel()
         )
         ZSSnackBar(
             modifier = Modifier.align(Alignment.BottomCenter),
-            zsSnackBarViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            zsSnackBarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .getZSSnackBarViewModelProvider().get()
         )
     }
@@ -163,13 +163,13 @@ fun ZSDialogsContainerExpanded() {
 @Composable
 fun ZSPopupContainer() {
     Box(modifier = Modifier.wrapContentSize()) {
-        ContextMenuLayout(contextMenuViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        ContextMenuLayout(contextMenuViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .contextMenuViewModel())
-        HrefLayout(callViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        HrefLayout(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ZSActionTile(callViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        ZSActionTile(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ToolbarDialogsCompose(toolbarViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        ToolbarDialogsCompose(toolbarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .zsToolbarViewModel())
     }
 }
@@ -177,19 +177,19 @@ fun ZSPopupContainer() {
 @Composable
 fun ZSPopupContainerExpanded() {
     Box(modifier = Modifier.wrapContentSize()) {
-        ContextMenuLayout(contextMenuViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        ContextMenuLayout(contextMenuViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .contextMenuViewModel())
-        HrefLayout(callViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        HrefLayout(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ZSActionTile(callViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        ZSActionTile(callViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .callViewModel())
-        ToolbarDialogsCompose(toolbarViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+        ToolbarDialogsCompose(toolbarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
             .zsToolbarViewModel())
         // The expanded layout shows call options and the expanded note as popups, where the
         // compact layout uses CallOptionsBottomSheet and NoteParentView.
-        CallOptionDropDown(viewModel<OfflineViewModelContainer>().getViewModelComponent().callViewModel())
+        CallOptionDropDown(viewModel<OfflineViewModelContainer>().viewModelComponent.callViewModel())
         ZSNoteExpanded(
-            zsNoteExpandedViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            zsNoteExpandedViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .getNoteViewModelProvider().get()
         )
     }
@@ -204,24 +204,24 @@ fun ZSReaderOfflineBottomViewsContainer() {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             ZSSearchCloseLayout(
                 searchViewModel = viewModel<OfflineViewModelContainer>()
-                    .getViewModelComponent().offlineSearchViewModel()
+                    .viewModelComponent.offlineSearchViewModel()
             )
-            InstallZSBanner(viewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            InstallZSBanner(viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .installZSViewModel())
             // The compact flag is fixed because this container is composed only by the compact
             // layout.
             SheetTabReaderParent(
                 isCompact = true,
-                offlineSheetListViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                offlineSheetListViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .offlineSheetListViewModel(),
-                gridViewViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                gridViewViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .gridViewViewModel()
             )
             // The first argument is false here and true in the expanded layout. It is the only
             // difference between the two SearchingView calls.
             SearchingView(
                 false,
-                searchViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent().offlineSearchViewModel()
+                searchViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.offlineSearchViewModel()
             )
         }
         //Will have zIndex of 2f
@@ -233,20 +233,20 @@ fun ZSReaderOfflineBottomViewsContainer() {
             // The note view and the bottom sheets share the 2f box, so they overlay the column of
             // tabs and search bars above.
             NoteParentView(
-                noteViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                noteViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .getNoteViewModelProvider().get()
             )
             AdvancedSearchViewBottomSheet(
                 searchViewModel = viewModel<OfflineViewModelContainer>()
-                    .getViewModelComponent().offlineSearchViewModel()
+                    .viewModelComponent.offlineSearchViewModel()
             )
             SheetListBottomSheet(
                 isCompact = true,
-                sheetListViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                sheetListViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                     .offlineSheetListViewModel()
             )
             CallOptionsBottomSheet(
-                viewModel<OfflineViewModelContainer>().getViewModelComponent().callViewModel()
+                viewModel<OfflineViewModelContainer>().viewModelComponent.callViewModel()
             )
         }
     }
@@ -257,7 +257,7 @@ fun ZSReaderOfflineBottomViewsContainer() {
 @Composable
 fun ZSReaderOfflineLayoutCompact() {
     val context = LocalContext.current
-    val offlineLoadViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent().offlineSheetLoadViewModel()
+    val offlineLoadViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.offlineSheetLoadViewModel()
     val isDocLoadProgressBarVisible =
         offlineLoadViewModel.isDocLoadProgressBarVisible.observeAsState()
     val sheetLoadingProgressBarState =
@@ -280,7 +280,7 @@ fun ZSReaderOfflineLayoutCompact() {
         // This is composed before the grid content box, so it draws underneath the toolbar, tabs
         // and overlays.
         ZSOleContainer(
-            zsOlePresenterViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            zsOlePresenterViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .zsOlePresenterViewModel()
         )
         // Every overlay container below fills this box. It therefore aligns within the area left
@@ -302,7 +302,7 @@ fun ZSReaderOfflineLayoutCompact() {
                 sheetLoadProgressBarState = sheetLoadingProgressBarState.value == true
             )
 
-            ZSEndOfSearchView(searchViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent().getSearchViewModelProvider().get())
+            ZSEndOfSearchView(searchViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.getSearchViewModelProvider().get())
         }
     }
 }
@@ -310,7 +310,7 @@ fun ZSReaderOfflineLayoutCompact() {
 @Composable
 fun ZSReaderOfflineLayoutExpanded() {
     val context = LocalContext.current
-    val offlineLoadViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent().offlineSheetLoadViewModel()
+    val offlineLoadViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent.offlineSheetLoadViewModel()
     val isDocLoadProgressBarVisible =
         offlineLoadViewModel.isDocLoadProgressBarVisible.observeAsState()
     val sheetLoadingProgressBarState =
@@ -330,7 +330,7 @@ fun ZSReaderOfflineLayoutExpanded() {
             .navigationBarsPadding(), contentAlignment = Alignment.TopStart
     ) {
         ZSOleContainer(
-            zsOlePresenterViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+            zsOlePresenterViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .zsOlePresenterViewModel()
         )
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -343,18 +343,18 @@ fun ZSReaderOfflineLayoutExpanded() {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     ZSSearchCloseLayout(
                         searchViewModel = viewModel<OfflineViewModelContainer>()
-                            .getViewModelComponent().offlineSearchViewModel()
+                            .viewModelComponent.offlineSearchViewModel()
                     )
                     SheetTabReaderParent(
                         isCompact = false,
-                        offlineSheetListViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                        offlineSheetListViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                             .offlineSheetListViewModel(),
-                        gridViewViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                        gridViewViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                             .gridViewViewModel()
                     )
                     SearchingView(
                         true,
-                        searchViewModel = viewModel<OfflineViewModelContainer>().getViewModelComponent()
+                        searchViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                             .offlineSearchViewModel()
                     )
                 }

@@ -96,7 +96,7 @@ import com.zoho.sheet.android.reader.feature.toolbar.ZSToolbarReaderExpanded
 import com.zoho.sheet.android.reader.feature.userpresence.CollaboratorPresenceView
 
 open class ReaderActivity : ZSReaderRestrictionListenerActivity(), ActivityEventOwner,
-    PanelLifeCycleCallback {
+    PanelLifeCycleCallback<ReaderPanel> {
 
     lateinit var docLoadViewModel: ReaderLoadViewModel
     lateinit var readerPanel: ReaderPanel

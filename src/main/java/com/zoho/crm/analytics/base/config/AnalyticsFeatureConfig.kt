@@ -138,7 +138,7 @@ class AnalyticsFeatureConfig(val context: Context) {
 
     }
 
-    private fun loadWidgetUrl(
+    internal fun loadWidgetUrl(
         webView: WebView,
         client: WebViewClient,
         widgetInfo: WidgetInfo,

@@ -72,7 +72,7 @@ class SDKConfig(val context: Context) {
         // CRM is also the result if valueOf finds no matching constant.
         var scope = AppType.CRM
         try {
-            scope = "crm".toUpperCase().let { AppType.valueOf(it) }
+            scope = "crm".uppercase().let { AppType.valueOf(it) }
         } catch (e: Exception) {
         }
 

@@ -44,14 +44,14 @@ import com.zoho.crm.thememanager.setCustomAnalyticsTheme
 
 @Suppress("TooManyFunctions")
 open class SDKHostFragment : Fragment() {
-    private var initErrorMessage: String? = null
+    internal var initErrorMessage: String? = null
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
     /**
      * This is lazy so the factory is read only on first use (initializeToolBar), after onCreate
      * has injected it.
      */
-    private val viewModel: SDKFragmentViewModel by lazy {
+    internal val viewModel: SDKFragmentViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
             crmViewModelFactory,
@@ -59,7 +59,7 @@ open class SDKHostFragment : Fragment() {
         )[SDKFragmentViewModel::class]
     }
     lateinit var module: Module
-    private var componentId: String? = null
+    internal var componentId: String? = null
 
     private var snackBar: CustomSnackBar? = null
 

@@ -14,7 +14,7 @@ object FiscalYearUtil {
     /**
      * Steps from the start date to the start of reqFiscalYear in whole weeks, 364 days per year.
      */
-    private fun getCustomFiscalYearStartDate(
+    internal fun getCustomFiscalYearStartDate(
         fiscalYear: FiscalYear.Custom, reqFiscalYear: Int, currFiscalYearDate: Date
     ): Date {
         val cal = Calendar.getInstance()
@@ -35,7 +35,7 @@ object FiscalYearUtil {
         return cal.time
     }
 
-    private fun containsSurplusWeek(fiscalYear: FiscalYear.Custom, queriedFY: Int): Boolean {
+    internal fun containsSurplusWeek(fiscalYear: FiscalYear.Custom, queriedFY: Int): Boolean {
         return fiscalYear.surplusWeek?.let { surplusWeekInfo ->
             val fiscalYearOfSurplusWeek = if (fiscalYear.basedOn == FiscalYear.BasedOn.END_MONTH) {
                 surplusWeekInfo.year - 1

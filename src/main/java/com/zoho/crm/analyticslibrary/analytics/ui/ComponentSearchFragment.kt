@@ -68,7 +68,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.Utf8
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class ComponentSearchFragment : ZCRMAnalyticsBaseFragment(R.attr.components) {
+internal class ComponentSearchFragment : ZCRMAnalyticsBaseFragment<ComponentSearchViewModel, FragmentComponentSearchBinding>(R.attr.components) {
 
     val componentSearchViewModel : ComponentSearchViewModel
         get() {
@@ -99,7 +99,7 @@ class ComponentSearchFragment : ZCRMAnalyticsBaseFragment(R.attr.components) {
 
     var fragmentContext: Context? = null
 
-    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): FragmentComponentSearchBinding {
         // Throws if called without an inflater.
         val layoutInflater = inflater!!
         val context = fragmentContext
@@ -163,8 +163,7 @@ class ComponentSearchFragment : ZCRMAnalyticsBaseFragment(R.attr.components) {
         return NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    override val viewModel: ZCRMAnalyticsBaseViewModel
-        get() {
+    override fun getViewModel(): ComponentSearchViewModel {
             // Throws SDKInitializationException if the SDK is not initialized. The provider
             // returns the same instance from viewModelStore on every call.
             val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
@@ -173,8 +172,7 @@ class ComponentSearchFragment : ZCRMAnalyticsBaseFragment(R.attr.components) {
             return ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[ComponentSearchViewModel::class.java]
         }
 
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.COMPONENT_SEARCH_ACTIVITY
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.COMPONENT_SEARCH_ACTIVITY
 
     override fun refresh() {
         // no need to implement

@@ -56,11 +56,11 @@ import com.zoho.crmcore.base.sdk.getUserProfile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment(
+class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment<DashboardSelectorViewModel>(
     R.attr.dashboards
 ) {
 
-    private var _pickerBinding: FragmentAnalyticsDashboardPickerBinding? = null
+    internal var _pickerBinding: FragmentAnalyticsDashboardPickerBinding? = null
     /**
      * Order matters: tab creation, pager pages, onPageSelected, the cold-open index lookup and
      * activateSearch all index into this list by position. Private is appended only when the
@@ -81,16 +81,16 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment(
         }
     }
 
-    private var searchAdapter: DashboardListAdapter? = null
-    private var isRestoredInstance = false
+    internal var searchAdapter: DashboardListAdapter? = null
+    internal var isRestoredInstance = false
     private var hasSyncedDashboards = false
 
-    private var categoryFilterPopup: PopupWindow? = null
+    internal var categoryFilterPopup: PopupWindow? = null
 
     enum class SearchMode { DEFAULT, ACTIVATED, TEXT_ENTERED }
-    private var currentSearchMode: SearchMode = SearchMode.DEFAULT
-    private val searchDebounceHandler = Handler(Looper.getMainLooper())
-    private var pendingSearchRunnable: Runnable? = null
+    internal var currentSearchMode: SearchMode = SearchMode.DEFAULT
+    internal val searchDebounceHandler = Handler(Looper.getMainLooper())
+    internal var pendingSearchRunnable: Runnable? = null
 
     @VisibleForTesting
     internal var backPressedCallback: OnBackPressedCallback? = null
@@ -102,8 +102,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment(
         currentBottomSheetState = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.DASHBOARD_PICKER_ACTIVITY
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.DASHBOARD_PICKER_ACTIVITY
 
     override val expandedStateStatusBarColor: Int
         get() {
@@ -119,8 +118,7 @@ class DashboardSelectorFragment : ZCRMAFullScreenBottomSheetFragment(
      * scoped to this fragment if one exists. This throws SDKInitializationException when the SDK
      * is not initialised. The favourites label is empty when detached.
      */
-    override val viewModel: ZCRMAnalyticsBaseViewModel
-        get() {
+    override fun getViewModel(): DashboardSelectorViewModel {
             val config = (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).mConfigs
 
             val account = config.getCoreSdk().account

@@ -31,7 +31,7 @@ import kotlinx.coroutines.sync.withLock
 class ComparatorDataProvider(private val context: Context, component: ZCRMDashboardComponent) : DataProvider(component) {
 
 
-    private var comparatorData: ComparatorData? = null
+    internal var comparatorData: ComparatorData? = null
     private val comparisonKeyList: ArrayList<Pair<GroupingConfigData?,GroupingConfigData?>> = arrayListOf()
     private lateinit var fiscalYear: ZCRMCompanyInfo.FiscalYear
 

@@ -27,8 +27,8 @@ class KPIDataProvider(
         var pData: String = "0"
         var recordCount: RecordCount = RecordCount(3, null) //recordCount1 C_count P_count
         var rate: String = "100%"
-        private var rateColor: ZCRMOutcome = ZCRMOutcome.POSITIVE
-        private var growth: ZCRMGrowth = ZCRMGrowth.INCREASE
+        internal var rateColor: ZCRMOutcome = ZCRMOutcome.POSITIVE
+        internal var growth: ZCRMGrowth = ZCRMGrowth.INCREASE
 
         var currentPrimaryAPIName: String?= "\${EMPTY}"
         var currentPrimaryAPINameLabel: String = "\${EMPTY}"

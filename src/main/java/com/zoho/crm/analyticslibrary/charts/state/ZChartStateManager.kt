@@ -9,7 +9,7 @@ import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 
 class ZChartStateManager {
     companion object{
-        private var instance : ZChartStateManager? = null
+        internal var instance : ZChartStateManager? = null
 
         fun getInstance(): ZChartStateManager {
             if(instance == null){

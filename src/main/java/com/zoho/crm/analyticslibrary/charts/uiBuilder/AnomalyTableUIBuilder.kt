@@ -39,7 +39,7 @@ class AnomalyTableUIBuilder {
             context: ContextThemeWrapper,
             zcrmChart: ZCRMChart,
             data: TableChartData,
-            viewType: CommonUtils.ComponentViewTypeEnum
+            viewType: CommonUtils.Companion.ComponentViewTypeEnum
         ): ViewGroup {
 
             val zcrmaTableData = data.zcrmaTableData
@@ -61,7 +61,7 @@ class AnomalyTableUIBuilder {
                 context, viewType
             ))
             // Tooltips are enabled only in the detail view.
-            zcrmaTableView.setTooltipEnabled(viewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW)
+            zcrmaTableView.setTooltipEnabled(viewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW)
             val intelligenceRed = ContextCompat.getColor(context, R.color.anomalyTableRed)
             // Intensity levels 1 to 3: level 1 is red/green, level 2 red on both sides, level 3
             // uses 0, the transparent color int.
@@ -69,14 +69,14 @@ class AnomalyTableUIBuilder {
             zcrmaTableData.setIntensityColors(2, intelligenceRed , intelligenceRed)
             zcrmaTableData.setIntensityColors(3, 0 , 0)
             zcrmaTableView.setData(zcrmaTableData)
-            zcrmaTableView.layoutParams = if(viewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW){
+            zcrmaTableView.layoutParams = if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW){
                 // Content that fits under the cap gets an extra 25dp; otherwise the height is
                 // exactly the cap. Example at 160 dpi with 2 rows: 104 + 55 = 159 < 350, so 184px.
                 ConstraintLayout.LayoutParams(MATCH_PARENT, if(intelligenceHeight + headerHeight < maxDimension.height) CommonUtils.dpToPx(25) + intelligenceHeight + headerHeight else maxDimension.height )
             }else{
                 ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             }.apply {
-                this.setMargins(CommonUtils.dpToPx(8),0,0,if(viewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) CommonUtils.dpToPx(8) else 0)
+                this.setMargins(CommonUtils.dpToPx(8),0,0,if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) CommonUtils.dpToPx(8) else 0)
             }
             zcrmaTableView.mDataLambda = (zcrmaTableView.dataListener { _, sectionValue, sectionTitle, title, real, seriesIdx, index ->
                 anomalyDataProvider?.let { provider ->
@@ -116,7 +116,7 @@ class AnomalyTableUIBuilder {
                 Reports.clearReportsCache()
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("reportsCancel"))
             }
-            return if(viewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) {
+            return if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) {
                 // Replaced with LinearLayout params because the parent below is a LinearLayout.
                 // Width and height carry over.
                 zcrmaTableView.layoutParams = LinearLayout.LayoutParams(zcrmaTableView.layoutParams.width , zcrmaTableView.layoutParams.height).apply {

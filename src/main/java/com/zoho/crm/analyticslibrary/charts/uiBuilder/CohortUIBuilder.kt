@@ -333,7 +333,7 @@ class CohortUIBuilder private constructor(): UIBuilder<Cohort>() {
     }
 
     companion object {
-        private var instance: CohortUIBuilder? = null
+        internal var instance: CohortUIBuilder? = null
 
         /**
          * Height cap for overview tables, 350dp converted with the system display density.

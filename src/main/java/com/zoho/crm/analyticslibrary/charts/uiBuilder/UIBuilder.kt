@@ -15,7 +15,7 @@ abstract class UIBuilder<T : ZCRMChart> {
      * Declared so Java callers must handle SDK initialization failure.
      */
     @Throws(SDKInitializationException::class)
-    abstract fun getChartView(context: Context, zcrmChart: T, data: Any, viewType: CommonUtils.ComponentViewTypeEnum): View
+    abstract fun getChartView(context: Context, zcrmChart: T, data: Any, viewType: CommonUtils.Companion.ComponentViewTypeEnum): View
 
     abstract fun getDimension(zcrmChart: Any, data: Any): Dimension
 

@@ -28,7 +28,7 @@ class ProfilePhotoDBHelper(context: Context, name: String, factory: SQLiteDataba
 
     companion object
     {
-        private var instance : ProfilePhotoDBHelper? = null
+        internal var instance : ProfilePhotoDBHelper? = null
         fun getInstance(context: Context) : ProfilePhotoDBHelper
         {
             fun initInstance()

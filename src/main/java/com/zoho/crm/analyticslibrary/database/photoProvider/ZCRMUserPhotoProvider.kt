@@ -18,8 +18,8 @@ import java.util.HashMap
 class ZCRMUserPhotoProvider
 {
     // Waiting callbacks per request; every result path pops and notifies each queued one.
-    private val mCallbacks : HashMap<RequestDetails, ArrayDeque<PhotoCallBack>> = hashMapOf()
-    private val mOngoingRequests = arrayListOf<RequestDetails>()
+    internal val mCallbacks : HashMap<RequestDetails, ArrayDeque<PhotoCallBack>> = hashMapOf()
+    internal val mOngoingRequests = arrayListOf<RequestDetails>()
 
     // If callbacks were queued during delivery, fetch again (likely from cache now); otherwise
     // drop the request's tracking.
@@ -160,7 +160,7 @@ class ZCRMUserPhotoProvider
     }
     companion object
     {
-        private var instance: ZCRMUserPhotoProvider? = null
+        internal var instance: ZCRMUserPhotoProvider? = null
         fun getInstance(): ZCRMUserPhotoProvider {
             return instance ?: ZCRMUserPhotoProvider().also {
                 instance = it

@@ -82,7 +82,7 @@ internal class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Built from the still-empty list at construction, so it stays empty until updateDataSet runs.
      */
     var originalList : List<HomepageComponentMeta> = homepageComponents.map { it }
-    private var fromCache = true
+    internal var fromCache = true
     var onComponentDeleted : ((deletedResourceId : Int) -> Unit)? = null
     var lastErrorCode: String? = null
     var hasWebView = false
@@ -91,13 +91,13 @@ internal class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // thread.
         CoroutineScope(Dispatchers.Main.immediate)
     }
-    private var filterJob : Job? = null
+    internal var filterJob : Job? = null
 
     val maskToggleScope by lazy {
         CoroutineScope(Dispatchers.IO)
     }
 
-    private fun attachErrorChartView(
+    internal fun attachErrorChartView(
         holder: ChartViewHolder,
         componentName: String,
         componentId: Long,

@@ -32,7 +32,7 @@ internal class HomepageSelectorView : LinearLayout {
      * Reading this before setTextWidth throws IllegalStateException.
      */
     private var homepageWidth by Delegates.notNull<Int>()
-    private lateinit var binding : HomepageSelectorBinding
+    internal lateinit var binding : HomepageSelectorBinding
 
     fun init() {
         // Inflating through the themed wrapper lets the layout's theme attributes resolve. Passing

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 /**
  * DetailedCustomViewActivity is used to display the details of the customView.
  */
-internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewModel, DetailedCustomviewActivityBinding>(componentType = R.attr.componentDetail), ZCRMBaseExceptionHandler{
+internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewModel, DetailedCustomviewActivityBinding>(R.attr.componentDetail), ZCRMBaseExceptionHandler{
 
     val mProgressBar by lazy {
         ProgressBar(this.getContextThemeWrapper()).apply {
@@ -76,8 +76,8 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
             visibility = View.VISIBLE
         }
     }
-    private val exceptionDelegate = ZCRMAExceptionDelegate()
-    private var zcrmaTableViewState: Parcelable? = null
+    internal val exceptionDelegate = ZCRMAExceptionDelegate()
+    internal var zcrmaTableViewState: Parcelable? = null
     private var shouldHideStatusBar = false
     lateinit var toolbarBinding : DashboardToolbarBinding
 
@@ -87,7 +87,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
 
     override fun getLayoutForError() = binding.errorLayoutFrame
 
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, group: ViewGroup?): DetailedCustomviewActivityBinding {
         val binding = DetailedCustomviewActivityBinding.inflate(layoutInflater)
         // toolbarBinding is lateinit and is assigned only here, from the header view's own
         // binding.
@@ -98,7 +98,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
     /**
      * loadingDialog is used to display the loading indicator
      */
-    private var loadingDialog: AlertDialog? = null
+    internal var loadingDialog: AlertDialog? = null
 
     /**
      * onConfigurationChanged is used to handle the screen behaviour in

@@ -83,7 +83,7 @@ internal fun handleResponse(
                     val theme =
                         CommonUtils.getZCRMATableTheme(
                             activity,
-                            CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW
+                            CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                         )
 
                     // Replaces any earlier table view. The old one was detached by the
@@ -165,7 +165,7 @@ internal fun handleResponse(
                         // currentSortTitle and its order are written together in the sort handler,
                         // so the map holds an entry for this title.
                         when (activity.mViewModel.currentSortOrder[activity.mViewModel.currentSortTitle!!]!!) {
-                            CommonUtils.SortOrder.ASC -> {
+                            CommonUtils.Companion.SortOrder.ASC -> {
 
 
                                 activity.mTableView.apply {
@@ -383,7 +383,7 @@ internal fun handleResponse(
                                 8
                             ),
                             componentViewTypeEnum =
-                            CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW
+                            CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                         )).apply {
 
                             layoutParams = LinearLayout.LayoutParams(
@@ -439,7 +439,7 @@ internal fun handleResponse(
                                 2
                             ),
                             componentViewTypeEnum =
-                            CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW
+                            CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                         )).apply {
 
                             layoutParams = LinearLayout.LayoutParams(

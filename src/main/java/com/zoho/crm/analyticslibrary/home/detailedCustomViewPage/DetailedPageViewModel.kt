@@ -61,7 +61,7 @@ internal class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBa
     var headersVsAPINames: Map<String, String> = mapOf()
     var currentSortColumnAPIName = ""
     var currentSortColumn = ""
-    var currentSortOrder = hashMapOf<ZCRMATableTitle, CommonUtils.SortOrder>()
+    var currentSortOrder = hashMapOf<ZCRMATableTitle, CommonUtils.Companion.SortOrder>()
     var currentSortTitle : ZCRMATableTitle ?= null
     var shouldWaitForMoreData = true
     var apiNameVsModule : Map<String, ZCRMModule> = mapOf()

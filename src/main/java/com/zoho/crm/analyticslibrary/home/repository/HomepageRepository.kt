@@ -47,7 +47,7 @@ val mIOScope = CoroutineScope(Dispatchers.IO)
 
 object HomepageRepository {
 
-    private suspend fun changeCustomViewSortOrder(
+    internal suspend fun changeCustomViewSortOrder(
         order: CommonUtil.SortOrder?,
         sortBy: String?,
         customView: ZCRMCustomView
@@ -104,7 +104,7 @@ object HomepageRepository {
         }
     }
 
-    private suspend fun getCustomView(
+    internal suspend fun getCustomView(
         apiName: String,
         customViewId: Long,
         isFieldsNeeded: Boolean,
@@ -123,7 +123,7 @@ object HomepageRepository {
         ModuleAPIHandler(ZCRMModuleDelegate(apiName)).getCustomView(true, customViewId, isFieldsNeeded, customViewCallback)
     }
 
-    private suspend fun getCustomViewFromServer(
+    internal suspend fun getCustomViewFromServer(
         apiName: String,
         customViewId: Long,
         isFieldsNeeded: Boolean,
@@ -142,7 +142,7 @@ object HomepageRepository {
         ModuleAPIHandler(ZCRMModuleDelegate(apiName)).getCustomView(false, customViewId, isFieldsNeeded, customViewCallback)
     }
 
-    private suspend fun getCustomViewsFromServer(apiName: String): List<ZCRMCustomView> =
+    internal suspend fun getCustomViewsFromServer(apiName: String): List<ZCRMCustomView> =
         suspendCoroutine { continuation ->
             val customViewsCallback = object : DataCallback<BulkAPIResponse, List<ZCRMCustomView>> {
                 override fun completed(response: BulkAPIResponse, zcrmentity: List<ZCRMCustomView>) {
@@ -156,7 +156,7 @@ object HomepageRepository {
             ModuleAPIHandler(ZCRMModuleDelegate(apiName)).getAllCustomViews(false, customViewsCallback)
         }
 
-    private suspend fun getRecordsWithInfo(
+    internal suspend fun getRecordsWithInfo(
         apiName: String,
         customViewId: Long,
         params: ZCRMQuery.Companion.GetRecordParams
@@ -176,7 +176,7 @@ object HomepageRepository {
         MassEntityAPIHandler(ZCRMModuleDelegate(apiName)).getRecords(customViewId, params, recordsCallback, true)
     }
 
-    private suspend fun getTotalRecord(customViewId: Long, apiName: String): Long =
+    internal suspend fun getTotalRecord(customViewId: Long, apiName: String): Long =
         suspendCoroutine { continuation ->
             val moduleDelegate = ZCRMModuleDelegate(apiName)
             val countParams = ZCRMQuery.Companion.GetRecordCountParams()

@@ -48,7 +48,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 @SuppressLint("ViewConstructor")
 internal class ErrorChartView(wrapper: ContextWrapper,
                               val msg: String?,
-                              val viewType: CommonUtils.ComponentViewTypeEnum,
+                              val viewType: CommonUtils.Companion.ComponentViewTypeEnum,
                               val errorChart: Chart? = null,
                               val forceDisableRetry: Boolean = false,
                               val code: Int = 0
@@ -159,7 +159,7 @@ internal class ErrorChartView(wrapper: ContextWrapper,
         setPadding(CommonUtils.dpToPx(20), 0, CommonUtils.dpToPx(20), 0)
         // OVERVIEW uses the card chart theme, and every other view type uses the detail chart
         // theme.
-        val theme = if (viewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) {
+        val theme = if (viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) {
             R.attr.chartCardTheme
         } else {
             R.attr.chartDetailTheme
@@ -247,7 +247,7 @@ internal class ErrorChartView(wrapper: ContextWrapper,
 
         // DETAIL_VIEW gives the icon a fixed 80dp height with 32dp side margins and 16dp top and
         // bottom margins. Other view types let the icon size itself.
-        layoutParams = if (viewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW) {
+        layoutParams = if (viewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW) {
             LayoutParams(
                 LayoutParams.MATCH_PARENT,  // Width fills available space
                 CommonUtils.dpToPx(80)
@@ -332,7 +332,7 @@ internal class ErrorChartView(wrapper: ContextWrapper,
             // The change filter view is attached only in OVERVIEW. In other view types it is still
             // created when code is 12, and it may still get a click listener, but it is never
             // shown.
-            if(viewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) {
+            if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) {
                 addView(it)
             }
         }
@@ -372,7 +372,7 @@ internal class ErrorChartView(wrapper: ContextWrapper,
             if (errorChart is ZCRMAFilterChart) {
                 if (errorChart.isChangeFilterAvailable()) {
                     it.setOnClickListener {
-                        if(viewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW){
+                        if(viewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW){
                             AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.VoC.ComponentCardChangeFilter)
                         }else{
                             AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.VoC.ComponentFilterChange)

@@ -34,7 +34,7 @@ open class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
      * earlier parent before being set again. Bottom padding is 0 so the message sits directly
      * under the title.
      */
-    private val titleView: TextView by lazy {
+    internal val titleView: TextView by lazy {
         TextView(context).apply {
             id = View.generateViewId()
             layoutParams = ConstraintLayout.LayoutParams(

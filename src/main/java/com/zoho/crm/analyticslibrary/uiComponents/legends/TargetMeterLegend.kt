@@ -393,12 +393,12 @@ class TargetMeterLegend(context: Context) : ConstraintLayout(context){
     var selectedDataBackgroundColor: Int = Color.GRAY
 
     var selectMode: Int = 1
-    private var isBorderEnabled: Boolean = true
+    internal var isBorderEnabled: Boolean = true
     /**
      * The border colour is resolved once, at construction, from the chartCardTheme attribute of
      * the wrapped theme.
      */
-    private val chartTheme: ChartTheme = ChartTheme(context,context.getContextThemeWrapper().getAttributeColor(R.attr.chartCardTheme))
+    internal val chartTheme: ChartTheme = ChartTheme(context,context.getContextThemeWrapper().getAttributeColor(R.attr.chartCardTheme))
 
     /**
      * Each click toggles selection and fires the matching callback. With selectMode STATELESS

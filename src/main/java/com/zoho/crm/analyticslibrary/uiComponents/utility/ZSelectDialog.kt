@@ -148,7 +148,7 @@ internal class ZSelectDialog(
         }
     }
 
-    private fun setSelectedPosition(option: String) {
+    internal fun setSelectedPosition(option: String) {
         val selectedPosition = options.indexOf(option)
         // Rows are mLayout's children in options order, so child index equals option index.
         for (i in 0 until mLayout.childCount) {
@@ -193,7 +193,7 @@ internal class ZSelectDialog(
      * Creating the dialog here forces mTitleView, mScrollView and mLayout to build during
      * construction.
      */
-    private val mDialog: AlertDialog = AlertDialog.Builder(context)
+    internal val mDialog: AlertDialog = AlertDialog.Builder(context)
         .apply {
             setCustomTitle(mTitleView)
             setView(mScrollView)

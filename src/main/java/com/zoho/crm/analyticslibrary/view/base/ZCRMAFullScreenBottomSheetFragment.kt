@@ -28,7 +28,7 @@ import com.zoho.crm.forecasts.presentation.utils.visible
 
 abstract class ZCRMAFullScreenBottomSheetFragment<VIEW_MODEL : ZCRMAnalyticsBaseViewModel>(
     layoutId: Int
-) : ZCRMAnalyticsBaseFragment<FragmentAnalyticsBottomSheetBinding, VIEW_MODEL>(layoutId) {
+) : ZCRMAnalyticsBaseFragment<VIEW_MODEL, FragmentAnalyticsBottomSheetBinding>(layoutId) {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
     open fun onInnerContentViewInflated(fragmentBaseBinding: View) { }
     open fun onCollapsed() { }

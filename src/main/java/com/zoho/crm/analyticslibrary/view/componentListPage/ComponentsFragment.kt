@@ -121,7 +121,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
     @Volatile
     var currentTBState: TBState = TBState.Top
     var recyclerViewScrollListener: ComponentsFragmentScrollListener? = null
-    private val isSearchViewIconified = true
+    internal val isSearchViewIconified = true
     val isComponentSearchEnabled: Boolean by lazy { true }
     var networkErrorView: NetworkErrorView? = null
 
@@ -479,7 +479,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
      * Hides every inline error view and shows the list again, including error views owned by the
      * handler.
      */
-    private fun hideErrorViews() {
+    internal fun hideErrorViews() {
         binding.noComponentsErrorView.gone()
         binding.errorContentHost.removeAllViews()
         binding.errorContentContainer.gone()
@@ -1181,7 +1181,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
         }
     }
 
-    private fun toggleContentLayout(isShowing: Boolean) {
+    internal fun toggleContentLayout(isShowing: Boolean) {
         if (isShowing) {
             binding.componentsContentView.visible()
             binding.errorContentContainer.gone()

@@ -31,7 +31,7 @@ import com.zoho.crm.charts.commons.second
  * Hosts ComponentsFragment for one module. Fragment errors are drawn by FragmentErrorHandler, not
  * by the base error callbacks.
  */
-internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity(R.attr.components) {
+internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity<ZCRMAnalyticsBaseViewModel, ComponentsActivityBinding>(R.attr.components) {
     lateinit var mComponentsFragment: ComponentsFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity(R.attr.compone
     override fun getViewModel(): ZCRMAnalyticsBaseViewModel =
         ViewModelProvider(this)[ZCRMAnalyticsBaseViewModel::class.java]
 
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, parent: ViewGroup?): ComponentsActivityBinding {
         return ComponentsActivityBinding.inflate(layoutInflater)
     }
 

@@ -66,7 +66,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
 
     var expectedDashboardId: String? = null
 
-    private val _componentListState = MutableStateFlow<UiState>(UiState.Idle)
+    private val _componentListState = MutableStateFlow<UiState<*>>(UiState.Idle)
 
     /**
      * -555 marks "no dashboard loaded". refreshDashboard uses it to choose between refreshing a
@@ -75,19 +75,19 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
     var dashboardId: Long = -555
     lateinit var componentQueueHandler: ComponentQueueHandler
 
-    private var dashboardName: String = ""
+    internal var dashboardName: String = ""
 
     val dashboardResponse = MutableLiveData<Response<ZCRMBaseDashboard>>()
     var componentsResponse = MutableLiveData<Response<Long>>()
 
     var queriedComponentIds: ArrayList<Long>? = null
-    private val componentIds: ArrayList<Long> = ArrayList()
-    private val componentStatus: HashMap<Long, State> = HashMap()
+    internal val componentIds: ArrayList<Long> = ArrayList()
+    internal val componentStatus: HashMap<Long, State> = HashMap()
 
-    private val networkErrorComponentIds: LinkedHashSet<Long> = LinkedHashSet()
-    private var visibleChartCount: Int = 0
+    internal val networkErrorComponentIds: LinkedHashSet<Long> = LinkedHashSet()
+    internal var visibleChartCount: Int = 0
     private val isTablet by lazy { DeviceOrientation.isTablet(getApplication()) }
-    private var spanCount: Int = 1
+    internal var spanCount: Int = 1
 
     val menuList: ArrayList<Any> = ArrayList()
 
@@ -134,7 +134,7 @@ class ComponentsListViewModel(application: Application) : ZCRMAnalyticsBaseViewM
      * componentQueueHandler is lateinit. Calling this before initKmpForDeepLink has set it throws
      * UninitializedPropertyAccessException.
      */
-    private fun clearData() {
+    internal fun clearData() {
         // Drop queued and running component work and start over with a fresh scope
         componentQueueHandler.activeWorks.clear()
         componentQueueHandler.queue.clear()

@@ -91,7 +91,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
 class DetailedComponent :
-    ZCRMAnalyticsBaseActivity<DetailedComponentActivityBinding, DetailedPageViewModel>(R.attr.componentDetail) {
+    ZCRMAnalyticsBaseActivity<DetailedPageViewModel, DetailedComponentActivityBinding>(R.attr.componentDetail) {
 
     val filter = IntentFilter()
     var componentId: Long = 0L
@@ -104,7 +104,7 @@ class DetailedComponent :
     val componentIdList = ArrayList<Long>()
     var mIsRefreshing = false
     var isShareAvailable = false
-    private val mProgressBar by lazy {
+    internal val mProgressBar by lazy {
         ProgressBar(
             this,
             null,
@@ -128,7 +128,7 @@ class DetailedComponent :
             .findViewById<LinearLayout>(R.id.anomaly_duration_layout)
     }
 
-    private val mAnomalyDurationDialog by lazy {
+    internal val mAnomalyDurationDialog by lazy {
         ZSelectDialog(this, listOf(mDaily, mWeekly, mMonthly))
     }
 
@@ -139,7 +139,7 @@ class DetailedComponent :
         }
     }
 
-    private val componentFilterProgressDialog by lazy {
+    internal val componentFilterProgressDialog by lazy {
         ProgressDialog(this).apply {
             setMessage(getString(R.string.zcrma_loading))
         }
@@ -247,7 +247,7 @@ class DetailedComponent :
     }
 
     // Blends the navigation bar color between the two colors by the given fraction
-    private fun changeNavigationBarColor(startColor: Int, endColor: Int, fraction: Float) {
+    internal fun changeNavigationBarColor(startColor: Int, endColor: Int, fraction: Float) {
         // This is linear interpolation per channel; alpha is not carried over. For example, a
         // start red of 0, an end red of 200 and a fraction of 0.25 give 50. A fraction of 0 gives
         // startColor and 1 gives endColor.

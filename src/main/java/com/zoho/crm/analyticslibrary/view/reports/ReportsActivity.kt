@@ -62,7 +62,7 @@ import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.crud.ZCRMRecordDelegate
 import kotlin.math.roundToInt
 
-class ReportsActivity : ZCRMAnalyticsBaseActivity(R.attr.reports) {
+class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActivityBinding>(R.attr.reports) {
 
     private lateinit var mTableView: ZCRMATableView
     private var zcrmaTableViewState: Parcelable? = null
@@ -120,13 +120,13 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity(R.attr.reports) {
     override fun getAnalyticsActivity() = ZCRMAnalyticsActivity.DRILLDOWN_ACTIVITY
 
     override fun getViewBinding(
-        layoutInflater: LayoutInflater,
+        layoutInflater: LayoutInflater?,
         container: ViewGroup?
-    ): ViewBinding {
+    ): ReportsActivityBinding {
         return ReportsActivityBinding.inflate(this.layoutInflater)
     }
 
-    override fun getViewModel(): ZCRMAnalyticsBaseViewModel {
+    override fun getViewModel(): ReportsViewModel {
         return ViewModelProvider(this)[ReportsViewModel::class]
     }
 

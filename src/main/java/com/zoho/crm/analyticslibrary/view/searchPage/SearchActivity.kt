@@ -39,7 +39,7 @@ import kotlin.math.roundToInt
  * Hosts a SearchFragment under a toolbar SearchView and forwards each query change to that
  * fragment's listener.
  */
-internal class SearchActivity : ZCRMAnalyticsBaseActivity<ActivitySearchBinding,SearchViewModel>(R.attr.searchActivity) {
+internal class SearchActivity : ZCRMAnalyticsBaseActivity<SearchViewModel, ActivitySearchBinding>(R.attr.searchActivity) {
     lateinit var toolBarSearchView: SearchView
     /**
      * The pre-draw callback reaches the activity through this, and the query callback forwards
@@ -54,7 +54,7 @@ internal class SearchActivity : ZCRMAnalyticsBaseActivity<ActivitySearchBinding,
     /**
      * Inflates with the activity's own layoutInflater; the passed inflater and group are not used.
      */
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
+    override fun getViewBinding(inflater: LayoutInflater?, group: ViewGroup?): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
     override fun getViewModel(): SearchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
     /**
      * All error callbacks are no-ops, so errors raise no dialog, layout or toast on this screen.

@@ -68,14 +68,14 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-class SearchFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
+internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, SearchFragmentBinding>(R.attr.dashboards) {
     private lateinit var mDbHelper: DashboardHistoryDBHelper //DB object which helps to fetch the dashboards
 
     /**
      * Each query first filters locally, then schedules a server search 1000 ms later. A newer
      * query cancels the pending one, so typing "sal" quickly sends only "sal" to the server.
      */
-    private val listener = object {
+    internal val listener = object {
         fun onEventChange(value: String) {
             try {
                 showResult(value)
@@ -131,8 +131,7 @@ class SearchFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
     private var mDashboardList: List<ZCRMBaseDashboard>? = null // Local cache after search we have this list
     private var mIsDashboardClickable = true
 
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.SEARCH_FRAGMENT
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.SEARCH_FRAGMENT
 
     var mSearchTextValue = ""
 
@@ -349,7 +348,7 @@ class SearchFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
         super.onSaveInstanceState(outState)
     }
 
-    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): SearchFragmentBinding {
         // The inflater is cloned with the library theme so the views pick up its attributes.
         return SearchFragmentBinding.inflate(inflater!!.cloneInContext(ContextThemeWrapper(activity, ThemeManager.getThemeRes(requireContext()))), container, false)
     }
@@ -364,7 +363,7 @@ class SearchFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 
     override fun handleLayoutError(errorView: ZCRMAnalyticsErrorLayout, errorState: ErrorState) {}
 
-    override fun getViewModel(): ZCRMAnalyticsBaseViewModel {
+    override fun getViewModel(): SearchViewModel {
         return ViewModelProvider(this)[SearchViewModel::class.java]
     }
 

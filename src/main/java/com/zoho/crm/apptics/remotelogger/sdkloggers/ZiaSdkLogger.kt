@@ -12,7 +12,7 @@ import com.zoho.zia.utils.ZiaClientLogger
  */
 internal object ZiaSdkLogger: ZiaClientLogger {
     // Bound to the Zia tag's SdkEventsLogger.log, leaving its last argument at its default
-    private val log: ((Tag, String, String?, LogSource?, String?) -> Unit, String, Throwable?) -> Unit =
+    internal val log: ((Tag, String, String?, LogSource?, String?) -> Unit, String, Throwable?) -> Unit =
         getLogger(Tag.ZIA)::log
 
     override fun error(message: String, throwable: Throwable?) {

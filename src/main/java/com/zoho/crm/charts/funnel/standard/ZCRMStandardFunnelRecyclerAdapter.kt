@@ -32,7 +32,7 @@ import java.util.Locale
  * and uses the same mStageWidth and mStageSpacing, so the columns stay aligned with the chart
  * bars.
  */
-internal class ZCRMStandardFunnelRecyclerAdapter(private val showChart: Boolean,
+internal class ZCRMStandardFunnelRecyclerAdapter(internal val showChart: Boolean,
                                         private val mSegments: ArrayList<ZCRMFunnelSegment>,
                                         private val mStages: ArrayList<ZCRMFunnelStage>,
                                         private val mFunnelDataAdapter: ZCRMFunnelDataAdaptor,

@@ -49,11 +49,11 @@ class ZTableStyle {
     var borderWidth = 4.dpToPx()
     var borderRadius = 24.dpToPx()
 
-    private var headerPadding = 6.dpToPx()
-    private var dataPadding = 4.dpToPx()
-    private var footerPadding = 6.dpToPx()
+    internal var headerPadding = 6.dpToPx()
+    internal var dataPadding = 4.dpToPx()
+    internal var footerPadding = 6.dpToPx()
 
-    private val iconSize = 56.dpToPx()
+    internal val iconSize = 56.dpToPx()
 
     //region Colors
     var headerBackgroundColor = Color.GRAY

@@ -8,7 +8,7 @@ import com.zoho.crm.charts.tableview.TableView
  * One shared listener keeps the header, footer and data lists scrolled together horizontally.
  */
 class HorizontalScrollListener(private val tableView: TableView) : RecyclerView.OnScrollListener(){
-    private var overallScroll = 0
+    internal var overallScroll = 0
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         overallScroll += dx
         with(tableView){

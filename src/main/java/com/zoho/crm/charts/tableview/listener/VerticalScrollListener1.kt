@@ -10,7 +10,7 @@ import com.zoho.crm.charts.tableview.ITableView
  * the callback.
  */
 internal class VerticalScrollListener1(private val tableView: ITableView, private val onScrolled: (Int, Int, Int) -> Unit) : RecyclerView.OnScrollListener(){
-    private var scroll = 0
+    internal var scroll = 0
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         scroll += dy
         // Falls back to 0 when the layout manager is not linear.

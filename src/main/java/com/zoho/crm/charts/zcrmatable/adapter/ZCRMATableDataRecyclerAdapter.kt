@@ -31,12 +31,12 @@ class ZCRMATableDataRecyclerAdapter(private val theme: ZCRMATableTheme, titles: 
      * Changing this list without rebuilding the adapter leaves holders sized for the old row
      * counts, because each holder builds its rows once in its init block.
      */
-    private var mSections = ArrayList<ZCRMASection>()
+    internal var mSections = ArrayList<ZCRMASection>()
     /**
      * Keyed by column and cell text, so equal values in one column share a background colour.
      */
     private var mIntensityColorMap = LinkedHashMap<Pair<ZCRMATableTitle, CharSequence?>, Int>()
-    private var mWidthMap = LinkedHashMap<ZCRMATableTitle, Int>()
+    internal var mWidthMap = LinkedHashMap<ZCRMATableTitle, Int>()
     private var mSelectedTextView: WeakReference<ZCRMATableTextView>? = null
     /**
      * Holds (adapter position, (row index, title index)) for a data cell, or (adapter position,

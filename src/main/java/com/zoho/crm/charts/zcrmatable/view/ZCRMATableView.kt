@@ -30,7 +30,7 @@ import kotlin.math.max
 @Deprecated("")
 class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayout(context) {
     private var title: String? = null
-    private var description: String? = null
+    internal var description: String? = null
     private var descriptionAlignment = Gravity.LEFT
     internal var theme: ZCRMATableTheme = ZCRMATableTheme()
     private var showBorder = false
@@ -131,16 +131,16 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
             }
         }
 
-    private val listener = ZCRMATableViewListener(this)
-    private val mToolTip by lazy { ToolTip(context) }
+    internal val listener = ZCRMATableViewListener(this)
+    internal val mToolTip by lazy { ToolTip(context) }
 
     private val mDisplayMetrics = DisplayMetrics()
 
-    private lateinit var mRecyclerAdapter: ZCRMATableDataRecyclerAdapter
-    private lateinit var mFooterView: ZCRMATableFooterView
-    private val binding: ZcrmaTableViewBinding = ZcrmaTableViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private var shouldBlockOnDataEndReachedCallBack = false
-    private var isTooltipEnabled = true
+    internal lateinit var mRecyclerAdapter: ZCRMATableDataRecyclerAdapter
+    internal lateinit var mFooterView: ZCRMATableFooterView
+    internal val binding: ZcrmaTableViewBinding = ZcrmaTableViewBinding.inflate(LayoutInflater.from(context), this, true)
+    internal var shouldBlockOnDataEndReachedCallBack = false
+    internal var isTooltipEnabled = true
     private var alignSortIconToEnd = true
     private var isSortable = false
     private lateinit var ascendingIcon: Drawable
@@ -160,7 +160,7 @@ class ZCRMATableView(context: Context, theme: ZCRMATableTheme) : ConstraintLayou
     internal val mIntensityColorMap = linkedMapOf<Pair<ZCRMATableTitle, CharSequence>, Int>()
     internal val mIntensityColorPercentMap = linkedMapOf<Pair<ZCRMATableTitle, CharSequence>, Float>()
 
-    private var mPrevToolTipData: Triple<Int, Int, CharSequence>? = null
+    internal var mPrevToolTipData: Triple<Int, Int, CharSequence>? = null
 
     var mDataLambda: ((ZCRMATableTitle?, String?, Int?, ZCRMATableTitle?, String?, Int?, ZCRMATableView.CellId?, Int?) -> Unit)? = null
     var mOnUnSelectData: (() -> Unit)? = null

@@ -381,7 +381,7 @@ fun WebView(
 
     AndroidView(
         factory = remember(factory, onCreated, layoutParams, state, chromeClient, client, downloadListener) {
-            { context ->
+            { context: Context ->
                 (factory?.invoke(context) ?: android.webkit.WebView(context)).apply {
                     // onCreated runs before the clients are set, so any WebViewClient or
                     // WebChromeClient it installs is overwritten below.

@@ -49,7 +49,7 @@ class CanvasRulesDAOImpl(
         )
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val rules = mutableListOf<CanvasRule>()
             while (cursor.moveToNext()) {
                 val obj = getCanvasRuleFromCursor(cursor)
@@ -79,7 +79,7 @@ class CanvasRulesDAOImpl(
         )
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             // Field id referenced by each rule's criteria; rules without a parsable one are skipped
             val involvedFields =
                 generateSequence { if (cursor.moveToNext()) cursor else null }.mapNotNull {
@@ -108,7 +108,7 @@ class CanvasRulesDAOImpl(
     override fun clearCanvasRules(module: String) {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             // Removes every rule of the module across all canvases, whatever their status.
             val count = crmDatabaseDAO.delete(
                 this.getTableNameWithOrgId("CANVAS_RULES"),
@@ -129,7 +129,7 @@ class CanvasRulesDAOImpl(
     override fun insertCanvasRules(canvasId: String, rules: List<CanvasRule>) {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             rules.forEach {
                 // CONFLICT_REPLACE overwrites a row that clashes on a unique key; stored rules
                 // absent from this list are left in place.

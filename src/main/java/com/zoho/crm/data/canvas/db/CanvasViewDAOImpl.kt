@@ -28,7 +28,7 @@ class CanvasViewDAOImpl(orgPreference: SharedPreferences, private val canvasUtil
                 module, canvasId, canvasFeature.parameterValue), null)
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             // The result of moveToFirst is ignored. On an empty cursor the read below throws, and
             // that is returned as SQLiteQueryError, not SQLiteError.
             cursor.moveToFirst()
@@ -65,7 +65,7 @@ class CanvasViewDAOImpl(orgPreference: SharedPreferences, private val canvasUtil
             val database = crmDatabaseDAO.encryptedWritableDatabase
             // The cursor is closed by use only after this finally block ends the transaction.
             return try {
-                database.beginTransaction(true)
+                database.beginTransaction()
                 // Walks the cursor row by row until moveToNext fails
                 val canvasView = generateSequence { if (cursor.moveToNext()) cursor else null }.map {
                     it.getCanvasDataFromCursor() }.toList()
@@ -82,7 +82,7 @@ class CanvasViewDAOImpl(orgPreference: SharedPreferences, private val canvasUtil
     override fun insertCanvasViewById(module: String, detailView: CanvasMetaData, canvasFeature: CanvasFeature) {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             // CONFLICT_REPLACE overwrites any row that clashes on a unique constraint, so
             // re-inserting a view updates it instead of failing.
             DBData.Success(crmDatabaseDAO.insert(
@@ -96,7 +96,7 @@ class CanvasViewDAOImpl(orgPreference: SharedPreferences, private val canvasUtil
     override fun clearCanvasViewById(canvasId: String, canvasFeature: CanvasFeature) {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             DBData.Success(crmDatabaseDAO.delete("CANVAS_TEMPLATE_METADATA".getTableNameWithOrgId(),
                 "id=? AND feature=?", canvasId, canvasFeature.parameterValue))
         } catch (sqLiteException: SQLiteException) {
@@ -117,7 +117,7 @@ class CanvasViewDAOImpl(orgPreference: SharedPreferences, private val canvasUtil
         searchCriteria.add(canvasFeature.parameterValue)
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             DBData.Success(crmDatabaseDAO.delete("CANVAS_TEMPLATE_METADATA".getTableNameWithOrgId(), whereClause.toString(),
                 *searchCriteria.toTypedArray()
             )) } catch (sqLiteException: SQLiteException) {
@@ -129,7 +129,7 @@ class CanvasViewDAOImpl(orgPreference: SharedPreferences, private val canvasUtil
     override fun clearCanvasViews(module: String) {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             DBData.Success(crmDatabaseDAO.delete("CANVAS_TEMPLATE_METADATA".getTableNameWithOrgId(),
                     "module_name=?", module
             )) } catch (sqLiteException: SQLiteException) {

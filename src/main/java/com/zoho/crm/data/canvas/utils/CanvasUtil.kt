@@ -15,13 +15,13 @@ class CanvasUtil(
     file: File?,
     private val gson: Gson,
     organizationPreference: OrganizationPreference,
-    private val fileEncryptor: FileEncryptionInteractor,
+    internal val fileEncryptor: FileEncryptionInteractor,
 ) {
     /**
      * Null when no base directory is given; otherwise canvas files live under
      * <base>/canvas/<currentOrgId>/<module>/<parameterValue>/<id>.
      */
-    private val path = file?.let {
+    internal val path = file?.let {
         "${it.absolutePath}/canvas/${organizationPreference.getString("currentOrgId", "")}"
     }
 

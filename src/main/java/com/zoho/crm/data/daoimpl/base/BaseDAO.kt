@@ -24,4 +24,10 @@ abstract class BaseDAO (
             }
         }
     }
+
+    /**
+     * The same name with the org id, written on the table name.
+     */
+    @JvmName("getTableNameWithOrgIdOf")
+    fun String.getTableNameWithOrgId(): String = getTableNameWithOrgId(this)
 }

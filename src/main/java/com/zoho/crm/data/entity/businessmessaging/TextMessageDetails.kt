@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Equality rests on id alone; nothing held by Details is compared, so two instances with null ids
  * are equal.
  */
-internal class TextMessageDetails(
+class TextMessageDetails(
     @SerializedName("id")
     val id: String? = null
 ) :

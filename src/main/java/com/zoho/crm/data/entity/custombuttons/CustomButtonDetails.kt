@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Only ids lacks a default, so Kotlin emits no no-arg constructor, and the defaults shown apply
  * only when this constructor runs.
  */
-internal class CustomButtonDetails(
+class CustomButtonDetails(
     @SerializedName("action")
     val action: String = "",
     @SerializedName("ids")

@@ -2,7 +2,7 @@ package com.zoho.crm.data.entity.custombuttons
 
 import com.google.gson.annotations.SerializedName
 
-internal class CustomButtonKioskResult(
+class CustomButtonKioskResult(
     @SerializedName("name")
     private val kioskName: String,
     @SerializedName("id")

@@ -2,7 +2,7 @@ package com.zoho.crm.data.entity.custombuttons
 
 import com.google.gson.annotations.SerializedName
 
-internal class CustomButtonResultApiEntity(
+class CustomButtonResultApiEntity(
     @SerializedName("code")
     private val code: String,
     @SerializedName("details")

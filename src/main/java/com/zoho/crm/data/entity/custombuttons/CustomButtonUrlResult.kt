@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both parameters have defaults, so an instance built without arguments holds empty strings, not
  * null.
  */
-internal class CustomButtonUrlResult(
+class CustomButtonUrlResult(
     @SerializedName("open_url")
     val openUrl: String = "",
     @SerializedName("open_in")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so an instance built without arguments holds empty strings and a
  * null url.
  */
-internal class CustomFunctionResult(
+class CustomFunctionResult(
     @SerializedName("creator_response")
     val creatorResponse: String = "",
     @SerializedName("url")

@@ -10,7 +10,7 @@ class ModulesInfo {
     val modules: LruCache<ModuleDetails, Module> by lazy {
         LruCache(50)
     }
-    private val moduleSettingsCache by lazy {
+    internal val moduleSettingsCache by lazy {
         LruCache<String, Any>(300)
     }
 

@@ -23,5 +23,5 @@ interface CRMDatabase {
      * We use SQLCipher to support encrypted databases.
      * @return The writable encrypted [SQLiteDatabase] object.
      */
-    val writableEncryptedDatabase: SQLiteDatabase
+    fun getWritableEncryptedDatabase(): SQLiteDatabase
 }

@@ -13,7 +13,7 @@ interface CRMDatabaseDAO {
     /**
      * Accesses the writable database.
      */
-    fun getEncryptedWritableDatabase(): SQLiteDatabase
+    val encryptedWritableDatabase: SQLiteDatabase
 
     /**
      * Inserts data.

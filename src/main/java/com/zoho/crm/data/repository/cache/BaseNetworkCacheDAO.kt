@@ -8,7 +8,7 @@ import com.zoho.crm.domain.exceptions.entity.Error
  * Sealed, so every subclass must sit in this package and module. Callers can rely on the set of
  * cache DAOs being closed.
  */
-internal sealed class BaseNetworkCacheDAO<CacheEntity, Param> {
+sealed class BaseNetworkCacheDAO<CacheEntity, Param> {
 
     abstract fun getCachedSuccessData(param: LookupFilterRecordsCachedParam): CachedLFRecordsSuccessData?
 

@@ -12,7 +12,7 @@ import com.zoho.crm.domain.exceptions.entity.Error
  * Success and error entries share one map keyed by queryId, so inserting either kind replaces the
  * other.
  */
-internal class LookupFilterNetworkCacheDAO(private val appCache: AppCache): BaseNetworkCacheDAO<CachedLFRecordsData, LookupFilterRecordsCachedParam>() {
+class LookupFilterNetworkCacheDAO(internal val appCache: AppCache): BaseNetworkCacheDAO<CachedLFRecordsData, LookupFilterRecordsCachedParam>() {
 
     // Only a cached "Invalid queryId" error is reported back
     fun getCachedError(param: LookupFilterRecordsCachedParam): Error? {

@@ -5,6 +5,6 @@ import com.zoho.crm.data.persistance.base.AppCache
 /**
  * Not a BaseNetworkCacheDAO subclass; it only holds the shared AppCache.
  */
-internal class OnlineLookupFilterRecordsCacheDAO(private val appCache: AppCache) {
+class OnlineLookupFilterRecordsCacheDAO(internal val appCache: AppCache) {
 
 }

@@ -50,15 +50,15 @@ import java.text.ParseException
 import java.util.Locale
 
 class LookupFilterRepositoryImpl(
-    private val lookupFilterRecordsApiService: LookupFilterRecordsApiService,
+    internal val lookupFilterRecordsApiService: LookupFilterRecordsApiService,
     private val liveParser: LiveRecordParserInteractor,
     private val lookupDAO: LookupDAO,
     private val lookupCriteriaParser: LookupCriteriaParser,
     private val lookupCriteriaAPIService: LookupCriteriaAPIService,
     private val customViewCriteriaProvider: TempCustomViewCriteriaHelper,
-    private val lookupFilterRepositoryHelper: LookupFilterRepositoryHelper,
-    private val moduleMetaDataDAO: FieldsMetaDataDAO,
-    private val layoutFieldMetaDataDAO: LayoutFieldMetaDataDAO,
+    internal val lookupFilterRepositoryHelper: LookupFilterRepositoryHelper,
+    internal val moduleMetaDataDAO: FieldsMetaDataDAO,
+    internal val layoutFieldMetaDataDAO: LayoutFieldMetaDataDAO,
     private val liveModuleInteractor: LiveModuleInteractor,
     private val lookupFilterNetworkCacheDAO: LookupFilterNetworkCacheDAO,
     private val onlineLookupFilterRecordsCacheDAO: OnlineLookupFilterRecordsCacheDAO,

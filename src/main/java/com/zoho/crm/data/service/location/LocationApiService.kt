@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * Every call here returns CRMData directly, so a non-2xx reply throws HttpException instead of
  * returning.
  */
-internal interface LocationApiService {
+interface LocationApiService {
 
     @POST("/crm/v4/getgeolocationfromzohomaps")
     suspend fun getGeoLocationFromZohoMaps(@Body dataJson: RequestBody): CRMData<JsonObject>

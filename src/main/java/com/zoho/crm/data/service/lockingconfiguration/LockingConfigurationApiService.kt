@@ -5,7 +5,7 @@ import com.zoho.crm.domain.model.network.CRMData
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface LockingConfigurationApiService {
+interface LockingConfigurationApiService {
 
     /**
      * Both the module name and its API name are required query parameters.

@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * Every call returns a raw ResponseBody inside Response; callers check the status and parse the
  * JSON themselves.
  */
-internal interface LookupFilterRecordsApiService {
+interface LookupFilterRecordsApiService {
 
   @POST("/crm/v38/get_bulk_records")
   suspend fun getRecordsByQueryId(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("count") count: Int, @Query("mcount") mCount: Int, @Query("query_id") queryId: String, @Body dataJSON: RequestBody): Response<ResponseBody>

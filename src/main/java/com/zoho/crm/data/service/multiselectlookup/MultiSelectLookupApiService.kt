@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface MultiSelectLookupApiService {
+interface MultiSelectLookupApiService {
 
     /**
      * Both calls take identical parameters; only the endpoint path separates assigned from

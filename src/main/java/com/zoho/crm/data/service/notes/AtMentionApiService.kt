@@ -5,7 +5,7 @@ import com.zoho.crm.domain.model.network.CRMData
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface AtMentionApiService {
+interface AtMentionApiService {
 
     /**
      * All three values are non-null; an empty searchText is still sent as an empty parameter.

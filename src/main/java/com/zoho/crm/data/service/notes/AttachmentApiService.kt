@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
-internal interface AttachmentApiService {
+interface AttachmentApiService {
 
     @POST("/crm/v38/downloadrecordattachment")
     @Streaming

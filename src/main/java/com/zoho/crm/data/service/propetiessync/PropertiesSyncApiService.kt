@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface PropertiesSyncApiService {
+interface PropertiesSyncApiService {
 
     /**
      * The payload maps each key to a list of strings; HTTP errors are returned, not thrown.

@@ -5,7 +5,7 @@ import com.zoho.crm.domain.model.network.CRMData
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface CustomViewActionsApiService {
+interface CustomViewActionsApiService {
 
     /**
      * sortBy and sortOrder are passed through unchanged as strings, with no check made here.

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface CustomViewRecordsApiService {
+interface CustomViewRecordsApiService {
 
     /**
      * Three methods post to getcvrecords; they differ only in extra query parameters or a request

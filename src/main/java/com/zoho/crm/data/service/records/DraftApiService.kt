@@ -5,7 +5,7 @@ import com.zoho.crm.domain.model.network.CRMData
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface DraftApiService {
+interface DraftApiService {
 
     /**
      * Two overloads share the endpoint. The second leaves filters out of the URL entirely rather

@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * Extends CustomViewRecordsApiService, so one Retrofit proxy of this type also serves every custom
  * view record call.
  */
-internal interface LookUpRecordsService : CustomViewRecordsApiService {
+interface LookUpRecordsService : CustomViewRecordsApiService {
 
     @POST("/crm/v38/getlookuprecords")
     suspend fun getLookUpRecord(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("count") count: Int, @Query("filter") filter: String): Response<ResponseBody>

@@ -9,7 +9,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface RecordsAPIService {
+interface RecordsAPIService {
 
   /**
    * Multipart request: filters goes as a form part named filters, not as a query parameter or raw

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface RecordsCountApiService {
+interface RecordsCountApiService {
     /**
      * List queries repeat the key, so [a, b] sends module=a&module=b; the two lists are encoded
      * independently.

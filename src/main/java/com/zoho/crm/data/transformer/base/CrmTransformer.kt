@@ -20,6 +20,21 @@ interface CrmTransformer<Entity, ResultEntity> {
         return (result.error == null && result.data != null)
     }
 
+    fun Result<out Any?>.isResultSuccess(): Boolean = isResultSuccess(this)
+
+    fun <T> Result<out Any?>.getCRMError(): CRMResponse.Error<T> = getCRMError(this)
+
+    /**
+     * The result at [index] of this response; it must be present.
+     */
+    fun <T> Response<T>.getResultItem(index: Int): Result<T> = result!![index]
+
+    /**
+     * The result at [index] of the [request] part of the response. A parsed Response holds the
+     * results of one request only, so this reads the same list as getResultItem(index).
+     */
+    fun <T> Response<T>.getResultItem(request: String, index: Int): Result<T> = result!![index]
+
     fun getApiResult(appData: CRMData<Entity>): CRMResponse<ResultEntity> {
         // Subclass parsing runs only when the response has no top-level error and has a result.
         // Otherwise getIAMError builds the error.
@@ -36,7 +51,7 @@ interface CrmTransformer<Entity, ResultEntity> {
      */
     fun getSuccessResponseData(response: Response<Entity>): CRMResponse<ResultEntity>
 
-    fun getCRMError(result: Result<out Any?>): CRMResponse.Error {
+    fun <T> getCRMError(result: Result<out Any?>): CRMResponse.Error<T> {
         // The error is read by position: entry 0 is the title and entry 1 the message. A null
         // error or null entry becomes an empty string.
         val errorTitle = result.error?.get(0) as String? ?: ""
@@ -53,7 +68,7 @@ interface CrmTransformer<Entity, ResultEntity> {
     /**
      * Unlike getCRMError, this has no Result, so no info details are passed on.
      */
-    fun getIAMError(response: Response<out Any?>): CRMResponse.Error {
+    fun <T> getIAMError(response: Response<out Any?>): CRMResponse.Error<T> {
         val errorTitle = response.error?.get(0) as String? ?: ""
         val errorMessage = response.error?.get(1) as String? ?: ""
         return CRMResponse.Error(

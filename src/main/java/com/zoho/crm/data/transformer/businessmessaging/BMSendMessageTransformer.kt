@@ -20,7 +20,7 @@ class BMSendMessageTransformer : CrmTransformer<BusinessMessagingSendMessage, BM
      * @param response Object containing the response from server
      */
     override fun getSuccessResponseData(response: Response<BusinessMessagingSendMessage>): CRMResponse<BMSendMessage> {
-        val sendMessageResult = response.response.getResultItem(0)
+        val sendMessageResult = response.getResultItem(0)
 
         if (sendMessageResult.isResultSuccess()) {
             val sendMessageEntity = sendMessageResult.data!![0]

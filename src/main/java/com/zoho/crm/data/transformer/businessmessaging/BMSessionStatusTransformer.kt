@@ -13,7 +13,7 @@ class BMSessionStatusTransformer : CrmTransformer<JsonObject, BMSessionStatus> {
      * @param response Object containing the response from server
      */
     override fun getSuccessResponseData(response: Response<JsonObject>): CRMResponse<BMSessionStatus> {
-        val sessionStatusResult = response.response.getResultItem(0)
+        val sessionStatusResult = response.getResultItem(0)
 
         if (sessionStatusResult.isResultSuccess()) {
             // The status is read from data[0].info.session_status and passed on as the raw string,

@@ -18,7 +18,7 @@ class BmPredefinedTextTransformer :
      */
     override fun getSuccessResponseData(response: Response<BMPredefinedTextListEntity>): CRMResponse<ArrayList<BMPredefinedText>> {
 
-        val predefinedTextListResponse = response.response.getResultItem(0)
+        val predefinedTextListResponse = response.getResultItem(0)
 
 
         if (predefinedTextListResponse.isResultSuccess()) {

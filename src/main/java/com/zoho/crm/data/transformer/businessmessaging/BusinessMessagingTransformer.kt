@@ -19,7 +19,7 @@ class BusinessMessagingTransformer :
      */
     override fun getSuccessResponseData(response: Response<BusinessMessagingPreviewText>): CRMResponse<BMPreviewText> {
 
-        val bmPreviewTextResult = response.response.getResultItem(0)
+        val bmPreviewTextResult = response.getResultItem(0)
 
 
         if (bmPreviewTextResult.isResultSuccess()) {

@@ -20,7 +20,7 @@ class CompanySuggestionTransformer : CrmTransformer<JsonObject, CompanySuggestio
      * @param response Object containing the response from server
      */
     override fun getSuccessResponseData(response: Response<JsonObject>): CRMResponse<CompanySuggestions> {
-        val suggestionResult = response.response.getResultItem(0)
+        val suggestionResult = response.getResultItem(0)
         return if (suggestionResult.isResultSuccess()) {
             // Each data item is read as a JSON object with a string Account_Name. Names keep
             // server order, and empty data gives an empty list.

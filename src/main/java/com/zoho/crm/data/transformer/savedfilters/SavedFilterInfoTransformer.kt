@@ -12,7 +12,7 @@ import com.zoho.crm.data.transformer.base.CrmTransformer
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.model.network.Response
 
-internal class SavedFilterInfoTransformer(private val gson: Gson) : CrmTransformer<SavedFiltersInfoApi, SavedFiltersInfo> {
+class SavedFilterInfoTransformer(private val gson: Gson) : CrmTransformer<SavedFiltersInfoApi, SavedFiltersInfo> {
     companion object {
         /**
          * Walks "group" arrays recursively and stops at the first unsupported condition. An empty

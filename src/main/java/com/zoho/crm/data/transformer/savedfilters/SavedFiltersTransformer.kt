@@ -10,7 +10,7 @@ import com.zoho.crm.domain.model.network.Response
  * Only the first response entry is read. On success its data list is returned as is, and a failed
  * status becomes a CRM error.
  */
-internal class SavedFiltersTransformer : CrmTransformer<SavedFiltersApi, List<SavedFiltersApi>> {
+class SavedFiltersTransformer : CrmTransformer<SavedFiltersApi, List<SavedFiltersApi>> {
     override fun getSuccessResponseData(response: Response<SavedFiltersApi>): CRMResponse<List<SavedFiltersApi>> {
         val result = response.response[0]
         return if (result.isResultSuccess()) {

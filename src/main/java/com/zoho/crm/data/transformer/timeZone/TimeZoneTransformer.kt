@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 /**
  * A class for transforming time data from [JsonArray] to a list of [TimeZone].
  */
-internal class TimeZoneTransformer :
+class TimeZoneTransformer :
     CrmTransformer<JsonArray, List<TimeZone>> {
 
     /**

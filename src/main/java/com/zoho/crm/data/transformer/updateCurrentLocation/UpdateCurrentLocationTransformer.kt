@@ -11,7 +11,7 @@ import com.zoho.crm.domain.model.network.Result
 /**
  * A transformer to update current location.
  */
-internal class UpdateCurrentLocationTransformer : CrmTransformer<UserLevelConfigApiEntity, String> {
+class UpdateCurrentLocationTransformer : CrmTransformer<UserLevelConfigApiEntity, String> {
     /**
      * Get the entity of type [String] from response.
      *

@@ -3,4 +3,4 @@ package com.zoho.crm.data.transformer.user
 /**
  * A class to transform the user data.
  */
-internal class UserDataTransformer
+class UserDataTransformer

@@ -20,7 +20,7 @@ import com.zoho.crm.domain.model.network.Response
  * @see PreValidationEntity
  * @see PreValidationAPIResult
  */
-internal class PreValidationTransformer(val gson: Gson, val appCache: AppCache) :
+class PreValidationTransformer(val gson: Gson, val appCache: AppCache) :
     CrmTransformer<PreValidationAPIResult, List<PreValidationEntity>> {
 
     /**

@@ -19,7 +19,7 @@ import com.zoho.crm.domain.model.network.Result
  * @see ValidationRuleApiEntity
  * @see ValidationRule
  */
-internal class ValidationRulesTransformer :
+class ValidationRulesTransformer :
     CrmTransformer<ValidationRuleApiEntity, List<ValidationRule>> {
     /**
      * Must be set before getSuccessResponseData; reading it unset throws.

@@ -125,7 +125,7 @@ class WizardMetadataTransformer(
         return super.isResponseSuccess(data)
     }
 
-    override fun getIAMError(response: Response<*>): CRMResponse.Error {
+    override fun <T> getIAMError(response: Response<out Any?>): CRMResponse.Error<T> {
         return super.getIAMError(response)
     }
 }

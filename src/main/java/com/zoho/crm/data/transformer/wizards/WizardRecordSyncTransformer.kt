@@ -69,7 +69,7 @@ class WizardRecordSyncTransformer (
         return super.isResponseSuccess(data)
     }
 
-    override fun getIAMError(response: Response<*>): CRMResponse.Error {
+    override fun <T> getIAMError(response: Response<out Any?>): CRMResponse.Error<T> {
         return super.getIAMError(response)
     }
 }

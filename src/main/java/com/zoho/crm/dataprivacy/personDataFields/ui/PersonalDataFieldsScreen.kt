@@ -41,7 +41,7 @@ class PersonalDataFieldsScreen : BaseFragment<PersonalDataFieldsScreenBinding>()
     lateinit var iufViewModel: ImageUploadFieldViewModel
     lateinit var adapter: DataFieldViewPagerAdapter
 
-    private val animationLiveData = MutableLiveData<Boolean>()
+    internal val animationLiveData = MutableLiveData<Boolean>()
 
     private var mOnPageListener: ViewPager2.OnPageChangeCallback? = null
 

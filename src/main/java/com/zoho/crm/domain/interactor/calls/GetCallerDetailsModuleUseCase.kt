@@ -4,7 +4,7 @@ import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.repository.calls.CallerDetailsRepository
 
-class GetCallerDetailsModuleUseCase(val callerDetailsRepository: CallerDetailsRepository) : BaseUseCase<Set<String>, ModuleType>(false) {
+class GetCallerDetailsModuleUseCase(val callerDetailsRepository: CallerDetailsRepository) : BaseUseCase<Set<String>, GetCallerDetailsModuleUseCase.ModuleType>(false) {
     override suspend fun executeOnBackground(input: ModuleType): Data<Set<String>> {
         // Input must be a non-null ModuleType; anything else fails the cast before the repository
         // is reached.

@@ -19,11 +19,11 @@ class GlobalSearchSyncUseCase (private val globalSearchRepository: GlobalSearchR
      */
     override suspend fun executeOnBackground(params: GlobalSearchBaseParams.GlobalSearchSyncReqParams): Data<GlobalSearchSyncRecords> = withContext(Dispatchers.IO) {
         val searchRecord = async { globalSearchRepository.getSearchRecords(GlobalSearchBaseParams.GlobalSearchReqParams(
-            module = params.moduleName,
-            searchStr = params.searchText,
+            moduleName = params.moduleName,
+            searchText = params.searchText,
             searchType = params.searchType,
             displayColumns = params.displayColumns,
-            exactScore = params.isMyRecords,
+            isMyRecords = params.isMyRecords,
             mCount = params.mCount,
             count = params.count,
             offset = params.offset

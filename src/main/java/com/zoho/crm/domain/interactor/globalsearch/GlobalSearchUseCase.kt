@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 
-class GlobalSearchUseCase constructor(private val globalSearchRepository: GlobalSearchRepository) : BaseStreamUseCase<Data<GlobalSearchRecords>, GlobalSearchBaseParams.GlobalSearchReqParams>() {
+class GlobalSearchUseCase constructor(private val globalSearchRepository: GlobalSearchRepository) : BaseStreamUseCase<GlobalSearchRecords, GlobalSearchBaseParams.GlobalSearchReqParams>() {
 
     /**
      * Nothing to initialise, because this use case returns a single result and exposes no

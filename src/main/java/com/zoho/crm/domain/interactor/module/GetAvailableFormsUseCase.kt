@@ -8,9 +8,9 @@ import com.zoho.crm.domain.request.wizards.WizardsBasicMetadataReqParams
 import com.zoho.crm.domain.utils.Data
 
 class GetAvailableFormsUseCase(
-    private val getWizardsBasicMetadataUseCase: GetWizardsBasicMetadataUseCase,
+    internal val getWizardsBasicMetadataUseCase: GetWizardsBasicMetadataUseCase,
     private val moduleLayoutRepository: ModuleLayoutRepository,
-    private val wizardsRepository: WizardsRepository
+    internal val wizardsRepository: WizardsRepository
 ) {
     suspend fun getAvailableLayouts(params: WizardsBasicMetadataReqParams): List<Form> {
         val moduleName = params.moduleName

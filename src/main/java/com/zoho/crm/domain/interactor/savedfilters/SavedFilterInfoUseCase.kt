@@ -10,11 +10,11 @@ import dagger.Lazy
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 
-class SavedFilterInfoUseCase : BaseStreamUseCase() {
+class SavedFilterInfoUseCase : BaseStreamUseCase<SavedFilterInfo, SavedFilterInfoParam>() {
     lateinit var channel: Channel<Data<SavedFilterInfo>>
     lateinit var savedFiltersRepository: Lazy<SavedFiltersRepository>
 
-    override suspend fun executeOnBackground(param: Any?): Any? {
+    override suspend fun executeOnBackground(param: SavedFilterInfoParam): Data<SavedFilterInfo> {
         // Any other param type throws ClassCastException; after this line param is smart-cast for
         // the field reads below.
         param as SavedFilterInfoParam

@@ -13,11 +13,11 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /**
  * channel is lateinit, so initChannels must run before executeOnBackground or the channel getters.
  */
-class SavedFiltersUseCase : BaseStreamUseCase() {
+class SavedFiltersUseCase : BaseStreamUseCase<List<SavedFilter>, SavedFilterParam>() {
     lateinit var channel: Channel<Data<List<SavedFilter>>>
     lateinit var savedFiltersRepository: Lazy<SavedFiltersRepository>
 
-    override suspend fun executeOnBackground(param: Any?): Any? {
+    override suspend fun executeOnBackground(param: SavedFilterParam): Data<List<SavedFilter>> {
         param as SavedFilterParam
         // Only DB_AND_NETWORK hands over the channel for repeated pushes; every other source
         // passes null and relies on the return value.

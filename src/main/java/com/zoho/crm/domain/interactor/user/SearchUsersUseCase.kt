@@ -15,9 +15,9 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * executeOnBackground picks the search variant by type code, and the channel methods expose one
  * shared channel.
  */
-class SearchUsersUseCase @Inject constructor(private val usersRepository: UsersRepository): BaseStreamUseCase<Data<List<UserDetails>>>() {
+class SearchUsersUseCase @Inject constructor(private val usersRepository: UsersRepository): BaseStreamUseCase<List<UserDetails>, UserSearchReqParams>() {
 
-    override suspend fun executeOnBackground(requestParams: Any?): Data<List<UserDetails>> {
+    override suspend fun executeOnBackground(requestParams: UserSearchReqParams): Data<List<UserDetails>> {
         val usersReqParams = requestParams as UserSearchReqParams
         // Search type codes 0..2 select the search variant; anything else is invalid.
         when (usersReqParams.type) {

@@ -15,13 +15,13 @@ import javax.inject.Inject
  * Only type 2 is served; any other type becomes an InvalidRequestType error instead of an
  * exception.
  */
-class UserInfoUseCase @Inject constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val repository: UserRepository) : SingleUseCase(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseSingle(obj: Any?): Single<out @JvmSuppressWildcards Any> {
+class UserInfoUseCase @Inject constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val repository: UserRepository) : SingleUseCase<String, UserReqParams>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseSingle(obj: UserReqParams): Single<Data<String>> {
 
         // A null or differently typed argument throws here, before any Single exists.
         val param = obj as UserReqParams
 
-        lateinit var single : Single<out @JvmSuppressWildcards Any>
+        lateinit var single : Single<Data<String>>
 
         when(param.type) {
             // request for the ZUID of a user

@@ -17,7 +17,7 @@ interface SavedFiltersRepository {
         relatedModuleApiName: String,
         sourceValue: String,
         dataSource: BaseUseCase.DataSource,
-        channel: SendChannel<Data<List<SavedFilter>>>
+        channel: SendChannel<Data<List<SavedFilter>>>?
     ): Data<List<SavedFilter>>
     /**
      * Same channel contract as getSavedFilters: a closed channel makes any send throw.
@@ -28,7 +28,7 @@ interface SavedFiltersRepository {
         relatedModuleApiName: String,
         sourceValue: String,
         dataSource: BaseUseCase.DataSource,
-        channel: SendChannel<Data<SavedFilterInfo>>
+        channel: SendChannel<Data<SavedFilterInfo>>?
     ): Data<SavedFilterInfo>
 
     suspend fun getSavedFilterId(moduleApiName: String, filterName: String): Data<String>

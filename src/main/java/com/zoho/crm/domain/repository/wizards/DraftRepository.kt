@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * Describes the functionalities to manage Draft Records
  */
-internal interface DraftRepository {
+interface DraftRepository {
 
     /**
      * Loads draft records in one call; the outcome comes back wrapped in Data rather than as a

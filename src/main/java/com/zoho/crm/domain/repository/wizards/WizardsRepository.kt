@@ -9,7 +9,7 @@ import com.zoho.crm.domain.utils.Data
 /**
  * Describes the contracts to get wizards metadata
  */
-internal interface WizardsRepository {
+interface WizardsRepository {
 
     /**
      * Not a suspend function, unlike the other members here; the list is untyped, so callers must

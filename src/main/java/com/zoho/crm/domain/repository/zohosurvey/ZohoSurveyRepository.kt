@@ -6,7 +6,7 @@ import com.zoho.crm.domain.utils.Data
 /**
  * Describes the contracts to fetch the communication preference for ZohoSurvey
  */
-internal interface ZohoSurveyRepository {
+interface ZohoSurveyRepository {
 
     /**
      * Not a suspend function, and the result is untyped Data<Any>, so callers must cast its value.

@@ -55,7 +55,7 @@ class ChartViewContainer(context:Context) : ConstraintLayout(context) {
     /**
      * Only one listener is held; setListener replaces any earlier one.
      */
-    private var actionListener:ChartActionListener? = null
+    internal var actionListener:ChartActionListener? = null
 
     init {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class UserImageQueueHandler {
     companion object {
 
-        private val imageFetcherCache = HashMap<String, UserImageQueueHandler>()
+        internal val imageFetcherCache = HashMap<String, UserImageQueueHandler>()
 
         fun getInstance(): UserImageQueueHandler {
             return if (imageFetcherCache.containsKey("FORECAST")) imageFetcherCache["FORECAST"]!!

@@ -23,7 +23,7 @@ import com.zoho.crm.forecasts.presentation.utils.visible
 @SuppressLint("ClickableViewAccessibility")
 class ForecastTargetAchievementCardView : ConstraintLayout {
 
-    private val binding = ForecastTargetAchievementCardViewBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = ForecastTargetAchievementCardViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Listeners read this when tapped rather than when attached, so a click always reports the

@@ -101,13 +101,13 @@ class ForecastChartFilterFragment : DialogFragment() {
         return d
     }
 
-    private var _binding: ForecastChartFilterLayoutBinding? = null
+    internal var _binding: ForecastChartFilterLayoutBinding? = null
     /**
      * Throws if used before onCreateView or after the view is destroyed.
      */
     private val binding get() = _binding!!
 
-    private var _dateGranularityFilterBinding: ForecastDateGranularityFilterLayoutBinding? = null
+    internal var _dateGranularityFilterBinding: ForecastDateGranularityFilterLayoutBinding? = null
     /**
      * Nullable because it is only inflated for a DateGranularity filter.
      */
@@ -155,7 +155,7 @@ class ForecastChartFilterFragment : DialogFragment() {
         _binding = null
     }
 
-    private var picklistRadioGroupView: RadioGroup? = null
+    internal var picklistRadioGroupView: RadioGroup? = null
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

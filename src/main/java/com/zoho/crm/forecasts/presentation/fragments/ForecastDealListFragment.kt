@@ -47,13 +47,13 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
     override val screen: ForecastScreen = ForecastScreen.FORECAST_DEAL_LIST_SCREEN
     override val pageThemeResAttr: Int = R.attr.forecastDealListScreenTheme
 
-    private var _binding: ForecastDealListLayoutBinding? = null
+    internal var _binding: ForecastDealListLayoutBinding? = null
     /**
      * This is valid only between onCreateView and onDestroy; any use outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     val viewModel: ForecastDealListViewModel by viewModels()
-    private var tableView: TableView? = null
+    internal var tableView: TableView? = null
 
     companion object {
         private const val CONFIGURATION = "CONFIGURATION"
@@ -597,7 +597,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
     }
 
     override fun handleErrorLayout(
-        state: UIState.Failed,
+        state: UIState.Failed<*>,
         layout: ConstraintLayout,
         makeViewsHidden: Boolean
     ) {

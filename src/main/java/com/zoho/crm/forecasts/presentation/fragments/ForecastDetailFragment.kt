@@ -52,13 +52,13 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
     /**
      * Scoped to the activity so this pane and the other split-screen panes share one instance.
      */
-    private val sharedViewModel by viewModels<ForecastSplitScreenViewModel>(ownerProducer = { requireActivity() })
+    internal val sharedViewModel by viewModels<ForecastSplitScreenViewModel>(ownerProducer = { requireActivity() })
 
-    private var _binding: ForecastDetailFragmentBinding? = null
+    internal var _binding: ForecastDetailFragmentBinding? = null
     /**
      * Throws if used when no binding is set.
      */
-    private val binding: ForecastDetailFragmentBinding
+    internal val binding: ForecastDetailFragmentBinding
         get() = _binding!!
 
     /**
@@ -101,7 +101,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
     }
 
     override fun handleErrorLayout(
-        state: UIState.Failed,
+        state: UIState.Failed<*>,
         layout: ConstraintLayout,
         hideToolbar: Boolean
     ) {
@@ -399,7 +399,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
     }
 
     // Removes the error layout added on top of the card, if one is shown
-    private fun removeErrorView() {
+    internal fun removeErrorView() {
         // Relies on handleErrorLayout appending the error layout with addView, so an error view is
         // always the last child. The card view is never removed, even when it happens to be last.
         val lastChild = binding.rootView.getChildAt(binding.rootView.childCount - 1)

@@ -127,7 +127,7 @@ class ForecastHierarchyFragment : ZCRMForecastBaseFragment() {
      * parent's bottom. When the header is hidden, forecastDuration is gone, and ConstraintLayout
      * then collapses the top anchor rather than dropping it.
      */
-    override fun handleErrorLayout(state: UIState.Failed, layout: ConstraintLayout,hideHeader: Boolean) {
+    override fun handleErrorLayout(state: UIState.Failed<*>, layout: ConstraintLayout,hideHeader: Boolean) {
         _binding!!.apply {
             swipeToRefresh.gone()
             progressBar.gone()

@@ -297,7 +297,7 @@ internal class ForecastListFragment : ZCRMForecastBaseFragment() {
         this.context?.let { viewModel.getForecasts(it, false) } ?: return
     }
 
-    override fun handleErrorLayout(state: UIState.Failed, layout: ConstraintLayout, hideHeader: Boolean) {
+    override fun handleErrorLayout(state: UIState.Failed<*>, layout: ConstraintLayout, hideHeader: Boolean) {
         with(binding) {
             // This fixed id lets a filter change find and remove the error view. It is also
             // required for the ConstraintSet calls below.

@@ -44,7 +44,7 @@ internal class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
 
     override val screen = ForecastScreen.FORECAST_OVERVIEW_SCREEN
 
-    private var _binding: ForecastOverviewLayoutBinding? = null
+    internal var _binding: ForecastOverviewLayoutBinding? = null
 
     override val pageThemeResAttr: Int = R.attr.forecastOverviewScreenTheme
 
@@ -56,7 +56,7 @@ internal class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
 
     val viewModel by viewModels<ForecastOverviewViewModel>()
 
-    private var adapter: ForecastOverviewChartsAdapter? = null
+    internal var adapter: ForecastOverviewChartsAdapter? = null
 
     /**
      * These four keys match the ones read in onViewCreated, so a fragment opened with this bundle
@@ -80,7 +80,7 @@ internal class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
         else viewModel.data.getHierarchyId(viewModel.configuration.hierarchy)
 
     override fun handleErrorLayout(
-        state: UIState.Failed,
+        state: UIState.Failed<*>,
         errorLayout: ConstraintLayout,
         hideToolbar: Boolean
     ) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
 
-    private var _binding: ForecastPredicitonEntityListLayoutBinding? = null
+    internal var _binding: ForecastPredicitonEntityListLayoutBinding? = null
     /**
      * This is valid only between onCreateView and onDestroy. Outside that window, access throws a
      * NullPointerException.
@@ -48,7 +48,7 @@ class ForecastPredictionEntityListFragment : ZCRMForecastBaseFragment() {
      * toolbar and the bottom edge.
      */
     override fun handleErrorLayout(
-        failedState: UIState.Failed, errorLayout: ConstraintLayout, hideStatusBar: Boolean
+        failedState: UIState.Failed<*>, errorLayout: ConstraintLayout, hideStatusBar: Boolean
     ) {
         val contentLayout = binding.tableContentLayout
         contentLayout.gone()

@@ -137,11 +137,11 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
         openDealsListPage(args)
     }
 
-    private val viewModel: ForecastReportingListViewModel by viewModels()
+    internal val viewModel: ForecastReportingListViewModel by viewModels()
 
-    private var adapter: ForecastReportingListAdapter? = null
+    internal var adapter: ForecastReportingListAdapter? = null
 
-    private var _binding: ForecastReportingListLayoutBinding? = null
+    internal var _binding: ForecastReportingListLayoutBinding? = null
 
     /**
      * Valid only from onCreateView until onDestroy. Reading it outside that span throws.
@@ -157,7 +157,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
      * With hideHeader, the toolbar and period label are hidden as well.
      */
     override fun handleErrorLayout(
-        state: UIState.Failed,
+        state: UIState.Failed<*>,
         layout: ConstraintLayout,
         hideHeader: Boolean
     ) {
@@ -405,7 +405,7 @@ class ForecastReportingListFragment : ZCRMForecastBaseFragment(),
     }
 
     // The swipe animation is only useful on phones when the list is long enough, or in landscape
-    private fun invalidateNestedScrollingState() {
+    internal fun invalidateNestedScrollingState() {
         val context = context ?: return
         // A missing list counts as 0 items. On a phone, 5 items enable swiping and 4 do not. In
         // phone landscape it is enabled regardless of count.

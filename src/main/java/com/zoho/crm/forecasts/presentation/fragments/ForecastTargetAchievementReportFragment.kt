@@ -46,9 +46,9 @@ import kotlinx.coroutines.launch
 
 class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), ForecastTargetAchievementCardView.ClickListener {
 
-    private val viewModel by viewModels<ForecastTargetAchievementReportViewModel>()
-    private var _binding: ForecastTargetAchievementReportBinding? = null
-    private var adapter: ForecastOverviewChartsAdapter? = null
+    internal val viewModel by viewModels<ForecastTargetAchievementReportViewModel>()
+    internal var _binding: ForecastTargetAchievementReportBinding? = null
+    internal var adapter: ForecastOverviewChartsAdapter? = null
 
     override val pageThemeResAttr = R.attr.forecastTargetAchievementScreenTheme
 
@@ -292,7 +292,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
      * The error layout is constrained below the toolbar and fills down to the parent bottom. Card
      * and chart list are hidden in the current constraint set so the state keeps them gone.
      */
-    override fun handleErrorLayout(state: UIState.Failed, layout: ConstraintLayout, hideToolBar: Boolean) {
+    override fun handleErrorLayout(state: UIState.Failed<*>, layout: ConstraintLayout, hideToolBar: Boolean) {
         _binding!!.run {
             rootView.run {
                 addView(layout)
@@ -331,7 +331,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
     }
 
     // Inserts a chart into the view model's chart order and re-evaluates swipe and span settings.
-    private fun addChart(index: Int, chartType: ForecastChartType) {
+    internal fun addChart(index: Int, chartType: ForecastChartType) {
         // Serialises insertions into chartOrder, since adapter callbacks can add charts at given
         // indexes.
         synchronized(viewModel) {
@@ -417,7 +417,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         it.putParcelable("QUOTA_WITH_ITEMS__", viewModel.data!!)
     }
 
-    private fun openDealsListPage(arguments: Bundle) {
+    internal fun openDealsListPage(arguments: Bundle) {
         val params = HashMap<String, String>().apply {
             this["Screen"] = "TargetAchievementScreen"
         }

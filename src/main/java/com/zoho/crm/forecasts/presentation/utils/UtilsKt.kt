@@ -103,3 +103,12 @@ fun Toolbar.setToolbarTypeface() {
         }
     }
 }
+
+/**
+ * Null and zero are not greater than zero.
+ */
+@JvmName("isLongGreaterThanZero")
+fun Long?.isGreaterThanZero(): Boolean = this != null && this > 0
+
+@JvmName("isIntGreaterThanZero")
+fun Int?.isGreaterThanZero(): Boolean = this != null && this > 0

@@ -80,15 +80,15 @@ internal class ForecastDealListViewModel : ViewModel() {
     internal lateinit var data: QuotaWithItems
 
     private lateinit var fields: List<ZCRMField>
-    private val forecastRepository = ZCRMForecastRepository
-    private val moduleRepository = ModuleRepositoryImpl
+    internal val forecastRepository = ZCRMForecastRepository
+    internal val moduleRepository = ModuleRepositoryImpl
     /**
      * Keyed by a category api name, or by ALL_OPEN_CATEGORIES_API_NAME for the combined tab. Each
      * entry holds page 1 plus every page appended to it later. It is only written for open deals.
      */
-    private val openCategoryTableDataCache = HashMap<String, TableDataHolder>()
+    internal val openCategoryTableDataCache = HashMap<String, TableDataHolder>()
 
-    private val _tableData = MutableStateFlow<UIState<TableDataHolder>?>(null)
+    internal val _tableData = MutableStateFlow<UIState<TableDataHolder>?>(null)
     internal val tableData = _tableData.asStateFlow()
 
     /**
@@ -101,7 +101,7 @@ internal class ForecastDealListViewModel : ViewModel() {
     internal val _tabs = MutableStateFlow<UIState<List<DealsCategoryTabLayout.TabData>>?>(null)
     internal val tabs = _tabs.asStateFlow()
 
-    private val _toolbarTitles = MutableStateFlow<String?>(null)
+    internal val _toolbarTitles = MutableStateFlow<String?>(null)
     internal val toolbarTitles = _toolbarTitles.asStateFlow()
     lateinit var selectedOpenForecastCategoryAPIName: String
     /**
@@ -146,7 +146,7 @@ internal class ForecastDealListViewModel : ViewModel() {
      * Steps run in this order: serve page 1 from the cache if possible, start the records request,
      * load field metadata once, then wait for the records.
      */
-    private suspend fun getTableData(context: Context, isRefreshAction: Boolean, getParams: ZCRMQuery.Companion.GetParams, selectedCategories: List<ZCRMForecast.Category>) {
+    internal suspend fun getTableData(context: Context, isRefreshAction: Boolean, getParams: ZCRMQuery.Companion.GetParams, selectedCategories: List<ZCRMForecast.Category>) {
         val selectedOpenCategory = if (::selectedOpenForecastCategoryAPIName.isInitialized) selectedOpenForecastCategoryAPIName else null
         lastRequestedPage = getParams.page ?: 1
 

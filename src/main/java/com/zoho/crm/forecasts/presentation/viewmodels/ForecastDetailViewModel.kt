@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class ForecastDetailViewModel : ViewModel() {
     lateinit var forecast: ZCRMForecast
     lateinit var forecastType: ForecastType
-    private lateinit var configuration: ZCRMForecast.Configuration
+    internal lateinit var configuration: ZCRMForecast.Configuration
     lateinit var group: ForecastGroup
     lateinit var currentUser: ZCRMUser
 

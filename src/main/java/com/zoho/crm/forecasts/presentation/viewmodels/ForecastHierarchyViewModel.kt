@@ -35,23 +35,23 @@ internal class ForecastHierarchyViewModel : ViewModel() {
     lateinit var configuration: ZCRMForecast.Configuration
     lateinit var currentUser: ZCRMUser
     lateinit var forecast: ZCRMForecast
-    private var headersData: List<QuotaWithItems>? = null
-    private lateinit var getForecastData: GetForecastData
-    private lateinit var forecastUIDataBuilder: ForecastTreeUIDataBuilder
-    private var isTablet: Boolean = false
-    private var forecastType: ForecastType? = null
-    private var territories: List<ZCRMTerritory>? = null
-    private var userOrg: ZCRMCompanyInfo? = null
-    private var forecastCategories: List<ZCRMForecast.Category>? = null
+    internal var headersData: List<QuotaWithItems>? = null
+    internal lateinit var getForecastData: GetForecastData
+    internal lateinit var forecastUIDataBuilder: ForecastTreeUIDataBuilder
+    internal var isTablet: Boolean = false
+    internal var forecastType: ForecastType? = null
+    internal var territories: List<ZCRMTerritory>? = null
+    internal var userOrg: ZCRMCompanyInfo? = null
+    internal var forecastCategories: List<ZCRMForecast.Category>? = null
 
     val treeViewLayoutState = TreeViewLayoutState()
 
-    private val ioScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
-    private val forecastRepository = ZCRMForecastRepository
-    private val userRepository = UsersRepositoryImpl
-    private val orgRepository = OrgRepositoryImpl
+    internal val ioScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
+    internal val forecastRepository = ZCRMForecastRepository
+    internal val userRepository = UsersRepositoryImpl
+    internal val orgRepository = OrgRepositoryImpl
 
-    private val _forecastUIData = MutableStateFlow<UIState<Tree>>(UIState.Loading())
+    internal val _forecastUIData = MutableStateFlow<UIState<Tree>>(UIState.Loading())
     val forecastUIData = _forecastUIData.asStateFlow()
 
     private val _forecastMoreDataState = MutableStateFlow<UIState<TreeBranch<ForecastData>>>(UIState.Loading())
@@ -169,7 +169,7 @@ internal class ForecastHierarchyViewModel : ViewModel() {
         )
     }
 
-    private suspend fun getForecastDataForReportingToHierarchy(
+    internal suspend fun getForecastDataForReportingToHierarchy(
         context: Context,
         fromCache: Boolean,
         quotaWithItems: List<QuotaWithItems>,
@@ -268,7 +268,7 @@ internal class ForecastHierarchyViewModel : ViewModel() {
     /**
      * Throws if quotaWithItems is empty, since every path ends in first().
      */
-    private fun getParentItems(context: Context, quotaWithItems: List<QuotaWithItems>): List<String> {
+    internal fun getParentItems(context: Context, quotaWithItems: List<QuotaWithItems>): List<String> {
         val parentItem = if (SpanUtil.isAdminUser(currentUser, context)) {
             quotaWithItems.first()
         } else if (configuration.hierarchy.apiName == "Territory") {

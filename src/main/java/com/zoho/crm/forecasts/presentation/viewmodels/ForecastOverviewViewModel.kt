@@ -92,7 +92,7 @@ class ForecastOverviewViewModel : ViewModel() {
     lateinit var forecastType: ForecastType
     lateinit var forecastCategories: List<ZCRMForecast.Category>
 
-    private lateinit var getForecastCharts: GetForecastCharts
+    internal lateinit var getForecastCharts: GetForecastCharts
 
     var currentUser: ZCRMUser? = null
 

@@ -59,14 +59,14 @@ class ForecastReportingListViewModel : ViewModel() {
 
     private val forecastRepository = ZCRMForecastRepository
     private val userRepository = UsersRepositoryImpl
-    private var currentUser: ZCRMUser? = null
+    internal var currentUser: ZCRMUser? = null
 
     private lateinit var getForecastData: GetForecastData
     private val userImageQueueHandler by lazy { UserImageQueueHandler.getInstance() }
 
     lateinit var data: QuotaWithItems
     lateinit var forecastType: ForecastType
-    private lateinit var forecastCategories: List<ZCRMForecast.Category>
+    internal lateinit var forecastCategories: List<ZCRMForecast.Category>
     private lateinit var associatedUserCounts: List<ZCRMAssociatedUserCount>
     lateinit var configuration: ZCRMForecast.Configuration
 

@@ -57,15 +57,15 @@ import kotlinx.coroutines.withContext
 class ForecastTargetAchievementReportViewModel : ViewModel() {
     private val orgRepository = OrgRepositoryImpl
 
-    private var user: ZCRMUser? = null
+    internal var user: ZCRMUser? = null
 
-    private var userDelegate: ZCRMUserDelegate? = null
+    internal var userDelegate: ZCRMUserDelegate? = null
 
-    private var getKPIMetricData: GetKPIMetricData? = null
+    internal var getKPIMetricData: GetKPIMetricData? = null
 
-    private var getPredictionAnalysisCharts: GetPredictionAnalysisCardData? = null
+    internal var getPredictionAnalysisCharts: GetPredictionAnalysisCardData? = null
 
-    private val _overviewCardData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+    internal val _overviewCardData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
 
     val overviewCardData = _overviewCardData.asStateFlow()
 
@@ -73,19 +73,19 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
 
     val performanceTrendChartData = _performanceTrendChartData.asStateFlow()
 
-    private val _comparisonAcrossPeriodsChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+    internal val _comparisonAcrossPeriodsChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
 
     val comparisonAcrossPeriodsChartData = _comparisonAcrossPeriodsChartData.asStateFlow()
 
-    private val _openDealsByStagesChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
+    internal val _openDealsByStagesChartData = MutableStateFlow<UIState<CardData>>(UIState.Fetching())
 
     val openDealsByStagesChartData = _openDealsByStagesChartData.asStateFlow()
 
-    private val _predictionAnalysisCharts = MutableStateFlow<UIState<List<CardData>>>(UIState.Fetching())
+    internal val _predictionAnalysisCharts = MutableStateFlow<UIState<List<CardData>>>(UIState.Fetching())
 
     val predictionAnalysisCharts = _predictionAnalysisCharts.asStateFlow()
 
-    private var includeHierarchyFilter : Boolean? = null
+    internal var includeHierarchyFilter : Boolean? = null
 
     /**
      * data, forecast, forecastType, configuration and getForecastCharts must be assigned before
@@ -126,13 +126,13 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
     var onSpanClicked: ((ZCRMForecast.PredictionAnalysis, ZCRMForecast.PredictionAnalysisEntity.ResourceType) -> Unit)? =
         null
 
-    private val userCallMutex by lazy { Mutex() }
+    internal val userCallMutex by lazy { Mutex() }
 
-    private val reportsRepository = ReportsRepositoryImpl
+    internal val reportsRepository = ReportsRepositoryImpl
 
-    private val forecastRepository = ZCRMForecastRepository
+    internal val forecastRepository = ZCRMForecastRepository
 
-    private val userRepository = UsersRepositoryImpl
+    internal val userRepository = UsersRepositoryImpl
 
     private val moduleRepository = ModuleRepositoryImpl
 
@@ -159,7 +159,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
         )
     }
 
-    private fun getKPIMetricsLabel(
+    internal fun getKPIMetricsLabel(
         context: ContextThemeWrapper,
         metrics: GetKPIMetricData.KPIMetrics?
     ): CharSequence {
@@ -224,7 +224,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
         }
     }
 
-    private suspend fun getComparisonAcrossPeriodsChart(
+    internal suspend fun getComparisonAcrossPeriodsChart(
         context: Context,
         shouldFetchFromServer: Boolean,
         reload: Boolean
@@ -259,7 +259,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
      * True only when the territory lookup gives a ZCRMTerritory. Any thrown error, or a null
      * result that fails the cast, is logged and counts as false.
      */
-    private suspend fun shouldIncludeHierarchyFilter(
+    internal suspend fun shouldIncludeHierarchyFilter(
         fromCache: Boolean,
         hierarchyId: Long,
     ): Boolean {
@@ -344,7 +344,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
      * Pushes already-loaded chart data into the flow for its chart type. Other chart types are
      * ignored.
      */
-    private fun updateChartData(
+    internal fun updateChartData(
         chartType: ForecastChartType,
         chartData: ForecastChartCardData?,
         filterable: Filterable?,
@@ -418,7 +418,7 @@ class ForecastTargetAchievementReportViewModel : ViewModel() {
      * Reloads one chart from cache with the given filter. The hierarchy filter is applied only
      * when a territory id resolves to a territory.
      */
-    private fun updateChartData(
+    internal fun updateChartData(
         context: Context,
         chartType: ForecastChartType,
         filterable: Filterable?,

@@ -48,14 +48,14 @@ internal class AvailableFormsViewModel(
     private val moduleName: String = savedStateHandle["moduleName"] ?: ""
     val shouldDisplayWizards: Boolean = savedStateHandle["should_display_wizards"] ?: true
 
-    private val _selectedLayouts = MutableLiveData<List<AvailableFormUiModel>>()
-    private val _shouldDisplayTabLayout = MutableLiveData<Boolean>()
+    internal val _selectedLayouts = MutableLiveData<List<AvailableFormUiModel>>()
+    internal val _shouldDisplayTabLayout = MutableLiveData<Boolean>()
 
-    private val getAllWizardsApiErrorHandling: GetAllWizardsApiErrorHandling by lazy {
+    internal val getAllWizardsApiErrorHandling: GetAllWizardsApiErrorHandling by lazy {
         GetAllWizardsApiErrorHandling(crmApplication)
     }
 
-    private val _showUIMessageEvent by lazy {
+    internal val _showUIMessageEvent by lazy {
         MutableLiveData<String>()
     }
 

@@ -203,7 +203,7 @@ class ConversionOptionsFragment : LightActionBarComposableBaseFragment() {
         navigateBack()
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         startExitAnimation(
             {
                 // The pop runs only after the exit animation ends, and by then the fragment may be

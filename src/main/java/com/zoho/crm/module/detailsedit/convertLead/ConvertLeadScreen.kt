@@ -213,7 +213,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     var isFromDependency = false
 
-    private var isDealFormAdded = false
+    internal var isDealFormAdded = false
 
     val currencyUtil: CurrencyUtil = CurrencyUtil.getCurrencyInstance()
 
@@ -229,7 +229,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     var dealEditFormValidationRule: EditFormValidationRule? = null
 
-    private lateinit var validationRuleExecutor: ValidationRuleExecutor
+    internal lateinit var validationRuleExecutor: ValidationRuleExecutor
 
     val contactsModule = ModuleHelper.getModuleById(3)
 
@@ -246,7 +246,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     private var alertDialog: AlertDialog? = null
 
-    private var isLayoutRuleTriggeredByFieldOnSave = false
+    internal var isLayoutRuleTriggeredByFieldOnSave = false
 
     var fieldIdToReviewOnSave: String? = null
 
@@ -269,11 +269,11 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     lateinit var dealsViewBinding: ConvertRecordDetailsTitleBinding
 
-    private var topErrorBanner: View? = null
+    internal var topErrorBanner: View? = null
 
-    private var topErrorBannerIcon: View? = null
+    internal var topErrorBannerIcon: View? = null
 
-    private var topErrorBannerText: TextView? = null
+    internal var topErrorBannerText: TextView? = null
 
     /**
      * crmViewModelFactory must be assigned before first access, because the lazy block reads it
@@ -287,23 +287,23 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         ViewModelProvider(this)[ConvertLeadViewModel::class.java]
     }
 
-    private val validationRuleViewModel by lazy {
+    internal val validationRuleViewModel by lazy {
         ViewModelProvider(this)[ValidationRuleViewModel::class.java]
     }
 
-    private lateinit var formExecutionState: FormExecutionState
+    internal lateinit var formExecutionState: FormExecutionState
 
     var validateFieldDataHandler: ValidateFieldDataHandler? = null
 
     /**
      * Asks the activity to rebuild its options menu.
      */
-    private val menuUpdater: () -> Unit = { invalidateOptionsMenu() }
+    internal val menuUpdater: () -> Unit = { invalidateOptionsMenu() }
 
     /**
      * Each call creates a new handler and replaces any earlier one.
      */
-    private val validateDataViewInitializer: () -> Unit = {
+    internal val validateDataViewInitializer: () -> Unit = {
         validateFieldDataHandler = ValidateFieldDataHandler()
     }
 
@@ -320,7 +320,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
      */
     val thresholdsReachedModules = LinkedHashSet<String>()
 
-    private val loadingDialog by lazy {
+    internal val loadingDialog by lazy {
         // The dialog is not cancelable, so back presses and outside touches cannot dismiss it. It
         // is built only on first use.
         AlertDialog.Builder(this).setCancelable(false).create()
@@ -350,21 +350,21 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
      * Created on first use; it runs the pick list action through the blocker so rapid repeated
      * taps do not open it more than once.
      */
-    private val rapidExecuteBlocker: RapidExecuteBlocker by lazy {
+    internal val rapidExecuteBlocker: RapidExecuteBlocker by lazy {
         RapidExecuteBlocker()
     }
 
     /**
      * The text is set before the banner is made visible, so it never shows stale text.
      */
-    private val showTopOfPageValidationErrorCallback: (String?) -> Unit = { message ->
+    internal val showTopOfPageValidationErrorCallback: (String?) -> Unit = { message ->
         topErrorBannerText?.text = message
         topErrorBanner?.visibility = View.VISIBLE
     }
 
-    private val createDealClickListener: (View?) -> Unit = { closeFocusAndKeyboard() }
+    internal val createDealClickListener: (View?) -> Unit = { closeFocusAndKeyboard() }
 
-    private lateinit var userFieldClickListener: DelayClickListener.DoubleClickAvoidListener
+    internal lateinit var userFieldClickListener: DelayClickListener.DoubleClickAvoidListener
 
     private lateinit var onPickListClickedListener: View.OnClickListener
 
@@ -1220,7 +1220,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         it.setValue(convertLeadViewModel.savedModuleCarryForwardTagsMap[moduleName])
     }
 
-    private fun createFormField(metadata: CRMMetadata, moduleName: String): FormFieldLayout {
+    internal fun createFormField(metadata: CRMMetadata, moduleName: String): FormFieldLayout {
         var formFieldLayout: FormFieldLayout = when (metadata.fieldType) {
 
             "picklist" -> if ("CURRENCYISOCODE" == metadata.columnName) {
@@ -1272,7 +1272,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         return formFieldLayout
     }
 
-    private fun doValidationRuleValidation(exchangeRate: Double) {
+    internal fun doValidationRuleValidation(exchangeRate: Double) {
         var formInfo = ValidationRuleExecutor.FormInfo(convertLeadViewModel.dealsMappingInfo, true)
         validationRuleExecutor.runValidationRules(exchangeRate, formInfo)
     }
@@ -1306,14 +1306,14 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         }
     }
 
-    private fun getFormFieldLayout(metaDataTag: String): FormFieldLayout? {
+    internal fun getFormFieldLayout(metaDataTag: String): FormFieldLayout? {
         // While the address form fragment is open, tag lookups search its view instead of the main
         // list; dismissListener resets this to the main list.
         val container = addressFieldFormFragment?.view ?: binding.detailslistlayout
         return container.findViewWithTag(metaDataTag)
     }
 
-    private fun executeLayoutRules(ruleExecFieldId: String) {
+    internal fun executeLayoutRules(ruleExecFieldId: String) {
         // Does nothing when no layout rule is set; when one is, the validation rule must also be
         // set or this throws.
         dealFormLayoutRule?.let { layoutRule ->
@@ -1366,19 +1366,19 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
     override fun addFieldToReviewDetails(fieldId: String) {}
 
-    private fun getValueFromFormField(columnName: String): String? {
+    internal fun getValueFromFormField(columnName: String): String? {
         val crmMetaDataId = convertLeadViewModel.getDealsModule().getMetadataFromCRMColumnName(columnName)?.fieldId
         // An unknown column gives a null id, no matching view and so a null result.
         val formFieldLayout = binding.detailslistlayout.findViewWithTag<FormFieldLayout>(crmMetaDataId)
         return formFieldLayout?.getValue()
     }
 
-    private fun closeFocusAndKeyboard() {
+    internal fun closeFocusAndKeyboard() {
         CRMUtil.hideKeyboard(this, this)
         currentFocus?.clearFocus()
     }
 
-    private fun findFormField(fieldId: String): FormFieldLayout {
+    internal fun findFormField(fieldId: String): FormFieldLayout {
         // Throws if no view has this tag or it is not a FormFieldLayout.
         val view: View = dealsInfoLayout.findViewWithTag(fieldId)
         return view as FormFieldLayout

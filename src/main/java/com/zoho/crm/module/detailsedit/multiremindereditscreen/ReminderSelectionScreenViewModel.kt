@@ -45,10 +45,10 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
      * -1 means no system item is highlighted. Callers set it to a list index after a duplicate hit
      * so the UI can point at the existing entry.
      */
-    private val _highlightSystemReminder = MutableStateFlow<Int?>(value = -1)
+    internal val _highlightSystemReminder = MutableStateFlow<Int?>(value = -1)
     val highlightSystemReminder: StateFlow<Int?> = _highlightSystemReminder.asStateFlow()
 
-    private val _highlightCustomReminder = MutableStateFlow<Int?>(value = -1)
+    internal val _highlightCustomReminder = MutableStateFlow<Int?>(value = -1)
     val highlightCustomReminder: StateFlow<Int?> = _highlightCustomReminder.asStateFlow()
 
     private val _reminderSelectionResult = MutableSharedFlow<ReminderSelectionResult>()
@@ -67,7 +67,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
      */
     private var reminderDataJson: String =
         savedStateHandle.getOrFallback(key = "reminderDataJson", fallback = "")
-    private var timeWithPeriod: String = ""
+    internal var timeWithPeriod: String = ""
 
     init {
         when (isAllDay) {

@@ -24,7 +24,7 @@ class RichTextEditScreenViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants) {
 
-    private val _processedContent = MutableStateFlow("")
+    internal val _processedContent = MutableStateFlow("")
     val processedContent: StateFlow<String> = _processedContent
 
     // Subordinate users can be mentioned only with the "List_Subordinate_Users" permission

@@ -71,7 +71,7 @@ class CheckInEventsListFragment : BaseBottomSheetFragment() {
     private lateinit var binding: CheckinEventsListLayoutBinding
     private lateinit var adapter: CheckinEventsListAdapter
     private lateinit var detailsViewModel: ZohoCRMDetailsViewFragmentViewModel
-    private lateinit var checkInViewModel: CheckInViewModel
+    internal lateinit var checkInViewModel: CheckInViewModel
     private var recordId = ""
     private var moduleId = 0
 

@@ -47,7 +47,7 @@ class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBind
     var detailsViewFragment: ZohoCRMDetailsViewFragment? = null
     var detailsViewDataListener: DetailsViewDataListener? = null
 
-    private val zohoCRMDetailsViewFragmentViewModel by lazy {
+    internal val zohoCRMDetailsViewFragmentViewModel by lazy {
         if (parentFragment is ZohoCRMDetailsViewFragment) {
             (parentFragment as ZohoCRMDetailsViewFragment).zohoCRMDetailsViewFragmentViewModel
         } else {

@@ -50,12 +50,12 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
         )
     }
 
-    private val emailAddress by lazy {
+    internal val emailAddress by lazy {
         emailAddressFor(
             fragment = this,
         )
     }
-    private val layoutId by lazy {
+    internal val layoutId by lazy {
         layoutIdFor(
             fragment = this,
         )
@@ -70,12 +70,12 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
             fragment = this,
         )
     }
-    private val contactId by lazy {
+    internal val contactId by lazy {
         contactIdFor(
             fragment = this,
         )
     }
-    private val surveyLink by lazy {
+    internal val surveyLink by lazy {
         surveyLinkFor(
             fragment = this,
         )

@@ -95,7 +95,7 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
      * Starts as Downloaded with an empty message, which keeps the footer collapsed until a state
      * with a message arrives.
      */
-    private var footerState: FooterState = FooterState.Downloaded()
+    internal var footerState: FooterState = FooterState.Downloaded()
     private val hasFooter: Boolean = true
     var isOptionsMoreEnabled: Boolean = false
     var isConnectedFieldExcluded = true
@@ -448,7 +448,7 @@ internal class MultiSelectRecordsAdapter(val context: Context, private val pageT
     }
 
 
-    private fun isMaskingAvailable(): Boolean {
+    internal fun isMaskingAvailable(): Boolean {
         if (::metaDetails.isInitialized && ::connectedModule.isInitialized) {
             var columnNames: Set<String>? = null
             itemConfig?.let {

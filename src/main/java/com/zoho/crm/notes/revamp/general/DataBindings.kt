@@ -1,5 +1,3 @@
-@file:JvmName("DataBindings")
-
 package com.zoho.crm.notes.revamp.general
 
 import android.app.Activity
@@ -302,4 +300,25 @@ private fun VImageView.ensurePreviewCenteredIcon() {
     }
     // Reassigning layoutParams requests a new layout, which editing the fields in place does not.
     layoutParams = params
+}
+
+/**
+ * Call form of the binding adapters above for the generated binding classes, which pass the view
+ * as the first argument.
+ */
+internal object DataBindings {
+    @JvmStatic
+    fun isInEditModeTextView(view: TextView, inEditMode: Boolean) = view.isInEditModeTextView(inEditMode)
+
+    @JvmStatic
+    fun switchEditMode(view: EditText, editable: Boolean) = view.switchEditMode(editable)
+
+    @JvmStatic
+    fun setAttachmentPreview(
+        view: VImageView,
+        media: LocalAttachment?,
+        glideImageLoader: GlideImageLoader?,
+        isExpandedAttachmentPreviewEnabled: Boolean,
+        progressBar: View?
+    ) = view.setAttachmentPreview(media, glideImageLoader, isExpandedAttachmentPreviewEnabled, progressBar)
 }

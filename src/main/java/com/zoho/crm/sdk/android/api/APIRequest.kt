@@ -202,7 +202,7 @@ class APIRequest
                     output.write(buffer, 0, len1)
                     dataCount += len1
                     val progress = (dataCount * 100) / totalLength
-                    task.onProgressUpdate(progress, dataCount, totalLength)
+                    task.onProgressUpdate(progress.toDouble(), dataCount, totalLength)
                     len1 = input.read(buffer)
                 }
             }

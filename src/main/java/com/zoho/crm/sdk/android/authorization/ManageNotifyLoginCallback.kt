@@ -15,7 +15,7 @@ class ManageNotifyLoginCallback(private val completionTask: CompletionTask) : Re
     override fun completed(data: Long) {
         val portalID: Long = data
         ZCRMSDKClient.configs.organizationID = portalID.toString()
-        insertCurrentOrganization(CacheDBHandler(), portalID.toString())
+        CacheDBHandler().insertCurrentOrganization(portalID.toString())
         completionTask.success()
     }
 

@@ -21,7 +21,7 @@ class SwitchOrganizationCallback(
     override fun success() {
         ZCRMSDKClient.configs.organizationID = organizationID.toString()
         ZCRMSDKClient.configs.isPayloadEncryptionEnabled = false
-        insertCurrentOrganization(CacheDBHandler(), organizationID.toString())
+        CacheDBHandler().insertCurrentOrganization(organizationID.toString())
         completionTask.success()
     }
 }

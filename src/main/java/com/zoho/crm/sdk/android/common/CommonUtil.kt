@@ -35,7 +35,8 @@ class CommonUtil {
     enum class AccessPermission() {
         FULL_ACCESS,
         READ_ONLY,
-        READ_WRITE;
+        READ_WRITE,
+        READ_WRITE_DELETE;
 
         companion object
     }
@@ -884,8 +885,8 @@ class CommonUtil {
                     subformRecord.modifiedBy = it.modifiedBy?.copy()
                     // data and properties are copied through ZCRMCopyUtil.copy, so they must
                     // be HashMap instances or the cast fails.
-                    subformRecord.data = ZCRMCopyUtil.copy(it.data as HashMap<*, *>)
-                    subformRecord.properties = ZCRMCopyUtil.copy(it.properties as HashMap<*, *>)
+                    subformRecord.data = ZCRMCopyUtil.copy(it.data as HashMap<String, Any>)
+                    subformRecord.properties = ZCRMCopyUtil.copy(it.properties as HashMap<String, Any>)
                     subformRecord
                 }
                 ZCRMSDKDataType.ZCRMFIELD -> (value as? ZCRMField)?.copy()

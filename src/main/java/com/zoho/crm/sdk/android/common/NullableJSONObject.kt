@@ -74,6 +74,13 @@ class NullableJSONObject(obj: JSONObject?) {
         return if (isNull(key)) array else actualJSON.getJSONArray(key)
     }
 
+    /**
+     * False when the key is missing or its value is not a boolean or "true"/"false".
+     */
+    fun optBoolean(key: String): Boolean {
+        return actualJSON.optBoolean(key)
+    }
+
     @Throws(JSONException::class)
     fun optString(s: String?, s1: String?): String {
         return actualJSON.optString(s, s1)

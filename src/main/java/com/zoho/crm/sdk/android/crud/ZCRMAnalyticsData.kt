@@ -40,7 +40,7 @@ class ZCRMAnalyticsData : ZCRMEntity() {
 
     class Row : ZCRMEntity() {
 
-        var fieldVsValue: HashMap<String, Any>? = null
+        var fieldVsValue: HashMap<String, Any?>? = null
 
         val cells: ArrayList<Cell> = ArrayList()
 

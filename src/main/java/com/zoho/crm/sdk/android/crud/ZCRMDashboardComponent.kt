@@ -72,8 +72,8 @@ class ZCRMDashboardComponent(id: Long, dashboardID: Long, name: String) : ZCRMDa
 			var parentComponent: ZCRMDashboardComponentDelegate? = null
 			var name : String? = null
 			var objective: Objective? = null
-			var aggregateColumnInfoList: ArrayList<AggregateColumnInfo>? = null
-			var groupingColumnInfoList: ArrayList<GroupingColumnInfo>? = null
+			var aggregateColumnInfoList: ArrayList<AggregateColumnInfo> = arrayListOf()
+			var groupingColumnInfoList: ArrayList<GroupingColumnInfo> = arrayListOf()
 			/**
 			 * Totals across the vertical groupings, kept apart from the per-group aggregates in
 			 * verticalGroupingList.

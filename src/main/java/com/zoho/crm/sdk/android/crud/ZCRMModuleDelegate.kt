@@ -24,9 +24,17 @@ open class ZCRMModuleDelegate(val apiName: String) : ZCRMEntity() {
     }
 
     /**
-     * Fetches the module's fields from settings/fields?module=<apiName>.
+     * The module's fields from settings/fields?module=<apiName>, read from the cache first when
+     * caching allows it.
      */
     open fun getFields(callback: DataCallback<BulkAPIResponse, List<ZCRMField>>) {
+        ModuleAPIHandler(this).getAllFields(callback)
+    }
+
+    /**
+     * Same request as getFields, always sent to the server.
+     */
+    fun getFieldsFromServer(callback: DataCallback<BulkAPIResponse, List<ZCRMField>>) {
         ModuleAPIHandler(this).getAllFieldsFromServer(callback)
     }
 
@@ -55,6 +63,14 @@ open class ZCRMModuleDelegate(val apiName: String) : ZCRMEntity() {
         params.isApproved?.let { handler.requestQueryParams.put("approved", it) }
         params.isConverted?.let { handler.requestQueryParams.put("converted", it) }
         APIRequest(handler, CommonUtil.CacheFlavour.NO_CACHE).getAPIResponse(RecordCountCallback(callback))
+    }
+
+    companion object {
+        /**
+         * The placeholder module, API name "SDK_NULL", used until a real one is set.
+         */
+        @JvmField
+        val MOCK = ZCRMModuleDelegate("SDK_NULL")
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.ZCRMEntity
+import com.zoho.crm.sdk.android.setup.users.ZCRMUserDelegate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlin.reflect.KMutableProperty
@@ -25,7 +26,12 @@ public class ZCRMReport(public var type: Type = Type.SUMMARY) : ZCRMEntity(), Cl
     public var name: String? = "SDK_NULL"
 
     public var module: ZCRMModuleDelegate? = ZCRMModuleDelegate.MOCK
-        private set
+        internal set
+
+    /**
+     * Never null; it keeps the shared MOCK instance until a real folder is set.
+     */
+    public var folder: ZCRMReportFolderDelegate = ZCRMReportFolderDelegate.MOCK
 
     @get: JvmName("getFilters")
     @set: JvmName("setFilters")
@@ -72,6 +78,20 @@ public class ZCRMReport(public var type: Type = Type.SUMMARY) : ZCRMEntity(), Cl
     @get: JvmName("isConvertedReport")
     @set: JvmName("setConvertedReport")
     public var isConvertedReport: Boolean = false
+
+    public var description: String? = null
+
+    public var isFavorite: Boolean = false
+
+    public var createdTime: String? = null
+
+    public var modifiedTime: String? = null
+
+    public var lastRunTime: String? = null
+
+    public var createdBy: ZCRMUserDelegate? = null
+
+    public var modifiedBy: ZCRMUserDelegate? = null
 
     @get: JvmName("isShowDetailedRowsSet")
     @set: JvmName("setShowDetailedRowsSet")
@@ -372,9 +392,9 @@ public class ZCRMReport(public var type: Type = Type.SUMMARY) : ZCRMEntity(), Cl
     }
 
     /**
-     * Sealed, so FileType can only be implemented inside this module and package.
+     * Implemented by the report export file types and by the VOC component download types.
      */
-    public sealed interface FileType {
+    public interface FileType {
         public val extension: String
         public val acceptType: String
     }

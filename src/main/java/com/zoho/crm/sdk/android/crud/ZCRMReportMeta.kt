@@ -1,6 +1,7 @@
 package com.zoho.crm.sdk.android.crud
 
 import com.zoho.crm.sdk.android.common.ZCRMEntity
+import com.zoho.crm.sdk.android.setup.users.ZCRMUserDelegate
 
 class ZCRMReportMeta(
     val id: Long,
@@ -13,4 +14,10 @@ class ZCRMReportMeta(
      */
     var folder: ZCRMReportFolderDelegate = ZCRMReportFolderDelegate.MOCK
     var isFavorite: Boolean = false
+    var isConvertedReport: Boolean = false
+    var createdTime: String? = null
+    var modifiedTime: String? = null
+    var lastRunTime: String? = null
+    var createdBy: ZCRMUserDelegate? = null
+    var modifiedBy: ZCRMUserDelegate? = null
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject
 /** **CacheDBHandler** represent the database operations
  * (Insert - fetch - delete cache).
  */
-internal class CacheDBHandler {
+class CacheDBHandler {
 
     /**
      * Captured once when the instance is built and reused by every fetch, so expiry is judged

@@ -35,7 +35,7 @@ class EncryptionViewModel(
      */
     private val cipherType: String = savedStateHandle.getOrFallback("cipherType", "")
 
-    private val _buttonClick = SingleLiveEvent<Unit>()
+    internal val _buttonClick = SingleLiveEvent<Unit>()
     private val _encryptionScreenState = SingleLiveEvent<EncryptionScreenState>()
 
     private val dbOperation: DBOperation

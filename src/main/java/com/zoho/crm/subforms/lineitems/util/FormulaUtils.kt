@@ -10,11 +10,11 @@ import com.zoho.crm.util.CRMUtil
 import java.util.regex.Pattern
 
 internal class FormulaUtils(
-    private val discountViewModel: DiscountViewModel?,
-    private val taxViewModel: TaxViewModel?,
+    internal val discountViewModel: DiscountViewModel?,
+    internal val taxViewModel: TaxViewModel?,
 ) {
 
-    private val subformUtil = SubFormUtil.getSingleton()
+    internal val subformUtil = SubFormUtil.getSingleton()
 
     /**
      * Routes an aggregate value by column name to the view model that holds it. Other column
@@ -50,7 +50,7 @@ internal class FormulaUtils(
         /**
          * Turns an empty value into null, so callers never see an empty string here.
          */
-        private fun getCorrectValue(recordDetails: RecordDetails): String? {
+        internal fun getCorrectValue(recordDetails: RecordDetails): String? {
             return if (!CRMUtil.isStringEmpty(recordDetails.value)) {
                 recordDetails.value
             } else {

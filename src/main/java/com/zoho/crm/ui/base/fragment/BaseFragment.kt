@@ -57,7 +57,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
      *
      * @return The menu resource ID, or -1 if no menu is needed.
      */
-    @MenuRes
+    @get:MenuRes
     protected open val menuId: Int
         get() = -1
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.Toast
 import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
-import androidx.fragment.app.FragmentManagerImpl
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -36,11 +36,11 @@ open class BaseViewModel(val crmApplication: Application) :
     internal var isCleared = false
 
     @CallSuper
-    open fun getBundle(bundle: Bundle) {
+    open fun getBundle(bundle: Bundle?) {
     }
 
     @CallSuper
-    open fun supportFragmentManager(supportFragmentManager: FragmentManagerImpl) {
+    open fun supportFragmentManager(supportFragmentManager: FragmentManager) {
     }
 
     @CallSuper

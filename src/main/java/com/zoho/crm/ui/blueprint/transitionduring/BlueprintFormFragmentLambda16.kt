@@ -6,8 +6,8 @@ import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.extensions.setDataForFormField
 
 internal class BlueprintFormFragmentLambda16(private val fragment: BlueprintFormFragment) :
-  (UIState) -> Unit {
-  override fun invoke(uiState: UIState) {
+  (UIState<*>) -> Unit {
+  override fun invoke(uiState: UIState<*>) {
     when (uiState) {
       is UIState.Loading -> {
         if (uiState.isLoading)

@@ -4,8 +4,8 @@ import com.zoho.crm.util.EmailSharingUtil
 import com.zoho.crm.util.app.UIState
 
 internal class BlueprintFormFragmentLambda21(private val fragment: BlueprintFormFragment) :
-  (UIState) -> Unit {
-  override fun invoke(uiState: UIState) {
+  (UIState<*>) -> Unit {
+  override fun invoke(uiState: UIState<*>) {
     when (uiState) {
       is UIState.Loading -> {}
       is UIState.Success<*> -> {

@@ -205,7 +205,7 @@ class CanvasDetailsViewModel @Inject constructor(
     private val layoutRuleExecutor: DetailViewLayoutRuleExecutor,
     private val canvasTemplateDataUseCase: GetCanvasTemplateDataUseCase,
     val downloadCanvasTemplateUseCase: GetCanvasTemplateUseCase,
-    val helper: CanvasDetailsViewModelHelper,
+    internal val helper: CanvasDetailsViewModelHelper,
     private val getTeamModuleProfileIdUC : GetTeamModuleProfileIdUseCase,
     val getAssignedRecordsUC : GetAssignedRecordsUC,
     val savedStateHandle: SavedStateHandle): BaseViewModel(appConstants), ZCanvasDataCallback {
@@ -646,7 +646,7 @@ class CanvasDetailsViewModel @Inject constructor(
         }
     }
 
-    fun sendRelatedEmailListResult(info: EmailListInfo) {
+    internal fun sendRelatedEmailListResult(info: EmailListInfo) {
         // A result that arrives after the view model is cleared is dropped, so no reload is
         // issued.
         if (isCleared) {

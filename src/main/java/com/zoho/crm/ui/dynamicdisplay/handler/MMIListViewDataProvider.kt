@@ -13,7 +13,7 @@ import com.zoho.crm.domain.entity.metadata.fieldmetadata.FieldMetaInfo
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.focas.extensions.getDrawableResId
 import com.zoho.crm.focas.helper.ModuleFieldIconHelper
-import com.zoho.crm.ui.dynamicdisplay.extension.DisplayElementActionExtensionFunction
+import com.zoho.crm.ui.dynamicdisplay.extension.setTintAndBGColor
 import com.zoho.crm.ui.dynamicdisplay.util.DynamicDisplayUtil
 import com.zoho.crm.ui.dynamicdisplay.viewholder.DynamicDisplayViewHolder
 import com.zoho.crm.ui.mmi.component.callbacks.ClickListener
@@ -178,7 +178,7 @@ class MMIListViewDataProvider(
                         // INVISIBLE, not gone, keeps the action's space in the layout when there
                         // are no coordinates.
                         if (address.isNotEmpty()) {
-                            DisplayElementActionExtensionFunction.setTintAndBGColor(this, CRMFocasDrawable.get_direction_24)
+                            setTintAndBGColor(CRMFocasDrawable.get_direction_24)
                             show()
                             setOnClickListener {
                                 // Passes the record captured in setData, not the recordEntity

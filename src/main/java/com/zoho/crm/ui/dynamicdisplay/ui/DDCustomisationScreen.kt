@@ -197,7 +197,7 @@ class DDCustomisationScreen : DDCustomisationMasterScreen(), AlertDialogFragment
             observe(isToShowDFCustomisationScreen, LoadingStateHandler(this@DDCustomisationScreen))
             observe(isToShowNoNetworkScreen, NoNetworkHandler(this@DDCustomisationScreen))
             observe(isChangeInView, DisplayFieldsChangeHandler(this@DDCustomisationScreen))
-            observe(isBackPressed, ::onBackPressed)
+            observe(isBackPressed, BackPressedHandler(this@DDCustomisationScreen))
             observe(switchAssociation, LayoutSwitchHandler(this@DDCustomisationScreen))
             viewLifecycleOwner.observe(settingsSaveStateLiveData, SettingsSaveStateHandler(this@DDCustomisationScreen))
             viewLifecycleOwner.observeEvent(messageEvent, UiMessageHandler(this@DDCustomisationScreen))

@@ -8,9 +8,9 @@ import com.zoho.crm.util.app.UIState
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.eventtracking.events.instantevents.DynamicDisplayET
 
-class SettingsSaveStateHandler(private val receiver: DDCustomisationScreen) : (UIState?) -> Unit {
+class SettingsSaveStateHandler(private val receiver: DDCustomisationScreen) : (UIState<Boolean>?) -> Unit {
 
-    override fun invoke(it: UIState?) {
+    override fun invoke(it: UIState<Boolean>?) {
         when (it) {
             is UIState.Success -> {
                 receiver.sharedViewModel._changedSettingKey.value = SettingKey.LIST_VIEW_DISPLAY_FIELDS

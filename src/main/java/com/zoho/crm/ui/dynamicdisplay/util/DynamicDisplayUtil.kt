@@ -213,7 +213,7 @@ fun DisplayElementConstraintLayout.Config.setIconColor() {
  * and the alignment becomes END, giving [Profile, Action(END), Heading, Text].
  */
 @JvmStatic
-fun addAction(config: DisplayElementConstraintLayout.Config, defaultAlignment: DisplayElementProfile.Companion.Alignment = DisplayElementProfile.Companion.Alignment.END, id: String?) {
+internal fun addAction(config: DisplayElementConstraintLayout.Config, defaultAlignment: DisplayElementProfile.Companion.Alignment = DisplayElementProfile.Companion.Alignment.END, id: String?) {
     var alignment = defaultAlignment
     var profilePosition = 0
     val newConfig = buildList<DisplayElement.Config> {

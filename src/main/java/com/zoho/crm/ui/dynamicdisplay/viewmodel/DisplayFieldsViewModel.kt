@@ -30,6 +30,7 @@ import com.zoho.crmcore.displayfields.entity.DisplayFieldsMetadata
 import com.zoho.crmcore.displayfields.toSettingKey
 import com.zoho.crmcore.displayfields.usecase.GetDisplayFieldsMetadataParam
 import com.zoho.crmcore.displayfields.usecase.GetDisplayFieldsMetadataUseCase
+import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.parser.DisplayFieldParser
@@ -173,10 +174,19 @@ class DisplayFieldsViewModel(
             )
         )
         if (tryAddModifiedSetting(moduleName, association.toSettingKey(), settingValue)) {
-            isChangeInView.value = true
             saveSettings()
-        } else if (exitAfterSave) {
-            isBackPressed.value = true
+        } else {
+            // Nothing to send (same value, or refused with a toast): only the loader is hidden.
+            isToShowDFCustomisationScreen.value = false
+            if (exitAfterSave) {
+                isBackPressed.value = true
+            }
+        }
+    }
+
+    override suspend fun onSettingsSaveSuccess(savedSettings: Map<String, Map<SettingKey, Setting>>) {
+        if (savedSettings[moduleName]?.containsKey(association.toSettingKey()) == true) {
+            isChangeInView.value = true
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.feeds.FeedsComment
 import com.zoho.crm.domain.entity.feeds.FeedsDetails
-import com.zoho.crm.ui.attachments.AttachmentDownloadViewModel
+import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
 import com.zoho.crm.ui.base.fragment.BaseFragment
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.feeds.list.FeedsDataModel

@@ -78,7 +78,7 @@ class GlobalSearchAllModuleViewModel @Inject constructor(crmApplication: AppCons
         linkedMapOf<String, ModuleDetails>()
     }
 
-    val moduleDisplayInformationMap by lazy {
+    internal val moduleDisplayInformationMap by lazy {
         hashMapOf<String, DisplayInformation>()
     }
 

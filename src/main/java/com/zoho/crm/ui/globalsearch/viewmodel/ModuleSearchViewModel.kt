@@ -86,7 +86,7 @@ class ModuleSearchViewModel @Inject constructor(
 
     lateinit var moduleDetails: ModuleDetails
 
-    lateinit var displayInformation: DisplayInformation
+    internal lateinit var displayInformation: DisplayInformation
 
     override val data
         get() = displayInformation

@@ -174,7 +174,7 @@ class ImageUploadFieldViewModel @AssistedInject constructor(crmApplication: AppC
     }
 
     // The image index is read from the record index in the "json_path" of the error details.
-    private fun showErrorView(errorDetails: JsonObject, errorMessage: String, errorCode: String) {
+    fun showErrorView(errorDetails: JsonObject, errorMessage: String, errorCode: String) {
         var errorImageIndex = 0
         try {
             val jsonPath = errorDetails.get("json_path").asString!!

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.Executors
 
 class RecordListViewModel(
-    private val crmApplication: CRMApplication,
+    crmApplication: CRMApplication,
     private val customViewRecordsUseCase: CustomViewRecordsUseCase,
     private val moduleUseCase: ModuleInfoUseCase,
     private val customViewRecordsSyncUseCase: CustomViewRecordsSyncUseCase,
@@ -116,7 +116,7 @@ class RecordListViewModel(
         recordDataSourceFactory = RecordDataSourceFactory(module, this, compositeDisposable)
         // switchMap follows whichever data source the factory currently holds, so after an
         // invalidate, networkState reports from the replacement source.
-        networkState = Transformations.switchMap(recordDataSourceFactory.getDataSourceLiveData()) { dataSource ->
+        networkState = recordDataSourceFactory.getDataSourceLiveData().switchMap { dataSource ->
             dataSource.getNetworkState()
         }
         // Pages hold 10 items, and the next page is requested within 2 items of the end. With

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.example.crmfocaslibrary.drawable.CRMFocasDrawable
@@ -43,7 +44,7 @@ import com.zoho.crm.util.records.ThemeHelper
 
 class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() {
     lateinit var binding: RecordSettingLayoutBinding
-    val sharedViewModel by sharedViewModel<RecordSettingsSharedViewModel>()
+    val sharedViewModel: RecordSettingsSharedViewModel by lazy { ViewModelProvider(this, crmViewModelFactory)[RecordSettingsSharedViewModel::class.java] }
     lateinit var viewModel: RecordSettingsModel
     lateinit var themeHelper: ThemeHelper
     override val transparentThemeId: Int
@@ -305,27 +306,27 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         // These keys must already exist in the shared view model's maps. A missing key throws
         // during screen init rather than leaving the screen without sync updates.
         sharedViewModel.integerTypeLiveData.get("currentSyncStatusLiveDataKey")?.observe(this,
-            CurrentSyncStatusObserver(this)
+            ModuleChangeObserver(this)
         ) ?: throw IllegalStateException("Invalid LiveData Key")
 
 
         (sharedViewModel.booleanTypeLiveDataMap.get("recordSyncFinishedLiveDataKey")
             ?: throw IllegalStateException("Invalid LiveData Key")).observe(this,
-            RecordSyncFinishedObserver(this)
+            SdsDoneObserver(this)
         )
 
         sharedViewModel.markIsDisplayFieldsChanges.observe(this,
-            DisplayFieldsObserver(this)
+            DisplayFieldObserver(this)
         )
-        sharedViewModel.updateUIContainerAppearance.observe(this, ObserverAdapter(UpdateUiAppearanceObserver(this)))
-        observeEvent(sharedViewModel.onDDScreenOpened,DDScreenOpenedListener(this))
-        sharedViewModel.showActionBar.observe(this, ObserverAdapter(ShowActionBarObserver(this)))
+        sharedViewModel.updateUIContainerAppearance.observe(this, Observer(FragmentAppearanceHandler(this)))
+        observeEvent(sharedViewModel.onDDScreenOpened,ActionBarToggleHandler(this))
+        sharedViewModel.showActionBar.observe(this, Observer(ActionBarVisibilityHandler(this)))
         sharedViewModel.onOptionClicked.observe(this, ObserverAdapter(OptionClickedObserver(this)))
-        observeEvent(sharedViewModel.showLoadingForMigration, ShowLoadingForMigrationListener(this))
-        observeEvent(chooseViewViewModel.onBackPressed, ChooseViewBackPressedListener(this))
+        observeEvent(sharedViewModel.showLoadingForMigration, RecordSettingsEventHandler(this))
+        observeEvent(chooseViewViewModel.onBackPressed, BottomSheetHandler(this))
         observeEvent(
             customButtonViewModel.customButtonManager.onBackPressed,
-            CustomButtonBackPressedListener(this)
+            BackPressHandler(this)
         )
         // The bundle values are applied only when the shared view model holds none, so a view
         // model that survived recreation keeps its own state over the saved copy.
@@ -338,7 +339,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         val showActionBarPref = sharedViewModel.showActionBar.value
         val showActionBar = savedInstanceState?.getSerializable(SHOW_ACTION_BAR_STATE_KEY) as? Boolean
         if (showActionBarPref == null && showActionBar !=null) {
-            sharedViewModel._showActionBar.value = showActionBar
+            sharedViewModel.showActionBar(showActionBar)
         }
         // The tooltip shows on each screen init while the preference is true. onStop clears it, so
         // it stops after the first stop, which includes a configuration change.

@@ -19,6 +19,7 @@ import com.zoho.crmcore.settings.models.SettingKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zoho.crmcore.customviews.CustomView
 
 /**
  * Shared by the record settings screens. Values are exposed either as named LiveData or looked up
@@ -63,16 +64,16 @@ class RecordSettingsSharedViewModel(
     val currentSyncStageLiveDataKey = "currentSyncStageLiveDataKey"
     val integerTypeLiveData: Map<String, LiveData<Int>> = mapOf(currentSyncStatusLiveDataKey to currentSyncStatus,currentSyncStageLiveDataKey to currentSyncStage)
 
-    val markIsDisplayFieldsChanges = SingleLiveEvent<Any>()
+    val markIsDisplayFieldsChanges = SingleLiveEvent<Boolean>()
 
-    private val _onCVChange by lazy { MutableLiveData<Any>() }
-    val onCVChange: LiveData<Any> = _onCVChange
-    private val _updateUIContainerAppearance by lazy { MutableLiveData<Any>() }
-    val updateUIContainerAppearance: LiveData<Any> = _updateUIContainerAppearance
-    private val _showActionBar by lazy { MutableLiveData<Any>() }
-    val showActionBar: LiveData<Any> = _showActionBar
-    val _onDDScreenOpened by lazy { MutableLiveData<Any>() }
-    val onDDScreenOpened: LiveData<Any> = _onDDScreenOpened
+    val _onCVChange by lazy { MutableLiveData<Event<CustomView>>() }
+    val onCVChange: LiveData<Event<CustomView>> = _onCVChange
+    private val _updateUIContainerAppearance by lazy { MutableLiveData<RecordSettingsActivityScreen.Companion.FragmentUIAppearance>() }
+    val updateUIContainerAppearance: LiveData<RecordSettingsActivityScreen.Companion.FragmentUIAppearance> = _updateUIContainerAppearance
+    private val _showActionBar by lazy { MutableLiveData<Boolean>() }
+    val showActionBar: LiveData<Boolean> = _showActionBar
+    val _onDDScreenOpened by lazy { MutableLiveData<Event<Boolean>>() }
+    val onDDScreenOpened: LiveData<Event<Boolean>> = _onDDScreenOpened
     val _onOptionClicked by lazy { MutableLiveData<Any>() }
     val onOptionClicked: LiveData<Any> = _onOptionClicked
 

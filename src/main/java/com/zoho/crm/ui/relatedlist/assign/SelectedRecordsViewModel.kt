@@ -61,7 +61,7 @@ class SelectedRecordsViewModel(
      * The first access fixes cacheId, generating a random one if it is still empty. Assigning
      * cacheId after that does not change which MxNCache this view model uses.
      */
-    val cache: MxNCache by lazy {
+    internal val cache: MxNCache by lazy {
         if (cacheId.isEmpty()) {
             cacheId = CRMUtil.randomUniqueId()
         }

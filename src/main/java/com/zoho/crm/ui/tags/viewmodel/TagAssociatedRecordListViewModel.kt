@@ -65,8 +65,8 @@ class TagAssociatedRecordListViewModel(
     val moduleInfoUseCase: ModuleInfoUseCase,
     val recordsHelper: RecordsHelper,
     savedStateHandle: SavedStateHandle,
-    val networkConnectivityManager: Lazy<Connectivity>,
-    val moduleSpecificPreference: ModuleSpecificPreference,
+    networkConnectivityManager: Lazy<Connectivity>,
+    moduleSpecificPreference: ModuleSpecificPreference,
     tagsDAO: TagsDAO
 ) : TagsViewModel(
     crmApplication = crmApplication,

@@ -125,7 +125,7 @@ open class UsersListViewModel(
         AppConstants.assignedUserFeature
     }
 
-    private val userModuleName = "Users"
+    internal val userModuleName = "Users"
 
     var usersDataSourceFactory: UserAdapterItemDataPagingSource? = null
 
@@ -237,7 +237,7 @@ open class UsersListViewModel(
 
     val searchStatusText = _searchStatusText
 
-    private val _usersListFooterState = MutableLiveData<UsersListFooterState>()
+    internal val _usersListFooterState = MutableLiveData<UsersListFooterState>()
 
     val usersListFooterState = _usersListFooterState
 
@@ -245,7 +245,7 @@ open class UsersListViewModel(
 
     val noMatchingRecordsText = _noMatchingRecordsText
 
-    private val _showErrorToast = MutableLiveData<String>()
+    internal val _showErrorToast = MutableLiveData<String>()
 
     val showErrorToast = _showErrorToast
 
@@ -293,7 +293,7 @@ open class UsersListViewModel(
      * on receive() until the stream callback sends one. A newer result replaces an unread older
      * one instead of queueing behind it.
      */
-    private val dataCallBack = Channel<PagingSource.LoadResult<Int, UserDetails>>(Channel.CONFLATED)
+    internal val dataCallBack = Channel<PagingSource.LoadResult<Int, UserDetails>>(Channel.CONFLATED)
 
     /**
      * Initializes the paging data source for loading users
@@ -425,7 +425,7 @@ open class UsersListViewModel(
         parseLookupCriteria()
     }
 
-    private fun setNoDataForSearch() {
+    internal fun setNoDataForSearch() {
         _showNoSearchResults.value = true
         _showSearchStatus.value = false
         _showUsersList.value = false
@@ -450,7 +450,7 @@ open class UsersListViewModel(
         _searchStatusText.value = status
     }
 
-    private fun showSearchResults() {
+    internal fun showSearchResults() {
         _showNoSearchResults.value = false
         _showUsersList.value = true
         _showSearchStatus.value = false

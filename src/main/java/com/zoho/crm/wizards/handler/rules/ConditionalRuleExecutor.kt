@@ -28,8 +28,8 @@ class ConditionalRuleExecutor : UiRuleExecutor<String, List<ConditionalRuleActio
     private val crSetValueFields: LinkedHashSet<Pair<String, String>> = LinkedHashSet() //ruleId, fieldId
     private val crShowFieldsAndComponents: LinkedHashSet<Pair<String, String>> = LinkedHashSet() //ruleId, fieldId
     private val crValueByFieldApiName: LinkedHashMap<String, Any?> = LinkedHashMap() // fieldApiName, value
-    private val crMandatoryFields: LinkedHashSet<String> = LinkedHashSet() // fieldId
-    private val hiddenFields: LinkedHashSet<String> = LinkedHashSet() // fieldId
+    internal val crMandatoryFields: LinkedHashSet<String> = LinkedHashSet() // fieldId
+    internal val hiddenFields: LinkedHashSet<String> = LinkedHashSet() // fieldId
 
     constructor(
         recordContainer: RecordContainer,

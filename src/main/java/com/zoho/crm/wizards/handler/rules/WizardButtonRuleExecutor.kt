@@ -7,7 +7,7 @@ import com.zoho.crm.wizards.helper.RecordContainer
 class WizardButtonRuleExecutor(
     recordContainer: RecordContainer,
     fieldMetadata: List<CRMMetadata>,
-    private val buttons: List<WizardScreenButton>,
+    internal val buttons: List<WizardScreenButton>,
 ) : UiRuleExecutor<Any, List<WizardScreenButton>>(recordContainer, fieldMetadata) {
 
     /**

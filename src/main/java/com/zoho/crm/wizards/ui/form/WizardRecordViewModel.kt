@@ -51,7 +51,7 @@ class WizardRecordViewModel @Inject constructor(
     gson: Gson,
     private val savedStateHandle: SavedStateHandle,
     private val getDraftRecordUseCase: GetDraftRecordUseCase,
-    private val recordDetails: RecordDetails,
+    internal val recordDetails: RecordDetails,
 ) : RecordViewModel(application, recordAddOrUpdateUseCase, gson, savedStateHandle) {
     var selectedButton : WizardButton? = null
     var isRecordUpdated : Boolean = false

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * single ResultData.
  */
 object UploadEmailAttachment :
-    BaseFlowExecutor<EmailAttachmentUploadParams, UploadedEmailAttachmentData>() {
+    BaseFlowExecutor<UploadedEmailAttachmentData, EmailAttachmentUploadParams>() {
 
     override suspend fun executeOnBackground(
         params: EmailAttachmentUploadParams

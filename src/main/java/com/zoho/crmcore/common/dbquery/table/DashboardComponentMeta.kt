@@ -8,7 +8,7 @@ import com.zoho.crmcore.common.addSuffix
 import com.zoho.crmcore.common.optJsonObject
 import kotlinx.serialization.json.JsonObject
 
-internal object DashboardComponentMeta {
+object DashboardComponentMeta {
 
     /**
      * Table name and row mapping for the DASHBOARD_COMPONENT_META table.

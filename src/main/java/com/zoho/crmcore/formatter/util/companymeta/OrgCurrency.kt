@@ -1,33 +1,33 @@
 package com.zoho.crmcore.formatter.util.companymeta
 
-import com.zoho.crmcore.base.CollectionsKt
+import com.zoho.crmcore.base.getString
 
 class OrgCurrency(val currencyInfo:Map<String, Any?>) {
-    val exchangeRate: String = CollectionsKt.getString("exchange_rate", "", currencyInfo)!!
+    val exchangeRate: String = currencyInfo.getString("exchange_rate", "")!!
 
-    val isoCode: String = CollectionsKt.getString("iso_code", "", currencyInfo)!!
+    val isoCode: String = currencyInfo.getString("iso_code", "")!!
     /**
      * parseBoolean is true only for "true" in any letter case. null, "1" or "" give false.
      */
-    val isBase: Boolean = java.lang.Boolean.parseBoolean(CollectionsKt.getString("is_base", "", currencyInfo));
+    val isBase: Boolean = java.lang.Boolean.parseBoolean(currencyInfo.getString("is_base", ""));
 
     /**
      * The key is spelled "seperator" to match the map keys OrgCurrencyStoreReader builds from its
      * columns.
      */
-    private val thousandSeparattor: String = CollectionsKt.getString("thousand_seperator", "", currencyInfo)!!;
+    private val thousandSeparattor: String = currencyInfo.getString("thousand_seperator", "")!!;
 
-    private val currencyID: String = CollectionsKt.getString("currency_id", "", currencyInfo)!!
+    private val currencyID: String = currencyInfo.getString("currency_id", "")!!
 
-    private val isPrefixSymbol: Boolean = java.lang.Boolean.parseBoolean(CollectionsKt.getString("is_prefix_symbol", "", currencyInfo));
+    private val isPrefixSymbol: Boolean = java.lang.Boolean.parseBoolean(currencyInfo.getString("is_prefix_symbol", ""));
 
-    private val currencySymbol: String = CollectionsKt.getString("currency_symbol", "", currencyInfo)!!
+    private val currencySymbol: String = currencyInfo.getString("currency_symbol", "")!!
 
-    private val isActive: Boolean = java.lang.Boolean.parseBoolean(CollectionsKt.getString("is_active", "", currencyInfo));
+    private val isActive: Boolean = java.lang.Boolean.parseBoolean(currencyInfo.getString("is_active", ""));
 
-    private val currencyName: String = CollectionsKt.getString("currency_name", "", currencyInfo)!!
-    private val decimalSeparator: String = CollectionsKt.getString("decimal_seperator", "", currencyInfo)!!
-    private val decimalPlaces: String = CollectionsKt.getString("decimal_places", "", currencyInfo)!!
+    private val currencyName: String = currencyInfo.getString("currency_name", "")!!
+    private val decimalSeparator: String = currencyInfo.getString("decimal_seperator", "")!!
+    private val decimalPlaces: String = currencyInfo.getString("decimal_places", "")!!
 
 
     /**

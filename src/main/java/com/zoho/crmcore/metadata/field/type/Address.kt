@@ -37,3 +37,8 @@ val CRMField.parentApiName: String?
 
 val CRMField.parentFieldId: String?
     get() = fieldProperties.optJsonObject("parent_field")?.optString("id")
+
+// The same read in call form, as in field.getAddressType().
+
+@JvmName("addressTypeOf")
+fun CRMField.getAddressType(): String? = addressType

@@ -23,3 +23,8 @@ val CRMField.isFieldMasked: Boolean
  * A masked field is unreadable for a null profileId or any profile outside the unmask list.
  */
 fun CRMField.isFieldMaskedNoRead(profileId: String?): Boolean = isFieldMasked && unmaskingSupportedProfileList.contains(profileId).not()
+
+// The same read in call form, as in field.isFieldMasked().
+
+@JvmName("isFieldMaskedOf")
+fun CRMField.isFieldMasked(): Boolean = isFieldMasked

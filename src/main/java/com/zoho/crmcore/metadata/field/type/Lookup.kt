@@ -52,3 +52,17 @@ val CRMField.lookupRelatedListId: String
  */
 val CRMField.referFromFieldId: String
     get() = fieldProperties.optJsonObject("refer_from_field")?.optString("id") ?: ""
+
+// The same reads in call form, as in field.getLookupColumn().
+
+@JvmName("lookupColumnOf")
+fun CRMField.getLookupColumn(): String? = lookupColumn
+
+@JvmName("lookupFirstNameOf")
+fun CRMField.getLookupFirstName(): String? = lookupFirstName
+
+@JvmName("lookupLastNameOf")
+fun CRMField.getLookupLastName(): String? = lookupLastName
+
+@JvmName("lookupModuleApiNameOf")
+fun CRMField.getLookupModuleApiName(): String = lookupModuleApiName

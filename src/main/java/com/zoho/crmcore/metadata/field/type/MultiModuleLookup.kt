@@ -11,3 +11,11 @@ val CRMField.multiModuleLookupModuleColumn: String?
 
 val CRMField.multiModuleLookupModuleIdColumn: String?
     get() = fieldProperties.safeString( "additional_column_id")
+
+// The same reads in call form, as in field.getMultiModuleLookupModuleColumn().
+
+@JvmName("multiModuleLookupModuleColumnOf")
+fun CRMField.getMultiModuleLookupModuleColumn(): String? = multiModuleLookupModuleColumn
+
+@JvmName("multiModuleLookupModuleIdColumnOf")
+fun CRMField.getMultiModuleLookupModuleIdColumn(): String? = multiModuleLookupModuleIdColumn

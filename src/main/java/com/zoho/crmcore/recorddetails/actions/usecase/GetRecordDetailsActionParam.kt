@@ -8,7 +8,7 @@ package com.zoho.crmcore.recorddetails.actions.usecase
  * interface differentiate between action types, such as default actions
  * and actions specific to a canvas.
  */
-internal sealed interface GetRecordDetailsActionParam {
+sealed interface GetRecordDetailsActionParam {
     val recordId: String
     val moduleName: String
     val isOnlineSyncNeeded: Boolean

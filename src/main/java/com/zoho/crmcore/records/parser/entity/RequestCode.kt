@@ -1,6 +1,6 @@
 package com.zoho.crmcore.records.parser.entity
 
-internal enum class RequestCode {
+enum class RequestCode {
     /**
      * Declaration order sets ordinals, so reordering changes ordinal-based comparisons.
      */

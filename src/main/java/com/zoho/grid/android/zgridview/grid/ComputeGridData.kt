@@ -44,7 +44,7 @@ class ComputeGridData {
     internal var rangeStartCol: Int = 0
     internal var rangeEndCol: Int = 0
     var mergeRanges = ArrayList<Any>()
-    private val key = StringBuilder()
+    val key = StringBuilder()
     lateinit var drawText: DrawText
     internal lateinit var paintCellComponent: PaintCellComponent
     var isInterruptedFlag : Boolean = false
@@ -171,7 +171,7 @@ class ComputeGridData {
 
     internal var gridMetaData: GridMetaDataImpl
     internal var context: Context
-    private var paneArea: String
+    var paneArea: String
     internal var sheetGridMeta: SheetGridMeta?
     internal var cellContentMap: HashMap<String, CellContent?>? = null
     internal var mMemoryCache: BitmapCache? = null
@@ -211,7 +211,7 @@ class ComputeGridData {
         var bitmap: Bitmap? = null
         // Reuse a queued bitmap when the cache has one; otherwise allocate a 256x256 ARGB_8888
         // tile. A reused bitmap is erased and filled white below, so no old pixels survive.
-        val reusable1 = if (mMemoryCache != null) mMemoryCache?.bitmapFromQueue else null
+        val reusable1 = if (mMemoryCache != null) mMemoryCache?.getBitmapFromQueue() else null
 
         if (reusable1 != null) {
             bitmap = reusable1
@@ -782,7 +782,7 @@ class ComputeGridData {
         }
     }
 
-    private val computeStartEndPointsInput = object : ComputeStartEndPointsUseCase.ComputeStartEndPointsInput() {
+    val computeStartEndPointsInput = object : ComputeStartEndPointsUseCase.ComputeStartEndPointsInput() {
         public override var col: kotlin.Int = 0
 
         public override var row: kotlin.Int = 0
@@ -868,7 +868,7 @@ class ComputeGridData {
 
     private val allowBgInNextCellRowColUseCase = AllowBgInNextCellRowColUseCase()
 
-    private val computeStartEndPointsUseCase = ComputeStartEndPointsUseCase()
+    val computeStartEndPointsUseCase = ComputeStartEndPointsUseCase()
 
     enum class BorderType {
         BOTTOM_BORDER,

@@ -547,7 +547,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                         val barRight = rp - horizontalPadding
                         if (dataBarProperty != null) {
                             val barWidth = barRight - barLeft
-                            val style = dataBarProperty.getDataBarStyle()
+                            val style = dataBarProperty.dataBarStyle
                             drawDataBar.dbFillColorPaint.setFillPaint(style.fillTypeColor)
                             drawDataBar.dbAxisColorPaint.color = GridViewUtils.parseColor(style.axisColor)
                             drawDataBar.dbAxisColorPaint.pathEffect = DashPathEffect(floatArrayOf(5.0F, 5.0F), 0.0F)
@@ -791,14 +791,14 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                     cellContent.getIconSetStyle()?.let {
                         // Cells with a checkbox never draw an icon set.
                         if (hasCheckBox.not() && hasIconSet) {
-                            var iconWidth = it.getIconWidth()
-                            var iconHeight = it.getIconHeight()
+                            var iconWidth = it.iconWidth
+                            var iconHeight = it.iconHeight
                             // A default-size icon scales its own size by zoom. Otherwise it
                             // matches the font size in both directions.
-                            iconWidth = if (it.getIconSetStyle().isDefaultIconSize)
+                            iconWidth = if (it.iconSetStyle.isDefaultIconSize)
                                 multiplyFactor(iconWidth, zoom)
                             else fontSize
-                            iconHeight = if (it.getIconSetStyle().isDefaultIconSize)
+                            iconHeight = if (it.iconSetStyle.isDefaultIconSize)
                                 multiplyFactor(iconHeight, zoom)
                             else fontSize
                             val colRight = drawText.coRightPoint

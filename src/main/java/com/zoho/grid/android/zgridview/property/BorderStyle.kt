@@ -4,7 +4,7 @@ interface BorderStyle {
     /**
      * All values are plain strings.
      */
-    val color: String
-    val dimension: String
-    val style: String
+    val color: String?
+    val dimension: String?
+    val style: String?
 }

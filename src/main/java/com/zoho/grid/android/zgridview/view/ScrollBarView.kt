@@ -39,7 +39,7 @@ class ScrollBarView(
      * Stays true while a drag is moving the sheet, and stops scrollBarRunnable from hiding the
      * thumbs. ACTION_UP clears it.
      */
-    private var scrollBarTouched: Boolean = false
+    var scrollBarTouched: Boolean = false
     private val gridViewController: GridViewController = gridViewController
     private val gridManager: GridManager = gridManager
     /**
@@ -61,8 +61,8 @@ class ScrollBarView(
     private val verScrollBarPosInput: VerScrollBarBoundsUseCase.VerScrollBarBoundsInput
     private val verScrollBarPosUseCase: VerScrollBarBoundsUseCase
     val verticalScrollBarYPosInput: VerticalScrollBarYPosUseCase.VerticalScrollBarYPosInput
-    private val verticalScrollBarYPosUseCase: VerticalScrollBarYPosUseCase
-    private val HorizontalScrollBarXPosInput: HorizontalScrollBarXPosUseCase.HorizontalScrollBarXPosInput
+    val verticalScrollBarYPosUseCase: VerticalScrollBarYPosUseCase
+    val HorizontalScrollBarXPosInput: HorizontalScrollBarXPosUseCase.HorizontalScrollBarXPosInput
     val horizontalScrollBarXPosUseCase: HorizontalScrollBarXPosUseCase
 
     /**
@@ -93,10 +93,10 @@ class ScrollBarView(
         return when (gridViewController.isRtl()) {
             // In RTL the idle x is negative, pushing the thumb partly past the left edge.
             true -> {
-                -(margin * GridViewHolder.instance.deviceDensity).toInt()
+                -(margin * GridViewHolder.getInstance().deviceDensity).toInt()
             }
             false -> {
-                gridViewController.gridViewLayout.width - (margin * GridViewHolder.instance.deviceDensity).toInt() - gridViewController.getSideBarContainerWidth().toInt()
+                gridViewController.gridViewLayout.width - (margin * GridViewHolder.getInstance().deviceDensity).toInt() - gridViewController.getSideBarContainerWidth().toInt()
             }
         }
     }
@@ -106,7 +106,7 @@ class ScrollBarView(
      */
     private fun getYPos() : Int{
         val margin = if(gridViewController.isTablet()) getSCROLLBARWIDTH() + 3 else getSCROLLBARWIDTH() / 2
-        return gridViewController.gridViewLayout.height - (margin * GridViewHolder.instance.deviceDensity).toInt()
+        return gridViewController.gridViewLayout.height - (margin * GridViewHolder.getInstance().deviceDensity).toInt()
     }
 
     init {
@@ -170,7 +170,7 @@ class ScrollBarView(
             // Half the thickness gives rounded ends. Width 5 / 2 = 2 dp, times density, truncated
             // to whole pixels.
             shape.setCornerRadius(
-                ((getSCROLLBARWIDTH() / 2) * GridViewHolder.instance.deviceDensity).toInt().toFloat()
+                ((getSCROLLBARWIDTH() / 2) * GridViewHolder.getInstance().deviceDensity).toInt().toFloat()
             )
             shape.setColor(gridManager.context.resources.getColor(R.color.scroll_bar_26_percent_color))
             verticalScrollBar.background = shape
@@ -179,7 +179,7 @@ class ScrollBarView(
             // Raises the phone thumb above the grid content.
             verticalScrollBar.z = 99F
             verticalScrollBar.elevation =
-                (20f * GridViewHolder.instance.deviceDensity).toInt().toFloat()
+                (20f * GridViewHolder.getInstance().deviceDensity).toInt().toFloat()
         }
         // Initial idle placement. Passing true also applies the layout size.
         updateVerticalScrollParamsWhenNotTouched(getXPos().toFloat(), true)
@@ -208,7 +208,7 @@ class ScrollBarView(
                 // Current sheet scroll in screen pixels: (scroll - minScroll) * density * zoom.
                 val scrolledDistance =
                     (yScrollBarViewUseCaseInput.verticalScroll - yScrollBarViewUseCaseInput.minVerticalScroll) *
-                            GridViewHolder.instance.deviceDensity * gridViewController.canvasCellView.zoom
+                            GridViewHolder.getInstance().deviceDensity * gridViewController.canvasCellView.zoom
                 if (scrolledDistance > verticalScrollBar.y - topBound) {
                     output.scrollBarTouched = true
                     val delta = dy.toFloat()
@@ -240,7 +240,7 @@ class ScrollBarView(
                         val rowTop = yScrollBarViewUseCaseInput.getRowTop(lastRow)
                         // Bottom edge of the last used row, in screen pixels.
                         val usedHeight = (yScrollBarViewUseCaseInput.getRowHeight(lastRow) + rowTop) *
-                                GridViewHolder.instance.deviceDensity * gridViewController.canvasCellView.zoom
+                                GridViewHolder.getInstance().deviceDensity * gridViewController.canvasCellView.zoom
                         val rowHeaderHeight = gridViewController.gridViewData.getRowHeaderHeight()
                         // Scaling applies only when the used content is more than twice
                         // getRowHeaderHeight(); otherwise dy stays the raw drag distance. For
@@ -290,14 +290,14 @@ class ScrollBarView(
         if (gridViewController.isTablet()) {
             val shape = GradientDrawable()
             shape.setCornerRadius(
-                ((getSCROLLBARWIDTH() / 2) * GridViewHolder.instance.deviceDensity).toInt().toFloat()
+                ((getSCROLLBARWIDTH() / 2) * GridViewHolder.getInstance().deviceDensity).toInt().toFloat()
             )
             shape.setColor(gridManager.context.resources.getColor(R.color.scroll_bar_26_percent_color))
             horizontalScrollBar.background = shape
         } else {
             horizontalScrollBar.setBackgroundResource(R.drawable.zs_ic_scroll_horizontal)
             horizontalScrollBar.elevation =
-                (20f * GridViewHolder.instance.deviceDensity).toInt().toFloat()
+                (20f * GridViewHolder.getInstance().deviceDensity).toInt().toFloat()
             horizontalScrollBar.z = 99F
         }
         updateHorizontalScrollParamsWhenNotTouched(getYPos().toFloat(), true)
@@ -331,7 +331,7 @@ class ScrollBarView(
                 var startBound = xScrollBarUseCaseInput.freezeColWt + gridViewController.gridViewData.rowHeaderWidth
                 val scrolledDistance =
                     (xScrollBarUseCaseInput.horizontalScroll - xScrollBarUseCaseInput.minHorizontalScroll) *
-                            GridViewHolder.instance.deviceDensity * gridViewController.canvasCellView.zoom
+                            GridViewHolder.getInstance().deviceDensity * gridViewController.canvasCellView.zoom
                 if (gridViewController.isRtl()) {
                     // In RTL the start edge is mirrored: canvas width - startBound - thumb width.
                     startBound = gridViewController.canvasCellView.width - startBound - xScrollBarUseCaseInput.scrollBarWt
@@ -375,7 +375,7 @@ class ScrollBarView(
                         }
                         val columnLeft = xScrollBarUseCaseInput.getColumnLeft(lastCol)
                         val usedWidth = (xScrollBarUseCaseInput.getColumnWidth(lastCol) + columnLeft) *
-                                GridViewHolder.instance.deviceDensity * gridViewController.canvasCellView.zoom
+                                GridViewHolder.getInstance().deviceDensity * gridViewController.canvasCellView.zoom
                         val columnHeaderWidth = gridViewController.gridViewData.getColumnHeaderWidth()
                         if (usedWidth > columnHeaderWidth * 2) {
                             // Same scaling as the vertical case, with getColumnHeaderWidth() in
@@ -438,7 +438,7 @@ class ScrollBarView(
             }
 
             override fun deviceDensity(): Float {
-                return GridViewHolder.instance.deviceDensity
+                return GridViewHolder.getInstance().deviceDensity
             }
 
             override fun isRtl(): Boolean {
@@ -481,7 +481,7 @@ class ScrollBarView(
             // Converts sheet units to screen pixels. For example, 20 * density 2 * zoom 1.5 = 60.
             override fun multiplyFactor(float: Float): Float {
                 val zoom = gridViewController.canvasCellView.zoom
-                return (float * GridViewHolder.instance.deviceDensity * zoom)
+                return (float * GridViewHolder.getInstance().deviceDensity * zoom)
             }
 
             // Laid-out height, which is 0 before the first layout pass.
@@ -528,7 +528,7 @@ class ScrollBarView(
 
             override fun multiplyFactor(float: Float): Float {
                 val zoom = gridViewController.canvasCellView.zoom
-                return (float * GridViewHolder.instance.deviceDensity * zoom)
+                return (float * GridViewHolder.getInstance().deviceDensity * zoom)
             }
 
             override fun getSideBarWidth(): Int {
@@ -607,7 +607,7 @@ class ScrollBarView(
             // The touched margin is 3 dp with a side bar, otherwise 8 dp. At density 2 on a phone
             // with a 1080 px layout, the thumb is 64 x 96 px at x = 1080 - (16 + 64) = 1000.
             val margin = if (sideBarMargin > 0) 3 else 8
-            val verticalScrollBarXPos = if (input.isRtl()) {
+            val verticalScrollBarXPos = if (input.isRtl) {
                 // In RTL the touched x is positive, so the thumb moves fully on screen.
                 input.deviceDensity() * margin
             } else {
@@ -641,11 +641,11 @@ class ScrollBarView(
             }
             valueAnimator.start()
         } else {
-            val horizontalScrollBarHeight = (getSCROLLBARHEIGHT() * GridViewHolder.instance.deviceDensity).toInt()
-            val horizontalScrollBarWidth = (getSCROLLBARWIDTH() * GridViewHolder.instance.deviceDensity).toInt()
+            val horizontalScrollBarHeight = (getSCROLLBARHEIGHT() * GridViewHolder.getInstance().deviceDensity).toInt()
+            val horizontalScrollBarWidth = (getSCROLLBARWIDTH() * GridViewHolder.getInstance().deviceDensity).toInt()
             val margin = if (gridViewController.isTablet()) 2 else 8
             val scrollBarY =
-                gridViewController.gridViewLayout.height - (GridViewHolder.instance.deviceDensity * margin + horizontalScrollBarWidth)
+                gridViewController.gridViewLayout.height - (GridViewHolder.getInstance().deviceDensity * margin + horizontalScrollBarWidth)
             // Width and height are swapped on purpose: the horizontal thumb is SCROLLBARHEIGHT
             // long and SCROLLBARWIDTH thick.
             val params =
@@ -659,15 +659,15 @@ class ScrollBarView(
      * The layout size is applied only when updateSize is true, that is, on the last animation
      * frame or at setup.
      */
-    private fun updateVerticalScrollParamsWhenNotTouched(
+    fun updateVerticalScrollParamsWhenNotTouched(
         xPos: Float,
         updateSize: Boolean
     ) {
         if (updateSize) {
             val verticalScrollBarWidth =
-                (getSCROLLBARWIDTH() *  GridViewHolder.instance.deviceDensity).toInt()
+                (getSCROLLBARWIDTH() *  GridViewHolder.getInstance().deviceDensity).toInt()
             val verticalScrollBarHeight =
-                (getSCROLLBARHEIGHT() *  GridViewHolder.instance.deviceDensity).toInt()
+                (getSCROLLBARHEIGHT() *  GridViewHolder.getInstance().deviceDensity).toInt()
             val params =
                 RelativeLayout.LayoutParams(verticalScrollBarWidth, verticalScrollBarHeight)
             verticalScrollBar.layoutParams = params
@@ -679,12 +679,12 @@ class ScrollBarView(
      * The layout size is applied only on the last animation frame or at setup; every other frame
      * moves y only.
      */
-    private fun updateHorizontalScrollParamsWhenNotTouched(yPos: Float, isAnimFinished: Boolean) {
+    fun updateHorizontalScrollParamsWhenNotTouched(yPos: Float, isAnimFinished: Boolean) {
         if(isAnimFinished) {
             val horizontalScrollBarHeight =
-                (getSCROLLBARHEIGHT() *  GridViewHolder.instance.deviceDensity).toInt()
+                (getSCROLLBARHEIGHT() *  GridViewHolder.getInstance().deviceDensity).toInt()
             val horizontalScrollBarWidth =
-                (getSCROLLBARWIDTH() *  GridViewHolder.instance.deviceDensity).toInt()
+                (getSCROLLBARWIDTH() *  GridViewHolder.getInstance().deviceDensity).toInt()
             val params =
                 RelativeLayout.LayoutParams(horizontalScrollBarHeight, horizontalScrollBarWidth)
             horizontalScrollBar.layoutParams = params

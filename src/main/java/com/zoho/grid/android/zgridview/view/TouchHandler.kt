@@ -58,7 +58,7 @@ class TouchHandler : View {
     // 2 while the format painter hover mode is on
     var mousePointerMode = 0
 
-    private lateinit var gridViewController: GridViewController
+    lateinit var gridViewController: GridViewController
     var maxHorScroll = 0
     var maxVerScroll = 0
 
@@ -90,7 +90,7 @@ class TouchHandler : View {
 
     var imageView: ImageView? = null
 
-    private var scrollActive = false
+    var scrollActive = false
 
     /**
      * Scrolls the sheet when a selection-box drag reaches a grid edge, then moves the box to the
@@ -215,11 +215,11 @@ class TouchHandler : View {
     private val mScroller: Scroller
     private val gestureDetector: GestureDetector
 
-    private val selectionCircleRadius: Float
+    val selectionCircleRadius: Float
     val fillSeriesPointerIcon: PointerIcon
     val formatPainterPointerIcon: PointerIcon?
 
-    private val gridManagerListener: GridGestureHandler?
+    val gridManagerListener: GridGestureHandler?
 
     private val computeScrollUseCase: ComputeScrollUseCase = ComputeScrollUseCase()
     private val computeScrollInput = object {
@@ -411,7 +411,7 @@ class TouchHandler : View {
                 override var dragType = -1
             }
     private val infiniteScrollBoundsUseCase: InfiniteScrollBoundsUseCase = InfiniteScrollBoundsUseCase()
-    private val infiniteScrollBoundsInput = object {
+    val infiniteScrollBoundsInput = object {
         var xVal = 0
         var yVal = 0
     }
@@ -424,10 +424,10 @@ class TouchHandler : View {
                 override fun colHeaderHeight(): Float = gridViewController.gridViewData.colHeaderHeight
 
                 override fun getmLeft(): Float =
-                        gridViewController.selectionBoxHolder.getMainSelectionBox().selectionBoxProperty.mLeft
+                        gridViewController.selectionBoxHolder.mainSelectionBox.selectionBoxProperty.mLeft
 
                 override fun getmTop(): Float =
-                        gridViewController.selectionBoxHolder.getMainSelectionBox().selectionBoxProperty.mTop
+                        gridViewController.selectionBoxHolder.mainSelectionBox.selectionBoxProperty.mTop
 
                 override fun rowHeaderWidth(): Float = gridViewController.gridViewData.rowHeaderWidth
             }
@@ -595,7 +595,7 @@ class TouchHandler : View {
             gridManagerListener?.gridDataListener?.onLongPress(e)
 
             val sdkInt = Build.VERSION.SDK_INT
-            val box = gridViewController.selectionBoxHolder.getMainSelectionBox()
+            val box = gridViewController.selectionBoxHolder.mainSelectionBox
             dragBoundsCheckInput.x = e.x
             dragBoundsCheckInput.y = e.y
 
@@ -647,7 +647,7 @@ class TouchHandler : View {
                 imageParams[3] = selectionBoxProperty.ht.toInt().toFloat()
 
                 // Capture the selected area of the grid as the drag image
-                gridViewController.selectionBoxHolder.getMainSelectionBox().selectionBoxProperty.isVisible = false
+                gridViewController.selectionBoxHolder.mainSelectionBox.selectionBoxProperty.isVisible = false
                 // In RTL, leftMargin is measured from the right, so the left edge of the crop is
                 // that margin minus the width. With a canvas width of 1000, mLeft 300 and wt 200,
                 // leftMargin is 700 and the crop starts at 500.
@@ -667,7 +667,7 @@ class TouchHandler : View {
                 val bitmap = Bitmap.createBitmap(canvasCellView.width, canvasCellView.height, Bitmap.Config.ARGB_8888)
                 canvasCellView.draw(Canvas(bitmap))
                 val selectionBitmap = Bitmap.createBitmap(bitmap, bitmapLeft, bitmapTop, selectionBoxProperty.wt.toInt(), bitmapHeight)
-                gridViewController.selectionBoxHolder.getMainSelectionBox().selectionBoxProperty.isVisible = true
+                gridViewController.selectionBoxHolder.mainSelectionBox.selectionBoxProperty.isVisible = true
                 view.setImageBitmap(selectionBitmap)
 
                 val cellPosition = FloatArray(2)

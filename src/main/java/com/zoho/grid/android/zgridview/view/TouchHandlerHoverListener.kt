@@ -16,7 +16,7 @@ class TouchHandlerHoverListener(
     override fun onHover(view: View?, event: MotionEvent?): Boolean {
         return with(handler) {
             with(gridViewController) {
-                val circlePoint = selectionBoxHolder.mainSelectionBox.getCircleBottomPoint()
+                val circlePoint = selectionBoxHolder.mainSelectionBox.circleBottomPoint
 
                 val x = event!!.x
                 val arcPointX = circlePoint.x - selectionCircleRadius

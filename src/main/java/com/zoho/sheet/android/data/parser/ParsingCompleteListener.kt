@@ -18,7 +18,7 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     fun onImageResized(sheetName: String)
     fun onImageMoved(sheetName: String)
     fun onImageReplaced(sheetName: String)
-    fun updateActiveRange(range: Range, activeSheet: String)
+    fun updateActiveRange(range: Range<*>, activeSheet: String)
     fun updateFormulaBarContent(activeRangeString: String)
     fun updateGrid()
     fun onMergeCellsUpdated(range: String, isUnMerge: Boolean)
@@ -45,7 +45,7 @@ interface ParsingCompleteListener : SheetMessageParser.SheetMessageParserListene
     val updateFaultyList: Boolean
     fun initImageList()
     fun refreshQuickFunctions()
-    fun updateFaultyRange(faultyRanges: ArrayList<Range>)
+    fun updateFaultyRange(faultyRanges: ArrayList<Range<*>>)
     fun updateMacroError(error: String)
     fun updateCustomFunctions(result: String)
     fun refreshSelectionBox(range: String)

@@ -35,7 +35,7 @@ class PickListResponseParser(workbook: Workbook, sheetId: String?){
      */
     fun addPickListSheet(jsoArr: JSONArray) {
         try {
-            var range: Range?
+            var range: Range<*>?
             for (items in 0..jsoArr.length() - 1) {
                 val arr = jsoArr.getJSONArray(items)
                 range = RangeImpl(arr.getInt(1), arr.getInt(2), arr.getInt(3), arr.getInt(4))

@@ -149,7 +149,7 @@ class SheetMetaParserImpl {
                             // The worksheet is updated for every range. The listener list only
                             // grows when getUpdateFaultyList() returns true.
                             worksheetParser.updateFaultyRange(checkRange, false)
-                            if(listener.getUpdateFaultyList()){
+                            if(listener.updateFaultyList){
                                 faultyRangeList.add(checkRange)
                             }
                         }
@@ -184,7 +184,7 @@ class SheetMetaParserImpl {
                                     endC = faultyRangeRangeJsonArr.getInt(3)
                                 )
                                 worksheetParser.updateFaultyRange(checkRange, true)
-                                if (listener.getUpdateFaultyList()) {
+                                if (listener.updateFaultyList) {
                                     faultyRangeList.add(checkRange)
                                 }
                             }

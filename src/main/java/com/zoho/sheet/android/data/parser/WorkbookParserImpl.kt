@@ -1912,7 +1912,7 @@ class WorkbookParserImpl(
                     // are ignored rather than unlocked.
                     if (protSheetsArr.length() > 1 && protSheetsArr.getInt(1) == 1) {
                         workbook.lockSheet(protSheetsArr.getString(0),true)
-                        (listener.getLockedSheetsList() as ArrayList<String?>).add(protSheetsArr.getString(0))
+                        (listener.lockedSheetsList as ArrayList<String?>).add(protSheetsArr.getString(0))
                     }
 
                 }
@@ -1927,11 +1927,11 @@ class WorkbookParserImpl(
                     val protSheetsArr = sheetProp.getJSONArray(i)
                     if (protSheetsArr.length() > 1 && protSheetsArr.getInt(1) == 1) {
                         workbook.lockSheet(protSheetsArr.getString(0),true)
-                        (listener.getLockedSheetsList() as ArrayList<String?>).add(protSheetsArr.getString(0))
+                        (listener.lockedSheetsList as ArrayList<String?>).add(protSheetsArr.getString(0))
                     }
                 }
                 // onSheetLocked fires only when the listener returns a list.
-                listener.getLockedSheetsList()?.let { listener.onSheetLocked(it) }
+                listener.lockedSheetsList?.let { listener.onSheetLocked(it) }
             }
             else if(messageObj.has("46")){
                 //edit msg
@@ -1945,16 +1945,16 @@ class WorkbookParserImpl(
                     // JSONException, which is logged, and the rest of the message is skipped.
                     if (locked.getInt(1) == 1) {
                         workbook.lockSheet(locked.getString(0),true)
-                        (listener.getLockedSheetsList() as ArrayList<String?>).add(locked.getString(0))
+                        (listener.lockedSheetsList as ArrayList<String?>).add(locked.getString(0))
                     } else {
                         workbook.lockSheet(locked.getString(0),false)
-                        (listener.getUnlockedSheetList() as ArrayList<String?>).add(locked.getString(0))
+                        (listener.unlockedSheetList as ArrayList<String?>).add(locked.getString(0))
                     }
                 }
                 // Both callbacks fire after an edit message even when one list is empty. Both
                 // lists must be non-null.
-                listener.onSheetLocked(listener.getLockedSheetsList() as List<String>)
-                listener.onSheetUnlocked(listener.getUnlockedSheetList() as List<String>)
+                listener.onSheetLocked(listener.lockedSheetsList as List<String>)
+                listener.onSheetUnlocked(listener.unlockedSheetList as List<String>)
             }
             else if(messageObj.has("47")){
                 //unprotect msg
@@ -1963,10 +1963,10 @@ class WorkbookParserImpl(
                 for(i in 0 until sheetInfoArr.length()){
                     val protSheetsArr = sheetInfoArr.getJSONArray(i)
                     workbook.lockSheet(protSheetsArr.getString(0), false)
-                    (listener.getUnlockedSheetList() as ArrayList<String?>).add(protSheetsArr.getString(0))
+                    (listener.unlockedSheetList as ArrayList<String?>).add(protSheetsArr.getString(0))
                 }
                 // The unlocked list must be non-null for the cast to succeed.
-                listener.onSheetUnlocked(listener.getUnlockedSheetList() as List<String>)
+                listener.onSheetUnlocked(listener.unlockedSheetList as List<String>)
             }
         }
         catch (e:JSONException) {

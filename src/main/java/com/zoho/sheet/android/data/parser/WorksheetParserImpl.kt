@@ -880,7 +880,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     // These loops have no per-item guard. A JSONException here abandons this key
                     // and every key after it in this method.
                     val resizedChart = parser.resizeChart(jA)
-                    (listener.getResizedCharts() as ArrayList<ChartData?>).add(resizedChart)
+                    (listener.resizedCharts as ArrayList<ChartData?>).add(resizedChart)
                     index++
                 }
                 if (isActiveSheet(sheet.associatedName.toString())) listener.resizeChart(sheet.associatedName.toString())
@@ -904,7 +904,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 while (index < ja.length()) {
                     val jA = ja[index] as JSONObject
                     val movedChart = parser.moveChart(jA)
-                    (listener.getMovedCharts() as ArrayList<ChartData?>).add(movedChart)
+                    (listener.movedCharts as ArrayList<ChartData?>).add(movedChart)
                     index++
                 }
                 if (isActiveSheet(sheet.associatedName.toString())) listener.moveChart(sheet.associatedName.toString())
@@ -918,7 +918,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     // dropped before reaching the listener.
                     val arr = parser.editChart(jA, true)
                     if (arr.isNotEmpty()) {
-                        (listener.getChartEditData() as ArrayList<Array<String?>?>).add(arr)
+                        (listener.chartEditData as ArrayList<Array<String?>?>).add(arr)
                     }
                     index++
                 }
@@ -942,7 +942,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     val jA = ja[index] as JSONObject
                     val arr = parser.editChart(jA, false)
                     if (arr.isNotEmpty()) {
-                        (listener.getChartEditData() as ArrayList<Array<String?>?>).add(arr)
+                        (listener.chartEditData as ArrayList<Array<String?>?>).add(arr)
                     }
                     index++
                 }
@@ -963,7 +963,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             if (chartObj.has("id")) {
                 for (chartImpl in sheet.getChartList()) {
                     val chartData = chartImpl as ChartData
-                    if (chartData.getChartId().equals(chartObj.getString("id"), ignoreCase = true)) return true
+                    if (chartData.chartId.equals(chartObj.getString("id"), ignoreCase = true)) return true
                 }
             }
         } catch (ignore: Exception) {
@@ -1013,7 +1013,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     val image = parseImageObject(insertJsonObj);
                     sheet.insertImage(image)
                     images.add(image)
-                    (listener.getInsertedImages() as ArrayList<Image?>).add(image)
+                    (listener.insertedImages as ArrayList<Image?>).add(image)
                 }
                 if (isActiveSheet(sheet.associatedName.toString())) {
                     listener.onImageInserted(sheet.associatedName.toString())
@@ -1048,7 +1048,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     val targetImage = sheet.modifyImage(movedImage)
                     // Image move, resize and replace map entries are recorded whether or not the
                     // sheet is active; only the listener callback needs the active sheet.
-                    listener.getMoveFromToMap()?.put(targetImage, movedImage)
+                    listener.moveFromToMap?.put(targetImage, movedImage)
                 }
                 if (isActiveSheet(sheet.associatedName.toString())) {
                     listener.onImageMoved(sheet.associatedName.toString())
@@ -1062,7 +1062,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     val resizeJsonObj = resizeJSONObjectArr.getJSONObject(i);
                     val resizedImage = parseImageObject(resizeJsonObj);
                     val targetImage = sheet.modifyImage(resizedImage)
-                    listener.getResizeFromToMap()?.put(targetImage, resizedImage)
+                    listener.resizeFromToMap?.put(targetImage, resizedImage)
                 }
                 if (isActiveSheet(sheet.associatedName.toString())) {
                     listener.onImageResized(sheet.associatedName.toString())
@@ -1076,7 +1076,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     val replaceJsonObj = replaceJSONObjectArr.getJSONObject(i);
                     val replacedImage = parseImageObject(replaceJsonObj);
                     val targetImage = sheet.replaceImage(replacedImage);
-                    listener.getReplaceFromToMap()?.put(targetImage, replacedImage)
+                    listener.replaceFromToMap?.put(targetImage, replacedImage)
                 }
                 if (isActiveSheet(sheet.associatedName.toString())) {
                     listener.onImageReplaced(sheet.associatedName.toString())
@@ -1105,7 +1105,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 if(isActiveSheet(sheet.associatedName.toString())){
                     val btnlist = ArrayList<Any>()
                     btnlist.add(btnImpl)
-                    (listener.getInsertedImages() as ArrayList<Image?>).add(btnImpl)
+                    (listener.insertedImages as ArrayList<Image?>).add(btnImpl)
                 }
 
                 if (isActiveSheet(sheet.associatedName.toString())) {
@@ -1127,7 +1127,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 // Unlike images, moved and resized buttons are recorded in the listener's map only
                 // for the active sheet.
                 if (isActiveSheet(sheet.associatedName.toString())) {
-                    listener.getMoveFromToMap()?.put(targetButton, tempButton)
+                    listener.moveFromToMap?.put(targetButton, tempButton)
                     listener.onImageMoved(sheet.associatedName.toString())
                 }
 
@@ -1136,7 +1136,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 val tempButton = parseButtonObject(sheet,array)
                 val targetButton = sheet.modifyImage(tempButton)
                 if (isActiveSheet(sheet.associatedName.toString())) {
-                    listener.getResizeFromToMap()?.put(targetButton, tempButton)
+                    listener.resizeFromToMap?.put(targetButton, tempButton)
                     listener.onImageResized(sheet.associatedName.toString())
                 }
 
@@ -1145,7 +1145,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 val tempButton = parseButtonObject(sheet,array)
                 sheet.modifyImage(tempButton)
                 if (isActiveSheet(sheet.associatedName.toString())) {
-                    (listener.getModifiedButtons() as ArrayList<Button?>).add(tempButton)
+                    (listener.modifiedButtons as ArrayList<Button?>).add(tempButton)
                     listener.onButtonModified(sheet.associatedName.toString())
                 }
             }

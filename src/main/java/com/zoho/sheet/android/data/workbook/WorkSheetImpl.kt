@@ -10,9 +10,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 
-open class WorkSheetImpl internal constructor(private val workbook: Workbook) : WorkSheet {
+open class WorkSheetImpl internal constructor(val workbook: Workbook) : WorkSheet {
     private val sheetList: CopyOnWriteArrayList<Sheet> = CopyOnWriteArrayList()
-    private val sheetPropertiesList: ConcurrentHashMap<String, SheetProperties> = ConcurrentHashMap()
+    val sheetPropertiesList: ConcurrentHashMap<String, SheetProperties> = ConcurrentHashMap()
     /**
      * If a sheet already holds this position, every sheet at or after it moves up one first. The
      * argument is position - 1 because reorderSheets shifts only positions strictly greater.

@@ -75,7 +75,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
     /**
      * returns whether the workbook in offline state or not
      */
-    private var offline: Boolean = false
+    var offline: Boolean = false
 
     /**
      * Last Saved Action Id
@@ -141,7 +141,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * declared further down, such as localeInfo, expMap and pivotMap, are not yet assigned at that
      * point, so nothing reached from that constructor may read them.
      */
-    private var workbookSheets: WorkSheet = WorkSheetImpl(this)
+    var workbookSheets: WorkSheet = WorkSheetImpl(this)
     var isPublishedDoc: Boolean = false
     private var discussionDetails = LinkedHashMap<String, ArrayList<DiscussionDetails>>()
     private var checkedOutUserZuid: String? = null
@@ -1031,7 +1031,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
      * range on the sheet. A null sheetId on either new range keeps the existing sheet. An unknown
      * pivotId does nothing.
      */
-    override fun modifyPivot(pivotId: String, opRange: WRangeImpl, nRange: WRangeImpl) {
+    override fun modifyPivot(pivotId: String, opRange: WRangeImpl<*>, nRange: WRangeImpl<*>) {
         val pivot = pivotMap[pivotId]
         if (pivot != null) {
             val source = pivot.source
@@ -1100,7 +1100,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
 
         var namedExpressionList: ArrayList<NamedExpressionImpl>? = null
         getSheet(activeSheetId)?.getActiveInfo()?.activeCellInfo?.cellRng?.let { activeCellRng ->
-            namedExpressionList = namedRangeManager.getNamedExpList()
+            namedExpressionList = namedRangeManager.namedExpList
             for (namedExpression in namedExpressionList!!) {
                 namedExpression?.getExpRangesList()?.let { expRangeList ->
                     for (nameRange in expRangeList) {
@@ -1154,7 +1154,7 @@ class WorkbookImpl(private val resourceId: StringBuffer?) : Workbook {
         var namedExpressionList: ArrayList<NamedExpressionImpl>? = null
 
         getSheet(activeSheetId)?.getActiveInfo()?.activeCellInfo?.cellRng?.let { activeCellRng ->
-            namedExpressionList = namedRangeManager.getNamedExpList()
+            namedExpressionList = namedRangeManager.namedExpList
             for (namedExpression in namedExpressionList!!) {
                 val expRangeWithOutSheetName = namedExpression?.getExpRangesList()?.iterator()
 

@@ -98,7 +98,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
         val androidContext = res.context()
 
         // The controller singleton is created on demand before the sign-in check reads it.
-        if (IAMOAuthController.getInstance() == null) {
+        if (IAMOAuthController.instance == null) {
             IAMOAuthController.setInstance(IAMOAuthController())
         }
         // Signed-in users post to authremotedoc.do on their account's sheets host. Everyone else
@@ -132,7 +132,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                 .addFormDataPart("content", fileName, fileBody).build()
 
             val requestBuilder: Request.Builder = Request.Builder().url(finalUrl).post(multiPartRequest)
-            if (IAMOAuthController.getInstance() == null) {
+            if (IAMOAuthController.instance == null) {
                 IAMOAuthController.setInstance(IAMOAuthController())
             }
             if (IAMOAuthController.isUserSignedIn(res.zuid())) {

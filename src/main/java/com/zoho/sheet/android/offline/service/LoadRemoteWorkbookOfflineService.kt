@@ -54,7 +54,7 @@ class LoadRemoteWorkbookOfflineService :
         coroutineScope.cancel()
     }
 
-    private fun openRemoteBook() {
+    fun openRemoteBook() {
         coroutineScope.launch {
             withContext(Dispatchers.IO) {
                 serviceResource.docId()

@@ -138,7 +138,7 @@ class FindOfflineTask : FindActionTask() {
             // Arrays.asList wraps the array in a fixed-size list, and null entries such as a null
             // textToFind stay in place.
             val valList = Arrays.asList(*valAry)
-            val rangeList = ArrayList<WRangeImpl>()
+            val rangeList = ArrayList<WRangeImpl<*>>()
             if (activeSheetId != null) {
                 rangeList.add(WRangeImpl(activeSheetId, startRow, startCol, startRow, startCol))
             }

@@ -530,29 +530,29 @@ class ModelState : ParsingCompleteListener() {
     var visibilityChange = false
     var selectionChangeSheetId: String? = null
     var selectionBoxSheetId: String? = null
-    private val insertedImages = ArrayList<Image>()
-    private val moveFromToMap = HashMap<Image, Image>()
-    private val resizeFromToMap = HashMap<Image, Image>()
-    private val replaceFromToMap = HashMap<Image, Image>()
+    val insertedImages = ArrayList<Image>()
+    val moveFromToMap = HashMap<Image, Image>()
+    val resizeFromToMap = HashMap<Image, Image>()
+    val replaceFromToMap = HashMap<Image, Image>()
     var deletedImages: IntArray? = null
-    private val modifiedButtons = ArrayList<Any>()
+    val modifiedButtons = ArrayList<Any>()
     var deletedButtons: Array<String?>? = null
-    private val modifiedCharts = ArrayList<Any>()
-    private val resizedCharts = ArrayList<Any>()
-    private val movedCharts = ArrayList<Any>()
-    private val insertedCharts = ArrayList<Any>()
-    private val chartEditData = ArrayList<Any>()
+    val modifiedCharts = ArrayList<Any>()
+    val resizedCharts = ArrayList<Any>()
+    val movedCharts = ArrayList<Any>()
+    val insertedCharts = ArrayList<Any>()
+    val chartEditData = ArrayList<Any>()
     /**
      * Starts as an empty list but may become null through updateFaultyRange.
      */
     var faultyRange: ArrayList<Range<Any>>? = ArrayList()
     var updateGridOnFetch: Triple<Boolean, Int, Range<Any>>? = null
     private val sheetInsertList = ArrayList<Any>()
-    private val sheetDeleteList = ArrayList<Any>()
-    private val sheetHiddenList = ArrayList<Any>()
+    val sheetDeleteList = ArrayList<Any>()
+    val sheetHiddenList = ArrayList<Any>()
     private var lockedSheetsList: MutableList<String?>? = ArrayList()
     private var unlockedSheetList: MutableList<String?>? = ArrayList()
-    private val sheetUnhiddenList = ArrayList<Any>()
+    val sheetUnhiddenList = ArrayList<Any>()
     private val sheetRenameMap = HashMap<String, String>()
     private val sheetPositionMap = HashMap<String, Int>()
     private val sheetTabColorMap = HashMap<String, String>()

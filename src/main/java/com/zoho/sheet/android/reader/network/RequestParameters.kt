@@ -16,7 +16,7 @@ import java.util.Objects
  * This class is used for constructing the request
  **/
 class RequestParameters {
-    private var action: Int? = null
+    var action: Int? = null
     var params: List<String>? = null
     var actionProps: ActionProperties? = null
     var valueAry: List<String>? = null

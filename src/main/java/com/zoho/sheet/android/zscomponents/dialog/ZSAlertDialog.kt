@@ -109,6 +109,98 @@ fun ZSAlertDialog(
 }
 
 /**
+ * An alert dialog with up to three buttons, laid out as the dialog above: butOne is the positive
+ * action, butTwo the negative one and butThree the neutral one. A button without a label is not
+ * shown. dismissDialog runs when the dialog is dismissed without a button.
+ */
+@Composable
+fun ZSAlertDialog(
+    title: String,
+    content: String,
+    butOneLabel: String = "",
+    butTwoLabel: String = "",
+    butThreeLabel: String = "",
+    dismissOnBackPress: Boolean = false,
+    dismissOnClickOutside: Boolean = true,
+    onButOneClick: () -> Unit = {},
+    onButTwoClick: () -> Unit = {},
+    onButThreeClick: () -> Unit = {},
+    dismissDialog: () -> Unit = {},
+) {
+    ZSAlertDialog(
+        title = title,
+        description = content,
+        positiveActionLabel = butOneLabel,
+        negativeActionLabel = butTwoLabel,
+        neutralActionLabel = butThreeLabel,
+        dismissOnBackPress = dismissOnBackPress,
+        dismissOnClickOutside = dismissOnClickOutside,
+        onPositiveButtonClick = onButOneClick,
+        onNegativeButtonClick = onButTwoClick,
+        onNeutralButtonClick = onButThreeClick,
+        onDismiss = dismissDialog
+    )
+}
+
+/**
+ * An alert dialog shown while show is true. A dialog that is not cancellable is closed only by its
+ * buttons: neither a back press nor a tap outside dismisses it. The second positive button takes
+ * the neutral place.
+ */
+@Composable
+fun ZSAlertDialog(
+    show: Boolean,
+    isCancellable: Boolean,
+    title: String,
+    message: String,
+    positiveButtonText: String = "",
+    negativeButtonText: String = "",
+    positiveButtonText2: String = "",
+    onPositiveButtonClick: () -> Unit = {},
+    onNegativeButtonClick: () -> Unit = {},
+    onPositiveButtonClick2: () -> Unit = {},
+    onDismiss: () -> Unit = {},
+) {
+    if (!show) {
+        return
+    }
+    ZSAlertDialog(
+        title = title,
+        description = message,
+        positiveActionLabel = positiveButtonText,
+        negativeActionLabel = negativeButtonText,
+        neutralActionLabel = positiveButtonText2,
+        dismissOnBackPress = isCancellable,
+        dismissOnClickOutside = isCancellable,
+        onPositiveButtonClick = onPositiveButtonClick,
+        onNegativeButtonClick = onNegativeButtonClick,
+        onNeutralButtonClick = onPositiveButtonClick2,
+        onDismiss = onDismiss
+    )
+}
+
+/**
+ * An alert dialog with a single primary button, its buttons laid out in the given orientation.
+ */
+@Composable
+fun ZSAlertDialog(
+    title: String,
+    message: String,
+    primaryButtonText: String,
+    orientation: ZSDialogButtonOrientation = ZSDialogButtonOrientation.HORIZONTAL,
+    onPrimaryButtonClick: () -> Unit = {},
+) {
+    ZSAlertDialog(
+        title = title,
+        description = message,
+        positiveActionLabel = primaryButtonText,
+        buttonOrientation = orientation,
+        onPositiveButtonClick = onPrimaryButtonClick,
+        onDismiss = onPrimaryButtonClick
+    )
+}
+
+/**
  * Displays the dialog content.
  *
  * @param title The title of the dialog.

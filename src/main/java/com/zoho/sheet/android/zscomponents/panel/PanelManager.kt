@@ -27,7 +27,7 @@ class PanelManager(var application: Application) {
                     // a panel already held for this task is expected to exist
                     panel?.javaClass!!
                 }
-                (activity as PanelLifeCycleCallback).onPanelCreated(panel!!)
+                (activity as PanelLifeCycleCallback<*>).onPanelCreated(panel!!)
             }
         }
 
@@ -46,7 +46,7 @@ class PanelManager(var application: Application) {
 
         override fun onActivityDestroyed(activity: Activity) {
             val changingConfigurations = activity.isChangingConfigurations
-            if (activity is PanelLifeCycleCallback)  {
+            if (activity is PanelLifeCycleCallback<*>)  {
                 // The panel is dropped only when the task root finishes for good. A rotation or a
                 // non-root activity closing keeps it for the rest of the task.
                 if (activity.isTaskRoot && !changingConfigurations) {

@@ -51,7 +51,7 @@ class PanelRegistry {
      * on the concrete activity class.
      */
     fun isRegistered(activity: Activity): Boolean {
-        if (activity is PanelLifeCycleCallback) {
+        if (activity is PanelLifeCycleCallback<*>) {
             val types = activity.javaClass.genericInterfaces
             for (type in types!!) {
                 if (type.toString().contains("PanelLifeCycleCallback")) {

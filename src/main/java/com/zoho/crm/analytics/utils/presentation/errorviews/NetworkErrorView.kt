@@ -22,7 +22,7 @@ class NetworkErrorView(context: ContextThemeWrapper) : ConstraintLayout(context)
     /**
      * Passing this as the parent attaches the inflated layout directly to this view.
      */
-    private val binding = NetworkErrorViewBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = NetworkErrorViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // The lambda's this is the NetworkErrorView, so onRetry gets the error view, not the retry

@@ -16,8 +16,8 @@ import com.zoho.crmcore.analytics.entity.DashboardCategory
 class DashboardCategoryPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val categories: List<DashboardCategory>,
-    private val context: ContextThemeWrapper,
+    internal val categories: List<DashboardCategory>,
+    internal val context: ContextThemeWrapper,
     private val pageFragmentProvider: (DashboardCategory) -> Fragment
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 

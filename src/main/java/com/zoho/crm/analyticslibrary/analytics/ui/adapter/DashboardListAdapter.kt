@@ -32,7 +32,7 @@ import com.zoho.crmcore.analytics.entity.Dashboard
  * currentSelectedId gets the selected background and tick.
  */
 internal class DashboardListAdapter(
-    private var currentSelectedId: String?,
+    internal var currentSelectedId: String?,
     private val onDashboardClicked: (Dashboard) -> Unit,
 ) : ListAdapter<Dashboard, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 

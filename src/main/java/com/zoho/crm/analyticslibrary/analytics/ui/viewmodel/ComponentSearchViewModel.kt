@@ -33,7 +33,7 @@ internal class ComponentSearchViewModel(
      * The first ViewModel creates the process-wide PreferenceManager from the application context,
      * and later ones reuse that instance.
      */
-    private val preferenceManager: PreferenceManager = run {
+    internal val preferenceManager: PreferenceManager = run {
         val applicationContext = application.applicationContext
         if (PreferenceManager.instance == null) {
             PreferenceManager.instance = PreferenceManager(applicationContext.applicationContext)
@@ -45,18 +45,18 @@ internal class ComponentSearchViewModel(
      * lazy, so the manager is only built on first access; onCleared always touches it, building it
      * then if nothing else had.
      */
-    private val manager by lazy { ComponentSearchManager(account, this) }
+    internal val manager by lazy { ComponentSearchManager(account, this) }
 
-    private val _componentSearchState = MutableStateFlow<UiState<DashboardComponent>>(UiState.Idle)
+    internal val _componentSearchState = MutableStateFlow<UiState<PaginatedData<DashboardComponent>>>(UiState.Idle)
     /**
      * Stream for observing load state transitions of component search results.
      */
-    val componentSearchState: StateFlow<UiState<DashboardComponent>> = _componentSearchState.asStateFlow()
+    val componentSearchState: StateFlow<UiState<PaginatedData<DashboardComponent>>> = _componentSearchState.asStateFlow()
 
     /**
      * Recent search queries, loaded from preferences.
      */
-    private val _recentSearches = MutableStateFlow<List<String>>(emptyList())
+    internal val _recentSearches = MutableStateFlow<List<String>>(emptyList())
     val recentSearches: StateFlow<List<String>> = _recentSearches.asStateFlow()
 
     init {

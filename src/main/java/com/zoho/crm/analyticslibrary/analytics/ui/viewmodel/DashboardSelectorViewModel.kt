@@ -47,13 +47,13 @@ class DashboardSelectorViewModel(
     private val _searchState = MutableStateFlow<UiState<PaginatedData<Dashboard>>>(UiState.Idle)
     val searchState: StateFlow<UiState<PaginatedData<Dashboard>>> = _searchState.asStateFlow()
 
-    private val _selectedDashboard = MutableStateFlow<Dashboard?>(null)
+    internal val _selectedDashboard = MutableStateFlow<Dashboard?>(null)
     val selectedDashboard: StateFlow<Dashboard?> = _selectedDashboard.asStateFlow()
 
-    private val _currentCategory = MutableStateFlow<DashboardCategory?>(null)
+    internal val _currentCategory = MutableStateFlow<DashboardCategory?>(null)
     val currentCategory: StateFlow<DashboardCategory?> = _currentCategory.asStateFlow()
 
-    private val _searchFilterCategory = MutableStateFlow<DashboardCategory?>(null)
+    internal val _searchFilterCategory = MutableStateFlow<DashboardCategory?>(null)
     val searchFilterCategory: StateFlow<DashboardCategory?> = _searchFilterCategory.asStateFlow()
 
 

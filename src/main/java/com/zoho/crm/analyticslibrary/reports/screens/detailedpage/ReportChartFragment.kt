@@ -28,7 +28,7 @@ import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseViewModel
 import kotlinx.coroutines.flow.collectLatest
 import java.lang.ref.WeakReference
 
-internal class ReportChartFragment : ZCRMAnalyticsBaseFragment(R.attr.componentDetail) {
+internal class ReportChartFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel, ReportDetailedPageLayoutBinding>(R.attr.componentDetail) {
 
     /**
      * Shares the parent fragment's ReportDetailedViewModel, so chart data and paging state are
@@ -40,7 +40,7 @@ internal class ReportChartFragment : ZCRMAnalyticsBaseFragment(R.attr.componentD
     /**
      * To return the ViewBinding object of the class
      */
-    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ReportDetailedPageLayoutBinding {
         val viewInflater = context?.let { inflater!!.cloneInContext(getContextThemeWrapper(it)) } ?: inflater!!
         return ReportDetailedPageLayoutBinding.inflate(viewInflater, container)
     }
@@ -55,8 +55,7 @@ internal class ReportChartFragment : ZCRMAnalyticsBaseFragment(R.attr.componentD
     /**
      * To return the analytics activity of the class
      */
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
 
     /**
      * Handles the UI need to be displayed based on the error type and errorState object

@@ -82,7 +82,7 @@ internal class ReportDetailedPage :
     lateinit var loadingDialogBuilder: ZCRMAnalyticsAlertDialogBuilder
     var loadingDialog: AlertDialog? = null
 
-    override val analyticsActivity: ZCRMAnalyticsActivity =
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity =
         ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
 
     var isExportBottomSheetOpen = false
@@ -91,19 +91,19 @@ internal class ReportDetailedPage :
      * Created disabled, and modifyToolbarMenu keeps it disabled, so system back falls through to
      * the default handling. It is registered in onViewCreated against viewLifecycleOwner.
      */
-    private val onBackPressedDispatcher = ReportDetailedBackPressedCallback(false)
+    internal val onBackPressedDispatcher = ReportDetailedBackPressedCallback(false)
 
     /**
      * Shared with the parent fragment. The first access throws if this page is not nested in
      * another fragment.
      */
-    private val parentViewModel: ReportContainerViewModel by viewModels({ requireParentFragment() })
+    internal val parentViewModel: ReportContainerViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Registered as a property initializer because launchers must be registered before the
      * fragment is created. Any result, including cancel, dismisses the loading dialog.
      */
-    private val shareActivityResultLauncher =
+    internal val shareActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             loadingDialog?.dismiss()
         }
@@ -168,12 +168,12 @@ internal class ReportDetailedPage :
             val exception = errorState.exception
             // The host app's exception handler picks the presentation, and each branch below
             // renders one kind.
-            when (handler.getCustomErrorViewType(exception, analyticsActivity, Module.REPORTS, isRefresh)) {
+            when (handler.getCustomErrorViewType(exception, getAnalyticsActivity(), Module.REPORTS, isRefresh)) {
                 CustomErrorViewType.LAYOUT -> {
                     val errorLayout = handler.setCustomErrorLayout(
                         activity,
                         errorState.exception,
-                        analyticsActivity,
+                        getAnalyticsActivity(),
                         screenAction,
                         module
                     )
@@ -185,12 +185,12 @@ internal class ReportDetailedPage :
                     binding.errorLayoutFrame.addView(errorLayout.view)
                 }
                 CustomErrorViewType.ALERT -> {
-                    handler.setCustomAlertView(activity, exception, analyticsActivity, this).dialog.show()
+                    handler.setCustomAlertView(activity, exception, getAnalyticsActivity(), this).dialog.show()
                 }
                 CustomErrorViewType.TOAST -> {
                     ToastHelper.showShortToast(
                         activity,
-                        handler.setCustomToastMsg(exception, analyticsActivity, this)
+                        handler.setCustomToastMsg(exception, getAnalyticsActivity(), this)
                     )
                 }
                 CustomErrorViewType.DEFAULT -> {
@@ -204,7 +204,7 @@ internal class ReportDetailedPage :
                     }
                 }
                 CustomErrorViewType.NO_ACTION -> {
-                    handler.handleNoActionError(exception, analyticsActivity, this)
+                    handler.handleNoActionError(exception, getAnalyticsActivity(), this)
                 }
             }
         }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal class ReportDetailedViewModel(application: Application) :
     ZCRMAnalyticsBaseViewModel(application) {
-    private val repository = ReportsRepository
+    internal val repository = ReportsRepository
     /**
      * IO dispatcher with a SupervisorJob, so a failing launch does not cancel the other coroutines
      * started here. This scope is separate from viewModelScope, and onCleared cancels only
@@ -46,14 +46,14 @@ internal class ReportDetailedViewModel(application: Application) :
      */
     private val uiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val _queriedReportData = MutableStateFlow<Response<TableData>?>(null)
+    internal val _queriedReportData = MutableStateFlow<Response<TableData>?>(null)
     val queriedReportData: StateFlow<Response<TableData>?> = _queriedReportData.asStateFlow()
 
 
     private val _shouldEnableChartSwitch = MutableStateFlow<Boolean?>(null)
     val shouldEnableChartSwitch = _shouldEnableChartSwitch.asStateFlow()
 
-    private val _reportChartData = MutableStateFlow<Response<ZCRMChart>?>(null)
+    internal val _reportChartData = MutableStateFlow<Response<ZCRMChart>?>(null)
     val reportChartData: StateFlow<Response<ZCRMChart>?> = _reportChartData.asStateFlow()
 
     val paginatedReportData: StateFlow<Response<ReportVO?>?> = MutableStateFlow<Response<ReportVO?>?>(null).asStateFlow()
@@ -64,20 +64,20 @@ internal class ReportDetailedViewModel(application: Application) :
      * Replay 0 means a late collector never sees past export events. The single buffer slot lets
      * one emit go through without suspending while the collector is busy.
      */
-    private val _reportExportStream = MutableSharedFlow<ExportReportState>(replay = 0, extraBufferCapacity = 1)
+    internal val _reportExportStream = MutableSharedFlow<ExportReportState>(replay = 0, extraBufferCapacity = 1)
     val reportExportStream = _reportExportStream.asSharedFlow()
 
-    private val _shouldCancelLoadingDialog = MutableStateFlow(false)
+    internal val _shouldCancelLoadingDialog = MutableStateFlow(false)
     val shouldCancelLoadingDialog = _shouldCancelLoadingDialog.asStateFlow()
 
-    private val _reportSendMail = MutableSharedFlow<ReportSendMailState>(replay = 0, extraBufferCapacity = 1)
+    internal val _reportSendMail = MutableSharedFlow<ReportSendMailState>(replay = 0, extraBufferCapacity = 1)
     val reportSendMail = _reportSendMail.asSharedFlow()
 
     /**
      * No buffer, so emit suspends until every active collector has taken the value. With no
      * collector, the value is dropped.
      */
-    private val _drillDownReport = MutableSharedFlow<DrilledDownReport>()
+    internal val _drillDownReport = MutableSharedFlow<DrilledDownReport>()
     val drillDownReport = _drillDownReport.asSharedFlow()
 
     private val _reportAggregateContent = MutableStateFlow<List<AggregateInfo>>(listOf())
@@ -117,9 +117,9 @@ internal class ReportDetailedViewModel(application: Application) :
 
     var removeReportUponExit = false
 
-    private var shouldShowChart = false
+    internal var shouldShowChart = false
 
-    private val getColumnFieldInfoUseCase = GetColumnFieldInfoUseCase()
+    internal val getColumnFieldInfoUseCase = GetColumnFieldInfoUseCase()
     private val getReportTableData = GetReportTableData()
     private val getAggregateInfo = GetAggregateInfo()
 
@@ -161,7 +161,7 @@ internal class ReportDetailedViewModel(application: Application) :
     }
 
 
-    private suspend fun getReportData(
+    internal suspend fun getReportData(
         isDrillDownRequest: Boolean,
         scope: CoroutineScope,
         activity: Context?

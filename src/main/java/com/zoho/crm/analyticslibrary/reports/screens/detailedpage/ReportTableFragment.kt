@@ -52,9 +52,9 @@ import java.lang.ref.WeakReference
  * Shows a report as a paginated table inside a parent fragment and forwards taps as drilldowns to
  * the parent's ReportDetailedViewModel.
  */
-class ReportTableFragment : ZCRMAnalyticsBaseFragment(R.attr.componentDetail) {
+class ReportTableFragment : ZCRMAnalyticsBaseFragment<ZCRMAnalyticsBaseViewModel, ReportDetailedPageLayoutBinding>(R.attr.componentDetail) {
 
-    override val analyticsActivity = ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
+    override fun getAnalyticsActivity() = ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY
 
     /**
      * Scoped to the parent fragment, so pageNo, perPage and the report flows are shared with it
@@ -62,7 +62,7 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment(R.attr.componentDetail) {
      */
     val parentViewModel: ReportDetailedViewModel by viewModels({requireParentFragment()})
 
-    override fun getViewModel() : ZCRMAnalyticsBaseViewModel {
+    override fun getViewModel(): ZCRMAnalyticsBaseViewModel {
         // Scoped to this fragment only; the report state lives in parentViewModel.
         val viewModelProvider =  ViewModelProvider(this)
         return viewModelProvider.get(ZCRMAnalyticsBaseViewModel::class)
@@ -72,9 +72,9 @@ class ReportTableFragment : ZCRMAnalyticsBaseFragment(R.attr.componentDetail) {
      * Inflates with the themed context when one is available, falling back to the plain inflater.
      */
     override fun getViewBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
-    ) = ReportDetailedPageLayoutBinding.inflate(context?.let { inflater.cloneInContext(it.getContextThemeWrapper()) } ?: inflater, container)
+    ) = ReportDetailedPageLayoutBinding.inflate(context?.let { inflater!!.cloneInContext(it.getContextThemeWrapper()) } ?: inflater!!, container)
 
     override fun handleToastError(message: String, errorState: ErrorState) {
         /**

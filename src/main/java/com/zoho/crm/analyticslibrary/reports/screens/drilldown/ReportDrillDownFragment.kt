@@ -64,10 +64,9 @@ import com.zoho.crm.charts.tableview.data.TableHeader
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 
-class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutBinding>(R.attr.componentDetail) {
+class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewModel, ReportDrilldownLayoutBinding>(R.attr.componentDetail) {
 
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.REPORTS_DRILLDOWN_ACTIVITY
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_DRILLDOWN_ACTIVITY
 
     lateinit var mTableView: TableView
 
@@ -93,7 +92,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutB
             inflater!!.cloneInContext(requireContext().getContextThemeWrapper())
         )
 
-    override fun getViewModel(): ZCRMAnalyticsBaseViewModel =
+    override fun getViewModel(): ReportDrillDownViewModel =
         ViewModelProvider(
             viewModelStore,
             defaultViewModelProviderFactory,
@@ -293,7 +292,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutB
                                     val exception = error.exception
                                     when (handler.getCustomErrorViewType(
                                         exception,
-                                        analyticsActivity,
+                                        getAnalyticsActivity(),
                                         Module.REPORTS,
                                         hasData
                                     )) {
@@ -301,7 +300,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutB
                                             val errorLayout = handler.setCustomErrorLayout(
                                                 activity,
                                                 error.exception,
-                                                analyticsActivity,
+                                                getAnalyticsActivity(),
                                                 this@ReportDrillDownFragment,
                                                 module
                                             )
@@ -318,7 +317,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutB
                                             handler.setCustomAlertView(
                                                 activity,
                                                 exception,
-                                                analyticsActivity,
+                                                getAnalyticsActivity(),
                                                 this@ReportDrillDownFragment
                                             ).dialog.show()
                                         }
@@ -328,7 +327,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutB
                                                 activity,
                                                 handler.setCustomToastMsg(
                                                     exception,
-                                                    analyticsActivity,
+                                                    getAnalyticsActivity(),
                                                     this@ReportDrillDownFragment
                                                 )
                                             )
@@ -497,7 +496,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrilldownLayoutB
                                         CustomErrorViewType.NO_ACTION -> {
                                             handler.handleNoActionError(
                                                 exception,
-                                                analyticsActivity,
+                                                getAnalyticsActivity(),
                                                 this@ReportDrillDownFragment
                                             )
                                         }

@@ -54,16 +54,16 @@ class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseView
     val queriedReportData =_queriedReportData.asStateFlow()
 
     private lateinit var report : ZCRMReport
-    private var pageNo = 1
-    private val perPage = 2000
-    private var hasMoreRecords :Boolean = false
-    private var currentPageRecordCount :Int = 0
+    internal var pageNo = 1
+    internal val perPage = 2000
+    internal var hasMoreRecords :Boolean = false
+    internal var currentPageRecordCount :Int = 0
     lateinit var drillDownCriteria: ReportDrillDownCriteria
 
     private val getColumnFieldInfoUseCase = GetColumnFieldInfoUseCase()
     private val getReportTableData = GetReportTableData()
 
-    private suspend fun getReportData(context: Context)
+    internal suspend fun getReportData(context: Context)
     {
         // Only the first page shows Fetching, so data already on screen stays visible while later
         // pages load.

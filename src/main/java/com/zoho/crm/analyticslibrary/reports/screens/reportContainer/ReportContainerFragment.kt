@@ -34,7 +34,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 
-class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContainerViewModel>(com.zoho.crm.R.attr.dashboards) {
+internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContainerViewModel, ReportFragmentContainerLayoutBinding>(com.zoho.crm.R.attr.dashboards) {
 
     lateinit var mFoldersFragment  : ReportsFolderFragment
     lateinit var mReportMetaFragment : ReportMetaFragment
@@ -42,7 +42,7 @@ class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContainerViewMod
     lateinit var mReportDrillDownFragmentRef : WeakReference<ReportDrillDownFragment>
 
 
-    override val analyticsActivity: ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_SPLIT_SCREEN
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_SPLIT_SCREEN
 
     override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ReportFragmentContainerLayoutBinding {
         // Inflates through a theme wrapper so the layout picks up the theme chosen by ThemeManager

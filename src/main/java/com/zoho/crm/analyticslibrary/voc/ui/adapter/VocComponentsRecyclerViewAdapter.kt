@@ -36,12 +36,12 @@ internal class VocComponentsRecyclerViewAdapter :
      * Keyed by parentMeta.id, so onCellVisited fires once per component until filter or clearData
      * clears this map.
      */
-    private val visitedCells = HashMap<Long, Boolean>()
+    internal val visitedCells = HashMap<Long, Boolean>()
     /**
      * Built chart views are cached by component id and reused when a cell is rebound.
      */
-    private val currentViewList = HashMap<Long, View>()
-    private var lastErrorCode = HashMap<Long, String>()
+    internal val currentViewList = HashMap<Long, View>()
+    internal var lastErrorCode = HashMap<Long, String>()
     private val filterScope by lazy { CoroutineScope(Dispatchers.IO) }
     var onItemClickListener: ItemEventClickListener? = null
     var onCellVisited: ((adapterIndex: Int, componentMeta: VOCMergedComponentMeta) -> Unit)? = null

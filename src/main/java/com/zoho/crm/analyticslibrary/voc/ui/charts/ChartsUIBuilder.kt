@@ -123,7 +123,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
 
     }
 
-    private fun buildMultiChartView(
+    internal fun buildMultiChartView(
         context: Context,
         vocChartData: MultiChartData,
         index: Int?,
@@ -917,7 +917,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
          * This is computed once, when the companion is initialised, from the system density. At
          * 440 dpi, 330dp gives 907.5, which rounds to 908 px.
          */
-        private val MAX_SINGLE_CARD_SIZE = dpToPx(
+        internal val MAX_SINGLE_CARD_SIZE = dpToPx(
             dpi =  Resources.getSystem().displayMetrics.densityDpi,
             defaultDpi = 160f,
             value = 330f
@@ -927,7 +927,7 @@ class ChartsUIBuilder(private val viewType: ComponentViewTypeEnum, private val a
          * The height cap for scrollable multi-chart cards in OVERVIEW, also fixed when the
          * companion is initialised.
          */
-        private val MAX_MULTI_SCROLLABLE_CARD_SIZE = dpToPx(
+        internal val MAX_MULTI_SCROLLABLE_CARD_SIZE = dpToPx(
             dpi =  Resources.getSystem().displayMetrics.densityDpi,
             defaultDpi = 160f,
             value = 400f

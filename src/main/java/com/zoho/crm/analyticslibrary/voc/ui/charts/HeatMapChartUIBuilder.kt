@@ -55,7 +55,7 @@ internal object HeatMapChartUIBuilder {
     internal fun build(
         context: Context,
         vocChartData: SingleChartData.HeatMapChartData,
-        mViewType: CommonUtils.ComponentViewTypeEnum,
+        mViewType: CommonUtils.Companion.ComponentViewTypeEnum,
         listener: VOCChartActionListener?
     ): VocAnalyticsChartContent {
         val componentType = ZCRMBaseComponent.Type.HEATMAP
@@ -64,7 +64,7 @@ internal object HeatMapChartUIBuilder {
         val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             when(mViewType){
-                CommonUtils.ComponentViewTypeEnum.OVERVIEW -> ChartsUIBuilder.MAX_SINGLE_CARD_SIZE
+                CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW -> ChartsUIBuilder.MAX_SINGLE_CARD_SIZE
                 else -> ConstraintLayout.LayoutParams.MATCH_PARENT
             }
         )
@@ -158,7 +158,7 @@ internal object HeatMapChartUIBuilder {
         chartContainerChart?.getXAxis()?.mTypeface = regularFont
 
 
-        if(mViewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW){
+        if(mViewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW){
 
             // Once laid out, shrink the chart to 90% of its measured height
             chartContainer.viewTreeObserver.addOnGlobalLayoutListener (object:  android.view.ViewTreeObserver.OnGlobalLayoutListener{
@@ -202,7 +202,7 @@ internal object HeatMapChartUIBuilder {
 
         // Tap popups exist only in the detail view, and only when the component meta carries
         // tooltip data.
-        val isPopUpSupported = vocChartData.componentMeta.hasToolTipData() && mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW
+        val isPopUpSupported = vocChartData.componentMeta.hasToolTipData() && mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
 
         if(isPopUpSupported){
             chartContainer.chart.tapEventListener.handler = ZCRMHeatmapTapHandler()

@@ -26,7 +26,7 @@ internal object HorizontalStripKPIChartUIBuilder {
     internal fun build(
         context: Context,
         chartData: SingleChartData.HorizontalStripKPIChartData,
-        mViewType: CommonUtils.ComponentViewTypeEnum,
+        mViewType: CommonUtils.Companion.ComponentViewTypeEnum,
     ): LinearLayout {
         // This when expression has no else branch, so it must cover every HorizontalStripCellData
         // subtype. A new subtype fails to compile until it gets a branch here.
@@ -35,7 +35,7 @@ internal object HorizontalStripKPIChartUIBuilder {
                 // DETAIL_VIEW uses FULL_VIEW style and all other view types use PREVIEW. The KPI
                 // title is passed empty and hidden, and the description TextView below appears
                 // above it instead.
-                ZCRMKPI(getContextThemeWrapper(context),"",ZCRMKPIType.MULTIPLE,if(mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW) ZCRMStyle.FULL_VIEW else ZCRMStyle.PREVIEW,ZCRMMode.NEW).apply {
+                ZCRMKPI(getContextThemeWrapper(context),"",ZCRMKPIType.MULTIPLE,if(mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW) ZCRMStyle.FULL_VIEW else ZCRMStyle.PREVIEW,ZCRMMode.NEW).apply {
                     hideTitle = true
                     labelTypeface = FontManager.getFont(getContextThemeWrapper(context),FontManager.Style.Regular)
                     valueTypeface = FontManager.getFont(getContextThemeWrapper(context),FontManager.Style.Bold)
@@ -46,7 +46,7 @@ internal object HorizontalStripKPIChartUIBuilder {
             }
 
             is HorizontalStripCellData.SentimentCellData -> {
-                ZCRMSentimentKPI(getContextThemeWrapper(context),if(mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW) ZCRMStyle.FULL_VIEW else ZCRMStyle.PREVIEW).apply {
+                ZCRMSentimentKPI(getContextThemeWrapper(context),if(mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW) ZCRMStyle.FULL_VIEW else ZCRMStyle.PREVIEW).apply {
                     labelTypeface = FontManager.getFont(getContextThemeWrapper(context),FontManager.Style.Regular)
                     valueTypeface = FontManager.getFont(getContextThemeWrapper(context),FontManager.Style.Bold)
                     // The sentiment KPI sets its text sizes explicitly, while the multiple-cell

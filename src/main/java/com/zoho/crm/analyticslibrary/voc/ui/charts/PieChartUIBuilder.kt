@@ -55,7 +55,7 @@ object PieChartUIBuilder {
     internal fun build(
         context: Context,
         vocChartData: SingleChartData.PieChartData,
-        mViewType: CommonUtils.ComponentViewTypeEnum,
+        mViewType: CommonUtils.Companion.ComponentViewTypeEnum,
         listener: VOCChartActionListener?
     ): VocAnalyticsChartContent {
         val contextThemeWrapper = context.getContextThemeWrapper()
@@ -63,7 +63,7 @@ object PieChartUIBuilder {
         val container = ZCRMVOCChartContainer(contextThemeWrapper, type, mViewType).apply {
             id = View.generateViewId()
             val heightPixel =
-                if (mViewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) ChartsUIBuilder.MAX_SINGLE_CARD_SIZE else ViewGroup.LayoutParams.MATCH_PARENT
+                if (mViewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) ChartsUIBuilder.MAX_SINGLE_CARD_SIZE else ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams =
                 ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPixel)
         }
@@ -118,7 +118,7 @@ object PieChartUIBuilder {
             // On the first layout pass, the card is shrunk to 90% of its measured height, for
             // example 500px to 450px. The listener removes itself first so this runs once;
             // otherwise each relayout would shrink it again.
-            if (mViewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) {
+            if (mViewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) {
                 container.viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
@@ -366,7 +366,7 @@ object PieChartUIBuilder {
                 }
                 // In detail view the legend's top is also tied to the chart's bottom. The chart
                 // and the legend then constrain each other in both directions.
-                if ((mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW)) {
+                if ((mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW)) {
                     connect(
                         vocLegendView.id, ConstraintSet.TOP,
                         container.id, ConstraintSet.BOTTOM
@@ -378,7 +378,7 @@ object PieChartUIBuilder {
         }
 
         val rotationPlaceHolder: ((container: VocAnalyticsChartContent) -> Unit) = { _container ->
-            if (DeviceOrientation.isLandscape(_container.context) && mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW) {
+            if (DeviceOrientation.isLandscape(_container.context) && mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW) {
                 landscapeHandle()
             } else {
                 portraitLayoutChanges()
@@ -387,7 +387,7 @@ object PieChartUIBuilder {
         // The overview card has a fixed total height of 300dp. In portrait the chart gets what the
         // legend leaves: at density 2 that is 600px, so a 200px legend leaves 400px for the chart.
         val chartHeight =
-            if (mViewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) 300.getDp() else ViewGroup.LayoutParams.MATCH_PARENT
+            if (mViewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) 300.getDp() else ViewGroup.LayoutParams.MATCH_PARENT
         /** setting the chart height from the legend height if it is overview type*/
         val setLegendHeightForOverviewCard =
             {
@@ -405,7 +405,7 @@ object PieChartUIBuilder {
                     // example 1000px gives 800px. The listener removes itself so this runs once.
                     container.layoutParams.height = (chartParent.height * 0.8).toInt()
                     if (DeviceOrientation.isLandscape(container.context)
-                            .not() && mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW
+                            .not() && mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                     ) {
                         // In portrait detail view the legend is pinned to the height measured
                         // before layout.
@@ -425,7 +425,7 @@ object PieChartUIBuilder {
         // Measuring here makes measuredHeight available before the view is laid out. The heights
         // set below depend on it.
         vocLegendView.measure(displayMetrics.widthPixels, displayMetrics.heightPixels)
-        if (mViewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) {
+        if (mViewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) {
             setLegendHeightForOverviewCard.invoke()
         } else {
             val legendWidth = vocLegendView.measuredHeight
@@ -433,7 +433,7 @@ object PieChartUIBuilder {
         }
         // Drill-down is available only in DETAIL_VIEW and only when the component meta has tooltip
         // data. Otherwise no chart action or legend action listener is attached.
-        val isDrillDownEnabled = mViewType == CommonUtils.ComponentViewTypeEnum.DETAIL_VIEW
+        val isDrillDownEnabled = mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW
                 && vocChartData.componentMeta.hasToolTipData()
         container.chart.apply charts@{
             // The renderer and the tap handler are set for every view type, whether or not

@@ -60,7 +60,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
 
     internal fun build(
         context: Context, vocChartData: SingleChartData.TargetDialChartData,
-        mViewType: CommonUtils.ComponentViewTypeEnum,
+        mViewType: CommonUtils.Companion.ComponentViewTypeEnum,
         listener: VOCChartActionListener?,
     ):
             VocAnalyticsChartContent {
@@ -73,7 +73,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
                 when (mViewType) {
                     // Overview cards get a fixed maximum height; every other view type fills its
                     // parent.
-                    CommonUtils.ComponentViewTypeEnum.OVERVIEW -> ChartsUIBuilder.MAX_SINGLE_CARD_SIZE
+                    CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW -> ChartsUIBuilder.MAX_SINGLE_CARD_SIZE
                     else -> ViewGroup.LayoutParams.MATCH_PARENT
                 }
             )
@@ -148,7 +148,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
         }
         mChart?.xAxis?.setTextColor(mTextColor)
         mChart?.xAxis?.mTypeface = typeFace
-        if (mViewType == CommonUtils.ComponentViewTypeEnum.OVERVIEW) {
+        if (mViewType == CommonUtils.Companion.ComponentViewTypeEnum.OVERVIEW) {
             chartContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {

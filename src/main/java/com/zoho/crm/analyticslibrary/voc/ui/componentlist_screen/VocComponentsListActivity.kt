@@ -35,15 +35,13 @@ import com.zoho.crm.charts.commons.second
 
 @Suppress("EmptyMethod")
 class VocComponentsListActivity :
-    ZCRMAnalyticsBaseActivity<ComponentsActivityBinding>(R.attr.components) {
+    ZCRMAnalyticsBaseActivity<ZCRMAnalyticsBaseViewModel, ComponentsActivityBinding>(R.attr.components) {
 
     private lateinit var mComponentsFragment: VocComponentsListFragment
-    override val viewModel: ZCRMAnalyticsBaseViewModel
-        get() = ViewModelProvider(this)[ZCRMAnalyticsBaseViewModel::class.java]
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.VOC_COMPONENT_LIST_ACTIVITY
+    override fun getViewModel(): ZCRMAnalyticsBaseViewModel = ViewModelProvider(this)[ZCRMAnalyticsBaseViewModel::class.java]
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.VOC_COMPONENT_LIST_ACTIVITY
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ComponentsActivityBinding {
         // The activity's own inflater is used, so both parameters are ignored.
         return ComponentsActivityBinding.inflate(layoutInflater)
     }

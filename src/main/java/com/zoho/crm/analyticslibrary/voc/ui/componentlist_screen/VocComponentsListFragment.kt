@@ -97,23 +97,23 @@ import java.lang.ref.WeakReference
  * Lists the VoC components of the selected dashboard in a staggered grid, with search, refresh and
  * error screens. Taps open either the detail screen or the chart list.
  */
-class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
+internal class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListViewModel, VocComponentsFragmentBinding>(R.attr.components),
     ItemEventClickListener {
 
-    private lateinit var mChartRecyclerAdaptor: VocComponentsRecyclerViewAdapter
+    internal lateinit var mChartRecyclerAdaptor: VocComponentsRecyclerViewAdapter
     /**
      * The progress bar is resolved from the binding on first use, so it must not be read before
      * the binding exists.
      */
-    private val mProgressBar: ProgressBar by lazy { getMViewBinding().progressBarViewStub.progressBar }
+    internal val mProgressBar: ProgressBar by lazy { getMViewBinding().progressBarViewStub.progressBar }
     private var networkErrorView: NetworkErrorView? = null
 
-    private var mSearchWord: String? = null
-    private var isSearchViewIconified = true
-    private lateinit var toolBarSearchView: SearchView
+    internal var mSearchWord: String? = null
+    internal var isSearchViewIconified = true
+    internal lateinit var toolBarSearchView: SearchView
 
-    private var isExpanded = false
-    private lateinit var layoutManager: StaggeredGridLayoutManager
+    internal var isExpanded = false
+    internal lateinit var layoutManager: StaggeredGridLayoutManager
     /**
      * Set only in onDestroy while the activity finishes.
      */
@@ -121,8 +121,8 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
     /**
      * Decides whether a lost connection shows the alert form or the inline retry view.
      */
-    private var mIsRefreshing = false
-    private var mIsClickable = true
+    internal var mIsRefreshing = false
+    internal var mIsClickable = true
 
     /**
      * When set, permission, feature and layout errors are passed to it instead of being shown
@@ -134,12 +134,12 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
         return ZCRMAnalyticsActivity.VOC_COMPONENT_LIST_ACTIVITY
     }
 
-    private val isComponentSearchEnabled by lazy { true }
+    internal val isComponentSearchEnabled by lazy { true }
 
     private fun getMViewBinding(): VocComponentsFragmentBinding =
         binding as VocComponentsFragmentBinding
 
-    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): VocComponentsFragmentBinding {
         val themedInflater = inflater!!.cloneInContext(
             androidx.appcompat.view.ContextThemeWrapper(
                 activity,
@@ -149,7 +149,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
         return VocComponentsFragmentBinding.inflate(themedInflater, container, false)
     }
 
-    override fun getViewModel(): ZCRMAnalyticsBaseViewModel {
+    override fun getViewModel(): VocComponentsListViewModel {
         return ViewModelProvider(this).run {
             this.get(VocComponentsListViewModel::class)
         }
@@ -491,7 +491,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
         }
     }
 
-    private fun setToolbarMenuItems() {
+    internal fun setToolbarMenuItems() {
         val color = getAttributeColor(
             requireContext().getContextThemeWrapper(),
             R.attr.toolbarMenuIconColor
@@ -699,7 +699,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
     /**
      * Search additionally requires isComponentSearchEnabled; summary follows isVisible alone.
      */
-    private fun setMenuVisible(isVisible: Boolean) {
+    internal fun setMenuVisible(isVisible: Boolean) {
         getMViewBinding().componentsToolbar.menu.findItem(R.id.component_search)?.isVisible =
             isVisible && isComponentSearchEnabled
         getMViewBinding().componentsToolbar.menu.findItem(R.id.component_view_summary)?.isVisible =
@@ -710,7 +710,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
      * Refresh is always hidden. Summary needs the search box collapsed, a Success response and a
      * selected dashboard.
      */
-    private fun invalidateOptionsMenu(size: Int) {
+    internal fun invalidateOptionsMenu(size: Int) {
         val menu = getMViewBinding().componentsToolbar.menu
         // -555L marks that no dashboard has been selected
         menu.findItem(R.id.component_search)?.isVisible =
@@ -972,7 +972,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
         super.onDestroy()
     }
 
-    private fun notifyChangeToAdapter(position: Int, id: Long) {
+    internal fun notifyChangeToAdapter(position: Int, id: Long) {
         val weakReference = WeakReference(this)
         weakReference.get()?.run {
             if (!mCancelAllRequest) {
@@ -1455,7 +1455,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
     /**
      * The content and error areas are mutually exclusive.
      */
-    private fun toggleContentLayout(isShowingContent: Boolean) {
+    internal fun toggleContentLayout(isShowingContent: Boolean) {
         if (isShowingContent) {
             getMViewBinding().componentsContentView.visibility = View.VISIBLE
             getMViewBinding().componentsErrorContentView.visibility = View.GONE
@@ -1584,7 +1584,7 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment(R.attr.components),
         getMViewBinding().searchResultsView.typeface = context?.run { getRegularTypeface(this) }
     }
 
-    private fun disableSearchResultsView() {
+    internal fun disableSearchResultsView() {
         getMViewBinding().run {
             noResultLayout.rootView.visibility = View.GONE
             componentsSwipeRefreshView.visibility = View.VISIBLE

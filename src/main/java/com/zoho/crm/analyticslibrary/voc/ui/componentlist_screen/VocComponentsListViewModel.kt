@@ -69,14 +69,14 @@ internal class VocComponentsListViewModel(application: Application) :
      */
     var queriedComponentIds: ArrayList<Long>? = null
 
-    private val _componentMetaResponse =
+    internal val _componentMetaResponse =
         MutableStateFlow<Response<List<VOCMergedComponentMeta>>?>(null)
     val componentMetaResponse = _componentMetaResponse.asStateFlow()
 
-    private val _componentResponse = MutableStateFlow<Response<Long>?>(null)
+    internal val _componentResponse = MutableStateFlow<Response<Long>?>(null)
     val componentResponse = _componentResponse.asStateFlow()
 
-    private val _summaryResponse = MutableStateFlow<Response<String>?>(null)
+    internal val _summaryResponse = MutableStateFlow<Response<String>?>(null)
     val summaryResponse = _summaryResponse.asStateFlow()
 
     val componentIds = mutableSetOf<Long>()
@@ -84,7 +84,7 @@ internal class VocComponentsListViewModel(application: Application) :
     /**
      * Last outcome per component id, from onSuccess or onFailed.
      */
-    private val componentStatus = hashMapOf<Long, State>()
+    internal val componentStatus = hashMapOf<Long, State>()
 
     val networkErrorComponentIds = mutableSetOf<Long>()
 
@@ -92,7 +92,7 @@ internal class VocComponentsListViewModel(application: Application) :
      * Last error code per component. Used only to limit the INVALID_DATA meta refetch to once per
      * component.
      */
-    private var lastErrorCodes = hashMapOf<Long, String?>()
+    internal var lastErrorCodes = hashMapOf<Long, String?>()
 
     fun clearRequestQueue() {
         vocComponentQueueHandler.activeWorks.clear()
@@ -206,7 +206,7 @@ internal class VocComponentsListViewModel(application: Application) :
         }
     }
 
-    private suspend fun getSummaryData(context: Context): VOCViewSummary {
+    internal suspend fun getSummaryData(context: Context): VOCViewSummary {
         val summary = VOCViewSummary()
         val dashboard = VocRepository.getVocDashboards().find { it.id == dashboardId }
         summary.title = context.getString(R.string.zcrma_view_summary)

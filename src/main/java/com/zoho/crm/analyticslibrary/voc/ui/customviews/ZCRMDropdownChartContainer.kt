@@ -44,7 +44,7 @@ private fun missingViewException(view: View, id: Int): NullPointerException =
  * chartData.subChartData. The chosen key is written back to selectedChartData.
  */
 internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(context) {
-    private val binding: DropDownChartContainerBinding
+    internal val binding: DropDownChartContainerBinding
     private var popupWindow: PopupWindow? = null
     var chartData: MultiChartData.DropDownChartData? = null
     var actionListener: VOCChartActionListener? = null
@@ -131,7 +131,7 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
         }
     }
 
-    private fun createPopupWindow() {
+    internal fun createPopupWindow() {
 
         //Finding the selected page name. If not found then default to the first page
         val selectedPage = chartData?.subChartData?.keys?.find { it.first == chartData?.selectedChartData }?.second ?: chartData?.subChartData?.keys?.first()?.second ?: ""

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class VocDetailedComponent :
-    ZCRMAnalyticsBaseActivity<VocActivityDetailedComponentBinding, VocDetailedPageViewModel>(R.attr.componentDetail) {
+    ZCRMAnalyticsBaseActivity<VocDetailedPageViewModel, VocActivityDetailedComponentBinding>(R.attr.componentDetail) {
 
     var chartView: View? = null
     /**
@@ -136,7 +136,7 @@ class VocDetailedComponent :
     }
 
     override fun getViewBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ): VocActivityDetailedComponentBinding {
         // Inflated without a parent; the root is attached later by setContentView at the end of

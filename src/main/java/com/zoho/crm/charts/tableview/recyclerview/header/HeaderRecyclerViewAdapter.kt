@@ -36,7 +36,7 @@ internal class HeaderRecyclerViewAdapter(
          * depth-first walk whose sort state is not NONE is reset to NONE, and the walk stops there
          * even if it is not the target.
          */
-        private fun headerDfs(header: TableHeader, target: TableHeader): TableHeader? {
+        internal fun headerDfs(header: TableHeader, target: TableHeader): TableHeader? {
             if (header === target) return header
             if (header.sortState != TableView.SortState.NONE) {
                 header.sortState = TableView.SortState.NONE

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 internal class CacheDBHandler
 {
-    private val cScriptPagesDataHandler: CScriptPagesDataHandler
+    internal val cScriptPagesDataHandler: CScriptPagesDataHandler
 
     init {
         val orgID = ZCRMCScriptSDKClient.configs.orgID

@@ -27,17 +27,17 @@ import java.util.HashMap
 class ZCRMCScriptSDKClient {
 
     internal lateinit var applicationContext: Context
-    private var engineDependencyDownloadPath:String? = null
+    internal var engineDependencyDownloadPath:String? = null
     internal var currentOrgDependencyDownloadPath:String? = null
 
     companion object {
 
-        private var cScriptSDKClient:ZCRMCScriptSDKClient? = null
+        internal var cScriptSDKClient:ZCRMCScriptSDKClient? = null
         var authProvider: ZCRMCScriptAuthProvider? = null
         internal var cacheDBHandlerInstance: CacheDBHandler? = null
-        private var masterKeyAlias: MasterKey? = null
+        internal var masterKeyAlias: MasterKey? = null
 
-        private val staticResourcesFiles = ArrayList<StaticResource>()
+        internal val staticResourcesFiles = ArrayList<StaticResource>()
         internal val cScriptPages = ArrayList<ZCRMCScriptPage>()
         /**
          * "SDK_NULL" marks values not yet loaded from the cache DB registry.

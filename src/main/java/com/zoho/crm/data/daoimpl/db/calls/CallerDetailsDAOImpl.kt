@@ -181,7 +181,7 @@ class CallerDetailsDAOImpl(
         var cursor: Cursor? = null
         return try {
             var callerDetails: MutableList<CallRecordDetails>? = null
-            db.beginTransaction(true)
+            db.beginTransaction()
             val recordsTableName = getRecordsTableName(moduleName)
             val tableName = getTableNameWithOrgId(recordsTableName)
             val whereClause = getModulesPhoneFieldsWhereClause(moduleName, phoneNumber)
@@ -289,7 +289,7 @@ class CallerDetailsDAOImpl(
         var cursor: Cursor? = null
         return try {
             var callerDetails: CallRecordDetails? = null
-            db.beginTransaction(true)
+            db.beginTransaction()
             // Modules are tried in priority order; the first module with a matching row wins
             // because of LIMIT 1 and the break.
             for (module in moduleList) {
@@ -338,7 +338,7 @@ class CallerDetailsDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor = crmDatabaseDAO.query(query)
             while (cursor.moveToNext()){
                 val moduleName = cursor.getStringOrEmpty("module_name")
@@ -372,7 +372,7 @@ class CallerDetailsDAOImpl(
         val searchString = StringUtils.getSearchString(number)
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             if (cursor.count > 0) {
                 cursor.moveToFirst()
                 do {
@@ -421,7 +421,7 @@ class CallerDetailsDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor = crmDatabaseDAO.query(
                 "SELECT * FROM ${getTableNameWithOrgId("MODULE_FIELDS_METADATA")} " + "WHERE crm_column = \"MODIFIEDTIME\" " + " AND " + "module_name = \"$module\""
             )
@@ -482,7 +482,7 @@ class CallerDetailsDAOImpl(
         var cursor: Cursor? = null
         return try {
             var callerDetails: CallRecordDetails? = null
-            db.beginTransaction(true)
+            db.beginTransaction()
             val recordsTableName = getRecordsTableName(moduleName)
             val tableName = getTableNameWithOrgId(recordsTableName)
 

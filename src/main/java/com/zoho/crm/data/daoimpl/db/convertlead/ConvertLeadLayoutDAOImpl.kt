@@ -26,9 +26,9 @@ constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferences):
     // overwritten. If any insert throws, setTransactionSuccessful is skipped and endTransaction
     // rolls back every row.
     override fun insertConvertLeadRecordLayout(list: ArrayList<ConvertRecordLayouts>) {
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             list.forEach {
                 crmDatabaseDAO.insert(
                     SQLiteDatabase.CONFLICT_REPLACE, it.toContentValues(), TABLE
@@ -48,9 +48,9 @@ constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferences):
     // Returns the stored to_layout for the module/layout pair. It returns an empty string when no
     // row matches or the column is null.
     override fun getConvertLeadLayoutInfo(toModuleName: String, fromLayout: String): DBData<String> {
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val toLayout = crmDatabaseDAO.query(
                 TABLE,
                 arrayOf("to_layout"),
@@ -76,9 +76,9 @@ constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferences):
 
     // A null where clause deletes every row, all inside one transaction.
     override fun deleteAllConvertLeadRecordsLayout() {
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val rowsAffected =
                 crmDatabaseDAO.delete(getTableNameWithOrgId(TABLE), null)
             database.setTransactionSuccessful()

@@ -33,7 +33,7 @@ class EmailDomainAuthStatusDAOImpl @Inject constructor(
         crmDatabaseDAO.delete(getTableNameWithOrgId("DOMAIN_AUTH_STATUS"), whereClause, whereArgs)
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             data.forEach { domain ->
                 val table = getTableNameWithOrgId("DOMAIN_AUTH_STATUS")
                 // On a key conflict the new row replaces the old one, so for duplicates in data
@@ -56,7 +56,7 @@ class EmailDomainAuthStatusDAOImpl @Inject constructor(
         val db = crmDatabaseDAO.encryptedWritableDatabase
         var status: EmailDomainAuthStatusEntity? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val whereClause = "domain_name = ?"
             val whereArgs = arrayOf(domainName)
             val cursor = crmDatabaseDAO.query(getTableNameWithOrgId("DOMAIN_AUTH_STATUS"), null, whereClause, whereArgs, null)

@@ -46,7 +46,7 @@ class EmailFooterDAOImpl @Inject constructor(
     override fun getEmailFooter(): DBData<List<EmailFooter>> {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         return try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val allEmailFooter: MutableList<EmailFooter> = getAllEmailFooter()
             database.setTransactionSuccessful()
             DBData.Success(allEmailFooter)
@@ -98,7 +98,7 @@ class EmailFooterDAOImpl @Inject constructor(
 
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val deletedRaw = deleteAllEmailFootersRow()
             database.setTransactionSuccessful()
             DBData.Success(deletedRaw)

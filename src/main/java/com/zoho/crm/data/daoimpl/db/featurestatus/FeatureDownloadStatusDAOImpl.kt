@@ -66,7 +66,7 @@ class FeatureDownloadStatusDAOImpl @Inject constructor(
     ) {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val featureDownloadStatusContentValue = ContentValues(5).apply {
                 put("feature_name", featureDownloadStatus!!.featureName)
                 put("module_name", featureDownloadStatus.moduleName)
@@ -101,7 +101,7 @@ class FeatureDownloadStatusDAOImpl @Inject constructor(
     override fun deleteFeatureDownloadStatus(moduleName: String) {
         val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val featureDownloadStatusTable = getTableNameWithOrgId("FEATURE_DOWNLOAD_STATUS")
             val deletedRaw = crmDatabaseDAO.delete(
                 featureDownloadStatusTable,

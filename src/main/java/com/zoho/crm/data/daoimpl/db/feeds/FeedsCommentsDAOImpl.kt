@@ -21,11 +21,11 @@ class FeedsCommentsDAOImpl(
     crmDatabaseDAO: CRMDatabaseDAO
 ) : BaseDAO(crmDatabaseDAO, orgPreference), FeedsCommentsDAO {
     override fun insertFeedComment(comment: FeedCommentParams): Data.Success<Unit> {
-        val db: SQLiteDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db: SQLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
             // Exclusive transaction. endTransaction in finally always closes it, and it is rolled
             // back unless setTransactionSuccessful was reached.
-            db.beginTransaction(true)
+            db.beginTransaction()
             val tableName = getTableNameWithOrgId("FEED_COMMENTS")
             // CONFLICT_REPLACE overwrites a row that clashes on a unique constraint instead of
             // failing the insert.

@@ -19,11 +19,11 @@ class FeedsDetailsDAOImpl(
     val orgPreference: SharedPreferences
 ) : BaseDAO(crmDatabaseDAO, orgPreference), FeedsDetailsDAO {
     override fun insertFeedsDetail(feedsDetail: FeedStatusParams): Data.Success<Unit> {
-        val db: SQLiteDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db: SQLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
             // Exclusive transaction. It is rolled back by endTransaction unless
             // setTransactionSuccessful runs first.
-            db.beginTransaction(true)
+            db.beginTransaction()
             val tableName = getTableNameWithOrgId("FEED_DETAILS")
             val rowId = crmDatabaseDAO.insert(SQLiteDatabase.CONFLICT_REPLACE, toContentValues(feedsDetail), tableName)
             db.setTransactionSuccessful()
@@ -74,11 +74,11 @@ class FeedsDetailsDAOImpl(
     }
 
     override fun updateFeedsDetail(fdk: String, tcCount: String, time: String): Data.Success<Unit> {
-        val db: SQLiteDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db: SQLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
             // Exclusive transaction. An exception skips setTransactionSuccessful, so the update is
             // rolled back.
-            db.beginTransaction(true)
+            db.beginTransaction()
             val tableName = getTableNameWithOrgId("FEED_DETAILS")
             // Only rows whose fdk equals the given key change. No match updates nothing and is not
             // treated as an error.

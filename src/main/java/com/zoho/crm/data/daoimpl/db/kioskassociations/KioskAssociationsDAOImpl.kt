@@ -41,11 +41,11 @@ class KioskAssociationsDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: Sh
     }
 
     override fun insertKioskAssociations(associations: List<KioskDetailsAssociation>) {
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         try {
             // Delete and insert share one transaction. If either throws, setTransactionSuccessful
             // is skipped and endTransaction rolls back, so the old rows stay in place.
-            database.beginTransaction(true)
+            database.beginTransaction()
             // Clear the old entries before inserting the new ones
             crmDatabaseDAO.delete(getTableNameWithOrgId("KIOSK_ASSOCIATIONS"), null)
             crmDatabaseDAO.insertBatch(getTableNameWithOrgId("KIOSK_ASSOCIATIONS"), associations.map { toContentValues(it) })

@@ -38,7 +38,7 @@ class TimeZoneDAOImpl(
         var timeZonesList: List<TimeZone>
         crmDatabaseDAO.encryptedWritableDatabase.apply {
             try {
-                beginTransaction(true)
+                beginTransaction()
                 val query = "SELECT * FROM ${getTableNameWithOrgId("CRM_TIME_ZONE")}"
                 // use closes the cursor even when reading a row throws.
                 crmDatabaseDAO.query(query).use {
@@ -77,7 +77,7 @@ class TimeZoneDAOImpl(
         crmDatabaseDAO.encryptedWritableDatabase.apply {
             var cursor: Cursor? = null
             try {
-                beginTransaction(true)
+                beginTransaction()
                 // With no identifiers, no query runs and an empty map is still returned as a
                 // success.
                 if (identifiers.isEmpty())
@@ -134,7 +134,7 @@ class TimeZoneDAOImpl(
         var totalDeletedRows: Int?
         crmDatabaseDAO.encryptedWritableDatabase.apply {
             try {
-                beginTransaction(true)
+                beginTransaction()
                 // A null where clause deletes every row of the table.
                 totalDeletedRows =
                     crmDatabaseDAO.delete(getTableNameWithOrgId("CRM_TIME_ZONE"), null)

@@ -28,7 +28,7 @@ class LockingConfigurationDAOImpl(
 
         // The outcome is built but not reported to the caller
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val constraint = ""
 
@@ -66,7 +66,7 @@ class LockingConfigurationDAOImpl(
 
         // The outcome is built but not reported to the caller
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val constraint = moduleName
 
@@ -122,7 +122,7 @@ class LockingConfigurationDAOImpl(
 
         // The outcome is built but not reported to the caller
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val values = ContentValues(4)
             // A missing "id" or "feature_type" key throws before the insert. The transaction then

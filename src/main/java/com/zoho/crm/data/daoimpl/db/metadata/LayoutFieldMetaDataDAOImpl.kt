@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Layout field data comes from the core MetadataRepository rather than from direct SQL. The
  * database DAO is passed only to the base class.
  */
-internal class LayoutFieldMetaDataDAOImpl @Inject constructor(
+class LayoutFieldMetaDataDAOImpl @Inject constructor(
     crmDatabaseDAO: CRMDatabaseDAO,
     orgPreference: SharedPreferences,
     val coreSdkManager: CoreSdkManager

@@ -50,11 +50,11 @@ class PickListDAOImpl(
      * option. An option with no layout match still appears once, with a NULL layout id.
      */
     override fun getPickListOption(fieldId: String): DBData<List<PickListOptionInfo>> {
-        val database: SQLiteDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database: SQLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
             // endTransaction in finally closes the transaction on every path. The transaction is
             // marked successful only after all rows have been read.
-            database.beginTransaction(true)
+            database.beginTransaction()
 
             // Single quotes are doubled so the id stays inside the string literal
             val escapedFieldId = fieldId.replace("'", "''")

@@ -23,11 +23,11 @@ class ModuleRelatedListDAOImpl(
     private val metaDataRepository by lazy { MetadataRepository.get(coreSdkManager.getInstance()) }
     override fun getModuleRelatedList(moduleName: String): DBData<ModuleRelatedList> {
         var note: ModuleRelatedList? = null
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
             // endTransaction in finally runs on every path, including the early returns from the
             // catch blocks. setTransactionSuccessful is reached only when nothing throws.
-            db.beginTransaction(true)
+            db.beginTransaction()
             val relatedModules = metaDataRepository.getModuleRelatedList(moduleName)
             // The last related list that points to Notes is used
             for (relatedModule in relatedModules) {

@@ -24,11 +24,11 @@ class NotesDAOImpl(
 
     override fun getNoteContent(recordId: String): DBData<NoteContent> {
 
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
 
         return try {
-            database.beginTransaction(true)
+            database.beginTransaction()
 
             val noteContentQuery = "SELECT * FROM " +
                     getTableNameWithOrgId("NotesRecords") + " WHERE " +
@@ -67,11 +67,11 @@ class NotesDAOImpl(
         val recordId = params.recordId
         val moduleName = params.moduleName
 
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
 
         return try {
-            database.beginTransaction(true)
+            database.beginTransaction()
 
             val noteContentQuery = "SELECT " + "SMOWNERID" + "," + " " +
                     "APPROVAL_STATE" + "," + " " +
@@ -155,11 +155,11 @@ class NotesDAOImpl(
             contentValues.put("SEMODULE_ID", params.relatedRecordModuleId)
         }
 
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
 
         // Database failures are wrapped into a result that is not used further
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val result = if (params.operationType == "add" || params.operationType == "addVoiceNote") {
                 // With CONFLICT_REPLACE, an existing row with the same ID is replaced as a whole,
                 // not merged.

@@ -24,7 +24,7 @@ class PropertiesSyncDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: Share
         return try {
             // All queries share one transaction. If any of them throws, the success mark below is
             // never set, so endTransaction rolls back every earlier query in the list.
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             for (query in queryList) {
                 crmDatabaseDAO.executeQuery(query)

@@ -18,7 +18,7 @@ class AttachmentLinkUrlMappingDaoImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPrefere
      */
     override fun insert(listContentValues: List<ContentValues>) {
         crmDatabaseDAO.encryptedWritableDatabase.apply {
-            beginTransaction(true)
+            beginTransaction()
             // There is no catch here, so any failure reaches the caller after endTransaction has
             // rolled back the whole batch.
             try {

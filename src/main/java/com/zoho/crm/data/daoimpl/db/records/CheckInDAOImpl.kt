@@ -33,7 +33,7 @@ class CheckInDAOImpl(
 
         return try {
 
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             cursor = crmDatabaseDAO.query(
                 getQueryToFetchPlannedCheckInEvents(recordId, venueFieldId, isContact)

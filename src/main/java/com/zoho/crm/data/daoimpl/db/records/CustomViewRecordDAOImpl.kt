@@ -19,7 +19,7 @@ open class CustomViewRecordDAOImpl(
 ) : RecordsDAOImpl(crmDatabaseDAO, orgPreference, sdkManager), CustomViewRecordsDAO {
 
     companion object {
-        private fun getColumnNameMappingFromCursor(
+        internal fun getColumnNameMappingFromCursor(
             cursor: Cursor,
             columns: List<String>
         ): Map<String, Int> {
@@ -33,7 +33,7 @@ open class CustomViewRecordDAOImpl(
             return mapping
         }
 
-        private fun getCustomViewRecordItem(
+        internal fun getCustomViewRecordItem(
             cursor: Cursor,
             columnToIndexMap: Map<String, Int>,
             moduleName: String,
@@ -310,7 +310,7 @@ open class CustomViewRecordDAOImpl(
     override fun resetModuleRecordsExceptCv(moduleName: String, viewId: String): DBData<Unit> {
         val writeOnlyDatabase = crmDatabaseDAO.encryptedWritableDatabase
         return try {
-            writeOnlyDatabase.beginTransaction(true)
+            writeOnlyDatabase.beginTransaction()
             val builder = StringBuilder()
             builder.append("DELETE FROM " + getTableNameWithOrgId("${moduleName}Records"))
                 .append(" WHERE ID NOT IN ")
@@ -349,7 +349,7 @@ open class CustomViewRecordDAOImpl(
     override fun resetCustomViewChildMapping(moduleName: String, cvId: String): DBData<Unit> {
         val writeOnlyDatabase = crmDatabaseDAO.encryptedWritableDatabase
         return try {
-            writeOnlyDatabase.beginTransaction(true)
+            writeOnlyDatabase.beginTransaction()
             val customViewChildKeys = mutableListOf<String>()
             val queryFilterIds =
                 "SELECT filter_id FROM " + getTableNameWithOrgId("SAVED_FILTERS_METADATA") + " WHERE cv_id = ${DatabaseUtils.sqlEscapeString(cvId)}"
@@ -428,7 +428,7 @@ open class CustomViewRecordDAOImpl(
     override fun deleteCustomViewsMapping(moduleName: String, cvids: List<String>): DBData<Unit> {
         val writeOnlyDatabase = crmDatabaseDAO.encryptedWritableDatabase
         return try {
-            writeOnlyDatabase.beginTransaction(true)
+            writeOnlyDatabase.beginTransaction()
             val builder = StringBuilder()
             builder.append(
                 "DELETE FROM " + getTableNameWithOrgId("${moduleName}_VIEW_RECORDS_MAP") +

@@ -25,7 +25,7 @@ open class CustomViewRecordsSyncDetailsDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         return try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val tableNameWithoutOrgId = "VIEW_SYNC_DETAILS"
             val tableName = getTableNameWithOrgId(tableNameWithoutOrgId)
@@ -96,7 +96,7 @@ open class CustomViewRecordsSyncDetailsDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val tableNameWithoutOrgId = "VIEW_SYNC_DETAILS"
             val tableName = getTableNameWithOrgId(tableNameWithoutOrgId)
@@ -128,7 +128,7 @@ open class CustomViewRecordsSyncDetailsDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         return try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val tableNameWithoutOrgId = "VIEW_SYNC_DETAILS"
             val tableName = getTableNameWithOrgId(tableNameWithoutOrgId)
@@ -180,7 +180,7 @@ open class CustomViewRecordsSyncDetailsDAOImpl(
     override fun updateHasMore(moduleName: String, customViewId: String, hasMore: Boolean) {
         crmDatabaseDAO.encryptedWritableDatabase.apply {
             try {
-                beginTransaction(true)
+                beginTransaction()
                 val content = getContentValues().apply {
                     put("has_more", hasMore)
                 }

@@ -27,7 +27,7 @@ class CustomViewsSortDAOImpl @Inject constructor(
     override fun updateCustomViewSort(moduleName: String, cvId: String, sortBy: String?, sortOrder: String?): DBData<Unit> {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // Both values are put straight into the where clause rather than bound, so each is
             // quoted with sqlEscapeString.

@@ -76,7 +76,7 @@ class FeatureSpecificInfoDAOImpl @Inject constructor(
     ) {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val values = ContentValues().apply {
                 put("record_id", featureSpecificInfo.recordId)
                 put("feature_name", featureSpecificInfo.featureInfo.featureName)

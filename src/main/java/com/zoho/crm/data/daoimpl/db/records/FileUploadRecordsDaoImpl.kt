@@ -23,7 +23,7 @@ class FileUploadRecordsDaoImpl @Inject constructor(
      */
     override fun insertAttachment(values: List<ContentValues>) {
         val db = crmDatabaseDAO.encryptedWritableDatabase
-        db.beginTransaction(true)
+        db.beginTransaction()
         try {
             values.forEach { attachmentValue ->
                 crmDatabaseDAO.insert(

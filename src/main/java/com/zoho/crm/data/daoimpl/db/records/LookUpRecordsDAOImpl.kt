@@ -89,7 +89,7 @@ class LookUpRecordsDAOImpl(
     override fun resetModuleLookUpRecords(moduleName: String): DBData<Unit> {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val fromClause = " FROM ${getTableNameWithOrgId("MODULE_LOOKUP_RECORDS")} "
             val whereClause = " WHERE module_name = ${DatabaseUtils.sqlEscapeString(moduleName)}"

@@ -99,7 +99,7 @@ open class MMIListViewRecordsDAOImpl constructor(
         try {
             // The reads and both deletes share one transaction, so the two tables are cleared
             // together or not at all.
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // Fetch all filter IDs for the given customViewId
             val filterIdsCursor = crmDatabaseDAO.query(

@@ -65,9 +65,9 @@ class RecordsDAOImpl(
     ): DBData<HashMap<String, String>> {
         var cursor: Cursor? = null
         var record = HashMap<String, String>()
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor = crmDatabaseDAO.query("Select * from ${getTableNameWithOrgId("${moduleName}Records")} where ID = ${DatabaseUtils.sqlEscapeString(recordId)}")
             // Only the first matching row is read. When no row matches, an empty map is returned
             // as Success, not an error.
@@ -99,11 +99,11 @@ class RecordsDAOImpl(
         recordId: String, moduleName: String,
         columnNames: ArrayList<String>, columnValues: ArrayList<String>
     ): DBData<String> {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         // The update runs inside a transaction, so it is committed only when
         // setTransactionSuccessful is reached.
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val values = ContentValues()
             getContentValue(values, columnNames, columnValues)
             // CONFLICT_REPLACE means a unique-key clash during the update replaces the conflicting
@@ -134,10 +134,10 @@ class RecordsDAOImpl(
         selection: List<String>,
         selectionArg: List<String>
     ): DBData<List<HashMap<String, String>>> {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             //creating the search query for the records
             var searchQuery = ""
@@ -182,9 +182,9 @@ class RecordsDAOImpl(
     override fun getRecord(id: String, moduleName: String): DBData<List<HashMap<String, String>>> {
         var cursor: Cursor? = null
         var map: HashMap<String, String> = hashMapOf()
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor =
                 crmDatabaseDAO.query("Select * from ${getTableNameWithOrgId("${getTableName(moduleName)}")} where ID = ${DatabaseUtils.sqlEscapeString(id)}")
             if (cursor.moveToFirst()) {
@@ -215,10 +215,10 @@ class RecordsDAOImpl(
         ids: List<String>,
         columns: List<String>
     ): DBData<List<HashMap<String, String>>> {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor =
                 crmDatabaseDAO.query("SELECT ${columns.joinToString(",")} FROM ${getTableNameWithOrgId(getTableName(moduleName))} WHERE ID IN (${ids.joinToString(", ") { DatabaseUtils.sqlEscapeString(it) }})")
             val records: ArrayList<HashMap<String, String>> = arrayListOf()
@@ -251,10 +251,10 @@ class RecordsDAOImpl(
         orderBy: String,
         filterValues: ArrayList<String>
     ): DBData<List<HashMap<String, String>>> {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor =
                 crmDatabaseDAO.query("SELECT ${columns.joinToString(",")} FROM ${getTableNameWithOrgId(getTableName(moduleName))} WHERE $filterCondition LIKE ${DatabaseUtils.sqlEscapeString(filterValues[0])} $orderBy")
             val records: ArrayList<HashMap<String, String>> = arrayListOf()
@@ -286,9 +286,9 @@ class RecordsDAOImpl(
     ): DBData<List<Pair<String, String>>> {
         var cursor: Cursor? = null
         var row: ArrayList<Pair<String, String>> = arrayListOf()
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor =
                 crmDatabaseDAO.query("Select ${columnsList.joinToString(",")} from ${getTableNameWithOrgId("${getTableName(moduleName)}")} where ID = ${DatabaseUtils.sqlEscapeString(id)}")
             // Pairs follow the order of columnsList. The list is empty when no row has this ID.
@@ -312,10 +312,10 @@ class RecordsDAOImpl(
 
     //getting a list of records of a related list ,suppose r(parent record ID) in an account module
     override fun getRecordIds(moduleName: String, parentId: String): DBData<List<String>> {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor =
                 crmDatabaseDAO.query("Select ID from ${getTableNameWithOrgId("${moduleName}Records")} where LINKINGMXN1 = ${DatabaseUtils.sqlEscapeString(parentId)}")
 
@@ -342,10 +342,10 @@ class RecordsDAOImpl(
     override fun getRecordsById(
         moduleName: String, recordIds: Set<String>
     ): DBData<List<HashMap<String, String>>> {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             // recordIds are escaped one by one and wrapped in parentheses. For example, {"1","2"}
             // gives IN ('1','2').
             val query =
@@ -382,9 +382,9 @@ class RecordsDAOImpl(
     override fun insert(
         moduleName: String, columnNames: ArrayList<String>, columnValues: ArrayList<String>
     ) {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val values = ContentValues()
             // The table name here is moduleName with the org id and no "Records" suffix. Column
             // names and values are paired by getInsertSingle.
@@ -405,9 +405,9 @@ class RecordsDAOImpl(
     }
 
     override fun insert(moduleName: String, data: List<Map<String, String>>) {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             // All rows share one transaction. setTransactionSuccessful is reached only after every
             // insert, so a failure on any row rolls back the whole batch. CONFLICT_REPLACE
             // overwrites an existing row with the same unique key.
@@ -439,9 +439,9 @@ class RecordsDAOImpl(
      * Every ID in recordsId is escaped before it goes into the IN list.
      */
     override fun deleteRecordsById(moduleName: String, recordsId: List<String>) {
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val deleteQuery =
                 " DELETE  FROM ${getTableNameWithOrgId(getTableName(moduleName))} " + " WHERE ID IN ${
                     recordsId.joinToString(

@@ -25,7 +25,7 @@ class RelatedRecordDAOImpl(
         var id: Long? = null
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val tableName = getTableNameWithOrgId("RELATED_RECORDS")
             id = crmDatabaseDAO.insert(
                 SQLiteDatabase.CONFLICT_REPLACE,

@@ -43,7 +43,7 @@ class SavedFilterRecordsDAOImpl(
         }
         val writeOnlyDatabase = crmDatabaseDAO.encryptedWritableDatabase
         return try {
-            writeOnlyDatabase.beginTransaction(true)
+            writeOnlyDatabase.beginTransaction()
             crmDatabaseDAO.executeQuery(
                 "DELETE FROM " + getTableNameWithOrgId("${moduleName}_VIEW_RECORDS_MAP") + whereClause,
                 ids.toTypedArray<Any>()

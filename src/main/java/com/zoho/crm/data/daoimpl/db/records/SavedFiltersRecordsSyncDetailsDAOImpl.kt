@@ -32,10 +32,11 @@ class SavedFiltersRecordsSyncDetailsDAOImpl(
         return try {
             val query = "SELECT view_id FROM " + getTableNameWithOrgId("VIEW_SYNC_DETAILS") +
                     " WHERE module_name = ? AND has_more = 1 AND view_id IN ${placeholders(customViewIds.size)}"
-            cursor = crmDatabaseDAO.query(query, arrayOf<Any>(moduleApiName) + customViewIds.toTypedArray<Any>())
+            val rows = crmDatabaseDAO.query(query, (listOf<Any>(moduleApiName) + customViewIds).toTypedArray())
+            cursor = rows
             val ids = ArrayList<String>()
-            while (cursor.moveToNext()) {
-                ids.add(cursor.getStringOrEmpty("view_id"))
+            while (rows.moveToNext()) {
+                ids.add(rows.getStringOrEmpty("view_id"))
             }
             DBData.Success(ids)
         } catch (e: SQLiteException) {
@@ -79,7 +80,7 @@ class SavedFiltersRecordsSyncDetailsDAOImpl(
         }
         val db = crmDatabaseDAO.encryptedWritableDatabase
         return try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             crmDatabaseDAO.executeQuery(
                 "DELETE FROM " + getTableNameWithOrgId("VIEW_SYNC_DETAILS") + whereClause,
                 args.toTypedArray<Any>()

@@ -30,11 +30,11 @@ class RelatedListMetaDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: Shar
     ): DBData<RelatedListData> {
         var cursor: Cursor? = null
         var relatedLiatData: RelatedListData? = null
-        val database = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val database = crmDatabaseDAO.encryptedWritableDatabase
         return try {
             // The transaction opened here is ended in the finally block on every path, including
             // after a caught exception.
-            database.beginTransaction(true)
+            database.beginTransaction()
             // single quotes are doubled so the values stay inside their SQL string literals
             val queryBuilder = StringBuilder()
                 .append("SELECT * FROM ").append(getTableNameWithOrgId("module_related_list"))

@@ -34,7 +34,7 @@ class SavedFiltersDAOImpl(
     override fun getSavedFilterId(moduleName: String, cvId: String): DBData<List<String>> {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             val query =
                 "SELECT filter_id FROM ${getTableNameWithOrgId("SAVED_FILTERS_METADATA")} WHERE cv_id = ?"
 
@@ -113,7 +113,7 @@ class SavedFiltersDAOImpl(
     ) {
         val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             for (savedFilterApi in savedFilter) {
                 val values = ContentValues()
 
@@ -187,7 +187,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             for (savedFilterApi in savedFilter) {
                 // Rows are matched on filter_id alone, not on cvId. Only name and sequence change,
                 // and ids with no row are not inserted.
@@ -221,7 +221,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // This leaves cv_id, sequence_number and is_default as they were. Those are owned by
             // the list sync and default-filter methods.
@@ -260,7 +260,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // An empty list skips the statement but still commits and returns Success.
             if (savedFilterIds.isNotEmpty()) {
@@ -295,7 +295,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // The count is the number of rows removed, so it is 0 when cvId has no filters.
             val count = crmDatabaseDAO.delete(
@@ -322,7 +322,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // The comparison is inclusive: a row whose lmt equals expiredLmt counts as expired.
             // Rows with a NULL lmt never match.
@@ -356,7 +356,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             val query =
                 "UPDATE ${getTableNameWithOrgId("SAVED_FILTERS_METADATA")} " +
@@ -385,7 +385,7 @@ class SavedFiltersDAOImpl(
         val db = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
 
             // A single statement marks sfId as default and clears every sibling under the same
             // cvId. Example: filters A, B, C with sfId = B gives A=0, B=1, C=0. If sfId is not

@@ -20,7 +20,7 @@ class TeamModuleProfileDAOImpl constructor(crmDatabaseDAO: CRMDatabaseDAO, organ
         val database: SQLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             // Single quotes are doubled so that a value like O'Neil stays inside the SQL string
             // literal as O''Neil.
             val query = "SELECT * FROM ${getTableNameWithOrgId("TEAMMODULES_PROFILE_MAP")} WHERE profile_name = '${profileName.replace("'", "''")}'" //NO I18N
@@ -48,7 +48,7 @@ class TeamModuleProfileDAOImpl constructor(crmDatabaseDAO: CRMDatabaseDAO, organ
         val database: SQLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
 
         try {
-            database.beginTransaction(true)
+            database.beginTransaction()
             val query = "SELECT * FROM ${TABLE} WHERE module_name = '${moduleName.replace("'", "''")}'" //NO I18N
             val profileId: String = crmDatabaseDAO.query(query).use {
                 // Only the first matching row is used. When nothing matches, the result is Success

@@ -194,11 +194,11 @@ class UserDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferenc
 
     override fun getZuId(userID: String): DBData<String> {
 
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
 
         var cursor: Cursor? = null
         return try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             // An empty id yields an error. An unknown id yields success with "".
             val zuid = if (userID.isNotEmpty()) {
                 cursor = crmDatabaseDAO.query(

@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * Builds one raw SQL SELECT that pages through active users, with optional search, profile and
  * criteria filters.
  */
-internal class UserQueryBuilder {
+class UserQueryBuilder {
     private val emailPattern = Pattern.compile(
         "^[\\p{L}\\p{M}\\p{N}_]([\\p{L}\\p{M}\\p{N}!#$%&'*+\\-\\/=?^_`{|}~.]*)@(?=.{4,256}$)(([\\p{L}\\p{N}\\p{M}]+)" +
                 "(([\\-_]*[\\p{L}\\p{M}\\p{N}])*)[.])+[\\p{L}\\p{M}]{2,22}$"

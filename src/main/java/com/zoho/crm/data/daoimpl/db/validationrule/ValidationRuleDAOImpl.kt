@@ -33,9 +33,9 @@ internal class ValidationRuleDAOImpl(
      */
     override fun deleteValidationRules(moduleName: String) {
         var deleteCount: Int? = null
-        crmDatabaseDAO.getEncryptedWritableDatabase().run {
+        crmDatabaseDAO.encryptedWritableDatabase.run {
             try {
-                beginTransaction(true)
+                beginTransaction()
                 deleteCount = crmDatabaseDAO.delete(getTableNameWithOrgId("VALIDATION_RULES"), "module_name LIKE ?", moduleName)
                 setTransactionSuccessful()
                 DBData.Success(deleteCount)
@@ -122,9 +122,9 @@ internal class ValidationRuleDAOImpl(
      * failing.
      */
     override fun insertValidationRules(rules: List<ValidationRule>) {
-        crmDatabaseDAO.getEncryptedWritableDatabase().run {
+        crmDatabaseDAO.encryptedWritableDatabase.run {
             try {
-                beginTransaction(true)
+                beginTransaction()
                 rules.forEach {
                     val contentValues = ContentValues(9).apply {
                         put("module_name", it.moduleName)
@@ -165,9 +165,9 @@ internal class ValidationRuleDAOImpl(
      */
     override fun deleteValidationRules(moduleName: String, layoutId: String) {
         var deleteCount: Int? = null
-        crmDatabaseDAO.getEncryptedWritableDatabase().run {
+        crmDatabaseDAO.encryptedWritableDatabase.run {
             try {
-                beginTransaction(true)
+                beginTransaction()
                 deleteCount = crmDatabaseDAO.delete(
                     getTableNameWithOrgId("VALIDATION_RULES"),
                     "module_name LIKE ? AND layout_id LIKE ?",

@@ -65,9 +65,9 @@ class WizardsDAOImpl @Inject constructor(
         // The default-wizard list is read once, before the transaction starts, and every entry is
         // checked against it.
         val defaultWizards = getDefaultWizards(moduleAPI)
-        val sqLiteDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val sqLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            sqLiteDatabase.beginTransaction(true)
+            sqLiteDatabase.beginTransaction()
             // An exception at any point skips setTransactionSuccessful, and the finally block's
             // endTransaction then ends the transaction without marking it successful.
             crmDatabaseDAO.delete(getTableNameWithOrgId("WIZARDS_LAYOUT_INFO"), "module_name = ?", moduleAPI)
@@ -107,9 +107,9 @@ class WizardsDAOImpl @Inject constructor(
      */
     override fun insertWizardsLayoutInfo(wizard: WizardForm,moduleAPI: String) {
         val defaultWizards = getDefaultWizards(moduleAPI)
-        val sqLiteDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val sqLiteDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            sqLiteDatabase.beginTransaction(true)
+            sqLiteDatabase.beginTransaction()
             // Unlike the list variant, nothing is deleted first. The module's other rows stay, and
             // a wizard that is not a default is silently ignored.
             if (defaultWizards.any { it.wizardId == wizard.id}) {

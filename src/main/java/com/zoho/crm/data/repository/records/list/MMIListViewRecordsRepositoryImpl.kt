@@ -38,7 +38,7 @@ import retrofit2.Response
 /**
  * Fetches custom view records for the map view, using a map-specific filter id.
  */
-internal open class MMIListViewRecordsRepositoryImpl @Inject constructor(
+open class MMIListViewRecordsRepositoryImpl @Inject constructor(
     customViewRecordsDAO: MMIListViewRecordDAO, moduleMetaDataDAO: FieldsMetaDataDAO,
     layoutFieldMetaDataDAO: LayoutFieldMetaDataDAO, moduleDAO: ModuleDetailsDAO,
     transactionDAO: TransactionDAO, networkConnectivityManager : Connectivity,
@@ -71,7 +71,7 @@ MMIMapCvRecordsRepository{
     private val networkConnectivityManager = networkConnectivityManager
     private val customViewRecordsApiService = customViewRecordsApiService
 
-    override suspend fun getCustomViewRecord(params: FilterRecordParams, emitter: Channel<Data<Filter>>): Any? {
+    override suspend fun getCustomViewRecord(params: FilterRecordParams, emitter: Channel<Data<Filter>>): Data<Filter> {
         val filterInfo = getFilterInfo(params)
         val moduleDetails = moduleDAO.getModuleDetailsByModuleName(params.moduleName)
         val moduleMetaData = moduleMetaDataDAO.getFieldsMetaData(params.moduleName)

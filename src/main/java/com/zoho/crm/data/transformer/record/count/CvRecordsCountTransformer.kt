@@ -10,7 +10,7 @@ import com.zoho.crm.domain.model.network.Response
  * Only the first response entry is read. Its data list is passed on unchanged, and a failed status
  * becomes a CRM error.
  */
-internal class CvRecordsCountTransformer : CrmTransformer<CvRecordCountApi, List<CvRecordCountApi>> {
+class CvRecordsCountTransformer : CrmTransformer<CvRecordCountApi, List<CvRecordCountApi>> {
     override fun getSuccessResponseData(response: Response<CvRecordCountApi>): CRMResponse<List<CvRecordCountApi>> {
         val result = response.response[0]
         return if (result.isResultSuccess()) {

@@ -9,7 +9,7 @@ import com.zoho.crm.domain.entity.records.featurespecificinfo.FeatureSpecificInf
 import com.zoho.crm.domain.exceptions.entity.Error
 import com.zoho.crm.domain.model.network.Response
 
-internal class FeatureSpecificInfoTransformer : CrmTransformer<FeatureSpecificInfoApiEntity, Map<String, List<FeatureSpecificInfo>>> {
+class FeatureSpecificInfoTransformer : CrmTransformer<FeatureSpecificInfoApiEntity, Map<String, List<FeatureSpecificInfo>>> {
     override fun getSuccessResponseData(response: Response<FeatureSpecificInfoApiEntity>): CRMResponse<Map<String, List<FeatureSpecificInfo>>> {
         val result = response.response[0]
         // A success with null or empty data still ends as an EmptyResponse error, never as an

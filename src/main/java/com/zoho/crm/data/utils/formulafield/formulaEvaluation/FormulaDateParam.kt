@@ -5,4 +5,4 @@ import java.util.Calendar
 /**
  * Marks a Calendar as a date-only value, which FormulaEvaluationHelper sets to local midnight.
  */
-internal data class FormulaDateParam(val calendar: Calendar)
+data class FormulaDateParam(val calendar: Calendar)

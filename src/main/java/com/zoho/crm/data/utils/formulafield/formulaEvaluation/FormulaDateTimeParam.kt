@@ -5,4 +5,4 @@ import java.util.Calendar
 /**
  * Marks a Calendar as a full date-time value, unlike FormulaDateParam.
  */
-internal data class FormulaDateTimeParam(val calendar: Calendar)
+data class FormulaDateTimeParam(val calendar: Calendar)

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 import java.util.TimeZone
 
-internal class FormulaEvaluationHelper(
+class FormulaEvaluationHelper(
     private val localizationUtilInteractor: LocalizationUtilInteractor
 ) {
 

@@ -42,11 +42,11 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
      * A lambda rather than a value, so the decor view is looked up only when called; calling it
      * before the dialog exists throws on the `!!`.
      */
-    private val rootView = { this.dialog!!.window!!.decorView }
-    private lateinit var phoneDetailsList: ArrayList<EmailPhoneDetails>
+    internal val rootView = { this.dialog!!.window!!.decorView }
+    internal lateinit var phoneDetailsList: ArrayList<EmailPhoneDetails>
     private var phoneAction = PhoneAction.CALL
     private var isScheduleCall: Boolean = false
-    private var adapter: MultiplePhoneNumberAdapter? = null
+    internal var adapter: MultiplePhoneNumberAdapter? = null
     private val searchTextChangeListener = object : TextWatcher {
         override fun afterTextChanged(p0: Editable?) {}
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @Suppress("DeferredResultUnused")
 abstract class BaseStreamUseCase<Result, Params> : BaseUseCase<Result, Params>(false) {
 
-    val backgroundContext = Dispatchers.IO
+    override val backgroundContext = Dispatchers.IO
 
     init {
         // Initialise the default and main dispatchers eagerly
@@ -26,9 +26,9 @@ abstract class BaseStreamUseCase<Result, Params> : BaseUseCase<Result, Params>(f
         Dispatchers.Main
     }
 
-    abstract val receiveChannel: ReceiveChannel<Data<Result>>?
+    abstract fun getReceiveChannel(): ReceiveChannel<Data<Result>>?
 
-    abstract val channels: Channel<Data<Result>>?
+    abstract fun getChannels(): Channel<Data<Result>>?
 
     abstract fun initChannels()
 
@@ -69,7 +69,7 @@ abstract class BaseStreamUseCase<Result, Params> : BaseUseCase<Result, Params>(f
                 // background call have both finished.
                 listOf(
                     async(backgroundContext) {
-                        receiveChannel?.let { channel ->
+                        getReceiveChannel()?.let { channel ->
                             for (data in channel) {
                                 if (isActive) {
                                     resultBlock.onNext?.invoke(StreamData(data, true))
@@ -95,7 +95,7 @@ abstract class BaseStreamUseCase<Result, Params> : BaseUseCase<Result, Params>(f
                             // Skipped once cancelled. The loop at 71 ends only when receiveChannel
                             // is closed, and awaitAll waits for that loop.
                             if (isActive) {
-                                channels?.close()
+                                getChannels()?.close()
                             }
                         }
                     }
@@ -107,10 +107,10 @@ abstract class BaseStreamUseCase<Result, Params> : BaseUseCase<Result, Params>(f
             } catch (e: CancellationException) {
                 // Close channels on cancellation, then rethrow so the launched coroutine still
                 // ends as cancelled rather than as a handled error.
-                channels?.close()
+                getChannels()?.close()
                 throw e
             } catch (e: Exception) {
-                channels?.close()
+                getChannels()?.close()
                 if (isActive) {
                     resultBlock.onErrorBlock?.invoke(e)
                 }
@@ -118,13 +118,13 @@ abstract class BaseStreamUseCase<Result, Params> : BaseUseCase<Result, Params>(f
         }
     }
 
-    fun cancelStream() {
+    open fun cancelStream() {
         parentJob?.apply {
             // Cancel the children first, then the job itself. Closing channels releases any
             // receiver still waiting.
             cancelChildren()
             cancel()
-            channels?.close()
+            getChannels()?.close()
         }
     }
 

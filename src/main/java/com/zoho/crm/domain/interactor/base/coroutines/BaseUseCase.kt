@@ -23,7 +23,7 @@ abstract class BaseUseCase<Result, Params>(isDefaultDispatcher: Boolean){
      * True picks Dispatchers.Default for CPU-bound work, false picks Dispatchers.IO for blocking
      * I/O.
      */
-    internal val backgroundContext = if (isDefaultDispatcher) Dispatchers.Default else Dispatchers.IO
+    internal open val backgroundContext = if (isDefaultDispatcher) Dispatchers.Default else Dispatchers.IO
 
     companion object {
         /**
@@ -64,7 +64,7 @@ abstract class BaseUseCase<Result, Params>(isDefaultDispatcher: Boolean){
                     executeOnBackground(params)
                 }
             } catch (error: CancellationException){
-                Data.Error(UnknownError(error))
+                Data.Error<Result>(UnknownError(error))
                 // Rethrowing keeps cancellation propagating to the caller's scope instead of
                 // turning it into a normal result.
                 throw error
@@ -134,7 +134,7 @@ abstract class BaseUseCase<Result, Params>(isDefaultDispatcher: Boolean){
      * Abstract so use cases can pass their own parameter types; VALID and INVALID cover the plain
      * boolean case.
      */
-    abstract class Params {
+    sealed class Params {
         object VALID: Params()
         object INVALID: Params()
     }

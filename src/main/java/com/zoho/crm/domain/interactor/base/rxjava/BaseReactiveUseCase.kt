@@ -19,7 +19,7 @@ abstract class BaseReactiveUseCase(threadExecutor: ThreadExecutor,
      * Wraps the thread executor as an RxJava Scheduler so that subscribeOn can run use case work
      * on it.
      */
-    val threadExecutorScheduler: Scheduler = ExecutorScheduler(threadExecutor)
+    val threadExecutorScheduler: Scheduler = ExecutorScheduler(threadExecutor, false)
 
     val postExecutionThreadScheduler: Scheduler = postExecutionThread.getScheduler()
 

@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 class CurrencyMetaDataUseCase(threadExecutor: ThreadExecutor,
                               postExecutionThread: PostExecutionThread,
-                              private val repository: CurrencyMetaDataRepository): SingleUseCase(threadExecutor, postExecutionThread) {
+                              internal val repository: CurrencyMetaDataRepository): SingleUseCase(threadExecutor, postExecutionThread) {
     override fun buildUseCaseSingle(params: Any?): Single<*> {
         // A null or mistyped argument makes this cast throw. Otherwise every request, whatever its
         // contents, gets InvalidParams, and the repository is never called.

@@ -37,6 +37,6 @@ class CustomViewRecordsResetUseCase(
         // record reset's result is returned.
         customViewRecordsSyncDetailsRepository.resetRecordsSyncDetails(cvId)
         savedFilterRecordsSyncDetailsRepository.resetRecordsSyncDetails(cvId)
-        return customviewrecordsrepositoryKotlin.resetCvRecords(cvId)
+        return Data.Success(customviewrecordsrepositoryKotlin.resetCvRecords(cvId))
     }
 }

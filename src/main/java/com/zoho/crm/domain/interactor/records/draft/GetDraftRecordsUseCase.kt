@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 
-class GetDraftRecordsUseCase : BaseStreamUseCase<Data<DraftRecords>>() {
+class GetDraftRecordsUseCase : BaseStreamUseCase<DraftRecords, DraftReqParams>() {
 
     /**
      * Assigned only in initChannels; calling either getter first throws
@@ -33,7 +33,7 @@ class GetDraftRecordsUseCase : BaseStreamUseCase<Data<DraftRecords>>() {
         channel = Channel(Channel.CONFLATED)
     }
 
-    override suspend fun executeOnBackground(request: Any?): Data<DraftRecords> {
+    override suspend fun executeOnBackground(request: DraftReqParams): Data<DraftRecords> {
         val params = request as DraftReqParams
         // The repository is created on the first get() here, not at injection.
         return draftRepository.get().getRecords(params)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * Base for record listing use cases. Subclasses swap in their own repository and validation but
  * share this result channel.
  */
-open class CustomViewRecordsUseCase() : BaseStreamUseCase(){
+open class CustomViewRecordsUseCase() : BaseStreamUseCase<Filter, FilterRecordParams>(){
 
     lateinit var customViewRecordsRepository : Lazy<CustomViewRecordsRepository>
 
@@ -37,7 +37,7 @@ open class CustomViewRecordsUseCase() : BaseStreamUseCase(){
         return channel
     }
 
-    override suspend fun executeOnBackground(params: Any?): Any {
+    override suspend fun executeOnBackground(params: FilterRecordParams): Data<Filter> {
         // request type 0 loads the custom view records, 1 runs a search
         return when((params as FilterRecordParams).requestType){
             0 -> getCustomViewRecords(params)

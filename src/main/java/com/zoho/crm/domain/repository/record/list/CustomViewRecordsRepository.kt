@@ -1,13 +1,13 @@
 package com.zoho.crm.domain.repository.record.list
 
-import com.zoho.crm.domain.entity.records.list.RecordsResponse
+import com.zoho.crm.domain.entity.records.list.Filter
 import com.zoho.crm.domain.request.records.list.FilterRecordParams
 import com.zoho.crm.domain.utils.Data
 import kotlinx.coroutines.channels.Channel
 
 interface CustomViewRecordsRepository {
-    // Results are delivered through the given channel
-    suspend fun getCustomViewRecord(reqParams: FilterRecordParams, channel: Channel<Data<RecordsResponse?>>)
+    // Updates are delivered through the given channel; the final result is returned
+    suspend fun getCustomViewRecord(params: FilterRecordParams, emitter: Channel<Data<Filter>>): Data<Filter>
 
     suspend fun resetCvRecords(cvId: String)
 

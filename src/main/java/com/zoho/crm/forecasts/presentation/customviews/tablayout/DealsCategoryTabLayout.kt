@@ -43,7 +43,7 @@ internal class DealsCategoryTabLayout(context: Context, attrs: AttributeSet?) : 
         }
     }
 
-    private val tabLayoutAdapter = DealsCategoryTabLayoutAdapter()
+    internal val tabLayoutAdapter = DealsCategoryTabLayoutAdapter()
 
     init {
         adapter = tabLayoutAdapter

@@ -21,7 +21,7 @@ class CFRelatedListSectionTableViewAdapter(
     private val columnList: List<String>
     private val recordIdList: ArrayList<String>
 
-    private val recordsToShow = 3
+    internal val recordsToShow = 3
 
     init {
         // Column names come from the first row only, so every row must list the same columns in

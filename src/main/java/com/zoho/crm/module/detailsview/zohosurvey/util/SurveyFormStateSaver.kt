@@ -15,7 +15,7 @@ import com.zoho.crmcore.zohosurvey.entity.SurveyModule
  * missing map reads as empty, so every getter then returns null or a default state.
  */
 class SurveyFormStateSaver(
-    private val handle: SavedStateHandle
+    internal val handle: SavedStateHandle
 ) {
 
     val formState: Map<String, Any?>

@@ -11,8 +11,8 @@ class SurveyValidationErrorHandler(
     private val isAssociatedRecord: Boolean
 ) {
 
-    private val module: Module = ModuleHelper.getModule(moduleName)
-    private val contactModule: Module = ModuleHelper.getModule("Contacts")
+    internal val module: Module = ModuleHelper.getModule(moduleName)
+    internal val contactModule: Module = ModuleHelper.getModule("Contacts")
 
     companion object {
         // Formats the string with the module name when given, else uses the plain string.

@@ -26,12 +26,12 @@ class SurveyListSelectionViewmodel @AssistedInject constructor(@Assisted savedSt
 
     val stateSaver = SurveyFormStateSaver(savedStateHandle)
 
-    private var dataSource: SurveyPagingSource? = null
+    internal var dataSource: SurveyPagingSource? = null
 
     /**
      * An empty string means no department filter.
      */
-    private var departmentId = stateSaver.department?.id ?: ""
+    internal var departmentId = stateSaver.department?.id ?: ""
 
     var initialSurveyResult: ResultData<SurveyResult>? = null
 

@@ -65,10 +65,10 @@ class ZSurveyFormViewModel @AssistedInject constructor(
      * Read from SavedStateHandle on every access; missing MODULE_NAME gives an empty string, which
      * skips the initial load.
      */
-    private val moduleName: String get() = savedStateHandle.getOrEmptyString("MODULE_NAME")
+    internal val moduleName: String get() = savedStateHandle.getOrEmptyString("MODULE_NAME")
     private val stateSaver = SurveyFormStateSaver(savedStateHandle)
     private val coreSdkManager = coreSdkManager.getInstance()
-    private val _selectionState = MutableStateFlow(SelectionState())
+    internal val _selectionState = MutableStateFlow(SelectionState())
     val selectionState = _selectionState.asStateFlow()
     private val _loadingEvent = MutableLiveData(UIMessageEvent.ProgressDialog(false))
     val loadingEvent: LiveData<UIMessageEvent.ProgressDialog> = _loadingEvent

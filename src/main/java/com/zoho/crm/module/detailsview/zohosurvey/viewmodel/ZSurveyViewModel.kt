@@ -57,7 +57,7 @@ class ZSurveyViewModel @AssistedInject constructor(
     private val _surveyDestination = MutableLiveData<Event<SurveyDestination>>()
     val surveyDestination: LiveData<Event<SurveyDestination>> = _surveyDestination
 
-    private val _uiEvents = UIEventLiveData()
+    internal val _uiEvents = UIEventLiveData()
     val uiEvents: UIEventLiveData = _uiEvents
 
     /**

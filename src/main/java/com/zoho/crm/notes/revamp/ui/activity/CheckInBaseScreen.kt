@@ -99,8 +99,8 @@ class CheckInBaseScreen : BaseComposeActivity() {
      * Held as Compose state so composables reading rtEditorState and isEditMode recompose when
      * they change.
      */
-    private val _rtEditorState = mutableStateOf<RTEditorState?>(null)
-    private val _isEditMode = mutableStateOf(false)
+    internal val _rtEditorState = mutableStateOf<RTEditorState?>(null)
+    internal val _isEditMode = mutableStateOf(false)
     val checkInDescription = mutableStateOf("")
 
     val rtEditorState: RTEditorState? get() = _rtEditorState.value

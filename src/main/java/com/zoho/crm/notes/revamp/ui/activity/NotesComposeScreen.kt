@@ -179,16 +179,16 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
     var isVoiceNote = false
 
 
-    private val _noteTitle = mutableStateOf("")
-    private val _noteDescription = mutableStateOf("")
-    private val isLoading = mutableStateOf(true)
-    private val _isEditMode = mutableStateOf(false)
-    private var _rtEditorState = mutableStateOf<RTEditorState?>(null)
+    internal val _noteTitle = mutableStateOf("")
+    internal val _noteDescription = mutableStateOf("")
+    internal val isLoading = mutableStateOf(true)
+    internal val _isEditMode = mutableStateOf(false)
+    internal var _rtEditorState = mutableStateOf<RTEditorState?>(null)
     /**
      * Backed by compose state, so assigning the editor's state recomposes readers and restarts
      * effects keyed on it.
      */
-    private var rtEditorState: RTEditorState?
+    internal var rtEditorState: RTEditorState?
         get() = _rtEditorState.value
         set(value) {
             _rtEditorState.value = value
@@ -197,7 +197,7 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
     /**
      * AttachmentsSection receives a copy made with toList(), not this live state list.
      */
-    private val _attachmentsList = mutableStateListOf<AttachmentContent>()
+    internal val _attachmentsList = mutableStateListOf<AttachmentContent>()
 
     /**
      * Lazy, so the Notes module metadata is looked up only when the length limits are first read.
@@ -792,7 +792,7 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
      * The tracking event fires even when the list is empty. The list is copied into a new
      * ArrayList before it is handed to the ViewModel.
      */
-    private fun saveAttachments(attachmentsList: List<AttachmentContent>) {
+    internal fun saveAttachments(attachmentsList: List<AttachmentContent>) {
         NotesET(moduleName).apply {
             setCustomProperties("NOTES_EDIT", "SUCCESS", null, "ATTACHMENT", "CLICK", "ADD", moduleName)
         }.trackEvent()

@@ -62,18 +62,18 @@ class NotesViewModel(
     private val getNoteContentUC: GetNoteContentUC,
     private val getParentRecordUC: GetParentRecordUC,
     private val getAttachmentsUC: GetAttachmentsUC,
-    private val saveNoteUC: SaveNoteUC,
+    internal val saveNoteUC: SaveNoteUC,
     private val getFeedsUsersUC: GetFeedsUsersUC,
     private val getRichTextNoteUC: GetRichTextNoteContentUC,
     private val getAtMentionsUC: GetAtMentionsUC,
-    private val userImageUc: GetUserImageUc,
+    internal val userImageUc: GetUserImageUc,
     moduleInfoUseCase: ModuleInfoUseCase,
-    private val file: File?,
+    internal val file: File?,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants), AtMentionsDataFetcher {
 
     internal var operationType = "add"
-    private var recordId = ""
+    internal var recordId = ""
     internal val moduleId: Int
     private var moduleCRMId = ""
     internal var relatedRecordId = ""
@@ -87,8 +87,8 @@ class NotesViewModel(
     var attachmentHasDeletePermission = false
     var attachmentHasCreatePermission = false
 
-    private var oldAttachments = listOf<Attachment>()
-    private val uiValidator = NoteUiValidator().apply {
+    internal var oldAttachments = listOf<Attachment>()
+    internal val uiValidator = NoteUiValidator().apply {
         oldAttachments = this@NotesViewModel.oldAttachments
     }
     internal val notePermissionHandler = NotePermissionHandler()
@@ -171,7 +171,7 @@ class NotesViewModel(
     /**
      * Both callers pass "Events" as the module name.
      */
-    private suspend fun fetchCheckInNoteParentRecord(recordId: String, moduleName: String) {
+    internal suspend fun fetchCheckInNoteParentRecord(recordId: String, moduleName: String) {
         val moduleAPIName = ModuleHelper.getModuleAPIName(moduleName)
         val getParentRecordParams = GetParentRecordParams(
             recordId, moduleName, moduleAPIName
@@ -187,7 +187,7 @@ class NotesViewModel(
         savedStateHandle.remove<String>("pendingRecordFetchID")
     }
 
-    private suspend fun fetchNoteAttachments(recordId: String) {
+    internal suspend fun fetchNoteAttachments(recordId: String) {
         val result = getAttachmentsUC.execute(recordId)
         if (result is Data.Success) {
             oldAttachments = result.data
@@ -256,7 +256,7 @@ class NotesViewModel(
         }
     }
 
-    private suspend fun fetchNoteContent(recordId: String) {
+    internal suspend fun fetchNoteContent(recordId: String) {
         if (SupportedFeatureKey.NOTES_RICH_TEXT_SUPPORT.isFeatureSupported()) {
             when (val result = getRichTextNoteUC.execute(recordId)) {
                 is Data.Success -> {
@@ -347,7 +347,7 @@ class NotesViewModel(
      * Returns null for an empty map or when conversion fails; the failure also shows a toast and
      * is logged.
      */
-    private fun getJSONString(recordDetails: HashMap<String, String>): String? {
+    internal fun getJSONString(recordDetails: HashMap<String, String>): String? {
         var jsonString: String? = null
         if (recordDetails.size > 0) {
             try {
@@ -366,7 +366,7 @@ class NotesViewModel(
         return jsonString
     }
 
-    private fun trackNotesEvent(status: NotesET.Status, isVoiceNote: Boolean) {
+    internal fun trackNotesEvent(status: NotesET.Status, isVoiceNote: Boolean) {
         if (isEditRecord()) {
             val editMode = if (isVoiceNote) NotesET.NotesEditMode.VoiceNote else NotesET.NotesEditMode.Note
             NotesET(relatedModuleName).apply {

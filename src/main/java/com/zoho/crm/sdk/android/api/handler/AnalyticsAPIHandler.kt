@@ -576,7 +576,7 @@ class AnalyticsAPIHandler : CommonAPIHandler {
             if (nullableComponentTileJSON.isNull("component_type")) {
                 throw ZCRMSDKException("DashboardComponent type is null")
             }
-            val id = nullableComponentTileJSON.getLong("id")
+            val id = nullableComponentTileJSON.getLong("id")!!
             val name = nullableComponentTileJSON.getString("name")!!
             val zcrmAnalyticsComponent = ZCRMDashboardComponentMeta()
             zcrmAnalyticsComponent.id = id
@@ -647,7 +647,7 @@ class AnalyticsAPIHandler : CommonAPIHandler {
                 throw ZCRMSDKException("Is favorite dashboard is null")
             }
 
-            val id = dashboardJSON.getLong("id")
+            val id = dashboardJSON.getLong("id")!!
             val name = dashboardJSON.getString("name")!!
             val dashboard = ZCRMDashboard(id, name)
 

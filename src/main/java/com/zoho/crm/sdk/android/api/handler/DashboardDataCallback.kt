@@ -293,7 +293,7 @@ class DashboardDataCallback(private val params: GetDrilldownDataParams, private 
 
         if (ZCRMSDKClient.configs.isCachingEnabled) {
             if(handler.isCacheable){
-                CacheDBHandler().insertAnalyticsData(handler.url,response.responseJSON,
+                CacheDBHandler().insertAnalyticsData(handler.getURL(),response.responseJSON,
                     ZCRMSDKClient.configs.cacheValidityTimeInHours)
             }
         }

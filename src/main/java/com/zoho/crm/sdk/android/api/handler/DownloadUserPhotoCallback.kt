@@ -12,7 +12,7 @@ import java.io.InputStream
  * downloading from the default host.
  */
 class DownloadUserPhotoCallback(
-    private val dataCallback: DataCallback<FileAPIResponse, InputStream>,
+    private val dataCallback: DataCallback<FileAPIResponse?, InputStream>,
     private val handler: UserAPIHandler,
     private val id: Long,
     private val photoSize: CommonUtil.PhotoSize
@@ -35,7 +35,9 @@ class DownloadUserPhotoCallback(
         handler.downloadUserPhotoFromServer(null,
             id,
             photoSize,
-            dataCallback
+            // The server path always has a response; DataCallback's type arguments are erased.
+            @Suppress("UNCHECKED_CAST")
+            (dataCallback as DataCallback<FileAPIResponse, InputStream>)
         )
     }
 }

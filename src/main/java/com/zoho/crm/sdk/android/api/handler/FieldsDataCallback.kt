@@ -5,13 +5,11 @@ import com.zoho.crm.sdk.android.crud.ZCRMField
 import com.zoho.crm.sdk.android.exception.ZCRMException
 import com.zoho.crm.sdk.android.exception.ZCRMLogger
 
-internal class FieldsDataCallback(private val responseCallback: ResponseCallback<List<ZCRMField>>) : DataCallback {
+internal class FieldsDataCallback(private val responseCallback: ResponseCallback<List<ZCRMField>>) : DataCallback<BulkAPIResponse, List<ZCRMField>> {
 
-    override fun completed(responseValue: Any?, entitiesValue: Any?) {
-        // Casts throw ClassCastException if the values have other types.
-        val bulkAPIResponse = responseValue as BulkAPIResponse
-        // Element types are not checked by this cast; a wrong element fails only where it is used.
-        val fields = entitiesValue as List<ZCRMField>
+    override fun completed(responseValue: BulkAPIResponse, entitiesValue: List<ZCRMField>) {
+        val bulkAPIResponse = responseValue
+        val fields = entitiesValue
         responseCallback.completed(fields)
     }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * from the server.
  */
 class GetModuleCallback(
-    private val handler: MetaDataAPIHandlerExtension,
+    private val handler: MetaDataAPIHandler,
     private val callback: DataCallback<APIResponse, ZCRMModule>,
     private val apiName:String
 ) : DataCallback<JSONObject, String> {

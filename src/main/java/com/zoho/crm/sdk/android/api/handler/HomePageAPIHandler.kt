@@ -71,7 +71,7 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
                             // Upper-casing with the English locale makes matching independent of
                             // the device locale, so "widget" maps to WIDGET. Unknown names become
                             // UNHANDLED instead of failing.
-                            homepage.type = ZCRMHomepageComponent.Type.valueOf(data.getString("type")!!.toUpperCase(Locale.ENGLISH))
+                            homepage.type = ZCRMHomepageComponent.Type.valueOf(data.getString("type")!!.uppercase(Locale.ENGLISH))
                         } catch (e: IllegalArgumentException) {
                             homepage.type = ZCRMHomepageComponent.Type.UNHANDLED
                         }
@@ -130,7 +130,7 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
 
                 } catch (e: Exception) {
                     ZCRMLogger.logError(e)
-                    callback.failed(getException(e))
+                    callback.failed(CommonUtil.getException(e))
                 }
 
             }
@@ -181,7 +181,7 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
                             // defined value.
                             this.type = ZCRMHomepage.Type.UNHANDLED
                             try {
-                                this.type = ZCRMHomepage.Type.valueOf(data.getString("type")!!.toUpperCase(Locale.ENGLISH))
+                                this.type = ZCRMHomepage.Type.valueOf(data.getString("type")!!.uppercase(Locale.ENGLISH))
                             } catch (e: IllegalArgumentException) {
                                 type = ZCRMHomepage.Type.UNHANDLED
                             }
@@ -199,7 +199,7 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
                                     if (roleDelegate.isNull("id") || roleDelegate.isNull("name")) {
                                         throw ZCRMSDKException("Role id/name is NULL")
                                     } else {
-                                        sharedTo.add(ZCRMRoleDelegate(id = roleDelegate.getLong("id")!!, roleName = roleDelegate.getString("name")!!))
+                                        sharedTo.add(ZCRMRoleDelegate(id = roleDelegate.getLong("id")!!, name = roleDelegate.getString("name")!!))
                                     }
                                 }
                             }
@@ -220,7 +220,7 @@ internal class HomePageAPIHandler : CommonAPIHandler() {
                     }
                 } catch (e: Exception) {
                     ZCRMLogger.logError(e)
-                    callback.failed(getException(e))
+                    callback.failed(CommonUtil.getException(e))
                 }
 
             }

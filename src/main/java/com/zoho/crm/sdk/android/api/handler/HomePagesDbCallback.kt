@@ -49,7 +49,7 @@ internal class HomePagesDbCallback(private val instance: HomePageAPIHandler, pri
                     this.name = name
                     this.type = ZCRMHomepage.Type.UNHANDLED
                     try {
-                        this.type = ZCRMHomepage.Type.valueOf(data.getString("type")!!.toUpperCase(Locale.ENGLISH))
+                        this.type = ZCRMHomepage.Type.valueOf(data.getString("type")!!.uppercase(Locale.ENGLISH))
                     } catch (e: IllegalArgumentException) {
                         type = ZCRMHomepage.Type.UNHANDLED
                     }
@@ -67,7 +67,7 @@ internal class HomePagesDbCallback(private val instance: HomePageAPIHandler, pri
                             if (roleDelegate.isNull("id") || roleDelegate.isNull("name")) {
                                 throw ZCRMSDKException("Role id/name is NULL")
                             } else {
-                                sharedTo.add(ZCRMRoleDelegate(id = roleDelegate.getLong("id")!!, roleName = roleDelegate.getString("name")!!))
+                                sharedTo.add(ZCRMRoleDelegate(id = roleDelegate.getLong("id")!!, name = roleDelegate.getString("name")!!))
                             }
                         }
                     }

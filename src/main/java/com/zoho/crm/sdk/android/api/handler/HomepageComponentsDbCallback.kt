@@ -38,7 +38,7 @@ internal class HomepageComponentsDbCallback(private val instance: HomePageAPIHan
                     val id = data.getLong("id")!!
                     val homepage = ZCRMHomepageComponent(id)
                     try {
-                        homepage.type = ZCRMHomepageComponent.Type.valueOf(data.getString("type")!!.toUpperCase(Locale.ENGLISH))
+                        homepage.type = ZCRMHomepageComponent.Type.valueOf(data.getString("type")!!.uppercase(Locale.ENGLISH))
                     } catch (e: IllegalArgumentException) {
                         homepage.type = ZCRMHomepageComponent.Type.UNHANDLED
                     }

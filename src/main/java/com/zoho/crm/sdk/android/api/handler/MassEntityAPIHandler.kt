@@ -121,7 +121,7 @@ internal class MassEntityAPIHandler(val module: ZCRMModuleDelegate) :
 
             if (params.filters != null) queryParams.put(
                 "filters",
-                params.filters!!.getFilterCriteriaQuery().toString()
+                params.filters!!.filterCriteriaQuery.toString()
             )
 
             // This sets the same key as the includeFormattedCurrency step above and runs after it,
@@ -199,9 +199,9 @@ internal class MassEntityAPIHandler(val module: ZCRMModuleDelegate) :
             group.enter()
             val apiRequest = APIRequest(this)
             apiRequest.getBulkAPIResponse(object :
-                ResponseCallback {
-                override fun completed(res: Any) {
-                    response = res as BulkAPIResponse
+                ResponseCallback<BulkAPIResponse> {
+                override fun completed(res: BulkAPIResponse) {
+                    response = res
                     group.leave()
                 }
 
@@ -231,9 +231,9 @@ internal class MassEntityAPIHandler(val module: ZCRMModuleDelegate) :
                                     // field list this returns is then used for every record in the
                                     // page.
                                     entityHandler.getFields(jsonArray.getJSONObject(0), fields!!, object :
-                                        ResponseCallback {
-                                        override fun completed(res: Any) {
-                                            val fields = res as List<ZCRMField>
+                                        ResponseCallback<List<ZCRMField>> {
+                                        override fun completed(res: List<ZCRMField>) {
+                                            val fields = res
                                             for (i in 0 until jsonArray.length()) {
                                                 val record = jsonArray.getJSONObject(i)
                                                 // A new handler is built for each record. Fields are
@@ -245,9 +245,9 @@ internal class MassEntityAPIHandler(val module: ZCRMModuleDelegate) :
                                                     HashMap(fields.associateBy { it.apiName }),
                                                     HashMap(tags?.associateBy { it.name }.orEmpty())
                                                 )
-                                                entityHandler.setRecordDetails(record, object : ResponseCallback {
-                                                    override fun completed(res: Any) {
-                                                        val zcrmRecord = res as ZCRMRecord
+                                                entityHandler.setRecordDetails(record, object : ResponseCallback<ZCRMRecord> {
+                                                    override fun completed(res: ZCRMRecord) {
+                                                        val zcrmRecord = res
                                                         data.add(zcrmRecord)
                                                     }
 

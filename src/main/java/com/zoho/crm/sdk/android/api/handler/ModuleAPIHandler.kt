@@ -8,6 +8,7 @@ import com.zoho.crm.sdk.android.api.response.DispatchGroup
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.common.NullableJSONObject
+import com.zoho.crm.sdk.android.common.ZCRMCopyUtil
 import com.zoho.crm.sdk.android.crud.ZCRMCustomView
 import com.zoho.crm.sdk.android.crud.ZCRMField
 import com.zoho.crm.sdk.android.crud.ZCRMFieldDelegate
@@ -227,10 +228,10 @@ class ModuleAPIHandler : CommonAPIHandler {
 
     
     /**
-     * Fetches custom views and field delegates in parallel and joins them. The callback's key name
-     * is always null.
+     * Fetches custom views and field delegates in parallel and joins them. The callback gets the
+     * custom views response with the parsed list.
      */
-    fun getAllCustomViews(getCustomFields : Boolean , callback: DataCallback<ArrayList<ZCRMCustomView>, String?>) {
+    fun getAllCustomViews(getCustomFields : Boolean , callback: DataCallback<BulkAPIResponse, List<ZCRMCustomView>>) {
         jsonRootKey = "custom_views"
         requestMethod = APIConstants.RequestMethod.GET //No I18N
         if(module.apiName.lowercase(Locale.ENGLISH) == "messages__s") {
@@ -328,7 +329,7 @@ class ModuleAPIHandler : CommonAPIHandler {
                         // The !! then throws, and the catch below reports it through
                         // callback.failed.
                         val customViewsList: ArrayList<ZCRMCustomView> = getAllCustomViews(jsonData, fields!!)
-                        callback.completed(customViewsList, null)
+                        callback.completed(apiResponse!!, customViewsList)
                     } catch (e: JSONException) {
                         callback.failed(CommonUtil.getException(e))
                     } catch (ex: Exception) {
@@ -362,7 +363,7 @@ class ModuleAPIHandler : CommonAPIHandler {
         return customViewList
     }
 
-    fun getCustomView(isCustomFieldsNeeded : Boolean, id: Long, isFromClassicHome: Boolean, callback: DataCallback<ZCRMCustomView, String?>) {
+    fun getCustomView(isCustomFieldsNeeded : Boolean, id: Long, isFromClassicHome: Boolean, callback: DataCallback<APIResponse, ZCRMCustomView>) {
 
         jsonRootKey = "custom_views"
         requestMethod = APIConstants.RequestMethod.GET //No I18N
@@ -453,7 +454,7 @@ class ModuleAPIHandler : CommonAPIHandler {
                         // JSONException, caught below.
                         val currentCustomView = jsonData.getJSONArray(jsonRootKey).getJSONObject(0)
                         val finalCustomView = getZCRMCustomView(currentCustomView, fields!!)
-                        callback.completed(finalCustomView, null)
+                        callback.completed(apiResponse!!, finalCustomView)
                     } catch (e: JSONException) {
                         callback.failed(CommonUtil.getException(e))
                     } catch (ex: Exception) {
@@ -606,7 +607,7 @@ class ModuleAPIHandler : CommonAPIHandler {
             }
 
             customView.data["fields"] = customView.fields
-            customView.data["fieldsList"] = customView.fieldslist.copy()
+            customView.data["fieldsList"] = ZCRMCopyUtil.copy(customView.fieldslist)
         }
         if (!customViewJSON.isNull("created_by")) {
             val createdBy = customViewJSON.getJSONObject("created_by") ?: JSONObject()

@@ -135,7 +135,7 @@ class OrgAPIHandler() : CommonAPIHandler() {
         if (criteria != null) {
             // The filter becomes part of requestQueryParams and therefore of the cache URL, so
             // each distinct criteria is cached as its own entry.
-            this.requestQueryParams["filters"] = criteria.filterCriteriaQuery.toString()
+            this.requestQueryParams.put("filters", criteria.filterCriteriaQuery.toString())
         }
         APIRequest(this, cacheFlavour).getBulkAPIResponse(
             GetTerritoriesFromServerCallback(

@@ -175,7 +175,7 @@ internal fun OrgAPIHandler.getOrganizationsFromServer(callback: DataCallback<Bul
                     subOrgList.forEach { eachSubOrg ->
                         eachSubOrg.parentOrgId?.let { parentOrgId ->
                             organizationsList.forEach { eachParentOrg ->
-                                if(eachParentOrg.id == parentOrgId) { eachParentOrg.sandboxes.add(eachSubOrg)}
+                                if(eachParentOrg.id == parentOrgId) { (eachParentOrg.sandboxes ?: arrayListOf<ZCRMOrganization>().also { eachParentOrg.sandboxes = it }).add(eachSubOrg)}
                             }
                         }
                     }

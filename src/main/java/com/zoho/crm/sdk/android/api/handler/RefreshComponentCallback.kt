@@ -17,7 +17,7 @@ class RefreshComponentCallback(
     private val handler: AnalyticsAPIHandler,
     private val dashboardId: Long,
     private val componentId: Long,
-    private val componentName: String?,
+    private val componentName: String,
     private val category: ZCRMDashboardComponent.Category?,
     private val dataCallback: DataCallback<APIResponse, ZCRMDashboardComponent>
 ) : ResponseCallback<APIResponse> {

@@ -5,7 +5,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 /**
  * @suppress
  */
-internal interface ResponseCallback<T> {
+interface ResponseCallback<T> {
     /**
      * Receives the parsed response on success.
      */

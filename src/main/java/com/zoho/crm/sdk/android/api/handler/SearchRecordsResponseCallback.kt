@@ -16,10 +16,10 @@ import org.json.JSONException
 internal class SearchRecordsResponseCallback(
     private val handler: MassEntityAPIHandler,
     private val dataCallback: DataCallback<BulkAPIResponse, List<ZCRMRecord>>
-) : ResponseCallback {
+) : ResponseCallback<BulkAPIResponse> {
 
-    override fun completed(res: Any) {
-        val response = res as BulkAPIResponse
+    override fun completed(res: BulkAPIResponse) {
+        val response = res
         // Fields are requested only after the search itself succeeds, so the two calls run one
         // after the other, not together.
         ZCRMModuleDelegate(handler.module.apiName).getFieldsFromServer(object :
@@ -40,10 +40,10 @@ internal class SearchRecordsResponseCallback(
                         // The first result is passed with the fetched fields, and the returned
                         // list is used for all results.
                         entityHandler.getFields(jsonArray.getJSONObject(0), data, object :
-                            ResponseCallback {
+                            ResponseCallback<List<ZCRMField>> {
 
-                            override fun completed(res: Any) {
-                                val fields = res as List<ZCRMField>
+                            override fun completed(res: List<ZCRMField>) {
+                                val fields = res
                                 for (i in 0 until jsonArray.length()) {
                                     val record = jsonArray.getJSONObject(i)
                                     // The tag map is always empty here, so search results carry no
@@ -53,9 +53,9 @@ internal class SearchRecordsResponseCallback(
                                         HashMap(fields.associateBy { it.apiName }),
                                         hashMapOf()
                                     )
-                                    handler.setRecordDetails(record, object : ResponseCallback {
-                                        override fun completed(res: Any) {
-                                            val zcrmRecord = res as ZCRMRecord
+                                    handler.setRecordDetails(record, object : ResponseCallback<ZCRMRecord> {
+                                        override fun completed(res: ZCRMRecord) {
+                                            val zcrmRecord = res
                                             records.add(zcrmRecord)
                                         }
 

@@ -106,7 +106,7 @@ internal fun getAssociatedUserCountFromServer(dataCallback: DataCallback<BulkAPI
         commonAPIHandler.setUrlPath("users/actions/grouped_counts")
         requestQueryParams.put("group_by", groupBy.value)
     }
-    requestQueryParams.put("type", params.type.userType)
+    params.type?.let { requestQueryParams.put("type", it.userType) }
     try {
         val apiRequest = APIRequest(commonAPIHandler)
         apiRequest.getBulkAPIResponse(

@@ -61,7 +61,7 @@ open class CommonAPIResponse {
         }
     }
 
-    internal class ResponseInfo(infoObject: JSONObject?, fieldArray: JSONArray?) {
+    class ResponseInfo(infoObject: JSONObject?, fieldArray: JSONArray?) {
         val fieldNameVsValue = HashMap<String, Any>()
 
         val privateFields = ArrayList<ZCRMField>()
@@ -106,7 +106,7 @@ open class CommonAPIResponse {
                     val pvtFieldObject = fieldArray.getJSONObject(i)
                     val apiName = pvtFieldObject.getString("api_name")
                     val pvtField = ZCRMField(apiName)
-                    pvtField.id = pvtFieldObject.getString("id")
+                    pvtField.id = pvtFieldObject.getString("id").toLong()
                     if (pvtFieldObject.has("private") && !pvtFieldObject.isNull("private")) {
                         val privateObj = pvtFieldObject.getJSONObject("private")
                         // the private details are only read to validate them
@@ -115,7 +115,7 @@ open class CommonAPIResponse {
                         try {
                             // Upper-casing with Locale.ENGLISH keeps the enum lookup independent
                             // of the device locale. An unknown type becomes a ZCRMSDKException.
-                            RestrictedType.valueOf(privateObj.getString("type").toUpperCase(Locale.ENGLISH))
+                            RestrictedType.valueOf(privateObj.getString("type").uppercase(Locale.ENGLISH))
                         } catch (e: IllegalArgumentException) {
                             throw ZCRMSDKException("The field restriction type seems to be invalid. - " + privateObj.getString("type"))
                         }

@@ -8,7 +8,7 @@ import com.zoho.crm.sdk.android.common.ZCRMEntity
 /**
  * A base class for a basic Forecast definition
  */
-open class ZCRMForecastDelegate internal constructor(val id: Long, val name: String): ZCRMEntity(), Parcelable {
+open class ZCRMForecastDelegate internal constructor(open val id: Long, open val name: String): ZCRMEntity(), Parcelable {
     // Secondary constructor used during the deserialization
     internal constructor(parcel: Parcel) : this(parcel.readLong(), parcel.readString()!!)
 

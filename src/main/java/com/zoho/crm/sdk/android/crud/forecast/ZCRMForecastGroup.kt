@@ -22,10 +22,10 @@ class ZCRMForecastGroup internal constructor(
     internal constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readString()!!,
-        ZCRMForecast.Type.createFromParcel(parcel),
-        ZCRMForecast.Model.createFromParcel(parcel),
+        ZCRMForecast.Type.CREATOR.createFromParcel(parcel),
+        ZCRMForecast.Model.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
-        ZCRMForecast.Hierarchy.createFromParcel(parcel),
+        ZCRMForecast.Hierarchy.CREATOR.createFromParcel(parcel),
         parcel.readParcelable(ZCRMForecastGroup::class.java.classLoader)
     )
 

@@ -12,7 +12,7 @@ internal object AxisSerializerProvider : () -> KSerializer<Axis> {
 			serialName = "com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData.Axis",
 			values = Axis.values(),
 			names = arrayOf("x", "y", null),
-			annotations = arrayOf(null, null, null)
+			entryAnnotations = arrayOf(null, null, null)
 		)
 	}
 }

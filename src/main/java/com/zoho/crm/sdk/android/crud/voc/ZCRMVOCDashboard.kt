@@ -27,6 +27,15 @@ class ZCRMVOCDashboard(
     val computations: List<Computation> = emptyList()
 ) : ZCRMEntity() {
     /**
+     * Set by ZCRMVOCDashboardSerializer from created_by and modified_by.
+     */
+    @Transient
+    var createdBy: ZCRMUserDelegate? = null
+
+    @Transient
+    var modifiedBy: ZCRMUserDelegate? = null
+
+    /**
      * Equality covers only id, name, createdTime, lastAccessedTime, isSystemGenerated and
      * category. Dashboards that differ only in description, computations or any var field compare
      * equal.

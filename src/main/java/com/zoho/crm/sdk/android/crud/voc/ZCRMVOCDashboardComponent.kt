@@ -4,7 +4,7 @@ import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.APIRequest
 import com.zoho.crm.sdk.android.api.handler.json
 import com.zoho.crm.sdk.android.api.handler.voc.VOCAPIHandler
-import com.zoho.crm.sdk.android.api.handler.voc.VOCAPIHandlerDownloadCallback
+import com.zoho.crm.sdk.android.api.handler.voc.DownloadResponseCallback
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil.CacheFlavour
 import com.zoho.crm.sdk.android.crud.ZCRMQuery.Companion.ZCRMCriteria
@@ -132,7 +132,7 @@ class ZCRMVOCDashboardComponent(val id: Long, val name:String, @Serializable(wit
                     else -> {}
                 }
 
-            }).downloadFile(VOCAPIHandlerDownloadCallback(continuation))
+            }).downloadFile(DownloadResponseCallback(continuation))
         }
     }
 

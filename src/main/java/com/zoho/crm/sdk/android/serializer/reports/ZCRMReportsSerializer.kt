@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
@@ -46,7 +46,7 @@ internal object ZCRMReportsSerializer : KSerializer<NewZCRMReportData> {
                     // A value that is not an object still produces an entry with empty aggregates
                     // and rows. For example, {"x": 5} gives dataMap["x"] with two empty lists.
                     val reportDataJson = jsonObject[key] as? JsonObject
-                    val aggregates = reportDataJson?.get("aggregates")?.let { json.decodeFromJsonElement(ArrayListSerializer(NewZCRMReportData.Aggregate.serializer()), it) } ?: ArrayList()
+                    val aggregates = reportDataJson?.get("aggregates")?.let { ArrayList(json.decodeFromJsonElement(ListSerializer(NewZCRMReportData.Aggregate.serializer()), it)) } ?: ArrayList()
                     val rows = ArrayList<NewZCRMReportData.Row>()
                     ((reportDataJson?.get("rows")) as? JsonArray)?.let {
                         it.forEach {

@@ -5,7 +5,7 @@ import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 import com.zoho.crm.sdk.android.exception.ZCRMNoContentException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder

@@ -63,7 +63,7 @@ object ZCRMVOCComponentChunkSerializer : KSerializer<ZCRMVOCComponentData.Chunk>
                 chunk.dataMap[dataGroup.key] = (dataGroup.value as JsonObject).let { dataElement ->
                     ZCRMVOCComponentData.GroupingData().apply {
                         if(containsAndNotNull("aggregates", dataElement)) {
-                            (aggregates as MutableList<ZCRMVOCComponentData.AggregateData>).addAll((dataElement["aggregates"] as JsonArray).map {
+                            (aggregateData as MutableList<ZCRMVOCComponentData.AggregateData>).addAll((dataElement["aggregates"] as JsonArray).map {
                                 json.decodeFromJsonElement(ZCRMVOCComponentData.AggregateData.serializer(), it)
                             })
                         }

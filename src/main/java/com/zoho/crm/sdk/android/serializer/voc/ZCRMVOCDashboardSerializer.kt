@@ -69,7 +69,7 @@ internal object ZCRMVOCDashboardSerializer : KSerializer<List<ZCRMVOCDashboard>>
                     }
                     if (containsAndNotNull("modified_by", dashboardJson)) {
                         (dashboardJson["modified_by"] as? JsonObject)?.also { modifiedByJson ->
-                            cdbList[index].createdBy = json.decodeFromJsonElement(ZCRMUserDelegate.CREATOR.serializer(), modifiedByJson)
+                            cdbList[index].modifiedBy = json.decodeFromJsonElement(ZCRMUserDelegate.CREATOR.serializer(), modifiedByJson)
                         }
                     }
 

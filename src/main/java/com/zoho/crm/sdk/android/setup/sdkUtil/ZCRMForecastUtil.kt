@@ -2,8 +2,8 @@ package com.zoho.crm.sdk.android.setup.sdkUtil
 
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.handler.forecast.ForecastAPIHandler
-import com.zoho.crm.sdk.android.api.handler.forecast.ForecastStatusCompleteCallback
-import com.zoho.crm.sdk.android.api.handler.forecast.ForecastsStatusCompleteCallback
+import com.zoho.crm.sdk.android.api.handler.forecast.ForecastStatusDataCallback
+import com.zoho.crm.sdk.android.api.handler.forecast.ForecastsStatusDataCallback
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil.CacheFlavour
 import org.json.JSONObject
@@ -28,7 +28,7 @@ object ZCRMForecastUtil {
             // The callback receives the continuation and must resume it exactly once, because a
             // second resume throws IllegalStateException.
             val completed: Boolean = suspendCoroutine {
-                ForecastAPIHandler().getForecast(forecastId, ForecastStatusCompleteCallback(it))
+                ForecastAPIHandler().getForecast(forecastId, ForecastStatusDataCallback(it))
             }
             completed
         }catch (e: Exception){
@@ -52,7 +52,7 @@ object ZCRMForecastUtil {
             val cacheFlavour = CacheFlavour.URL_VS_RESPONSE
             val isCachingEnabled = ZCRMSDKClient.configs.isCachingEnabled
             val completed: Boolean? = suspendCoroutine {
-                ForecastAPIHandler().getForecasts(null, ForecastsStatusCompleteCallback(it))
+                ForecastAPIHandler().getForecasts(null, ForecastsStatusDataCallback(it))
             }
             completed
         }catch (e: Exception){

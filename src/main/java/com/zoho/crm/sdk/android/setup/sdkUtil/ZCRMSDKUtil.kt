@@ -4,8 +4,10 @@ import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.MetaDataAPIHandler
 import com.zoho.crm.sdk.android.api.handler.GetAllModulesCallback
+import com.zoho.crm.sdk.android.api.response.BulkAPIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil.CacheFlavour
+import com.zoho.crm.sdk.android.crud.ZCRMModule
 
 /**
  * This class implements the utility methods for the SDK.
@@ -32,7 +34,7 @@ class ZCRMSDKUtil {
          * ZCRMSDKUtil.getModules(callback);
          */
         @JvmStatic
-        open fun getModules(callback: DataCallback?) {
+        open fun getModules(callback: DataCallback<BulkAPIResponse, List<ZCRMModule>>) {
             val metadataAPIHandler = MetaDataAPIHandler()
             // Goes to the server unless the flavour is FORCE_CACHE. Otherwise it goes to the
             // server only when caching is disabled or the flavour is NO_CACHE, so FORCE_CACHE

@@ -3,15 +3,17 @@ package com.zoho.crm.sdk.android.setup.sdkUtil
 import com.zoho.crm.sdk.android.api.APIConstants
 import com.zoho.crm.sdk.android.api.handler.DataCallback
 import com.zoho.crm.sdk.android.api.handler.GetModuleCallback
-import com.zoho.crm.sdk.android.api.handler.MetaDataAPIHandlerExtension
+import com.zoho.crm.sdk.android.api.handler.MetaDataAPIHandler
+import com.zoho.crm.sdk.android.api.response.APIResponse
 import com.zoho.crm.sdk.android.authorization.ZCRMSDKClient
 import com.zoho.crm.sdk.android.common.CommonUtil.CacheFlavour
+import com.zoho.crm.sdk.android.crud.ZCRMModule
 
 /**
  * This applies the same server-or-cache rules as getModules, for a single module.
  */
-fun getModule(moduleAPIName:String,callback: DataCallback?){
-    val metaDataAPIHandler = MetaDataAPIHandlerExtension()
+fun getModule(moduleAPIName:String,callback: DataCallback<APIResponse, ZCRMModule>){
+    val metaDataAPIHandler = MetaDataAPIHandler()
     if(metaDataAPIHandler.cacheFlavour != CacheFlavour.FORCE_CACHE
         && (!ZCRMSDKClient.configs.isCachingEnabled
         || metaDataAPIHandler.cacheFlavour==CacheFlavour.NO_CACHE)){

@@ -6,18 +6,26 @@ import com.zoho.crm.sdk.android.common.ZCRMCopyUtil
 import com.zoho.crm.sdk.android.common.ZCRMEntity
 import com.zoho.crm.sdk.android.common.readMapInternal
 import com.zoho.crm.sdk.android.common.writeMapInternal
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * A reference to a CRM user: its id, full name and the raw keys the server sent for it in data.
- * ZCRMUser extends it with the full user record.
+ * ZCRMUser extends it with the full user record. JSON such as {"id":"5","name":"Ann"} decodes
+ * through serializer(); the companion is the Parcelable CREATOR.
  */
-open class ZCRMUserDelegate(id: Long, fullName: String) : ZCRMEntity(), Parcelable {
-    var id: Long = id
-    var fullName: String = fullName
+@Serializable
+open class ZCRMUserDelegate(
+    var id: Long,
+    @SerialName("name")
+    var fullName: String
+) : ZCRMEntity(), Parcelable {
 
     /**
      * Every key of the user JSON it was parsed from, including id and name.
      */
+    @Transient
     var data: HashMap<String, Any?> = HashMap()
 
     /**
@@ -42,18 +50,21 @@ open class ZCRMUserDelegate(id: Long, fullName: String) : ZCRMEntity(), Parcelab
         dest.writeMapInternal(data, flags)
     }
 
-    companion object {
+    companion object CREATOR : Parcelable.Creator<ZCRMUserDelegate> {
+        /**
+         * The placeholder user, id -555 and name "SDK_NULL", used until a real one is set.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<ZCRMUserDelegate> = object : Parcelable.Creator<ZCRMUserDelegate> {
-            override fun createFromParcel(parcel: Parcel): ZCRMUserDelegate {
-                val delegate = ZCRMUserDelegate(parcel.readLong(), parcel.readString()!!)
-                delegate.data = parcel.readMapInternal()
-                return delegate
-            }
+        val MOCK = ZCRMUserDelegate(-555L, "SDK_NULL")
 
-            override fun newArray(size: Int): Array<ZCRMUserDelegate?> {
-                return arrayOfNulls(size)
-            }
+        override fun createFromParcel(parcel: Parcel): ZCRMUserDelegate {
+            val delegate = ZCRMUserDelegate(parcel.readLong(), parcel.readString()!!)
+            delegate.data = parcel.readMapInternal()
+            return delegate
+        }
+
+        override fun newArray(size: Int): Array<ZCRMUserDelegate?> {
+            return arrayOfNulls(size)
         }
     }
 }

@@ -34,7 +34,7 @@ suspend fun getBrands() : List<ZCRMBrand> {
         voc.requestMethod = APIConstants.RequestMethod.GET
         // The cache lookup is keyed by getURL(), so the path and query params must all be set
         // before it is called.
-        voc.requestQueryParams["isSetup"] = true
+        voc.requestQueryParams.put("isSetup", true)
         val jsonRespond = CacheDBHandler().fetchAnalyticsData(url = voc.getURL())
         return if (jsonRespond != null) {
             try {

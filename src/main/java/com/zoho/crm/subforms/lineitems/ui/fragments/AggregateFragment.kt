@@ -52,11 +52,11 @@ import kotlinx.coroutines.Dispatchers
 class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActionListener,
     CoroutineScope {
     private lateinit var aggregateHelper: AggregateHelper
-    private lateinit var aggregateContainer: LinearLayout
-    private lateinit var aggregateData: AggregateMetaData
+    internal lateinit var aggregateContainer: LinearLayout
+    internal lateinit var aggregateData: AggregateMetaData
 
     private lateinit var discountViewModel: DiscountViewModel
-    private lateinit var taxViewModel: TaxViewModel
+    internal lateinit var taxViewModel: TaxViewModel
 
     /**
      * Chooses where the discount and tax view models are scoped; anything other than "activity"
@@ -68,30 +68,30 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
     private var runValidationRules = false
     private var shouldShowAggregateErrors = false
     private var shouldShowAggregateFieldValidation = false
-    private lateinit var aggregateEditFormValidationRule: DetailViewSubformValidationRule
-    private var validatingAlertDialog: AlertDialog? = null
+    internal lateinit var aggregateEditFormValidationRule: DetailViewSubformValidationRule
+    internal var validatingAlertDialog: AlertDialog? = null
 
     val state = ObservableField(GrowAnimationHelper.State.NONE)
 
     private val subformUtilInstance = SubFormUtil.getSingleton()
-    private var parentModuleFieldsMap: HashMap<String, String>? = null
-    private var aggregateChildCallback: AggregateChildCallback? = null
+    internal var parentModuleFieldsMap: HashMap<String, String>? = null
+    internal var aggregateChildCallback: AggregateChildCallback? = null
 
     private var fromAnimationHeight = 0
-    private var validateFieldDataHandler: ValidateFieldDataHandler? = null
+    internal var validateFieldDataHandler: ValidateFieldDataHandler? = null
 
     /**
      * The view model is scoped to the activity and created on first access, which needs an
      * attached activity.
      */
-    private val validationRuleViewModel by lazy {
+    internal val validationRuleViewModel by lazy {
         lazy {
             ViewModelProvider(requireActivity(), crmViewModelFactory).get(
                 ValidationRuleViewModel::class.java
             )
         }.value
     }
-    private val layoutRuleViewModel by lazy {
+    internal val layoutRuleViewModel by lazy {
         lazy {
             ViewModelProvider(requireActivity(), crmViewModelFactory).get(
                 LayoutRuleViewModel::class.java
@@ -99,9 +99,9 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         }.value
     }
 
-    private lateinit var validationRuleExecutor: SubformsValidationRuleExecutor
-    private var isLayoutRuleSupported = false
-    private var layoutRuleExecutor: SubformLayoutRule? = null
+    internal lateinit var validationRuleExecutor: SubformsValidationRuleExecutor
+    internal var isLayoutRuleSupported = false
+    internal var layoutRuleExecutor: SubformLayoutRule? = null
     lateinit var crmViewModelFactory: CRMViewModelFactory
         @Inject set
     lateinit var growAnimationHelper: GrowAnimationHelper
@@ -611,7 +611,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         }
     }
 
-    private fun applyMaskState(isGloballyMasked: Boolean) {
+    internal fun applyMaskState(isGloballyMasked: Boolean) {
         // Can be called from the rule observer before onFragmentInit has assigned the container.
         if (!this::aggregateContainer.isInitialized)
             return

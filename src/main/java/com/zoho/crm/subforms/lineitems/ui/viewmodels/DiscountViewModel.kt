@@ -37,11 +37,11 @@ import kotlinx.coroutines.launch
 class DiscountViewModel(
     appConstants: AppConstants,
     private val priceBookRangeUseCase: PriceBookRangeUseCase,
-    private val priceBookModelValuesUseCase: PriceBookModelValuesUseCase,
-    private val discountFromPriceBookUseCase: DiscountFromPriceBookUseCase,
+    internal val priceBookModelValuesUseCase: PriceBookModelValuesUseCase,
+    internal val discountFromPriceBookUseCase: DiscountFromPriceBookUseCase,
     private val getListPriceFromPriceBookUseCase: GetListPriceFromPriceBookUseCase,
-    private val moduleInfoUseCase: ModuleInfoUseCase,
-    private val getCurrencyMetaDataUseCase: CurrencyMetaDataUseCase,
+    internal val moduleInfoUseCase: ModuleInfoUseCase,
+    internal val getCurrencyMetaDataUseCase: CurrencyMetaDataUseCase,
     private val getRecordDataListUseCase: RecordDataListUseCase,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(appConstants) {
@@ -56,30 +56,30 @@ class DiscountViewModel(
     val compositeDisposable = CompositeDisposable()
     var displayDecimalValue = 2
 
-    private var priceRangeList: ArrayList<PriceBookRange> = arrayListOf()
+    internal var priceRangeList: ArrayList<PriceBookRange> = arrayListOf()
     var priceModelPickList: List<PriceModelPickList> = arrayListOf()
 
     val percentageFieldVisibility = ObservableField(false)
 
     val lineAmount = LineAmount()
 
-    private var selectedDiscount = Discount.PERCENTAGE
+    internal var selectedDiscount = Discount.PERCENTAGE
 
-    private var currencyPrefix = ""
+    internal var currencyPrefix = ""
 
-    private var pricingModel = PricingModel.NONE
+    internal var pricingModel = PricingModel.NONE
 
     private val hundredBigDecimal = BigDecimal(100)
 
-    private var previousPriceBookId = ""
+    internal var previousPriceBookId = ""
 
-    private val _mutableLineAmountLiveData = MutableLiveData<LineAmount>()
-    private val _mutableLineDiscountLiveData = MutableLiveData<Double>()
-    private val _mutableSaveButtonLiveData = SingleLiveEvent<Double>()
-    private val _mutableDiscountLiveData = SingleLiveEvent<Double>()
-    private val _mutableDiscountScreenItemClick = SingleLiveEvent<String>()
-    private val _mutableFieldValueLiveData = SingleLiveEvent<List<Pair<String, String>>>()
-    private val _reCalculateTaxesLiveData = SingleLiveEvent<Unit>()
+    internal val _mutableLineAmountLiveData = MutableLiveData<LineAmount>()
+    internal val _mutableLineDiscountLiveData = MutableLiveData<Double>()
+    internal val _mutableSaveButtonLiveData = SingleLiveEvent<Double>()
+    internal val _mutableDiscountLiveData = SingleLiveEvent<Double>()
+    internal val _mutableDiscountScreenItemClick = SingleLiveEvent<String>()
+    internal val _mutableFieldValueLiveData = SingleLiveEvent<List<Pair<String, String>>>()
+    internal val _reCalculateTaxesLiveData = SingleLiveEvent<Unit>()
 
     init {
         savedStateHandle.getOrFallback("recordId", "")

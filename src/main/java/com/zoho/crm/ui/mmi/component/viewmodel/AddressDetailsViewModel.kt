@@ -29,7 +29,7 @@ class AddressDetailsViewModel(appConstants: AppConstants) : BaseViewModel(appCon
     val _addressUIEntities = MutableLiveData<Event<List<AddressUIEntity>>>()
     val addressUIEntities get() = _addressUIEntities
 
-    private val _profileUIEntity = MutableLiveData<Event<ProfileUIEntity>>()
+    val _profileUIEntity = MutableLiveData<Event<ProfileUIEntity>>()
     val profileUIEntity get() = _profileUIEntity
 
     val _onClickRecord = MutableLiveData<Event<String>>()

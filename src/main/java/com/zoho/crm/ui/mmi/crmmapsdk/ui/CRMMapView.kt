@@ -38,7 +38,7 @@ import com.zoho.crm.ui.mmi.crmmapsdk.listeners.MapActionClickListener
 import com.zoho.crm.ui.mmi.crmmapsdk.model.CrmMarkerMeta
 import com.zoho.crm.ui.mmi.crmmapsdk.model.MMISnackBar
 import com.zoho.crm.ui.mmi.crmmapsdk.model.MMISnackBarAction
-import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.AddressDetailsViewModel
+import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
 import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
 import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
@@ -113,7 +113,7 @@ class CRMMapView : DynamicMarkerFragment<CrmMarkerMeta>(),MapActionClickListener
     var autoSuggestionView: AutoSuggestionView? = null
     private var searchEditText:EditText?=null
     val mmiRecordViewModel: MMIRecordViewModel by viewModelsFactory{crmViewModelFactory.mmiRecordViewModel}
-    val recordHelper: MMIRecordsListHelper by viewModelsFactory{crmViewModelFactory.mmiRecordHelper}
+    internal val recordHelper: MMIRecordsListHelper by viewModelsFactory{crmViewModelFactory.mmiRecordHelper}
     val bottomSheetViewModel: BottomSheetViewModel by viewModelsFactory { crmViewModelFactory.bottomSheetViewModel }
 
     val eventSource = MapViewET.Source.MapView

@@ -29,7 +29,7 @@ class CRMPlacePickerViewModel(appConstants: AppConstants) : BaseViewModel(appCon
     private val _location = MutableLiveData<Event<MMILocation>>()
     val location = _location
 
-    val _showMMISnackBar: MutableLiveData<Event<MMISnackBar>> =
+    internal val _showMMISnackBar: MutableLiveData<Event<MMISnackBar>> =
         MutableLiveData()
     val showMMISnackBar = _showMMISnackBar
 

@@ -100,11 +100,11 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val recordDetails : LiveData<Event<RecordInfo>>
         get() = _recordDetails
 
-    val _fetchRecordDetails = MutableLiveData<Event<MarkerInfo>>()
+    internal val _fetchRecordDetails = MutableLiveData<Event<MarkerInfo>>()
     val fetchRecordDetails : LiveData<Event<MarkerInfo>>
         get() = _fetchRecordDetails
 
-    val _markers = MutableLiveData<Event<MarkerMetaInfo>>()
+    internal val _markers = MutableLiveData<Event<MarkerMetaInfo>>()
     val markers : LiveData<Event<MarkerMetaInfo>>
         get() = _markers
 
@@ -163,7 +163,7 @@ class MapViewModel(appConstants: AppConstants) : BaseViewModel(appConstants) {
     val navigateTo : LiveData<Event<MMILocation>>
         get() = _navigateTo
 
-    val _showMMISnackBar = MutableLiveData<Event<MMISnackBar>>()
+    internal val _showMMISnackBar = MutableLiveData<Event<MMISnackBar>>()
     val showMMISnackBar : LiveData<Event<MMISnackBar>>
         get() = _showMMISnackBar
 

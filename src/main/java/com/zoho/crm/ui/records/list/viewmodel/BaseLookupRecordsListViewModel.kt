@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -216,7 +216,7 @@ abstract class BaseLookupRecordsListViewModel(
             ).liveData.cachedIn(viewModelScope)
             // Fetch state always follows whichever source was last posted to dataSource.
             _lookupRecordsLoadMoreFetchState =
-                Transformations.switchMap(dataSource) { it.customViewRecordsFetchState }
+                dataSource.switchMap { it.customViewRecordsFetchState }
             // Setting false and then true gives active observers two dispatches ending in true.
             _observeCvListDataSource.value = false
             _observeCvListDataSource.value = true

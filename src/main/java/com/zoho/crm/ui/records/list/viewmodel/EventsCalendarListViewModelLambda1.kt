@@ -1,7 +1,7 @@
 package com.zoho.crm.ui.records.list.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zoho.crm.kiosk.dependency.KioskUIDependencyImplLambda1
 import com.zoho.crm.ui.records.list.paging.datasource.CustomViewRecordListDataSource
 
@@ -11,6 +11,6 @@ internal class EventsCalendarListViewModelLambda1(private val model: EventsCalen
         // The factory is stored on the model first because the mapping below reads its fetch state
         // through the model.
         model.recordDataSourceFactory = it
-        return Transformations.map(model.recordDataSourceFactory.cvRecordsFetchState, KioskUIDependencyImplLambda1(model, 1))
+        return model.recordDataSourceFactory.cvRecordsFetchState.map(KioskUIDependencyImplLambda1(model, 1))
     }
 }

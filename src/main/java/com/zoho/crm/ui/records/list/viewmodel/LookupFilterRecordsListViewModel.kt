@@ -45,7 +45,7 @@ class LookupFilterRecordsListViewModel @Inject constructor (
     private val lookupFilterRecordsUseCase: LookupFilterRecordsUseCase,
     val lookupFilterVMHelper: LookupFilterVMHelper,
     private val networkConnectivityManager: Lazy<Connectivity>,
-    private val savedStateHandle: SavedStateHandle
+    savedStateHandle: SavedStateHandle
 ) : BaseLookupRecordsListViewModel(
     crmApplication,
     useCaseHelper,

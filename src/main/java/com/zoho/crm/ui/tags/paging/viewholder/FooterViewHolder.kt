@@ -47,6 +47,7 @@ class FooterViewHolder(
                     }
                 }
             }
+            null -> {}
         }
     }
 

@@ -74,14 +74,14 @@ class UsersListAdapter(
     private val primaryColorDrawable: ColorDrawable = ColorDrawable(CRMFocasColor.fc_card2_bg.colorInt(context))
     private val selectedColorDrawable: ColorDrawable = ColorDrawable(CRMFocasColor.sys_primary_selected.colorInt(context))
 
-    private val isLastFirst: Boolean = CRMUtil.getDisplayFormat()
+    internal val isLastFirst: Boolean = CRMUtil.getDisplayFormat()
 
     /**
      * Holds its own copy of the ids passed in, so later selection changes never write back into
      * the caller's list. Null ids are allowed.
      */
-    private var selectedUsersList: MutableList<String?> = mutableListOf()
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
+    internal var selectedUsersList: MutableList<String?> = mutableListOf()
+    internal val inflater: LayoutInflater = LayoutInflater.from(context)
 
     val userSelectionListener: UserSelectionListener = userSelectionListener
 
@@ -355,7 +355,7 @@ class UsersListAdapter(
         }
     }
 
-    private fun onItemClicked(item: UserAdapterItemData.ListItem, position: Int) {
+    internal fun onItemClicked(item: UserAdapterItemData.ListItem, position: Int) {
         // Single selection replaces the whole selection and redraws no row. Multiple selection
         // toggles the tapped user and redraws only that row. Both report a copy of the ids to the
         // listener.

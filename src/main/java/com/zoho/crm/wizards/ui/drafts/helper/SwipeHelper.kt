@@ -31,7 +31,7 @@ abstract class SwipeHelper(
     0,
     ItemTouchHelper.LEFT
 ) {
-    private var swipedPos = -1
+    internal var swipedPos = -1
     /**
      * A fraction of the row width. After the first completed swipe it becomes 150, so later drags
      * cannot pass it by distance alone.

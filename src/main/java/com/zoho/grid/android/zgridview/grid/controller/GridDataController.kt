@@ -46,13 +46,13 @@ class GridDataController (
     internal val redrawPane: RedrawPane by lazy {
         RedrawPane(gridViewController)
     }
-    private var computeHeaders =
+    var computeHeaders =
         ComputeHeaders(gridViewController, canvasCellView)
     /**
      * Cache budget is a quarter of the maximum heap, counted in units of 1024 bytes. A 256 MB heap
      * gives 268435456 / 1024 / 4 = 65536.
      */
-    private val mMemoryCache = com.zoho.grid.android.zgridview.grid.helper.MemoryCache(
+    val mMemoryCache = com.zoho.grid.android.zgridview.grid.helper.MemoryCache(
         (Runtime.getRuntime().maxMemory() / 1024 / 4).toInt()
     )
 
@@ -172,7 +172,7 @@ class GridDataController (
             }
         }
 
-    private val cacheSurroundingPane: CacheSurroundingPane by lazy {
+    val cacheSurroundingPane: CacheSurroundingPane by lazy {
         CacheSurroundingPane(gridViewController, canvasCellView)
     }
 

@@ -34,7 +34,7 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
     val scrollToRowUseCase = ScrollToRowUseCase()
 
     val scrollToColUseCase = ScrollToColUseCase()
-    private val scrollToColInput = object : ScrollToColUseCase.ScrollToColInput {
+    val scrollToColInput = object : ScrollToColUseCase.ScrollToColInput {
         override fun getFreezePaneWidth(): Float {
             return gridViewController.getFreezePaneWidth()
         }
@@ -49,15 +49,15 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
             // Widths and scroll offsets are stored in units that don't depend on density or zoom.
             // These getters convert them to pixels by multiplying by density and zoom: with
             // density 2 and zoom 1.5, a width of 10 becomes 30.
-            return gridMetaData.getColWidth(column) * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return gridMetaData.getColWidth(column) * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override fun horizontalFreezeScroll(): Float {
-            return viewportBoundaries.horizontalFreezeScroll * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return viewportBoundaries.horizontalFreezeScroll * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override fun getHorScroll(): Float {
-            return viewportBoundaries.horizontalScroll * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return viewportBoundaries.horizontalScroll * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override var isMainCsb = false
@@ -69,20 +69,20 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
         // Inverse of the getters above: divideFactor(30) with density 2 and zoom 1.5 gives 10.
         override fun divideFactor(value: Float) : Float {
 
-            return value / deviceDensity() / gridViewController.canvasCellView.getZoom()
+            return value / deviceDensity() / gridViewController.canvasCellView.zoom
         }
 
         override var getSelectionColLeft = 0f
 
     }
 
-    private val scrollToRowInput = object : ScrollToRowUseCase.ScrollToRowInput{
+    val scrollToRowInput = object : ScrollToRowUseCase.ScrollToRowInput{
         override fun getVerticalFreezeScroll(): Float {
-            return viewportBoundaries.verticalFreezeScroll * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return viewportBoundaries.verticalFreezeScroll * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override fun getVerticalScroll(): Float {
-            return viewportBoundaries.verticalScroll * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return viewportBoundaries.verticalScroll * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override var isMainCsb = false
@@ -91,16 +91,16 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
         override var getSelectionRowTop = 0f
 
         override fun getRowHeight(row: Int): Float {
-            return  gridViewController.getRowHeight(row) * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return  gridViewController.getRowHeight(row) * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override fun getRowTop(row: Int): Float {
-            return  gridViewController.getRowTop(row) * deviceDensity() * gridViewController.canvasCellView.getZoom()
+            return  gridViewController.getRowTop(row) * deviceDensity() * gridViewController.canvasCellView.zoom
         }
 
         override fun divideFactor(value: Float) : Float {
 
-            return value / deviceDensity() / gridViewController.canvasCellView.getZoom()
+            return value / deviceDensity() / gridViewController.canvasCellView.zoom
         }
 
         override var minBottomPadding = 0
@@ -124,12 +124,12 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
         // comparing with the unscaled maximum. With a maximum of 500, width 300, density 2 and
         // zoom 1.5, the cap is 500 - 100 = 400.
         if (scrollHorVal > maxFreezeHor - gridViewController.getFreezeColWt() / deviceDensity() /
-            gridViewController.canvasCellView.getZoom()
+            gridViewController.canvasCellView.zoom
         ) {
             scrollHorVal =
                 (gridGestureHandler.gridGestureDataHandler?.maxHorFreezeScroll ?: 0f) - gridViewController.getFreezeColWt() /
                         deviceDensity() / gridViewController.canvasCellView
-                    .getZoom()
+                    .zoom
         }
         // The lower bound is applied after the cap. When the cap is negative, the scroll always
         // ends at 0. This includes the case where no gesture data handler exists and the maximum
@@ -144,7 +144,7 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
                 gridMetaData.getColHeaderPosition(
                     viewportBoundaries.horizontalFreezeScroll +
                             freezeCellsInfo.gridMetaData.getFreezeColWidth() / deviceDensity() / gridViewController
-                        .canvasCellView.getZoom()
+                        .canvasCellView.zoom
                 )
             val freezestartCol =
                 gridMetaData.getColHeaderPosition(
@@ -169,12 +169,12 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
         // Same clamping as scrollFreezeCol, using the freeze row height and the maximum vertical
         // freeze scroll.
         if (scrollVerVal > maxFreezeVer - gridViewController.getFreezeRowHt() / deviceDensity() /
-            gridViewController.canvasCellView.getZoom()
+            gridViewController.canvasCellView.zoom
         ) {
             scrollVerVal =
                 (gridGestureHandler.gridGestureDataHandler?.maxVerFreezeScroll ?: 0f) - gridViewController.getFreezeRowHt() /
                         deviceDensity() / gridViewController.canvasCellView
-                    .getZoom()
+                    .zoom
         }
         viewportBoundaries.verticalFreezeScroll =
             if (scrollVerVal < 0f) 0f else scrollVerVal
@@ -184,7 +184,7 @@ class GridManager(val context: Context?, val gridViewController : GridViewContro
                 gridMetaData.getRowHeaderPosition(
                     viewportBoundaries.verticalFreezeScroll +
                             freezeCellsInfo.gridMetaData.getFreezeRowHeight() / deviceDensity() / gridViewController
-                        .canvasCellView.getZoom()
+                        .canvasCellView.zoom
                 )
             val freezestartRow =
                 gridMetaData.getRowHeaderPosition(

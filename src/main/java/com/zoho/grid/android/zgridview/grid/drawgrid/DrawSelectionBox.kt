@@ -16,11 +16,11 @@ import com.zoho.grid.android.zgridview.utils.GridViewUtils
 
 class DrawSelectionBox(context: Context) {
 
-	private val selectAllImg: Drawable? = ContextCompat.getDrawable(context, R.drawable.zs_ic_select_all)
+	val selectAllImg: Drawable? = ContextCompat.getDrawable(context, R.drawable.zs_ic_select_all)
 
-	private val paint = Paint()
+	val paint = Paint()
 	private val drawSelectAllUseCase = DrawSelectAllUseCase().also { it.output = DrawSelectAllUseCase.DrawSelectAllOutput() }
-	private val drawSelectAllInput = object : DrawSelectAllUseCase.DrawSelectAllInput() {
+	val drawSelectAllInput = object : DrawSelectAllUseCase.DrawSelectAllInput() {
 		@JvmField
 		var ht: Int = 0
 

@@ -541,16 +541,16 @@ class DrawRotatedText(
                 // Slices of richText are taken line by line. lastIndex skips one character past
                 // each line for the newline: in "ab\ncd" the lines cover [0,2) and [3,5).
                 val lastIndex2 = lastIndex + arr[position1].length
-                for (position2 in 0 until drawText.getRichTextProperty().getRichTextList().size) {
+                for (position2 in 0 until drawText.richTextProperty.getRichTextList().size) {
                     try {
                         val spannable = SpannableString(richText.substring(lastIndex, lastIndex2))
-                        val start = (drawText.getRichTextProperty().getRichTextList().get(
+                        val start = (drawText.richTextProperty.getRichTextList().get(
                             position2
                         ) as GridRichTextProperty).stIndex
-                        val end = (drawText.getRichTextProperty().getRichTextList().get(
+                        val end = (drawText.richTextProperty.getRichTextList().get(
                             position2
                         ) as GridRichTextProperty).endIndex + 1
-                        val styleName = (drawText.getRichTextProperty().getRichTextList().get(
+                        val styleName = (drawText.richTextProperty.getRichTextList().get(
                             position2
                         ) as GridRichTextProperty).styleName
                         // The run list is treated as ordered by stIndex. The first run starting
@@ -572,7 +572,7 @@ class DrawRotatedText(
                                     en = spannable.length
                                 }
                                 if (styleName.isNotEmpty()) {
-                                    val stl = drawText.getRichTextProperty().getTextStyle(styleName)!!
+                                    val stl = drawText.richTextProperty.getTextStyle(styleName)!!
                                     if (!stl[0]!!.isEmpty()) {
                                         // Only the first seven characters of the colour value are
                                         // used. An empty colour falls back to black.
@@ -607,7 +607,7 @@ class DrawRotatedText(
                                         )
                                     }
                                     if (stl[2]!!.isNotEmpty()) {
-                                        val font = drawText.getRichTextProperty().getFontTypeface(stl[2]!!)
+                                        val font = drawText.richTextProperty.getFontTypeface(stl[2]!!)
                                         spannable.setSpan(
                                             DrawText.CustomTypefaceSpan(font),
                                             st,
@@ -629,7 +629,7 @@ class DrawRotatedText(
                                     }
                                     // A run with a hyperlink is underlined even without the
                                     // underline flag.
-                                    if (stl[6]!!.isNotEmpty() || (drawText.getRichTextProperty().getRichTextList().get(position2) as GridRichTextProperty).hyperlink.length > 0) {
+                                    if (stl[6]!!.isNotEmpty() || (drawText.richTextProperty.getRichTextList().get(position2) as GridRichTextProperty).hyperlink.length > 0) {
                                         spannable.setSpan(
                                             UnderlineSpan(),
                                             st,
@@ -1231,7 +1231,7 @@ class DrawRotatedText(
 
             // A neighbour must exist, show an empty value and not be merged to receive spilled
             // text.
-            if (cellContent != null && (cellContent.getDisplayValue() == null || cellContent.getDisplayValue() == "") && !isMergeCell) {
+            if (cellContent != null && (cellContent.displayValue == null || cellContent.displayValue == "") && !isMergeCell) {
                 if (computeGridData.isEditCellRange(row, colIndex) || cellContent.getImageInCell() != null) {
                     return
                 }
@@ -1290,14 +1290,14 @@ class DrawRotatedText(
             val cellContent =
                 gridMetaData.getCellContent(row, colIndex)
             val isMergeCell = sheetGridMeta?.isMergeCell(row, colIndex) ?: false
-            if (cellContent != null && (cellContent.getDisplayValue() == null || cellContent.getDisplayValue() == "") && !isMergeCell) {
+            if (cellContent != null && (cellContent.displayValue == null || cellContent.displayValue == "") && !isMergeCell) {
                 if (computeGridData.isEditCellRange(row, colIndex) || cellContent.getImageInCell() != null || cellContent.getCellOverLaySourceVal("$row:$colIndex") != -1) {
                     break
                 }
 
                 // Paints a white 2 px vertical stroke at the current left boundary when the
                 // neighbour has no right border of its own.
-                if (cellContent.getBorderRight() == null) {
+                if (cellContent.borderRight == null) {
                     // The stroke runs from topPoint to the padded bottom returned by the use case.
                     canvas.drawLine(coLeftPoint - (horizontalTextPadding), topPoint, coLeftPoint - (horizontalTextPadding), calculatedBottomPoint, borderPaint)
                 }

@@ -40,11 +40,11 @@ import kotlin.Triple
  */
 class DrawSimpleText(
     private val zoom: Float,
-    private val canvas: Canvas,
+    val canvas: Canvas,
     private val sheetGridMeta: SheetGridMeta?,
     private val computeGridData: ComputeGridData,
-    private val drawGridComponent: DrawGridComponent,
-    private val drawText: DrawText,
+    val drawGridComponent: DrawGridComponent,
+    val drawText: DrawText,
     val gridMetaData: GridMetaDataImpl
 ) {
     /**
@@ -966,7 +966,7 @@ class DrawSimpleText(
             if (nextCellContent == null || (nextCellContent.displayValue != null && nextCellContent.displayValue != "") || nextIsMergeCell) {
                 break
             }
-            if (computeGridData.isEditCellRange(row, itr) || nextCellContent.imageInCell != null) {
+            if (computeGridData.isEditCellRange(row, itr) || nextCellContent.getImageInCell() != null) {
                 break
             }
             val colWidth =
@@ -1020,7 +1020,7 @@ class DrawSimpleText(
             if (nextCellContent == null || (nextCellContent.displayValue != null && nextCellContent.displayValue != "") || nextIsMergeCell) {
                 break
             }
-            if (computeGridData.isEditCellRange(row, i) || nextCellContent.imageInCell != null) {
+            if (computeGridData.isEditCellRange(row, i) || nextCellContent.getImageInCell() != null) {
                 break
             }
             if (nextCellContent.getCellOverLaySourceVal("$row:$i") != -1) {

@@ -45,10 +45,10 @@ import kotlin.math.tan
  * and rotated text to DrawRotatedText; both get this instance back.
  */
 class DrawText(
-    private val computeGridData: ComputeGridData,
+    val computeGridData: ComputeGridData,
     private val canvas: Canvas,
     gridMetaData: GridMetaDataImpl,
-    private val sheetGridMeta: SheetGridMeta?,
+    val sheetGridMeta: SheetGridMeta?,
     private val drawGridComponent: DrawGridComponent,
     private val zoom: Float
 
@@ -85,7 +85,7 @@ class DrawText(
     /**
      * Rebuilt on every applyRichTextStyles call; spans from an earlier call do not survive.
      */
-    private var spannable: SpannableString = SpannableString(richText)
+    var spannable: SpannableString = SpannableString(richText)
     var isRichText = false
     private var isRotated = false
     /**
@@ -99,7 +99,7 @@ class DrawText(
      * Maps a style name to its reduced size, e.g. "9.0pt". When non-empty, this size is used
      * instead of the style's own size.
      */
-    private val shrinkStyles = HashMap<String,String>()
+    val shrinkStyles = HashMap<String,String>()
     /**
      * Ratios of run size to cell size, appended by shrinkRichText and cleared after the shrink
      * loop.
@@ -193,14 +193,14 @@ class DrawText(
         // Starting from the paint size keeps richTextSize from dropping below the cell's base
         // font.
         richTextSize = tempTextPaint.textSize
-        val richTextListSize = richTextProperty.getRichTextList().size
+        val richTextListSize = richTextProperty.richTextList.size
         richTextLoop@ for (i in 0 until richTextListSize) {
             try {
-                var stIndex = (richTextProperty.getRichTextList()[i] as GridRichTextProperty).stIndex
+                var stIndex = (richTextProperty.richTextList[i] as GridRichTextProperty).stIndex
                 // Run end indices are inclusive, setSpan ends are exclusive. A run from 2 to 4
                 // becomes the span [2, 5).
-                var endIndex = (richTextProperty.getRichTextList()[i] as GridRichTextProperty).endIndex + 1
-                val styleType = (richTextProperty.getRichTextList()[i] as GridRichTextProperty).styleName
+                var endIndex = (richTextProperty.richTextList[i] as GridRichTextProperty).endIndex + 1
+                val styleType = (richTextProperty.richTextList[i] as GridRichTextProperty).styleName
 
                 // Single-line text drops the leading part of richText, so runs shift left by that
                 // many characters.
@@ -259,7 +259,7 @@ class DrawText(
                         spannable.setSpan(ForegroundColorSpan(fontColor), stIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } else {
                         // An uncoloured run that carries a hyperlink is drawn blue.
-                        if ((richTextProperty.getRichTextList()[i] as GridRichTextProperty).hyperlink.isNotEmpty()) {
+                        if ((richTextProperty.richTextList[i] as GridRichTextProperty).hyperlink.isNotEmpty()) {
                             spannable.setSpan(ForegroundColorSpan(CellStyleUtil.convertColorCodeToInt("#0000FF")),
                                 stIndex, endIndex,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -312,7 +312,7 @@ class DrawText(
                     }
 
                     // underline
-                    if (styleList[6] == "solid" || (richTextProperty.getRichTextList()[i] as GridRichTextProperty).hyperlink.isNotEmpty()) {
+                    if (styleList[6] == "solid" || (richTextProperty.richTextList[i] as GridRichTextProperty).hyperlink.isNotEmpty()) {
                         spannable.setSpan(UnderlineSpan(), stIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 } else {
@@ -583,11 +583,11 @@ class DrawText(
         richTextWidth = 0.0f
         richTextSize = tempTextPaint.textSize
         bigHeight = 0.0
-        for (m in 0 until richTextProperty.getRichTextList().size) {
+        for (m in 0 until richTextProperty.richTextList.size) {
             try {
-                val stIndex = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).stIndex
-                val endIndex = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).endIndex + 1
-                val styleType = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).styleName
+                val stIndex = (richTextProperty.richTextList[m] as GridRichTextProperty).stIndex
+                val endIndex = (richTextProperty.richTextList[m] as GridRichTextProperty).endIndex + 1
+                val styleType = (richTextProperty.richTextList[m] as GridRichTextProperty).styleName
                 // As in applyRichTextStyles, the first run starting past strLength ends the loop.
                 if (stIndex + 1 > strLength) {
                     break
@@ -667,7 +667,7 @@ class DrawText(
                         )
                     }
                     // underline
-                    if (styleList[6] == "solid" || (richTextProperty.getRichTextList()[m] as GridRichTextProperty).hyperlink.isNotEmpty()) {
+                    if (styleList[6] == "solid" || (richTextProperty.richTextList[m] as GridRichTextProperty).hyperlink.isNotEmpty()) {
                         spannable.setSpan(UnderlineSpan(), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
@@ -780,7 +780,7 @@ class DrawText(
 
         // Must happen before any rich-text method runs, since they all read richTextProperty.
         richTextProperty = cellContent.richText
-        isRichText = richTextProperty.getRichTextList().isNotEmpty()
+        isRichText = richTextProperty.richTextList.isNotEmpty()
         this.richText = richText
         this.commonTextSize = commonTextSize
         rp = calcOutput.rp
@@ -1443,11 +1443,11 @@ class DrawText(
 
         val fontSizeInput = fontSizeInput
         val spannable = SpannableString(text)
-        for (m in 0 until richTextProperty.getRichTextList().size) {
+        for (m in 0 until richTextProperty.richTextList.size) {
             try {
-                val stIndex: Int = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).stIndex
-                val endIndex: Int = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).endIndex + 1
-                val styleType: String = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).styleName
+                val stIndex: Int = (richTextProperty.richTextList[m] as GridRichTextProperty).stIndex
+                val endIndex: Int = (richTextProperty.richTextList[m] as GridRichTextProperty).endIndex + 1
+                val styleType: String = (richTextProperty.richTextList[m] as GridRichTextProperty).styleName
                 if (styleType.isEmpty()) {
                     continue
                 }
@@ -1531,7 +1531,7 @@ class DrawText(
                     )
                 }
                 // underline
-                if (styleList[6] == "solid" || (richTextProperty.getRichTextList()[m] as GridRichTextProperty).hyperlink.isNotEmpty()) {
+                if (styleList[6] == "solid" || (richTextProperty.richTextList[m] as GridRichTextProperty).hyperlink.isNotEmpty()) {
                     spannable.setSpan(UnderlineSpan(), stIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             } catch (e: Exception) { }
@@ -1562,11 +1562,11 @@ class DrawText(
 
         val fontSizeInput = fontSizeInput
         val spannable = SpannableString(richText)
-        for (m in 0 until richTextProperty.getRichTextList().size) {
+        for (m in 0 until richTextProperty.richTextList.size) {
             try {
-                val stIndex: Int = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).stIndex
-                val endIndex: Int = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).endIndex + 1
-                val styleType: String = (richTextProperty.getRichTextList()[m] as GridRichTextProperty).styleName
+                val stIndex: Int = (richTextProperty.richTextList[m] as GridRichTextProperty).stIndex
+                val endIndex: Int = (richTextProperty.richTextList[m] as GridRichTextProperty).endIndex + 1
+                val styleType: String = (richTextProperty.richTextList[m] as GridRichTextProperty).styleName
                 if (styleType.isNotEmpty()) {
                     val styleList: List<String?> = richTextProperty.getTextStyle(styleType)!!
                     if (styleList[0]?.isNotEmpty()!!) {
@@ -1632,7 +1632,7 @@ class DrawText(
                         )
                     }
                     // underline
-                    if (styleList[6] == "solid" || (richTextProperty.getRichTextList()[m] as GridRichTextProperty).hyperlink.isNotEmpty()) {
+                    if (styleList[6] == "solid" || (richTextProperty.richTextList[m] as GridRichTextProperty).hyperlink.isNotEmpty()) {
                         spannable.setSpan(UnderlineSpan(), stIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }

@@ -35,7 +35,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
     var gridDataListener: GridDataListener? = null
     var selectionTouchListener: SelectionTouchListener? = null
 
-    private var canvasCellView: CanvasCellView? = null
+    var canvasCellView: CanvasCellView? = null
     var gridGestureDataHandler:GridGestureDataHandler? = null
     /**
      * Holds the controller's gridMetaData as it was at construction; later replacement on the
@@ -44,16 +44,16 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
     var gridMetaData:GridMetaDataImpl? = gridViewController.gridMetaData
 
     var viewportBoundaries: ViewportBoundaries? = null
-    private var initialZoom = 0f
+    var initialZoom = 0f
     private var initialScrollLeftZoom = 0f
     private var initialScrollTopZoom = 0f
     private var initialFreezeScrollLeftZoom = 0f
     private var initialFreezeScrollTopZoom = 0f
-    private var freezeCellsInfo:FreezeCellsInfo? = null
+    var freezeCellsInfo:FreezeCellsInfo? = null
 
     var zoomDifference = 0f
 
-    private val zoomLayout: TextView
+    val zoomLayout: TextView
 
     init {
         val shape = PaintDrawable(Color.BLACK)
@@ -233,7 +233,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         }
         zoomLayout.text = text
     }
-    private val setZoomFactorInput = object : SetZoomFactorUseCase.SetZoomFactorInput() {
+    val setZoomFactorInput = object : SetZoomFactorUseCase.SetZoomFactorInput() {
         override var scaleFactor = 0f
 
         override fun getDefaultZoom(): Float = if (context.resources.configuration.smallestScreenWidthDp >= 600) 1.2f

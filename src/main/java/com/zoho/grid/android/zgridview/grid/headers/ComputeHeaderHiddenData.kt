@@ -25,7 +25,7 @@ class ComputeHeaderHiddenData {
     /**
      * SupervisorJob keeps one failed computation from cancelling the scope for later ones.
      */
-    private var threadExecutorJob: CompletableJob = SupervisorJob()
+    var threadExecutorJob: CompletableJob = SupervisorJob()
     private var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + threadExecutorJob)
 
     /**

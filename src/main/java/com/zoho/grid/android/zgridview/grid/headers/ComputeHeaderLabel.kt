@@ -194,7 +194,7 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
             }
         }
         var defText = default_text_size - 3
-        val zoomFactor = gridViewController.canvasCellView.getZoom()
+        val zoomFactor = gridViewController.canvasCellView.zoom
 
         // Creates the holder with density 1 when it is absent, so the non-null assertion below
         // cannot throw.

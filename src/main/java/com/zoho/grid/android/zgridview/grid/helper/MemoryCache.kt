@@ -16,7 +16,7 @@ class MemoryCache(cacheSize: Int) : BitmapCache {
     /**
      * cacheSize is in kilobytes, because sizeOf reports each entry in kilobytes.
      */
-    private val lruCache = object : LruCache<String, TileInfo>(cacheSize) {
+    val lruCache = object : LruCache<String, TileInfo>(cacheSize) {
         override fun sizeOf(key: String, tileInfo: TileInfo?): Int {
             if (tileInfo?.bitmap != null) {
                 // Integer division rounds down, so 3000 bytes counts as 2 and anything under 1024
@@ -31,7 +31,7 @@ class MemoryCache(cacheSize: Int) : BitmapCache {
     @get:Synchronized
     override val tempMap = LinkedHashMap<String, TileInfo>()
     internal val bitmapQueue = HashSet<Bitmap>()
-    private val runningThreadsCache = HashSet<String>()
+    val runningThreadsCache = HashSet<String>()
 
     override fun get(key: String): TileInfo? {
         return lruCache.get(key)

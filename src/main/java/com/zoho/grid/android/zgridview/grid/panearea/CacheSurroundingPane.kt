@@ -7,11 +7,11 @@ import com.zoho.grid.android.zgridview.grid.panearea.usecase.CachePaneUseCase
 import com.zoho.grid.android.zgridview.utils.GridViewHolder
 import com.zoho.grid.android.zgridview.view.CanvasCellView
 
-class CacheSurroundingPane(private val gridViewController: GridViewController, canvasCellView: CanvasCellView) {
+class CacheSurroundingPane(val gridViewController: GridViewController, canvasCellView: CanvasCellView) {
 
-    private val cachePaneUseCase = CachePaneUseCase()
+    val cachePaneUseCase = CachePaneUseCase()
 
-    private val cachePaneUseCaseInput = object : CachePaneUseCase.CachePaneUseCaseInput() {
+    val cachePaneUseCaseInput = object : CachePaneUseCase.CachePaneUseCaseInput() {
         private var getFreezedPane: Int? = null
         private var getFreezedRows: Int = 0
         private var getFreezedColumns: Int = 0

@@ -48,7 +48,7 @@ class ComputeFreezePaneArea(private val gridViewController: GridViewController) 
      * This is used to return cached viewport boundaries of the given pane
      * keeping threshold limit in mind
      * */
-    fun getCacheBoundaryPane(paneArea : String, calcPaneStRow : Int,calcPaneEndRow : Int,calcPaneStCol : Int,calcPaneEndCol : Int) : GridRangeImpl? {
+    fun getCacheBoundaryPane(paneArea : String, calcPaneStRow : Int,calcPaneEndRow : Int,calcPaneStCol : Int,calcPaneEndCol : Int) : GridRangeImpl<Any>? {
         // The values are stored on the shared input object rather than passed along, so concurrent
         // callers would overwrite each other's range.
         cachePaneBoundaryInput.calcPaneStRow = calcPaneStRow
@@ -68,7 +68,7 @@ class ComputeFreezePaneArea(private val gridViewController: GridViewController) 
         // A cached entry counts only when it has exactly four values; anything else, including no
         // sheet metadata, returns null.
         val cachedRange = if (cachedBoundaries.isNotEmpty() && cachedBoundaries.size == 4) {
-            GridRangeImpl(cachedBoundaries[0], cachedBoundaries[1], cachedBoundaries[2], cachedBoundaries[3])
+            GridRangeImpl<Any>(cachedBoundaries[0], cachedBoundaries[1], cachedBoundaries[2], cachedBoundaries[3])
         } else {
             null
         }
@@ -135,7 +135,7 @@ class ComputeFreezePaneArea(private val gridViewController: GridViewController) 
         }
 
         override fun getScaleValue() {
-            gridViewController.getScaleValue()
+            gridViewController.scaleValue
         }
     }
 

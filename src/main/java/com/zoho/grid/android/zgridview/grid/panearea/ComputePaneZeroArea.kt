@@ -4,20 +4,20 @@ import com.zoho.grid.android.zgridview.controller.GridViewController
 import com.zoho.grid.android.zgridview.grid.panearea.usecase.ComputeCachePointsUseCase
 import com.zoho.grid.android.zgridview.grid.panearea.usecase.ComputePaneZeroAreaUseCase
 
-class ComputePaneZeroArea(private val gridViewController: GridViewController) {
+class ComputePaneZeroArea(val gridViewController: GridViewController) {
 
-    private var updateColHeaderValues: Boolean = false
-    private var updateRowHeaderValues: Boolean = false
+    var updateColHeaderValues: Boolean = false
+    var updateRowHeaderValues: Boolean = false
 
-    private var pane0scrolled: Boolean = false
+    var pane0scrolled: Boolean = false
 
     /**
      * These start empty rather than null, so they can be iterated before anything is computed.
      */
-    private var surroundingCache = intArrayOf()
-    private var surroundingCachePane = arrayOf<String>()
+    var surroundingCache = intArrayOf()
+    var surroundingCachePane = arrayOf<String>()
 
-    private val computePaneZeroAreaUseCase = ComputePaneZeroAreaUseCase()
+    val computePaneZeroAreaUseCase = ComputePaneZeroAreaUseCase()
 
     init {
         // The output is assigned here, ahead of the input object below it. Initializers run top to
@@ -26,7 +26,7 @@ class ComputePaneZeroArea(private val gridViewController: GridViewController) {
 
     }
 
-    private val computePaneZeroAreaInput = object : ComputePaneZeroAreaUseCase.ComputePaneZeroAreaInput() {
+    val computePaneZeroAreaInput = object : ComputePaneZeroAreaUseCase.ComputePaneZeroAreaInput() {
         override fun getScaleValue() {
             gridViewController.scaleValue
         }
@@ -47,7 +47,7 @@ class ComputePaneZeroArea(private val gridViewController: GridViewController) {
 
     }
 
-    private val computeCachePointsUseCase = ComputeCachePointsUseCase()
+    val computeCachePointsUseCase = ComputeCachePointsUseCase()
 
     /**
      * This block must stay below computeCachePointsUseCase, because above it the field would not
@@ -57,7 +57,7 @@ class ComputePaneZeroArea(private val gridViewController: GridViewController) {
         computeCachePointsUseCase.output = ComputeCachePointsUseCase.ComputeCachePointsOutput()
     }
 
-    private val computeCachePointsInput = object : ComputeCachePointsUseCase.ComputeCachePointsInput() {
+    val computeCachePointsInput = object : ComputeCachePointsUseCase.ComputeCachePointsInput() {
         override fun getScaleValue() {
             gridViewController.scaleValue
         }

@@ -52,7 +52,7 @@ class ResizeHelper(val context : Context, val gridViewController: GridViewContro
             } else {
                 dist
             }
-            val zoom = gridViewController.canvasCellView.getZoom()
+            val zoom = gridViewController.canvasCellView.zoom
             // Lazily create the shared holder with a default density
             if (GridViewHolder.holder == null) {
                 GridViewHolder.holder = GridViewHolder().apply { deviceDensity = 1f }
@@ -68,7 +68,7 @@ class ResizeHelper(val context : Context, val gridViewController: GridViewContro
                 thresholdVal = event.rawX
             }
 
-            val selectionBoxProperty = gridViewController.selectionBoxHolder.getMainSelectionBox().selectionBoxProperty
+            val selectionBoxProperty = gridViewController.selectionBoxHolder.mainSelectionBox.selectionBoxProperty
             val mLeft = selectionBoxProperty.mLeft
             setResizeImgMargin(mLeft + selectionBoxProperty.wt, marginTop, true)
 
@@ -100,7 +100,7 @@ class ResizeHelper(val context : Context, val gridViewController: GridViewContro
         } else if (event.action == MotionEvent.ACTION_MOVE && event.rawY > thresholdVal) {
             var dist = event.rawY - lastTouchPoint
             lastTouchPoint = event.rawY
-            val zoom = gridViewController.canvasCellView.getZoom()
+            val zoom = gridViewController.canvasCellView.zoom
             // Lazily create the shared holder with a default density
             if (GridViewHolder.holder == null) {
                 GridViewHolder.holder = GridViewHolder().apply { deviceDensity = 1f }
@@ -111,7 +111,7 @@ class ResizeHelper(val context : Context, val gridViewController: GridViewContro
                 actSize = 1f
                 thresholdVal = event.rawY
             }
-            val selectionBoxProperty = gridViewController.selectionBoxHolder.getMainSelectionBox().selectionBoxProperty
+            val selectionBoxProperty = gridViewController.selectionBoxHolder.mainSelectionBox.selectionBoxProperty
             val mTop = selectionBoxProperty.mTop
             val ht = selectionBoxProperty.ht
             setResizeImgMargin(marginLeft, mTop + ht, false)

@@ -79,7 +79,7 @@ class CustomSelectionBox {
     lateinit var trianglePath: Path
     lateinit var mainSelectionFillRectPath: Path
     lateinit var copyPasteSelectionPath: Path
-    private var upTextPaint: TextPaint? = null
+    var upTextPaint: TextPaint? = null
 
     /**
      * The padding, height and width used for the presence label all scale with the current zoom.
@@ -87,7 +87,7 @@ class CustomSelectionBox {
     val upPadding: Float
         get() = gridViewController.canvasCellView.zoom * 12f
 
-    private var upHt: Int = 0
+    var upHt: Int = 0
 
     val upHeight: Int
         get() = (upHt * gridViewController.canvasCellView.zoom).toInt()
@@ -468,8 +468,8 @@ class CustomSelectionBox {
                             var marginTop = heightInput.yRect - verticalScroll
                             // Values here are unzoomed. They are converted to pixels with density
                             // and zoom only at the end of this branch.
-                            val maxHeight = GridViewUtils.divideFactor(heightInput.getRowHeaderHeight(), heightInput.getZoom())
-                            val freezeHeight = GridViewUtils.divideFactor(heightInput.freezedListRowHt, heightInput.getZoom())
+                            val maxHeight = GridViewUtils.divideFactor(heightInput.rowHeaderHeight, heightInput.zoom)
+                            val freezeHeight = GridViewUtils.divideFactor(heightInput.freezedListRowHt, heightInput.zoom)
                             if (heightInput.startRow < heightInput.freezedRows && heightInput.endRow < heightInput.freezedRows) {
                                 // Selection lies entirely within the frozen rows
                                 val rectTop = heightInput.yRect
@@ -587,16 +587,16 @@ class CustomSelectionBox {
                             }
                             // Conversion to pixels: unzoomed × density × zoom. Example: 60 × 2 ×
                             // 1.5 = 180.
-                            heightOutput.ht = heightOutput.ht * obtainGridViewHolder().deviceDensity * heightInput.getZoom()
-                            heightOutput.mTop = marginTop * obtainGridViewHolder().deviceDensity * heightInput.getZoom()
+                            heightOutput.ht = heightOutput.ht * obtainGridViewHolder().deviceDensity * heightInput.zoom
+                            heightOutput.mTop = marginTop * obtainGridViewHolder().deviceDensity * heightInput.zoom
                         } else {
                             heightOutput.mTop = 0F
-                            heightOutput.ht = heightInput.getGridHeight()
+                            heightOutput.ht = heightInput.gridHeight
                             heightOutput.colHeaderPaint = if (selectionType == 4) 0 else if (!heightInput.drawHeaders) 2 else 1
                         }
                         // The column header height is added after scaling, so it is not multiplied
                         // by density or zoom.
-                        heightOutput.mTop = heightInput.getColHeaderHeight() + heightOutput.mTop
+                        heightOutput.mTop = heightInput.colHeaderHeight + heightOutput.mTop
                         ht = heightOutput.ht
                         mTop = heightOutput.mTop
                         selectedColumnHeaderPaint.color = when (heightOutput.colHeaderPaint) {
@@ -629,8 +629,8 @@ class CustomSelectionBox {
                             widthOutput.wt = widthInput.xRectMax
                             val horizontalScroll = widthInput.horizontalScroll
                             var marginLeft = widthInput.xRect - horizontalScroll
-                            val maxWidth = GridViewUtils.divideFactor(widthInput.getColumnHeaderWidth(), widthInput.getZoom())
-                            val freezeWidth = GridViewUtils.divideFactor(widthInput.freezedListColumnsWt, widthInput.getZoom())
+                            val maxWidth = GridViewUtils.divideFactor(widthInput.columnHeaderWidth, widthInput.zoom)
+                            val freezeWidth = GridViewUtils.divideFactor(widthInput.freezedListColumnsWt, widthInput.zoom)
                             // Frozen columns are clipped against horizontalFreezeScroll and the
                             // frozen width. A width under 1 is raised to 1.
                             if (widthInput.startCol < widthInput.freezedColumns && widthInput.endCol < widthInput.freezedColumns) {
@@ -732,16 +732,16 @@ class CustomSelectionBox {
                                     marginLeft += freezeWidth
                                 }
                             }
-                            widthOutput.wt = widthOutput.wt * obtainGridViewHolder().deviceDensity * widthInput.getZoom()
-                            widthOutput.mLeft = marginLeft * obtainGridViewHolder().deviceDensity * widthInput.getZoom()
+                            widthOutput.wt = widthOutput.wt * obtainGridViewHolder().deviceDensity * widthInput.zoom
+                            widthOutput.mLeft = marginLeft * obtainGridViewHolder().deviceDensity * widthInput.zoom
                         } else {
                             widthOutput.mLeft = 0F
-                            widthOutput.wt = widthInput.getGridWidth()
+                            widthOutput.wt = widthInput.gridWidth
                             widthOutput.rowHeaderPaint = if (selectionType == 4) 0 else if (!widthInput.drawHeaders) 2 else 1
                         }
                         // The row header width is added after scaling, so it is not multiplied by
                         // density or zoom.
-                        widthOutput.mLeft = widthInput.getRowHeaderWidth() + widthOutput.mLeft
+                        widthOutput.mLeft = widthInput.rowHeaderWidth + widthOutput.mLeft
                         mLeft = widthOutput.mLeft
                         wt = widthOutput.wt
                         selectedRowHeaderPaint.color = when (widthOutput.rowHeaderPaint) {

@@ -30,7 +30,7 @@ class CustomSelectionBoxCalcHeightAndMarginTopInput(private val selectionBox: Cu
     var yRectMax: Float = 0f
     var freezedRows: Int = 0
     val zoom: Float
-        get() = selectionBox.gridViewController.canvasCellView.getZoom()
+        get() = selectionBox.gridViewController.canvasCellView.zoom
     var verticalFreezeScroll: Float = 0f
     var verticalScroll: Float = 0f
 

@@ -28,7 +28,7 @@ class CustomSelectionBoxCalcWidthAndMarginInput(private val selectionBox: Custom
     var xRectMax: Float = 0f
     var freezedColumns: Int = 0
     val zoom: Float
-        get() = selectionBox.gridViewController.canvasCellView.getZoom()
+        get() = selectionBox.gridViewController.canvasCellView.zoom
     var horizontalFreezeScroll: Float = 0f
     var horizontalScroll: Float = 0f
 

@@ -64,7 +64,7 @@ internal class SelectionBoxHolder {
         // Only visible boxes contribute header marks. A hidden box leaves no trace in any of the
         // three arrays.
         for (i in temporarySelectionBoxArray) {
-            if(i.getVisibility() == View.VISIBLE) {
+            if(i.visibility == View.VISIBLE) {
                 val isRtl = gridViewController.isRtl()
                 val columnHeaderPaint: Paint = i.selectedColumnHeaderPaint
                 val rowHeaderPaint: Paint = i.selectedRowHeaderPaint

@@ -6,7 +6,7 @@ import android.os.Parcelable
  * In RangeImpl both bounds are inclusive and start may exceed end; orderedRange returns the form
  * with start <= end.
  */
-interface Range<T : Any>: Parcelable {
+interface Range<T>: Parcelable {
     var startRow: Int
     var startCol: Int
     var endRow: Int

@@ -12,7 +12,7 @@ import kotlin.math.min
 /**
  * Omitted coordinates default to 0, so RangeImpl() is the single cell at row 0, column 0.
  */
-open class RangeImpl<T : Any> @JvmOverloads
+open class RangeImpl<T> @JvmOverloads
 constructor(override var startRow: Int = 0, override var startCol: Int = 0, override var endRow: Int = 0, override var endCol: Int = 0) : Range<T>, Parcelable {
     var prop : T? = null
 

@@ -3,6 +3,6 @@ package com.zoho.sheet.android.data.workbook.range
 /**
  * A range tied to a sheet by its id, on top of the four bounds.
  */
-interface WRange<T: Any> : Range<T>{
+interface WRange<T> : Range<T>{
     var sheetId : String
 }

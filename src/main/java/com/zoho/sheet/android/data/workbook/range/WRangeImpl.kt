@@ -2,7 +2,7 @@ package com.zoho.sheet.android.data.workbook.range
 
 import android.os.Parcel
 
-class WRangeImpl<T : Any>(override var sheetId: String, startRw: Int, startC: Int , endRw: Int, endC: Int ) : RangeImpl<T>(startRw, startC, endRw, endC), WRange<T>{
+class WRangeImpl<T>(override var sheetId: String, startRw: Int, startC: Int , endRw: Int, endC: Int ) : RangeImpl<T>(startRw, startC, endRw, endC), WRange<T>{
     /**
      * The sheet id follows the four bound ints, so a reader must read them in that order.
      */

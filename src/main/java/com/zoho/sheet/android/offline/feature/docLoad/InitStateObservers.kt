@@ -30,7 +30,7 @@ suspend fun OfflineLoadView.initStateObservers() {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.loadViewEventFlow.collect() { event ->
             if (event == ReaderLoadViewModel.ReaderLoadViewEvent.WorkbookLoadCompleteEvent) {
-                val workbook = viewModel.getWorkbook()
+                val workbook = viewModel.workbook
                 // Shows the workbook name as the task title in the recents list.
                 activity.setTaskDescription(ActivityManager.TaskDescription(workbook.workbookName))
                 offlineDocumentStateHandler.apply {
@@ -54,7 +54,7 @@ suspend fun OfflineLoadView.initStateObservers() {
                     }
                 }
                 sheetLoadView.apply {
-                    val workbook = viewModel.getWorkbook()
+                    val workbook = viewModel.workbook
                     if (!TextUtils.isEmpty(workbook.activeSheet?.associatedName)) {
                         // Requires the deferred fetch task to be set. While it is still PENDING
                         // the fetch is started here; otherwise the active sheet is treated as
@@ -102,7 +102,7 @@ suspend fun OfflineLoadView.initStateObservers() {
                 // Only for a signed-out user on a remote workbook: editing needs isEditable() == 1
                 // and isEditEnabled(), and commenting needs isCommentable() == 1.
                 if (!IAMOAuthController.instance!!
-                        .isUserSignedIn(viewModel.getZuid().toString()) && workbook.isRemote()
+                        .isUserSignedIn(viewModel.zuid.toString()) && workbook.isRemote()
                 ) {
                     val isDocEditingEnabled =
                         if (offlineDocumentStateHandler.workbook.isEditable() == 1)

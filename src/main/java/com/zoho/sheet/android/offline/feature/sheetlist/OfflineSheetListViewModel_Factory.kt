@@ -82,7 +82,7 @@ class OfflineSheetListViewModel_Factory(val androidViewModelProvider: Provider<A
             if (it.taskStatus == 1 && it.taskResult.serviceResultCode == 200) {
                 // The sheet id comes from the task data's sheetId(), not from the id that was
                 // passed to loadSheet.
-                result.onSheetSwitchComplete(it.getData().sheetId())
+                result.onSheetSwitchComplete(it.data.sheetId())
             }
         }
         return result

@@ -24,7 +24,7 @@ class ActionTileAfterTapListener(val model: ActionTileViewModel) : AfterOnTapNew
     override fun afterOnTap(
         sheet: Sheet?,
         activeCell: Range<*>?,
-        range: RangeImpl?,
+        range: RangeImpl<*>?,
         isUserGeneratedTap: Boolean,
         tapType: Int,
         prevRange: Range<*>?,
@@ -61,7 +61,7 @@ class ActionTileAfterTapListener(val model: ActionTileViewModel) : AfterOnTapNew
         val actionList = mutableListOf<ActionTileActions>()
         // Only user taps outside edit mode produce actions. Otherwise the list stays empty and the
         // tiles are hidden at the end.
-        if(model.actionTileUseCaseInput.isUserGeneratedTap && !model.actionTileUseCaseInput.isInEditMode()
+        if(model.actionTileUseCaseInput.isUserGeneratedTap && !model.actionTileUseCaseInput.isInEditMode
         ){
             model.actionTileUseCaseInput.activeCell?.let { activeCell ->
                 if(model.actionTileUseCaseInput.containsCheckBox(activeCell)
@@ -188,7 +188,7 @@ class ActionTileAfterTapListener(val model: ActionTileViewModel) : AfterOnTapNew
                                             } == true)  ->  {
                                                 actionList.add(ActionTileActions.TAPONLOCATIONCELL)
                                             }/*check if the cell holds an image*/
-                                            !hasPickList && cellContent?.getCellImage()?.first != null -> {
+                                            !hasPickList && cellContent?.cellImage?.first != null -> {
                                                 actionList.add(ActionTileActions.TAPONIMAGECELL)
                                             }
                                         }

@@ -173,7 +173,7 @@ class ActionTileViewModel : ZSBaseViewModel() {
                             if (nameRange?.sheetId != "null") nameRange?.sheetId else workbook.activeSheet?.associatedName
                         val activeInfo = workbook.activeSheet?.activeInfo
                         val cellRng = activeInfo?.activeCellInfo?.cellRng
-                        val namedRange: RangeImpl? =
+                        val namedRange: RangeImpl<*>? =
                             if (activeInfo != null && cellRng != null && nameRange != null) {
                                 nameRange.getNamedRange(cellRng)
                             } else null

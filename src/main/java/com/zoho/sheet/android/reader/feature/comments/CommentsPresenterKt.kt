@@ -934,7 +934,7 @@ fun ResolvedItem(
     val profileImageShape = RoundedCornerShape(50.dp)
     // Looked up by owner id on every recomposition. A missing entry gives null, which selects the
     // default avatar below.
-    val bitmap = SpreadsheetHolder.getInstance().cachedImages.get(item.ownerId) as Bitmap?
+    val bitmap = SpreadsheetHolder.cachedImages.get(item.ownerId) as Bitmap?
     Column(
         modifier = modifier
             .wrapContentHeight()
@@ -1030,7 +1030,7 @@ fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsView
     // Fifty percent corners turn the 32dp square pictures into circles.
     val shape = RoundedCornerShape(50)
     // Null when no image is cached for this owner, which selects the default icon below.
-    val userImage = SpreadsheetHolder.getInstance().cachedImages.get(item.ownerId) as Bitmap?
+    val userImage = SpreadsheetHolder.cachedImages.get(item.ownerId) as Bitmap?
     val showDropdown = remember { mutableStateOf(false) }
     // Depends on whether the item is a reply. An empty result hides the options control.
     val moreOptions = viewModel.enableMoreOptions(item, item.isReply)
@@ -1203,7 +1203,7 @@ private fun AddCommentsTextView(modifier: Modifier) {
 fun UserInfoDetailed(discussionCount: Int, position: Int, item: DiscussionDetails, viewModel: CommentsViewModel, onEditMainCommentRange: () -> Unit, onCommentMoreOptionClicked: (ListItem, Int, DiscussionDetails)-> Unit, openedfromChangeHistory :Boolean, disablePopUpMenuHoverEffect : Boolean){
     // A missing cache entry gives null, which selects the default avatar below. A cached value
     // that is not a Bitmap would throw at this cast.
-    val userImage = SpreadsheetHolder.getInstance().cachedImages.get(item.ownerId) as Bitmap?
+    val userImage = SpreadsheetHolder.cachedImages.get(item.ownerId) as Bitmap?
     /* Cropped user display pic */
     val imageShape = RoundedCornerShape(50.dp)
     val expanded = remember {

@@ -220,14 +220,14 @@ class CommentsViewModel : ZSBaseViewModel() {
             val taskResult = it.taskResult.data
             val zuid = taskResult!!.zuid()
             collaboratorHolder.imageRequestStatus.remove(zuid)
-            SpreadsheetHolder.getInstance().cachedImages.trimToSize(2800)
+            SpreadsheetHolder.cachedImages.trimToSize(2800)
             val currentLikedByDialogData = commentsViewState.showLikedByListDialogData.value
             if (currentLikedByDialogData != null && currentLikedByDialogData.first) {
                 // Replaces every like with a copy that carries the cached image, so the open
                 // liked-by dialog's state list sees new items.
                 val likedByList = SnapshotStateList<CommentLikes>()
                 for (like in commentsViewState.likesList) {
-                    val created = like.copy(image = SpreadsheetHolder.getInstance().cachedImages[like.zuid])
+                    val created = like.copy(image = SpreadsheetHolder.cachedImages[like.zuid])
                     likedByList.add(created)
                 }
 
@@ -396,7 +396,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                 val ownerId = discussionDetails?.ownerId
                 // If not in cached then fetch
                 if (ownerId != null && discussionDetails.commentContent != null) {
-                    if (SpreadsheetHolder.getInstance().cachedImages[ownerId] == null) {
+                    if (SpreadsheetHolder.cachedImages[ownerId] == null) {
                         fetchPhotoWithZUID(imgSize, ownerId)
                     }
                 }
@@ -429,7 +429,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                 val zuid = discussionDetails?.ownerId
                 // If not in cached then fetch
                 if (zuid != null && discussionDetails.commentContent != null) {
-                    if (SpreadsheetHolder.getInstance().cachedImages[zuid] == null) {
+                    if (SpreadsheetHolder.cachedImages[zuid] == null) {
                         fetchPhotoWithZUID(imgSize, zuid)
                     }
                 }
@@ -482,10 +482,10 @@ class CommentsViewModel : ZSBaseViewModel() {
                         // content, but then they are handled for every entry. Cached images are
                         // attached directly and missing ones are fetched.
                         if (zuid != null && discussionDetails?.commentContent != null) {
-                            if (SpreadsheetHolder.getInstance().cachedImages[zuid] == null) {
+                            if (SpreadsheetHolder.cachedImages[zuid] == null) {
                                 fetchPhotoWithZUID(imgSize, zuid)
                             } else {
-                                details.ownerPhoto = SpreadsheetHolder.getInstance().cachedImages[zuid]!!
+                                details.ownerPhoto = SpreadsheetHolder.cachedImages[zuid]!!
                             }
                         }
                     }
@@ -520,7 +520,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                 val zuid = discussionDetails?.ownerId
                 // If not in cached then fetch
                 if (zuid != null && discussionDetails?.commentContent != null) {
-                    if (SpreadsheetHolder.getInstance().cachedImages[zuid] == null) {
+                    if (SpreadsheetHolder.cachedImages[zuid] == null) {
                         fetchPhotoWithZUID(imgSize, zuid)
                     }
                 }
@@ -539,7 +539,7 @@ class CommentsViewModel : ZSBaseViewModel() {
                 val zuid = discussionDetails?.ownerId
                 // If not in cached then fetch
                 if (zuid != null && discussionDetails?.commentContent != null) {
-                    if (SpreadsheetHolder.getInstance().cachedImages[zuid] == null) {
+                    if (SpreadsheetHolder.cachedImages[zuid] == null) {
                         fetchPhotoWithZUID(imgSize, zuid)
                     }
                 }

@@ -11,7 +11,7 @@ class LikeBoxShowLikesClick(
         // With no likes, neither the list nor the dialog is touched.
         if (!item.likes.isEmpty()) {
             for (likes in item.likes) {
-                val bitmap = SpreadsheetHolder.getInstance().cachedImages[likes.zuid]
+                val bitmap = SpreadsheetHolder.cachedImages[likes.zuid]
                 if (bitmap == null) {
                     // No cached photo yet: show the entry now and fetch the photo
                     viewModel.commentsViewState.likesList.add(likes)

@@ -190,8 +190,8 @@ class ContextMenuStateObserver(private val model: ContextMenuViewModel) : (Boole
                                 }
 
                                 // General case
-                                useCaseInput.isEditable() &&
-                                        !useCaseInput.isSheetLocked()
+                                useCaseInput.isEditable &&
+                                        !useCaseInput.isSheetLocked
                                         && rangeModel.workbook.isEditEnabled -> {
                                     when {
                                         // The unchecked cast to Range<Protect> is not verified at

@@ -53,7 +53,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
     val uiEvents: MutableSharedFlow<ContextMenuEvent> = _uiEvents
 
     val clickListeners: HashMap<Int, () -> Unit> = hashMapOf<Int, () -> Unit>()
-    private val copyClipChangeListener: ClipboardManager.OnPrimaryClipChangedListener =
+    val copyClipChangeListener: ClipboardManager.OnPrimaryClipChangedListener =
         ClipboardManager.OnPrimaryClipChangedListener { }
 
     var useCase: ContextMenuUseCase? = null

@@ -19,7 +19,7 @@ class CloseWorkbookData(private val viewModel: ReaderLoadViewModel,private val r
     }
 
     override fun context(): Context? {
-        return viewModel.getContext()
+        return viewModel.context
     }
 
     override fun freezeCols(): Int {
@@ -57,6 +57,6 @@ class CloseWorkbookData(private val viewModel: ReaderLoadViewModel,private val r
     }
 
     override fun zuid(): String {
-        return viewModel.getZuid().toString()
+        return viewModel.zuid.toString()
     }
 }

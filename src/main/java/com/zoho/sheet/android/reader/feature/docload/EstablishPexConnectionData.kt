@@ -10,7 +10,7 @@ class EstablishPexConnectionData(private val viewModel: ReaderLoadViewModel,
                                  private val userId:String,private val isAuthConnection:Boolean,
                                  private val domain:String,private val subdomain:String): PexConnectorTask.PexConnectorTaskData() {
     override fun context(): Context? {
-        return viewModel.getContext()
+        return viewModel.context
     }
 
     override fun domain(): String? {

@@ -5,7 +5,7 @@ import com.zoho.sheet.android.reader.task.wms.FetchWMSDomainTask
 
 class FetchWmsDomainData(private val viewModel: ReaderLoadViewModel,private val userId: String): FetchWMSDomainTask.FetchWMSDomainTaskData() {
     override fun context(): Context? {
-        return viewModel.getContext()
+        return viewModel.context
     }
 
     override fun domain(): String? {
@@ -18,7 +18,7 @@ class FetchWmsDomainData(private val viewModel: ReaderLoadViewModel,private val 
     }
 
     override fun zuid(): String? {
-        val zuid = viewModel.getZuid().toString()
+        val zuid = viewModel.zuid.toString()
         // An empty zuid string is sent as null rather than as an empty value.
         return zuid.ifEmpty { null }
     }

@@ -11,7 +11,7 @@ import com.zoho.sheet.android.reader.service.web.docload.LoadRemoteWorkbookTask
 class LoadRemoteWorkbookData(private val viewModel: ReaderLoadViewModel,private val docId: String, private val fileName: String, private val filePath: String,
                              private val extn: String, private val uri: String): LoadRemoteWorkbookTask.RemoteWorkbookTaskData() {
     override fun context(): Context? {
-        return viewModel.getContext()
+        return viewModel.context
     }
 
     override fun docId(): String? {
@@ -51,7 +51,7 @@ class LoadRemoteWorkbookData(private val viewModel: ReaderLoadViewModel,private 
 
     override fun zuid(): String? {
         // Unlike LoadWorkbookData, an empty zuid is passed through as an empty string, not null.
-        return viewModel.getZuid().toString()
+        return viewModel.zuid.toString()
     }
 
 }

@@ -16,8 +16,8 @@ import com.zoho.sheet.android.integration.SheetHandlerConstants
 import com.zoho.sheet.android.integration.SheetReaderFlavor
 import com.zoho.sheet.android.integration.installzs.showBannerWithDelay
 import com.zoho.sheet.android.reader.feature.collaboration.joinCollaboration
-import com.zoho.sheet.android.reader.feature.loadsheet.SheetLoadViewRunnable
-import com.zoho.sheet.android.reader.feature.loadsheet.callDeferredFetch
+import com.zoho.sheet.android.reader.feature.loadsheet.LoadFirstSheetRunnable
+import com.zoho.sheet.android.reader.feature.loadsheet.DeferredFetchObserver
 import com.zoho.sheet.android.reader.feature.loadsheet.performPostDocLoadAction
 import com.zoho.sheet.android.reader.service.web.docload.PostDocLoadWebService
 import com.zoho.sheet.android.reader.service.web.docload.executeCallback
@@ -60,7 +60,7 @@ internal class LoadViewEventHandler constructor(private val view: ReaderLoadView
                     // Otherwise the first listed sheet gets a one-cell selection at the origin, if
                     // any sheet exists.
                     if (!TextUtils.isEmpty(activeSheet?.associatedName)) {
-                        deferredFetchDataTaskObserver.observe(activity, callDeferredFetch(view.sheetLoadView))
+                        deferredFetchDataTaskObserver.observe(activity, DeferredFetchObserver(view.sheetLoadView))
                         performDeferredFetchData()
                     } else {
                         documentStateHandler.updateViews()
@@ -91,7 +91,7 @@ internal class LoadViewEventHandler constructor(private val view: ReaderLoadView
 
                                 // Posting to the main looper runs the runnable on the main thread
                                 // after the current message finishes.
-                                Handler(Looper.getMainLooper()).post(SheetLoadViewRunnable(view.sheetLoadView))
+                                Handler(Looper.getMainLooper()).post(LoadFirstSheetRunnable(view.sheetLoadView))
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import com.zoho.sheet.android.reader.service.web.docload.LoadWorkbookTask
 class LoadWorkbookData(private val viewModel:ReaderLoadViewModel,private val documentType:String,private val
 referrer: String): LoadWorkbookTask.LoadWorkbookTaskData() {
     override fun context(): Context? {
-        return viewModel.getContext()
+        return viewModel.context
     }
 
     override fun documentType(): String? {
@@ -31,7 +31,7 @@ referrer: String): LoadWorkbookTask.LoadWorkbookTaskData() {
     }
 
     override fun zuid(): String? {
-        val zuid = viewModel.getZuid().toString()
+        val zuid = viewModel.zuid.toString()
         // An empty zuid maps to null, so no blank value is sent.
         return if(zuid.isEmpty())
             null else zuid

@@ -63,7 +63,7 @@ class ZSTopFbViewModel : ZSBaseViewModel() {
         val activeSheet: Sheet? = workbook.getActiveSheet()
         if (activeSheet != null) {
             // With no active range, the bar keeps its current state.
-            var cellRng: Range = activeSheet.activeInfo.activeCellInfo.cellRng ?: return
+            var cellRng: Range<*> = activeSheet.activeInfo.activeCellInfo.cellRng ?: return
             val isCheckBoxPresent: Boolean =
                 activeSheet.isRangeContainsCheckBox(cellRng)
 

@@ -89,17 +89,17 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
         UserDataContainer.getInstance().getRawClientId(if(viewModel.workbook.isPublished || viewModel.workbook.isRemote || viewModel.workbook.isExternalShare) viewModel.workbook.getRemoteZuid() else zuid.toString())
 
         if(rangeServerClip != null) {
-            if((rangeServerClip.getRsid() != null && rangeServerClip.getRsid() == UserDataContainer.getInstance().getRawClientId(if(viewModel.workbook.isPublished || viewModel.workbook.isRemote|| viewModel.workbook.isExternalShare) viewModel.workbook.getRemoteZuid() else zuid.toString())) || (viewModel.workbook.isRemote && rangeServerClip.getResourceId().equals(viewModel.workbook.getResourceId(), false)) || (viewModel.workbook.isPublished && rangeServerClip.getResourceId().equals(viewModel.workbook.getResourceId(), false))) {
+            if((rangeServerClip.rsid != null && rangeServerClip.rsid == UserDataContainer.getInstance().getRawClientId(if(viewModel.workbook.isPublished || viewModel.workbook.isRemote|| viewModel.workbook.isExternalShare) viewModel.workbook.getRemoteZuid() else zuid.toString())) || (viewModel.workbook.isRemote && rangeServerClip.resourceId.equals(viewModel.workbook.getResourceId(), false)) || (viewModel.workbook.isPublished && rangeServerClip.resourceId.equals(viewModel.workbook.getResourceId(), false))) {
                 val activeSheet = viewModel.workbook.getActiveSheet();
                 // A matching clip on another sheet draws nothing and leaves any current box as it
                 // is.
-                if(activeSheet?.associatedName == rangeServerClip.getSheetId()) {
+                if(activeSheet?.associatedName == rangeServerClip.sheetId) {
                     // Removing must come first. Passing true turns the clip's copy selection off,
                     // and addCopyPasteSelectionBox turns it back on. In the reverse order, the new
                     // box and its flag would be cleared.
                     removeCopyPasteBox(true)
-                    val copyPasteSelectionBoxProperty = addCopyPasteSelectionBox(rangeServerClip.getCombinedRange())
-                    copyPasteSelectionBoxProperty.tag = rangeServerClip.getSheetId()
+                    val copyPasteSelectionBoxProperty = addCopyPasteSelectionBox(rangeServerClip.combinedRange)
+                    copyPasteSelectionBoxProperty.tag = rangeServerClip.sheetId
                     updateSelectionBoxProperty(copyPasteSelectionBoxProperty)
                 }
             } else {
@@ -191,7 +191,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
             } else {
                 if (sheet != null) {
                     // The hidden checks use the ordered range rather than the range as given.
-                    val orderedRng: RangeImpl<*> = range.getOrderedRange()
+                    val orderedRng: RangeImpl<*> = range.orderedRange
                     // A span of zero is a single row or column. For example, rows 5..5 give
                     // rowSpan 0, so only row 5's hidden flag decides.
                     if (orderedRng.rowSpan == 0 && sheet.isRowHidden(orderedRng.startRow)) {
@@ -340,7 +340,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
 
     @Receiver
     fun onDVErrorEventRecieved(dvErrorEvent: ResponseManager.DVErrorEvent) {
-        val rng: WRangeImpl? = dvErrorEvent.range
+        val rng: WRangeImpl<*>? = dvErrorEvent.range
         if (rng != null) {
             // Validation errors jump to the offending range. The hidden-cell message is on and not
             // suppressed.
@@ -444,7 +444,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
      */
     fun refreshAllSelectionBox() {
         val cellEditSelectionProp = gridViewLayout.cellEditSelectionBoxProperty
-        val formulaSelectionProp = gridViewLayout.temporarySelectionBoxPropArray
+        val formulaSelectionProp = gridViewLayout.getTemporarySelectionBoxPropArray()
         if (rangeSelectionMode.isVisible) {
             var size = formulaSelectionProp.size
             var i = 0

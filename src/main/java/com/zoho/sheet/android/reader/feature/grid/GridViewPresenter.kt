@@ -368,7 +368,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
      * shadows the outer one and holds the sheet's boundaries.
      */
     fun updateViewportBoundaries() {
-        val presenter = gridViewLayout.getViewportBoundaries()
+        val presenter = gridViewLayout.viewportBoundaries
         val viewModel = viewModel
         val activeSheet = viewModel.workbook.getActiveSheet()
         if (activeSheet != null) {

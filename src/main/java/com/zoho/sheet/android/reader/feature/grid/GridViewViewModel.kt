@@ -63,7 +63,7 @@ class GridViewViewModel : ZSBaseViewModel() {
      * why every sender runs inside a launched coroutine. Through receiveAsFlow, each event reaches
      * only one collector.
      */
-    private val gridChannel = Channel<GridEvent>()
+    val gridChannel = Channel<GridEvent>()
     val gridEventFlow = gridChannel.receiveAsFlow()
 
     var isOrientationChange: Boolean = false
@@ -73,7 +73,7 @@ class GridViewViewModel : ZSBaseViewModel() {
     lateinit var gridLayoutMargin: LiveData<Rect>
     lateinit var zsToolbarViewModel: ZSToolbarViewModel
 
-    private val gridViewSizeList = HashMap<GridResizeView, Int>()
+    val gridViewSizeList = HashMap<GridResizeView, Int>()
     private var lastResizedView: GridResizeView? = null
 
     enum class GridResizeView {

@@ -50,7 +50,7 @@ object OleUtil : OleUtilR() {
             val image = oleObject as Image
             // Split values form a rect in sheet units: [0], [1] are the start x, y and [2], [3]
             // the end x, y.
-            val splitVals = image.getSplitValues()
+            val splitVals = image.splitValues
             val splitX = splitVals[0]
             val splitY = splitVals[1]
             val shouldRecalibrateX = image.startCol > sheet.freezeColumns - 1 ||
@@ -109,7 +109,7 @@ object OleUtil : OleUtilR() {
         if (oleObject!!.isSplit) {
             // The size of a split image is the extent of its split rect
             val image = oleObject as Image
-            val splitRect = image.getSplitValues()
+            val splitRect = image.splitValues
             dims[0] =
                 ((splitRect[2] - splitRect[0]) * SpreadsheetHolder.getInstance().deviceDensity * scale).roundToInt()
             dims[1] =

@@ -73,7 +73,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
         fun getIntersectingQuadrants(
             workbook: Workbook,
             sheet: Sheet,
-            rng: Range,
+            rng: Range<*>,
             freezePaneType: Int
         ): IntArray {
             // Only column positions matter here. A range starting inside the frozen columns and
@@ -500,7 +500,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
         if (intersectQuad.size == 1) {
 
-            if (image.getSubtype() == 2) {
+            if (image.subtype == 2) {
 
                 quadrants.get(intersectQuad.get(0)).addButton(image as Button)
             } else {
@@ -532,7 +532,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
             if (s != null) {
                 for (i in 0 until intersectQuad.size) {
 
-                    if (image.getSubtype() == 2) {
+                    if (image.subtype == 2) {
                         quadrants.get(intersectQuad[i]).addButton(s[i] as Button)
                     } else {
                         quadrants.get(intersectQuad[i])
@@ -553,7 +553,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
         // Deleting by the old id before inserting means a replacement that reuses the same sheet
         // image id is not removed right after it is added.
-        onImageDeleted(oldImage.getSheetImageId())
+        onImageDeleted(oldImage.sheetImageId)
         onImageInserted(newImage)
         oleEventListeners.forEach { listener ->
             listener.onImageReplaced()
@@ -578,7 +578,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
         removeFromOld: Boolean
     ) {
 
-        if (removeFromOld && base.getHeight() == modified.getHeight() && base.getWidth() == modified.getWidth() && base.getRowDiff() == modified.getRowDiff() && base.getColDiff() == modified.getColDiff()) {
+        if (removeFromOld && base.height == modified.height && base.width == modified.width && base.rowDiff == modified.rowDiff && base.colDiff == modified.colDiff) {
             return;
         }
 
@@ -596,13 +596,13 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
         val sheet = getCurrentSheet()
         sheet?.let {
-            val oldrange: Range = base.getRange(sheet)
+            val oldrange: Range<*> = base.getRange(sheet)
             val intersectquadbase: IntArray = getIntersectingQuadrants(
                 workbook,
                 sheet,
                 oldrange, freezePane
             )
-            val range: Range = modified.getRange(sheet)
+            val range: Range<*> = modified.getRange(sheet)
             val intersectquadmodified: IntArray = getIntersectingQuadrants(
                 workbook,
                 sheet,
@@ -618,7 +618,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
                 //remove from all base intersecting quadrant
                 for (i in intersectquadbase) {
-                    quadrants[i].removeImage(base.getSheetImageId())
+                    quadrants[i].removeImage(base.sheetImageId)
                 }
 
                 //now either add to the split quadrants if it belongs to two or more otherwise to first
@@ -641,7 +641,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                         for (i in 0 until intersectquadmodified.size) {
 
                             val splitImage = modifiedImages[i]
-                            if (splitImage.getSubtype() == 2 && splitImage is Button) {
+                            if (splitImage.subtype == 2 && splitImage is Button) {
                                 quadrants[intersectquadmodified[i]].addButton(splitImage)
                             } else {
                                 quadrants[intersectquadmodified[i]].addImage(
@@ -653,7 +653,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                         }
                     }
                 } else {
-                    if (modified.getSubtype() == 2 && modified is Button) {
+                    if (modified.subtype == 2 && modified is Button) {
                         quadrants[intersectquadmodified[0]].addButton(modified)
                     } else {
                         quadrants[intersectquadmodified[0]].addImage(modified, null, false)
@@ -664,15 +664,15 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
             } else {
                 //the image belonged to only one quadrant before and still belongs to only one quadrant after the modification
 
-                base.getWidth()
-                base.getHeight()
-                modified.getWidth()
-                modified.getHeight()
+                base.width
+                base.height
+                modified.width
+                modified.height
 
 
                 // Split quadrants were set just above, so this is the one quadrant the image now
                 // lives in.
-                modified.setQuadrantId(modified.getSplitQuadrants()!![0])
+                modified.setQuadrantId(modified.splitQuadrants!![0])
 
                 // When the image stays in the same quadrant, its entry is updated in place with a
                 // new size and offset. The existing bitmap is kept, so no reload is needed.
@@ -681,7 +681,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                     val q = quadrants[intersectquadbase[0]]
                     val viewModel = q.viewModel
 
-                    if (modified.getSubtype() == 2 && modified is Button) {
+                    if (modified.subtype == 2 && modified is Button) {
                         val buttonMap = q.buttonList
                         for (p in buttonMap.values) {
                             if (p.button.sheetImageId == modified.sheetImageId) {
@@ -777,7 +777,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                 } else {
                     // For a move between two single quadrants, the image is removed from the old
                     // one and added to the new one.
-                    if (modified.getSubtype() == 2 && modified is Button && base is Button) {
+                    if (modified.subtype == 2 && modified is Button && base is Button) {
                         quadrants[intersectquadbase[0]].removeButton(
                             base.buttonId
                         )
@@ -785,7 +785,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                             modified
                         )
                     } else {
-                        quadrants[intersectquadbase[0]].removeImage(base.getSheetImageId())
+                        quadrants[intersectquadbase[0]].removeImage(base.sheetImageId)
                         quadrants[intersectquadmodified[0]].addImage(modified, null, false)
                     }
                 }
@@ -808,7 +808,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
             // A selection held before the move is restored on every piece that does not already
             // show one.
             if (wasSelected) {
-                val objects = modified.getSplitQuadrants()
+                val objects = modified.splitQuadrants
                 property = null
                 objects?.run {
                     for (i in this.indices) {
@@ -1071,7 +1071,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                     }
 
                     163, 164, 165, 166, 168 -> {
-                        chartURLList.add("javascript:ZSChart.Action.updateChartCaption(" + jsString(chartData.getCaption()) + ")")
+                        chartURLList.add("javascript:ZSChart.Action.updateChartCaption(" + jsString(chartData.caption) + ")")
                     }
 
                     170 -> {
@@ -2008,7 +2008,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                         if (intersectQuad.size == 1) {
 
                             image.setQuadrantId(intersectQuad[0])
-                            if (image.getSubtype() == 2) {
+                            if (image.subtype == 2) {
                                 quadrants[intersectQuad[0]].addButton(image as Button)
                             } else {
 
@@ -2039,7 +2039,7 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                             if (s != null) {
                                 for (i in 0 until intersectQuad.size) {
 
-                                    if (image.getSubtype() == 2) {
+                                    if (image.subtype == 2) {
                                         quadrants[intersectQuad[i]].addButton(s[i] as Button)
                                     } else {
                                         quadrants[intersectQuad[i]].addImage(

@@ -164,7 +164,7 @@ class ZSPropertiesViewModel() : ZSBaseViewModel() {
                             folderLink = result["folderPermaLink"].toString()
                             ownerZuid = result["ownerZuid"].toString()
                             // A null bitmap from the cache starts a fetch of the owner's photo.
-                            setOwnerDp(SpreadsheetHolder.getInstance().cachedImages[zuid])
+                            setOwnerDp(SpreadsheetHolder.cachedImages[zuid])
                             val jsonArray =
                                 JSONArray(result["collaboratorsInfo"].toString())
                             // With an empty collaborator array, the collaborator lists keep their
@@ -312,11 +312,11 @@ class ZSPropertiesViewModel() : ZSBaseViewModel() {
         override fun invoke(fetchPhotoTask: FetchPhotoUsingZUIDTask) {
             viewModel.apply {
                 if (fetchPhotoUsingZUIDTask.taskStatus == 1) {
-                    SpreadsheetHolder.getInstance().cachedImages?.trimToSize(2800)
+                    SpreadsheetHolder.cachedImages?.trimToSize(2800)
                     // An owner picture that is already shown is kept. The picture is set only
                     // while dpData is still null.
                     if (zsPropertiesViewState.dpData.value == null) setOwnerDp(
-                        SpreadsheetHolder.getInstance().cachedImages[zuid]
+                        SpreadsheetHolder.cachedImages[zuid]
                     )
                     // The flag is flipped on each completion, so observers see a change every
                     // time. A null value becomes true.
@@ -470,7 +470,7 @@ class ZSPropertiesViewModel() : ZSBaseViewModel() {
         if (value == null) {
             val ownerZuid = this.ownerZuid
             if (ownerZuid != null) {
-                SpreadsheetHolder.getInstance().cachedImages?.get(ownerZuid) ?: run {
+                SpreadsheetHolder.cachedImages?.get(ownerZuid) ?: run {
                     val imageSize = context.resources.getDimension(R.dimen.user_avatar_dimension)
                         .toInt()
                     val collaboratorHolder = CollaboratorHolder.getInstance()

@@ -126,7 +126,7 @@ fun FindTextViewCompact(viewModel: SearchViewModel, onClick: (Boolean) -> Unit){
     val localFocusManager = LocalFocusManager.current
     val requester = remember { FocusRequester() }
 
-    val searchViewFocusStateLiveData = viewModel.getSearchViewState().focusState.observeAsState()
+    val searchViewFocusStateLiveData = viewModel.searchViewState.focusState.observeAsState()
 
     // Keyed on Unit, so this runs once when the field enters composition. It restores focus only
     // if the shared focus state was left true by an earlier focus gain.
@@ -195,7 +195,7 @@ fun FindTextViewCompact(viewModel: SearchViewModel, onClick: (Boolean) -> Unit){
                     // it.
                     findTextFocus.value = it.isFocused
                     if (it.isFocused) {
-                        viewModel.getSearchViewState().focusState.value = it.isFocused
+                        viewModel.searchViewState.focusState.value = it.isFocused
                     }
                 }
                 .onKeyEvent {
@@ -610,7 +610,7 @@ fun NoOccurrenceAlertDialog(viewModel: SearchViewModel) {
             orientation = ZSDialogButtonOrientation.VERTICAL,
             primaryButtonText = primaryButtonText,
             onPrimaryButtonClick = {
-                viewModel.getSearchViewState().alertDialogVisibilityState.value = false
+                viewModel.searchViewState.alertDialogVisibilityState.value = false
             }
         )
     }
@@ -819,7 +819,7 @@ fun ZSEndOfSearchView(viewModel: SearchViewModel){
     // the icon removed. If the flag drops sooner, leaving composition cancels the delay.
     LaunchedEffect(key1 = Unit) {
         delay(2000)
-        viewModel.getSearchViewState().endOfSearchIconVisibilityState.value=false
+        viewModel.searchViewState.endOfSearchIconVisibilityState.value=false
     }
 
 }

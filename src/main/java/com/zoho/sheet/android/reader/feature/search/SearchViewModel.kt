@@ -276,7 +276,7 @@ open class SearchViewModel : ZSBaseViewModel() {
      * Restores defaults: empty texts, zero counters, forward direction and focus on. It writes
      * findTextState directly, so getMatchCount is left as it is.
      */
-    private fun resetData() {
+    fun resetData() {
         searchViewState.findTextState.value = TextFieldValue("")
         searchViewState.replaceTextState.value  =TextFieldValue("")
         searchViewState.noOfMatchTextState.value = 0

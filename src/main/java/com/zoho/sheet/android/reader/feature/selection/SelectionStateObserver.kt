@@ -94,9 +94,9 @@ class SelectionStateObserver(private val view: SelectionView) {
 
                         // All three ranges are read before any of them changes. Each may be null,
                         // and a null one is skipped.
-                        val fillRange = sheet.getActiveInfo()?.fillRange
-                        val selectionRange = sheet.getActiveInfo()?.activeRange
-                        val activeRange = sheet.getActiveInfo()?.activeCellInfo?.cellRng
+                        val fillRange = sheet.activeInfo?.fillRange
+                        val selectionRange = sheet.activeInfo?.activeRange
+                        val activeRange = sheet.activeInfo?.activeCellInfo?.cellRng
 
                         val serverClip = UserDataContainer.getClipObject(view.viewModel.workbook.remoteZuid)
 
@@ -107,7 +107,7 @@ class SelectionStateObserver(private val view: SelectionView) {
                             // active info afterwards. Its prop and type must be non-null, or this
                             // throws.
                             it.copyValues(mergeExtendRng)
-                            sheet.getActiveInfo()?.addFill(fillRange, fillRange.prop!!.id, fillRange.prop!!.type!!)
+                            sheet.activeInfo?.addFill(fillRange, fillRange.prop!!.id, fillRange.prop!!.type!!)
                             
                         }
             
@@ -139,17 +139,17 @@ class SelectionStateObserver(private val view: SelectionView) {
 
                         if(selectionRange != null){
 
-                            sheet.getActiveInfo()!!.addSelection(selectionRange, selectionRange.prop!!.id, selectionRange.prop!!.type!!)
+                            sheet.activeInfo!!.addSelection(selectionRange, selectionRange.prop!!.id, selectionRange.prop!!.type!!)
                         }
 
                         if(activeRange != null){
 
-                            sheet.getActiveInfo()!!.setActiveCellRange(activeRange.startRow,activeRange.startCol,activeRange)
+                            sheet.activeInfo!!.setActiveCellRange(activeRange.startRow,activeRange.startCol,activeRange)
                             
                         }
                         
                         // The clip is widened only when it is a range clip on the event's sheet.
-                        if(serverClip != null && serverClip.getSheetId() == sheetId && serverClip is RangeServerClip) {
+                        if(serverClip != null && serverClip.sheetId == sheetId && serverClip is RangeServerClip) {
 
                             serverClip.combinedRange?.let {
 

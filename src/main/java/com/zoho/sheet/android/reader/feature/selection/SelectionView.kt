@@ -88,7 +88,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
     }
 
     fun getMainSelectionBoxProperty(): CustomSelectionBoxProperty {
-        return gridViewLayout.getMainSelectionBoxProp()
+        return gridViewLayout.mainSelectionBoxProp
     }
 
     override fun onDrag(x: Float, y: Float, selectionBoxProperty: CustomSelectionBoxProperty?, moveOutGrid: Boolean, singleTouch: Boolean): IntArray? {
@@ -104,7 +104,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         val fillseries = this.getMainSelectionBoxProperty().selectionBoxType.equals(
             "fill_series",
             ignoreCase = true
-        ) || viewModel.getFillSeriesMode().getValue() == true
+        ) || viewModel.fillSeriesMode.getValue() == true
 
         // Precedence here is formula edit or range selector first, then multi-selection, then fill
         // series. onStop uses the same order.
@@ -187,7 +187,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         val fillseries = this.getMainSelectionBoxProperty().selectionBoxType.equals(
             "fill_series",
             ignoreCase = true
-        ) || viewModel.getFillSeriesMode().getValue() == true
+        ) || viewModel.fillSeriesMode.getValue() == true
         var result: IntArray? = null
         if (!isTouchHandledByOle &&!fillseries) {
             // Pane state and the minimum vertical scroll are read before updateViewportBoundaries,
@@ -332,7 +332,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         // Each start in fill series mode builds a new FillSeriesImpl from the main box's selection
         // type. The pointer box is created only once and is reused until
         // fillSeriesPointerSelection is cleared.
-        if (viewModel.getFillSeriesMode().getValue() == true) {
+        if (viewModel.fillSeriesMode.getValue() == true) {
             val fillseries = FillSeriesImpl(getMainSelectionBoxProperty().selectionType)
             fillSeriescontroller = fillseries
             val range1 = fillseries.getRange(viewModel.workbook, viewModel.sheet!!, getMainSelectionBoxProperty(), -1, gridPresenter.addHorScroll(0.0f), gridPresenter.addVerScroll(0.0f), getMainSelectionBoxProperty().selectionType, 0, rangeSelectorMode.isVisible,false,false,true)
@@ -359,7 +359,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         val fillseries = this.getMainSelectionBoxProperty().selectionBoxType.equals(
             "fill_series",
             ignoreCase = true
-        ) || viewModel.getFillSeriesMode().getValue() == true
+        ) || viewModel.fillSeriesMode.getValue() == true
 
         // Unlike onDrag and onStop, fill series is checked here before the formula edit and range
         // selector modes.
@@ -446,7 +446,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         val fillseries = this.getMainSelectionBoxProperty().selectionBoxType.equals(
             "fill_series",
             ignoreCase = true
-        ) || viewModel.getFillSeriesMode().getValue() == true
+        ) || viewModel.fillSeriesMode.getValue() == true
 
         val newSelectionController = if (formulaEditMode.isVisible||rangeSelectorMode.isVisible) {
             rangeSelectionController
@@ -490,7 +490,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
             gridViewPresenter.updateFormularBarContent()
             // Fill series mode always ends with the stop, but only when a sheet is loaded.
-            viewModel.getGridViewViewModel().getGridViewState().fillSeriesMode.setValue(false)
+            viewModel.gridViewViewModel.getGridViewState().fillSeriesMode.setValue(false)
         }
 
         return if (activeRange != null) {
@@ -596,7 +596,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
                 // A right click counts as on the selection when the tap resolves to the current
                 // active range, or when the active range already spans several cells.
-                val isClickOnCell = (range != null && activeRange1?.isEquals(range) == true) || (activeRange1 != null && !activeRange1.isSingleCell)
+                val isClickOnCell = (range != null && activeRange1?.isEquals(range) == true) || (activeRange1 != null && !activeRange1.isSingleCell())
 
 
             // A right click toggles the context menu unless editModeState's first flag is true,
@@ -687,7 +687,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
                                 selectionboxproperty.range?.setEndRow(it.endRow)
                                 selectionboxproperty.range?.setEndCol(it.endCol)
 
-                                viewModel.getGridViewViewModel().updateSelectionBox(selectionboxproperty)
+                                viewModel.gridViewViewModel.updateSelectionBox(selectionboxproperty)
                             }
                             this@SelectionView.selectionController = RangeSelectionImpl(viewModel.workbook, sheet1.associatedName!!,scale,false,true)
                             // In multi-selection the local tap controller resolves the range;
@@ -828,7 +828,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         selectionBoxProperty.range?.setStartCol(range.startCol);
         selectionBoxProperty.range?.setEndRow(range.endRow);
         selectionBoxProperty.range?.setEndCol(range.endCol);
-        viewModel.getGridViewViewModel().updateSelectionBox(selectionBoxProperty)
+        viewModel.gridViewViewModel.updateSelectionBox(selectionBoxProperty)
 
     var activeRng1 = viewModel.sheet?.activeInfo?.activeCellInfo?.cellRng
 

@@ -168,8 +168,8 @@ fun InActiveSheetTab(item: ZSSheetTabItem,
 @Composable
 fun SheetListBottomSheet(isBottomSheetList : Boolean, viewModel: ZSSheetListViewModel) {
     val isListVisible = viewModel.bottomSheetVisibility.observeAsState()
-    val sheetTabs = viewModel.getSheetList().observeAsState()
-    val activeSheet = viewModel.getActiveSheetId().observeAsState()
+    val sheetTabs = viewModel.sheetList.observeAsState()
+    val activeSheet = viewModel.activeSheetId.observeAsState()
     // An empty list is treated like null, so no sheet and no back handler are set up until at
     // least one tab exists.
     val tabs = sheetTabs.value?.takeIf { it.size > 0 }
@@ -252,8 +252,8 @@ fun SheetListExpandIcon(onClick: () -> Unit) {
 @Composable
 fun SheetListPopupWindow(viewModel: ZSSheetListViewModel) {
     val isListVisible = viewModel.bottomSheetVisibility.observeAsState()
-    val sheetList by viewModel.getSheetList().observeAsState()
-    val activeSheetId by viewModel.getActiveSheetId().observeAsState()
+    val sheetList by viewModel.sheetList.observeAsState()
+    val activeSheetId by viewModel.activeSheetId.observeAsState()
     val density = LocalDensity.current
     val tabs = sheetList?.takeIf { it.size > 0 }
     if(tabs != null){
@@ -437,7 +437,7 @@ fun SheetTabReaderParent(isCompact : Boolean, viewModel: ZSSheetListViewModel,
 ) {
     val navigationBarHeight: Int = WindowInsets.navigationBars.getBottom(LocalDensity.current)
     val showContainerTabs = viewModel.isSheetTabsVisible.observeAsState()
-    val updatedList by viewModel.getSheetList().observeAsState()
+    val updatedList by viewModel.sheetList.observeAsState()
     // The strip opens only when a sheet list has arrived and the tab-visibility flag is true. A
     // null flag counts as hidden.
     ZSSheetListContainer(updatedList != null && showContainerTabs.value == true) {
@@ -537,7 +537,7 @@ fun SheetTabsList(
     sheetTabs: ArrayList<ZSSheetTabItem>?,
     model: ZSSheetListViewModel,
 ) {
-    val activeSheetId = model.getActiveSheetId().observeAsState()
+    val activeSheetId = model.activeSheetId.observeAsState()
     val activeSheetPosition = model.activeSheetPosition.observeAsState()
     val activeSheetListState = rememberLazyListState()
     val topPadding = WindowInsets.statusBars.getTop(LocalDensity.current)

@@ -35,7 +35,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
         open fun onSwitchRequestComplete(isSuccess: Boolean) {}
     }
 
-    private var appContext: Context? = null
+    var appContext: Context? = null
     lateinit var workbook: Workbook
     lateinit var deleteSheetUseCase: DeleteSheetTabUseCase
 
@@ -84,7 +84,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
      * Only status 1 is handled, so the reset to status 0 in sendSheetSwitchRequest produces no
      * callbacks.
      */
-    private val switchSheetObserver = Observer<SwitchSheetTask> { task ->
+    val switchSheetObserver = Observer<SwitchSheetTask> { task ->
         if (task.taskStatus == 1) {
             val taskData = task.taskResult.taskData
             // On success, listeners hear true only when the task data yields a sheet id, and the
@@ -120,7 +120,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
      * These inputs are refilled by updateSheetListOnHideResponse right before each delete call.
      * The use case can write back a new active id through setActiveSheetId.
      */
-    private val deleteSheetUseCaseInput =
+    val deleteSheetUseCaseInput =
         object : DeleteSheetTabUseCase.DeleteSheetTabUseCaseInputs() {
             var adapterList: ArrayList<ZSSheetTabItem> = ArrayList()
 
@@ -249,7 +249,7 @@ open class ZSSheetListViewModel() : ZSBaseViewModel() {
      * Callbacks waiting on switchSheet calls. switchSheetObserver empties this list when a task
      * finishes.
      */
-    private val sheetSwitchListeners = ArrayList<SheetSwitchListener>()
+    val sheetSwitchListeners = ArrayList<SheetSwitchListener>()
 
     /**
      * @param sheetSwitchListener optional listener that is notified once the switch request completes

@@ -59,7 +59,7 @@ class SparklineViewModel_Factory(
             override fun afterOnTap(
                 sheet: Sheet,
                 oldSelectionRange: Range<*>?,
-                openRange: RangeImpl?,
+                openRange: RangeImpl<*>?,
                 isSelectedCellMerged: Boolean,
                 direction: Int,
                 source: Range<*>?,

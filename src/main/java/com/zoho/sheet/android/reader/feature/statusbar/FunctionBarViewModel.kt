@@ -38,25 +38,25 @@ import kotlin.math.min
  */
 class FunctionBarViewModel : ZSBaseViewModel() {
     var quickFunctionComputationTask:QuickFunctionComputationTask? = null
-    private lateinit var quickFunctionComputationTaskObserver: TaskObserver<QuickFunctionComputationTask>
-    private  var showQuickFunctionLiveData: LiveData<Boolean>? = null
-    private  var functionResultLiveData: LiveData<SnapshotStateList<Function.FunctionResult>>? = null
-    private var functionEnabledLiveData: LiveData<Boolean>? = null
-    private var networkConnectionState:NetworkConnectionState? = null
-    private lateinit var context:Context
+    lateinit var quickFunctionComputationTaskObserver: TaskObserver<QuickFunctionComputationTask>
+    var showQuickFunctionLiveData: LiveData<Boolean>? = null
+    var functionResultLiveData: LiveData<SnapshotStateList<Function.FunctionResult>>? = null
+    var functionEnabledLiveData: LiveData<Boolean>? = null
+    var networkConnectionState:NetworkConnectionState? = null
+    lateinit var context:Context
     /**
      * This must be set before any listener, use case input or task callback runs, since all of
      * them read it.
      */
     lateinit var workbook:Workbook
         private set
-    private lateinit var zuid:StringBuffer
-    private lateinit var multiSelectionMode: MultiSelectionMode
-    private lateinit var formatPainterMode: FormatPainterMode
-    private lateinit var zsTopFbState: ZSTopFbState
-    private lateinit var functionBarMode: FunctionBarMode
-    private lateinit var findMode: FindMode
-    private lateinit var editMode: EditMode
+    lateinit var zuid:StringBuffer
+    lateinit var multiSelectionMode: MultiSelectionMode
+    lateinit var formatPainterMode: FormatPainterMode
+    lateinit var zsTopFbState: ZSTopFbState
+    lateinit var functionBarMode: FunctionBarMode
+    lateinit var findMode: FindMode
+    lateinit var editMode: EditMode
     lateinit var functionBarViewState: ZSFunctionBarViewState
         private set
     lateinit var showResultUseCase: FunctionBarVisibilityUseCase

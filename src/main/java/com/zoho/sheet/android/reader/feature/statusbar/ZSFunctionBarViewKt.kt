@@ -41,7 +41,7 @@ fun QuickFunctionsView(
         // as hidden.
         val showQuickFunction by viewModel.showQuickFunctionLiveData.observeAsState()
         if (showQuickFunction == true){
-            viewModel.getWorkbook()
+            viewModel.workbook
             val functions = viewModel.functionResultLiveData.observeAsState().value
             // A null value reads as disabled, because only true is passed to the items.
             val enabled by viewModel.functionEnabledLiveData.observeAsState()

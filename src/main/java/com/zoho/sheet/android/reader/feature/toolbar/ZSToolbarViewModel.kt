@@ -87,7 +87,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
 
     lateinit var showAppbarLiveData: LiveData<Boolean>
 
-    private val optionIdList = mutableListOf<Int>()
+    val optionIdList = mutableListOf<Int>()
 
     /**
      * Gives the lateinit export option a value so triggerExport can read it before any selection

@@ -123,8 +123,8 @@ fun CollaboratorPresenceViewCompact(viewModel: CollaboratorPresenceViewModel, ad
         // can be added only when isSharable() is exactly 1 and the workbook is online, not an
         // external share and not remote.
         viewModel.collaboratorPresenceState.addPeopleEnabledData.value =
-            viewModel.getWorkbook().isSharable() == 1 && !viewModel.getWorkbook().isOffline()
-                    && !viewModel.getWorkbook().isExternalShare() && !viewModel.getWorkbook().isRemote()
+            viewModel.workbook.isSharable() == 1 && !viewModel.workbook.isOffline()
+                    && !viewModel.workbook.isExternalShare() && !viewModel.workbook.isRemote()
 
         // apply hands back the same list, so this assignment keeps the reference and edits it in
         // place. If the inactive list is null it stays null. If the active list is null, nothing

@@ -380,7 +380,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
     fun getCollaboratorDp(userZuid: String?) {
         if (userZuid != null) {
             // No request is made when an image for this zuid is already cached.
-            if (SpreadsheetHolder.getInstance().cachedImages?.get(userZuid) != null) {
+            if (SpreadsheetHolder.cachedImages?.get(userZuid) != null) {
                 return
             }
 
@@ -511,7 +511,7 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
 
             override fun getUserZuid(): String = zuid.toString()
 
-            override fun getActiveRange(): Range<*>? = workbook.activeSheet?.getActiveInfo()?.getActiveRange()
+            override fun getActiveRange(): Range<*>? = workbook.activeSheet?.getActiveInfo()?.activeRange
 
             override fun getRid(): String? = workbook.resourceId
 
@@ -558,8 +558,8 @@ class CollaboratorPresenceViewModel : ZSBaseViewModel() {
                 service.request.setParameters(service.requestParameters.toMap())
                 service.request.setMethod(Request.MethodType.POST)
                 service.request.setUrl(service.requestParameters.getURL(service.resource.getContext())!!)
-                service.request.setCookie(service.requestParameters.getCookie())
-                service.request.setOAuthId(service.requestParameters.getOAuthId())
+                service.request.setCookie(service.requestParameters.cookie)
+                service.request.setOAuthId(service.requestParameters.oAuthId)
                 service.request.setListener(2, SendOurPresenceWebAction(service))
                 service.request.send(service.zuid.toString())
             }

@@ -5,7 +5,7 @@ import com.zoho.sheet.android.data.workbook.range.type.collaboratorDetails.Colla
 class CollaboratorHolder {
 
     private var collaboratorList: ArrayList<CollaboratorInfo>? = null
-    private var imageRequestStatus: HashMap<String, String>? = null
+    var imageRequestStatus: HashMap<String, String>? = null
     public fun getCollaboratorList(): ArrayList<CollaboratorInfo>{
         return collaboratorList!!
     }

@@ -8,13 +8,13 @@ import com.zoho.sheet.android.data.workbook.sheet.SheetProperties
 
 class UserPresence(
         var rsid: String?,
-        private val workbook: Workbook,
+        val workbook: Workbook,
         private val sheetList: List<SheetProperties>
 ) {
     var maxRows: Int = 0
     var maxCols: Int = 0
     var upSheetId: String? = null
-    private var sheetName: String? = null
+    var sheetName: String? = null
     var collaboratorName: String? = null
     var colorCode: String? = null
     var zuid: String? = null
@@ -23,7 +23,7 @@ class UserPresence(
     var startColumn: Int = 0
     var endRow: Int = 0
     var endCol: Int = 0
-    private var activeSheet: Sheet? = null
+    var activeSheet: Sheet? = null
     var isInEditStatus: Boolean = false
     var selectiontypeUserpresence: String? = null
 

@@ -25,10 +25,10 @@ class FetchPhotoResponseListener(private val imageSize: Int, private val zuid: S
             // Scales to a square, e.g. 200x100 at imageSize 48 becomes 48x48, so the aspect ratio
             // is not kept.
             bitmap = Bitmap.createScaledBitmap(bitmap, imageSize, imageSize, true)
-            var userBitmap = SpreadsheetHolder.getInstance().cachedImages?.get(zuid)
+            var userBitmap = SpreadsheetHolder.cachedImages?.get(zuid)
             // An existing cache entry for this zuid is kept, not replaced.
             if(userBitmap == null){
-                SpreadsheetHolder.getInstance().cachedImages.put(zuid,bitmap)
+                SpreadsheetHolder.cachedImages.put(zuid,bitmap)
 
             }
             // subscriber defaults to null, so callers may fetch only to fill the cache.

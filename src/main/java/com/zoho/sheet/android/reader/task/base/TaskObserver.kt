@@ -3,7 +3,7 @@ package com.zoho.sheet.android.reader.task.base
 import androidx.databinding.Observable
 import com.zoho.sheet.android.zscomponents.livedata.MutableTaskObserver
 
-class TaskObserver<T: AbstractBaseTask<*>>(value: T) : MutableTaskObserver(value) {
+class TaskObserver<T: AbstractBaseTask<*>>(value: T) : MutableTaskObserver<T>(value) {
 
     val propertyChangedCallback: Observable.OnPropertyChangedCallback = object: Observable.OnPropertyChangedCallback(){
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -25,7 +25,7 @@ class TaskObserver<T: AbstractBaseTask<*>>(value: T) : MutableTaskObserver(value
     /**
      * A value that is not an Observable makes the second cast throw.
      */
-    override fun setValue(value: Any?) {
+    override fun setValue(value: T?) {
         super.setValue(value as T)
         (value as Observable).addOnPropertyChangedCallback(propertyChangedCallback)
     }

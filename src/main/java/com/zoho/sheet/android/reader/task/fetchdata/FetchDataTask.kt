@@ -175,8 +175,8 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                         if (sheet != null) {
                                             // The sheet must have all three of these set, because
                                             // a null throws before any prefetch range is built.
-                                            val associatedName = sheet.getAssociatedName()!!
-                                            val viewportBoundaries = sheet.getViewportBoundaries()!!
+                                            val associatedName = sheet.associatedName!!
+                                            val viewportBoundaries = sheet.viewportBoundaries!!
                                             val cachedViewportBoundaries = sheet.cachedViewportBoundaries!!
                                             var rangeList : ArrayList<Range<*>>
                                             // sheetBoundaryList maps each pane name to an IntArray
@@ -257,7 +257,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                         // held at 0.
                                                         boundary[0] = if (sheet.getRowHeaderPosition(s) > 0) sheet.getRowHeaderPosition(s) else 0
                                                         s = bottom.toFloat() + preFetchRowHeight
-                                                        boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
+                                                        boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
 
 
                                                         if (paneName === "pane1") {
@@ -266,11 +266,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                             boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
 
                                                             s = right.toFloat() + preFetchColWidth
-                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                         } else {
                                                             s = left.toFloat() - preFetchColWidth3
-                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                             s = right.toFloat() + preFetchColWidth2
                                                             boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -286,7 +286,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     if (paneName === "pane3" || paneName === "pane0") {
                                                         val boundary = IntArray(4)
                                                         var s = top.toFloat() - preFetchRowHeight1
-                                                        boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
+                                                        boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
                                                         s = bottom.toFloat() + preFetchRowHeight2
                                                         boundary[1] = if (sheet.getRowHeaderPosition(s) < preFetchWebService.workbook.maxPermittedRows - 1) sheet.getRowHeaderPosition(s) else preFetchWebService.workbook.maxPermittedRows - 1
 
@@ -294,11 +294,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                             s = left.toFloat() - preFetchColWidth1
                                                             boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
                                                             s = right.toFloat() + preFetchColWidth3
-                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                         } else {
                                                             s = left.toFloat() - preFetchColWidth
-                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                             s = right.toFloat() + preFetchColWidth1
                                                             boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -692,8 +692,8 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                 // Without a sheet nothing is prefetched, and the cache keeps its
                                 // values.
                                 if (sheet != null) {
-                                    val associatedName = sheet.getAssociatedName()!!
-                                    val viewportBoundaries = sheet.getViewportBoundaries()!!
+                                    val associatedName = sheet.associatedName!!
+                                    val viewportBoundaries = sheet.viewportBoundaries!!
                                     val cachedViewportBoundaries = sheet.cachedViewportBoundaries!!
                                     var rangeList : ArrayList<Range<*>>
                                     // Each pane maps to startRow, endRow, startCol, endCol, which
@@ -744,7 +744,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
 
                                                 boundary[0] = if (sheet.getRowHeaderPosition(s) > 0) sheet.getRowHeaderPosition(s) else 0
                                                 s = bottom.toFloat() + preFetchRowHeight
-                                                boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
+                                                boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
 
 
                                                 if (paneName === "pane1") {
@@ -753,11 +753,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
 
                                                     s = right.toFloat() + preFetchColWidth
-                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                 } else {
                                                     s = left.toFloat() - preFetchColWidth3
-                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                     s = right.toFloat() + preFetchColWidth2
                                                     boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -769,7 +769,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                             if (paneName === "pane3" || paneName === "pane0") {
                                                 val boundary = IntArray(4)
                                                 var s = top.toFloat() - preFetchRowHeight1
-                                                boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
+                                                boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
                                                 s = bottom.toFloat() + preFetchRowHeight2
                                                 boundary[1] = if (sheet.getRowHeaderPosition(s) < preFetchWebService.workbook.maxPermittedRows - 1) sheet.getRowHeaderPosition(s) else preFetchWebService.workbook.maxPermittedRows - 1
 
@@ -777,11 +777,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     s = left.toFloat() - preFetchColWidth1
                                                     boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
                                                     s = right.toFloat() + preFetchColWidth3
-                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                 } else {
                                                     s = left.toFloat() - preFetchColWidth
-                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
+                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
                                                     s = right.toFloat() + preFetchColWidth1
                                                     boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])

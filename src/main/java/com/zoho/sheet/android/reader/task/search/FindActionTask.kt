@@ -146,7 +146,7 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
 
             val valueAry = tempParam.toList()
 
-            val wRange = ArrayList<WRangeImpl>()
+            val wRange = ArrayList<WRangeImpl<*>>()
 
 
             if (activeSheetId != null) {
@@ -163,7 +163,7 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
             webService.request.setParameters(webService.requestParameters.toMap())
             webService.request.setMethod(Request.MethodType.POST)
             webService.request.setCookie(webService.requestParameters.cookie)
-            webService.request.setOAuthId(webService.requestParameters.getOAuthId())
+            webService.request.setOAuthId(webService.requestParameters.oAuthId)
             webService.request.setListener(2, FindWebServiceListener1(webService))
             webService.request.setListener(9, FindWebServiceListener2(webService))
             // send comes last so every setting above is in place. The zuid comes from taskData

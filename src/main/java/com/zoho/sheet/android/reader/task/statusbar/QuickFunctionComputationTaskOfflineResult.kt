@@ -10,6 +10,6 @@ class QuickFunctionComputationTaskOfflineResult(private val serviceResult: Quick
     :QuickFunctionComputationTask.QuickFunctionComputationTaskResult(){
 
     override fun getResult(): Function {
-        return serviceResult.getResult()
+        return serviceResult.result
     }
 }

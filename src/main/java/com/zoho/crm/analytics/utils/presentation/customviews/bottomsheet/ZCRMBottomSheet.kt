@@ -61,7 +61,7 @@ internal class ZCRMBottomSheet : MotionLayout {
     private var pendingAction: State? = null
     private var recyclerViewContentHeight = 0
     private var bottomSheetLayoutHeight = 0
-    private var isAnimationIsInProgress = false
+    internal var isAnimationIsInProgress = false
     private var scrollHandleHeight = 0
     val adapter : ToolTipAdapter
     var maxHeight : MaxHeight

@@ -48,29 +48,28 @@ import com.zoho.crm.sdk.android.crud.ZCRMReport
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 
-class ReportsFolderFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
+class ReportsFolderFragment : ZCRMAnalyticsBaseFragment<ReportsFolderViewModel, ReportFoldersFragmentLayoutBinding>(R.attr.dashboards) {
 
     /**
      * The adapter belongs to the fragment instance, not the view. The same adapter is attached
      * again each time the view is rebuilt.
      */
-    private val mFolderListAdaptor: ReportsFolderAdapter =
+    internal val mFolderListAdaptor: ReportsFolderAdapter =
         ReportsFolderAdapter(ReportsFolderAdapter.DiffCallback())
 
     /**
      * Paging starts near the end of the list. With 20 items and item 14 as the last visible one,
      * 14 + 6 >= 20, so the next page is requested.
      */
-    private val mThresholdToPaginate: Int = 6
+    internal val mThresholdToPaginate: Int = 6
 
-    override val analyticsActivity: ZCRMAnalyticsActivity
-        get() = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY
+    override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_FOLDER_ACTIVITY
 
     /**
      * The view model is scoped to the parent fragment, so the folder selection and refresh state
      * are shared with the container.
      */
-    private val parentViewModel: ReportContainerViewModel by viewModels(
+    internal val parentViewModel: ReportContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -78,17 +77,17 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
      * This is set when the view is rebuilt from saved state. In that case init() is skipped and
      * the saved scroll position can be applied.
      */
-    private var isRestoring = false
+    internal var isRestoring = false
 
     /**
      * -1 means no scroll position is waiting to be restored.
      */
-    private var firstCompletelyVisibleItemIndex = -1
+    internal var firstCompletelyVisibleItemIndex = -1
 
-    private var fragmentBeingRemoved = false
+    internal var fragmentBeingRemoved = false
     private var searchViewRef: WeakReference<SearchView?> = WeakReference(null)
 
-    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ReportFoldersFragmentLayoutBinding {
 
         val context = requireContext()
         val themeRes = ThemeManager.getThemeRes(context)
@@ -108,8 +107,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
         return ReportFoldersFragmentLayoutBinding.bind(view)
     }
 
-    override val viewModel: ZCRMAnalyticsBaseViewModel
-        get() = ViewModelProvider(this)[ReportsFolderViewModel::class.java]
+    override fun getViewModel(): ReportsFolderViewModel = ViewModelProvider(this)[ReportsFolderViewModel::class.java]
 
     override fun handleError(errorState: ErrorState, showError: Boolean) {
     }
@@ -338,7 +336,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
         return (binding as ReportFoldersFragmentLayoutBinding).root
     }
 
-    private fun invalidateToolbarMenu() {
+    internal fun invalidateToolbarMenu() {
         // After the fragment is detached there is no context, and the menu is not touched.
         if (context != null) {
             (binding as ReportFoldersFragmentLayoutBinding).reportFolderToolbar.menu
@@ -346,7 +344,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
         }
     }
 
-    private fun setSearchFocus(isSearchFocused: Boolean) {
+    internal fun setSearchFocus(isSearchFocused: Boolean) {
         val folderViewModel = mViewModel as ReportsFolderViewModel
         folderViewModel.isSearchFocused = isSearchFocused
         // This flag is only ever set to true here. Collapsing the search never resets it.
@@ -374,7 +372,7 @@ class ReportsFolderFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
         }
     }
 
-    private fun updateData(set: ListDataSet<FolderData>, selectedFolderInfo: FolderData?) {
+    internal fun updateData(set: ListDataSet<FolderData>, selectedFolderInfo: FolderData?) {
         // A user-defined folder that is no longer in the list falls back to the "everything" folder
         val folderInfo = when (selectedFolderInfo) {
             is FolderData.UserDefined -> set.data

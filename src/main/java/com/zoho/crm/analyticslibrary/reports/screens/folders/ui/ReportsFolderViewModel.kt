@@ -41,11 +41,11 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
     /**
      * With SupervisorJob, a failed launch does not cancel the other coroutines in this scope.
      */
-    private val uiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val uiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private val regexUnaccent = "\\p{InCombiningDiacriticalMarks}+".toRegex()
 
-    private var allVisibleFolders = mutableListOf<FolderData>()
+    internal var allVisibleFolders = mutableListOf<FolderData>()
 
     private val _queriedFolders = MutableStateFlow<Response<ListDataSet<FolderData>>?>(null)
     val queriedFolders = _queriedFolders.asStateFlow()
@@ -53,10 +53,10 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
     private val _searchStatusMessage = MutableStateFlow(R.string.zcrma_search_results)
     val searchStatusMessage = _searchStatusMessage.asStateFlow()
 
-    private var pageNo = 1
-    private var hasMoreRecords = false
-    private var searchQuery = ""
-    private var onGoingJob: Job? = null
+    internal var pageNo = 1
+    internal var hasMoreRecords = false
+    internal var searchQuery = ""
+    internal var onGoingJob: Job? = null
     var isSearchFocused = false
     var shouldPushSearchFocusedEvent = false
     private val _isSDKInitialized = MutableStateFlow(false)
@@ -92,7 +92,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
         }
     }
 
-    private fun getFolders(fromCache: Boolean, keyword: String? = null, isFromRefresh: Boolean = false) {
+    internal fun getFolders(fromCache: Boolean, keyword: String? = null, isFromRefresh: Boolean = false) {
         onGoingJob = uiScope.launch {
             // The last shown list is captured before Fetching replaces it, so a failed load can
             // still carry it.
@@ -185,7 +185,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
         }
     }
 
-    private fun getRecentlySearchedFolders() {
+    internal fun getRecentlySearchedFolders() {
         uiScope.launch {
             if(onGoingJob?.isActive == true){
                 onGoingJob!!.cancelAndJoin()

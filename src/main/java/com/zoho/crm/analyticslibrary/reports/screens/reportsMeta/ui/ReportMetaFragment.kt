@@ -37,14 +37,14 @@ import com.zoho.crm.forecasts.presentation.utils.gone
 import com.zoho.crm.forecasts.presentation.utils.visible
 import java.lang.ref.WeakReference
 
-class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
+class ReportMetaFragment : ZCRMAnalyticsBaseFragment<ReportMetaViewModel, ReportMetaFragmentLayoutBinding>(R.attr.dashboards) {
 
 	/**
 	 * Held weakly so this fragment never keeps a SearchView alive; once cleared,
 	 * clearFocusAndHideKeyboard does nothing.
 	 */
-	private var searchViewRef: WeakReference<SearchView> = WeakReference(null)
-	override val analyticsActivity: ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_META_ACTIVITY
+	internal var searchViewRef: WeakReference<SearchView> = WeakReference(null)
+	override fun getAnalyticsActivity(): ZCRMAnalyticsActivity = ZCRMAnalyticsActivity.REPORTS_META_ACTIVITY
 
 	val mMetaListAdaptor: ReportsMetaAdapter
 
@@ -52,12 +52,12 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 	 * Scoped to the parent fragment so it is shared with it; requireParentFragment throws if this
 	 * fragment has no parent fragment.
 	 */
-	private val parentViewModel by viewModels<ReportContainerViewModel>(ownerProducer = { this.requireParentFragment() })
+	internal val parentViewModel by viewModels<ReportContainerViewModel>(ownerProducer = { this.requireParentFragment() })
 
-	private var isRestoring = false
+	internal var isRestoring = false
 	var isFragmentBeingRemoved = false
 
-	private fun clearFocusAndHideKeyboard() {
+	internal fun clearFocusAndHideKeyboard() {
 		searchViewRef.get()?.let { searchView ->
 			if (searchView.isFocused) {
 				searchView.clearFocus()
@@ -72,7 +72,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 		this.mMetaListAdaptor = ReportsMetaAdapter(ReportsMetaAdapter.DiffCallback())
 	}
 
-	override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+	override fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): ReportMetaFragmentLayoutBinding {
 		// Throws if inflater is null. Cloning the inflater into the themed context makes the
 		// layout's attributes resolve against that theme.
 		return ReportMetaFragmentLayoutBinding.inflate(
@@ -82,7 +82,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 		)
 	}
 
-	override fun getViewModel(): ZCRMAnalyticsBaseViewModel {
+	override fun getViewModel(): ReportMetaViewModel {
 		return ViewModelProvider(
 			viewModelStore,
 			defaultViewModelProviderFactory,
@@ -175,7 +175,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 		return (binding as ReportMetaFragmentLayoutBinding).root
 	}
 
-	private fun closeSearch() {
+	internal fun closeSearch() {
 		(mViewModel as ReportMetaViewModel).getReportMeta(true)
 		(mViewModel as ReportMetaViewModel).searchQuery = ""
 		(mViewModel as ReportMetaViewModel).isSearchFocused = false
@@ -185,7 +185,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 		binding.searchStatusLayout.visibility = View.GONE
 	}
 
-	private fun updateData(dataSet: ListDataSet<ReportMeta>, isLoading: Boolean) {
+	internal fun updateData(dataSet: ListDataSet<ReportMeta>, isLoading: Boolean) {
 		// The toolbar menu is only worth showing for longer lists
 		hideToolbarMenu(dataSet.data.size > 4)
 		val isSearching = (mViewModel as ReportMetaViewModel).searchQuery.isNotEmpty()
@@ -292,7 +292,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 
 	override fun handleAlertError(alertDialog: ZCRMAnalyticsErrorDialog, errorState: ErrorState) {}
 
-	private fun showErrorLayout(isError: Boolean) {
+	internal fun showErrorLayout(isError: Boolean) {
 		if (isError) {
 			binding as ReportMetaFragmentLayoutBinding
 			// Earlier error views are removed so they do not pile up when errors repeat.
@@ -306,7 +306,7 @@ class ReportMetaFragment : ZCRMAnalyticsBaseFragment(R.attr.dashboards) {
 		}
 	}
 
-	private fun hideToolbarMenu(isVisible: Boolean){
+	internal fun hideToolbarMenu(isVisible: Boolean){
 		binding as ReportMetaFragmentLayoutBinding
 
 		val toolbarMenu = binding.reportMetaToolbar.menu

@@ -51,8 +51,8 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
 
     var searchQuery = ""
 
-    private var hasMoreRecords = false
-    private var pageNo = 1
+    internal var hasMoreRecords = false
+    internal var pageNo = 1
     var displayMode = DisplayMode.SINGLE_SCREEN
     var isTablet: Boolean = false
 
@@ -66,7 +66,7 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
 
     var isSearchFocused: Boolean = false
     var shouldPushSearchFocusedEvent: Boolean = false
-    private var shouldProcessPagination: Boolean = true
+    internal var shouldProcessPagination: Boolean = true
 
     var removeReportUponExit = false
 
@@ -284,7 +284,7 @@ class ReportMetaViewModel(application: Application) : ZCRMAnalyticsBaseViewModel
         }
     }
 
-    private fun getRecentlySearchedMeta() {
+    internal fun getRecentlySearchedMeta() {
         uiScope.launch {
             // Waiting for the cancelled fetch to finish keeps it from publishing over the history
             // list.

@@ -9,7 +9,7 @@ import com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.u
 import java.lang.ref.WeakReference
 
 internal class ComponentFiltersBottomSheet : BottomSheetDialogFragment() {
-	private val viewModel: ComponentFiltersViewModel by viewModels()
+	internal val viewModel: ComponentFiltersViewModel by viewModels()
 
 	/**
 	 * The flag is passed to toggleApplyButton inverted.

@@ -38,7 +38,7 @@ import com.zoho.crm.analyticslibrary.view.base.ZCRMAnalyticsBaseActivity
 import com.zoho.crm.analyticslibrary.voc.ui.detail_screen.VocDetailedComponent
 
 class ChartListFragment :
-    ZCRMAnalyticsBaseActivity<ChartListFragmentLayoutBinding, ChartListViewModel>(R.attr.components) {
+    ZCRMAnalyticsBaseActivity<ChartListViewModel, ChartListFragmentLayoutBinding>(R.attr.components) {
 
     var mChartRecyclerAdaptor: SubComponentChartAdapter? = null
 

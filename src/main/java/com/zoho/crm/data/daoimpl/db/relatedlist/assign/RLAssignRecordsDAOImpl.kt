@@ -29,10 +29,10 @@ class RLAssignRecordsDAOImpl(
     override fun getRLAssignFilteredRecordsByIdList(
         moduleName: String, displayFieldList: ArrayList<String>, idList: List<String>, unSyncRecordIds: Set<String>
     ): DBData<List<AssignRecord>> {
-        val writableDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val writableDatabase = crmDatabaseDAO.encryptedWritableDatabase
         var cursor: Cursor? = null
         return try {
-            writableDatabase.beginTransaction(true)
+            writableDatabase.beginTransaction()
 
             // ID comes first so selectedFields lists the columns in the same order as the SELECT
             // clause that the parser receives.

@@ -21,9 +21,9 @@ import java.util.ArrayList
 class DiscountDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPreferences, private val coreSdkManager: CoreSdkManager) : BaseDAO(crmDatabaseDAO, orgPreference),
     DiscountDAO {
     override fun getListPrice(productId: String?, priceBookId: String?): DBData<Double> {
-        val writableDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val writableDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            writableDatabase.beginTransaction(true)
+            writableDatabase.beginTransaction()
             val query =
                 "SELECT * FROM ${getTableNameWithOrgId("RELATED_RECORDS")} WHERE record_id LIKE ${priceBookId.toSqlLiteral()} AND related_record_id LIKE ${productId.toSqlLiteral()}"
             val cursor = crmDatabaseDAO.query(query)
@@ -40,9 +40,9 @@ class DiscountDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPrefe
     }
 
     override fun getPriceBookModelPickList(priceBookModelFieldId: String): DBData<List<PriceModelPickList>> {
-        val writableDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val writableDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            writableDatabase.beginTransaction(true)
+            writableDatabase.beginTransaction()
             val sdk = coreSdkManager.getInstance()
             val list = MetadataRepository.get(sdk).getModuleLayoutPickListOptions(
                 moduleId = "", filterMap = mapOf("field_id" to priceBookModelFieldId), pagination = emptyMap()
@@ -58,9 +58,9 @@ class DiscountDAOImpl(crmDatabaseDAO: CRMDatabaseDAO, orgPreference: SharedPrefe
     }
 
     override fun getPriceBookRange(priceBookId: String): DBData<List<PriceBookRange>> {
-        val writableDatabase = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val writableDatabase = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            writableDatabase.beginTransaction(true)
+            writableDatabase.beginTransaction()
             val query =
                 "SELECT * FROM ${getTableNameWithOrgId("PriceBookPricingRecords")} WHERE RECORD_ID LIKE ${priceBookId.toSqlLiteral()} ORDER BY CAST(FROM_RANGE as number) ASC"
             val cursor = crmDatabaseDAO.query(query)

@@ -23,9 +23,9 @@ class TaxDAOImpl @Inject constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreferen
      */
     override fun getAllProductTaxes(moduleName:String,productId: String): DBData<String> {
         var cursor: Cursor? = null
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try{
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor = crmDatabaseDAO.query("SELECT * FROM ${getTableNameWithOrgId(
                 moduleName + "Records")} WHERE ID = ${DatabaseUtils.sqlEscapeString(productId)}")
             val str = convertCursorToProductTax(cursor)
@@ -45,9 +45,9 @@ class TaxDAOImpl @Inject constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreferen
 
     override fun getProductTaxList(): DBData<List<LineTax>> {
         var cursor: Cursor? = null
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try {
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor = crmDatabaseDAO.query("SELECT * FROM ${getTableNameWithOrgId("PRODUCT_TAX_RATES")}")
             val res = cursorToProductList(cursor)
             db.setTransactionSuccessful()
@@ -67,9 +67,9 @@ class TaxDAOImpl @Inject constructor(crmDatabaseDAO: CRMDatabaseDAO, orgPreferen
      */
     override fun getTaxesFromProduct(productId: String): DBData<String>{
         var cursor: Cursor? = null
-        val db = crmDatabaseDAO.getEncryptedWritableDatabase()
+        val db = crmDatabaseDAO.encryptedWritableDatabase
         try{
-            db.beginTransaction(true)
+            db.beginTransaction()
             cursor = crmDatabaseDAO.query("SELECT * FROM ${getTableNameWithOrgId(
                 "ProductsRecords")} WHERE ID = ${DatabaseUtils.sqlEscapeString(productId)}")
             val tax = convertCursorToProductTaxOrNull(cursor)

@@ -201,7 +201,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
          * Name fields get first name, last name and full name projections and sort by name parts.
          * Because `or` does not short-circuit, the lookup module is read for every field.
          */
-        private fun isNameField(fieldMetaData: FieldMetaData): Boolean {
+        internal fun isNameField(fieldMetaData: FieldMetaData): Boolean {
             val fieldType = fieldMetaData.fieldType
             val crmColumnName = fieldMetaData.crmColumnName
             val isUserOrNameColumn = (fieldType == "userlookup") or (fieldType == "ownerlookup") or (crmColumnName == "FULLNAME")

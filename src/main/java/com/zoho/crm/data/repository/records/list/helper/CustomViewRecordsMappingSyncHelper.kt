@@ -65,15 +65,15 @@ open class CustomViewRecordsMappingSyncHelper(
 
     internal var crmExceptionHandler : CRMExceptionHandler? = null
 
-    private lateinit var moduleName : String
+    internal lateinit var moduleName : String
 
-    private var customViewsSortInfo : FilterInfo? = null
+    internal var customViewsSortInfo : FilterInfo? = null
 
-    private var fieldMetaInfo : FieldMetaInfo? = null
+    internal var fieldMetaInfo : FieldMetaInfo? = null
 
     private var modulePickListOptionsInfo: ModulePickListOptionsInfo? = null
 
-    private var layoutFieldMetaInfo : LayoutFieldMetaInfo? = null
+    internal var layoutFieldMetaInfo : LayoutFieldMetaInfo? = null
 
     private var cvRecordIds: List<String> = emptyList()
 

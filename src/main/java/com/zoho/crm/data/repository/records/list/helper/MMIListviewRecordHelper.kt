@@ -11,7 +11,7 @@ import com.zoho.crm.domain.repository.record.list.FilterInfo
 import com.zoho.crm.domain.request.records.list.FilterRecordParams
 import com.zoho.crmcore.customviews.criteria.CustomViewCriteria
 
-internal open class MMIListviewRecordHelper(
+open class MMIListviewRecordHelper(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     private val timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,

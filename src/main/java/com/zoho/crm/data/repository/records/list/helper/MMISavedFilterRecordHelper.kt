@@ -7,7 +7,7 @@ import com.zoho.crm.data.utils.CoreSdkManager
 import com.zoho.crm.domain.localization.TimeZoneHandler
 import com.zoho.crm.domain.repository.record.list.FilterInfo
 
-internal class MMISavedFilterRecordHelper constructor(
+class MMISavedFilterRecordHelper constructor(
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     timeZoneHandler: TimeZoneHandler,
     organizationPreference: OrganizationPreference,

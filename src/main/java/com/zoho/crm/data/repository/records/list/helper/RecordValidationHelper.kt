@@ -3,4 +3,4 @@ package com.zoho.crm.data.repository.records.list.helper
 /**
  * Has no constructor parameters and no members.
  */
-internal class RecordValidationHelper
+class RecordValidationHelper

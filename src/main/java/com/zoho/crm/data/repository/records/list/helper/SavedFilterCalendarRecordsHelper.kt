@@ -16,7 +16,7 @@ import com.zoho.crmcore.customviews.criteria.CustomViewCriteriaParser
 import com.zoho.crmcore.customviews.criteria.CustomViewsValidity
 import com.zoho.crmcore.customviews.temp.CustomViewCriteriaEntity
 
-internal class SavedFilterCalendarRecordsHelper(
+class SavedFilterCalendarRecordsHelper(
     private val gson: Gson,
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     timeZoneHandler: TimeZoneHandler,

@@ -9,7 +9,7 @@ import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
 /**
  * Holds the saved-filter DAOs, repository and database together. It has no behaviour of its own.
  */
-internal class SavedFilterHelper(
+class SavedFilterHelper(
     val savedFiltersDAO: SavedFiltersDAO,
     val savedFiltersRepositoryImpl: SavedFiltersRepositoryImpl,
     val savedFilterRecordsDAO: SavedFilterRecordsDAO,

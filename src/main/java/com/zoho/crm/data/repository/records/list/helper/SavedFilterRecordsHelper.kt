@@ -20,7 +20,7 @@ import com.zoho.crmcore.customviews.temp.CustomViewCriteriaEntity
  * Handles saved filters, which sit on top of a custom view. Most methods cast filterInfo to
  * SavedFilterRecordsFilter, so passing any other FilterInfo throws ClassCastException.
  */
-internal open class SavedFilterRecordsHelper(
+open class SavedFilterRecordsHelper(
     val gson: Gson,
     customViewRecordSortPreference: CustomViewRecordSortPreference,
     private val timeZoneHandler: TimeZoneHandler,

@@ -1,5 +1,7 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
@@ -7,7 +9,7 @@ import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
 
-open class AddDate : Function {
+open class AddDate : Function<Function.FunctionParam> {
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val addDateParam = param as AddDateParam
         // Both variants run the same logic, and the result is always a FormulaDateTimeParam, even
@@ -47,7 +49,7 @@ open class AddDate : Function {
     }
 
     @Throws(FormulaException.IllegalFormulaSemanticException::class)
-    override fun getFunctionParam(arguments: List<*>): FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): FunctionParam {
         // Date is checked before date-time, so a null first argument always builds AddDateParam1.
         if (arguments.size == 3 && (arguments[0] == null || (arguments[0] is FormulaDateParam)) && (arguments[1] == null || (arguments[1] is BigDecimal)) &&
             (arguments[2] == null || (arguments[2] is String))

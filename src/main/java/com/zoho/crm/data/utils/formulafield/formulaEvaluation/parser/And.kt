@@ -1,8 +1,10 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-class And : Function {
+class And : Function<Function.FunctionParam> {
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val andParams = param as AndParams
         // Any false returns false at once. If all values are true the result is true. A mix of
@@ -26,7 +28,7 @@ class And : Function {
     }
 
     @Throws(FormulaException.IllegalFormulaSemanticException::class)
-    override fun getFunctionParam(arguments: List<*>): FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): FunctionParam {
         val paramList = ArrayList<Boolean?>()
         for (it in arguments) {
             if (it == null || it is Boolean) {

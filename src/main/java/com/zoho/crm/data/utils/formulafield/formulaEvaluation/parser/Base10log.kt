@@ -1,11 +1,13 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
 import java.math.BigDecimal
 import kotlin.math.log10
 
-class Base10log : Function {
+class Base10log : Function<Function.FunctionParam> {
     @Throws(FormulaException.InfiniteOrNanValueException::class)
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val base10logParams = param as Base10logParams
@@ -23,7 +25,7 @@ class Base10log : Function {
     }
 
     @Throws(FormulaException.IllegalFormulaSemanticException::class)
-    override fun getFunctionParam(arguments: List<*>): FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): FunctionParam {
         if (arguments.size == 1 && (arguments[0] == null || (arguments[0] is BigDecimal)))
             // Exactly one argument is accepted, and it must be null or a BigDecimal.
             return Base10logParams(arguments[0] as? BigDecimal)

@@ -5,7 +5,7 @@ import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-internal class Ceil : Function {
+internal class Ceil : Function<Function.FunctionParam> {
     sealed class CeilParam : Function.FunctionParam {
         public data class CeilParam1(val param: BigDecimal?) : CeilParam()
         public data class CeilParam2(val param: BigDecimal?, val param2: BigDecimal?) : CeilParam()

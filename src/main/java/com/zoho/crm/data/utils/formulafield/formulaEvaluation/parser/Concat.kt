@@ -5,7 +5,7 @@ import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimePar
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationUtil
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-internal class Concat : Function {
+internal class Concat : Function<Function.FunctionParam> {
     data class ConcatParams(val params: List<Any?>) : Function.FunctionParam
 
     @Throws(FormulaException.IllegalFormulaSemanticException::class)

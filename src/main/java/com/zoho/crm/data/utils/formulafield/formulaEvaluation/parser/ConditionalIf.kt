@@ -2,7 +2,7 @@ package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-internal class ConditionalIf : Function {
+internal class ConditionalIf : Function<Function.FunctionParam> {
 
     data class ConditionalIfParams(
         val param1: Boolean,

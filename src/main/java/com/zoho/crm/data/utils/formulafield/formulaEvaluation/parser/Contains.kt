@@ -2,7 +2,7 @@ package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-internal class Contains : Function {
+internal class Contains : Function<Function.FunctionParam> {
 
     data class ContainsParams(val param1: String?, val param2: String?) : Function.FunctionParam
 

@@ -12,7 +12,7 @@ import java.util.Calendar.MINUTE
 import java.util.Calendar.SECOND
 import java.util.concurrent.TimeUnit
 
-class DateBetween: Function {
+class DateBetween: Function<Function.FunctionParam> {
     /**
      * A missing date, a null or empty unit, and an unknown unit all give zero when assumeDefault
      * is set, and null otherwise.
@@ -61,7 +61,7 @@ class DateBetween: Function {
         }
     }
 
-    override fun getFunctionParam(arguments: MutableList<Any?>): Function.FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): Function.FunctionParam {
         if(arguments.size == 3){
             val param1 = arguments[0]
             val param2 = arguments[1]

@@ -9,7 +9,7 @@ import java.util.Calendar
 /**
  * Difference in whole minutes between two date or date-time arguments, first minus second.
  */
-class DateComp: Function {
+class DateComp: Function<Function.FunctionParam> {
 
     override fun getFunctionParam(arguments: List<Any?>): Function.FunctionParam {
         if (arguments.size == 2) {

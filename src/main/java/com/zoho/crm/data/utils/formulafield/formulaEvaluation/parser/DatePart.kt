@@ -9,7 +9,7 @@ import java.util.Calendar
 /**
  * Formats a date or date-time argument as text using the user's date format.
  */
-class DatePart: Function {
+class DatePart: Function<Function.FunctionParam> {
     override fun getFunctionParam(arguments: List<Any?>): Function.FunctionParam {
         if (arguments.size == 1) {
             // A null argument is taken by this branch, so it becomes DatePartParam1.

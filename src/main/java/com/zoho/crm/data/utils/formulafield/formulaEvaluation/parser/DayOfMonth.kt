@@ -10,7 +10,7 @@ import java.util.Calendar
  * Returns the day of the month of a date or date-time argument as a BigDecimal in the range 1 to
  * 31.
  */
-class DayOfMonth : Function {
+class DayOfMonth : Function<Function.FunctionParam> {
 
     override fun getFunctionParam(arguments: List<Any?>): Function.FunctionParam {
         if(arguments.size == 1) {

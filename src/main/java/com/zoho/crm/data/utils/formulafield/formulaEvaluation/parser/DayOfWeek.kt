@@ -9,7 +9,7 @@ import java.util.Calendar
 /**
  * Returns the weekday name of a date or date-time argument as text.
  */
-class DayOfWeek: Function {
+class DayOfWeek: Function<Function.FunctionParam> {
 
     override fun getFunctionParam(arguments: List<Any?>): Function.FunctionParam {
         if(arguments.size == 1) {

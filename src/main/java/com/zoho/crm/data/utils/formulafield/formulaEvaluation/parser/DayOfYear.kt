@@ -10,7 +10,7 @@ import java.util.Calendar
  * Formula function returning the 1-based day of the year of a date or date-time argument as a
  * BigDecimal.
  */
-class DayOfYear: Function {
+class DayOfYear: Function<Function.FunctionParam> {
     sealed class DayOfYearParams(val calendar: Calendar?): Function.FunctionParam {
         data class DayOfYearParams1(val param: FormulaDateParam?): DayOfYearParams(param?.calendar)
         data class DayOfYearParams2(val param: FormulaDateTimeParam?): DayOfYearParams(param?.calendar)

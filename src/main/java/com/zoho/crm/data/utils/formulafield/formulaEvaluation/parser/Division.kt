@@ -38,7 +38,7 @@ class Division: BinaryFunction<Division.DivisionParams> {
         }
     }
 
-    override fun getFunctionParam(o: Any?, o1: Any?): DivisionParams {
+    fun getFunctionParam(o: Any?, o1: Any?): DivisionParams {
         if((o != null && o !is BigDecimal) || (o1 != null && o1 !is BigDecimal)) throw FormulaException.IllegalFormulaSyntaxException()
         return DivisionParams(o as BigDecimal?, o1 as BigDecimal?)
     }

@@ -2,7 +2,7 @@ package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-class EndsWith: Function {
+class EndsWith: Function<Function.FunctionParam> {
     data class EndsWithParams(val param1: String?, val param2: String?): Function.FunctionParam
 
     /**

@@ -58,7 +58,7 @@ open class Equals: BinaryFunction<Equals.EqualsParams> {
      * two missing values is always treated as numeric. Mixed types, such as a number and a string,
      * are rejected.
      */
-    final override fun getFunctionParam(o: Any?, o1: Any?): EqualsParams {
+    fun getFunctionParam(o: Any?, o1: Any?): EqualsParams {
         return if((o == null || o is BigDecimal) && (o1 == null || o1 is BigDecimal)) {
             EqualsParams.EqualsParams1(o as BigDecimal?, o1 as BigDecimal?)
         } else if((o == null || o is String) && (o1 == null || o1 is String)) {

@@ -35,7 +35,7 @@ class Exponent: BinaryFunction<Exponent.ExponentParams> {
         }
     }
 
-    override fun getFunctionParam(o: Any?, o1: Any?): ExponentParams {
+    fun getFunctionParam(o: Any?, o1: Any?): ExponentParams {
         // Non-numeric operands are reported as a syntax error, not a semantic one.
         if((o != null && o !is BigDecimal) || (o1 != null && o1 !is BigDecimal)) throw FormulaException.IllegalFormulaSyntaxException()
         return ExponentParams(o as BigDecimal?, o1 as BigDecimal?)

@@ -74,9 +74,9 @@ class ExpressionParser(formulaExpression:String, private val isDynamicFormula: B
                                 1 -> {
                                     Token.MergeField(
                                         FormulaExpressionMergeField(
-                                            modName = "",
+                                            moduleName = "",
                                             fieldName = split[0],
-                                            mergeField = content
+                                            lexeme = content
                                         )
                                     )
                                 }
@@ -84,9 +84,9 @@ class ExpressionParser(formulaExpression:String, private val isDynamicFormula: B
                                 2 -> {
                                     Token.MergeField(
                                         FormulaExpressionMergeField(
-                                            modName = split[0],
+                                            moduleName = split[0],
                                             fieldName = split[1],
-                                            mergeField = content
+                                            lexeme = content
                                         )
                                     )
                                 }
@@ -105,9 +105,9 @@ class ExpressionParser(formulaExpression:String, private val isDynamicFormula: B
 
                                     Token.MergeField(
                                         FormulaExpressionMergeField(
-                                            modName = split[0],
+                                            moduleName = split[0],
                                             fieldName = columnName,
-                                            mergeField = content
+                                            lexeme = content
                                         )
                                     )
                                 }
@@ -389,7 +389,7 @@ class ExpressionParser(formulaExpression:String, private val isDynamicFormula: B
 
                     if(match(TokenType.RIGHT_PAREN)){
                         return Expression.FunctionCall(
-                            function = Function.getFunction(functionName, isDynamicFormula),
+                            function = Function.getFunction<Function.FunctionParam>(functionName, isDynamicFormula),
                             arguments = args
                         )
                     }

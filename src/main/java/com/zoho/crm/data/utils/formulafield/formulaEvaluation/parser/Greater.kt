@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 
 /** The standard greater than (>) evaluation */
-class Greater : BinaryFunction {
+class Greater : BinaryFunction<BinaryFunction.FunctionParam> {
     override fun evaluate(left: Any?, right: Any?, assumeDefault: Boolean): Any? {
         return evaluate(getFunctionParam(left, right), assumeDefault)
     }

@@ -1,10 +1,11 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.BinaryFunction.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
 
-internal class GreaterEqual : BinaryFunction {
+internal class GreaterEqual : BinaryFunction<BinaryFunction.FunctionParam> {
     override fun evaluate(o1: Any?, o2: Any?, assumeDefault: Boolean): Any? =
         evaluate(getFunctionParam(o1, o2), assumeDefault)
 

@@ -1,11 +1,13 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
 
-internal class Hour : Function {
+internal class Hour : Function<Function.FunctionParam> {
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val hourParam = param as HourParam
         // HOUR_OF_DAY runs from 0 to 23, so 3 PM gives 15.

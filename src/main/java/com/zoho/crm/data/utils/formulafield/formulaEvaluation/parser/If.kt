@@ -1,8 +1,10 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-internal class If : Function {
+internal class If : Function<Function.FunctionParam> {
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val ifParams = param as IfParams
         val param1 = ifParams.param1

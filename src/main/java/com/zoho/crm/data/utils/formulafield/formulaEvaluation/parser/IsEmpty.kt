@@ -1,8 +1,10 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-internal class IsEmpty : Function {
+internal class IsEmpty : Function<Function.FunctionParam> {
     /**
      * Null and blank strings give true, so "  " counts as empty. Any other non-null value gives
      * false, whatever assumeDefault is.

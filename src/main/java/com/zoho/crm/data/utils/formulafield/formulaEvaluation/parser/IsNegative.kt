@@ -1,9 +1,11 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 
-internal class IsNegative : Function {
+internal class IsNegative : Function<Function.FunctionParam> {
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? =
         (param as IsNegativeParam).param?.let {
             // compareTo ignores scale, so -0.00 and 0 are both not negative. A missing value gives

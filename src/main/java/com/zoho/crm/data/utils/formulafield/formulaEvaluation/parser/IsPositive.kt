@@ -1,9 +1,11 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 
-internal class IsPositive : Function {
+internal class IsPositive : Function<Function.FunctionParam> {
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? =
         (param as IsPositiveParam).param?.let {
             // Zero is not positive, so 0.00 gives false. A missing value gives false when defaults

@@ -1,5 +1,6 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.BinaryFunction.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
@@ -8,7 +9,7 @@ import java.util.Calendar
  * Implements "<=" over two numbers or two dates, with nulls allowed on either side; any other pair
  * is rejected.
  */
-internal class LessEqual : BinaryFunction {
+internal class LessEqual : BinaryFunction<BinaryFunction.FunctionParam> {
 
   override fun evaluate(
     left: Any?,

@@ -8,24 +8,24 @@ import java.math.BigDecimal
  *
  * @property formula - the formula expression
  */
-internal class Lexer(private val formula: String) {
+internal class Lexer(internal val formula: String) {
   /**
    * The Start represent the start position of the current lexeme
    */
-  private var start = 0
+  internal var start = 0
 
   /**
    * The current represents the current position (on scanning characters from left to right
    * this point to one position next to the current character)
    */
-  private var current = 0
+  internal var current = 0
 
   /**
    * Consume the next character in the formula expression and increment the current index to point next character
    * this method must be called iff [isItEnd] false (to get next character is not null)
    * @return next character (this can't be null)
    */
-  private fun consume(): Char {
+  internal fun consume(): Char {
     // The index is not checked here, so past the end this throws StringIndexOutOfBoundsException
     // rather than a formula error.
     return formula[current++]
@@ -35,7 +35,7 @@ internal class Lexer(private val formula: String) {
    * Returns whether we had reached the end of formula
    * @return true if we had reached the end of formula
    */
-  private fun isItEnd(): Boolean {
+  internal fun isItEnd(): Boolean {
     return current >= formula.length
   }
 
@@ -44,7 +44,7 @@ internal class Lexer(private val formula: String) {
    * @param expected character to be matched
    * @return true if it matches the character, else to false
    */
-  private fun matchAndConsume(expected: Char): Boolean {
+  internal fun matchAndConsume(expected: Char): Boolean {
     if (isItEnd())
     //end of formula
       return false
@@ -61,7 +61,7 @@ internal class Lexer(private val formula: String) {
    * @param index of the character to be peeked
    * @return character if found
    */
-  private fun peek(index: Int): Char? {
+  internal fun peek(index: Int): Char? {
     // Returns null past the end, and null fails isDigit, so the scanning loops stop at the end of
     // the formula.
     return if (current + index >= formula.length)
@@ -74,7 +74,7 @@ internal class Lexer(private val formula: String) {
    * Scan and returns the number token (Real numbers)
    * @return decimal number
    */
-  private fun scanNumber(): Token.NumberToken {
+  internal fun scanNumber(): Token.NumberToken {
     // [start] must already mark the first character of the number, because the lexeme is cut from
     // start to current.
     while (peek(0).isDigit())
@@ -93,6 +93,12 @@ internal class Lexer(private val formula: String) {
     // BigDecimal keeps the written scale, so "2.50" has scale 2.
     return Token.NumberToken(lexeme, BigDecimal(lexeme))
   }
+
+  internal fun isAlpha(char: Char?): Boolean = char.isAlpha()
+
+  internal fun isDigit(char: Char?): Boolean = char.isDigit()
+
+  internal fun error(): Nothing = throw FormulaException.IllegalFormulaSyntaxException()
 
   private companion object {
     /**

@@ -1,9 +1,11 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 
-internal class Max : Function {
+internal class Max : Function<Function.FunctionParam> {
   override fun evaluate(
     params: FunctionParam,
     evaluationParams: FunctionEvaluationParams

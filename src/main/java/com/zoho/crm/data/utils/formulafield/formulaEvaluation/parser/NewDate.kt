@@ -1,5 +1,7 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
@@ -9,7 +11,7 @@ import java.util.Calendar
  * Builds a date-time from year, month, day, a 12-hour clock hour, minute and an AM/PM marker, in
  * the user's time zone. Any null argument or out-of-range value yields null.
  */
-class NewDate : Function {
+class NewDate : Function<Function.FunctionParam> {
     override fun evaluate(
         functionParam: FunctionParam,
         evaluationParams: FunctionEvaluationParams

@@ -1,11 +1,13 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
 /**
  * Logical negation that lets null through unless defaults are assumed.
  */
-class Not : Function {
+class Not : Function<Function.FunctionParam> {
     override fun evaluate(functionParam: FunctionParam, evaluationParams: FunctionEvaluationParams): Any? {
         val param1 = (functionParam as NotParams).param
         if (param1 != null) {

@@ -1,5 +1,7 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.util.Calendar
@@ -8,7 +10,7 @@ import java.util.Calendar
  * Takes no arguments and returns the current instant as a calendar in the user's time zone. Each
  * call reads the clock again.
  */
-class Now : Function {
+class Now : Function<Function.FunctionParam> {
     override fun evaluate(
         functionParam: FunctionParam,
         evaluationParams: FunctionEvaluationParams

@@ -1,8 +1,10 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-class Or : Function {
+class Or : Function<Function.FunctionParam> {
     override fun evaluate(
         functionParam: FunctionParam,
         evaluationParams: FunctionEvaluationParams

@@ -1,9 +1,10 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.BinaryFunction.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 
-class Plus : BinaryFunction {
+class Plus : BinaryFunction<BinaryFunction.FunctionParam> {
     override fun evaluate(left: Any?, right: Any?, assumeDefault: Boolean): Any? {
         val functionParam = getFunctionParam(left, right)
 

@@ -1,12 +1,14 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
 /**
  * Replaces every occurrence of the second string in the first with the third, matching case
  * exactly.
  */
-class Replace : Function {
+class Replace : Function<Function.FunctionParam> {
     override fun evaluate(
         functionParam: FunctionParam,
         evaluationParams: FunctionEvaluationParams

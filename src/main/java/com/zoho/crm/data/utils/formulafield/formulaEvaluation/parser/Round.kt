@@ -1,10 +1,12 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class Round: Function {
+class Round: Function<Function.FunctionParam> {
     override fun evaluate(
         param: FunctionParam,
         params: FunctionEvaluationParams

@@ -1,10 +1,12 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import kotlin.math.sqrt
 
-class Sqrt: Function {
+class Sqrt: Function<Function.FunctionParam> {
 
     data class SqrtParams(val param: BigDecimal?):FunctionParam
 

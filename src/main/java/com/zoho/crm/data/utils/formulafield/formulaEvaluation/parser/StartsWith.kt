@@ -1,8 +1,10 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-class StartsWith: Function {
+class StartsWith: Function<Function.FunctionParam> {
     data class StartsWithParams(val param1:String?,val param2:String?): FunctionParam
 
     override fun evaluate(

@@ -1,10 +1,12 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationUtil
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
-class TimePart : Function {
+class TimePart : Function<Function.FunctionParam> {
 
     data class TimePartParam(val param : FormulaDateTimeParam?) : FunctionParam
 

@@ -1,12 +1,14 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
 
-class TimeStamp : Function {
+class TimeStamp : Function<Function.FunctionParam> {
     sealed class TimeStampParams(val calendar: Calendar?) : FunctionParam {
         data class TimeStampParams1(val param: FormulaDateParam?) : TimeStampParams(param?.calendar)
         data class TimeStampParam2(val param : FormulaDateTimeParam?) : TimeStampParams(param?.calendar)

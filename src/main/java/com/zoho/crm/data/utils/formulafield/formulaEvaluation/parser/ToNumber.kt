@@ -1,12 +1,14 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.evaluator.Evaluator
 import java.math.BigDecimal
 
-class ToNumber : Function {
+class ToNumber : Function<Function.FunctionParam> {
 
     data class ToNumberParam(val param : Any?) : FunctionParam
 

@@ -1,10 +1,12 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 
 import java.util.Locale
 
-class Upper : Function {
+class Upper : Function<Function.FunctionParam> {
 
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val upperParams = param as UpperParams
@@ -14,7 +16,7 @@ class Upper : Function {
             ?: if (params.assumeDefault) "" else null
     }
 
-    override fun getFunctionParam(arguments: MutableList<*>): FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): FunctionParam {
         if (arguments.size == 1 && (arguments[0] == null || arguments[0] is String)) {
             return UpperParams(arguments[0] as String?)
         } else throw FormulaException.IllegalFormulaSemanticException()

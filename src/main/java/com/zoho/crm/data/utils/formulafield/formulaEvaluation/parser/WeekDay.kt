@@ -1,5 +1,7 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
@@ -7,7 +9,7 @@ import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
 
-class WeekDay : Function {
+class WeekDay : Function<Function.FunctionParam> {
 
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val weekDayParam = param as WeekDayParam
@@ -24,7 +26,7 @@ class WeekDay : Function {
         }
     }
 
-    override fun getFunctionParam(arguments: MutableList<*>): FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): FunctionParam {
         if (arguments.size == 1) {
             // A null argument always matches here, so it becomes WeekDayParam1; date-time values
             // fall through to the next branch.

@@ -1,5 +1,7 @@
 package com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser
 
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionEvaluationParams
+import com.zoho.crm.data.utils.formulafield.formulaEvaluation.parser.Function.FunctionParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaDateTimeParam
 import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
@@ -7,7 +9,7 @@ import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaException
 import java.math.BigDecimal
 import java.util.Calendar
 
-class Year : Function {
+class Year : Function<Function.FunctionParam> {
 
     override fun evaluate(param: FunctionParam, params: FunctionEvaluationParams): Any? {
         val yearParam = param as YearParam
@@ -17,7 +19,7 @@ class Year : Function {
         }
     }
 
-    override fun getFunctionParam(arguments: MutableList<*>): FunctionParam {
+    override fun getFunctionParam(arguments: List<Any?>): FunctionParam {
         if (arguments.size == 1) {
             // Null always lands in this branch as YearParam1, before the date-time check is tried.
             if (arguments[0] == null || arguments[0] is FormulaDateParam) {

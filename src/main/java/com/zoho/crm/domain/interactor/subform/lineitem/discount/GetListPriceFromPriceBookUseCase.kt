@@ -1,5 +1,6 @@
 package com.zoho.crm.domain.interactor.subform.lineitem.discount
 
+import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.domain.exceptions.common.CrmNullDataAccessException
 import com.zoho.crm.domain.executor.PostExecutionThread
 import com.zoho.crm.domain.executor.ThreadExecutor
@@ -11,10 +12,10 @@ class GetListPriceFromPriceBookUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     val discountRepository: DiscountRepository
-) : SingleUseCase(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Double, GetListPriceRequestParams>(threadExecutor, postExecutionThread) {
 
     @Throws(CrmNullDataAccessException::class)
-    override fun buildUseCaseSingle(param: Any?): Single<*> {
+    override fun buildUseCaseSingle(param: GetListPriceRequestParams): Single<Data<Double>> {
         param as GetListPriceRequestParams
         // The lookup runs eagerly during building, not on subscribe; a null result makes
         // Single.just throw.

@@ -37,7 +37,7 @@ sealed class SurveyDestination(val route: String) {
             return "ViewAllRelatedRecords(relatedListId=$relatedListId, parentModuleName=$parentModuleName, moduleName=$moduleName, parentRecordId=$parentRecordId, layoutId=$layoutId, isOnlineOnlyRL=$isOnlineOnlyRL)"
         }
     }
-    data class SurveyWebView(private val surveyLink: String?, private val type: String) : SurveyDestination("$type/{url}") {
+    data class SurveyWebView(internal val surveyLink: String?, internal val type: String) : SurveyDestination("$type/{url}") {
         val navArguments = listOf(
             navArgument("url") {
                 this.type = NavType.StringType
@@ -49,7 +49,7 @@ sealed class SurveyDestination(val route: String) {
         )
     }
 
-    data class SurveyForm(val layoutId: String, private val emailAddress: String, val contactId: String?, private val type: String) : SurveyDestination("$type/{PRIMARY_OR_SECONDARY_EMAIL}/{LAYOUT_ID}") {
+    data class SurveyForm(val layoutId: String, internal val emailAddress: String, val contactId: String?, internal val type: String) : SurveyDestination("$type/{PRIMARY_OR_SECONDARY_EMAIL}/{LAYOUT_ID}") {
         val routeWithArgs = "$type/$emailAddress/$layoutId"
         val navArguments = listOf(
             navArgument("PRIMARY_OR_SECONDARY_EMAIL") {

@@ -76,7 +76,7 @@ class ForecastAPIHandler : CommonAPIHandler() {
             }
             // The configuration gets a List copy, so the builder list stays private to this
             // method.
-            val forecastTypes = listOfForecastTypes.toList()
+            val forecastTypes = listOfForecastTypes.toMutableList()
 
             val fiscalYearJSON = configurationJSON.getJSONObject("fiscal_year")
             val fiscalYear = CommonUtil.parseFiscalYear(fiscalYearJSON)
@@ -406,7 +406,7 @@ class ForecastAPIHandler : CommonAPIHandler() {
          * when other params exist, otherwise "?". For example, params holding only filters=F give
          * the base URL plus "?filters=F".
          */
-        fun getURL(urlPath: String?, requestParams: JSONObject): String {
+        fun getURL(urlPath: String, requestParams: JSONObject): String {
             val filteredRequestParams = JSONObject(requestParams.toString())
             filteredRequestParams.remove("filters")
             return CommonUtil.getURL(urlPath, filteredRequestParams).let {

@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 internal class ForecastDataAPIHandler: CommonAPIHandler() {
 
-    override val cacheFlavour: CommonUtil.CacheFlavour
+    val cacheFlavour: CommonUtil.CacheFlavour
         get() = CommonUtil.CacheFlavour.URL_VS_RESPONSE
     /**
      * This is read once when the handler is created, so later changes to the SDK config do not
@@ -313,8 +313,8 @@ internal class ForecastDataAPIHandler: CommonAPIHandler() {
             }
             predictedEntities.add(
                 ZCRMForecast.PredictionAnalysisEntity(
-                    id = id,
-                    type = type
+                    resourceId = id,
+                    resourceType = type
                 )
             )
         }
@@ -392,7 +392,7 @@ internal class ForecastDataAPIHandler: CommonAPIHandler() {
                             // On the first page, drop every cached page stored for the same filter
                             if (((params.page != null) && (params.page == 1)) || params.page == null) {
                                 val url = getURLWithFilters(urlPath, JSONObject())
-                                CacheDBHandler().deleteDataFromDB("URL LIKE ?", "%filters=${criteria.filterCriteriaQuery}%")
+                                CacheDBHandler().deleteDataFromDB("URL LIKE ?", arrayOf("%filters=${criteria.filterCriteriaQuery}%"))
                             }
                             // The page is stored under the same key getResponseFromDB reads:
                             // urlPath plus requestQueryParams, with filters appended last.
@@ -567,7 +567,7 @@ internal class ForecastDataAPIHandler: CommonAPIHandler() {
      * method must have set both first. A miss is reported as failed, which the forecast callbacks
      * treat as the cue to fetch from the server.
      */
-    override fun getResponseFromDB(callback: DataCallback<JSONObject, String>) {
+    fun getResponseFromDB(callback: DataCallback<JSONObject, String>) {
         try {
             ZCRMLogger.logInfo("Getting Response from Cache.")
             val response = CacheDBHandler().fetchAnalyticsData(getURLWithFilters(urlPath, requestQueryParams))

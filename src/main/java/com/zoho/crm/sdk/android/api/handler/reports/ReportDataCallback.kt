@@ -18,10 +18,9 @@ import org.json.JSONException
 internal class ReportDataCallback(
     private val dataCallback: DataCallback<APIResponse, ZCRMReportData>,
     private val handler: ReportsNewDataAPIHandler
-) : ResponseCallback {
+) : ResponseCallback<APIResponse> {
 
-    override fun completed(any: Any?) {
-        val response = any as APIResponse
+    override fun completed(response: APIResponse) {
         val oReportData = try {
             // A no-content response has no body to parse, so it is reported as a NO_CONTENT
             // failure up front.

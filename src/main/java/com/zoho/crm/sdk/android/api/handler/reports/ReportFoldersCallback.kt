@@ -22,7 +22,7 @@ internal class ReportFoldersCallback(private val handler: ReportsAPIHandler, pri
         try {
             // Errors raised while building the folder list go to dataCallback.failed instead of
             // propagating.
-            dataCallback.completed(BulkAPIResponse(responseObject = responseJSON, rootKey = rootKey), handler.getZCRMReportFolders(NullableJSONObject(responseJSON)))
+            dataCallback.completed(BulkAPIResponse(responseJSON, rootKey), handler.getZCRMReportFolders(NullableJSONObject(responseJSON)))
         } catch (exception: JSONException) {
             val zcrmSDKException = ZCRMSDKException("SDK_INTERNAL_ERROR", exception)
             // The JSONException is also kept as originalException so the cause stays reachable.
@@ -39,6 +39,6 @@ internal class ReportFoldersCallback(private val handler: ReportsAPIHandler, pri
         // Logged only at info level because the server fetch below reports its own outcome to
         // dataCallback.
         ZCRMLogger.logInfo(exception.errorMsg)
-        handler.getReportFoldersFromServer(params = params, dataCallback = dataCallback)
+        handler.getReportFoldersFromServer(param = params, callback = dataCallback)
     }
 }

@@ -26,7 +26,7 @@ internal class ReportMetaCallback(
         // propagates out of completed.
         try {
             dataCallback.completed(
-                BulkAPIResponse(responseObject = responseJSON, rootKey = rootKey),
+                BulkAPIResponse(responseJSON, rootKey),
                 handler.getZCRMReportMetaList(NullableJSONObject(responseJSON))
             )
         } catch (exception: JSONException) {

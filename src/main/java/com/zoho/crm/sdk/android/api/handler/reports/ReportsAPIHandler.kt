@@ -88,7 +88,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
             requestQueryParams.put("folder_id", it.toString())
         }
         param.criteria?.let {
-            requestQueryParams.put("criteria", it.getFilterCriteriaQuery())
+            requestQueryParams.put("criteria", it.filterCriteriaQuery)
         }
     }
 
@@ -107,7 +107,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
             requestQueryParams.put("per_page", it.toString())
         }
         param.criteria?.let {
-            requestQueryParams.put("criteria", it.getFilterCriteriaQuery())
+            requestQueryParams.put("criteria", it.filterCriteriaQuery)
         }
     }
 
@@ -303,7 +303,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
      * @param data response JSON
      * @return list of Reports Folders
      */
-    private fun getZCRMReportFolders(data: NullableJSONObject): ArrayList<ZCRMReportFolder> {
+    internal fun getZCRMReportFolders(data: NullableJSONObject): ArrayList<ZCRMReportFolder> {
         val responseArr = ArrayList<ZCRMReportFolder>()
         // A response without "Report_Folders" returns an empty list.
         val dataArray = data.getJSONArray("Report_Folders")
@@ -327,7 +327,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
      * @param data response JSON
      * @return list of Reports Meta
      */
-    private fun getZCRMReportMetaList(data: NullableJSONObject): ArrayList<ZCRMReportMeta> {
+    internal fun getZCRMReportMetaList(data: NullableJSONObject): ArrayList<ZCRMReportMeta> {
         val responseMetaObjects = ArrayList<ZCRMReportMeta>()
         // A response without the root key yields an empty list instead of an error.
         val dataArray = data.optJSONArray(jsonRootKey, JSONArray())
@@ -344,7 +344,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
                 throw ZCRMSDKException("Reports type is null")
 
             val responseMeta = ZCRMReportMeta(
-                reportJson.getLong("id"),
+                reportJson.getLong("id")!!,
                 reportJson.getString("name")!!,
                 getReportType(reportJson, false)
             )
@@ -498,7 +498,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
             if (data.isNull("type") && !isSubReport)
                 throw ZCRMSDKException("Reports type is null")
 
-            val id = data.getLong("id")
+            val id = data.getLong("id")!!
             val name = data.getString("name")!!
             val type = getReportType(data, isSubReport)
             val report = ZCRMReport(type)
@@ -750,12 +750,12 @@ class ReportsAPIHandler : CommonAPIHandler() {
             reportAsJson.put("is_converted_report", report.isConvertedReport)
 
             val module = JSONObject()
-            module.put("api_name", report.module.apiName)
+            module.put("api_name", report.module?.apiName)
             reportAsJson.put("module", module)
 
             // Criteria are sent as their filter-query string, not as nested JSON.
             report.filters?.let { criteria ->
-                reportAsJson.put("filters", criteria.getFilterCriteriaQuery())
+                reportAsJson.put("filters", criteria.filterCriteriaQuery)
             }
 
             if (report.formulae.isNotEmpty()) {
@@ -771,7 +771,7 @@ class ReportsAPIHandler : CommonAPIHandler() {
             }
 
             report.dateFilter?.let { criteria ->
-                reportAsJson.put("date_filter", criteria.getFilterCriteriaQuery())
+                reportAsJson.put("date_filter", criteria.filterCriteriaQuery)
             }
 
             report.sortBy?.let { field ->

@@ -19,7 +19,7 @@ internal class RunReportDataCallback(
             // getJSONObject throws JSONException if data_map is null or not an object.
             val dataMapJSON = response.responseJSON.getJSONObject("data_map")
 
-            callback.completed(response, handler.parseDataMap(dataMapJSON))
+            callback.completed(response, ReportsAPIHandler.parseDataMap(dataMapJSON))
         } else {
             val exception = ZCRMException("NO_CONTENT", "The requested data seems to be empty.")
             ZCRMLogger.logError(exception)

@@ -21,7 +21,7 @@ class SendMailCallback(
 
             // Only the first element is checked. Any status other than "success" completes with
             // false instead of failing, and a missing status throws.
-            dataCallback.completed(response = response, data = successObject?.getString("status") == "success")
+            dataCallback.completed(response = response, value = successObject?.getString("status") == "success")
         } else {
             // An empty array counts as a failure, not as false.
             zcrmSDKException = ZCRMException("INVALID_DATA", "There is no data in the response.")

@@ -39,7 +39,7 @@ internal class BrandsResponseCallback(
         } catch (e : Exception){
             ZCRMLogger.logError(e)
             // Parse errors are converted by the handler before they reach the caller.
-            continuation.resumeWithException(handler.getException(e))
+            continuation.resumeWithException(VOCAPIHandler.getException(e))
         }
     }
 

@@ -15,14 +15,14 @@ import kotlin.coroutines.resumeWithException
  * Resumes with the integration data parsed for vocConfigurationId, which may be null.
  */
 internal class IntegrationDataResponseCallback(
-    private val continuation: Continuation<String?>,
+    private val continuation: Continuation<String>,
     private val handler : VOCAPIHandler,
     private val vocConfigurationId : Long
 ) : ResponseCallback<APIResponse> {
     override fun completed(response: APIResponse) {
         try {
             // Resumes before caching, so the database write doesn't delay the result.
-            continuation.resume(handler.parseIntegrationData(vocConfigurationId, response.responseJSON.toString()))
+            continuation.resume(VOCAPIHandler.parseIntegrationData(vocConfigurationId, response.responseJSON.toString()))
             // The response is cached only when caching is enabled globally and this handler's
             // request is cacheable. It is stored under the request URL with the forced validity
             // time.
@@ -33,7 +33,7 @@ internal class IntegrationDataResponseCallback(
             ZCRMLogger.logError(e)
             // Parse errors go through the handler, so callers get its exception rather than the
             // raw one.
-            continuation.resumeWithException(handler.getException(e))
+            continuation.resumeWithException(VOCAPIHandler.getException(e))
         }
     }
 

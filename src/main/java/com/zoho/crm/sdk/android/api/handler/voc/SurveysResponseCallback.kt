@@ -38,7 +38,7 @@ internal class SurveysResponseCallback(
         } catch (e : Exception){
             ZCRMLogger.logError(e)
             // Parse errors are converted by the handler before they reach the caller.
-            continuation.resumeWithException(handler.getException(e))
+            continuation.resumeWithException(VOCAPIHandler.getException(e))
         }
     }
 

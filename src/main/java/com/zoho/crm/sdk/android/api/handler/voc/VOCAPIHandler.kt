@@ -67,7 +67,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
 
     companion object {
         @Throws(ZCRMException::class)
-        private fun parseIntegrationData(associateModuleId: Long, responseJsonObject: String): String {
+        internal fun parseIntegrationData(associateModuleId: Long, responseJsonObject: String): String {
             val moduleConfigurations = json.parseToJsonElement(responseJsonObject)
             // The cast throws if "module_configurations" is missing or not an array. .long below
             // throws on a non-numeric id. Callers that catch turn these into SDK_INTERNAL_ERROR
@@ -103,7 +103,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
     }
 
     // Request URL including the query parameters; used as the key for cached responses
-    private fun getURL(): String {
+    internal fun getURL(): String {
         // When urlPath is null or does not parse as an HTTP URL, no query parameters are added and
         // the fallback below is returned.
         urlPath?.toHttpUrlOrNull()?.newBuilder()?.let { urlBuilder ->
@@ -147,7 +147,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             this.setRequestMethod(APIConstants.RequestMethod.GET)
             val zcrmAPIRequest: APIRequest =
                 APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
-            zcrmAPIRequest.getBulkAPIResponse(getVOCDashboardsCallback(continuation, this))
+            zcrmAPIRequest.getBulkAPIResponse(VOCDashboardsResponseCallback(continuation, this))
         }
 
     @Throws(JSONException::class)
@@ -169,7 +169,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             }else {
                 val zcrmAPIRequest: APIRequest =
                     APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
-                zcrmAPIRequest.getBulkAPIResponse(getVOCComponentDataCallback(continuation,this))
+                zcrmAPIRequest.getBulkAPIResponse(VOCComponentDataResponseCallback(continuation,this))
             }
         }
 
@@ -200,7 +200,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
         }
         // The module name is turned into the returned value through getModule's callback.
         return suspendCoroutine { continuation ->
-            getModule(associateModuleName, getModuleLabelCallback(associateModuleName, continuation))
+            getModule(associateModuleName, ModuleLabelDataCallback(continuation, associateModuleName))
         }
     }
 
@@ -253,7 +253,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             this.setRequestMethod(APIConstants.RequestMethod.GET)
             val zcrmAPIRequest: APIRequest =
                 APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
-            zcrmAPIRequest.getBulkAPIResponse(getVOCDashboardCallback(continuation, this,dashboardId))
+            zcrmAPIRequest.getBulkAPIResponse(VOCDashboardComponentsResponseCallback(continuation, this,dashboardId))
         }
     }
 
@@ -267,7 +267,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             this.requestQueryParams.put("isSetup",true)
             val zcrmAPIRequest: APIRequest =
                 APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
-            zcrmAPIRequest.getBulkAPIResponse(getBrandsCallback(continuation, this))
+            zcrmAPIRequest.getBulkAPIResponse(BrandsResponseCallback(continuation, this))
         }
 
     internal suspend fun getSurveysFromServer(): List<ZCRMSurvey> =
@@ -277,7 +277,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             this.setRequestMethod(APIConstants.RequestMethod.GET)
             val zcrmAPIRequest: APIRequest =
                 APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
-            zcrmAPIRequest.getBulkAPIResponse(getSurveysCallback(continuation,this))
+            zcrmAPIRequest.getBulkAPIResponse(SurveysResponseCallback(continuation,this))
         }
 
     /**
@@ -292,7 +292,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
                 APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
             // This uses the single-response call, not the bulk one, because the result is one
             // configuration document.
-            zcrmAPIRequest.getAPIResponse(fetchIntegrationDataCallback(continuation,this,dashboardId))
+            zcrmAPIRequest.getAPIResponse(IntegrationDataResponseCallback(continuation,this,dashboardId))
         }
 
     @Throws(ZCRMException::class)
@@ -322,7 +322,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             this.setRequestMethod(APIConstants.RequestMethod.GET)
             val zcrmAPIRequest: APIRequest =
                 APIRequest(this, this.cacheFlavour, ZCRMSDKClient.getInstance().configs.cacheValidityTimeInHours)
-            zcrmAPIRequest.getBulkAPIResponse(getVOCComponentCallback(continuation, this, dashboardId))
+            zcrmAPIRequest.getBulkAPIResponse(VOCComponentResponseCallback(continuation, this, dashboardId))
         }
     }
 
@@ -412,7 +412,7 @@ internal class VOCAPIHandler : CommonAPIHandler() {
             // The user call runs on the IO dispatcher and is awaited at once, so this function
             // still completes in sequence.
             val userCall = CoroutineScope(Dispatchers.IO).async {
-                checkAssociateUserCall(this@VOCAPIHandler)
+                this@VOCAPIHandler.currentUserCall()
             }
             val user = userCall.await()
             val profile = user.profile

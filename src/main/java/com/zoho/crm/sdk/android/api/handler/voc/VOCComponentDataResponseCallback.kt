@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 internal class VOCComponentDataResponseCallback(
-    private val continuation: Continuation<ZCRMVOCComponentData?>,
+    private val continuation: Continuation<ZCRMVOCComponentData>,
     private val handler: VOCAPIHandler
 ) : ResponseCallback<BulkAPIResponse> {
 
@@ -38,7 +38,7 @@ internal class VOCComponentDataResponseCallback(
                 ZCRMLogger.logError(e)
                 // Decoding errors are converted by the handler, so callers get its exception
                 // rather than the raw serialization error.
-                continuation.resumeWithException(handler.getException(e))
+                continuation.resumeWithException(VOCAPIHandler.getException(e))
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonObject
  * Resumes with only the first entry of the "components" array, stamped with the dashboardId given
  * to this callback.
  */
-class VOCComponentResponseCallback(private val continuation: Continuation<ZCRMVOCDashboardComponent>, private val handler: VOCAPIHandler, private val dashboardId: Long) : ResponseCallback<BulkAPIResponse> {
+internal class VOCComponentResponseCallback(private val continuation: Continuation<ZCRMVOCDashboardComponent>, private val handler: VOCAPIHandler, private val dashboardId: Long) : ResponseCallback<BulkAPIResponse> {
 
     override fun completed(response: BulkAPIResponse) {
         try {
@@ -44,7 +44,7 @@ class VOCComponentResponseCallback(private val continuation: Continuation<ZCRMVO
         }catch (e: Exception){
             ZCRMLogger.logError(e)
             // Parse and decode errors reach the caller through handler.getException.
-            continuation.resumeWithException(handler.getException(e))
+            continuation.resumeWithException(VOCAPIHandler.getException(e))
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonObject
  * Resumes with every "components" entry in response order, each stamped with this callback's
  * dashboardId.
  */
-class VOCDashboardComponentsResponseCallback(private val continuation: Continuation<List<ZCRMVOCDashboardComponent>>, private val handler: VOCAPIHandler, private val dashboardId: Long): ResponseCallback<BulkAPIResponse> {
+internal class VOCDashboardComponentsResponseCallback(private val continuation: Continuation<List<ZCRMVOCDashboardComponent>>, private val handler: VOCAPIHandler, private val dashboardId: Long): ResponseCallback<BulkAPIResponse> {
 
     override fun completed(response: BulkAPIResponse) {
         try {
@@ -48,7 +48,7 @@ class VOCDashboardComponentsResponseCallback(private val continuation: Continuat
                 CacheDBHandler().insertAnalyticsData(handler.getURL(), response.responseJSON, APIConstants.FORCE_CACHE_DB_VALIDITY_TIME_IN_HOURS)
         }catch (e: Exception){
             ZCRMLogger.logError(e)
-            continuation.resumeWithException(handler.getException(e))
+            continuation.resumeWithException(VOCAPIHandler.getException(e))
         }
     }
     override fun failed(exception: ZCRMException) {

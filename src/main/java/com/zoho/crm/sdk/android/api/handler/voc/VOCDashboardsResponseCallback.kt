@@ -17,7 +17,7 @@ import kotlin.coroutines.resumeWithException
 /**
  * The whole response goes to ZCRMVOCDashboardSerializer; no key is picked out here.
  */
-class VOCDashboardsResponseCallback(private val continuation: Continuation<List<ZCRMVOCDashboard>>, private val handler: VOCAPIHandler) : ResponseCallback<BulkAPIResponse> {
+internal class VOCDashboardsResponseCallback(private val continuation: Continuation<List<ZCRMVOCDashboard>>, private val handler: VOCAPIHandler) : ResponseCallback<BulkAPIResponse> {
 
     override fun completed(response: BulkAPIResponse) {
         try {
@@ -29,7 +29,7 @@ class VOCDashboardsResponseCallback(private val continuation: Continuation<List<
                 CacheDBHandler().insertAnalyticsData(handler.getURL(), response.responseJSON, APIConstants.FORCE_CACHE_DB_VALIDITY_TIME_IN_HOURS)
         }catch (e: Exception){
             ZCRMLogger.logError(e)
-            continuation.resumeWithException(handler.getException(e))
+            continuation.resumeWithException(VOCAPIHandler.getException(e))
         }
     }
     /**

@@ -73,7 +73,7 @@ internal abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordList
         ViewModelProvider(requireActivity(), crmViewModelFactory)[RecordSettingsSharedViewModel::class]
     }
 
-    private lateinit var userImageDownloadViewModel: UserProfileImageDownloadViewModel
+    internal lateinit var userImageDownloadViewModel: UserProfileImageDownloadViewModel
 
     lateinit var cvListviewInitiator: RecordsListViewLaunchDetail
 
@@ -394,7 +394,7 @@ internal abstract class DraftBaseFragment : BaseFragment<FragmentDraftRecordList
         }
     }
 
-    private fun handleRetry() {
+    internal fun handleRetry() {
         if (!CRMUtil.isNetworkConnectionAvailable(context)) {
             showError(
                 UIMessageEvent.ErrorScreen(

@@ -50,7 +50,7 @@ class DraftSearchViewModel(
 
 
     //the live data to store the last deleted record id
-    private val _deletedRecordId = MutableLiveData<String?>()
+    internal val _deletedRecordId = MutableLiveData<String?>()
 
     /**
      * Without a network connection, the load fails at once with a no-network message and never

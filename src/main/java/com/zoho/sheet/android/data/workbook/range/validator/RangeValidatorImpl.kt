@@ -285,10 +285,10 @@ class RangeValidatorImpl(
                 sheetId?.let {
                     WRangeImpl<Any>(
                         it,
-                        range?.getStartRow()!!,
-                        range?.getStartCol()!!,
-                        range?.getEndRow()!!,
-                        range?.getEndCol()!!
+                        range?.startRow!!,
+                        range?.startCol!!,
+                        range?.endRow!!,
+                        range?.endCol!!
                     )
                 }
             }

@@ -6,7 +6,7 @@ class Cell : Node() {
 
     override var prev: Node? = null
 
-    private var data: CellContent? = null
+    var data: CellContent? = null
 
     var clientFirstData: CellContent? = null
 

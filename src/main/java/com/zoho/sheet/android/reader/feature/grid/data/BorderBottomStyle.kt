@@ -7,7 +7,7 @@ import com.zoho.sheet.android.data.workbook.style.Border.BorderProperties
  * Reads through to the wrapped properties on every access, so later changes to them are seen, not
  * a snapshot.
  */
-class BorderBottomStyle(private val border: BorderProperties) : BorderStyle {
+class BorderBottomStyle(private val border: BorderProperties) : BorderBottom {
     override val color: String?
         get() = border.color
 

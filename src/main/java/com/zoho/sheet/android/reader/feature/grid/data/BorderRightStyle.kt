@@ -7,7 +7,7 @@ import com.zoho.sheet.android.data.workbook.style.Border.BorderProperties
  * Reads through to the wrapped properties on every access, so later changes to them are seen, not
  * a snapshot.
  */
-class BorderRightStyle(private val border: BorderProperties) : BorderStyle {
+class BorderRightStyle(private val border: BorderProperties) : BorderRight {
     override val color: String?
         get() = border.color
 

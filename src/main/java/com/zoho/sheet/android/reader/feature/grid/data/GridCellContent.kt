@@ -52,24 +52,24 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
     private val dataBarStyle: List<DataBarStyle>? = dataBarStyle
 
     override fun getDisplayValue(): String? {
-        val remoteZuid = gridMetaData.getWorkbook().getRemoteZuid()
+        val remoteZuid = gridMetaData.workbook.getRemoteZuid()
         // Grid actions are keyed by the workbook's remote zuid when it has one, otherwise by its
         // resource id.
         val lastExecutedActionId = UserDataContainer.getGridActions(
-            remoteZuid ?: gridMetaData.getWorkbook().getResourceId()
+            remoteZuid ?: gridMetaData.workbook.getResourceId()
         ).responseQueue.lastExecutedActionId
-        val resourceId = gridMetaData.getWorkbook().getResourceId()
+        val resourceId = gridMetaData.workbook.getResourceId()
         val clientFirstMap = UserDataContainer.clientFirstMap
         val holder = if (clientFirstMap.containsKey(resourceId)) clientFirstMap[resourceId] else null
         if (holder != null) {
             // pending client-first action for the next action id
             val nextActionId = lastExecutedActionId + 1L
-            if (nextActionId <= 0L && holder.getClientFirstActionData(nextActionId) != null && gridMetaData.getWorkbook().getActiveSheet() != null) {
-                gridMetaData.getWorkbook().getActiveSheet()!!.getAssociatedName()!!
+            if (nextActionId <= 0L && holder.getClientFirstActionData(nextActionId) != null && gridMetaData.workbook.getActiveSheet() != null) {
+                gridMetaData.workbook.getActiveSheet()!!.getAssociatedName()!!
             }
         }
         // The returned text always comes from the underlying cell content.
-        return cellContent.getDisplayValue()
+        return cellContent.displayValue
     }
 
     override fun getBackgroundColor(): String? {
@@ -116,38 +116,38 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         return cellStyle?.getVerticalAlign()
     }
 
-    override fun getBorderTop(): BorderTopContent? {
+    override fun getBorderTop(): BorderTopStyle? {
         val borderTop = cellStyle?.getBorderTop()
         return if (borderTop != null) {
-            BorderTopContent(borderTop)
+            BorderTopStyle(borderTop)
         } else {
             null
         }
     }
 
-    override fun getBorderBottom(): BorderBottomContent?
+    override fun getBorderBottom(): BorderBottomStyle?
     {
         val borderBottom = cellStyle?.getBorderBottom()
         return if (borderBottom != null) {
-            BorderBottomContent(borderBottom)
+            BorderBottomStyle(borderBottom)
         } else {
             null
         }
     }
 
-    override fun getBorderLeft(): BorderLeftContent? {
+    override fun getBorderLeft(): BorderLeftStyle? {
         val borderLeft = cellStyle?.getBorderLeft()
         return if (borderLeft != null) {
-            BorderLeftContent(borderLeft)
+            BorderLeftStyle(borderLeft)
         } else {
             null
         }
     }
 
-    override fun getBorderRight(): BorderRightContent? {
+    override fun getBorderRight(): BorderRightStyle? {
         val borderRight = cellStyle?.getBorderRight()
         return if (borderRight != null) {
-            BorderRightContent(borderRight)
+            BorderRightStyle(borderRight)
         } else {
             null
         }
@@ -183,22 +183,22 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
 
         // A spill error counts only when the array formula has exactly five entries, the actual
         // value contains "#SPILL" and there is a formula. The contains checks are case-sensitive.
-        val arrayFormula : JSONArray? = cellContent.getArrayFormula()
+        val arrayFormula : JSONArray? = cellContent.arrayFormula
         if(arrayFormula?.length() == 5){
-            val actualValue = cellContent.getActualValue()
+            val actualValue = cellContent.actualValue
             if (actualValue != null && actualValue.contains("#SPILL", false)) {
-                val formulaValue = cellContent.getFormulaValue()
+                val formulaValue = cellContent.formulaValue
                 if (formulaValue != null && formulaValue.contains("=")) {
                     isError1 = true
                 }
             }
         }
 
-        val actualValue = cellContent.getActualValue()
+        val actualValue = cellContent.actualValue
         // A not-linked error counts only for an IMPORTRANGE formula on a cell whose type is ERROR.
         if (actualValue != null && actualValue.contains("#NOT_LINKED", false)) {
-            val formulaValue = cellContent.getFormulaValue()
-            if (formulaValue != null && formulaValue.contains("=IMPORTRANGE", false) && cellContent.getType() == CellContent.Type.ERROR) {
+            val formulaValue = cellContent.formulaValue
+            if (formulaValue != null && formulaValue.contains("=IMPORTRANGE", false) && cellContent.type == CellContent.Type.ERROR) {
                 isError2 = true
             }
         }
@@ -222,24 +222,24 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
     }
 
     override fun getHyperLink(): String? {
-        return cellContent.getHyperLink()
+        return cellContent.hyperLink
     }
 
     override fun getAlign(): String {
-        val isValueHidden: Boolean = gridMetaData.getWorkbook().getActiveSheet()?.isCellContentHidden(row, col) ?: false
+        val isValueHidden: Boolean = gridMetaData.workbook.getActiveSheet()?.isCellContentHidden(row, col) ?: false
         var hAlign: String? = cellStyle?.getHorizontalAlign()
         var vAlign: String? = cellStyle?.getVerticalAlign()
         var align = "topleft"
 
         if (cellContent != null) {
-            val type = cellContent.getType()
-            val pattern = cellContent.getPattern()
+            val type = cellContent.type
+            val pattern = cellContent.pattern
             var isAccount = false
             var patType: String? = null
             if (pattern != null) {
                 // The pattern must be a JSONObject. Only JSONException is caught, so a cast
                 // failure here propagates.
-                val patObj = cellContent.getPattern() as JSONObject
+                val patObj = cellContent.pattern as JSONObject
                 if (patObj.has("147")) {
                     try {
                         patType = patObj.get("147") as String
@@ -330,24 +330,24 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         // This looks the style up by the cell's style name and does not use the style passed to
         // the constructor.
         var cellStyle: CellStyle? = null
-        val styleNameId = cellContent.getStyleName()
+        val styleNameId = cellContent.styleName
         if (styleNameId != null) {
-            cellStyle = gridMetaData.getWorkbook().getCellStyle(styleNameId)
+            cellStyle = gridMetaData.workbook.getCellStyle(styleNameId)
         }
         // The result is false only when the cell has a style name other than "m0" and that style
         // has a non-empty fore color. Every other case counts as a hyperlink with no style.
-        return !(cellContent.getStyleName() != null && !cellContent.getStyleName()?.equals(
+        return !(cellContent.styleName != null && !cellContent.styleName?.equals(
             "m0"
         )!!
                 && cellStyle?.getForeColor() != null && !cellStyle.getForeColor().isNullOrEmpty())
     }
 
     override fun containsDataBar(): Boolean {
-        return gridMetaData.getWorkbook().getActiveSheet()?.containsDataBar(row, col)?:false
+        return gridMetaData.workbook.getActiveSheet()?.containsDataBar(row, col)?:false
     }
 
     override fun containsSparkline(): Boolean {
-        return gridMetaData.getWorkbook().getActiveSheet()?.containsSparkline(row, col)?:false
+        return gridMetaData.workbook.getActiveSheet()?.containsSparkline(row, col)?:false
     }
 
     override fun isIconSetApplied(): Boolean {
@@ -363,7 +363,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
     }
 
     override fun isWarningCell(): Boolean {
-        val missMatchType = cellContent.getMissMatchType()
+        val missMatchType = cellContent.missMatchType
         // Any non-zero mismatch type marks the cell as a warning.
         return missMatchType != 0
     }
@@ -374,7 +374,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         // display value counts as valid.
         if (dataValidationViewState.highlightInvalidDataSwitch.value == true) {
             return cellContent.getIsContentValid() ||(
-                    cellContent.getDisplayValue().isNullOrEmpty()
+                    cellContent.displayValue.isNullOrEmpty()
                     )
         }else {
             return true
@@ -394,11 +394,11 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         return RichTextContent(cellContent, gridMetaData)
     }
 
-    override fun getNumberFormatStyle(): NumberFormatStyleContent?
+    override fun getNumberFormatStyle(): NumberFormatStyleHelper?
     {
         // A number-format style exists only for cells that isAccountingNumberFormat accepts.
         return if(isAccountingNumberFormat()){
-            NumberFormatStyleContent(cellContent)
+            NumberFormatStyleHelper(cellContent)
         }else {
             null
         }
@@ -407,18 +407,18 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
     override fun isAccountingNumberFormat(): Boolean
     {
         var isAccounting = false
-        val pattern = cellContent.getPattern()
+        val pattern = cellContent.pattern
         if (pattern != null) {
             // The pattern is re-parsed from its string form, so a value whose text is not valid
             // JSON throws JSONException.
-            val patObj = JSONObject(cellContent.getPattern().toString())
+            val patObj = JSONObject(cellContent.pattern.toString())
             if (patObj.length() > 0) {
                 if (patObj.has("147")) {
                     // Unlike isAccount in getAlign, a CUSTOM pattern also counts here, though only
                     // for CURRENCY or FLOAT cells.
                     if ((patObj.get("147").toString() ==
                         "ACCOUNTING" || patObj.get("147").toString() ==
-                        "CUSTOM") && (cellContent.getType() == CellContent.Type.CURRENCY || cellContent.getType() == CellContent.Type.FLOAT)
+                        "CUSTOM") && (cellContent.type == CellContent.Type.CURRENCY || cellContent.type == CellContent.Type.FLOAT)
                     )  {
                         isAccounting = true
                     }
@@ -430,7 +430,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
 
     override fun getImageInCell(): CellimageProperty?
     {
-        val imageHashRowCol = cellContent.getCellImage()
+        val imageHashRowCol = cellContent.cellImage
         var cellImg: CellimageProperty? = null
         val imageHash = imageHashRowCol.first
         if(imageHash != null){
@@ -444,13 +444,13 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                 // A cached entry is returned even when the workbook no longer has data for the
                 // hash. Size and mode are then left as they were.
                 val cachedImg = cellImageViewModel.cellImgInfo[key]!!
-                val imageData = cellImageViewModel.getWorkbook().getImageData(imageHash)
+                val imageData = cellImageViewModel.workbook.getImageData(imageHash)
                 if (imageData != null) {
-                    val size = CellImageViewModel.getSize(imageData.getActualWidth(), imageData.getActualHeight())
+                    val size = CellImageViewModel.getSize(imageData.actualWidth, imageData.actualHeight)
                     cachedImg.imageWidth = size.first
                     cachedImg.imageHeight = size.second
                     cachedImg.mode = mode
-                    cachedImg.image = imageData.getImageResource()
+                    cachedImg.image = imageData.imageResource
                     cellImageViewModel.cellImgInfo[key] = cachedImg
                 }
                 return cachedImg
@@ -459,32 +459,32 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                 // image resource. A URL-backed image returns an entry with size and mode set, but
                 // its image stays null until an async load supplies it.
                 val mode: Int = imageHashRowCol.second
-                val imageData = cellImageViewModel.getWorkbook().getImageData(imageHash)
+                val imageData = cellImageViewModel.workbook.getImageData(imageHash)
                 if (imageData != null) {
-                    val actualWidth = imageData.getActualWidth()
-                    val actualHeight = imageData.getActualHeight()
-                    val imageResource = imageData.getImageResource()
+                    val actualWidth = imageData.actualWidth
+                    val actualHeight = imageData.actualHeight
+                    val imageResource = imageData.imageResource
                     val cellImgInfo = cellImageViewModel.cellImgInfo
                     if (imageResource != null) {
                         val image = CellimageProperty()
-                        val size = CellImageViewModel.getSize(imageData.getActualWidth(), imageData.getActualHeight())
-                        image.image = imageData.getImageResource()
+                        val size = CellImageViewModel.getSize(imageData.actualWidth, imageData.actualHeight)
+                        image.image = imageData.imageResource
                         image.imageWidth = size.first
                         image.imageHeight = size.second
                         image.mode = mode
                         cellImgInfo[key] = image
                         cellImg = image
                     } else {
-                        val url = imageData.getUrl()
+                        val url = imageData.url
                         if (url != null) {
                             val image = cellImgInfo[key] ?: CellimageProperty()
                             cellImg = image
-                            val size = CellImageViewModel.getSize(imageData.getActualWidth(), imageData.getActualHeight())
+                            val size = CellImageViewModel.getSize(imageData.actualWidth, imageData.actualHeight)
                             image.imageWidth = size.first
                             image.imageHeight = size.second
                             image.mode = mode
                             val insertedInCellImgs = cellImageViewModel.insertedInCellImgs
-                            val imageName = imageData.getName().toString()
+                            val imageName = imageData.name.toString()
                             // A locally inserted bitmap is used once and then removed from
                             // insertedInCellImgs. It is also added to the workbook, so later
                             // lookups take the image-resource path.
@@ -496,12 +496,12 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                 if (bitmap != null) {
                                     cellImageViewModel.cellImageProperty = Pair(key, bitmap)
                                     cellImageViewModel.refreshCell()
-                                    cellImageViewModel.getWorkbook().addImageResource(bitmap, imageHash)
+                                    cellImageViewModel.workbook.addImageResource(bitmap, imageHash)
                                 }
                                 insertedInCellImgs.remove(imageName)
                             } else {
                                 if (URLUtil.isNetworkUrl(url)) {
-                                    if (imageData.isImageData()) {
+                                    if (imageData.isImageData) {
                                         // For image data the URL string carries Base64 content,
                                         // not an address. Base64.decode throws
                                         // IllegalArgumentException on malformed input. A null
@@ -512,7 +512,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                         if (bitmap != null) {
                                             cellImageViewModel.cellImageProperty = Pair(key, bitmap)
                                             cellImageViewModel.refreshCell()
-                                            cellImageViewModel.getWorkbook().addImageResource(bitmap, imageHash)
+                                            cellImageViewModel.workbook.addImageResource(bitmap, imageHash)
                                         }
                                     } else {
                                         val context = cellImageViewModel.context
@@ -532,7 +532,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                         // load waits for a token. LoadImage issues the request, so
                                         // nothing is loaded in this call.
                                         if (IAMOAuthController.instance!!.isUserSignedIn(cellImageViewModel.zuid.toString())
-                                            && cellImageViewModel.getWorkbook().getImageData(imageHash)?.isValidationRequired() == true) {
+                                            && cellImageViewModel.workbook.getImageData(imageHash)?.isValidationRequired() == true) {
                                             // load after fetching an auth token
                                             if (IAMOAuthController.instance == null) {
                                                 IAMOAuthController.instance = IAMOAuthController()
@@ -542,8 +542,8 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                                 LoadImage(cellImageViewModel, request, actualWidth, actualHeight, row, col, imageHash)
                                             )
                                         } else {
-                                            val validationImageData = cellImageViewModel.getWorkbook().getImageData(imageHash)
-                                            if (validationImageData != null && validationImageData.isValidationRequired()) {
+                                            val validationImageData = cellImageViewModel.workbook.getImageData(imageHash)
+                                            if (validationImageData != null && validationImageData.isValidationRequired) {
                                                 // Without that sign-in, auth headers built from the
                                                 // zuid and workbook cookie are still attached when
                                                 // validation is required.
@@ -551,7 +551,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
                                                     OkHttpRequest.getAuthTokenHeaderMap(
                                                         cellImageViewModel.zuid.toString(),
                                                         OkHttpRequest.context,
-                                                        cellImageViewModel.getWorkbook().getCookie()
+                                                        cellImageViewModel.workbook.getCookie()
                                                     )
                                                 )
                                             }
@@ -579,7 +579,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
     }
 
     override fun getHyperLinkTextColor(): Int {
-        val colors = gridMetaData.getWorkbook().getTheme()?.colors
+        val colors = gridMetaData.workbook.getTheme()?.colors
         // The theme's HYPERLINK color is used only when it is present and non-empty. Otherwise
         // hyperlinks fall back to blue.
         if (colors != null && !colors.isEmpty() && colors["HYPERLINK"] != null && colors["HYPERLINK"]!!.length > 0) {

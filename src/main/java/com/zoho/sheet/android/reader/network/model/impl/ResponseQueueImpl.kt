@@ -20,7 +20,7 @@ class ResponseQueueImpl : ResponseQueue {
         var ptr: Response? = null
     }
 
-    private var header: Response? = null
+    var header: Response? = null
     /**
      * -1 means none executed yet, so every id from 0 counts as not executed.
      */

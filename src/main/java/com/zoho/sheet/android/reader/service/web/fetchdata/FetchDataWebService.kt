@@ -323,8 +323,8 @@ class FetchDataWebService : AbstractBaseService<FetchDataWebService.FetchDataWeb
             request.setUrl(url!!)
             request.setAsync()
             request.setParameters(requestParameters.toMap())
-            request.setCookie(requestParameters.getCookie())
-            request.setOAuthId(requestParameters.getOAuthId())
+            request.setCookie(requestParameters.cookie)
+            request.setOAuthId(requestParameters.oAuthId)
             // Listener 2 handles success. The handler receives !isVisibleRange, and the subscriber
             // gets 200 with the number of ranges sent, whatever the body holds.
             request.setListener(2, object : Request.OnCompleteListener {

@@ -57,9 +57,9 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
                         // With no range manager or no range list, CF gaps are requested anyway.
                         // With a non-empty list, they are requested only if some CF range overlaps
                         // the bounds.
-                        if (sheet.getConditionalFormatRangeManager() != null && sheet.getConditionalFormatRangeManager().getRangeList() != null) {
-                            if (sheet.getConditionalFormatRangeManager().getRangeList()!!.size > 0) {
-                                for (range in sheet.getConditionalFormatRangeManager().getRangeList()!!) {
+                        if (sheet.getConditionalFormatRangeManager() != null && sheet.getConditionalFormatRangeManager().rangeList != null) {
+                            if (sheet.getConditionalFormatRangeManager().rangeList!!.size > 0) {
+                                for (range in sheet.getConditionalFormatRangeManager().rangeList!!) {
                                     if (range != null && range.isIntersect(RangeImpl(sRow, sCol, eRow, eCol))) {
                                         val cfMissed = sheet.getCFMissedAry(sRow, sCol, eRow, eCol)
                                         if (cfMissed.length() > 0) {
@@ -87,9 +87,9 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
                     reqObj.put("missed", sheet.getMissedAry(sRow, sCol, eRow, eCol).toString())
                 }else{
                     if (!uptoCFDate) {
-                        if (sheet.getConditionalFormatRangeManager() != null && sheet.getConditionalFormatRangeManager().getRangeList() != null) {
-                            if (sheet.getConditionalFormatRangeManager().getRangeList()!!.size > 0) {
-                                for (range in sheet.getConditionalFormatRangeManager().getRangeList().orEmpty()) {
+                        if (sheet.getConditionalFormatRangeManager() != null && sheet.getConditionalFormatRangeManager().rangeList != null) {
+                            if (sheet.getConditionalFormatRangeManager().rangeList!!.size > 0) {
+                                for (range in sheet.getConditionalFormatRangeManager().rangeList.orEmpty()) {
                                     if (range != null && range.isIntersect(RangeImpl(sRow, sCol, eRow, eCol))) {
                                         val cfMissed = sheet.getCFMissedAry(sRow, sCol, eRow, eCol)
                                         if (cfMissed.length() > 0) {

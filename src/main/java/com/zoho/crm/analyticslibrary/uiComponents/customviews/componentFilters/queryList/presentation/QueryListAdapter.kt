@@ -23,13 +23,13 @@ import com.zoho.crm.charts.commons.ThreeBounceDrawable
 import java.lang.ref.WeakReference
 
 class QueryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val dataSet: ArrayList<RecordInfo> = ArrayList()
+    internal val dataSet: ArrayList<RecordInfo> = ArrayList()
     var onItemClickListener: ((RecordInfo, Boolean) -> Unit)? = null
     var onOverSelectionListener : (() -> Unit)? = null
     var allowSelection = true
     private var titleTypeFace: Typeface? = null
     private var descriptionTypeFace: Typeface? = null
-    private val checkedIds = mutableSetOf<String>()
+    internal val checkedIds = mutableSetOf<String>()
 
     var enableLoading = false
 

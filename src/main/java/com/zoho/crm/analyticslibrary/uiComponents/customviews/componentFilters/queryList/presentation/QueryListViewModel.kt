@@ -35,10 +35,10 @@ class QueryListViewModel(
     field: Field
 ) : AndroidViewModel(application) {
 
-    private var enableLoading = false
-    private var hasMoreRecords = false
-    private var onGoingJob: Job? = null
-    private var searchQuery: String? = null
+    internal var enableLoading = false
+    internal var hasMoreRecords = false
+    internal var onGoingJob: Job? = null
+    internal var searchQuery: String? = null
 
     /**
      * SupervisorJob keeps one failed fetch from cancelling the scope, so later launches still run.
@@ -49,7 +49,7 @@ class QueryListViewModel(
     private val regexUnAccent   = "\\p{InCombiningDiacriticalMarks}+".toRegex()
 
     private var allVisibleQueryInfo: MutableList<RecordInfo> = mutableListOf()
-    private var preSelectedQueryInfo: List<RecordInfo> = emptyList()
+    internal var preSelectedQueryInfo: List<RecordInfo> = emptyList()
 
     private val _queriedInfo = MutableStateFlow<Response<ListDataSet<RecordInfo>>?>(null)
     val queriedInfo = _queriedInfo.asStateFlow()
@@ -57,10 +57,10 @@ class QueryListViewModel(
     private val _selectQueryInfoForChip = MutableStateFlow<Pair<RecordInfo, Boolean>?>(null)
     val selectQueryInfoForChip = _selectQueryInfoForChip.asStateFlow()
 
-    private var pageNo = 1
-    private var shouldProcessPagination = true
+    internal var pageNo = 1
+    internal var shouldProcessPagination = true
 
-    private val selectedQueryInfos = arrayListOf<RecordInfo>()
+    internal val selectedQueryInfos = arrayListOf<RecordInfo>()
 
     private val getQueryInfosUseCase = GetQueryInfosUseCase(
         dataSourceType, field

@@ -49,7 +49,7 @@ class DataFilterImpl {
      fun isFilterHeader(row: Int, col: Int): Boolean{
          var isHeader = false
          if(filterRange!= null){
-             if(filterRange!!.getStartRow() == row && filterRange!!.containsColumn(col)){
+             if(filterRange!!.startRow == row && filterRange!!.containsColumn(col)){
                  isHeader = true
              }
          }
@@ -61,15 +61,15 @@ class DataFilterImpl {
          // Only a top of 0 or less passes, which includes rows never stored. The header row never
          // counts, and filterRange must be non-null here.
          if(filteredRows != null && filteredRowTops[row] <= 0
-             && row != filterRange!!.getStartRow()
-             && filterRange!!.isIntersect(RangeImpl(row, filterRange!!.getStartCol(), row, filterRange!!.getEndCol()))){
+             && row != filterRange!!.startRow
+             && filterRange!!.isIntersect(RangeImpl(row, filterRange!!.startCol, row, filterRange!!.endCol))){
              isRowVisible = true
          }
          // With criteria columns but no filteredRows, every non-header row inside the filter
          // columns counts.
          if(filteredRows == null && filterAppliedColumns != null && filterAppliedColumns!!.isNotEmpty()
-             && row != filterRange!!.getStartRow()
-             && filterRange!!.isIntersect(RangeImpl(row, filterRange!!.getStartCol(), row, filterRange!!.getEndCol()))){
+             && row != filterRange!!.startRow
+             && filterRange!!.isIntersect(RangeImpl(row, filterRange!!.startCol, row, filterRange!!.endCol))){
              isRowVisible = true
          }
          return isRowVisible

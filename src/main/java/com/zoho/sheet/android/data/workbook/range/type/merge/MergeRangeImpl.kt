@@ -13,7 +13,7 @@ class MergeRangeImpl {
      * are removed from both managers. This way the new merge replaces the overlapping ones instead
      * of sitting beside them.
      */
-    fun addMergeCell(rangeData: RangeImpl, mergeAcross: Boolean) {
+    fun addMergeCell(rangeData: RangeImpl<Any>, mergeAcross: Boolean) {
         val mergedRangeManger = mergedRangeManger
         val mergeAcrossRangeManager = mergeAcrossRangeManager
         if (mergeAcross) {
@@ -77,7 +77,7 @@ class MergeRangeImpl {
                 // Only partial overlaps that reach past the current start or end column widen the
                 // range.
                 if ((currentRange.isNonSubsetIntersects(rangedata))
-                    && (currentRange.getEndCol() < rangedata.getEndCol() || currentRange.getStartCol() > rangedata.getStartCol())
+                    && (currentRange.endCol < rangedata.endCol || currentRange.startCol > rangedata.startCol)
                 ) {
                     currentRange.getRowRange(rangedata)
                     iterator = mergeAcrossRangeManager.rangeList.iterator()
@@ -107,7 +107,7 @@ class MergeRangeImpl {
      * Regular merges are removed by the exact range. Merge-across ranges are removed by
      * intersection.
      */
-    fun removeMergeCell(rangeImpl: RangeImpl) {
+    fun removeMergeCell(rangeImpl: RangeImpl<Any>) {
         mergedRangeManger.removeRange(rangeImpl)
         mergeAcrossRangeManager.removeIntersectRange(rangeImpl)
     }

@@ -112,7 +112,7 @@ class NamedRangeManagerImpl constructor(@JvmField var workbook: Workbook){
             while (expItr?.hasNext() == true) {
                 val namedExpression = expItr.next()
                 if (namedExpression != null) {
-                    expsMap[namedExpression.getExpressionName() + "." + namedExpression.getScope()] = namedExpression
+                    expsMap[namedExpression.expressionName + "." + namedExpression.scope] = namedExpression
                 }
             }
             return expsMap.values.toMutableList() as ArrayList<NamedExpression?>
@@ -126,7 +126,7 @@ class NamedRangeManagerImpl constructor(@JvmField var workbook: Workbook){
         val expList = namedExpList
         displayAllNR(expList)
         for (exp in expList) {
-            val namedRanges = exp?.getExpRangesList()
+            val namedRanges = exp?.expRangesList
             val itr = namedRanges?.iterator()
             while (itr?.hasNext() == true) {
                 val nr = itr.next()
@@ -185,10 +185,10 @@ class NamedRangeManagerImpl constructor(@JvmField var workbook: Workbook){
      * Only ranges whose four bounds are all absolute are touched, and only they are regenerated
      * here. The source block must span both the start and end columns of the range.
      */
-    fun shiftCellsDown(source: RangeImpl, range: Range<SelectionProps>) {
+    fun shiftCellsDown(source: RangeImpl<*>, range: Range<SelectionProps>) {
         val expList = namedExpList
         for (exp in expList) {
-            val namedRanges = exp?.getExpRangesList() ?: continue
+            val namedRanges = exp?.expRangesList ?: continue
             for (currentNamedRange in namedRanges) {
                 val fullexp = currentNamedRange.genRangeStringWithSheetName(range)
                 if (currentNamedRange.getNamedRange(range)?.sheetId == workbook.activeSheetId) {
@@ -225,10 +225,10 @@ class NamedRangeManagerImpl constructor(@JvmField var workbook: Workbook){
      * Removes the source block and closes the gap leftward. This applies only to fully absolute
      * ranges whose start and end rows both fall inside the source rows.
      */
-    fun shiftCellsLeft(source: RangeImpl, range: Range<SelectionProps>) {
+    fun shiftCellsLeft(source: RangeImpl<*>, range: Range<SelectionProps>) {
         val expList = namedExpList
         for (exp in expList) {
-            val namedRanges = exp?.getExpRangesList() ?: continue
+            val namedRanges = exp?.expRangesList ?: continue
             for (currentNamedRange in namedRanges) {
                 val fullexp = currentNamedRange.genRangeStringWithSheetName(range)
                 if (currentNamedRange.getNamedRange(range)?.sheetId == workbook.activeSheetId) {
@@ -283,10 +283,10 @@ class NamedRangeManagerImpl constructor(@JvmField var workbook: Workbook){
      * Mirror of shiftCellsDown for columns. Source columns 2 to 3 move a range over 4 to 7 to 6 to
      * 9.
      */
-    fun shiftCellsRight(source: RangeImpl, range: Range<SelectionProps>) {
+    fun shiftCellsRight(source: RangeImpl<*>, range: Range<SelectionProps>) {
         val expList = namedExpList
         for (exp in expList) {
-            val namedRanges = exp?.getExpRangesList() ?: continue
+            val namedRanges = exp?.expRangesList ?: continue
             for (currentNamedRange in namedRanges) {
                 val fullexp = currentNamedRange.genRangeStringWithSheetName(range)
                 if (currentNamedRange.getNamedRange(range)?.sheetId == workbook.activeSheetId) {
@@ -318,10 +318,10 @@ class NamedRangeManagerImpl constructor(@JvmField var workbook: Workbook){
      * Mirror of shiftCellsLeft for rows. Source rows 5 to 6 on a range over 3 to 10 leave rows 3
      * to 8, and a source that covers every row of the range sends the expression to setNamedRange.
      */
-    fun shiftCellsUp(source: RangeImpl, range: Range<SelectionProps>) {
+    fun shiftCellsUp(source: RangeImpl<*>, range: Range<SelectionProps>) {
         val expList = namedExpList
         for (exp in expList) {
-            val namedRanges = exp?.getExpRangesList() ?: continue
+            val namedRanges = exp?.expRangesList ?: continue
             for (currentNamedRange in namedRanges) {
                 val fullexp = currentNamedRange.genRangeStringWithSheetName(range)
                 if (currentNamedRange.getNamedRange(range)?.sheetId == workbook.activeSheetId) {

@@ -14,15 +14,15 @@ import org.json.JSONObject
  */
 class ChartDataImpl: ChartData, Parcelable {
 
-    private var chartGridLineObj: JSONObject? = null
-    private var sColDiff: Float = 0f
-    private var sRowDiff: Float = 0f
-    private var sRow: Int = 0
-    private var sCol: Int = 0
-    private var eRow: Int = 0
-    private var eCol: Int = 0
-    private var dPos: Int = 0
-    private var isYaxis: Boolean = false
+    var chartGridLineObj: JSONObject? = null
+    var sColDiff: Float = 0f
+    var sRowDiff: Float = 0f
+    var sRow: Int = 0
+    var sCol: Int = 0
+    var eRow: Int = 0
+    var eCol: Int = 0
+    var dPos: Int = 0
+    var isYaxis: Boolean = false
     var chartoptions: JSONObject? = null
     override var chartId: String = ""
     /**
@@ -269,7 +269,7 @@ class ChartDataImpl: ChartData, Parcelable {
         }
     }
 
-    private var isDataSorted : Boolean = false
+    var isDataSorted : Boolean = false
     override fun getIsDataSorted(): Boolean {
         return isDataSorted
     }
@@ -374,7 +374,7 @@ class ChartDataImpl: ChartData, Parcelable {
             }
         }
 
-    private var isDataNeeded: Boolean = false
+    var isDataNeeded: Boolean = false
     override fun getIsDataNeeded(): Boolean {
         return isDataNeeded
     }

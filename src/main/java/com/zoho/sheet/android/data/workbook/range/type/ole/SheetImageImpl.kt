@@ -31,13 +31,13 @@ open class SheetImageImpl : Image {
     final override var url: String? = null
     final override var isValidationRequired: Boolean = false
     final override var zIndex: Int = 0
-    private var splitValueA :Float = 0.0f
-    private var splitValueB:Float = 0.0f
-    private var splitValueC:Float = 0.0f
-    private var splitValueD:Float = 0.0f
-    private var split:Boolean = false
+    var splitValueA :Float = 0.0f
+    var splitValueB:Float = 0.0f
+    var splitValueC:Float = 0.0f
+    var splitValueD:Float = 0.0f
+    var split:Boolean = false
     private var splitQuadrants:IntArray? = null
-    private var qid:Int = 0
+    var qid:Int = 0
     var sheetName:String?=null
     final override var sheetImageId:String="0"
 

@@ -12,8 +12,8 @@ import org.json.JSONArray
  */
 class Pivot constructor(
     val id:String,
-    source: WRangeImpl,
-    target: WRangeImpl
+    source: WRangeImpl<*>,
+    target: WRangeImpl<*>
 ) {
     val source:WRange<Pivot> = source
     val target:WRange<Pivot> = target

@@ -10,5 +10,5 @@ data class PivotStyleValues(
     val textColor: String? = null,
     val fontStyle: String? = null,
     val halign: String? = null,
-    val border: Array<BorderProperties>? = null
+    val border: Array<BorderProperties?>? = null
 )

@@ -77,19 +77,19 @@ class FillSeriesImpl(val tapType: Int): Selection {
                 when(direction){
                     1->{
                         fillOpt = "TO_TOP"
-                        fixedRange?.getRowSpan()
+                        fixedRange?.rowSpan
                     }
                     5->{
                         fillOpt = "TO_BOTTOM"
-                        fixedRange?.getRowSpan()
+                        fixedRange?.rowSpan
                     }
                     7->{
                         fillOpt = "TO_LEFT"
-                        fixedRange?.getColSpan()
+                        fixedRange?.colSpan
                     }
                     3->{
                         fillOpt = "TO_RIGHT"
-                        fixedRange?.getColSpan()
+                        fixedRange?.colSpan
                     }
                 }
                 // The fill is recorded before any extension. It therefore keeps the predicted
@@ -171,19 +171,19 @@ class FillSeriesImpl(val tapType: Int): Selection {
                 when(direction){
                     1->{
                         fillOpt = "TO_TOP"
-                        fixedRange!!.getRowSpan()
+                        fixedRange!!.rowSpan
                     }
                     5->{
                         fillOpt = "TO_BOTTOM"
-                        fixedRange!!.getRowSpan()
+                        fixedRange!!.rowSpan
                     }
                     7->{
                         fillOpt = "TO_LEFT"
-                        fixedRange!!.getColSpan()
+                        fixedRange!!.colSpan
                     }
                     3->{
                         fillOpt = "TO_RIGHT"
-                        fixedRange!!.getColSpan()
+                        fixedRange!!.colSpan
                     }
                 }
                 sheet.getActiveInfo()?.addFill(foundedRange, foundedRange.prop!!.id,fillOpt)
@@ -216,7 +216,7 @@ class FillSeriesImpl(val tapType: Int): Selection {
         val activeInfo = sheet.getActiveInfo()
         // Throws if there is no active range, or if it lacks props or a type. The fill is tagged
         // with the range's own type.
-        val activeRange = activeInfo.getActiveRange()!!
+        val activeRange = activeInfo.activeRange!!
         activeInfo.addFill(
             activeRange, activeRange.prop!!.id,
             activeRange.prop!!.type!!

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 internal class DebouncedQueue <T>(
     private val onTimeout: (T) -> Unit
 ) {
-    private val queue = LinkedList<T>()
-    private var timer : Job? = null
+    internal val queue = LinkedList<T>()
+    internal var timer : Job? = null
     private val delayMillis = 1000L
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 

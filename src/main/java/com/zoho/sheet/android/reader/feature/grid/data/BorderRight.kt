@@ -1,0 +1,8 @@
+package com.zoho.sheet.android.reader.feature.grid.data
+
+import com.zoho.grid.android.zgridview.property.BorderStyle
+
+/**
+ * The right border of a cell as the grid draws it.
+ */
+interface BorderRight : BorderStyle
