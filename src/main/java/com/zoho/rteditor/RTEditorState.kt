@@ -72,7 +72,7 @@ class RTEditorState(
     private val onInsertImage = MutableStateFlow<Uri>(Uri.EMPTY)
 
     // ================== Coroutine Scope ======================
-    private val webViewScope = CoroutineScope(Job() + Dispatchers.Main)
+    val webViewScope = CoroutineScope(Job() + Dispatchers.Main)
 
     // ================== MENTIONS ======================
     suspend fun insertAtMentions(prefix: String, item: JSONObject) {

@@ -80,7 +80,6 @@ open class CanvasView {
     open val theme: String? = "Custom Layout"
     var id: String? = null
     var defaultStyle: CanvasStyle? = null
-        private set
 
     open fun setDefaultStyle(value: CanvasStyle): CanvasView {
         this.defaultStyle = value

@@ -280,6 +280,11 @@ open class CanvasCoreView {
         childJson!!.getJSONObject("flags").put(value, key)
     }
 
+    /** Marks the named flag as set. */
+    fun addFlag(flag: String) {
+        addFlag(true, flag)
+    }
+
     fun addIdToParent(key: String, ids: Collection<String?>, types: Array<String>) {
         if (!ids.isEmpty()) {
             for (type in types) {

@@ -319,6 +319,10 @@ abstract class ZCanvasElement(
      */
     var _rootView: View? = null
 
+    /** The element's root view, or null before it is created. */
+    val rootView: View?
+        get() = _rootView
+
     /**
      * find void by view in the element's root view tree
      */

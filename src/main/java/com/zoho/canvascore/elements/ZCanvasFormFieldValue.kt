@@ -124,9 +124,9 @@ class ZCanvasFormFieldValue(
                 // DONE is shown on the last field or when there is no next id. Otherwise NEXT is
                 // shown.
                 if (navigationInfo.isLastInFocusList == true || navigationInfo.focusNextViewId == null) {
-                    rootView.setImeOption(ImeOption.DONE)
+                    rootView!!.setImeOption(ImeOption.DONE)
                 } else {
-                    rootView.setImeOption(ImeOption.NEXT)
+                    rootView!!.setImeOption(ImeOption.NEXT)
                 }
 
                 val onImeAction: (ImeOption) -> Boolean = { imeOption ->
@@ -314,7 +314,7 @@ class ZCanvasFormFieldValue(
                 parent = findParent(this, "field_value_flex_wrapper_in_table", 5)
             parent?.rootView?.debounceClick()
         }
-        rootView.debounceClick()
+        rootView!!.debounceClick()
         // Handlers receive form_field_value as the sub-element id.
         val context = clickContext.copy(subElementId = "form_field_value")
         getFieldValueOnClickMap(model, data)
@@ -328,7 +328,7 @@ class ZCanvasFormFieldValue(
                 parent = findParent(this, "field_value_flex_wrapper_in_table", 5)
             parent?.rootView?.debounceClick()
         }
-        rootView.debounceClick()
+        rootView!!.debounceClick()
         val context = clickContext.copy(subElementId = "form_field_value")
         getFieldValueLongOnClickMap(model, data)
         super.onLongClicked(context, data)

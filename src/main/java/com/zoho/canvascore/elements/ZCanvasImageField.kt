@@ -79,7 +79,7 @@ class ZCanvasImageField(
 
         layout.imageView.root.setFlexProperty(
             ZCanvasFlex(
-                flexShrink = 1f
+                shrink = 1f
             )
         )
 

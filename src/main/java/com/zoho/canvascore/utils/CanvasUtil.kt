@@ -371,7 +371,7 @@ internal object CanvasUtil {
 
                             // A negative margin is dropped while the anchor is gone and restored when it shows again
                             endElement?.also {
-                                it.rootView.addToViewGoneRunBlocks {
+                                it.rootView!!.addToViewGoneRunBlocks {
                                     val constraintSet = ConstraintSet()
                                     // The callbacks clone the live layout rather than constraints,
                                     // so they act on whatever is applied when visibility changes.
@@ -388,7 +388,7 @@ internal object CanvasUtil {
                                         }
                                     }
                                 }
-                                it.rootView.addToViewVisibleRunBlocks {
+                                it.rootView!!.addToViewVisibleRunBlocks {
                                     val constraintSet = ConstraintSet()
                                     constraintSet.clone(parentViewGroup)
                                     constraintSet.getConstraint(childId)?.layout?.also { layoutParams ->
@@ -401,13 +401,13 @@ internal object CanvasUtil {
                                         }
                                     }
                                 }
-                                it.rootView.setVisibility(it.rootView.getViewVisibility())
+                                it.rootView!!.setVisibility(it.rootView!!.getViewVisibility())
                             }
 
                             // When the end anchor is gone, take over its start margin
                             if (relation.endId != 0 && startSidePosition == ConstraintSet.START && endSidePosition == ConstraintSet.END) {
                                 zCanvasView?.primaryChildElements?.get(relation.endId)?.also {
-                                    it.rootView.addToViewGoneRunBlocks {
+                                    it.rootView!!.addToViewGoneRunBlocks {
                                         val constraintSet = ConstraintSet()
                                         constraintSet.clone(parentViewGroup)
                                         constraintSet.getConstraint(childId)?.layout?.also { thisLayout ->
@@ -421,7 +421,7 @@ internal object CanvasUtil {
                                             }
                                         }
                                     }
-                                    it.rootView.addToViewVisibleRunBlocks {
+                                    it.rootView!!.addToViewVisibleRunBlocks {
                                         val constraintSet = ConstraintSet()
                                         constraintSet.clone(parentViewGroup)
                                         constraintSet.getConstraint(childId)?.layout?.also { thisLayout ->
@@ -431,7 +431,7 @@ internal object CanvasUtil {
                                             }
                                         }
                                     }
-                                    it.rootView.setVisibility(it.rootView.getViewVisibility())
+                                    it.rootView!!.setVisibility(it.rootView!!.getViewVisibility())
                                 }
                             }
                         }

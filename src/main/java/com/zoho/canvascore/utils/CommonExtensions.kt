@@ -98,7 +98,7 @@ internal fun CoroutineScope.safeLaunch(
 internal fun ZCanvasElement.skipRelayout(): Boolean {
     // Relayout proceeds only for an element that is attached to a parent, not on Android, and in
     // the ADDED post-load state.
-    return this.rootView.parent == null || context.device == Device.ANDROID || elementState.postLoadState != ZCanvasElementState.ADDED
+    return this.rootView!!.parent == null || context.device == Device.ANDROID || elementState.postLoadState != ZCanvasElementState.ADDED
 }
 
 /**

@@ -6,7 +6,7 @@ import com.zoho.pdfsdk.model.ZPDFRect
 /**
  * Data class: equality and copy come from idx, rect and bitmap.
  */
-internal data class ZPDFScaledBitmap(
+data class ZPDFScaledBitmap(
     val idx: Int,
     val rect: ZPDFRect,
     val bitmap: ImageBitmap

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Plain class, so two instances with equal fields are not equal.
  */
-internal class ZPDFScrollInfo (
+class ZPDFScrollInfo (
     val pageIndex: Int,
     val offset: Offset
 )

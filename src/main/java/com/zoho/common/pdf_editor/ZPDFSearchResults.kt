@@ -1,6 +1,6 @@
 package com.zoho.common.pdf_editor
 
-internal data class ZPDFSearchResults(val currentMatch: Int, val totalMatches: Int,
+data class ZPDFSearchResults(val currentMatch: Int, val totalMatches: Int,
                                       val inProgress: Boolean,
                                       val enableNextPrev: Boolean
 ) {

@@ -6754,7 +6754,8 @@ object CRMUtil {
     }
 
     @JvmStatic
-    fun getStringFromColumn(source: Any?, columnName: String): String? {
+    fun getStringFromColumn(source: Any?, columnName: String?): String? {
+        if (columnName == null) return null
         return if (source is DataMap) {
             source.getOrDefault(columnName, null)
         } else if (source is Cursor) {

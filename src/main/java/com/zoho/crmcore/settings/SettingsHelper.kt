@@ -5,6 +5,8 @@ import com.zoho.crmcore.base.SettingsHelperCache
 import com.zoho.crmcore.base.sdk.Account
 import com.zoho.crmcore.settings.models.Setting
 import com.zoho.crmcore.settings.models.SettingKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -72,6 +74,21 @@ class SettingsHelper(val account: Account) {
     fun isAttachmentDownloadAllowed(): Boolean = isSettingEnabled(SettingKey.IS_ATTACHMENT_DOWNLOAD_ALLOWED, defaultValue = true)
 
     fun isCallLogPreferenceEditable(): Boolean = isSettingEnabled(SettingKey.IS_CALL_LOG_PREFERENCE_EDITABLE, defaultValue = true)
+
+    /** [isSettingEnabled] off the calling thread, for coroutines. */
+    suspend fun isSettingEnabledAsync(key: SettingKey, defaultValue: Boolean = false, moduleName: String = GENERAL_SETTINGS): Boolean =
+        withContext(Dispatchers.IO) { isSettingEnabled(key, moduleName, defaultValue) }
+
+    fun isContentShareAllowed(): Boolean = isSettingEnabled(SettingKey.IS_CONTENT_SHARE_ALLOWED, defaultValue = true)
+
+    fun isAttachmentCreationAllowed(): Boolean = isSettingEnabled(SettingKey.IS_ATTACHMENT_CREATION_ALLOWED, defaultValue = true)
+
+    fun isQuickHomeNavigationEnabled(): Boolean = isSettingEnabled(SettingKey.IS_QUICK_NAVIGATION_ENABLED)
+
+    fun isTextCopySettingEditable(): Boolean = isSettingEditable(SettingKey.IS_TEXT_COPY_ALLOWED)
+
+    /** The day the user's week starts on, such as "Monday"; "" when it is not set. */
+    fun getStartingDayOfWeek(): String = optStringValue(SettingKey.STARTING_DAY_OF_WEEK) ?: ""
 
     /** The order the user's name parts are shown in; null when it is not set. */
     fun getDisplayNameFormat(): String? = optStringValue(SettingKey.DISPLAY_NAME_FORMAT)

@@ -1521,7 +1521,7 @@ class DocxToZdocConversion(
             // An alignment replaces any offset-based positionH set just above and restores the
             // original relativeFrom.
             it.msAlign?.let {
-                val align = msHorzAlignToZWHorzAlign(it.value)
+                val align = it.value.msHorzAlignToZWHorzAlign()
                 relativeFrom = relativeTo.lowercase(Locale.ROOT)
                 floatObjStyle.positionH = ZWPositionH(relativeFrom = relativeFrom, type = "align", position = align.name)
             }
@@ -1549,7 +1549,7 @@ class DocxToZdocConversion(
             }
             it.msAlign?.let {
                 val relativeFrom = relativeTo.lowercase(Locale.ROOT)
-                msVertAlignToZWVertAlign(it.value).let { vertAlign ->
+                it.value.msVertAlignToZWVertAlign().let { vertAlign ->
                     floatObjStyle.positionV = ZWPositionV(null, vertAlign.name, relativeFrom, "align")
                 }
             }
@@ -1574,7 +1574,7 @@ class DocxToZdocConversion(
                 "${if (sizeValue < 1.0 && sizeValue != 0.0) 1.0 else sizeValue}px"
             } ?: "0px",
             space = msSpace?.let { "${(it.toDouble() / 72 * 96).toStringDecimal(2, false)}px" },
-            type = msVal?.let { msBorderTypeToZWBorderType(it) }
+            type = msVal?.let { it.msBorderTypeToZWBorderType() }
         )
     }
 
@@ -1801,7 +1801,7 @@ class DocxToZdocConversion(
 
         val imagePath = relationship.getMSRelationship(rId).msTarget
 
-        val actualPath = msPathToActualPath(imagePath)
+        val actualPath = imagePath.msPathToActualPath()
 
         // Falls back to the path without the "word/" prefix when the file is not found
         val img = zipEntry(actualPath)?.let {
@@ -1814,7 +1814,7 @@ class DocxToZdocConversion(
         } ?: return
         var imageData = img.readAll()
 
-        var imageExtension = getFileExtenisonName(imagePath)
+        var imageExtension = imagePath.getFileExtenisonName()
 
         // EMF and WMF images are replaced by an empty placeholder
         if(imageExtension=="emf" || imageExtension=="wmf"){
@@ -2014,7 +2014,7 @@ class DocxToZdocConversion(
                     if (!(msParagraphProperty.msSectPR != null && msParagraph.paraChildren.isNullOrEmpty())) {
                         val msLvl = msNumbering?.getMSLvl(numId = numIdVal, iLvl = ilvlVal)
                         msLvl?.let { lvl ->
-                            var msNumberingListStyle=toZWListStyleData(msNumPr)
+                            var msNumberingListStyle=msNumPr.toZWListStyleData()
                             val listParaStyle = ZWListParaStyle(msNumberingListStyle)
 
                             // The level's pPr is written onto the list style first. The
@@ -2049,7 +2049,7 @@ class DocxToZdocConversion(
                                  */
                                 msPPR.msJc?.let { jc ->
                                     jc.msVal?.let { alignment ->
-                                        listParaStyle.setParagraphAlignment(msParaAlignToZWParaAlign(alignment))
+                                        listParaStyle.setParagraphAlignment(alignment.msParaAlignToZWParaAlign())
                                     }
                                 }
 
@@ -2057,7 +2057,7 @@ class DocxToZdocConversion(
                                  * Paragraph border
                                  */
                                 msPPR.msPBdr?.let { msPBdr ->
-                                    listParaStyle.setBorder(toZWBorder(msPBdr))
+                                    listParaStyle.setBorder(msPBdr.toZWBorder())
                                 }
 
                                 /**
@@ -2118,28 +2118,28 @@ class DocxToZdocConversion(
                                         }
                                     }
                                     msSpacing.msLineRule?.let { rule ->
-                                        listParaStyle.setZWLineRule(msLineRuleToZWLineRule(rule))
+                                        listParaStyle.setZWLineRule(rule.msLineRuleToZWLineRule())
                                     }
                                 }
 
                                 msPPR.msContextualSpacing?.let {
-                                    listParaStyle.setContextualSpacing(msValueCheck(it))
+                                    listParaStyle.setContextualSpacing(it.msValueCheck())
                                 }
 
                                 msPPR.msKeepLines?.let {
-                                    listParaStyle.isKeepLinesTogether(msValueCheck(it))
+                                    listParaStyle.isKeepLinesTogether(it.msValueCheck())
                                 }
 
                                 msPPR.msKeepNext?.let {
-                                    listParaStyle.isKeepWithNext(msValueCheck(it))
+                                    listParaStyle.isKeepWithNext(it.msValueCheck())
                                 }
 
                                 msPPR.msPageBreakBefore?.let {
-                                    listParaStyle.isPageBreakBefore(msValueCheck(it))
+                                    listParaStyle.isPageBreakBefore(it.msValueCheck())
                                 }
 
                                 msPPR.msWidowControl?.let {
-                                    listParaStyle.isWindowOrphan(msValueCheck(it))
+                                    listParaStyle.isWindowOrphan(it.msValueCheck())
                                 }
 
                                 msPPR.msInd?.let { msInd->
@@ -2200,7 +2200,7 @@ class DocxToZdocConversion(
                                 }
 
                                 msPPR.suppressAutoHyphens?.let{
-                                    listParaStyle.setSupressAutoHyphens(msValueCheck(it))
+                                    listParaStyle.setSupressAutoHyphens(it.msValueCheck())
                                 }
 
                                 msPPR.msTabs?.let { msTabs->
@@ -2227,7 +2227,7 @@ class DocxToZdocConversion(
                                 }
 
                                 msPPR.msBidi?.let {
-                                    listParaStyle.setDirection(if(msValueCheck(it)) ZWDirection.rtl else ZWDirection.ltr)
+                                    listParaStyle.setDirection(if(it.msValueCheck()) ZWDirection.rtl else ZWDirection.ltr)
                                 }
 
                                 msPPR.msOutlineLvl?.let {
@@ -2287,7 +2287,7 @@ class DocxToZdocConversion(
              */
             msParagraphProperty.msJc?.let { jc ->
                 jc.msVal?.let { alignment ->
-                    paraStyle.setParagraphAlignment(msParaAlignToZWParaAlign(alignment))
+                    paraStyle.setParagraphAlignment(alignment.msParaAlignToZWParaAlign())
                 }
             }
 
@@ -2295,7 +2295,7 @@ class DocxToZdocConversion(
              * Paragraph border
              */
             msParagraphProperty.msPBdr?.let { msPBdr ->
-                paraStyle.setBorder(toZWBorder(msPBdr))
+                paraStyle.setBorder(msPBdr.toZWBorder())
             }
 
             /**
@@ -2352,28 +2352,28 @@ class DocxToZdocConversion(
                     }
                 }
                 msSpacing.msLineRule?.let {
-                    paraStyle.setZWLineRule(msLineRuleToZWLineRule(it))
+                    paraStyle.setZWLineRule(it.msLineRuleToZWLineRule())
                 }
             }
 
             msParagraphProperty.msContextualSpacing?.let {
-                paraStyle.setContextualSpacing(msValueCheck(it))
+                paraStyle.setContextualSpacing(it.msValueCheck())
             }
 
             msParagraphProperty.msKeepLines?.let {
-                paraStyle.isKeepLinesTogether(msValueCheck(it))
+                paraStyle.isKeepLinesTogether(it.msValueCheck())
             }
 
             msParagraphProperty.msKeepNext?.let {
-                paraStyle.isKeepWithNext(msValueCheck(it))
+                paraStyle.isKeepWithNext(it.msValueCheck())
             }
 
             msParagraphProperty.msPageBreakBefore?.let {
-                paraStyle.isPageBreakBefore(msValueCheck(it))
+                paraStyle.isPageBreakBefore(it.msValueCheck())
             }
 
             msParagraphProperty.msWidowControl?.let {
-                paraStyle.isWindowOrphan(msValueCheck(it))
+                paraStyle.isWindowOrphan(it.msValueCheck())
             }
 
             msParagraphProperty.msInd?.let { msInd->
@@ -2424,7 +2424,7 @@ class DocxToZdocConversion(
             }
 
             msParagraphProperty.suppressAutoHyphens?.let{
-                paraStyle.setSupressAutoHyphens(msValueCheck(it))
+                paraStyle.setSupressAutoHyphens(it.msValueCheck())
             }
 
             msParagraphProperty.msTabs?.let { msTabs->
@@ -2446,7 +2446,7 @@ class DocxToZdocConversion(
             }
 
             msParagraphProperty.msBidi?.let {
-                paraStyle.setDirection(if(msValueCheck(it)) ZWDirection.rtl else ZWDirection.ltr)
+                paraStyle.setDirection(if(it.msValueCheck()) ZWDirection.rtl else ZWDirection.ltr)
             }
 
             msParagraphProperty.msOutlineLvl?.let {
@@ -2590,16 +2590,16 @@ class DocxToZdocConversion(
             var style = paragraph.style
             val textStyle = ZWTextStyle()
             msRunProperty.msItalics?.let { msItaIcs ->
-                textStyle.setItalics(msValueCheck(msItaIcs))
+                textStyle.setItalics(msItaIcs.msValueCheck())
             }
             msRunProperty.msBold?.let { msBold ->
-                textStyle.setBold(msValueCheck(msBold))
+                textStyle.setBold(msBold.msValueCheck())
             }
             msRunProperty.msUnderline?.let { msUnderline ->
-                textStyle.setUnderline(toZWUnderline(msUnderline))
+                textStyle.setUnderline(msUnderline.toZWUnderline())
             }
             msRunProperty.msStrike?.let { msStrike ->
-                textStyle.setStrikethrough(msValueCheck(msStrike))
+                textStyle.setStrikethrough(msStrike.msValueCheck())
             }
             // Only the first rFonts entry is read. A theme name containing "major" maps to the
             // first theme font and one containing "minor" to the second. Any other theme name, or
@@ -2640,7 +2640,7 @@ class DocxToZdocConversion(
 
             }
             msRunProperty.vanish?.let { vanish ->
-                textStyle.setHideText(msValueCheck(vanish))
+                textStyle.setHideText(vanish.msValueCheck())
             }
             msRunProperty.msSize?.let { fontSize ->
                 fontSize.msVal?.let {
@@ -2667,14 +2667,14 @@ class DocxToZdocConversion(
             // run.
             msRunProperty.msHighlight?.let {
                 it.msVal?.let {
-                    textStyle.setBackgroundColor(msHighlightColorToZWColor(it))
+                    textStyle.setBackgroundColor(it.msHighlightColorToZWColor())
                 }
             }
             msRunProperty.msCaps?.let { caps ->
-                textStyle.setAllCaps(msValueCheck(caps))
+                textStyle.setAllCaps(caps.msValueCheck())
             }
             msRunProperty.msSmallCaps?.let { smallCaps ->
-                textStyle.setSmallCaps(msValueCheck(smallCaps))
+                textStyle.setSmallCaps(smallCaps.msValueCheck())
             }
 
             msRunProperty.msSpacing?.let {
@@ -3509,7 +3509,7 @@ class DocxToZdocConversion(
         val msBorders = msSectPR.msBorders
         if (msBorders != null) {
             val zwPageBorders = ZWPageBorders()
-            val borderList = toZWBorder(msBorders)
+            val borderList = msBorders.toZWBorder()
             borderList.borderBottom?.let { zwPageBorders.borderBottom = it }
             borderList.borderLeft?.let { zwPageBorders.borderLeft = it }
             borderList.borderTop?.let { zwPageBorders.borderTop = it }
@@ -3592,12 +3592,12 @@ class DocxToZdocConversion(
             if (headerSection != null) {
                 val msHeaderType = headerReference.msType
                 val headerType = headerSection.style
-                val headerSections = msHeaderTypeToZWHeaderType(msHeaderType)
+                val headerSections = msHeaderType.msHeaderTypeToZWHeaderType()
                 headerType.hftype = headerSections.value
 
                 // The section switches to even/odd headers only when the document setting is on
                 // and an "even" reference exists.
-                if (msEvenAndOddObject != null && msValueCheck(msEvenAndOddObject) && msHeaderType == "even") contentSectionStyle.setEvenOddHeaderFooter(
+                if (msEvenAndOddObject != null && msEvenAndOddObject.msValueCheck() && msHeaderType == "even") contentSectionStyle.setEvenOddHeaderFooter(
                     true
                 )
                 contentSectionStyle.headerIds?.add(headerReference.msRId)
@@ -3621,10 +3621,10 @@ class DocxToZdocConversion(
             }
             if (footerSection != null) {
                 val footerType = footerReference.msType
-                if (msEvenAndOddObject != null && msValueCheck(msEvenAndOddObject) && footerType == "even") contentSectionStyle.setEvenOddHeaderFooter(
+                if (msEvenAndOddObject != null && msEvenAndOddObject.msValueCheck() && footerType == "even") contentSectionStyle.setEvenOddHeaderFooter(
                     true
                 )
-                footerSection.style.hftype = msFooterTypeToZWFooterType(footerType).value
+                footerSection.style.hftype = footerType.msFooterTypeToZWFooterType().value
                 contentSectionStyle.footerIds?.add(footerReference.msRId)
             }
         }
@@ -3632,7 +3632,7 @@ class DocxToZdocConversion(
         // firstAndEvenOdd when the value is true. Any type outside the listed three ends up as
         // first whatever the value.
         if (msFooterTitlePgObject != null) {
-            val hasQualifiedBoolValue = msValueCheck(msFooterTitlePgObject)
+            val hasQualifiedBoolValue = msFooterTitlePgObject.msValueCheck()
             val newHfType = when (contentSectionStyle.hf_type) {
                 ZWHeaderFooterVisibilityType.Default.value ->
                     if (hasQualifiedBoolValue) ZWHeaderFooterVisibilityType.first.value
@@ -3659,7 +3659,7 @@ class DocxToZdocConversion(
             msHeaderReferenceList?.forEach { headerReference ->
                 if (!contains(headerReference.msType, msFooterReferenceList)) {
                     val footer = zwDocument.createFooterSection(
-                        msFooterTypeToZWFooterType(headerReference.msType),
+                        headerReference.msType.msFooterTypeToZWFooterType(),
                         Utils.getRandomString(8)
                     )
                     contentSectionStyle.footerIds?.add(footer.style.sid)
@@ -3669,7 +3669,7 @@ class DocxToZdocConversion(
             msFooterReferenceList?.forEach { footerReference ->
                 if (!contains(footerReference.msType, msHeaderReferenceList)) {
                     val header = zwDocument.createHeaderSection(
-                        msHeaderTypeToZWHeaderType(footerReference.msType),
+                        footerReference.msType.msHeaderTypeToZWHeaderType(),
                         Utils.getRandomString(8)
                     )
                     contentSectionStyle.headerIds?.add(header.style.sid)
@@ -3681,7 +3681,7 @@ class DocxToZdocConversion(
 
 	suspend fun applyShapeImage(paragraph: ZWParagraph, shape: MSShape, partName : String) {
 		val msShapeStyle = shape.style
-		val styleMap = if (msShapeStyle != null) msStyleToMap(msShapeStyle) else null
+		val styleMap = if (msShapeStyle != null) msShapeStyle.msStyleToMap() else null
 		// A text watermark needs both this type and an id containing "watermark" in any letter
 		// case. Any other watermark id is treated as an image watermark.
 		val isWatermark = shape.id?.lowercase()?.contains("watermark") ?: false
@@ -3702,7 +3702,7 @@ class DocxToZdocConversion(
 			for(fallbackShapeItem in fallbackShapeItems) {
 				if(fallbackShapeItem is MSFallBackShapeTextPath) {
 					val val1 = fallbackShapeItem.textPathString
-					val styleMap1 = if (fallbackShapeItem.style != null) msStyleToMap(fallbackShapeItem.style) else null
+					val styleMap1 = if (fallbackShapeItem.style != null) fallbackShapeItem.style.msStyleToMap() else null
 
 					val textBox = paragraph.createTextBox(shapeH, shapeW)
 					val text =  val1?.let {  textBox.createParagraph().createText(it) }
@@ -3763,15 +3763,15 @@ class DocxToZdocConversion(
 							documentPartRelationshipFile.readString(UTF8)
 						relationships = xmlConfig.decodeFromString(
 							MSRelationships.serializer(),
-							toXmlString(documentPartRelationshipData)
+							documentPartRelationshipData.toXmlString()
 						)
 					}
 
 					val msTarget = relationships.getMSRelationship(relid).msTarget
-					val msTargetPath= msPathToActualPath(msTarget)
+					val msTargetPath= msTarget.msPathToActualPath()
 					val zipItem = zipEntry(msTargetPath)
 					var imgData = zipItem.readAll()
-					var imageExt = getFileExtenisonName(msTarget)
+					var imageExt = msTarget.getFileExtenisonName()
 
 					if(imageExt == "emf" ||  imageExt == "wmf") {
 						imgData = ByteArray(10) //emf and wmf aren't supported, so the data is replaced with placeholder data
@@ -3849,16 +3849,16 @@ class DocxToZdocConversion(
                 // A frame alignment is used only when the style already has an alignment. An
                 // explicit jc below overrides it either way.
                 if (paraStyle.al != null) {
-                    paraStyle.paragraphAlignment = msParaAlignToZWParaAlign(it)
+                    paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
                 }
             }
 
             msParagraphProperty.msJc?.msVal?.let {
-                paraStyle.paragraphAlignment = msParaAlignToZWParaAlign(it)
+                paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
             }
 
             msParagraphProperty.msPBdr?.let {
-                paraStyle.border = toZWBorder(it)
+                paraStyle.border = it.toZWBorder()
             }
 
             msParagraphProperty.msShd?.let {
@@ -3901,7 +3901,7 @@ class DocxToZdocConversion(
                     }
                 }
                 spcing.msLineRule?.let { lineRule ->
-                    paraStyle.zWLineRule = msLineRuleToZWLineRule(lineRule)
+                    paraStyle.zWLineRule = lineRule.msLineRuleToZWLineRule()
                 }
             }
 
@@ -4110,7 +4110,7 @@ class DocxToZdocConversion(
                 }
                 // Applied after shading, so a highlight overrides any shading background.
                 msRunProperty.msHighlight?.msVal?.let {
-                    ds.backgroundColor = msHighlightColorToZWColor(it)
+                    ds.backgroundColor = it.msHighlightColorToZWColor()
                 }
                 msRunProperty.msCaps?.let {
                     ds.allCaps = it.msValueCheck()
@@ -4363,16 +4363,16 @@ class DocxToZdocConversion(
         // Frame alignment counts only when an alignment is already set. jc below overrides it.
         msPPR.msFrameProperty?.xAlign?.let {
             if (paraStyle.al != null) {
-                paraStyle.paragraphAlignment = msParaAlignToZWParaAlign(it)
+                paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
             }
         }
 
         msPPR.msJc?.msVal?.let {
-            paraStyle.paragraphAlignment = msParaAlignToZWParaAlign(it)
+            paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
         }
 
         msPPR.msPBdr?.let {
-            paraStyle.border = toZWBorder(it)
+            paraStyle.border = it.toZWBorder()
         }
 
         msPPR.msShd?.let {
@@ -4413,7 +4413,7 @@ class DocxToZdocConversion(
                 }
             }
             spcing.msLineRule?.let { lineRule ->
-                paraStyle.zWLineRule = msLineRuleToZWLineRule(lineRule)
+                paraStyle.zWLineRule = lineRule.msLineRuleToZWLineRule()
             }
         }
 
@@ -4603,7 +4603,7 @@ class DocxToZdocConversion(
         }
         // Comes after shading, so a highlight replaces the shading background.
         msRun.msHighlight?.msVal?.let {
-            ds.backgroundColor = msHighlightColorToZWColor(it)
+            ds.backgroundColor = it.msHighlightColorToZWColor()
         }
         msRun.msCaps?.let {
             ds.allCaps = it.msValueCheck()
@@ -4645,7 +4645,7 @@ class DocxToZdocConversion(
 
             var msTableBorder = msTableProperty.msTableBorders
             if (msTableBorder != null){
-                zwTableProperty.borders = toZWBorder(msTableBorder)
+                zwTableProperty.borders = msTableBorder.toZWBorder()
             }
 
             var msTableInd = msTableProperty.msTableInd
@@ -4702,7 +4702,7 @@ class DocxToZdocConversion(
             }
 
             msTableProperty.msJc?.msVal?.let {
-                zwTableProperty.al = msTableAlignToZWTable(it)
+                zwTableProperty.al = it.msTableAlignToZWTable()
             }
             msTableProperty.msShd?.apply {
                 // An "auto" fill sets no background.
@@ -4960,7 +4960,7 @@ class DocxToZdocConversion(
                     }
 
                     tcProp.msBorders?.let { bs ->
-                        zws.borders = toZWBorder(bs)
+                        zws.borders = bs.toZWBorder()
                     }
 
                     tcProp.msVAlign?.let { ta ->
@@ -5281,8 +5281,8 @@ class DocxToZdocConversion(
             zwCommentId = "zw" + Utils.getRandomString(10)
             zwDocument.commentIdMap[commentKey] = zwCommentId
         }
-        val paraId = getLastParaId(parsedCommentData.nodes)
-        val date = msDateToZWDate(parsedCommentData.date)
+        val paraId = parsedCommentData.nodes.getLastParaId()
+        val date = parsedCommentData.date.msDateToZWDate()
         val commentContent = zwCommentRoot.getTextContent(null)
         // Throws NumberFormatException when the comment id is not numeric.
         val index = commentKey.toInt()
@@ -5341,7 +5341,7 @@ class DocxToZdocConversion(
                         if (parentParaId != null) {
                             // The parent is the first comment whose last paragraph id matches. A
                             // null paraId means no parent is linked.
-                            val parentComment = allComments.comments.firstOrNull { getLastParaId(it.nodes) == parentParaId }
+                            val parentComment = allComments.comments.firstOrNull { it.nodes.getLastParaId() == parentParaId }
                             if (parentComment != null) {
                                 comment.parentId = parentComment.id
                                 // A reply drops its key from the map, so a later call with this
@@ -5358,7 +5358,7 @@ class DocxToZdocConversion(
 
     fun getDelAction(delData: MSDel): ZWArrayList<TCAction> {
         val actions = ZWArrayList<TCAction>()
-        val date = msDateToZWDate(delData.date)
+        val date = delData.date.msDateToZWDate()
         val userId = zwDocument.getUserId(delData.author)
         actions.add(TCAction(TCType.del, date, userId))
         return actions
@@ -5366,7 +5366,7 @@ class DocxToZdocConversion(
 
     fun getInsAction(insData: MSIns): ZWArrayList<TCAction> {
         val actions = ZWArrayList<TCAction>()
-        val date = msDateToZWDate(insData.date)
+        val date = insData.date.msDateToZWDate()
         val userId = zwDocument.getUserId(insData.author)
         actions.add(TCAction(TCType.ins, date, userId))
         return actions
@@ -5467,7 +5467,7 @@ class DocxToZdocConversion(
 
                 val tableProperty: ZWCommonTableStyle = ZWThemeTableStyle()
                 if(msTableProperty.msTableBorders != null){
-                    tableProperty.borders = toZWBorder(msTableProperty.msTableBorders!!)
+                    tableProperty.borders = msTableProperty.msTableBorders!!.toZWBorder()
                 }
                 if(msTableProperty.msTableInd != null){
                     tableProperty.ml = ConvertUtil.anyToInches(msTableProperty.msTableInd!!.msW)
@@ -5633,7 +5633,7 @@ class DocxToZdocConversion(
             if(style.msParagraphProperty!!.msJc != null) {
                 val msVal = style.msParagraphProperty!!.msJc!!.msVal
                 if (msVal != null){
-                    para.setParagraphAlignment(msParaAlignToZWParaAlign(msVal))
+                    para.setParagraphAlignment(msVal.msParaAlignToZWParaAlign())
                 }
             }
             if(style.msParagraphProperty!!.msPBdr != null){
@@ -5678,7 +5678,7 @@ class DocxToZdocConversion(
                 }
                 if(style.msParagraphProperty!!.msSpacing!!.msLineRule != null) {
                     style.msParagraphProperty!!.msSpacing!!.msLineRule?.let {
-                        para.setZWLineRule(msLineRuleToZWLineRule(it))
+                        para.setZWLineRule(it.msLineRuleToZWLineRule())
                     }
                 }
             }
@@ -6094,7 +6094,7 @@ class DocxToZdocConversion(
                 )
             val msTableBorders = tableProperty.msTableBorders
             if (msTableBorders != null) {
-                tableStyle.borders = toZWBorder(msTableBorders)
+                tableStyle.borders = msTableBorders.toZWBorder()
             }
 
             val msTableInd = tableProperty.msTableInd
@@ -6158,7 +6158,7 @@ class DocxToZdocConversion(
             if (msJc != null) {
                 val msVal = msJc.msVal
                 if (msVal != null) {
-                    tableStyle.al = msTableAlignToZWTable(msVal)
+                    tableStyle.al = msVal.msTableAlignToZWTable()
                 }
             }
             val msShd = tableProperty.msShd
@@ -6219,7 +6219,7 @@ class DocxToZdocConversion(
                     // w:jc below runs afterwards and overrides it.
                     if (newParaStyle.al != null) {
 
-                        newParaStyle.setParagraphAlignment(msParaAlignToZWParaAlign(xAlign))
+                        newParaStyle.setParagraphAlignment(xAlign.msParaAlignToZWParaAlign())
                     }
                 }
             }
@@ -6227,13 +6227,13 @@ class DocxToZdocConversion(
             if (msJc != null) {
                 val msVal = msJc.msVal
                 if (msVal != null) {
-                    newParaStyle.setParagraphAlignment(msParaAlignToZWParaAlign(msVal))
+                    newParaStyle.setParagraphAlignment(msVal.msParaAlignToZWParaAlign())
 
                 }
             }
             val msPBdr = paraProperty.msPBdr
             if (msPBdr != null) {
-                newParaStyle.borders = toZWBorder(msPBdr)
+                newParaStyle.borders = msPBdr.toZWBorder()
             }
             val msShd = paraProperty.msShd
             if (msShd != null) {
@@ -6310,28 +6310,28 @@ class DocxToZdocConversion(
                 // The line rule is set on its own, after the line space, whether or not msLine was
                 // present.
                 if (msLineRule != null) {
-                    newParaStyle.setZWLineRule(msLineRuleToZWLineRule(msLineRule))
+                    newParaStyle.setZWLineRule(msLineRule.msLineRuleToZWLineRule())
                 }
             }
             val msContextualSpacing = paraProperty.msContextualSpacing
             if (msContextualSpacing != null) {
-                newParaStyle.isContextualSpacing = msValueCheck(msContextualSpacing)
+                newParaStyle.isContextualSpacing = msContextualSpacing.msValueCheck()
             }
             val msKeepLines = paraProperty.msKeepLines
             if (msKeepLines != null) {
-                newParaStyle.isKeepLinesTogether(msValueCheck(msKeepLines))
+                newParaStyle.isKeepLinesTogether(msKeepLines.msValueCheck())
             }
             val msKeepNext = paraProperty.msKeepNext
             if (msKeepNext != null) {
-                newParaStyle.isKeepWithNext(msValueCheck(msKeepNext))
+                newParaStyle.isKeepWithNext(msKeepNext.msValueCheck())
             }
             val msPageBreakBefore = paraProperty.msPageBreakBefore
             if (msPageBreakBefore != null) {
-                newParaStyle.isPageBreakBefore(msValueCheck(msPageBreakBefore))
+                newParaStyle.isPageBreakBefore(msPageBreakBefore.msValueCheck())
             }
             val msWidowControl = paraProperty.msWidowControl
             if (msWidowControl != null) {
-                newParaStyle.isWindowOrphan(msValueCheck(msWidowControl))
+                newParaStyle.isWindowOrphan(msWidowControl.msValueCheck())
             }
             val msInd = paraProperty.msInd
             if (msInd != null) {
@@ -6397,7 +6397,7 @@ class DocxToZdocConversion(
             }
             val suppressAutoHyphens = paraProperty.suppressAutoHyphens
             if (suppressAutoHyphens != null) {
-                newParaStyle.supressAutoHyphens = msValueCheck(suppressAutoHyphens)
+                newParaStyle.supressAutoHyphens = suppressAutoHyphens.msValueCheck()
             }
             val msTabs = paraProperty.msTabs
             if (msTabs != null) {
@@ -6420,7 +6420,7 @@ class DocxToZdocConversion(
             }
             val msBidi = paraProperty.msBidi
             if (msBidi != null) {
-                newParaStyle.setDirection(if (msValueCheck(msBidi)) ZWDirection.rtl else ZWDirection.ltr)
+                newParaStyle.setDirection(if (msBidi.msValueCheck()) ZWDirection.rtl else ZWDirection.ltr)
             }
             val msOutlineLvl = paraProperty.msOutlineLvl
             if (msOutlineLvl != null) {
@@ -6456,19 +6456,19 @@ class DocxToZdocConversion(
 
                 val msItalics = runProperty.msItalics
                 if (msItalics != null) {
-                    tempTextStyle.setItalics(msValueCheck(msItalics))
+                    tempTextStyle.setItalics(msItalics.msValueCheck())
                 }
                 val msBold = runProperty.msBold
                 if (msBold != null) {
-                    tempTextStyle.setBold(msValueCheck(msBold))
+                    tempTextStyle.setBold(msBold.msValueCheck())
                 }
                 val msUnderline = runProperty.msUnderline
                 if (msUnderline != null) {
-                    tempTextStyle.setUnderline(toZWUnderline(msUnderline))
+                    tempTextStyle.setUnderline(msUnderline.toZWUnderline())
                 }
                 val msStrike = runProperty.msStrike
                 if (msStrike != null) {
-                    tempTextStyle.setStrikethrough(msValueCheck(msStrike))
+                    tempTextStyle.setStrikethrough(msStrike.msValueCheck())
                 }
                 val msRFonts = runProperty.msRFonts
                 if (msRFonts != null) {
@@ -6539,7 +6539,7 @@ class DocxToZdocConversion(
                 }
                 val vanish = runProperty.vanish
                 if (vanish != null) {
-                    tempTextStyle.hideText = msValueCheck(vanish)
+                    tempTextStyle.hideText = vanish.msValueCheck()
                 }
                 val msSize = runProperty.msSize
                 if (msSize != null) {
@@ -6567,17 +6567,17 @@ class DocxToZdocConversion(
                 if (msHighlight != null) {
                     val highlightColor = msHighlight.msVal
                     if (highlightColor != null) {
-                        val zwBGC = msHighlightColorToZWColor(highlightColor)
+                        val zwBGC = highlightColor.msHighlightColorToZWColor()
                         tempTextStyle.bgc = zwBGC
                     }
                 }
                 val msCaps = runProperty.msCaps
                 if (msCaps != null) {
-                    tempTextStyle.setAllCaps(msValueCheck(msCaps))
+                    tempTextStyle.setAllCaps(msCaps.msValueCheck())
                 }
                 val msSmallCaps = runProperty.msSmallCaps
                 if (msSmallCaps != null) {
-                    tempTextStyle.setSmallCaps(msValueCheck(msSmallCaps))
+                    tempTextStyle.setSmallCaps(msSmallCaps.msValueCheck())
                 }
                 val msSpacing = runProperty.msSpacing
                 if (msSpacing != null) {
@@ -6606,20 +6606,20 @@ class DocxToZdocConversion(
 
                 val msItalics = runProperty.msItalics
                 if (msItalics != null) {
-                    tempTextStyle.setItalics(msValueCheck(msItalics))
+                    tempTextStyle.setItalics(msItalics.msValueCheck())
                 }
                 val msBold = runProperty.msBold
                 if (msBold != null) {
-                    tempTextStyle.setBold(msValueCheck(msBold))
+                    tempTextStyle.setBold(msBold.msValueCheck())
                 }
                 val msUnderline = runProperty.msUnderline
                 if (msUnderline != null) {
-                    tempTextStyle.setUnderline(toZWUnderline(msUnderline))
+                    tempTextStyle.setUnderline(msUnderline.toZWUnderline())
                 }
 
                 val msStrike = runProperty.msStrike
                 if (msStrike != null) {
-                    tempTextStyle.setStrikethrough(msValueCheck(msStrike))
+                    tempTextStyle.setStrikethrough(msStrike.msValueCheck())
                 }
                 val msRFonts = runProperty.msRFonts
                 if (msRFonts != null) {
@@ -6672,7 +6672,7 @@ class DocxToZdocConversion(
                 }
                 val vanish = runProperty.vanish
                 if (vanish != null) {
-                    tempTextStyle.hideText = msValueCheck(vanish)
+                    tempTextStyle.hideText = vanish.msValueCheck()
                 }
                 val msSize = runProperty.msSize
                 if (msSize != null) {
@@ -6700,17 +6700,17 @@ class DocxToZdocConversion(
                 if (msHighlight != null) {
                     val highlightColor = msHighlight.msVal
                     if (highlightColor != null) {
-                        val zwBGC = msHighlightColorToZWColor(highlightColor)
+                        val zwBGC = highlightColor.msHighlightColorToZWColor()
                         tempTextStyle.setBackgroundColor(zwBGC)
                     }
                 }
                 val msCaps = runProperty.msCaps
                 if (msCaps != null) {
-                    tempTextStyle.setAllCaps(msValueCheck(msCaps))
+                    tempTextStyle.setAllCaps(msCaps.msValueCheck())
                 }
                 val msSmallCaps = runProperty.msSmallCaps
                 if (msSmallCaps != null) {
-                    tempTextStyle.setSmallCaps(msValueCheck(msSmallCaps))
+                    tempTextStyle.setSmallCaps(msSmallCaps.msValueCheck())
                 }
                 val msSpacing = runProperty.msSpacing
                 if (msSpacing != null) {
@@ -6775,14 +6775,14 @@ class DocxToZdocConversion(
             //Borders
             val msBorders = cellProperty.msBorders
             if (msBorders != null) {
-                newCellStyle.borders = toZWBorder(msBorders)
+                newCellStyle.borders = msBorders.toZWBorder()
             }
             //Vertical Align
             val msVAlign = cellProperty.msVAlign
             if (msVAlign != null) {
                 val msVAlignVal = msVAlign.msVal
                 if (msVAlignVal != null) {
-                    newCellStyle.va = msVerticalAlignToZWVerticalAlign(msVAlignVal)
+                    newCellStyle.va = msVAlignVal.msVerticalAlignToZWVerticalAlign()
                 }
             }
             //Margin
@@ -6856,7 +6856,7 @@ class DocxToZdocConversion(
                                         // Relationship targets are resolved against the "word/"
                                         // folder inside the package.
                                         val image = docxZipDir["word/" + imageSrc].readAll()
-                                        val ext = getFileExtenisonName(imageSrc)
+                                        val ext = imageSrc.getFileExtenisonName()
                                         val zwImage = ZWImage(image, 0.0, 0.0, ext)
                                         zwDocument.images.add(zwImage)
 
@@ -6868,7 +6868,7 @@ class DocxToZdocConversion(
                                         var width = 100.0
                                         var height = 100.0
                                         if (mspictChildNode is MSShape) {
-                                            val msStyleAttributes = mspictChildNode.style?.let { msStyleToMap(it) }
+                                            val msStyleAttributes = mspictChildNode.style?.let { it.msStyleToMap() }
 
                                             width = msStyleAttributes?.get("width")?.let { ConvertUtil.anyUnitToPx(it) }?.let { ConvertUtil.removeUnit(it) } ?: 100.0
                                             height = msStyleAttributes?.get("height")?.let { ConvertUtil.anyUnitToPx(it) }?.let { ConvertUtil.removeUnit(it) } ?: 100.0
@@ -6907,15 +6907,15 @@ class DocxToZdocConversion(
                     unSupportedFeatures.add("dropCap")
                 }
                 frPro.xAlign?.let {
-                    if(paraFormat.al != null) paraFormat.setParagraphAlignment(msParaAlignToZWParaAlign(it))
+                    if(paraFormat.al != null) paraFormat.setParagraphAlignment(it.msParaAlignToZWParaAlign())
                 }
             }
             // jc is applied after the frame alignment, so it wins when both are present.
             pPr.msJc?.msVal?.let {
-                paraFormat.setParagraphAlignment(msParaAlignToZWParaAlign(it))
+                paraFormat.setParagraphAlignment(it.msParaAlignToZWParaAlign())
             }
             pPr.msPBdr?.let {pBdr ->
-                val zwBorder = toZWBorder(pBdr)
+                val zwBorder = pBdr.toZWBorder()
                 paraFormat.borders = zwBorder
             }
             pPr.msShd?.let {shd ->
@@ -6965,23 +6965,23 @@ class DocxToZdocConversion(
                     }
                 }
                 lineRule?.let {
-                    paraFormat.setZWLineRule(msLineRuleToZWLineRule(it))
+                    paraFormat.setZWLineRule(it.msLineRuleToZWLineRule())
                 }
             }
             pPr.msContextualSpacing?.let {
-                paraFormat.isContextualSpacing = (msValueCheck(it))
+                paraFormat.isContextualSpacing = (it.msValueCheck())
             }
             pPr.msKeepLines?.let {
-                paraFormat.isKeepLinesTogether(msValueCheck(it))
+                paraFormat.isKeepLinesTogether(it.msValueCheck())
             }
             pPr.msKeepNext?.let {
-                paraFormat.isKeepWithNext(msValueCheck(it))
+                paraFormat.isKeepWithNext(it.msValueCheck())
             }
             pPr.msPageBreakBefore?.let {
-                paraFormat.isPageBreakBefore(msValueCheck(it))
+                paraFormat.isPageBreakBefore(it.msValueCheck())
             }
             pPr.msWidowControl?.let {
-                paraFormat.isWindowOrphan(msValueCheck(it))
+                paraFormat.isWindowOrphan(it.msValueCheck())
             }
             pPr.msInd?.let {ind ->
                 ind.msRight?.let {
@@ -7032,7 +7032,7 @@ class DocxToZdocConversion(
                 paraFormat.ts_al = it
             }
             pPr.suppressAutoHyphens?.let {
-                paraFormat.supressAutoHyphens = (msValueCheck(it))
+                paraFormat.supressAutoHyphens = (it.msValueCheck())
             }
             pPr.msTabs?.let {tbs ->
                 tbs.msTab?.let {msTabs ->
@@ -7056,7 +7056,7 @@ class DocxToZdocConversion(
             pPr.msBidi?.let {
                 var checkIsRTL = true
                 it.let {
-                    checkIsRTL = msValueCheck(it)
+                    checkIsRTL = it.msValueCheck()
                 }
                 paraFormat.direction = if (checkIsRTL) ZWDirection.rtl else ZWDirection.ltr
             }
@@ -7078,16 +7078,16 @@ class DocxToZdocConversion(
             level.paraFormat?.let {paraFormat ->
                 val textFormat = ZWDefaultTextStyle()
                 rPro.msItalics?.let {
-                    textFormat.italics = msValueCheck(it)
+                    textFormat.italics = it.msValueCheck()
                 }
                 rPro.msBold?.let {
-                    textFormat.bold = msValueCheck(it)
+                    textFormat.bold = it.msValueCheck()
                 }
                 rPro.msUnderline?.let {
                     textFormat.underline = it.toZWUnderline()
                 }
                 rPro.msStrike?.let {
-                    textFormat.strikethrough = (msValueCheck(it))
+                    textFormat.strikethrough = (it.msValueCheck())
                 }
                 rPro.msRFonts?.let {
                     it.get(0)?.let {rFont ->
@@ -7135,7 +7135,7 @@ class DocxToZdocConversion(
                     textFormat.setTextColor(Color(it.msVal, it.msThemeColor,  shadeColor,tintColor).toZWColor())
                 }
                 rPro.vanish?.let {
-                    textFormat.hideText = (msValueCheck(it))
+                    textFormat.hideText = (it.msValueCheck())
                 }
                 rPro.msSize?.msVal?.let {
                     // w:sz is in half-points, so 24 gives 12.0.
@@ -7154,13 +7154,13 @@ class DocxToZdocConversion(
                     }
                 }
                 rPro.msHighlight?.msVal?.let {
-                    textFormat.bgc = msHighlightColorToZWColor(it)
+                    textFormat.bgc = it.msHighlightColorToZWColor()
                 }
                 rPro.msCaps?.let {
-                    textFormat.setAllCaps(msValueCheck(it))
+                    textFormat.setAllCaps(it.msValueCheck())
                 }
                 rPro.msSmallCaps?.let {
-                    textFormat.setSmallCaps((msValueCheck(it)))
+                    textFormat.setSmallCaps((it.msValueCheck()))
                 }
                 rPro.msSpacing?.msVal?.let {
                     ConvertUtil.toPt(it)?.let { it1 ->
@@ -7588,7 +7588,7 @@ class DocxToZdocConversion(
             zwBody.defaults.setDefaultTabSpace(ConvertUtil.anyToInches(it))
         }
         msSettings.evenAndOddHeader?.let { evenAndOddHeader ->
-            zwDocument.body.style.setEvenOddHeaderFooter(msValueCheck(evenAndOddHeader))
+            zwDocument.body.style.setEvenOddHeaderFooter(evenAndOddHeader.msValueCheck())
         }
         msSettings.endNoteProps?.let {
             // Endnotes are passed romansml and footnotes num, which matches Word's default i, ii,
@@ -7679,10 +7679,10 @@ class DocxToZdocConversion(
                 val char_stylObj = msStyles.getStyle(char_styleName)
                 char_stylObj?.msRunProperty?.let {
                     val segementStyle = zwSegment.style
-                    it.msItalics?.let { segementStyle.setItalics(msValueCheck(it)) }
-                    it.msBold?.let {segementStyle.setBold(msValueCheck(it)) }
+                    it.msItalics?.let { segementStyle.setItalics(it.msValueCheck()) }
+                    it.msBold?.let {segementStyle.setBold(it.msValueCheck()) }
                     it.msUnderline?.let {segementStyle.setUnderline(it.toZWUnderline()) }
-                    it.msStrike?.let {segementStyle.setStrikethrough(msValueCheck(it)) }
+                    it.msStrike?.let {segementStyle.setStrikethrough(it.msValueCheck()) }
                     it.msRFonts?.let{
                         it[0]?.let{fontProp->
                             var font = fontProp.msASCII
@@ -7717,7 +7717,7 @@ class DocxToZdocConversion(
                        }
                     }
                     it.msColor?.let{segementStyle.setTextColor(Color(it.msVal, it.msThemeColor, it.msThemeShade,it.msThemeTint).toZWColor())}
-                    it.vanish?.let{segementStyle.hideText = msValueCheck(it)}
+                    it.vanish?.let{segementStyle.hideText = it.msValueCheck()}
                     // Font size is given in half-points
                     it.msSize?.let{it.msVal?.let{segementStyle.setTextSize(it.toDouble() * 0.5)}}
                     it.msShd?.let{
@@ -7728,8 +7728,8 @@ class DocxToZdocConversion(
                        }
                     // Highlight is written after shading, so it wins when both are present.
                     it.msHighlight?.let{it.msVal?.let{segementStyle.bgc = it.msHighlightColorToZWColor()}}
-                   it.msCaps?.let{segementStyle.setAllCaps(msValueCheck(it))}
-                   it.msSmallCaps?.let{segementStyle.setSmallCaps(msValueCheck(it))}
+                   it.msCaps?.let{segementStyle.setAllCaps(it.msValueCheck())}
+                   it.msSmallCaps?.let{segementStyle.setSmallCaps(it.msValueCheck())}
                    it.msSpacing?.let{
                        it.msVal?.let{
                            ConvertUtil.toPt(it)?.let{segementStyle.cs = it}
@@ -7748,10 +7748,10 @@ class DocxToZdocConversion(
             // Second pass writes the run's direct properties after the character style, so they
             // override any value the style set.
             val segementStyle = zwSegment.style
-            it.msItalics?.let { segementStyle.setItalics(msValueCheck(it)) }
-            it.msBold?.let { segementStyle.setBold(msValueCheck(it)) }
+            it.msItalics?.let { segementStyle.setItalics(it.msValueCheck()) }
+            it.msBold?.let { segementStyle.setBold(it.msValueCheck()) }
             it.msUnderline?.let { segementStyle.setUnderline(it.toZWUnderline()) }
-            it.msStrike?.let { segementStyle.setStrikethrough(msValueCheck(it)) }
+            it.msStrike?.let { segementStyle.setStrikethrough(it.msValueCheck()) }
             it.msRFonts?.let {
                 it[0]?.let { fontProp->
                     var font = fontProp.msASCII
@@ -7780,7 +7780,7 @@ class DocxToZdocConversion(
                 }
             }
             it.msColor?.let{segementStyle.setTextColor(Color(it.msVal, it.msThemeColor, it.msThemeShade,it.msThemeTint).toZWColor())}
-            it.vanish?.let{segementStyle.hideText = msValueCheck(it)}
+            it.vanish?.let{segementStyle.hideText = it.msValueCheck()}
             // Half-points to points: msVal 24 gives 12.0.
             it.msSize?.let{it.msVal?.let{segementStyle.setTextSize(it.toDouble() * 0.5)}}
             it.msShd?.let{
@@ -7789,8 +7789,8 @@ class DocxToZdocConversion(
                 }
             }
             it.msHighlight?.let{it.msVal?.let{segementStyle.bgc = it.msHighlightColorToZWColor()}}
-            it.msCaps?.let{segementStyle.setAllCaps(msValueCheck(it))}
-            it.msSmallCaps?.let{segementStyle.setSmallCaps(msValueCheck(it))}
+            it.msCaps?.let{segementStyle.setAllCaps(it.msValueCheck())}
+            it.msSmallCaps?.let{segementStyle.setSmallCaps(it.msValueCheck())}
             it.msSpacing?.let{
                 it.msVal?.let{
                     ConvertUtil.toPt(it)?.let{segementStyle.cs = it}
@@ -9282,12 +9282,12 @@ class DocxToZdocConversion(
         if(partName.length > 0){
             val partRelPath = "word/_rels/${partName}.rels"
             val partRelXml = docxZipDir[partRelPath].readString(UTF8)
-            val partRelReplaced = toXmlString(partRelXml)
+            val partRelReplaced = partRelXml.toXmlString()
             currentRelationShips = xmlConfig.decodeFromString(MSRelationships.serializer(), partRelReplaced)
         }
         val imgTarget = currentRelationShips.getMSRelationship(imgRelId).msTarget
 
-        val imgFullPath = msPathToActualPath(imgTarget)
+        val imgFullPath = imgTarget.msPathToActualPath()
 
         var imgVfsFile = docxZipDir[imgFullPath]
         // Some targets resolve to a path the archive doesn't hold, so the lookup is retried
@@ -9298,7 +9298,7 @@ class DocxToZdocConversion(
             imgVfsFile = docxZipDir[_imgFullPath]
         }
         val imgByteArray = imgVfsFile.readAll()
-        val imgExtension = getFileExtenisonName(imgTarget)
+        val imgExtension = imgTarget.getFileExtenisonName()
         // Only the last extension is dropped, so "media/a.b.png" gives "media/a.b". A target
         // without a dot gives an empty name.
         val imgName = imgTarget.substringBeforeLast(".", "")
@@ -9307,7 +9307,7 @@ class DocxToZdocConversion(
         if(imgExtension == "emf" || imgExtension == "wmf") {
             imageBytes = ByteArray(10)
         }
-        val imgExt = getFileExtenisonName(imgTarget)
+        val imgExt = imgTarget.getFileExtenisonName()
         val zwImage = ZWImage(imageBytes, 0.0, 0.0, imgExt)
         // Every call adds a new image entry, even when the target repeats.
         zwDocument.images.add(zwImage)

@@ -114,7 +114,7 @@ class ZWDoublyLinkedList<T : DLLNode> : Collection<T> {
      * Replaces in place, so count stays unchanged. With size 3, set(2, x) also makes x the last
      * node.
      */
-    fun set(i: Int, leaf: AbsZWRun) {
+    operator fun set(i: Int, leaf: AbsZWRun) {
         val node = elementAt(i)
         leaf.prev = node.prev
         leaf.next = node.next

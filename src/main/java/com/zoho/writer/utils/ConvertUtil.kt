@@ -31,4 +31,7 @@ object ConvertUtil {
         return temp.dropLast(2).toDouble()
     }
 
+    // The conversions above called with the value as argument, as in ConvertUtil.removeUnit(value).
+    @JvmName("anyToPxOf")
+    fun anyToPx(value: String) = value.anyToPx()
 }

@@ -24,6 +24,8 @@ class JSONArray() : Iterable<Any> {
         collection.forEach { lista.add(JSONengine.wrap(it)) }
     }
 
+    constructor(array: Array<*>) : this(array.asList())
+
     fun put(value: Any?): JSONArray {
         lista.add(JSONengine.wrap(value))
         return this

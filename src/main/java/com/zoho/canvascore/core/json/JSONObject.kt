@@ -6,7 +6,7 @@ import com.zoho.canvascore.core.json.JSONengine.Companion.toText
 
 /**
  * The canvas JSON object: an ordered map of keys to values. Note that [put] takes the value first
- * and the key second; a null value removes the key.
+ * and the key second; a null value is stored as JSON null.
  */
 class JSONObject() : Iterable<Pair<String, Any>> {
 
@@ -29,8 +29,10 @@ class JSONObject() : Iterable<Pair<String, Any>> {
         }
     }
 
-    fun put(value: Any?, key: String): JSONObject {
-        if (value == null) mapa.remove(key) else mapa[key] = JSONengine.wrap(value)
+    fun put(value: Any?, key: String?): JSONObject {
+        if (key == null) throw JSONException("Null key.")
+        // A null value is kept as JSON null, so the key stays present (has and keySet see it).
+        mapa[key] = JSONengine.wrap(value)
         return this
     }
 
@@ -51,25 +53,28 @@ class JSONObject() : Iterable<Pair<String, Any>> {
     /** The value, or null when the key is absent or holds JSON null. */
     fun opt(key: String): Any? = mapa[key]?.takeUnless { it == NULL }
 
-    fun get(key: String): Any = opt(key) ?: throw JSONException("JSONObject[\"$key\"] not found.")
+    /** The value, or null when the key is absent or holds JSON null. */
+    fun get(key: String): Any? = opt(key)
+
+    private fun require(key: String): Any = opt(key) ?: throw JSONException("JSONObject[\"$key\"] not found.")
 
     fun optString(key: String): String? = toText(opt(key))
 
     fun optString(key: String, fallback: String): String = optString(key) ?: fallback
 
-    fun getString(key: String): String = toText(get(key))!!
+    fun getString(key: String): String = toText(require(key))!!
 
     fun optBoolean(key: String): Boolean? = toBoolean(opt(key))
 
     fun optBoolean(key: String, fallback: Boolean): Boolean = optBoolean(key) ?: fallback
 
     fun getBoolean(key: String): Boolean =
-        toBoolean(get(key)) ?: throw JSONException("JSONObject[\"$key\"] is not a Boolean.")
+        toBoolean(require(key)) ?: throw JSONException("JSONObject[\"$key\"] is not a Boolean.")
 
     fun optNumber(key: String): Number? = toNumber(opt(key))
 
     fun getNumber(key: String): Number =
-        toNumber(get(key)) ?: throw JSONException("JSONObject[\"$key\"] is not a number.")
+        toNumber(require(key)) ?: throw JSONException("JSONObject[\"$key\"] is not a number.")
 
     fun getInt(key: String): Int = getNumber(key).toInt()
 

@@ -111,15 +111,15 @@ object ElementExpander {
             )
             CanvasUtils.setFlexLayoutProperties(
                 holder,
-                ZCanvasFlex(flexShrink = 1f)
+                ZCanvasFlex(shrink = 1f)
             )
             val holderConstraintsSizeJson = holder.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
             holderConstraintsSizeJson.put(
-                WidthType.WRAP.getValue(),
+                WidthType.WRAP.value,
                 "width_type"
             )
             holderConstraintsSizeJson.put(
-                WidthType.WRAP.getValue(),
+                WidthType.WRAP.value,
                 "height_type"
             )
             holderConstraintsSizeJson.remove("min_height")
@@ -129,12 +129,12 @@ object ElementExpander {
             val iconjson = getButtonStaticIconJSON(jsonInput)
             CanvasUtils.setFlexLayoutProperties(
                 iconjson,
-                ZCanvasFlex(flexShrink = FlexShrink.NOT_SET.getValue())
+                ZCanvasFlex(shrink = FlexShrink.NOT_SET.value)
             )
             val textjson = getButtonStaticTextJSON(jsonInput)
             CanvasUtils.setFlexLayoutProperties(
                 textjson,
-                ZCanvasFlex(flexShrink = FlexShrink.DEFAULT.getValue())
+                ZCanvasFlex(shrink = FlexShrink.DEFAULT.value)
             )
             addToJSONArray(holder, "children", iconjson)
             addToJSONArray(holder, "children", textjson)
@@ -145,7 +145,7 @@ object ElementExpander {
                 textjson,
                 ZCanvasFlex(
                     FlexAlignItems.CENTER,
-                    flexShrink = FlexShrink.DEFAULT.getValue()
+                    shrink = FlexShrink.DEFAULT.value
                 )
             )
             addToJSONArray(jsonInput, "children", textjson)
@@ -155,7 +155,7 @@ object ElementExpander {
                 iconjson,
                 ZCanvasFlex(
                     FlexAlignItems.CENTER,
-                    flexShrink = FlexShrink.DEFAULT.getValue()
+                    shrink = FlexShrink.DEFAULT.value
                 )
             )
             addToJSONArray(jsonInput, "children", iconjson)
@@ -277,7 +277,7 @@ object ElementExpander {
             )
             CanvasUtils.setFlexLayoutProperties(
                 fieldContainer,
-                ZCanvasFlex(flexShrink = FlexShrink.DEFAULT.getValue())
+                ZCanvasFlex(shrink = FlexShrink.DEFAULT.value)
             )
         } else if (iselementEquals) {
             addToJSONArray(
@@ -304,7 +304,7 @@ object ElementExpander {
         // Both branches below write width_type again, and the else branch replaces this value.
         val widthType = getFieldChildrenElementWidthType(jsonInput)
         fieldContainerConstraintsSizeJson.put(
-            widthType.getValue(),
+            widthType.value,
             "width_type"
         )
 
@@ -316,18 +316,18 @@ object ElementExpander {
                 "height"
             )
             fieldContainerConstraintsSizeJson.put(
-                HeightType.WRAP.getValue(),
+                HeightType.WRAP.value,
                 "height_type"
             )
         } else {
             // Replaces the width type set just above, so non-form_field containers always wrap,
             // file uploads included, and their height falls back to 10.
             fieldContainerConstraintsSizeJson.put(
-                WidthType.WRAP.getValue(),
+                WidthType.WRAP.value,
                 "width_type"
             )
             fieldContainerConstraintsSizeJson.put(
-                HeightType.WRAP.getValue(),
+                HeightType.WRAP.value,
                 "height_type"
             )
             fieldContainerConstraintsSizeJson.put(
@@ -397,7 +397,7 @@ object ElementExpander {
 
                 CanvasUtils.setFlexLayoutProperties(
                     mandatoryIcon,
-                    ZCanvasFlex(flexShrink = FlexShrink.NOT_SET.getValue())
+                    ZCanvasFlex(shrink = FlexShrink.NOT_SET.value)
                 )
                 val valueStyleJson =
                     getOrCreateJSONObject(mandatoryIcon, "ui", "value", "style")
@@ -426,11 +426,11 @@ object ElementExpander {
                 mandatoryIconConstraintsSizeJson.remove("min_height")
                 mandatoryIconConstraintsSizeJson.remove("min_width")
                 mandatoryIconConstraintsSizeJson.put(
-                    HeightType.ABSOLUTE.getValue(),
+                    HeightType.ABSOLUTE.value,
                     "height_type"
                 )
                 mandatoryIconConstraintsSizeJson.put(
-                    WidthType.ABSOLUTE.getValue(),
+                    WidthType.ABSOLUTE.value,
                     "width_type"
                 )
                 // The mandatory icon is a fixed square, with all four size values equal to
@@ -456,7 +456,7 @@ object ElementExpander {
             // File uploads get a fixed builder tree: an add section, plus a list holding one item
             // made of a file row (icon, title and subtitle, delete, close, more) and a 2-high
             // progress bar.
-            if (dataType == FieldDataTypes.FILE_UPLOAD_DATA_TYPE.getValue()) {
+            if (dataType == FieldDataTypes.FILE_UPLOAD_DATA_TYPE.value) {
                 // Every generated view shares this id and is told apart by elementType or
                 // secondaryId. "NO_ID" is used when the field has no id.
                 val fieldId = jsonInput.optString("id") ?: "NO_ID"
@@ -813,7 +813,7 @@ object ElementExpander {
                 CanvasUtils.setFlexLayoutProperties(
                     fieldContainer,
                     ZCanvasFlex(
-                        flexShrink = FlexShrink.DEFAULT.getValue(),
+                        shrink = FlexShrink.DEFAULT.value,
                         direction = FlexDirection.ROW
                     )
                 )
@@ -825,7 +825,7 @@ object ElementExpander {
                 )
 
 
-            } else if (dataType == FieldDataTypes.BOOLEAN_DATA_TYPE.getValue()) {
+            } else if (dataType == FieldDataTypes.BOOLEAN_DATA_TYPE.value) {
                 // Boolean fields become a toggle that keeps only flex, toggle-button and click
                 // styles and wraps its size.
                 val toggleButton = JSONObject(jsonInput)
@@ -862,11 +862,11 @@ object ElementExpander {
                 toggleButtonConstraintsSize.remove("min_height")
                 toggleButtonConstraintsSize.remove("min_width")
                 toggleButtonConstraintsSize.put(
-                    WidthType.WRAP.getValue(),
+                    WidthType.WRAP.value,
                     "width_type"
                 )
                 toggleButtonConstraintsSize.put(
-                    HeightType.WRAP.getValue(),
+                    HeightType.WRAP.value,
                     "height_type"
                 )
 
@@ -874,7 +874,7 @@ object ElementExpander {
                 CanvasUtils.setFlexLayoutProperties(
                     fieldContainer,
                     ZCanvasFlex(
-                        flexShrink = FlexShrink.DEFAULT.getValue()
+                        shrink = FlexShrink.DEFAULT.value
                     )
                 )
                 addToJSONArray(
@@ -893,7 +893,7 @@ object ElementExpander {
                     CanvasUtils.setFlexLayoutProperties(
                         fieldContainer,
                         ZCanvasFlex(
-                            flexShrink = FlexShrink.DEFAULT.getValue()
+                            shrink = FlexShrink.DEFAULT.value
                         )
                     )
                 } else {
@@ -906,7 +906,7 @@ object ElementExpander {
                     CanvasUtils.setFlexLayoutProperties(
                         androidField,
                         ZCanvasFlex(
-                            flexShrink = FlexShrink.DEFAULT.getValue()
+                            shrink = FlexShrink.DEFAULT.value
                         )
                     )
                 }
@@ -979,7 +979,7 @@ object ElementExpander {
                     detachedError.findJSONObject(
                         CanvasUtils.CONSTRAINTS_SIZE_PATH
                     )
-                        .put(WidthType.PERCENT.getValue(), "width_type")
+                        .put(WidthType.PERCENT.value, "width_type")
                         .put(1f - labelFlexGrowRatio, "width_percent")
 
                     addChildren(
@@ -1002,7 +1002,7 @@ object ElementExpander {
                     if (hasValueContainer) {
                         labelWithIcon.value.findJSONObject(
                             CanvasUtils.CONSTRAINTS_SIZE_PATH
-                        ).put(WidthType.MATCH_PARENT.getValue(), "width_type")
+                        ).put(WidthType.MATCH_PARENT.value, "width_type")
 
                         labelWithIcon.value.remove("REMOVE_STYLE_KEYS")
                         labelWithIcon.value.put(
@@ -1027,7 +1027,7 @@ object ElementExpander {
                         CanvasUtils.setFlexLayoutProperties(
                             labelWithIcon.value,
                             ZCanvasFlex(
-                                flexShrink = FlexShrink.DEFAULT.getValue()
+                                shrink = FlexShrink.DEFAULT.value
                             )
                         )
                         addChildren(labelContainer, labelWithIcon.value)
@@ -1073,9 +1073,9 @@ object ElementExpander {
             // TAG data types are handled together with file uploads here; both go through
             // getFieldValueJSON.
             val isFileUpload =
-                (jsonInput.optString("datatype") == FieldDataTypes.FILE_UPLOAD_DATA_TYPE.getValue() || jsonInput.optString(
+                (jsonInput.optString("datatype") == FieldDataTypes.FILE_UPLOAD_DATA_TYPE.value || jsonInput.optString(
                     "datatype"
-                ) == FieldDataTypes.TAG_DATA_TYPE.getValue())
+                ) == FieldDataTypes.TAG_DATA_TYPE.value)
             val hasInnerValueContainer = hasFieldValueStartIcon || hasFieldValueEndIcon
             val bigData =
                 lazy { getFieldValueJSON(jsonInput, parserInput, fieldLabelInnerWrapper, "") }
@@ -1170,7 +1170,7 @@ object ElementExpander {
                     labelWithIcon.findJSONObject(
                         CanvasUtils.CONSTRAINTS_SIZE_PATH
                     )
-                        .put(WidthType.WRAP.getValue(), "width_type")
+                        .put(WidthType.WRAP.value, "width_type")
                     addChildren(labelContainer, labelWithIcon)
 
                     if (hasFieldLabelEndIcon) {
@@ -1205,7 +1205,7 @@ object ElementExpander {
                         CanvasUtils.setFlexLayoutProperties(
                             fieldContainer,
                             ZCanvasFlex(
-                                flexShrink = FlexShrink.DEFAULT.getValue()
+                                shrink = FlexShrink.DEFAULT.value
                             )
                         )
                         addToJSONArray(
@@ -1239,7 +1239,7 @@ object ElementExpander {
                     CanvasUtils.setFlexLayoutProperties(
                         fieldContainer,
                         ZCanvasFlex(
-                            flexShrink = FlexShrink.DEFAULT.getValue()
+                            shrink = FlexShrink.DEFAULT.value
                         )
                     )
                     addToJSONArray(
@@ -1293,7 +1293,7 @@ object ElementExpander {
             CanvasUtils.setFlexLayoutProperties(
                 jsonInput,
                 ZCanvasFlex(
-                    flexShrink = FlexShrink.DEFAULT.getValue(),
+                    shrink = FlexShrink.DEFAULT.value,
                     direction = FlexDirection.ROW
                 )
             )
@@ -1328,27 +1328,27 @@ object ElementExpander {
         // percent width, which is filled by their label and value cells.
         if (isMergeField) {
             constraintsSizeJson.put(
-                HeightType.WRAP.getValue(),
+                HeightType.WRAP.value,
                 "height_type"
             )
             constraintsSizeJson.put(
-                WidthType.WRAP.getValue(),
+                WidthType.WRAP.value,
                 "width_type"
             )
         } else if (isTableChild) {
             constraintsSizeJson.put(
-                HeightType.WRAP.getValue(),
+                HeightType.WRAP.value,
                 "height_type"
             )
             constraintsSizeJson.put(
-                WidthType.PERCENT.getValue(),
+                WidthType.PERCENT.value,
                 "width_type"
             )
         } else {
             // Keeps any height_type already on the root and fills in wrap only when it is missing.
             constraintsSizeJson.put(
                 constraintsSizeJson.optString("height_type")
-                    ?: HeightType.WRAP.getValue(), "height_type"
+                    ?: HeightType.WRAP.value, "height_type"
             )
         }
 
@@ -1407,7 +1407,7 @@ object ElementExpander {
         // form_field elements.
         if (!androidFieldValueStyleJsonObject.has("input_type") && iselementEquals) {
             androidFieldValueStyleJsonObject.put(
-                CanvasUtils.getInputTypeForField(jsonInput).getValue(),
+                CanvasUtils.getInputTypeForField(jsonInput).value,
                 "input_type"
             )
         }
@@ -1443,7 +1443,7 @@ object ElementExpander {
         // Table children do not shrink, since their width is already a fixed percent.
         CanvasUtils.setFlexLayoutProperties(
             androidField,
-            ZCanvasFlex(flexShrink = if (isTableChild) FlexShrink.NOT_SET.getValue() else FlexShrink.DEFAULT.getValue())
+            ZCanvasFlex(shrink = if (isTableChild) FlexShrink.NOT_SET.value else FlexShrink.DEFAULT.value)
         )
         CanvasUtils.removeKeysExcept(
             androidField.getJSONObject("ui"),
@@ -1456,33 +1456,33 @@ object ElementExpander {
         // Always overwritten by one of the branches below.
         val widthType = getFieldChildrenElementWidthType(jsonInput)
         constraintsSizeJson.put(
-            widthType.getValue(),
+            widthType.value,
             "width_type"
         )
 
         if (iselementEquals) {
-            constraintsSizeJson.put(WidthType.MATCH_PARENT.getValue(), "width_type")
+            constraintsSizeJson.put(WidthType.MATCH_PARENT.value, "width_type")
             // form_field values default to a height of 40; other values default to 10 further
             // down.
             constraintsSizeJson.put(placeholderHeight ?: 40, "height")
-            constraintsSizeJson.put(HeightType.WRAP.getValue(), "height_type")
+            constraintsSizeJson.put(HeightType.WRAP.value, "height_type")
         } else {
             if (isTableChild) {
                 // The table value takes what the label cell leaves: a ratio of 0.4 gives 0.6.
-                constraintsSizeJson.put(WidthType.PERCENT.getValue(), "width_type")
+                constraintsSizeJson.put(WidthType.PERCENT.value, "width_type")
                 constraintsSizeJson.put(
                     1f - CanvasUtils.getTableFieldRatio(jsonInput),
                     "width_percent"
                 )
             } else if (labelHasPercantage) {
                 constraintsSizeJson.put(
-                    WidthType.MATCH_PARENT.getValue(),
+                    WidthType.MATCH_PARENT.value,
                     "width_type"
                 )
             } else {
-                constraintsSizeJson.put(WidthType.WRAP.getValue(), "width_type")
+                constraintsSizeJson.put(WidthType.WRAP.value, "width_type")
             }
-            constraintsSizeJson.put(HeightType.WRAP.getValue(), "height_type")
+            constraintsSizeJson.put(HeightType.WRAP.value, "height_type")
             constraintsSizeJson.put(placeholderHeight ?: 10, "height")
         }
 
@@ -1541,18 +1541,18 @@ object ElementExpander {
         )
         CanvasUtils.setFlexLayoutProperties(
             icon,
-            ZCanvasFlex(flexShrink = FlexShrink.NOT_SET.getValue()), keyPrefix = "COPY_STYLE_"
+            ZCanvasFlex(shrink = FlexShrink.NOT_SET.value), keyPrefix = "COPY_STYLE_"
         )
         CanvasUtils.removeKeysFromJson(icon, CanvasUtils.ICON_BUTTON_EXPAND_REMOVE_KEYS)
         CanvasUtils.removeKeysExcept(icon.getJSONObject("ui"), listOf("value"))
         val iconConstraintsSizeJson =
             icon.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
         iconConstraintsSizeJson.put(
-            WidthType.WRAP.getValue(),
+            WidthType.WRAP.value,
             "width_type"
         )
         iconConstraintsSizeJson.put(
-            WidthType.WRAP.getValue(),
+            WidthType.WRAP.value,
             "height_type"
         )
         // With width and height 0 and wrap sizing, the icon is at least one font size square; a
@@ -1604,11 +1604,11 @@ object ElementExpander {
         val constraintsSizeJson =
             text.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
         constraintsSizeJson.put(
-            WidthType.WRAP.getValue(),
+            WidthType.WRAP.value,
             "width_type"
         )
         constraintsSizeJson.put(
-            WidthType.WRAP.getValue(),
+            WidthType.WRAP.value,
             "height_type"
         )
         constraintsSizeJson.remove("min_height")
@@ -1671,9 +1671,9 @@ object ElementExpander {
             errorText.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
         jsonObject.remove("min_height")
         jsonObject.remove("min_width")
-        jsonObject.put(HeightType.WRAP.getValue(), "height_type")
+        jsonObject.put(HeightType.WRAP.value, "height_type")
         // Spans the full width and grows with the message.
-        jsonObject.put(WidthType.MATCH_PARENT.getValue(), "width_type")
+        jsonObject.put(WidthType.MATCH_PARENT.value, "width_type")
         return errorText
     }
 
@@ -1734,23 +1734,23 @@ object ElementExpander {
                 holder,
                 ZCanvasFlex(
                     FlexAlignItems.START,
-                    flexShrink = FlexShrink.DEFAULT.getValue()
+                    shrink = FlexShrink.DEFAULT.value
                 )
             )
         }
 
         val constraintsSizeJson =
             holder.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
-        constraintsSizeJson.put(HeightType.WRAP.getValue(), "height_type")
+        constraintsSizeJson.put(HeightType.WRAP.value, "height_type")
         // Caps the holder at 100% of the parent's width.
         constraintsSizeJson.put(1.0, "max_width_percent")
 
         if (labelHasPercantage) {
-            constraintsSizeJson.put(WidthType.MATCH_PARENT.getValue(), "width_type")
+            constraintsSizeJson.put(WidthType.MATCH_PARENT.value, "width_type")
         } else {
             val widthType = getFieldChildrenElementWidthType(jsonInput)
             constraintsSizeJson.put(
-                widthType.getValue(),
+                widthType.value,
                 "width_type"
             )
         }
@@ -1800,18 +1800,18 @@ object ElementExpander {
         CanvasUtils.removeKeysExcept(icon.getJSONObject("ui"), listOf("value"))
         CanvasUtils.setFlexLayoutProperties(
             icon,
-            ZCanvasFlex(flexShrink = FlexShrink.NOT_SET.getValue())
+            ZCanvasFlex(shrink = FlexShrink.NOT_SET.value)
         )
         val constraintsSizeJson =
             icon.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
         constraintsSizeJson.remove("min_height")
         constraintsSizeJson.remove("min_width")
         constraintsSizeJson.put(
-            HeightType.ABSOLUTE.getValue(),
+            HeightType.ABSOLUTE.value,
             "height_type"
         )
         constraintsSizeJson.put(
-            WidthType.ABSOLUTE.getValue(),
+            WidthType.ABSOLUTE.value,
             "width_type"
         )
         constraintsSizeJson.put(fontSize, "width")
@@ -1886,7 +1886,7 @@ object ElementExpander {
         )
         CanvasUtils.setFlexLayoutProperties(
             disableicon,
-            ZCanvasFlex(flexShrink = FlexShrink.NOT_SET.getValue()),
+            ZCanvasFlex(shrink = FlexShrink.NOT_SET.value),
             "disabled"
         )
         val constraintsSizeJson =
@@ -1894,11 +1894,11 @@ object ElementExpander {
         constraintsSizeJson.remove("min_height")
         constraintsSizeJson.remove("min_width")
         constraintsSizeJson.put(
-            HeightType.ABSOLUTE.getValue(),
+            HeightType.ABSOLUTE.value,
             "height_type"
         )
         constraintsSizeJson.put(
-            WidthType.ABSOLUTE.getValue(),
+            WidthType.ABSOLUTE.value,
             "width_type"
         )
         constraintsSizeJson.put(fontSize, "width")
@@ -1976,7 +1976,7 @@ object ElementExpander {
         )
         CanvasUtils.setFlexLayoutProperties(
             fieldValueElementWrapper, ZCanvasFlex(
-                flexShrink = 1f,
+                shrink = 1f,
                 direction = FlexDirection.ROW,
                 alignItems = FlexAlignItems.CENTER
             )
@@ -1986,30 +1986,30 @@ object ElementExpander {
         constraintsSizeJson.remove("min_height")
         constraintsSizeJson.remove("min_width")
         val widthType = getFieldChildrenElementWidthType(jsonInput)
-        constraintsSizeJson.put(widthType.getValue(), "width_type")
+        constraintsSizeJson.put(widthType.value, "width_type")
         // Table children always match the parent width; non-form_field elements with a percent
         // label width do too. Otherwise the width type comes from
         // getFieldChildrenElementWidthType.
         if (isTableChild) {
-            constraintsSizeJson.put(WidthType.MATCH_PARENT.getValue(), "width_type")
+            constraintsSizeJson.put(WidthType.MATCH_PARENT.value, "width_type")
             constraintsSizeJson.put(
-                HeightType.WRAP.getValue(),
+                HeightType.WRAP.value,
                 "height_type"
             )
 
         } else if (!iselementEquals && labelHasPercantage) {
             constraintsSizeJson.put(
-                WidthType.MATCH_PARENT.getValue(),
+                WidthType.MATCH_PARENT.value,
                 "width_type"
             )
-            constraintsSizeJson.put(HeightType.WRAP.getValue(), "height_type")
+            constraintsSizeJson.put(HeightType.WRAP.value, "height_type")
             // Unlike the value element, there is no fallback height here; height is set only when
             // the placeholder has one.
             if (placeholderHeight != null) {
                 constraintsSizeJson.put(placeholderHeight, "height")
             }
         } else {
-            constraintsSizeJson.put(HeightType.WRAP.getValue(), "height_type")
+            constraintsSizeJson.put(HeightType.WRAP.value, "height_type")
             if (placeholderHeight != null) {
                 constraintsSizeJson.put(placeholderHeight, "height")
             }
@@ -2065,8 +2065,8 @@ object ElementExpander {
         constraintsSizeJson.put(valueWidth, "width")
         constraintsSizeJson.put(valuesSize.height, "height")
         constraintsSizeJson.put(valueWidthPercent, "width_percent")
-        constraintsSizeJson.put(widthType.getValue(), "width_type")
-        constraintsSizeJson.put(heightType.getValue(), "height_type")
+        constraintsSizeJson.put(widthType.value, "width_type")
+        constraintsSizeJson.put(heightType.value, "height_type")
         val fieldValueErrorTextContainer = JSONObject("{\"type\":\"barrier\",\"ui\":{\"value\":{\"style\":{\"default\":{}},\"position\":{\"start_x\":0,\"start_y\":0,\"end_x\":0,\"width\":0,\"height\":0,\"depth\":-1}}},\"theme\":\"none\",\"children\":[]}")
         // type is removed straight away; theme none and the zeroed position remain.
         fieldValueErrorTextContainer.remove("type")
@@ -2084,7 +2084,7 @@ object ElementExpander {
             fieldValueErrorTextContainer,
             ZCanvasFlex(
                 direction = FlexDirection.COLUMN,
-                flexShrink = FlexShrink.DEFAULT.getValue()
+                shrink = FlexShrink.DEFAULT.value
             )
         )
         return fieldValueErrorTextContainer
@@ -2118,7 +2118,7 @@ object ElementExpander {
         CanvasUtils.setFlexLayoutProperties(
             tableLabel,
             ZCanvasFlex(
-                flexShrink = FlexShrink.NOT_SET.getValue(),
+                shrink = FlexShrink.NOT_SET.value,
                 direction = FlexDirection.ROW
             )
         )
@@ -2128,9 +2128,9 @@ object ElementExpander {
         )
         val constraintsSizeJson =
             tableLabel.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
-        constraintsSizeJson.put(WidthType.PERCENT.getValue(), "width_type")
+        constraintsSizeJson.put(WidthType.PERCENT.value, "width_type")
         constraintsSizeJson.put(CanvasUtils.getTableFieldRatio(jsonInput), "width_percent")
-        constraintsSizeJson.put(WidthType.WRAP.getValue(), "height_type")
+        constraintsSizeJson.put(WidthType.WRAP.value, "height_type")
         return tableLabel
     }
 
@@ -2163,7 +2163,7 @@ object ElementExpander {
         CanvasUtils.setFlexLayoutProperties(
             tableField,
             ZCanvasFlex(
-                flexShrink = FlexShrink.NOT_SET.getValue(),
+                shrink = FlexShrink.NOT_SET.value,
                 direction = FlexDirection.ROW
             )
         )
@@ -2173,12 +2173,12 @@ object ElementExpander {
         )
         val constraintsSizeJson =
             tableField.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
-        constraintsSizeJson.put(WidthType.PERCENT.getValue(), "width_type")
+        constraintsSizeJson.put(WidthType.PERCENT.value, "width_type")
         constraintsSizeJson.put(
             1f - CanvasUtils.getTableFieldRatio(jsonInput),
             "width_percent"
         )
-        constraintsSizeJson.put(WidthType.WRAP.getValue(), "height_type")
+        constraintsSizeJson.put(WidthType.WRAP.value, "height_type")
         return tableField
     }
 
@@ -2196,7 +2196,7 @@ object ElementExpander {
         val constraintsSizeJson = label.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
         if (parserInput.device == Device.IOS) {
             constraintsSizeJson.put(
-                WidthType.WRAP.getValue(),
+                WidthType.WRAP.value,
                 "width_type"
             )
             constraintsSizeJson.remove("min_height")
@@ -2232,7 +2232,7 @@ object ElementExpander {
         )
         CanvasUtils.setFlexLayoutProperties(
             labelContainer,
-            ZCanvasFlex(flexShrink = FlexShrink.DEFAULT.getValue())
+            ZCanvasFlex(shrink = FlexShrink.DEFAULT.value)
         )
         return labelContainer
     }
@@ -2257,15 +2257,15 @@ object ElementExpander {
         )
         val refConstraintsSizeJson =
             ref.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
-        refConstraintsSizeJson.put(WidthType.WRAP.getValue(), "width_type")
-        refConstraintsSizeJson.put(WidthType.WRAP.getValue(), "height_type")
+        refConstraintsSizeJson.put(WidthType.WRAP.value, "width_type")
+        refConstraintsSizeJson.put(WidthType.WRAP.value, "height_type")
         // A shrink of 0 keeps the plain label from shrinking; the inner wrapper leaves shrink
         // unset.
         CanvasUtils.setFlexLayoutProperties(
             ref,
             ZCanvasFlex(
                 alignItems = FlexAlignItems.CENTER,
-                flexShrink = if (hasValueContainer) null else 0f
+                shrink = if (hasValueContainer) null else 0f
             )
         )
         return ref
@@ -2286,7 +2286,7 @@ object ElementExpander {
             barrierView.findJSONObject(CanvasUtils.FLEX_LAYOUT_STYLE_PATH)
         barrierFlex.remove("flex_direction")
         barrierFlex.remove("align_items")
-        barrierFlex.put(FlexShrink.DEFAULT.getValue(), "flex_shrink")
+        barrierFlex.put(FlexShrink.DEFAULT.value, "flex_shrink")
 
         val barrierValue =
             barrierView.findJSONObject(CanvasUtils.FIELD_VALUE_PATH)
@@ -2312,8 +2312,8 @@ object ElementExpander {
         )
         val constraintsSizeJson =
             barrierView.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
-        constraintsSizeJson.put(WidthType.WRAP.getValue(), "width_type")
-        constraintsSizeJson.put(WidthType.ABSOLUTE.getValue(), "height_type")
+        constraintsSizeJson.put(WidthType.WRAP.value, "width_type")
+        constraintsSizeJson.put(WidthType.ABSOLUTE.value, "height_type")
         // Marked as a flex child only outside iOS.
         if (parserInput.device != Device.IOS) {
             barrierView.put("true", "IS_FLEX_CHILD")
@@ -2337,7 +2337,7 @@ object ElementExpander {
         val fieldValueConstraintsSizeJson =
             fieldValueJSON.findJSONObject(CanvasUtils.CONSTRAINTS_SIZE_PATH)
         fieldValueConstraintsSizeJson.put(
-            WidthType.WRAP.getValue(),
+            WidthType.WRAP.value,
             "width_type"
         )
         fieldValueConstraintsSizeJson.remove("min_height")

@@ -40,7 +40,7 @@ internal class ElementExpanderElementWrapperJson(val json: JSONObject) : () -> J
         CanvasUtils.removeKeysExcept(elementWrapper.getJSONObject("ui"), listOf("value"))
 
 
-        CanvasUtils.setFlexLayoutProperties(elementWrapper, ZCanvasFlex(flex_direction = FlexDirection.ROW, flex_shrink = FlexShrink.NOT_SET.value))
+        CanvasUtils.setFlexLayoutProperties(elementWrapper, ZCanvasFlex(direction = FlexDirection.ROW, shrink = FlexShrink.NOT_SET.value))
         // This runs after the flex properties are set. Only the default state under ui.value.style
         // survives.
         CanvasUtils.removeKeysExcept(elementWrapper.getOrCreateJSONObject("ui", "value", "style"), "default")

@@ -55,11 +55,11 @@ internal class ElementExpanderFieldLabelJson(val json: JSONObject, val input: Pa
         // percentage widths. Otherwise no flex properties are set.
         if (hasMandatoryIcon) {
             CanvasUtils.addToJSONArray(fieldLabelElement, "REMOVE_STYLE_KEYS_EXCEPT", listOf(ZCanvasStyleType.FONT.value, ZCanvasStyleType.FLEX.value, ZCanvasStyleType.VISIBILITY.value, ZCanvasStyleType.CLICK.value))
-            CanvasUtils.setFlexLayoutProperties(fieldLabelElement, ZCanvasFlex(flex_shrink = FlexShrink.DEFAULT.value))
+            CanvasUtils.setFlexLayoutProperties(fieldLabelElement, ZCanvasFlex(shrink = FlexShrink.DEFAULT.value))
         } else if (elementsEquals) {
-            CanvasUtils.setFlexLayoutProperties(fieldLabelElement, ZCanvasFlex(flex_shrink = FlexShrink.DEFAULT.value))
+            CanvasUtils.setFlexLayoutProperties(fieldLabelElement, ZCanvasFlex(shrink = FlexShrink.DEFAULT.value))
         } else if (isPercentageWidth) {
-            CanvasUtils.setFlexLayoutProperties(fieldLabelElement, ZCanvasFlex(flex_shrink = FlexShrink.NOT_SET.value))
+            CanvasUtils.setFlexLayoutProperties(fieldLabelElement, ZCanvasFlex(shrink = FlexShrink.NOT_SET.value))
         }
 
         val constraints = CanvasUtils.findJSONObject(fieldLabelElement, CanvasUtils.CONSTRAINTS_SIZE_PATH)

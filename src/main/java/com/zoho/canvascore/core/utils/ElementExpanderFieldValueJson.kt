@@ -72,7 +72,7 @@ internal class ElementExpanderFieldValueJson(val json: JSONObject, val input: Pa
                 )
                 // Only non form_field table children get DEFAULT shrink.
                 if(isTableChild)
-                    CanvasUtils.setFlexLayoutProperties(fieldValueElement, ZCanvasFlex(flex_shrink = FlexShrink.DEFAULT.value))
+                    CanvasUtils.setFlexLayoutProperties(fieldValueElement, ZCanvasFlex(shrink = FlexShrink.DEFAULT.value))
             }
         }
 

@@ -26,21 +26,21 @@ fun ZCanvasElement.handleElementOnClick(
     onClickData = clickData?.data
     onLongClickData = longClickData?.data
     if (longClickData?.enabled == true) {
-        rootView.setViewOnLongClickListener()
+        rootView!!.setViewOnLongClickListener()
     } else {
         // Clearing the flag too stops the view from still consuming long presses.
-        rootView.setOnLongClickListener(null)
-        rootView.isLongClickable = false
+        rootView!!.setOnLongClickListener(null)
+        rootView!!.isLongClickable = false
     }
     if (clickData?.enabled == true) {
-        rootView.setViewOnClickListener(null)
+        rootView!!.setViewOnClickListener(null)
         if (animate) {
-            rootView.setClickAnimation(ClickAnimators.SCALE)
+            rootView!!.setClickAnimation(ClickAnimators.SCALE)
         }
     } else {
         // Disabling also clears any scale animation set on an earlier enabled pass.
-        rootView.removeViewOnClickListener()
-        rootView.setClickAnimation(ClickAnimators.CLEAR)
+        rootView!!.removeViewOnClickListener()
+        rootView!!.setClickAnimation(ClickAnimators.CLEAR)
     }
 }
 

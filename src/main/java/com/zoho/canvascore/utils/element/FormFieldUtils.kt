@@ -1,5 +1,3 @@
-@file:JvmName("FormFieldUtils")
-
 package com.zoho.canvascore.utils.element
 
 import com.zoho.canvascore.elements.ZCanvasElement
@@ -19,38 +17,41 @@ val ZCanvasElement.valueWrapperElement
             maxParentCheckLimit = 5
         )
 
-/**
- * True only for a form-field parent whose wrapper was found to take the click.
- */
-fun setValueElementClickCapture(element: ZCanvasElement, onFieldValueClick: (() -> Unit)?): Boolean {
-    if (!element.child.isFormFieldParent) return false
+object FormFieldUtils {
 
-    val isSuccess = element.valueWrapperElement?.let { wrapper ->
-        wrapper.rootView.setViewOnClickListener {
-            if (onFieldValueClick != null) {
-                onFieldValueClick()
-            } else {
-                element.rootView.requestViewFocus()
+    /**
+     * True only for a form-field parent whose wrapper was found to take the click.
+     */
+    fun setValueElementClickCapture(element: ZCanvasElement, onFieldValueClick: (() -> Unit)?): Boolean {
+        if (!element.child.isFormFieldParent) return false
+
+        val isSuccess = element.valueWrapperElement?.let { wrapper ->
+            wrapper.rootView.setViewOnClickListener {
+                if (onFieldValueClick != null) {
+                    onFieldValueClick()
+                } else {
+                    element.rootView!!.requestViewFocus()
+                }
             }
-        }
-        true
-    } ?: false
-
-    return isSuccess
-}
-
-fun setValueElementLongClickCapture(element: ZCanvasElement, onFieldValueLongClick: (() -> Unit)?) {
-    if (!element.child.isFormFieldParent) return
-
-    element.valueWrapperElement?.let { wrapper ->
-        wrapper.rootView.setViewOnLongClickListener({
-            if (onFieldValueLongClick != null) {
-                onFieldValueLongClick()
-            } else {
-                element.rootView.requestViewFocus()
-            }
-            // The long press is always reported as consumed.
             true
-        })
+        } ?: false
+
+        return isSuccess
+    }
+
+    fun setValueElementLongClickCapture(element: ZCanvasElement, onFieldValueLongClick: (() -> Unit)?) {
+        if (!element.child.isFormFieldParent) return
+
+        element.valueWrapperElement?.let { wrapper ->
+            wrapper.rootView.setViewOnLongClickListener({
+                if (onFieldValueLongClick != null) {
+                    onFieldValueLongClick()
+                } else {
+                    element.rootView!!.requestViewFocus()
+                }
+                // The long press is always reported as consumed.
+                true
+            })
+        }
     }
 }

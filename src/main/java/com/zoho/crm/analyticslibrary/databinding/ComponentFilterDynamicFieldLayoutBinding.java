@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -84,5 +89,113 @@ public final class ComponentFilterDynamicFieldLayoutBinding implements ViewBindi
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComponentFilterDynamicFieldLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.component_filter_dynamic_field_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ComponentFilterDynamicFieldLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.component_filter_dynamic_field_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.component_filter_dynamic_field_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ComponentFilterDynamicFieldLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.calendar_input_layout;
+      TextInputLayout calendarInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (calendarInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.calendar_text_view;
+      AutoCompleteTextView calendarTextView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarTextView == null) {
+        break missingId;
+      }
+      id = R.id.end_date_calendar_layout;
+      TextInputLayout endDateCalendarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (endDateCalendarLayout == null) {
+        break missingId;
+      }
+      id = R.id.end_date_calendar_view;
+      AutoCompleteTextView endDateCalendarView = ViewBindings.findChildViewById(rootView, id);
+      if (endDateCalendarView == null) {
+        break missingId;
+      }
+      id = R.id.integer_input_layout;
+      TextInputLayout integerInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (integerInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.integer_input_text_view;
+      AutoCompleteTextView integerInputTextView = ViewBindings.findChildViewById(rootView, id);
+      if (integerInputTextView == null) {
+        break missingId;
+      }
+      LinearLayout lastFilterDynamicFieldsRoot = (LinearLayout) rootView;
+      id = R.id.last_filter_input_layout;
+      TextInputLayout lastFilterInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lastFilterInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.last_filter_type_text_view;
+      AutoCompleteTextView lastFilterTypeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (lastFilterTypeTextView == null) {
+        break missingId;
+      }
+      id = R.id.range_layout;
+      LinearLayout rangeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rangeLayout == null) {
+        break missingId;
+      }
+      id = R.id.range_text_view;
+      AutoCompleteTextView rangeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rangeTextView == null) {
+        break missingId;
+      }
+      id = R.id.root_input_layout;
+      TextInputLayout rootInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.single_line_input_layout;
+      TextInputLayout singleLineInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (singleLineInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.single_line_text_view;
+      AutoCompleteTextView singleLineTextView = ViewBindings.findChildViewById(rootView, id);
+      if (singleLineTextView == null) {
+        break missingId;
+      }
+      id = R.id.start_date_calendar_layout;
+      TextInputLayout startDateCalendarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (startDateCalendarLayout == null) {
+        break missingId;
+      }
+      id = R.id.start_date_calendar_view;
+      AutoCompleteTextView startDateCalendarView = ViewBindings.findChildViewById(rootView, id);
+      if (startDateCalendarView == null) {
+        break missingId;
+      }
+      return new ComponentFilterDynamicFieldLayoutBinding((LinearLayout) rootView, calendarInputLayout, calendarTextView, endDateCalendarLayout, endDateCalendarView, integerInputLayout, integerInputTextView, lastFilterDynamicFieldsRoot, lastFilterInputLayout, lastFilterTypeTextView, rangeLayout, rangeTextView, rootInputLayout, singleLineInputLayout, singleLineTextView, startDateCalendarLayout, startDateCalendarView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

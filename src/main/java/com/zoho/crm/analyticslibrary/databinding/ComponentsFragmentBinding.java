@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -104,5 +109,112 @@ public final class ComponentsFragmentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ComponentsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.components_fragment; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ComponentsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.components_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.components_fragment; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ComponentsFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ak_toolbar;
+      AKToolbar akToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (akToolbar == null) {
+        break missingId;
+      }
+      id = R.id.bottom_sheet_container;
+      FrameLayout bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetContainer == null) {
+        break missingId;
+      }
+      id = R.id.components_content_view;
+      ConstraintLayout componentsContentView = ViewBindings.findChildViewById(rootView, id);
+      if (componentsContentView == null) {
+        break missingId;
+      }
+      id = R.id.components_recycler_view;
+      ZCRMANestedScrollingRecyclerView componentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (componentsRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.components_root_layout;
+      ConstraintLayout componentsRootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (componentsRootLayout == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+      id = R.id.error_content_container;
+      ConstraintLayout errorContentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (errorContentContainer == null) {
+        break missingId;
+      }
+      id = R.id.error_content_divider;
+      View errorContentDivider = ViewBindings.findChildViewById(rootView, id);
+      if (errorContentDivider == null) {
+        break missingId;
+      }
+      id = R.id.error_content_host;
+      FrameLayout errorContentHost = ViewBindings.findChildViewById(rootView, id);
+      if (errorContentHost == null) {
+        break missingId;
+      }
+      id = R.id.no_components_error_view;
+      EmptyDashboardComponentErrorView noComponentsErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (noComponentsErrorView == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      ProgressBarViewStub progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      id = R.id.search_fragment_container;
+      FrameLayout searchFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchFragmentContainer == null) {
+        break missingId;
+      }
+      id = R.id.search_results_view;
+      TextView searchResultsView = ViewBindings.findChildViewById(rootView, id);
+      if (searchResultsView == null) {
+        break missingId;
+      }
+      id = R.id.tb_layout;
+      TBLayout tbLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tbLayout == null) {
+        break missingId;
+      }
+      return new ComponentsFragmentBinding((ConstraintLayout) rootView, akToolbar, bottomSheetContainer, componentsContentView, componentsRecyclerView, componentsRootLayout, contentLayout, divider, errorContentContainer, errorContentDivider, errorContentHost, noComponentsErrorView, progressBarViewStub, searchFragmentContainer, searchResultsView, tbLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

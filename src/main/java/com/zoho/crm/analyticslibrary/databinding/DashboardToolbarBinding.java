@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,5 +57,62 @@ public final class DashboardToolbarBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DashboardToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.dashboard_toolbar; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static DashboardToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dashboard_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.dashboard_toolbar; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static DashboardToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dashboard_filter_view;
+      BubbleFilterView dashboardFilterView = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardFilterView == null) {
+        break missingId;
+      }
+      id = R.id.dashboard_title_view;
+      TextView dashboardTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardTitleView == null) {
+        break missingId;
+      }
+      id = R.id.toolbar_parent;
+      LinearLayout toolbarParent = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarParent == null) {
+        break missingId;
+      }
+      id = R.id.toolbar_parent_view_stub;
+      ConstraintLayout toolbarParentViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarParentViewStub == null) {
+        break missingId;
+      }
+      id = R.id.toolbar_view_stub;
+      View toolbarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarViewStub == null) {
+        break missingId;
+      }
+      return new DashboardToolbarBinding((ConstraintLayout) rootView, dashboardFilterView, dashboardTitleView, toolbarParent, toolbarParentViewStub, toolbarViewStub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

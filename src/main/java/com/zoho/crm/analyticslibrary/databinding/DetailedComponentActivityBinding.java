@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -100,5 +105,102 @@ public final class DetailedComponentActivityBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DetailedComponentActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.detailed_component_activity; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static DetailedComponentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.detailed_component_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.detailed_component_activity; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static DetailedComponentActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.anomaly_duration_image_view;
+      ImageView anomalyDurationImageView = ViewBindings.findChildViewById(rootView, id);
+      if (anomalyDurationImageView == null) {
+        break missingId;
+      }
+      id = R.id.anomaly_duration_layout;
+      LinearLayout anomalyDurationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (anomalyDurationLayout == null) {
+        break missingId;
+      }
+      id = R.id.anomaly_duration_text_view;
+      TextView anomalyDurationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (anomalyDurationTextView == null) {
+        break missingId;
+      }
+      id = R.id.chart_container_layout1;
+      LinearLayout chartContainerLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (chartContainerLayout1 == null) {
+        break missingId;
+      }
+      id = R.id.chart_tab_layout1;
+      ChartTypeTabLayout chartTabLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (chartTabLayout1 == null) {
+        break missingId;
+      }
+      id = R.id.container1;
+      ConstraintLayout container1 = ViewBindings.findChildViewById(rootView, id);
+      if (container1 == null) {
+        break missingId;
+      }
+      id = R.id.content_view1;
+      ConstraintLayout contentView1 = ViewBindings.findChildViewById(rootView, id);
+      if (contentView1 == null) {
+        break missingId;
+      }
+      id = R.id.detail_page;
+      ConstraintLayout detailPage = ViewBindings.findChildViewById(rootView, id);
+      if (detailPage == null) {
+        break missingId;
+      }
+      id = R.id.detailed_page_tool_bar1;
+      ZCRMAnalyticsToolBar detailedPageToolBar1 = ViewBindings.findChildViewById(rootView, id);
+      if (detailedPageToolBar1 == null) {
+        break missingId;
+      }
+      id = R.id.error_view1;
+      ConstraintLayout errorView1 = ViewBindings.findChildViewById(rootView, id);
+      if (errorView1 == null) {
+        break missingId;
+      }
+      id = R.id.error_view_container1;
+      FrameLayout errorViewContainer1 = ViewBindings.findChildViewById(rootView, id);
+      if (errorViewContainer1 == null) {
+        break missingId;
+      }
+      id = R.id.reports_card1;
+      ZCRMBottomSheet reportsCard1 = ViewBindings.findChildViewById(rootView, id);
+      if (reportsCard1 == null) {
+        break missingId;
+      }
+      id = R.id.table_scroll_to_top1;
+      FloatingActionButton tableScrollToTop1 = ViewBindings.findChildViewById(rootView, id);
+      if (tableScrollToTop1 == null) {
+        break missingId;
+      }
+      return new DetailedComponentActivityBinding((ConstraintLayout) rootView, anomalyDurationImageView, anomalyDurationLayout, anomalyDurationTextView, chartContainerLayout1, chartTabLayout1, container1, contentView1, detailPage, detailedPageToolBar1, errorView1, errorViewContainer1, reportsCard1, tableScrollToTop1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,5 +48,57 @@ public final class DialogAnalyticsNoNetworkBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogAnalyticsNoNetworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.dialog_analytics_no_network; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static DialogAnalyticsNoNetworkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_analytics_no_network, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.dialog_analytics_no_network; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static DialogAnalyticsNoNetworkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      id = R.id.no_network_description_text_view;
+      TextView noNetworkDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkDescriptionTextView == null) {
+        break missingId;
+      }
+      id = R.id.no_network_title_text_view;
+      TextView noNetworkTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkTitleTextView == null) {
+        break missingId;
+      }
+      id = R.id.warning_circle;
+      View warningCircle = ViewBindings.findChildViewById(rootView, id);
+      if (warningCircle == null) {
+        break missingId;
+      }
+      return new DialogAnalyticsNoNetworkBinding((ConstraintLayout) rootView, closeButton, noNetworkDescriptionTextView, noNetworkTitleTextView, warningCircle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,5 +54,57 @@ public final class DropDownChartContainerBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DropDownChartContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.drop_down_chart_container; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static DropDownChartContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.drop_down_chart_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.drop_down_chart_container; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static DropDownChartContainerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chart_container_layout;
+      FrameLayout chartContainerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (chartContainerLayout == null) {
+        break missingId;
+      }
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+      id = R.id.drop_down_btn;
+      HomepageSelectorView dropDownBtn = ViewBindings.findChildViewById(rootView, id);
+      if (dropDownBtn == null) {
+        break missingId;
+      }
+      id = R.id.selected_filter;
+      TextView selectedFilter = ViewBindings.findChildViewById(rootView, id);
+      if (selectedFilter == null) {
+        break missingId;
+      }
+      return new DropDownChartContainerBinding((ConstraintLayout) rootView, chartContainerLayout, description, dropDownBtn, selectedFilter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

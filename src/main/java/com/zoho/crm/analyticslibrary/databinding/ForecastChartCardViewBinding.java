@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -73,5 +78,77 @@ public final class ForecastChartCardViewBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ForecastChartCardViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_chart_card_view; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastChartCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_chart_card_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_chart_card_view; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastChartCardViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.card_title;
+      CustomTextView cardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (cardTitle == null) {
+        break missingId;
+      }
+      id = R.id.content_view;
+      ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      id = R.id.duration;
+      LinearLayout duration = ViewBindings.findChildViewById(rootView, id);
+      if (duration == null) {
+        break missingId;
+      }
+      id = R.id.duration_picker_text;
+      CustomTextView durationPickerText = ViewBindings.findChildViewById(rootView, id);
+      if (durationPickerText == null) {
+        break missingId;
+      }
+      id = R.id.gap_text_view;
+      CustomTextView gapTextView = ViewBindings.findChildViewById(rootView, id);
+      if (gapTextView == null) {
+        break missingId;
+      }
+      id = R.id.info_icon;
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.right_top_container;
+      FrameLayout rightTopContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rightTopContainer == null) {
+        break missingId;
+      }
+      return new ForecastChartCardViewBinding((ForecastChartOverViewCardView) rootView, cardTitle, contentView, duration, durationPickerText, gapTextView, infoIcon, progressBar, rightTopContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,5 +57,62 @@ public final class ForecastChartFilterLayoutBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ForecastChartFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_chart_filter_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastChartFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_chart_filter_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_chart_filter_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastChartFilterLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_view;
+      ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+      id = R.id.filter_apply_btn;
+      MaterialButton filterApplyBtn = ViewBindings.findChildViewById(rootView, id);
+      if (filterApplyBtn == null) {
+        break missingId;
+      }
+      id = R.id.filter_cancel_btn;
+      MaterialButton filterCancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (filterCancelBtn == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      ZCRMCustomToolbar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      return new ForecastChartFilterLayoutBinding((CardView) rootView, contentView, divider, filterApplyBtn, filterCancelBtn, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

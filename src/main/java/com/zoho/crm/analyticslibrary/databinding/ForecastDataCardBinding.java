@@ -1,5 +1,8 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -236,5 +239,23 @@ public final class ForecastDataCardBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Every missing view raises this same exception type, so callers need only one catch.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ForecastDataCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_data_card; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastDataCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_data_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -60,5 +65,87 @@ public final class ForecastDateGranularityFilterLayoutBinding implements ViewBin
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ForecastDateGranularityFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_date_granularity_filter_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastDateGranularityFilterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_date_granularity_filter_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_date_granularity_filter_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastDateGranularityFilterLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.daily;
+      MaterialRadioButton daily = ViewBindings.findChildViewById(rootView, id);
+      if (daily == null) {
+        break missingId;
+      }
+      id = R.id.date_picker_layer;
+      View datePickerLayer = ViewBindings.findChildViewById(rootView, id);
+      if (datePickerLayer == null) {
+        break missingId;
+      }
+      id = R.id.date_picker_parent;
+      ConstraintLayout datePickerParent = ViewBindings.findChildViewById(rootView, id);
+      if (datePickerParent == null) {
+        break missingId;
+      }
+      id = R.id.duration_radio_group;
+      RadioGroup durationRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (durationRadioGroup == null) {
+        break missingId;
+      }
+      id = R.id.monthly;
+      MaterialRadioButton monthly = ViewBindings.findChildViewById(rootView, id);
+      if (monthly == null) {
+        break missingId;
+      }
+      id = R.id.range_end_edit_text;
+      TextInputEditText rangeEndEditText = ViewBindings.findChildViewById(rootView, id);
+      if (rangeEndEditText == null) {
+        break missingId;
+      }
+      id = R.id.range_end_edit_text_layout;
+      TextInputLayout rangeEndEditTextLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rangeEndEditTextLayout == null) {
+        break missingId;
+      }
+      id = R.id.range_start_edit_text;
+      TextInputEditText rangeStartEditText = ViewBindings.findChildViewById(rootView, id);
+      if (rangeStartEditText == null) {
+        break missingId;
+      }
+      id = R.id.range_start_edit_text_layout;
+      TextInputLayout rangeStartEditTextLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rangeStartEditTextLayout == null) {
+        break missingId;
+      }
+      id = R.id.weekly;
+      MaterialRadioButton weekly = ViewBindings.findChildViewById(rootView, id);
+      if (weekly == null) {
+        break missingId;
+      }
+      return new ForecastDateGranularityFilterLayoutBinding((RadioGroup) rootView, daily, datePickerLayer, datePickerParent, durationRadioGroup, monthly, rangeEndEditText, rangeEndEditTextLayout, rangeStartEditText, rangeStartEditTextLayout, weekly);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

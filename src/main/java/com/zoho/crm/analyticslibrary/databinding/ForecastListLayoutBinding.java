@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -64,4 +69,65 @@ public final class ForecastListLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ForecastListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_list_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_list_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_list_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastListLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.filter_view;
+      BubbleFilterView filterView = ViewBindings.findChildViewById(rootView, id);
+      if (filterView == null) {
+        break missingId;
+      }
+      id = R.id.forecast_list_view;
+      RecyclerView forecastListView = ViewBindings.findChildViewById(rootView, id);
+      if (forecastListView == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.swipe_to_refresh;
+      SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeToRefresh == null) {
+        break missingId;
+      }
+      id = R.id.tool_bar;
+      ZCRMCustomToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      id = R.id.tool_bar_container;
+      FrameLayout toolBarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolBarContainer == null) {
+        break missingId;
+      }
+      return new ForecastListLayoutBinding((ConstraintLayout) rootView, filterView, forecastListView, progressBar, swipeToRefresh, toolBar, toolBarContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

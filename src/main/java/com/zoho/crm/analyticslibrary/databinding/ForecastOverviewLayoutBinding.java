@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,4 +50,50 @@ public final class ForecastOverviewLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ForecastOverviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_overview_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastOverviewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_overview_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_overview_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastOverviewLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.card_layout;
+      ForecastOverviewCardView cardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayout == null) {
+        break missingId;
+      }
+      id = R.id.chart_list_view;
+      RecyclerView chartListView = ViewBindings.findChildViewById(rootView, id);
+      if (chartListView == null) {
+        break missingId;
+      }
+      id = R.id.tool_bar;
+      ZCRMCustomToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      return new ForecastOverviewLayoutBinding((MotionLayout) rootView, cardLayout, chartListView, toolBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,4 +43,45 @@ public final class ForecastPredicationAnalysisRowBinding implements ViewBinding 
     return rootView;
   }
 
+  @NonNull
+  public static ForecastPredicationAnalysisRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_predication_analysis_row; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastPredicationAnalysisRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_predication_analysis_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_predication_analysis_row; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastPredicationAnalysisRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.description_container;
+      LinearLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionContainer == null) {
+        break missingId;
+      }
+      id = R.id.title_text_view;
+      CustomTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+      return new ForecastPredicationAnalysisRowBinding((ConstraintLayout) rootView, descriptionContainer, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,4 +57,55 @@ public final class ForecastPreviewErrorLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ForecastPreviewErrorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_preview_error_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastPreviewErrorLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_preview_error_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_preview_error_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastPreviewErrorLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_icon_view;
+      ImageView errorIconView = ViewBindings.findChildViewById(rootView, id);
+      if (errorIconView == null) {
+        break missingId;
+      }
+      id = R.id.error_message_view;
+      CustomTextView errorMessageView = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessageView == null) {
+        break missingId;
+      }
+      id = R.id.error_title_view;
+      CustomTextView errorTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (errorTitleView == null) {
+        break missingId;
+      }
+      id = R.id.retry_view;
+      CustomTextView retryView = ViewBindings.findChildViewById(rootView, id);
+      if (retryView == null) {
+        break missingId;
+      }
+      return new ForecastPreviewErrorLayoutBinding((ConstraintLayout) rootView, errorIconView, errorMessageView, errorTitleView, retryView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

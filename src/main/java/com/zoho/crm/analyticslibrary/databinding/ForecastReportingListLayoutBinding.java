@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -71,4 +76,70 @@ public final class ForecastReportingListLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ForecastReportingListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.forecast_reporting_list_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ForecastReportingListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forecast_reporting_list_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.forecast_reporting_list_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ForecastReportingListLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.card_layout;
+      ForecastOverviewCardView cardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayout == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.forecast_duration;
+      CustomTextView forecastDuration = ViewBindings.findChildViewById(rootView, id);
+      if (forecastDuration == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.reporting_list;
+      RecyclerView reportingList = ViewBindings.findChildViewById(rootView, id);
+      if (reportingList == null) {
+        break missingId;
+      }
+      id = R.id.swipe_to_refresh;
+      SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeToRefresh == null) {
+        break missingId;
+      }
+      id = R.id.tool_bar;
+      ZCRMCustomToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      return new ForecastReportingListLayoutBinding((SwipeRefreshMotionLayout) rootView, cardLayout, contentLayout, forecastDuration, progressBar, reportingList, swipeToRefresh, toolBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

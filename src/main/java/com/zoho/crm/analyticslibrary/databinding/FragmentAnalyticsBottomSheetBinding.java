@@ -1,5 +1,11 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -35,4 +41,61 @@ public final class FragmentAnalyticsBottomSheetBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static FragmentAnalyticsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.fragment_analytics_bottom_sheet; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static FragmentAnalyticsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_analytics_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.fragment_analytics_bottom_sheet; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static FragmentAnalyticsBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_sheet_base_layout;
+      CoordinatorLayout bottomSheetBaseLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetBaseLayout == null) {
+        break missingId;
+      }
+      id = R.id.bottom_sheet_card;
+      MaterialCardView bottomSheetCard = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetCard == null) {
+        break missingId;
+      }
+      id = R.id.bottom_sheet_layout;
+      LinearLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetLayout == null) {
+        break missingId;
+      }
+      id = R.id.touch_blocker;
+      FrameLayout touchBlocker = ViewBindings.findChildViewById(rootView, id);
+      if (touchBlocker == null) {
+        break missingId;
+      }
+      id = R.id.touch_overlay;
+      View touchOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (touchOverlay == null) {
+        break missingId;
+      }
+      return new FragmentAnalyticsBottomSheetBinding((FrameLayout) rootView, bottomSheetBaseLayout, bottomSheetCard, bottomSheetLayout, touchBlocker, touchOverlay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

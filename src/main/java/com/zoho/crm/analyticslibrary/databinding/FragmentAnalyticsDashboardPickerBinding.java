@@ -1,5 +1,11 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -74,4 +80,122 @@ public final class FragmentAnalyticsDashboardPickerBinding implements ViewBindin
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static FragmentAnalyticsDashboardPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.fragment_analytics_dashboard_picker; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static FragmentAnalyticsDashboardPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_analytics_dashboard_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.fragment_analytics_dashboard_picker; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static FragmentAnalyticsDashboardPickerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.category_tab_layout;
+      TabLayout categoryTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (categoryTabLayout == null) {
+        break missingId;
+      }
+      id = R.id.close_button;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      id = R.id.close_search_icon;
+      ImageView closeSearchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeSearchIcon == null) {
+        break missingId;
+      }
+      id = R.id.dashboard_view_pager;
+      ViewPager2 dashboardViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardViewPager == null) {
+        break missingId;
+      }
+      id = R.id.drag_indicator;
+      View dragIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (dragIndicator == null) {
+        break missingId;
+      }
+      id = R.id.filter_chip_container;
+      FrameLayout filterChipContainer = ViewBindings.findChildViewById(rootView, id);
+      if (filterChipContainer == null) {
+        break missingId;
+      }
+      id = R.id.filter_indicator_dot;
+      View filterIndicatorDot = ViewBindings.findChildViewById(rootView, id);
+      if (filterIndicatorDot == null) {
+        break missingId;
+      }
+      id = R.id.no_results_layout;
+      View noResultsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultsLayout == null) {
+        break missingId;
+      }
+      LayoutAnalyticsErrorBinding noResultsLayoutBinding = LayoutAnalyticsErrorBinding.bind(noResultsLayout);
+      id = R.id.picker_title;
+      TextView pickerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (pickerTitle == null) {
+        break missingId;
+      }
+      id = R.id.search_card;
+      CardView searchCard = ViewBindings.findChildViewById(rootView, id);
+      if (searchCard == null) {
+        break missingId;
+      }
+      id = R.id.search_edit_text;
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+      id = R.id.search_icon;
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+      id = R.id.search_results_container;
+      FrameLayout searchResultsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchResultsContainer == null) {
+        break missingId;
+      }
+      id = R.id.search_results_recycler_view;
+      RecyclerView searchResultsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (searchResultsRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.search_swipe_refresh;
+      SwipeRefreshLayout searchSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (searchSwipeRefresh == null) {
+        break missingId;
+      }
+      id = R.id.tab_border;
+      View tabBorder = ViewBindings.findChildViewById(rootView, id);
+      if (tabBorder == null) {
+        break missingId;
+      }
+      id = R.id.viewpager_container;
+      DisallowInterceptView viewpagerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (viewpagerContainer == null) {
+        break missingId;
+      }
+      return new FragmentAnalyticsDashboardPickerBinding((ConstraintLayout) rootView, categoryTabLayout, closeButton, closeSearchIcon, dashboardViewPager, dragIndicator, filterChipContainer, filterIndicatorDot, noResultsLayoutBinding, pickerTitle, searchCard, searchEditText, searchIcon, searchResultsContainer, searchResultsRecyclerView, searchSwipeRefresh, tabBorder, viewpagerContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -52,4 +58,93 @@ public final class FragmentComponentSearchBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static FragmentComponentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.fragment_component_search; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static FragmentComponentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_component_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.fragment_component_search; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static FragmentComponentSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back_icon;
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+      if (backIcon == null) {
+        break missingId;
+      }
+      id = R.id.clear_all_button;
+      TextView clearAllButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearAllButton == null) {
+        break missingId;
+      }
+      id = R.id.close_icon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+      id = R.id.no_network_banner;
+      View noNetworkBanner = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkBanner == null) {
+        break missingId;
+      }
+      LayoutAnalyticsNoNetworkBannerBinding noNetworkBannerBinding = LayoutAnalyticsNoNetworkBannerBinding.bind(noNetworkBanner);
+      id = R.id.no_results_layout;
+      View noResultsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultsLayout == null) {
+        break missingId;
+      }
+      LayoutAnalyticsErrorBinding noResultsLayoutBinding = LayoutAnalyticsErrorBinding.bind(noResultsLayout);
+      id = R.id.recent_searches_container;
+      LinearLayout recentSearchesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (recentSearchesContainer == null) {
+        break missingId;
+      }
+      id = R.id.recent_searches_recycler_view;
+      RecyclerView recentSearchesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recentSearchesRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.recent_searches_title;
+      TextView recentSearchesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (recentSearchesTitle == null) {
+        break missingId;
+      }
+      id = R.id.search_edit_text;
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+      id = R.id.search_progress_bar;
+      ProgressBar searchProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (searchProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.search_results_recycler_view;
+      RecyclerView searchResultsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (searchResultsRecyclerView == null) {
+        break missingId;
+      }
+      return new FragmentComponentSearchBinding((LinearLayout) rootView, backIcon, clearAllButton, closeIcon, noNetworkBannerBinding, noResultsLayoutBinding, recentSearchesContainer, recentSearchesRecyclerView, recentSearchesTitle, searchEditText, searchProgressBar, searchResultsRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +41,66 @@ public final class HorizontalChartLegendLayoutBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static HorizontalChartLegendLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.horizontal_chart_legend_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static HorizontalChartLegendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.horizontal_chart_legend_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.horizontal_chart_legend_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static HorizontalChartLegendLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_view;
+      ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      id = R.id.divider_view;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+      id = R.id.legend_color_view;
+      ImageView legendColorView = ViewBindings.findChildViewById(rootView, id);
+      if (legendColorView == null) {
+        break missingId;
+      }
+      id = R.id.percent_view;
+      TextView percentView = ViewBindings.findChildViewById(rootView, id);
+      if (percentView == null) {
+        break missingId;
+      }
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+      id = R.id.value_view;
+      TextView valueView = ViewBindings.findChildViewById(rootView, id);
+      if (valueView == null) {
+        break missingId;
+      }
+      return new HorizontalChartLegendLayoutBinding((ConstraintLayout) rootView, contentView, dividerView, legendColorView, percentView, titleView, valueView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,11 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,4 +32,46 @@ public final class ItemRecentSearchBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  @NonNull
+  public static ItemRecentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.item_recent_search; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ItemRecentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_recent_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.item_recent_search; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ItemRecentSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.delete_icon;
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIcon == null) {
+        break missingId;
+      }
+      id = R.id.recent_search_text;
+      TextView recentSearchText = ViewBindings.findChildViewById(rootView, id);
+      if (recentSearchText == null) {
+        break missingId;
+      }
+      return new ItemRecentSearchBinding((LinearLayout) rootView, deleteIcon, recentSearchText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

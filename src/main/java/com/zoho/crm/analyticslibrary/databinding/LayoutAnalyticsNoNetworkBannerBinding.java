@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,5 +38,47 @@ public final class LayoutAnalyticsNoNetworkBannerBinding implements ViewBinding 
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutAnalyticsNoNetworkBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.layout_analytics_no_network_banner; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static LayoutAnalyticsNoNetworkBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_analytics_no_network_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.layout_analytics_no_network_banner; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static LayoutAnalyticsNoNetworkBannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.no_network_banner_info_icon;
+      ImageView noNetworkBannerInfoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkBannerInfoIcon == null) {
+        break missingId;
+      }
+      id = R.id.no_network_banner_text;
+      TextView noNetworkBannerText = ViewBindings.findChildViewById(rootView, id);
+      if (noNetworkBannerText == null) {
+        break missingId;
+      }
+      return new LayoutAnalyticsNoNetworkBannerBinding((ConstraintLayout) rootView, noNetworkBannerInfoIcon, noNetworkBannerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -89,5 +94,97 @@ public final class ReportDrilldownLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ReportDrilldownLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.report_drilldown_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ReportDrilldownLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.report_drilldown_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.report_drilldown_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ReportDrilldownLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.aggregate_text_view;
+      TextView aggregateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (aggregateTextView == null) {
+        break missingId;
+      }
+      id = R.id.criteria_text_scroll_view;
+      HorizontalScrollView criteriaTextScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (criteriaTextScrollView == null) {
+        break missingId;
+      }
+      id = R.id.criteria_text_view;
+      TextView criteriaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (criteriaTextView == null) {
+        break missingId;
+      }
+      id = R.id.drill_down_page_tool_bar;
+      ZCRMAnalyticsToolBar drillDownPageToolBar = ViewBindings.findChildViewById(rootView, id);
+      if (drillDownPageToolBar == null) {
+        break missingId;
+      }
+      id = R.id.error_layout_frame;
+      FrameLayout errorLayoutFrame = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutFrame == null) {
+        break missingId;
+      }
+      id = R.id.next_page_btn;
+      ImageView nextPageBtn = ViewBindings.findChildViewById(rootView, id);
+      if (nextPageBtn == null) {
+        break missingId;
+      }
+      id = R.id.pagination_layout;
+      LinearLayout paginationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (paginationLayout == null) {
+        break missingId;
+      }
+      id = R.id.previous_page_btn;
+      ImageView previousPageBtn = ViewBindings.findChildViewById(rootView, id);
+      if (previousPageBtn == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      ProgressBarViewStub progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      id = R.id.root_content_view;
+      ConstraintLayout rootContentView = ViewBindings.findChildViewById(rootView, id);
+      if (rootContentView == null) {
+        break missingId;
+      }
+      id = R.id.set_count_label;
+      TextView setCountLabel = ViewBindings.findChildViewById(rootView, id);
+      if (setCountLabel == null) {
+        break missingId;
+      }
+      id = R.id.table_container_layout;
+      FrameLayout tableContainerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableContainerLayout == null) {
+        break missingId;
+      }
+      return new ReportDrilldownLayoutBinding((ConstraintLayout) rootView, aggregateTextView, criteriaTextScrollView, criteriaTextView, drillDownPageToolBar, errorLayoutFrame, nextPageBtn, paginationLayout, previousPageBtn, progressBarViewStub, rootContentView, setCountLabel, tableContainerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -113,4 +118,115 @@ public final class ReportSendMailBottomSheetBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ReportSendMailBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.report_send_mail_bottom_sheet; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ReportSendMailBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.report_send_mail_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.report_send_mail_bottom_sheet; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ReportSendMailBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.additional_users_input_layout;
+      TextInputLayout additionalUsersInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (additionalUsersInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.additional_users_text_view;
+      AutoCompleteTextView additionalUsersTextView = ViewBindings.findChildViewById(rootView, id);
+      if (additionalUsersTextView == null) {
+        break missingId;
+      }
+      id = R.id.btn_cancel;
+      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+      id = R.id.calendar_input_layout;
+      TextInputLayout calendarInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (calendarInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.calendar_text_view;
+      AutoCompleteTextView calendarTextView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarTextView == null) {
+        break missingId;
+      }
+      id = R.id.clock_input_layout;
+      TextInputLayout clockInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clockInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.clock_text_view;
+      AutoCompleteTextView clockTextView = ViewBindings.findChildViewById(rootView, id);
+      if (clockTextView == null) {
+        break missingId;
+      }
+      id = R.id.export_type_input_layout;
+      TextInputLayout exportTypeInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (exportTypeInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.export_type_text_view;
+      AutoCompleteTextView exportTypeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (exportTypeTextView == null) {
+        break missingId;
+      }
+      id = R.id.schedule_container;
+      LinearLayout scheduleContainer = ViewBindings.findChildViewById(rootView, id);
+      if (scheduleContainer == null) {
+        break missingId;
+      }
+      id = R.id.select_users_input_layout;
+      TextInputLayout selectUsersInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (selectUsersInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.select_users_text_view;
+      AutoCompleteTextView selectUsersTextView = ViewBindings.findChildViewById(rootView, id);
+      if (selectUsersTextView == null) {
+        break missingId;
+      }
+      id = R.id.send_mail_title;
+      TextView sendMailTitle = ViewBindings.findChildViewById(rootView, id);
+      if (sendMailTitle == null) {
+        break missingId;
+      }
+      id = R.id.send_option_input_layout;
+      TextInputLayout sendOptionInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sendOptionInputLayout == null) {
+        break missingId;
+      }
+      id = R.id.send_option_text_view;
+      AutoCompleteTextView sendOptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sendOptionTextView == null) {
+        break missingId;
+      }
+      id = R.id.share_through_mail;
+      Button shareThroughMail = ViewBindings.findChildViewById(rootView, id);
+      if (shareThroughMail == null) {
+        break missingId;
+      }
+      return new ReportSendMailBottomSheetBinding((ConstraintLayout) rootView, additionalUsersInputLayout, additionalUsersTextView, btnCancel, calendarInputLayout, calendarTextView, clockInputLayout, clockTextView, exportTypeInputLayout, exportTypeTextView, scheduleContainer, selectUsersInputLayout, selectUsersTextView, sendMailTitle, sendOptionInputLayout, sendOptionTextView, shareThroughMail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

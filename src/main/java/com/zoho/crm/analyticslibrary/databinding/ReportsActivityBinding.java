@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,4 +57,60 @@ public final class ReportsActivityBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ReportsActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.reports_activity; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ReportsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.reports_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.reports_activity; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ReportsActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_view;
+      ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      id = R.id.record_count_text_view;
+      TextView recordCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (recordCountTextView == null) {
+        break missingId;
+      }
+      id = R.id.reports_page;
+      ConstraintLayout reportsPage = ViewBindings.findChildViewById(rootView, id);
+      if (reportsPage == null) {
+        break missingId;
+      }
+      id = R.id.reports_scroll_to_top;
+      FloatingActionButton reportsScrollToTop = ViewBindings.findChildViewById(rootView, id);
+      if (reportsScrollToTop == null) {
+        break missingId;
+      }
+      id = R.id.reports_tool_bar;
+      ZCRMAnalyticsToolBar reportsToolBar = ViewBindings.findChildViewById(rootView, id);
+      if (reportsToolBar == null) {
+        break missingId;
+      }
+      return new ReportsActivityBinding((ConstraintLayout) rootView, contentView, recordCountTextView, reportsPage, reportsScrollToTop, reportsToolBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,4 +60,61 @@ public final class SearchFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SearchFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.search_fragment; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static SearchFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.search_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.search_fragment; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static SearchFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clear_text_view;
+      TextView clearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (clearTextView == null) {
+        break missingId;
+      }
+      id = R.id.dashboard_list_view;
+      RecyclerView dashboardListView = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardListView == null) {
+        break missingId;
+      }
+      id = R.id.message_layout;
+      ConstraintLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageLayout == null) {
+        break missingId;
+      }
+      id = R.id.message_text_view;
+      SingleLineAutoSizeTextView messageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextView == null) {
+        break missingId;
+      }
+      id = R.id.no_result_layout;
+      View noResultLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultLayout == null) {
+        break missingId;
+      }
+      NoMatchingResultLayoutBinding noResultLayoutBinding = NoMatchingResultLayoutBinding.bind(noResultLayout);
+      return new SearchFragmentBinding((ConstraintLayout) rootView, clearTextView, dashboardListView, messageLayout, messageTextView, noResultLayoutBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
@@ -82,4 +87,80 @@ public final class SelectUserDialogLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SelectUserDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.select_user_dialog_layout; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static SelectUserDialogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.select_user_dialog_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.select_user_dialog_layout; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static SelectUserDialogLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel_btn;
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+      id = R.id.chip_group_filter;
+      ChipGroup chipGroupFilter = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroupFilter == null) {
+        break missingId;
+      }
+      id = R.id.empty_content_image;
+      LinearLayout emptyContentImage = ViewBindings.findChildViewById(rootView, id);
+      if (emptyContentImage == null) {
+        break missingId;
+      }
+      id = R.id.error_frame_layout;
+      FrameLayout errorFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorFrameLayout == null) {
+        break missingId;
+      }
+      id = R.id.ok_btn;
+      TextView okBtn = ViewBindings.findChildViewById(rootView, id);
+      if (okBtn == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      ProgressBarViewStub progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      id = R.id.select_users_text_view;
+      AutoCompleteTextView selectUsersTextView = ViewBindings.findChildViewById(rootView, id);
+      if (selectUsersTextView == null) {
+        break missingId;
+      }
+      id = R.id.swipe_refresh_view;
+      SwipeRefreshLayout swipeRefreshView = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshView == null) {
+        break missingId;
+      }
+      id = R.id.user_recycler_view;
+      RecyclerView userRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (userRecyclerView == null) {
+        break missingId;
+      }
+      return new SelectUserDialogLayoutBinding((ConstraintLayout) rootView, cancelBtn, chipGroupFilter, emptyContentImage, errorFrameLayout, okBtn, progressBarViewStub, selectUsersTextView, swipeRefreshView, userRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

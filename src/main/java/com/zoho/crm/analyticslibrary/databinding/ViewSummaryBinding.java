@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,5 +82,202 @@ public final class ViewSummaryBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.view_summary; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ViewSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_summary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.view_summary; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ViewSummaryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.additional_criteria_container;
+      LinearLayout additionalCriteriaContainer = ViewBindings.findChildViewById(rootView, id);
+      if (additionalCriteriaContainer == null) {
+        break missingId;
+      }
+      id = R.id.additional_criteria_field;
+      TextView additionalCriteriaField = ViewBindings.findChildViewById(rootView, id);
+      if (additionalCriteriaField == null) {
+        break missingId;
+      }
+      id = R.id.additional_criteria_value;
+      LinearLayout additionalCriteriaValue = ViewBindings.findChildViewById(rootView, id);
+      if (additionalCriteriaValue == null) {
+        break missingId;
+      }
+      id = R.id.border;
+      TextView border = ViewBindings.findChildViewById(rootView, id);
+      if (border == null) {
+        break missingId;
+      }
+      id = R.id.channel_border;
+      TextView channelBorder = ViewBindings.findChildViewById(rootView, id);
+      if (channelBorder == null) {
+        break missingId;
+      }
+      id = R.id.channel_container;
+      ImageView channelContainer = ViewBindings.findChildViewById(rootView, id);
+      if (channelContainer == null) {
+        break missingId;
+      }
+      id = R.id.channel_field;
+      TextView channelField = ViewBindings.findChildViewById(rootView, id);
+      if (channelField == null) {
+        break missingId;
+      }
+      id = R.id.channel_value;
+      TextView channelValue = ViewBindings.findChildViewById(rootView, id);
+      if (channelValue == null) {
+        break missingId;
+      }
+      id = R.id.close_icon;
+      TextView closeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+      id = R.id.dashboard_sub_title;
+      TextView dashboardSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardSubTitle == null) {
+        break missingId;
+      }
+      id = R.id.dashboard_title;
+      TextView dashboardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardTitle == null) {
+        break missingId;
+      }
+      id = R.id.dashboard_title_container;
+      LinearLayout dashboardTitleContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardTitleContainer == null) {
+        break missingId;
+      }
+      id = R.id.data_container;
+      TextView dataContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dataContainer == null) {
+        break missingId;
+      }
+      id = R.id.data_type_border;
+      LinearLayout dataTypeBorder = ViewBindings.findChildViewById(rootView, id);
+      if (dataTypeBorder == null) {
+        break missingId;
+      }
+      id = R.id.data_type_container;
+      TextView dataTypeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dataTypeContainer == null) {
+        break missingId;
+      }
+      id = R.id.data_type_field;
+      TextView dataTypeField = ViewBindings.findChildViewById(rootView, id);
+      if (dataTypeField == null) {
+        break missingId;
+      }
+      id = R.id.data_type_value;
+      LinearLayout dataTypeValue = ViewBindings.findChildViewById(rootView, id);
+      if (dataTypeValue == null) {
+        break missingId;
+      }
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+      id = R.id.email_preferences_border;
+      TextView emailPreferencesBorder = ViewBindings.findChildViewById(rootView, id);
+      if (emailPreferencesBorder == null) {
+        break missingId;
+      }
+      id = R.id.email_preferences_container;
+      LinearLayout emailPreferencesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (emailPreferencesContainer == null) {
+        break missingId;
+      }
+      id = R.id.email_preferences_field;
+      TextView emailPreferencesField = ViewBindings.findChildViewById(rootView, id);
+      if (emailPreferencesField == null) {
+        break missingId;
+      }
+      id = R.id.email_preferences_value;
+      TextView emailPreferencesValue = ViewBindings.findChildViewById(rootView, id);
+      if (emailPreferencesValue == null) {
+        break missingId;
+      }
+      id = R.id.excluded_keywords_border;
+      TextView excludedKeywordsBorder = ViewBindings.findChildViewById(rootView, id);
+      if (excludedKeywordsBorder == null) {
+        break missingId;
+      }
+      id = R.id.excluded_keywords_container;
+      TextView excludedKeywordsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (excludedKeywordsContainer == null) {
+        break missingId;
+      }
+      id = R.id.excluded_keywords_field;
+      LinearLayout excludedKeywordsField = ViewBindings.findChildViewById(rootView, id);
+      if (excludedKeywordsField == null) {
+        break missingId;
+      }
+      id = R.id.excluded_keywords_value;
+      TextView excludedKeywordsValue = ViewBindings.findChildViewById(rootView, id);
+      if (excludedKeywordsValue == null) {
+        break missingId;
+      }
+      id = R.id.forecast_name_border;
+      TextView forecastNameBorder = ViewBindings.findChildViewById(rootView, id);
+      if (forecastNameBorder == null) {
+        break missingId;
+      }
+      id = R.id.forecast_name_container;
+      LinearLayout forecastNameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (forecastNameContainer == null) {
+        break missingId;
+      }
+      id = R.id.forecast_name_field;
+      TextView forecastNameField = ViewBindings.findChildViewById(rootView, id);
+      if (forecastNameField == null) {
+        break missingId;
+      }
+      id = R.id.forecast_name_value;
+      TextView forecastNameValue = ViewBindings.findChildViewById(rootView, id);
+      if (forecastNameValue == null) {
+        break missingId;
+      }
+      id = R.id.grouping_border;
+      LinearLayout groupingBorder = ViewBindings.findChildViewById(rootView, id);
+      if (groupingBorder == null) {
+        break missingId;
+      }
+      id = R.id.grouping_container;
+      TextView groupingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (groupingContainer == null) {
+        break missingId;
+      }
+      id = R.id.grouping_field;
+      TextView groupingField = ViewBindings.findChildViewById(rootView, id);
+      if (groupingField == null) {
+        break missingId;
+      }
+      return new ViewSummaryBinding((LinearLayout) rootView, additionalCriteriaContainer, additionalCriteriaField, additionalCriteriaValue, border, channelBorder, channelContainer, channelField, channelValue, closeIcon, dashboardSubTitle, dashboardTitle, dashboardTitleContainer, dataContainer, dataTypeBorder, dataTypeContainer, dataTypeField, dataTypeValue, description, emailPreferencesBorder, emailPreferencesContainer, emailPreferencesField, emailPreferencesValue, excludedKeywordsBorder, excludedKeywordsContainer, excludedKeywordsField, excludedKeywordsValue, forecastNameBorder, forecastNameContainer, forecastNameField, forecastNameValue, groupingBorder, groupingContainer, groupingField);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

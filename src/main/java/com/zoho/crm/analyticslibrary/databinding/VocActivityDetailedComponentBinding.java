@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -68,5 +73,77 @@ public final class VocActivityDetailedComponentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VocActivityDetailedComponentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.voc_activity_detailed_component; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static VocActivityDetailedComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.voc_activity_detailed_component, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.voc_activity_detailed_component; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static VocActivityDetailedComponentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_sheet;
+      ZCRMBottomSheet bottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+      id = R.id.chart_container_layout;
+      FrameLayout chartContainerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (chartContainerLayout == null) {
+        break missingId;
+      }
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.detail_page;
+      ConstraintLayout detailPage = ViewBindings.findChildViewById(rootView, id);
+      if (detailPage == null) {
+        break missingId;
+      }
+      id = R.id.detailed_page_tool_bar;
+      ZCRMAnalyticsToolBar detailedPageToolBar = ViewBindings.findChildViewById(rootView, id);
+      if (detailedPageToolBar == null) {
+        break missingId;
+      }
+      id = R.id.error_view;
+      ConstraintLayout errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      ProgressBarViewStub progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      id = R.id.table_scroll_to_top;
+      FloatingActionButton tableScrollToTop = ViewBindings.findChildViewById(rootView, id);
+      if (tableScrollToTop == null) {
+        break missingId;
+      }
+      return new VocActivityDetailedComponentBinding((ConstraintLayout) rootView, bottomSheet, chartContainerLayout, container, detailPage, detailedPageToolBar, errorView, progressBarViewStub, tableScrollToTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -98,5 +103,103 @@ public final class VocComponentsFragmentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VocComponentsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.voc_components_fragment; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static VocComponentsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.voc_components_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.voc_components_fragment; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static VocComponentsFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.choose_dashboard_view;
+      ConstraintLayout chooseDashboardView = ViewBindings.findChildViewById(rootView, id);
+      if (chooseDashboardView == null) {
+        break missingId;
+      }
+      id = R.id.components_content_view;
+      ConstraintLayout componentsContentView = ViewBindings.findChildViewById(rootView, id);
+      if (componentsContentView == null) {
+        break missingId;
+      }
+      id = R.id.components_error_content_view;
+      ConstraintLayout componentsErrorContentView = ViewBindings.findChildViewById(rootView, id);
+      if (componentsErrorContentView == null) {
+        break missingId;
+      }
+      id = R.id.components_recycler_view;
+      ZCRMANestedScrollingRecyclerView componentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (componentsRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.components_root_layout;
+      ConstraintLayout componentsRootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (componentsRootLayout == null) {
+        break missingId;
+      }
+      id = R.id.components_swipe_refresh_view;
+      SwipeRefreshLayout componentsSwipeRefreshView = ViewBindings.findChildViewById(rootView, id);
+      if (componentsSwipeRefreshView == null) {
+        break missingId;
+      }
+      id = R.id.components_toolbar;
+      ZCRMAnalyticsToolBar componentsToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (componentsToolbar == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.left_constraint;
+      EmptyDashboardComponentErrorView leftConstraint = ViewBindings.findChildViewById(rootView, id);
+      if (leftConstraint == null) {
+        break missingId;
+      }
+      id = R.id.no_components_error_view;
+      EmptyErrorView noComponentsErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (noComponentsErrorView == null) {
+        break missingId;
+      }
+      id = R.id.no_dashboards_error_view;
+      View noDashboardsErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (noDashboardsErrorView == null) {
+        break missingId;
+      }
+      NoMatchingResultLayoutBinding noDashboardsErrorViewBinding = NoMatchingResultLayoutBinding.bind(noDashboardsErrorView);
+      id = R.id.no_result_layout;
+      ProgressBarViewStub noResultLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultLayout == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar_view_stub;
+      TextView progressBarViewStub = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarViewStub == null) {
+        break missingId;
+      }
+      return new VocComponentsFragmentBinding((ConstraintLayout) rootView, chooseDashboardView, componentsContentView, componentsErrorContentView, componentsRecyclerView, componentsRootLayout, componentsSwipeRefreshView, componentsToolbar, contentLayout, leftConstraint, noComponentsErrorView, noDashboardsErrorViewBinding, noResultLayout, progressBarViewStub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.analyticslibrary.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -57,5 +62,72 @@ public final class ZcrmaBottomSheetBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ZcrmaBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.zcrma_bottom_sheet; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ZcrmaBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zcrma_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.zcrma_bottom_sheet; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ZcrmaBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.background_holder;
+      View backgroundHolder = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundHolder == null) {
+        break missingId;
+      }
+      id = R.id.line;
+      FrameLayout line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+      id = R.id.scroll_handle;
+      View scrollHandle = ViewBindings.findChildViewById(rootView, id);
+      if (scrollHandle == null) {
+        break missingId;
+      }
+      id = R.id.shadow_view;
+      ConstraintLayout shadowView = ViewBindings.findChildViewById(rootView, id);
+      if (shadowView == null) {
+        break missingId;
+      }
+      id = R.id.show_data_btn;
+      ImageView showDataBtn = ViewBindings.findChildViewById(rootView, id);
+      if (showDataBtn == null) {
+        break missingId;
+      }
+      id = R.id.show_data_image;
+      TextView showDataImage = ViewBindings.findChildViewById(rootView, id);
+      if (showDataImage == null) {
+        break missingId;
+      }
+      id = R.id.show_data_text;
+      BottomSheetRecyclerView showDataText = ViewBindings.findChildViewById(rootView, id);
+      if (showDataText == null) {
+        break missingId;
+      }
+      return new ZcrmaBottomSheetBinding((BottomSheetMotionLayout) rootView, backgroundHolder, line, scrollHandle, shadowView, showDataBtn, showDataImage, showDataText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

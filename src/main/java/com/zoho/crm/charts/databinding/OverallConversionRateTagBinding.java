@@ -1,5 +1,10 @@
 package com.zoho.crm.charts.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,5 +70,72 @@ public final class OverallConversionRateTagBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OverallConversionRateTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.overall_conversion_rate_tag; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static OverallConversionRateTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.overall_conversion_rate_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.overall_conversion_rate_tag; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static OverallConversionRateTagBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.overall_conversion_rate_arrow_image;
+      ImageView overallConversionRateArrowImage = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRateArrowImage == null) {
+        break missingId;
+      }
+      id = R.id.overall_conversion_rate_end_value;
+      TextView overallConversionRateEndValue = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRateEndValue == null) {
+        break missingId;
+      }
+      id = R.id.overall_conversion_rate_line_image;
+      ImageView overallConversionRateLineImage = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRateLineImage == null) {
+        break missingId;
+      }
+      id = R.id.overall_conversion_rate_percent;
+      TextView overallConversionRatePercent = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRatePercent == null) {
+        break missingId;
+      }
+      id = R.id.overall_conversion_rate_start_value;
+      TextView overallConversionRateStartValue = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRateStartValue == null) {
+        break missingId;
+      }
+      id = R.id.overall_conversion_rate_title_view;
+      TextView overallConversionRateTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRateTitleView == null) {
+        break missingId;
+      }
+      id = R.id.overall_conversion_rate_view;
+      LinearLayout overallConversionRateView = ViewBindings.findChildViewById(rootView, id);
+      if (overallConversionRateView == null) {
+        break missingId;
+      }
+      return new OverallConversionRateTagBinding((ConstraintLayout) rootView, overallConversionRateArrowImage, overallConversionRateEndValue, overallConversionRateLineImage, overallConversionRatePercent, overallConversionRateStartValue, overallConversionRateTitleView, overallConversionRateView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.charts.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -39,5 +44,52 @@ public final class ZcrmStandardFunnelViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ZcrmStandardFunnelViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.zcrm_standard_funnel_view; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ZcrmStandardFunnelViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zcrm_standard_funnel_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.zcrm_standard_funnel_view; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ZcrmStandardFunnelViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.horizontal_scroll_layout;
+      HorizontalScrollView horizontalScrollLayout = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalScrollLayout == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.tag_recycler_view;
+      RecyclerView tagRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (tagRecyclerView == null) {
+        break missingId;
+      }
+      return new ZcrmStandardFunnelViewBinding((ConstraintLayout) rootView, horizontalScrollLayout, recyclerView, tagRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.zoho.crm.charts.databinding;
 
+import com.zoho.crm.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -61,5 +66,72 @@ public final class ZcrmaTableViewBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ZcrmaTableViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates R.layout.zcrma_table_view; with attachToParent the new view is added to parent.
+   */
+  @NonNull
+  public static ZcrmaTableViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zcrma_table_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the views of an inflated R.layout.zcrma_table_view; a required view that is missing throws
+   * NullPointerException with its resource name.
+   */
+  @NonNull
+  public static ZcrmaTableViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.description_view;
+      TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
+        break missingId;
+      }
+      id = R.id.horizontal_scroll_layout;
+      HorizontalScrollView horizontalScrollLayout = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalScrollLayout == null) {
+        break missingId;
+      }
+      id = R.id.table_content_layout;
+      LinearLayout tableContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableContentLayout == null) {
+        break missingId;
+      }
+      id = R.id.table_data_recycler_view;
+      RecyclerView tableDataRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (tableDataRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.table_footer_layout;
+      LinearLayout tableFooterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableFooterLayout == null) {
+        break missingId;
+      }
+      id = R.id.table_header_layout;
+      LinearLayout tableHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableHeaderLayout == null) {
+        break missingId;
+      }
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+      return new ZcrmaTableViewBinding((LinearLayout) rootView, descriptionView, horizontalScrollLayout, tableContentLayout, tableDataRecyclerView, tableFooterLayout, tableHeaderLayout, titleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

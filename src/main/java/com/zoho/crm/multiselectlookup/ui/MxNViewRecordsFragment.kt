@@ -567,8 +567,7 @@ class MxNViewRecordsFragment : BaseFragment<FragmentMxnViewRecordsBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mxn_view_records
+    override fun getLayoutId() = R.layout.fragment_mxn_view_records
 
     override val onCloseListener: SearchView.OnCloseListener
         get() = SearchView.OnCloseListener {

@@ -316,7 +316,7 @@ object FilesUtil {
         return if (this.isNullOrEmpty()) {
             this
         } else {
-            var name = this
+            var name: String = this
             FileUploadUtil.RESERVED_CHARACTERS.forEach { c ->
                 name = name.replace(c, "_")
             }

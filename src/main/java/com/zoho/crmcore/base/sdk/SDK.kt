@@ -1,7 +1,7 @@
 package com.zoho.crmcore.base.sdk
 
 import com.zoho.crmcore.base.ResultData
-import com.zoho.crmcore.base.executor.BaseExecutor
+import com.zoho.crmcore.base.executor.BaseResultExecutor
 import com.zoho.crmcore.base.executor.BaseFlowExecutor
 import com.zoho.crmcore.base.executor.FlowResultBlock
 
@@ -13,7 +13,7 @@ class SDK(val account: Account) {
         baseFlowExecutor.execute(requestData, account, resultBlock)
     }
 
-    fun <T: Any, S: Any?> execute(useCase: BaseExecutor<T, in S>, requestData: S, resultBlock: (ResultData<T>) -> Unit) {
+    fun <T: Any, S: Any?> execute(useCase: BaseResultExecutor<in S, T>, requestData: S, resultBlock: (ResultData<T>) -> Unit) {
         // The trailing empty block fills the executor's last parameter with a no-op.
         useCase.execute(requestData, account, resultBlock) { _, _ -> }
     }

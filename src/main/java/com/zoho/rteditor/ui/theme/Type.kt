@@ -52,3 +52,7 @@ val headingTextStyle =
  * normal-weight style.
  */
 @Composable fun getDefaultTypography() = MaterialTheme.typography.bodyLarge
+
+/** The same style as [getDefaultTypography], read as a property. */
+val defaultTypography: TextStyle
+    @Composable @JvmName("getDefaultTypographyStyle") get() = getDefaultTypography()

@@ -64,7 +64,7 @@ class NetworkRequest(val reqId: Long, val url: String?, val cache: NetworkCache,
 
         override fun onResponse(call: Call, response: Response) {
             // Only 200, 201 and 204 are decoded. Any other code delivers null.
-            if (response.code() == 200 || response.code() == 201 || response.code() == 204) {
+            if (response.code == 200 || response.code == 201 || response.code == 204) {
                 val options: BitmapFactory.Options = BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 val bytes: ByteArray
@@ -73,7 +73,7 @@ class NetworkRequest(val reqId: Long, val url: String?, val cache: NetworkCache,
 
                     // The body is read once, and the same bytes are decoded, checked for EXIF and
                     // saved to disk.
-                    bytes = response.body()!!.bytes()
+                    bytes = response.body!!.bytes()
                     //Calculate inSampleSize here
                     if (adjustResolution) {
                         options.inJustDecodeBounds = true;

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -251,7 +251,7 @@ private fun ZSDropdownItem(
         .wrapContentHeight()
         .heightIn(36.dp)
 
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     val interactionSource = remember { MutableInteractionSource() }
     Box(
         modifier = modifier

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -108,7 +108,7 @@ fun ZSSnackBarHolder(
                             .background(Color.Transparent, RectangleShape)
                             .clip(actionBtnShape)
                             .clickable(interactionSource = interactionSource,
-                                onClick = onActionClick, indication = rememberRipple(
+                                onClick = onActionClick, indication = ripple(
                                         bounded = false,
                                     ))
                             , contentAlignment = Alignment.Center) {

@@ -314,7 +314,7 @@ object ConvertUtil {
         var msFont: String? = fontName?.split(",")?.get(0)
         if (msFont != null) {
             if (msFont.indexOf(" ") != -1) {
-                val weight = WORD_FONT_WEIGHT_MAP[getFontWeight(msFont)?.lowercase()]
+                val weight = WORD_FONT_WEIGHT_MAP[msFont.getFontWeight()?.lowercase()]
                 if (weight != null) {
                     return weight
                 }
@@ -323,4 +323,40 @@ object ConvertUtil {
         return null
     }
 
+    // The conversions above called with the value as argument, as in ConvertUtil.removeUnit(value).
+    @JvmName("anyUnitToPxOf")
+    fun anyUnitToPx(value: String) = value.anyUnitToPx()
+
+    @JvmName("getUnitOf")
+    fun getUnit(value: String) = value.getUnit()
+
+    @JvmName("removeUnitOf")
+    fun removeUnit(value: String) = value.removeUnit()
+
+    @JvmName("ptToPXOf")
+    fun ptToPX(value: String) = value.ptToPX()
+
+    @JvmName("unknownUnitToDoublePxOf")
+    fun unknownUnitToDoublePx(value: String) = value.unknownUnitToDoublePx()
+
+    @JvmName("roundOffToTwoDecimalsOf")
+    fun roundOffToTwoDecimals(value: Double) = value.roundOffToTwoDecimals()
+
+    @JvmName("toPercentageOf")
+    fun toPercentage(value: Int) = value.toPercentage()
+
+    @JvmName("toPtOf")
+    fun toPt(value: String) = value.toPt()
+
+    @JvmName("twipToLineSpaceOf")
+    fun twipToLineSpace(value: Double) = value.twipToLineSpace()
+
+    @JvmName("twipToPointOf")
+    fun twipToPoint(value: Double) = value.twipToPoint()
+
+    @JvmName("msTextSizeToZWSizeOf")
+    fun msTextSizeToZWSize(value: Double) = value.msTextSizeToZWSize()
+
+    @JvmName("getAlternativeFontOf")
+    fun getAlternativeFont(value: String) = value.getAlternativeFont()
 }

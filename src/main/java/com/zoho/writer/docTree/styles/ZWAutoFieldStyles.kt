@@ -5,7 +5,7 @@ import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal abstract class ZWAutoFieldStyles : ZWCommonFieldStyle {
+abstract class ZWAutoFieldStyles : ZWCommonFieldStyle {
     /**
      * EncodeDefault makes "type" get written even though it equals its default; without it the
      * default would be dropped from the output.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Constants serialize by their exact names, so renaming one changes the stored value.
  */
 @Serializable
-internal enum class ZWAutoFieldType {
+enum class ZWAutoFieldType {
     autodate,
     createddate,
     autopno,

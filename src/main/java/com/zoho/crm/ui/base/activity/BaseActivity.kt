@@ -83,9 +83,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         onScreenInit(view!!, intent.extras, savedInstanceState)
 
         // Start non-blocking sync if migration is pending
-        FieldMaskingMigrationManager.startNonBlockingMaskingMigrationIfPending(
-            remainingRetries = 2
-        )
+        FieldMaskingMigrationManager.startNonBlockingMaskingMigrationIfPending()
     }
 
     override fun onDestroy() {
@@ -153,7 +151,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         if(actionBar != null){
             actionBar.setHomeButtonEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.setDisplayShowCustomEnabled()
+            actionBar.setDisplayShowCustomEnabled(true)
             actionBar.setDisplayShowTitleEnabled(false)
         }
 

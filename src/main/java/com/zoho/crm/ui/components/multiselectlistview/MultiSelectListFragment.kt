@@ -250,13 +250,11 @@ abstract class MultiSelectListFragment<T> : BaseFragment<FragmentMultiselectList
         return getAKMenuItem(menuItem, menuTitle, menuIcon)
     }
 
-    override fun isOptionMenuNeeded(): Boolean {
-        return isOptionMenuNeededValue
-    }
-
-    override fun setOptionMenuNeeded(isOptionMenuNeeded: Boolean) {
-        isOptionMenuNeededValue = isOptionMenuNeeded
-    }
+    override var isOptionMenuNeeded: Boolean
+        get() = isOptionMenuNeededValue
+        set(value) {
+            isOptionMenuNeededValue = value
+        }
 
     override fun shouldKeepAllMenuActionsVisible(): Boolean {
         return true

@@ -73,7 +73,7 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
     var isMyRecords:Boolean = false
     lateinit var crmViewModelFactory: CRMViewModelFactory
     private  var isCustomButtonProcessing = false
-    private var isOptionMenuNeeded = false
+    override var isOptionMenuNeeded = false
     var cbRecordId:String? = null
     var cbModuleName:String? = null
     private var cbList = listOf<CustomButton>()
@@ -95,9 +95,6 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
     }
     override fun backPressEnabled(): Boolean {
         return false
-    }
-    override fun isOptionMenuNeeded(): Boolean {
-        return isOptionMenuNeeded
     }
 
     /**
@@ -238,9 +235,6 @@ class AllModuleRecordSearchScreen:BaseFragment<AllModuleRecordSearchFragmentBind
         customButtonViewModel.runCustomButton(cbReqParam, EventSource.LIST_VIEW)
     }
 
-    override fun setOptionMenuNeeded(flag:Boolean) {
-        isOptionMenuNeeded = flag
-    }
 
 
     private fun createScrollListener(): RecyclerView.OnScrollListener{

@@ -42,9 +42,9 @@ internal class InfoStateObserver (private val receiver: KioskScreenView) : (Info
                                             setTitle(getKioskDependencies().kioskStringDependency.getString(KioskString.KioskNotAvailable))
                                             setContent(getKioskDependencies().kioskStringDependency.getString(KioskString.KioskNotAvailableContent))
                                             setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Close))
-                                            setIcon(getDrawableResId(CRMFocasDrawable.close_24))
-                                            setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
-                                            bundle.putInt("icon_background_color", getColorAsResId(CRMFocasColor.sys_color_red))
+                                            setIcon(CRMFocasDrawable.close_24.getDrawableResId())
+                                            setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
+                                            bundle.putInt("icon_background_color", CRMFocasColor.sys_color_red.getColorAsResId())
                                             bundle.putBoolean("cancellable", false)
                                         }.build()
                                     infoStateDialog = dialog
@@ -62,9 +62,9 @@ internal class InfoStateObserver (private val receiver: KioskScreenView) : (Info
                                             setTitle(getKioskDependencies().kioskStringDependency.getString(KioskString.KioskNotSupportedTitle))
                                             setContent(getKioskDependencies().kioskStringDependency.getString(KioskString.KioskNotSupportedContent))
                                             setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Close))
-                                            setIcon(getDrawableResId(CRMFocasDrawable.close_24))
-                                            setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
-                                            bundle.putInt("icon_background_color", getColorAsResId(CRMFocasColor.sys_color_red))
+                                            setIcon(CRMFocasDrawable.close_24.getDrawableResId())
+                                            setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
+                                            bundle.putInt("icon_background_color", CRMFocasColor.sys_color_red.getColorAsResId())
                                             bundle.putBoolean("cancellable", false)
                                         }.build()
                                     infoStateDialog = dialog
@@ -83,12 +83,12 @@ internal class InfoStateObserver (private val receiver: KioskScreenView) : (Info
                                             setContent(getKioskDependencies().kioskStringDependency.getString(KioskString.NoNetworkContent))
                                             setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Retry))
                                             setNegativeButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Close))
-                                            setIcon(getDrawableResId(CRMFocasDrawable.no_network_24))
+                                            setIcon(CRMFocasDrawable.no_network_24.getDrawableResId())
                                             // The background color is put before the tint here,
                                             // while the other types put it after. The order of
                                             // these calls does not matter.
-                                            bundle.putInt("icon_background_color", getColorAsResId(CRMFocasColor.sys_color_orange))
-                                            setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
+                                            bundle.putInt("icon_background_color", CRMFocasColor.sys_color_orange.getColorAsResId())
+                                            setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
                                             bundle.putBoolean("cancellable", false)
                                         }.build()
                                     infoStateDialog = dialog
@@ -105,8 +105,8 @@ internal class InfoStateObserver (private val receiver: KioskScreenView) : (Info
                                             bundle.putString("dialog_request_code", "SOMETHING_WENT_WRONG")
                                             setContent(getKioskDependencies().kioskStringDependency.getString(KioskString.SomethingWentWrongContactSupport))
                                             setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Close))
-                                            setIcon(getDrawableResId(CRMFocasDrawable.close_24))
-                                            setIconTintColor(getColorAsResId(CRMFocasColor.sys_color_red))
+                                            setIcon(CRMFocasDrawable.close_24.getDrawableResId())
+                                            setIconTintColor(CRMFocasColor.sys_color_red.getColorAsResId())
                                             bundle.putBoolean("cancellable", false)
                                         }.build()
                                     infoStateDialog = dialog

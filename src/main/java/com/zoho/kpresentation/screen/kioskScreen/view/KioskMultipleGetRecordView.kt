@@ -61,7 +61,7 @@ internal class KioskMultipleGetRecordView(
             // The api name is marked before the animation starts, so repeat calls are ignored
             // until the completion callback removes it.
             kioskUIData.highlightInProgressMultipleGetRecordElement.add(multipleGetRecordApiName)
-            val color = getColor(view.context, CRMFocasColor.sys_highlighter_yellow_2)
+            val color = CRMFocasColor.sys_highlighter_yellow_2.getColor(view.context)
             val rgbaColor = color.toRGBAColor()
             view.doHighlightAnimation(
                 ZCanvasViewHighlight(1000F, "${rgbaColor.r},${rgbaColor.g},${rgbaColor.b},${rgbaColor.a}")

@@ -407,9 +407,9 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
                     })
                     setPositiveButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Delete))
                     setNegativeButton(getKioskDependencies().kioskStringDependency.getString(KioskString.Cancel))
-                    setIcon(getDrawableResId(CRMFocasDrawable.warning_20))
-                    bundle.putInt("icon_background_color", getColorAsResId(CRMFocasColor.sys_color_orange))
-                    setIconTintColor(getColorAsResId(CRMFocasColor.sys_white))
+                    setIcon(CRMFocasDrawable.warning_20.getDrawableResId())
+                    bundle.putInt("icon_background_color", CRMFocasColor.sys_color_orange.getColorAsResId())
+                    setIconTintColor(CRMFocasColor.sys_white.getColorAsResId())
                 }.build()
                 alertDialogFragment.show(childFragmentManager, "REMOVE_FILE_UPLOAD_ALERT")
             }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ fun ZSDialogNegativeButton(
     // action.
     if(label.isNotEmpty()){
 
-        val rippleDarkTheme = rememberRipple()
+        val rippleDarkTheme = ripple()
         // Remembered so the press state survives recomposition and the ripple is not restarted.
         val interactionSource = remember { MutableInteractionSource() }
 
@@ -72,7 +72,7 @@ fun ZSDialogNeutralButton(
     // An empty label hides this button entirely.
     if(label.isNotEmpty()){
 
-        val rippleDarkTheme = rememberRipple()
+        val rippleDarkTheme = ripple()
         val interactionSource = remember { MutableInteractionSource() }
 
         Box (
@@ -118,7 +118,7 @@ fun ZSDialogPositiveButton(
     // An empty label hides this button entirely.
     if(label.isNotEmpty()) {
 
-        val rippleDarkTheme = rememberRipple()
+        val rippleDarkTheme = ripple()
         val interactionSource = remember { MutableInteractionSource() }
 
         // Double taps go to the same onClick, so a double tap runs the action once instead of

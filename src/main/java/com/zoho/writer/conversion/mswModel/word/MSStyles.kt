@@ -27,7 +27,7 @@ data class MSStyles(
         val msStyle = getStyle(styleId)
         msStyle?.let {
             if (msStyle.msRunProperty?.msCaps != null) {
-                return msValueCheck(msStyle.msRunProperty.msCaps)
+                return msStyle.msRunProperty.msCaps.msValueCheck()
             }
             if (msStyle.msBasedOn?.msVal != null) {
                 return isStyleCaps(msStyle.msBasedOn.msVal)

@@ -41,7 +41,7 @@ open class ZCRMBottomSheet : MotionLayout{
     private var isDrillDownAvailable = true
     private var isExpandable = true
     var maxHeight: MaxHeight
-    private lateinit var adapter: ToolTipAdapter
+    internal lateinit var adapter: ToolTipAdapter
     private val layoutManager: LinearLayoutManager
     private var scrollHandleHeight: Int = 0
     private val showDataBtnHeight: Int
@@ -56,7 +56,7 @@ open class ZCRMBottomSheet : MotionLayout{
      */
     private var touchEventHandler : Int? = null
     internal var isAnimationIsInProgress: Boolean = false
-    private var pendingAction: State? = null
+    internal var pendingAction: State? = null
     var listener :BottomSheetListener?=null
     var onShowDataButtonClicked: (() -> Unit)? = null
 

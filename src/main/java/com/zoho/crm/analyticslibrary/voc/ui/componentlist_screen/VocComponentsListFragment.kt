@@ -97,7 +97,7 @@ import java.lang.ref.WeakReference
  * Lists the VoC components of the selected dashboard in a staggered grid, with search, refresh and
  * error screens. Taps open either the detail screen or the chart list.
  */
-internal class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListViewModel, VocComponentsFragmentBinding>(R.attr.components),
+class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListViewModel, VocComponentsFragmentBinding>(R.attr.components),
     ItemEventClickListener {
 
     internal lateinit var mChartRecyclerAdaptor: VocComponentsRecyclerViewAdapter

@@ -49,7 +49,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-internal class VocComponentsListViewModel(application: Application) :
+class VocComponentsListViewModel(application: Application) :
     ZCRMAnalyticsBaseViewModel(application), VocComponentQueueHandler.Callback {
 
     /**

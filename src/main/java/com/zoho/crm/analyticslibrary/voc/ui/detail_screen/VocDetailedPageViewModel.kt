@@ -45,7 +45,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
     /**
      * This scope is not tied to the ViewModel lifecycle, so onCleared cancels it by hand.
      */
-    private var mDefaultScope = CoroutineScope(Dispatchers.Main)
+    internal var mDefaultScope = CoroutineScope(Dispatchers.Main)
 
     var _zChartResponse: VOCChartData? = null
 
@@ -159,19 +159,19 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
         }
     }
 
-    private fun cancelScreenShot() {
+    internal fun cancelScreenShot() {
         viewModelScope.launch {
             _downloadFileResponse.value = null
         }
     }
 
-    private fun getChart(subComponentIndex: Int, chartData: VOCChartData) {
+    internal fun getChart(subComponentIndex: Int, chartData: VOCChartData) {
         viewModelScope.launch {
             _chartResponse.value = Response.Success(Pair(subComponentIndex, chartData))
         }
     }
 
-    private fun refreshChart() {
+    internal fun refreshChart() {
         mDefaultScope.launch {
             _chartResponse.value = Response.Fetching()
 
@@ -208,7 +208,7 @@ class VocDetailedPageViewModel(application: Application) : ZCRMAnalyticsBaseView
         }
     }
 
-    private fun updateErrorOnChartResponse(analyticsException: ZCRMAnalyticsException) {
+    internal fun updateErrorOnChartResponse(analyticsException: ZCRMAnalyticsException) {
         viewModelScope.launch {
             _chartResponse.value = Response.Failed(
                 null,

@@ -185,8 +185,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.aggregate_bottom_sheet
+    override fun getLayoutId() = R.layout.aggregate_bottom_sheet
 
     /**
      * In a CoroutineContext sum the right-hand elements replace matching keys, so Main is used

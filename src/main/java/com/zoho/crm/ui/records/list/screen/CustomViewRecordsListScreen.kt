@@ -437,7 +437,7 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
 
     var emailPhoneDetails: ArrayList<EmailPhoneDetails>? = null
 
-    var isOptionMenuNeeded: Boolean = true
+    override var isOptionMenuNeeded: Boolean = true
 
     lateinit var sendMailAlertDialog: AlertDialog
 
@@ -1778,10 +1778,6 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
      * Combines the same setting check with the Import permission, without the Create check.
      */
     fun isImportOptionSupported() = SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_CONTACT_IMPORT_ALLOWED, "\$GeneralSettings", true) && customViewRecordsListViewModel.hasPermission("Import")
-
-    final override fun isOptionMenuNeeded(): Boolean {
-        return isOptionMenuNeeded
-    }
 
     fun isScheduledCall(): Boolean {
         val viewModel = customViewRecordsListViewModel
@@ -3751,10 +3747,6 @@ open class CustomViewRecordsListScreen : BaseListFragment(), PinchGestureListene
         }
         notifyDataUpdate()
         baseListDataBinding?.scaleGestureHintView?.updateScaleGestureHintViewSelection(position)
-    }
-
-    final override fun setOptionMenuNeeded(chooseViewNeed: Boolean) {
-        isOptionMenuNeeded = chooseViewNeed
     }
 
     fun scanBusinessCard() {

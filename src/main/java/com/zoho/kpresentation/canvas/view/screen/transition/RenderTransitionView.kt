@@ -29,7 +29,7 @@ suspend fun renderTransitionView(
         setHeightType(HeightType.WRAP)
         defaultStyle = CanvasStyle().apply {
             // Alpha goes first in the call, so the colour is split into its a, r, g and b parts.
-            val color = getColor(context, CRMFocasColor.sys_container_primary).toRGBAColor()
+            val color = CRMFocasColor.sys_container_primary.getColor(context).toRGBAColor()
             setBackgroundColor(color.a, color.r, color.g, color.b)
         }
         addChild(builder.createView(KioskPageItem.Footer(transitions, false, false)))

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -185,7 +185,7 @@ fun CallOptionItem(
         modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(), enabled = enable,
+                indication = ripple(), enabled = enable,
                 onClick = onClick
             ),
         verticalAlignment = Alignment.CenterVertically
@@ -282,7 +282,7 @@ fun HrefView(drawable: Int, link:String, onClick: () -> Unit) {
             modifier = Modifier
                 .wrapContentSize()
                 .padding(start = 12.dp, end = 12.dp)
-                .clickable(indication = rememberRipple(), interactionSource = remember { MutableInteractionSource() }, onClick = onClick),
+                .clickable(indication = ripple(), interactionSource = remember { MutableInteractionSource() }, onClick = onClick),
             contentAlignment = Alignment.Center) {
             Icon(
                 painter = painterResource(id = drawable),
@@ -312,7 +312,7 @@ fun HyperlinkForCell(showEditLink: Boolean, @DrawableRes drawable: Int, @Drawabl
             Column(modifier = Modifier.fillMaxHeight().widthIn(max = 131.dp)) {
                 Text(text = title, modifier = Modifier
                         .padding(bottom = 6.dp)
-                        .fillMaxWidth(1f).clickable(indication = rememberRipple(), interactionSource = remember { MutableInteractionSource() }, onClick = onTitleClick) , color = tint, style = MaterialTheme.typography.titleMedium, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                        .fillMaxWidth(1f).clickable(indication = ripple(), interactionSource = remember { MutableInteractionSource() }, onClick = onTitleClick) , color = tint, style = MaterialTheme.typography.titleMedium, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 Text(text = link, modifier = Modifier
                         .fillMaxWidth(1f), color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.76f), style = MaterialTheme.typography.titleMedium, overflow = TextOverflow.Ellipsis, maxLines = 1)
             }
@@ -322,7 +322,7 @@ fun HyperlinkForCell(showEditLink: Boolean, @DrawableRes drawable: Int, @Drawabl
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(start = 20.dp)
-                        .clickable(indication = rememberRipple(bounded = false), interactionSource = remember { MutableInteractionSource() }, onClick = onEditClick),
+                        .clickable(indication = ripple(bounded = false), interactionSource = remember { MutableInteractionSource() }, onClick = onEditClick),
                     contentAlignment = Alignment.Center) {
                     val colorFilter = BlendModeColorFilter(color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.76f), blendMode = BlendMode.SrcIn)
                     Image(painter = painterResource(id = R.drawable.zs_ic_edit), contentDescription = "HrefView_edit", modifier = Modifier.size(20.dp), colorFilter = colorFilter)
@@ -332,7 +332,7 @@ fun HyperlinkForCell(showEditLink: Boolean, @DrawableRes drawable: Int, @Drawabl
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(start = 12.dp)
-                    .clickable(indication = rememberRipple(bounded = false), interactionSource = remember { MutableInteractionSource() }, onClick = onTitleClick),
+                    .clickable(indication = ripple(bounded = false), interactionSource = remember { MutableInteractionSource() }, onClick = onTitleClick),
                 contentAlignment = Alignment.Center) {
                 Image(painter = painterResource(id = actionDrawable), contentDescription = "HrefView_$drawable", modifier = Modifier.size(18.dp), colorFilter = ColorFilter.tint(tint))
             }
@@ -341,7 +341,7 @@ fun HyperlinkForCell(showEditLink: Boolean, @DrawableRes drawable: Int, @Drawabl
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(start = 12.dp)
-                    .clickable(indication = rememberRipple(bounded = false), interactionSource = remember { MutableInteractionSource() }, onClick = onRemoveClick),
+                    .clickable(indication = ripple(bounded = false), interactionSource = remember { MutableInteractionSource() }, onClick = onRemoveClick),
                 contentAlignment = Alignment.Center) {
                 Image(painter = painterResource(id = R.drawable.zs_ic_remove_link), contentDescription = "HrefView_$drawable", modifier = Modifier.size(20.dp), colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onBackground.copy(alpha = 0.76f)))
             }
@@ -415,7 +415,7 @@ fun ZSActionTile(viewModel: ActionTileViewModel) {
                             .background(MaterialTheme.colorScheme.background, shape = shape)
                             .border(1.dp, color = MaterialTheme.colorScheme.outline, shape = shape)
                             .clip(shape)
-                            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = rememberRipple(bounded = false, radius = 20.dp), onClick = {
+                            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = ripple(bounded = false, radius = 20.dp), onClick = {
                                 viewModel.showActionTile()
                             }),
                             contentAlignment = Alignment.Center) {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
@@ -106,7 +106,7 @@ operator fun CommentsBottomBarLambda2.invoke() {
 
                         .clickable(
                             interactionSource = previousInteractionSource,
-                            indication = rememberRipple(
+                            indication = ripple(
                                 bounded = false,
                                 radius = 18.dp
                             ),
@@ -149,7 +149,7 @@ operator fun CommentsBottomBarLambda2.invoke() {
                         )
                         .clickable(
                             interactionSource = nextInteractionSource,
-                            indication = rememberRipple(
+                            indication = ripple(
                                 bounded = false,
                                 radius = 18.dp
                             ),

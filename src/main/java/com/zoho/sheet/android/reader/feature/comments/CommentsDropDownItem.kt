@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -59,7 +59,7 @@ class CommentsDropDownItem(
                     .height(36.dp)
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = rememberRipple()
+                        indication = ripple()
                     ) {
                         CommentsDropDownItemClick(
                             onSpinnerItemSelected = onSpinnerItemSelected,

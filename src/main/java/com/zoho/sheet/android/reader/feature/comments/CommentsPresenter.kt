@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ContentAlpha
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -206,7 +206,7 @@ fun CommentTitleTrailingIcon(showDropDown: Boolean, showAdd: Boolean,onAddIconCl
                     .height(24.dp)
                     .alpha(ContentAlpha.disabled)
                     .clickable(interactionSource= remember { MutableInteractionSource() },
-                        indication= rememberRipple(bounded = false, radius = 20.dp), enabled = false, onClick = { expanded.value = !expanded.value }),
+                        indication= ripple(bounded = false, radius = 20.dp), enabled = false, onClick = { expanded.value = !expanded.value }),
                 colorFilter = ColorFilter.tint(
                     MaterialTheme.colorScheme.onBackground.copy(alpha=0.76f),
                     BlendMode.SrcIn
@@ -222,7 +222,7 @@ fun CommentTitleTrailingIcon(showDropDown: Boolean, showAdd: Boolean,onAddIconCl
                 .padding(12.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false),
+                    indication = ripple(bounded = false),
                     enabled = false,
                     onClick = {
                         onAddIconClick.invoke()
@@ -475,7 +475,7 @@ fun CommentsListingSelector(ruleSelection: String, modifier: Modifier, selectedI
 
     val shape = RoundedCornerShape(16.dp)
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     // Clip comes after background and border but before clickable, so the ripple stays inside the
     // 16dp rounded pill instead of a rectangle.
     Column(
@@ -660,7 +660,7 @@ fun RepliesBox(item: DiscussionDetails, onCommentMoreOptionClicked : (Boolean, C
         modifier = Modifier.padding(start = 4.dp).height(16.dp)
             .wrapContentWidth()
             .clickable(
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = remember {
                     // The remembered source lives across recompositions, so ripple state is not
                     // reset on every redraw.

@@ -36,7 +36,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -324,7 +324,7 @@ fun CommentsItem(
         .wrapContentHeight()
         .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = { viewModel.onMainCommentClick(item) }
         )
         .background(MaterialTheme.colorScheme.secondary, RoundedCornerShape(8.dp))
@@ -705,7 +705,7 @@ fun LikeBox(
                 // The like icon is rendered with its click handling disabled.
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     enabled = false
                 ) {
                     // This is never reached while enabled is false. Root comments are liked
@@ -742,7 +742,7 @@ fun LikeBox(
                 .wrapContentWidth()
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple()
+                    indication = ripple()
                 ) {
                     // Tapping the count opens the list of users who liked the item, even though
                     // the like icon itself takes no clicks.
@@ -799,7 +799,7 @@ fun LikedByList(likesList: SnapshotStateList<CommentLikes>, viewModel: CommentsV
                 .height(28.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = {
                         viewModel.commentsViewState.likesList.clear()
                         viewModel.setShowLikedByListDialog(null, false)
@@ -1089,7 +1089,7 @@ fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsView
             Row( modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     enabled = isEditable,
                     onClick = remember(isEditable, onEditMainCommentRange) {
                         {
@@ -1130,7 +1130,7 @@ fun UserInfo(commentIndex: Int, item: DiscussionDetails, viewModel: CommentsView
                 .align(Alignment.CenterVertically)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = (20.dp)),
+                    indication = ripple(bounded = false, radius = (20.dp)),
                     enabled = isEditable,
                     onClick = {
                         showDropdown.value = !showDropdown.value
@@ -1191,7 +1191,7 @@ private fun AddCommentsTextView(modifier: Modifier) {
         )
 
         Image(
-            modifier = Modifier.align(Alignment.CenterEnd).padding(start = 8.dp, top = 6.dp, end = 8.dp, bottom = 6.dp).clickable(indication = rememberRipple(bounded = false, radius = 12.dp), onClick = { }, interactionSource = remember { MutableInteractionSource() }, enabled = false),
+            modifier = Modifier.align(Alignment.CenterEnd).padding(start = 8.dp, top = 6.dp, end = 8.dp, bottom = 6.dp).clickable(indication = ripple(bounded = false, radius = 12.dp), onClick = { }, interactionSource = remember { MutableInteractionSource() }, enabled = false),
             painter = painterResource(id = R.drawable.zs_ic_send),
             contentDescription = null,
             colorFilter = ColorFilter.tint(color = Color(0xFFD4D4D4)),
@@ -1248,7 +1248,7 @@ fun UserInfoDetailed(discussionCount: Int, position: Int, item: DiscussionDetail
         // When opened from change history, the more button is not shown even if options exist.
         if(!openedfromChangeHistory && list.isNotEmpty()){
             val morePadding = 4.dp
-            Box(modifier = Modifier.padding(start = morePadding, top = morePadding, end = 2.dp).width(36.dp).height(36.dp).align(Alignment.CenterVertically).clickable(indication = rememberRipple(bounded = false, radius = 20.dp), enabled = false, onClick = { expanded.value = true }, interactionSource = remember { MutableInteractionSource() }), contentAlignment = Alignment.CenterEnd) {
+            Box(modifier = Modifier.padding(start = morePadding, top = morePadding, end = 2.dp).width(36.dp).height(36.dp).align(Alignment.CenterVertically).clickable(indication = ripple(bounded = false, radius = 20.dp), enabled = false, onClick = { expanded.value = true }, interactionSource = remember { MutableInteractionSource() }), contentAlignment = Alignment.CenterEnd) {
                 Image(
                     modifier = Modifier.width(24.dp).height(24.dp).align(Alignment.Center),
                     painter = painterResource(id = R.drawable.zs_ic_more_new),

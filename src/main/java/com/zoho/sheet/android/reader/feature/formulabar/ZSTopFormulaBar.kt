@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
@@ -114,7 +114,7 @@ fun ZSTopFormulaBar(
                             .align(Alignment.CenterVertically)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 enabled = isEnabled && connectivityState.value,
                                 onClick = {
 
@@ -159,7 +159,7 @@ fun ZSTopFormulaBar(
                             .size(24.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false, radius = 12.dp),
+                                indication = ripple(bounded = false, radius = 12.dp),
                                 enabled = true,
                                 onClick = {
                                     viewModel.topFbState.run {

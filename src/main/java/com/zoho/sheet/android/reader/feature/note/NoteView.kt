@@ -30,7 +30,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.HorizontalDivider
@@ -321,7 +321,7 @@ fun NoteHeader(
                             .size(imageSize)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 enabled = isDeleteEnabled.value == true && isNetworkAvailable.value == true
                             ) {
                                 // The click only raises a flag in the view state. Nothing is
@@ -345,7 +345,7 @@ fun NoteHeader(
                             .size(imageSize)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 enabled = isDoneEnabled.value == true && isNetworkAvailable.value == true
                             ) {
                                 viewModel.zsNoteViewState.doneClickedData.value = true

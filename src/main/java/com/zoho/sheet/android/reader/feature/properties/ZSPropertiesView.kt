@@ -32,7 +32,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -161,7 +161,7 @@ fun FileLink(
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = state.value == true,
                     ) {
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -388,7 +388,7 @@ fun UsageDetails(viewModel: ZSPropertiesViewModel) {
                             )
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = true),
+                                indication = ripple(bounded = true),
                             ) {
                                 // Tapping the selector toggles the dropdown. Choosing an item or
                                 // dismissing the dropdown always sets expanded back to false.

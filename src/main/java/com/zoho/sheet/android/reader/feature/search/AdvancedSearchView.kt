@@ -28,7 +28,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -234,7 +234,7 @@ Boolean, onClick: (Boolean) -> Unit) {
   Row(switchStatusMatchCaseItemModifier.background(MaterialTheme.colorScheme.background, RectangleShape)
     .clickable(remember {
       MutableInteractionSource()
-    }, rememberRipple(), true) {
+    }, ripple(), true) {
       // A row click flips the current value. A tap on the switch passes the switch's own new
       // value.
       onClick(!isChecked)
@@ -264,7 +264,7 @@ fun AdvancedSearchOptionsItemView(label: String, enabled:Boolean, isSelected: Bo
     46.dp
   }
   Row(modifier = Modifier.height(findOptionsCellHeight).fillMaxWidth(1f)
-    .clickable(remember { MutableInteractionSource() }, rememberRipple(), enabled) {
+    .clickable(remember { MutableInteractionSource() }, ripple(), enabled) {
       onClick()
     }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
     Text(text = label, style = style.copy(
@@ -405,7 +405,7 @@ fun AdvancedSearchViewHeader(label: String, model: SearchViewModel) {
         style = MaterialTheme.typography.headlineSmall.copy( fontWeight = FontWeight.Bold, letterSpacing = 0.sp),
         color = MaterialTheme.colorScheme.onPrimaryContainer,
         modifier = Modifier.padding(12.dp).clickable(
-          remember { MutableInteractionSource() }, rememberRipple(bounded = false)) {
+          remember { MutableInteractionSource() }, ripple(bounded = false)) {
           model.searchViewState.isAdvancedSearchViewVisible.value = false
           model.workbookActionListener.handleAdvancedSearchViewVisibility(false)
         })

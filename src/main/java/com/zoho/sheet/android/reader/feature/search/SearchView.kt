@@ -40,7 +40,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -412,7 +412,7 @@ fun FindViewCompact(viewModel: SearchViewModel, onClick: (Boolean) -> Unit) {
                     .padding(start = 10.dp, top = 8.dp, bottom = 8.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(false, 24.dp),
+                        indication = ripple(false, 24.dp),
                         onClick = {
                             localFocusManager.clearFocus()
                             viewModel.closeAdvancedSearchView()
@@ -493,7 +493,7 @@ fun FindViewExpanded(viewModel: SearchViewModel, updateList: Boolean, onClick: (
                         .background(bgColor, RoundedCornerShape(50))
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(false,24.dp),
+                            indication = ripple(false,24.dp),
                             onClick = {
                                 viewModel.closeAdvancedSearchView()
                             }), viewModel = viewModel, 28,
@@ -558,7 +558,7 @@ fun NextIcon(modifier: Modifier, viewModel: SearchViewModel, onClick: (Boolean) 
 
     val modifierValue = modifier.clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(false, 20.dp),
+        indication = ripple(false, 20.dp),
         enabled = enableLiveData.value == true,
         onClick = {
             onClick(true)
@@ -652,7 +652,7 @@ fun PreviousIcon(modifier: Modifier, viewModel: SearchViewModel, onClick: (Boole
     // This passes true, the same value NextIcon passes.
     val modifierValue = modifier.clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(false, 20.dp),
+        indication = ripple(false, 20.dp),
         enabled = enableLiveData.value == true,
         onClick = {
             onClick(true)
@@ -793,7 +793,7 @@ fun TextClearIcon(modifier: Modifier, s: String, function: () -> Unit) {
                 .height(18.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(false,16.dp),
+                    indication = ripple(false,16.dp),
                     onClick = function
                 )
         )

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -99,7 +99,7 @@ internal class SheetListTitleContent(private val isEditable: Boolean, private va
                             MutableInteractionSource()
                         }
                         // Unbounded, so the ripple spreads past the 24dp icon.
-                        val indication = rememberRipple(bounded = false)
+                        val indication = ripple(bounded = false)
                         // A double tap also calls onClick, so it fires once rather than twice.
                         // Because onDoubleClick is set, a single tap waits out the double-tap
                         // timeout first.

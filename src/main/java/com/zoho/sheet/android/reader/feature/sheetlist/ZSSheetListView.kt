@@ -44,7 +44,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -115,7 +115,7 @@ fun ActiveSheetTab(item : ZSSheetTabItem,
         .background(surfaceColor, with(density) { SheetTabShape(TabCornerRadius.toPx(), StrokeWidth.toPx()) })
         .combinedClickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(),
+        indication = ripple(),
         onDoubleClick = {
             hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
             onClick(item)
@@ -149,7 +149,7 @@ fun InActiveSheetTab(item: ZSSheetTabItem,
         modifier = modifier
             .combinedClickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onLongClick = {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     onClick(item)
@@ -480,7 +480,7 @@ private fun SheetListBottomSheetItem(name : String, isActive: Boolean, onClick: 
         .wrapContentHeight()
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = { onClick(name) })) {
         Row(modifier = Modifier
             .fillMaxWidth()

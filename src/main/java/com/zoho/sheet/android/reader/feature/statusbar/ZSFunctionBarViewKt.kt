@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -98,7 +98,7 @@ fun QuickItemCompact(
         MutableInteractionSource()
     }
 
-    val rippleIndication = rememberRipple()
+    val rippleIndication = ripple()
     // Order matters: clip precedes background so the fill gets rounded corners, and clickable
     // precedes padding so the ripple and touch area cover the padding.
     val modifier = Modifier

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -185,7 +185,7 @@ fun ZSToolbarReaderExpanded(
                         .size(24.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = BackPressHandler(context = context)
                         )
                 ) {
@@ -229,7 +229,7 @@ fun ZSToolbarReaderExpanded(
                             .size(24.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 enabled = saveIcon?.second == true,
                                 onClick = {
                                     viewModel.contextMenuState.isVisible.value = false
@@ -250,7 +250,7 @@ fun ZSToolbarReaderExpanded(
                         .size(24.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             enabled = moreOptionEnabled == true,
                             onClick = { viewModel.editorAppbarMenuShow(true) }
                         )
@@ -320,7 +320,7 @@ fun BackIconView(onBackClick: () -> Unit) {
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = onBackClick
             )
             .testTag("DOCUMENT_BACK_PRESS"),
@@ -348,7 +348,7 @@ fun ZSToolbarFormatIcons(viewModel: ZSToolbarViewModel) {
                     .padding(end = 12.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         enabled = saveIcon?.second == true,
                         onClick = {
                             viewModel.contextMenuState.isVisible.value = false
@@ -377,7 +377,7 @@ fun ZSToolbarFormatIcons(viewModel: ZSToolbarViewModel) {
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         enabled = moreOptionEnabled == true,
                         onClick = { viewModel.editorAppbarMenuShow(true) }
                     ),

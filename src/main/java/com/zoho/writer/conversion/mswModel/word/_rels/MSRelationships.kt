@@ -30,7 +30,7 @@ data class MSRelationships(
             // Case-insensitive substring match, so the first type containing the fragment wins;
             // returns null when none match.
             if(it.msType.contains(type, true)) {
-                return msPathToActualPath(it.msTarget)
+                return it.msTarget.msPathToActualPath()
             }
         }
 

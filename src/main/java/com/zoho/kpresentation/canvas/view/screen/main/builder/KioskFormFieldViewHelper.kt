@@ -72,7 +72,7 @@ class KioskFormFieldViewHelper(val context: Context) {
      */
     fun labelIconEnabledState(icon: Icon): CanvasStyle {
         return createIconStyle(icon).apply {
-            val labelBackground = toRGBAColor(getColor(context, CRMFocasColor.fc_field_label_bg))
+            val labelBackground = toRGBAColor(CRMFocasColor.fc_field_label_bg.getColor(context))
             setBackgroundColor(labelBackground.a, labelBackground.r, labelBackground.g, labelBackground.b)
         }.makeMargin().apply {
             left(14)

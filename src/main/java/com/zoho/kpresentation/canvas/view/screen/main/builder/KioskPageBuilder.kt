@@ -77,7 +77,7 @@ class KioskPageBuilder(val context: Context) {
             is KioskPageItem.Header -> {
                 CanvasView().apply {
                     defaultStyle = CanvasStyle().apply {
-                        getColor(context, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                        CRMFocasColor.sys_surface_primary.getColor(context).toRGBAColor()
                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                     }
                     width = 400.0f
@@ -94,7 +94,7 @@ class KioskPageBuilder(val context: Context) {
                                 defaultStyle = CanvasStyle().makeIcon().apply {
                                     size = 24
                                     icon.name = "canvas_close"
-                                    getColor(context, CRMFocasColor.sys_icon_primary).toRGBAColor()
+                                    CRMFocasColor.sys_icon_primary.getColor(context).toRGBAColor()
                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                 }.styleInstance.makePadding().apply {
                                     allSides(12)
@@ -122,7 +122,7 @@ class KioskPageBuilder(val context: Context) {
                                     ellipsis = FontEllipsis.ELLIPSIS_END
                                     size = 22
                                     font.verticalAlign = VerticalAlign.CENTER
-                                    getColor(context, CRMFocasColor.sys_content_primary).toRGBAColor()
+                                    CRMFocasColor.sys_content_primary.getColor(context).toRGBAColor()
                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                     typeFace = ZCanvasFontTypeface.MEDIUM
                                 }.styleInstance.makePadding().apply {
@@ -150,7 +150,7 @@ class KioskPageBuilder(val context: Context) {
                     // one row of transition buttons.
                     height = 76f
                     defaultStyle = CanvasStyle().apply {
-                        getColor(context, CRMFocasColor.sys_container_primary).toRGBAColor()
+                        CRMFocasColor.sys_container_primary.getColor(context).toRGBAColor()
                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                     }.makePadding().apply {
                         top(16)
@@ -227,7 +227,7 @@ class KioskPageBuilder(val context: Context) {
                 if (item.elements.hasSupportedElements()) {
                     CanvasView().apply {
                         defaultStyle = CanvasStyle().apply {
-                            getColor(context, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                            CRMFocasColor.sys_surface_primary.getColor(context).toRGBAColor()
                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                         }
                         widthType = WidthType.WEIGHT
@@ -253,11 +253,11 @@ class KioskPageBuilder(val context: Context) {
                                                     defaultStyle = CanvasStyle().makePadding().apply {
                                                         allSides(16)
                                                     }.styleInstance.makeFont().apply {
-                                                        getColor(helperContext, CRMFocasColor.sys_content_primary).toRGBAColor()
+                                                        CRMFocasColor.sys_content_primary.getColor(helperContext).toRGBAColor()
                                                             .let { setColor(it.a, it.r, it.g, it.b) }
                                                         size = 14
                                                     }.styleInstance.apply {
-                                                        getColor(helperContext, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                                                        CRMFocasColor.sys_surface_primary.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }
                                                 }
@@ -280,13 +280,13 @@ class KioskPageBuilder(val context: Context) {
                                                     widthType = WidthType.WEIGHT
                                                     width = 400.0f
                                                     defaultStyle = CanvasStyle().apply {
-                                                        getColor(helperContext, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                                                        CRMFocasColor.sys_surface_primary.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }.makeMargin().apply {
                                                         allSides()
                                                     }.styleInstance
                                                     fieldHolderStyle = CanvasStyle().apply {
-                                                        getColor(helperContext, CRMFocasColor.fc_field_label_bg).toRGBAColor()
+                                                        CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }.makeFlex().apply {
                                                         alignItems = FlexAlignItems.STRETCH
@@ -296,10 +296,10 @@ class KioskPageBuilder(val context: Context) {
                                                     fieldLabelWidthPercent = 0.25f
                                                     setLabelStyle(
                                                         CanvasStyle().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_bg).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                         }.makeFont().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_fg_text).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_fg_text.getColor(helperContext).toRGBAColor()
                                                                 .let { setColor(it.a, it.r, it.g, it.b) }
                                                             maxLines = 3
                                                             size = 14
@@ -315,10 +315,10 @@ class KioskPageBuilder(val context: Context) {
                                                         "field",
                                                         ZCanvasRootStyleState.Disabled,
                                                         CanvasStyle().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                         }.makeFont().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                 .let { setColor(it.a, it.r, it.g, it.b) }
                                                         }.styleInstance
                                                     )
@@ -326,7 +326,7 @@ class KioskPageBuilder(val context: Context) {
                                                         "label",
                                                         ZCanvasRootStyleState.Disabled,
                                                         CanvasStyle().makeFont().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                 .let { setColor(it.a, it.r, it.g, it.b) }
                                                         }.styleInstance
                                                     )
@@ -358,7 +358,7 @@ class KioskPageBuilder(val context: Context) {
                                                                 KioskFieldType.FileUpload -> FieldInputType.TEXT
                                                             }
                                                             size = 16
-                                                            getColor(helperContext, CRMFocasColor.sys_content_primary).toRGBAColor()
+                                                            CRMFocasColor.sys_content_primary.getColor(helperContext).toRGBAColor()
                                                                 .let { setColor(it.a, it.r, it.g, it.b) }
                                                         }.styleInstance
                                                     )
@@ -388,14 +388,14 @@ class KioskPageBuilder(val context: Context) {
                                                     // whole field.
                                                     defaultStyle = formFieldHelper.applyHighlightStyle(
                                                         CanvasStyle().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_bg).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                         }.makeMargin().apply {
                                                             allSides()
                                                         }.styleInstance
                                                     )
                                                     fieldHolderStyle = CanvasStyle().apply {
-                                                        getColor(helperContext, CRMFocasColor.fc_field_label_bg).toRGBAColor()
+                                                        CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }.makeFlex().apply {
                                                         alignItems = FlexAlignItems.STRETCH
@@ -405,10 +405,10 @@ class KioskPageBuilder(val context: Context) {
                                                     setLabelStyle(
                                                         formFieldHelper.applyHighlightStyle(
                                                             CanvasStyle().apply {
-                                                                getColor(helperContext, CRMFocasColor.fc_field_label_bg).toRGBAColor()
+                                                                CRMFocasColor.fc_field_label_bg.getColor(helperContext).toRGBAColor()
                                                                     .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                             }.makeFont().apply {
-                                                                getColor(helperContext, CRMFocasColor.fc_field_label_fg_text).toRGBAColor()
+                                                                CRMFocasColor.fc_field_label_fg_text.getColor(helperContext).toRGBAColor()
                                                                     .let { setColor(it.a, it.r, it.g, it.b) }
                                                                 maxLines = 3
                                                                 size = 14
@@ -426,14 +426,14 @@ class KioskPageBuilder(val context: Context) {
                                                         "label",
                                                         ZCanvasRootStyleState.Disabled,
                                                         CanvasStyle().makeFont().apply {
-                                                            getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                            CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                 .let { setColor(it.a, it.r, it.g, it.b) }
                                                         }.styleInstance
                                                     )
                                                     fieldLabelAlignSelf = FlexAlignItems.START
                                                     val dataType = kioskField.dataType
                                                     val valueBaseStyle = CanvasStyle().apply {
-                                                        getColor(helperContext, CRMFocasColor.fc_field_value_bg).toRGBAColor()
+                                                        CRMFocasColor.fc_field_value_bg.getColor(helperContext).toRGBAColor()
                                                             .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                     }.makePadding().apply {
                                                         left(8)
@@ -448,7 +448,7 @@ class KioskPageBuilder(val context: Context) {
                                                         valueBaseStyle.makeFont().apply {
                                                             font.inputType = KioskFormFieldViewHelper.getFieldInputType(dataType)
                                                             size = 16
-                                                            getColor(helperContext, CRMFocasColor.fc_field_value_fg_text).toRGBAColor()
+                                                            CRMFocasColor.fc_field_value_fg_text.getColor(helperContext).toRGBAColor()
                                                                 .let { setColor(it.a, it.r, it.g, it.b) }
                                                             // A static-text tooltip becomes the value hint,
                                                             // shown in the tertiary content color. Any other
@@ -497,10 +497,10 @@ class KioskPageBuilder(val context: Context) {
                                                                 "field",
                                                                 ZCanvasRootStyleState.Disabled,
                                                                 CanvasStyle().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                         .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                                 }.makeFont().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                     // When disabled, single-line text kinds switch to
                                                                     // input without suggestions, and multi-line ones do
@@ -516,10 +516,10 @@ class KioskPageBuilder(val context: Context) {
                                                                 "field",
                                                                 ZCanvasRootStyleState.Disabled,
                                                                 CanvasStyle().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                         .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                                 }.makeFont().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                     font.inputType = FieldInputType.TEXT_MULTI_LINE_NO_SUGGESTION
                                                                 }.styleInstance
@@ -535,10 +535,10 @@ class KioskPageBuilder(val context: Context) {
                                                                 "field",
                                                                 ZCanvasRootStyleState.Disabled,
                                                                 CanvasStyle().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                         .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                                 }.makeFont().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                     font.inputType = KioskFormFieldViewHelper.getFieldInputType(dataType)
                                                                 }.styleInstance
@@ -562,10 +562,10 @@ class KioskPageBuilder(val context: Context) {
                                                                 "field",
                                                                 ZCanvasRootStyleState.Disabled,
                                                                 CanvasStyle().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                         .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                                 }.makeFont().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                     font.inputType = KioskFormFieldViewHelper.getFieldInputType(dataType)
                                                                 }.styleInstance
@@ -588,10 +588,10 @@ class KioskPageBuilder(val context: Context) {
                                                                 "field",
                                                                 ZCanvasRootStyleState.Disabled,
                                                                 CanvasStyle().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                         .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                                 }.makeFont().apply {
-                                                                    getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                                    CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                     font.inputType = KioskFormFieldViewHelper.getFieldInputType(dataType)
                                                                 }.styleInstance
@@ -611,10 +611,10 @@ class KioskPageBuilder(val context: Context) {
                                                         KioskFieldType.Checkbox -> {
                                                             setDataType(FieldDataTypes.BOOLEAN_DATA_TYPE)
                                                             val disabledToggleStyle = CanvasStyle().apply {
-                                                                getColor(helperContext, CRMFocasColor.fc_field_label_disabled_bg).toRGBAColor()
+                                                                CRMFocasColor.fc_field_label_disabled_bg.getColor(helperContext).toRGBAColor()
                                                                     .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                             }.makeFont().apply {
-                                                                getColor(helperContext, CRMFocasColor.fc_field_label_disabled_fg_text).toRGBAColor()
+                                                                CRMFocasColor.fc_field_label_disabled_fg_text.getColor(helperContext).toRGBAColor()
                                                                     .let { setColor(it.a, it.r, it.g, it.b) }
                                                             }.styleInstance
                                                             // Same get-or-attach pattern as the footer shadow:
@@ -629,9 +629,9 @@ class KioskPageBuilder(val context: Context) {
                                                                 disabledToggleStyle.style.toggleButton = disabledToggle.toggleButton
                                                             }
                                                             disabledToggle.apply {
-                                                                getColor(helperContext, CRMFocasColor.fc_switch_off_bg).toRGBAColor()
+                                                                CRMFocasColor.fc_switch_off_bg.getColor(helperContext).toRGBAColor()
                                                                     .let { setTrackColor(it.a, it.r, it.g, it.b) }
-                                                                getColor(helperContext, CRMFocasColor.fc_switch_on_bg).toRGBAColor()
+                                                                CRMFocasColor.fc_switch_on_bg.getColor(helperContext).toRGBAColor()
                                                                     .let { setTrackOnColor(it.a, it.r, it.g, it.b) }
                                                                 // Thumb colors go through colorInt while track
                                                                 // colors go through getColor. Both are converted
@@ -646,7 +646,7 @@ class KioskPageBuilder(val context: Context) {
                                                             // thumb colors as the disabled one. Only its font
                                                             // color differs, and it sets no background.
                                                             val defaultToggleStyle = CanvasStyle().makeFont().apply {
-                                                                getColor(helperContext, CRMFocasColor.sys_content_tertiary).toRGBAColor()
+                                                                CRMFocasColor.sys_content_tertiary.getColor(helperContext).toRGBAColor()
                                                                     .let { setColor(it.a, it.r, it.g, it.b) }
                                                             }.styleInstance
                                                             val existingDefaultToggle = defaultToggleStyle.style.toggleButton
@@ -657,9 +657,9 @@ class KioskPageBuilder(val context: Context) {
                                                                 defaultToggleStyle.style.toggleButton = defaultToggle.toggleButton
                                                             }
                                                             defaultToggle.apply {
-                                                                getColor(helperContext, CRMFocasColor.fc_switch_off_bg).toRGBAColor()
+                                                                CRMFocasColor.fc_switch_off_bg.getColor(helperContext).toRGBAColor()
                                                                     .let { setTrackColor(it.a, it.r, it.g, it.b) }
-                                                                getColor(helperContext, CRMFocasColor.fc_switch_on_bg).toRGBAColor()
+                                                                CRMFocasColor.fc_switch_on_bg.getColor(helperContext).toRGBAColor()
                                                                     .let { setTrackOnColor(it.a, it.r, it.g, it.b) }
                                                                 CRMFocasColor.fc_switch_off_thumb_bg.colorInt(helperContext).toRGBAColor()
                                                                     .let { setThumbColor(it.a, it.r, it.g, it.b) }
@@ -688,7 +688,7 @@ class KioskPageBuilder(val context: Context) {
                                                                     font.text = kioskDependencies.kioskStringDependency
                                                                         .getString(KioskString.AttachFiles)
                                                                     size = 16
-                                                                    getColor(helperContext, CRMFocasColor.sys_primary_default).toRGBAColor()
+                                                                    CRMFocasColor.sys_primary_default.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                 }.styleInstance
                                                             )
@@ -756,9 +756,9 @@ class KioskPageBuilder(val context: Context) {
                                                             // Indeterminate, so the bar animates without a known
                                                             // upload percentage.
                                                             progressBar.progressBar.isIndeterminate = true
-                                                            getColor(helperContext, CRMFocasColor.sys_border_1).toRGBAColor()
+                                                            CRMFocasColor.sys_border_1.getColor(helperContext).toRGBAColor()
                                                                 .let { progressBar.setTrackColor(it.a, it.r, it.g, it.b) }
-                                                            getColor(helperContext, CRMFocasColor.sys_primary_default).toRGBAColor()
+                                                            CRMFocasColor.sys_primary_default.getColor(helperContext).toRGBAColor()
                                                                 .let { progressBar.setProgressColor(it.a, it.r, it.g, it.b) }
                                                             setCustomStyle("file_upload_progress", ZCanvasRootStyleState.Default, progressBar.styleInstance)
                                                             // The same title key is styled for the default
@@ -769,7 +769,7 @@ class KioskPageBuilder(val context: Context) {
                                                                 ZCanvasRootStyleState.Default,
                                                                 CanvasStyle().makeFont().apply {
                                                                     size = 16
-                                                                    getColor(helperContext, CRMFocasColor.sys_content_primary).toRGBAColor()
+                                                                    CRMFocasColor.sys_content_primary.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                 }.styleInstance
                                                             )
@@ -778,7 +778,7 @@ class KioskPageBuilder(val context: Context) {
                                                                 ZCanvasRootStyleState.Default,
                                                                 CanvasStyle().makeFont().apply {
                                                                     size = 14
-                                                                    getColor(helperContext, CRMFocasColor.sys_content_secondary).toRGBAColor()
+                                                                    CRMFocasColor.sys_content_secondary.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                 }.styleInstance
                                                             )
@@ -787,7 +787,7 @@ class KioskPageBuilder(val context: Context) {
                                                                 ZCanvasRootStyleState.Error,
                                                                 CanvasStyle().makeFont().apply {
                                                                     size = 14
-                                                                    getColor(helperContext, CRMFocasColor.sys_red).toRGBAColor()
+                                                                    CRMFocasColor.sys_red.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                 }.styleInstance
                                                             )
@@ -795,14 +795,14 @@ class KioskPageBuilder(val context: Context) {
                                                                 "file_upload_item",
                                                                 ZCanvasRootStyleState.Default,
                                                                 CanvasStyle().apply {
-                                                                    getColor(helperContext, CRMFocasColor.sys_container_secondary).toRGBAColor()
+                                                                    CRMFocasColor.sys_container_secondary.getColor(helperContext).toRGBAColor()
                                                                         .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                                 }.makeBorder().apply {
                                                                     // Uploaded items get a 0.5 solid border on the
                                                                     // secondary container background.
                                                                     borderSide.thickness = 0.5f
                                                                     setStyle(LineStyle.SOLID)
-                                                                    getColor(helperContext, CRMFocasColor.sys_border_primary).toRGBAColor()
+                                                                    CRMFocasColor.sys_border_primary.getColor(helperContext).toRGBAColor()
                                                                         .let { setColor(it.a, it.r, it.g, it.b) }
                                                                 }.styleInstance
                                                             )
@@ -824,7 +824,7 @@ class KioskPageBuilder(val context: Context) {
                                                     // on the surface background.
                                                     val recordCard = CanvasView().apply {
                                                         defaultStyle = CanvasStyle().apply {
-                                                            getColor(helperContext, CRMFocasColor.sys_container_primary).toRGBAColor()
+                                                            CRMFocasColor.sys_container_primary.getColor(helperContext).toRGBAColor()
                                                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                             radius = 16
                                                         }.makePadding().apply {
@@ -871,7 +871,7 @@ class KioskPageBuilder(val context: Context) {
                                                                 maxLines = 3
                                                                 ellipsis = FontEllipsis.ELLIPSIS_END
                                                                 size = 14
-                                                                getColor(helperContext, CRMFocasColor.sys_content_secondary).toRGBAColor()
+                                                                CRMFocasColor.sys_content_secondary.getColor(helperContext).toRGBAColor()
                                                                     .let { setColor(it.a, it.r, it.g, it.b) }
                                                             }.styleInstance.apply {
                                                                 setClickable()
@@ -881,7 +881,7 @@ class KioskPageBuilder(val context: Context) {
                                                                 // lines. Other types set no line limit here.
                                                                 if (meta.dataType is CRMFieldType.MultiLine) maxLines = 3
                                                                 size = 14
-                                                                getColor(helperContext, CRMFocasColor.sys_content_primary).toRGBAColor()
+                                                                CRMFocasColor.sys_content_primary.getColor(helperContext).toRGBAColor()
                                                                     .let { setColor(it.a, it.r, it.g, it.b) }
                                                             }.styleInstance)
                                                             defaultStyle = CanvasStyle().apply {
@@ -939,7 +939,7 @@ class KioskPageBuilder(val context: Context) {
                                                     CanvasView().apply {
                                                         width = 400.0f
                                                         defaultStyle = CanvasStyle().apply {
-                                                            getColor(helperContext, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                                                            CRMFocasColor.sys_surface_primary.getColor(helperContext).toRGBAColor()
                                                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                                                         }.makePadding().apply {
                                                             allSides(16)
@@ -1042,10 +1042,10 @@ class KioskPageBuilder(val context: Context) {
                             kioskDependencies.kioskStringDependency
                                 .getString(KioskString.NoSupportedKioskElements)
                         defaultStyle = CanvasStyle().apply {
-                            getColor(factoryContext, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                            CRMFocasColor.sys_surface_primary.getColor(factoryContext).toRGBAColor()
                                 .let { setBackgroundColor(it.a, it.r, it.g, it.b) }
                         }.makeFont().apply {
-                            getColor(factoryContext, CRMFocasColor.sys_content_secondary).toRGBAColor()
+                            CRMFocasColor.sys_content_secondary.getColor(factoryContext).toRGBAColor()
                                 .let { setColor(it.a, it.r, it.g, it.b) }
                             font.align = ZCanvasFontAlign.ALIGN_CENTER
                         }.styleInstance
@@ -1055,7 +1055,7 @@ class KioskPageBuilder(val context: Context) {
                         // body keeps that color around the text.
                         CanvasView().apply {
                             defaultStyle = CanvasStyle().apply {
-                                getColor(factoryContext, CRMFocasColor.sys_surface_primary).toRGBAColor()
+                                CRMFocasColor.sys_surface_primary.getColor(factoryContext).toRGBAColor()
                                     .let { color -> setBackgroundColor(color.a, color.r, color.g, color.b) }
                             }
                             addChild(it)

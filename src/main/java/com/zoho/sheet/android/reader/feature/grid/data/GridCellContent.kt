@@ -167,7 +167,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
             var fontFamilyName: String = cellStyle.getFontFamily()!!
             // Fonts are looked up by lowercase name. A missing SpreadsheetHolder instance gives no
             // typeface.
-            fontFamilyName = fontFamilyName.toLowerCase()
+            fontFamilyName = fontFamilyName.lowercase()
             SpreadsheetHolder.getInstance()?.getFont(fontFamilyName)
         }
         else {

@@ -7,7 +7,7 @@ import com.zoho.sheet.android.data.workbook.range.RangeImpl
 import com.zoho.sheet.android.data.workbook.range.RangeManagerImpl
 import com.zoho.sheet.android.data.workbook.range.selection.ActiveInfoImpl
 import com.zoho.sheet.android.data.workbook.range.type.filter.DataFilterImpl
-import com.zoho.sheet.android.data.workbook.range.type.pivot.IPivotFilter
+import com.zoho.sheet.android.data.workbook.range.type.pivot.PivotFilter
 import com.zoho.sheet.android.data.workbook.range.type.pivot.Pivot
 import com.zoho.sheet.android.data.workbook.sheet.data.ViewportBoundaries
 import com.zoho.sheet.android.reader.GridUtils
@@ -247,11 +247,11 @@ class SheetMetaDataImpl : SheetGridMeta {
                     -1
                 } else {
                     when (it.iconType) {
-                        IPivotFilter.PIVOT_ASCENDING -> 2
-                        IPivotFilter.PIVOT_DESCENDING -> 3
-                        IPivotFilter.FILTER_APPLIED -> 1
-                        IPivotFilter.PIVOT_FILTER_ASCENDING -> 4
-                        IPivotFilter.PIVOT_FILTER_DESCENDING -> 5
+                        PivotFilter.IconType.PIVOT_ASCENDING -> 2
+                        PivotFilter.IconType.PIVOT_DESCENDING -> 3
+                        PivotFilter.IconType.FILTER_APPLIED -> 1
+                        PivotFilter.IconType.PIVOT_FILTER_ASCENDING -> 4
+                        PivotFilter.IconType.PIVOT_FILTER_DESCENDING -> 5
                         else -> 0
                     }
 

@@ -1,0 +1,813 @@
+package com.zoho.crm.ui.records.list.viewmodel
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import com.zoho.crm.DependencyResolverHelper
+import com.zoho.crm.R
+import com.zoho.crm.device.provider.connectivitymanager.Connectivity
+import com.zoho.crm.device.provider.connectivitymanager.State
+import com.zoho.crm.domain.entity.customview.CustomViewSort
+import com.zoho.crm.domain.entity.records.RecordDetails
+import com.zoho.crm.domain.entity.records.list.Filter
+import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase
+import com.zoho.crm.domain.request.records.list.FilterRecordParams
+import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.ui.base.viewmodel.BaseViewModel
+import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase
+import com.zoho.crm.ui.records.list.paging.datasource.CustomViewRecordListDataSource
+import com.zoho.crm.ui.records.list.paging.viewtype.CustomViewRecordsHeaderItem
+import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
+import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
+import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
+import com.zoho.crm.ui.records.list.uientity.ViewType
+import com.zoho.crm.ui.records.list.util.CustomViewDetails
+import com.zoho.crm.ui.records.list.util.CustomViewRecordListVMHelper
+import com.zoho.crm.ui.records.list.util.DisplayInformation
+import com.zoho.crm.ui.records.list.util.FilterViewRecordsAtomicOperation
+import com.zoho.crm.ui.records.list.util.ItemDecorationMetaData
+import com.zoho.crm.ui.records.list.util.MaskedDataManager
+import com.zoho.crm.ui.records.list.util.ModuleDetails
+import com.zoho.crm.ui.records.list.util.ObservableEvents
+import com.zoho.crm.ui.records.list.util.RecordDetailsOpenerInfo
+import com.zoho.crm.ui.records.list.util.RecordsListUIDataSource
+import com.zoho.crm.ui.records.list.util.RecordsListUIFormatter
+import com.zoho.crm.ui.records.list.util.UIRecordListMetaData
+import com.zoho.crm.ui.util.UIMessageEvent
+import com.zoho.crm.ui.util.UIModuleDetails
+import com.zoho.crm.ui.widgets.CRMPagingList
+import com.zoho.crm.ui.widgets.Event
+import com.zoho.crm.ui.widgets.PagingRequestHelper
+import com.zoho.crm.ui.widgets.PagingState
+import com.zoho.crm.uimodel.UIData
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.I18NUtil
+import com.zoho.crm.util.PermissionsUtil
+import com.zoho.crm.writeException
+import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.dependencyResolver.ResolveMetaDataParam
+import com.zoho.displayfields.DisplayElementConstraintLayout
+import dagger.Lazy
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * View model of the custom view records list: resolves the module's list-view dependencies, loads
+ * the records of the selected custom view (or saved filter) page by page through the paging data
+ * source, keeps them in sync with the server and exposes the screen's events as LiveData.
+ */
+open class CustomViewRecordsListViewModel(
+    crmApplication: AppConstants,
+    @JvmField
+    val customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
+    open val recordsHelper: Lazy<out CustomViewRecordListVMHelper>,
+    open val networkConnectivityManager: Lazy<Connectivity>,
+    val moduleMetadataUseCase: ModuleMetadataUseCase,
+    val canvasClientUseCase: CanvasClientUseCase,
+) : BaseViewModel(crmApplication),
+    RecordsListUIFormatter,
+    RecordsListUIDataSource {
+
+    /**
+     * Use cases, taken lazily from the helper
+     */
+    val recordsCountUseCase by lazy { customViewUseCasesHelper.getRecordsCountUseCase() }
+    val moduleRecordsSync by lazy { customViewUseCasesHelper.getModuleRecordsSync() }
+    val customViewSortUpdateUseCase get() = customViewUseCasesHelper.customViewSortUpdateUseCase
+    val userLevelConfigUC get() = customViewUseCasesHelper.userLevelConfigUC
+    val downloadSelectedRecordsUseCase get() = customViewUseCasesHelper.downloadSelectedRecordsUseCase
+
+    /**
+     * List state
+     */
+    val moduleDetails by lazy { ModuleDetails() }
+    internal val customViewDetails by lazy { CustomViewDetails() }
+    val displayInformation by lazy { DisplayInformation() }
+    val uiRecordListMetaData by lazy { UIRecordListMetaData() }
+    val cvRecordsList by lazy { CRMPagingList<RecordDetails>() }
+    val cvRecordsAtomicOperation by lazy { FilterViewRecordsAtomicOperation() }
+    val maskedDataManager by lazy { MaskedDataManager() }
+    val observableEvent by lazy { ObservableEvents() }
+
+    val moduleName: String get() = moduleDetails.uiModuleDetails.moduleName
+
+    var sfId: String? = null
+    var selectedRecordId: String? = null
+    var isFromAnalytics = false
+    var isTotalRecordsChipTapped = false
+    var isDependencyResolutionInProgress = false
+    var areDependenciesResolved = false
+    var isFieldMaskingEnabled = false
+    var areAllRecordsUnmasked = false
+    var cvRecordsCount: Long? = null
+    val hasMoveToTodayScroll = AtomicInteger(-1)
+
+    open val isToShowCount: Boolean get() = true
+    open val isDefaultView: Boolean get() = true
+    open val isModuleSyncRequired: Boolean get() = true
+    val canShowCount: Boolean get() = isToShowCount && hasCvModuleDetails
+    val hasCvModuleDetails: Boolean
+        get() = moduleDetails.isModuleInfoInitialized() && customViewDetails.isSelectedCustomViewInitialized()
+
+    val currentSelectedCustomView: CustomViewSort?
+        get() = if (customViewDetails.isSelectedCustomViewInitialized()) customViewDetails.selectedCustomView else null
+    val currentSelectedCvSortBy: String?
+        get() = currentSelectedCustomView?.sortBy
+
+    /**
+     * Paging
+     */
+    val dataSource = MutableLiveData<CustomViewRecordListDataSource>()
+    lateinit var recordDataSourceFactory: CustomViewRecordListDataSource
+    private var _customViewRecordsList: LiveData<PagingData<Any>>? = null
+    val customViewRecordsList: LiveData<PagingData<Any>>
+        get() = _customViewRecordsList ?: MutableLiveData()
+    private var _customViewRecordsLoadMoreFetchState: LiveData<PagingRequestHelper>? = null
+    val customViewRecordsLoadMoreFetchState: LiveData<PagingRequestHelper>
+        get() = _customViewRecordsLoadMoreFetchState ?: MutableLiveData()
+
+    open val pageConfig: PagingConfig
+        get() = PagingConfig(pageSize = 200, prefetchDistance = 50, enablePlaceholders = false)
+
+    private var recordsJob: Job? = null
+
+    /**
+     * Ui events
+     */
+    val _showUIMessageEvent by lazy { MutableLiveData<Event<UIMessageEvent>>() }
+    val showMessageEvent: LiveData<Event<UIMessageEvent>> get() = _showUIMessageEvent
+    val _onRecordItemClick by lazy { MutableLiveData<Event<RecordDetailsOpenerInfo>>() }
+    val onRecordItemClick: LiveData<Event<RecordDetailsOpenerInfo>> get() = _onRecordItemClick
+    val _invalidateToolbar by lazy { MutableLiveData<Event<Boolean>>() }
+    val invalidateToolbar: LiveData<Event<Boolean>> get() = _invalidateToolbar
+    val _isToRefreshRecyclerViewAdapter by lazy { MutableLiveData<Boolean>() }
+    val isToRefreshRecyclerViewAdapter: LiveData<Boolean> get() = _isToRefreshRecyclerViewAdapter
+    val _isToInitializePinchGesture by lazy { MutableLiveData<Event<Boolean>>() }
+    val isToInitializePinchGesture: LiveData<Event<Boolean>> get() = _isToInitializePinchGesture
+    val _shouldScrollToTopAfterSort by lazy { MutableLiveData<Event<Boolean>>() }
+    val shouldScrollToTopAfterSort: LiveData<Event<Boolean>> get() = _shouldScrollToTopAfterSort
+    val _noRecordsRefresh by lazy { MutableLiveData<Boolean>(false) }
+    val noRecordsRefresh: LiveData<Boolean> get() = _noRecordsRefresh
+    val _recordsUnAvailableMessage: LiveData<RecordsUnavailableMessageView> by lazy { MutableLiveData<RecordsUnavailableMessageView>() }
+    val recordsUnavailableMessage: LiveData<RecordsUnavailableMessageView> get() = _recordsUnAvailableMessage
+    val _onSfInvalid by lazy { MutableLiveData<Event<Boolean>>() }
+    val onSfInvalid: LiveData<Event<Boolean>> get() = _onSfInvalid
+    val _resetSf by lazy { MutableLiveData<Event<Boolean>>() }
+    val resetSf: LiveData<Event<Boolean>> get() = _resetSf
+    val _onCvRefresh by lazy { MutableLiveData<Event<Boolean>>() }
+    val onCvRefresh: LiveData<Event<Boolean>> get() = _onCvRefresh
+    val _onFilterRefresh by lazy { MutableLiveData<Event<Boolean>>() }
+    val onFilterRefresh: LiveData<Event<Boolean>> get() = _onFilterRefresh
+    val _showCvSortSortFieldSelection by lazy { MutableLiveData<Event<Boolean>>() }
+    val showCvSortSortFieldSelection: LiveData<Event<Boolean>> get() = _showCvSortSortFieldSelection
+    val _onCvCountFetch by lazy { MutableLiveData<Pair<ViewType, String?>>() }
+    val onCvCountFetch: LiveData<Pair<ViewType, String?>> get() = _onCvCountFetch
+    val _fetchCvCount by lazy { MutableLiveData<Event<Boolean>>() }
+    val _resetListPosition by lazy { MutableLiveData<Event<Boolean>>() }
+    val resetListPosition: LiveData<Event<Boolean>> get() = _resetListPosition
+    val _onSavedFiltersFetch by lazy { MutableLiveData<Event<Boolean>>() }
+    val onSavedFiltersFetch: LiveData<Event<Boolean>> get() = _onSavedFiltersFetch
+    val _showUnSyncInfoIcon by lazy { MutableLiveData<Boolean>() }
+    val showUnSyncInfoIcon: LiveData<Boolean> get() = _showUnSyncInfoIcon
+    val _observeCvListDataSource by lazy { MutableLiveData<Boolean>() }
+    val observeCvListDataSource: LiveData<Boolean> get() = _observeCvListDataSource
+    val _itemDecorationMetaData by lazy { MutableLiveData<ItemDecorationMetaData>() }
+    val _invalidateUi by lazy { MutableLiveData<Event<Boolean>>() }
+    val invalidateUi: LiveData<Event<Boolean>> get() = _invalidateUi
+    val _onCustomItemChangeProgress by lazy { MutableLiveData<Event<ListViewProgressView>>() }
+    val onCustomItemChangeProgress: LiveData<Event<ListViewProgressView>> get() = _onCustomItemChangeProgress
+    val _onTaskItemCheckChange by lazy { MutableLiveData<Event<Pair<String, Boolean>>>() }
+    val onTaskItemCheckChange: LiveData<Event<Pair<String, Boolean>>> get() = _onTaskItemCheckChange
+    val _onCreateRecord by lazy { MutableLiveData<Event<Boolean>>() }
+    val onCreateRecord: LiveData<Event<Boolean>> get() = _onCreateRecord
+    val showFeedBackSnackBar by lazy { MutableLiveData<Event<Boolean>>() }
+    val _onCustomViewChange by lazy { MutableLiveData<CustomViewSort?>() }
+    val onCustomViewChange: LiveData<CustomViewSort?> get() = _onCustomViewChange
+    val _onSavedFilterChange by lazy { MutableLiveData<Event<com.zoho.crm.domain.entity.customview.SavedFilter>>() }
+    val onSavedFilterChange: LiveData<Event<com.zoho.crm.domain.entity.customview.SavedFilter>> get() = _onSavedFilterChange
+    val _resetPagedList by lazy { MutableLiveData<Event<Boolean>>() }
+    val resetPagedList: LiveData<Event<Boolean>> get() = _resetPagedList
+    val _updateBackgroundColor by lazy { MutableLiveData<Event<Boolean>>() }
+    val updateBackgroundColor: LiveData<Event<Boolean>> get() = _updateBackgroundColor
+    val _onConfigInitialized by lazy { MutableLiveData<Event<Boolean>>() }
+    val onConfigInitialized: LiveData<Event<Boolean>> get() = _onConfigInitialized
+    val _isToShowCustomViewSelectionScreen by lazy { MutableLiveData<Event<Boolean>?>() }
+    val isToShowCustomViewSelectionScreen: LiveData<Event<Boolean>?> get() = _isToShowCustomViewSelectionScreen
+    val _onPullToRefreshStateChange by lazy { MutableLiveData<Event<Boolean>>() }
+    val onPullToRefreshStateChange: LiveData<Event<Boolean>> get() = _onPullToRefreshStateChange
+    val _onRecordsRefresh by lazy { MutableLiveData<Event<Boolean>>() }
+    val onRecordsRefresh: LiveData<Event<Boolean>> get() = _onRecordsRefresh
+    val _maskCount by lazy { MutableLiveData<Event<Boolean>>() }
+    val maskCount: LiveData<Event<Boolean>> get() = _maskCount
+    val _isDistanceBasedCV by lazy { MutableLiveData<Event<Boolean>>() }
+    val isDistanceBasedCV: LiveData<Event<Boolean>> get() = _isDistanceBasedCV
+    val _switchView by lazy { MutableLiveData<Event<String>>() }
+    val switchView: LiveData<Event<String>> get() = _switchView
+    val _onUtilMenuCbSelected by lazy { MutableLiveData<Event<String>>() }
+    val onUtilMenuCbSelected: LiveData<Event<String>> get() = _onUtilMenuCbSelected
+    val _maskingStateChanged by lazy { MutableLiveData<Event<Boolean>>() }
+    val maskingStateChanged: LiveData<Event<Boolean>> get() = _maskingStateChanged
+    val _fieldMaskingAvailabilityChanged by lazy { MutableLiveData<Event<Boolean>>() }
+    val fieldMaskingAvailabilityChanged: LiveData<Event<Boolean>> get() = _fieldMaskingAvailabilityChanged
+    val _hasAddressField by lazy { MutableLiveData<Boolean>(false) }
+    val hasAddressField: LiveData<Boolean> get() = _hasAddressField
+
+    /**
+     * Module setup
+     */
+    fun setModuleInfo(uiModuleDetails: UIModuleDetails, customViewId: String?, savedFilterId: String?, isFromDeepLinking: Boolean) {
+        moduleDetails.uiModuleDetails = uiModuleDetails
+        moduleDetails.moduleName = uiModuleDetails.moduleName
+        if (!customViewId.isNullOrEmpty()) {
+            customViewDetails.currentCustomViewId = customViewId
+        }
+        sfId = savedFilterId
+        cvRecordsAtomicOperation.isFromDeepLinking.set(isFromDeepLinking)
+        viewModelScope.launch { checkAndInitModuleInfoFetch() }
+    }
+
+    /**
+     * Resolves the list view dependencies once, then loads the module info and the records.
+     */
+    suspend fun checkAndInitModuleInfoFetch(
+        isFromMetaSync: Boolean = false,
+        isToRefreshAdapter: Boolean = true,
+        isToStartRecordsDownload: Boolean = true,
+    ) {
+        if (isDependencyResolutionInProgress) return
+        isDependencyResolutionInProgress = true
+        DependencyResolverHelper.resolveFlow(ResolveMetaDataParam.CommonListView(moduleName)).collect(
+            ListViewDependenciesCollector(
+                moduleInfoFetchResultHandler(isFromMetaSync, isToRefreshAdapter, isToStartRecordsDownload),
+                this
+            )
+        )
+    }
+
+    fun moduleInfoFetchResultHandler(
+        isFromMetaSync: Boolean,
+        isToRefreshAdapter: Boolean,
+        isToStartRecordsDownload: Boolean,
+    ): suspend (Boolean) -> Unit {
+        val fetch = ModuleInfoFetch(this, isFromMetaSync, isToRefreshAdapter, isToStartRecordsDownload)
+        return { resolved ->
+            areDependenciesResolved = resolved
+            if (resolved) {
+                fetch(isListRevampMigrationRequired())
+            } else {
+                isDependencyResolutionInProgress = false
+                invalidateCvRecordsList()
+                validateNoMessageView()
+            }
+        }
+    }
+
+    private suspend fun isListRevampMigrationRequired(): Boolean =
+        customViewUseCasesHelper.getMigrationValidatorUseCase().execute(moduleName) is Data.Success
+
+    suspend fun fetchMigrationInfo() {
+        customViewUseCasesHelper.getMigrationValidatorUseCase().execute(moduleName)
+    }
+
+    fun isListRevampMigrationnSuccess(): Boolean = moduleDetails.isModuleInfoInitialized()
+
+    suspend fun fetchModuleInfo() {
+        when (val result = customViewUseCasesHelper.getModuleInfoUseCase().execute(
+            com.zoho.crm.domain.request.module.ModuleInfoReqParams(moduleName)
+        )) {
+            is Data.Success -> {
+                moduleDetails.moduleInfo = result.data
+                moduleDetails.isModuleInformationFetched = true
+                updateFieldMaskingAvailability()
+            }
+            is Data.Error -> writeException("CV_LIST-UNABLE_TO_FETCH_MODULE_INFO", Exception(result.error.errorMessage))
+        }
+    }
+
+    suspend fun fetchCustomViewsWithSortInfo(isFromMetaSync: Boolean) {
+        val cvId = if (::class.java.isInstance(this) && customViewDetailsHasId()) customViewDetails.currentCustomViewId else null
+        when (val result = customViewUseCasesHelper.getModuleCustomViewSortInfoUseCase().execute(
+            com.zoho.crm.domain.request.customview.CustomViewReqParams(moduleName, cvId, isFromMetaSync)
+        )) {
+            is Data.Success -> {
+                val customView = result.data
+                customViewDetails.selectedCustomView = customView
+                customViewDetails.moduleCustomViewInfo = customView
+                customViewDetails.currentCustomViewId = customView.id
+                _onCustomViewChange.postValue(customView)
+            }
+            is Data.Error -> {
+                _onCustomViewChange.postValue(null)
+                validateNoMessageView()
+            }
+        }
+    }
+
+    private fun customViewDetailsHasId(): Boolean =
+        runCatching { customViewDetails.currentCustomViewId.isNotEmpty() }.getOrDefault(false)
+
+    open suspend fun initModuleCustomViewConfiguration() {
+        val selected = currentSelectedCustomView ?: return
+        _isDistanceBasedCV.postValue(Event(selected.sortBy == "Distance"))
+        _isToInitializePinchGesture.postValue(Event(true))
+        _onConfigInitialized.postValue(Event(true))
+    }
+
+    fun initCvRecordsFetch() {
+        if (hasCvModuleDetails) {
+            cvRecordsAtomicOperation.hasAllMetaInfo.set(true)
+            createCvRecordsPagingDataSource()
+            initCvRecordsCountFetch()
+        } else {
+            cvRecordsAtomicOperation.hasAllMetaInfo.set(false)
+            validateNoMessageView()
+        }
+    }
+
+    suspend fun initModuleRecordsSync() {
+        moduleRecordsSync.initModuleRecordSync(moduleName, false)
+        uiRecordListMetaData.isModuleRecordSycCompleted = true
+    }
+
+    fun initModuleRecordsDownload() {
+        if (uiRecordListMetaData.isModuleRecordDowloadStarted) return
+        uiRecordListMetaData.isModuleRecordDowloadStarted = true
+        viewModelScope.launch {
+            customViewUseCasesHelper.moduleRecordsSyncUseCase.get().execute(moduleName)
+        }
+    }
+
+    fun fetchTagsData() {
+        viewModelScope.launch {
+            customViewUseCasesHelper.tagsUseCase.get().execute(moduleName)
+        }
+    }
+
+    fun getModuleConfig() = if (moduleDetails.isModuleInfoInitialized()) moduleDetails.moduleInfo.moduleDetails else null
+    val moduleConfig get() = getModuleConfig()
+
+    fun hasPermission(permission: String): Boolean =
+        PermissionsUtil.getProfilePermissions(moduleName)?.contains(permission) == true
+
+    /**
+     * Paging data source
+     */
+    fun createCvRecordsPagingDataSource() {
+        if (!::recordDataSourceFactory.isInitialized) {
+            _customViewRecordsList = Pager(
+                pageConfig,
+                initialKey = null,
+                pagingSourceFactory = {
+                    CustomViewRecordListDataSource(this).also {
+                        recordDataSourceFactory = it
+                        dataSource.postValue(it)
+                    }
+                },
+            ).liveData.cachedIn(viewModelScope)
+            _customViewRecordsLoadMoreFetchState = dataSource.switchMap { it.cvRecordsFetchState }
+            _observeCvListDataSource.value = false
+            _observeCvListDataSource.value = true
+        } else {
+            invalidateDataSource()
+        }
+    }
+
+    fun invalidateDataSource() {
+        if (::recordDataSourceFactory.isInitialized) {
+            recordDataSourceFactory.invalidate()
+        }
+    }
+
+    fun invalidateCvRecordsList() {
+        cvRecordsList.clearItems()
+        cvRecordsAtomicOperation.hasMoreRecords.set(true)
+        cvRecordsAtomicOperation.isRecordInvalidated.set(false)
+        _resetPagedList.postValue(Event(true))
+    }
+
+    fun setLoadState(state: PagingState) {
+        uiRecordListMetaData.loadState = state
+        if (::recordDataSourceFactory.isInitialized) {
+            recordDataSourceFactory.setCustomViewRecordsFetchState(PagingRequestHelper(state))
+        }
+    }
+
+    /**
+     * Called by the paging source: the first page (re)loads the custom view records, later pages
+     * hand out the cached list and sync the next page from the server.
+     */
+    override fun onRecordsLoadMore(
+        startIndex: Int,
+        count: Int,
+        callback: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit,
+    ) {
+        recordsJob = viewModelScope.launch {
+            if (!cvRecordsAtomicOperation.hasAllMetaInfo.get()) {
+                callback(UIData.NoData(), false)
+                return@launch
+            }
+            if (startIndex == 0 || !cvRecordsAtomicOperation.isRecordInvalidated.get()) {
+                loadCustomViewRecords(startIndex, count, callback)
+            } else {
+                loadMoreRecords(callback, cvRecordsAtomicOperation.hasMoreRecords.get())
+            }
+        }
+    }
+
+    open suspend fun getFilterRecords(
+        offset: Int,
+        limit: Int,
+        lambda: (ResultData<List<RecordDetails>>) -> Unit,
+    ) {
+        val params = buildFilterRecordParams(BaseUseCase.DataSource.DB_AND_NETWORK, offset, limit, false)
+        when (val result = customViewUseCasesHelper.getFilterRecordsUseCase().execute(params)) {
+            is Data.Success -> {
+                val records = (result.data as? Filter.Records)
+                if (records != null) {
+                    cvRecordsAtomicOperation.hasMoreRecords.set(records.hasMore)
+                    lambda(ResultData.Success(records.filterRecordsList))
+                } else {
+                    lambda(ResultData.Success(emptyList()))
+                }
+            }
+            is Data.Error -> lambda(ResultData.Failure(com.zoho.crmcore.base.errorhandler.ErrorInfo(result.error.errorMessage)))
+        }
+    }
+
+    private suspend fun loadCustomViewRecords(
+        startIndex: Int,
+        count: Int,
+        callback: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit,
+    ) {
+        setLoadState(PagingState.LOADING)
+        getFilterRecords(startIndex, count) { result ->
+            viewModelScope.launch {
+                when (result) {
+                    is ResultData.Success -> {
+                        if (startIndex == 0) cvRecordsList.clearAndSet(result.data) else cvRecordsList.appendItemAndGet(result.data)
+                        cvRecordsAtomicOperation.isRecordInvalidated.set(true)
+                        setLoadState(PagingState.SUCCESS)
+                        callback(UIData.Success(result.data), cvRecordsAtomicOperation.hasMoreRecords.get())
+                    }
+                    is ResultData.Failure -> {
+                        setLoadState(PagingState.RETRYABLE_ERROR)
+                        callback(UIData.NoData(), false)
+                    }
+                }
+                validateProgressView()
+                validateNoMessageView()
+            }
+        }
+    }
+
+    fun buildFilterRecordParams(
+        dataSource: BaseUseCase.DataSource,
+        offset: Int,
+        limit: Int,
+        isForSync: Boolean,
+    ): FilterRecordParams {
+        val columns = displayInformation.displaySettings.projections
+        val moduleApiName = moduleDetails.moduleInfo.moduleDetails.name
+        val cvId = customViewDetails.currentCustomViewId
+        return sfId?.let {
+            FilterRecordParams.SavedFilterRecordParams(
+                it, moduleApiName, cvId, columns, offset, limit, getDataSource(dataSource),
+                true, cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(), isForSync
+            )
+        } ?: FilterRecordParams.CustomViewRecordParams(
+            moduleApiName, cvId, columns, offset, limit, getDataSource(dataSource),
+            isRefreshNeeded = cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get(),
+            isForSync = isForSync
+        )
+    }
+
+    /**
+     * Offline the records come from the local cache only.
+     */
+    fun getDataSource(dataSource: BaseUseCase.DataSource): BaseUseCase.DataSource =
+        if (networkConnectivityManager.get().isConnected() is State.Connected) dataSource else BaseUseCase.DataSource.DB
+
+    /**
+     * Reloads the list of the current custom view.
+     */
+    suspend fun initializeData(
+        needToSync: Boolean = true,
+        isToInvalidateData: Boolean = true,
+        manualRefresh: Boolean = false,
+    ) {
+        clearPendingTasks()
+        if (isToInvalidateData) invalidateCvRecordsList()
+        cvRecordsAtomicOperation.isRecordsRefreshBusy.set(manualRefresh)
+        fetchCustomViewsWithSortInfo(false)
+        initCvRecordsFetch()
+        if (needToSync) {
+            syncFilterRecords(BaseUseCase.DataSource.NETWORK, resetPaging = true, performCacheSync = true, pullToRefreshSync = manualRefresh)
+        }
+    }
+
+    /**
+     * Syncs the records of the current view from the server and applies each stream result.
+     */
+    suspend fun syncFilterRecords(
+        dataSource: BaseUseCase.DataSource,
+        resetPaging: Boolean,
+        performCacheSync: Boolean,
+        pullToRefreshSync: Boolean,
+        pullToRefreshValidationAction: (() -> Unit)? = null,
+    ) {
+        if (!hasCvModuleDetails) return
+        val limit = if (resetPaging || cvRecordsList.getItemsCount() == 0) 200 else cvRecordsList.getItemsCount()
+        val params = buildFilterRecordParams(dataSource, 0, limit, performCacheSync)
+        getSyncFilterRecordsUseCase(dataSource, performCacheSync, cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get()) { result ->
+            viewModelScope.launch {
+                when (result) {
+                    is ResultData.Success -> {
+                        cvRecordsList.clearAndSet(result.data)
+                        cvRecordsAtomicOperation.isRecordInvalidated.set(true)
+                        setLoadState(PagingState.SUCCESS)
+                        invalidateDataSource()
+                    }
+                    is ResultData.Failure -> {
+                        setLoadState(PagingState.RETRYABLE_ERROR)
+                    }
+                }
+                if (pullToRefreshSync) _onPullToRefreshStateChange.postValue(Event(false))
+                pullToRefreshValidationAction?.invoke()
+                validateNoMessageView()
+            }
+        }
+        params.hashCode()
+    }
+
+    open suspend fun getSyncFilterRecordsUseCase(
+        dataSource: BaseUseCase.DataSource,
+        isToParseMeta: Boolean,
+        isToRefreshDefaultCv: Boolean,
+        lambda: (ResultData<List<RecordDetails>>) -> Unit,
+    ) {
+        val limit = getActualLimit(if (cvRecordsList.getItemsCount() == 0) 200 else cvRecordsList.getItemsCount())
+        getFilterRecords(0, limit.second, lambda)
+    }
+
+    /**
+     * The server returns at most 200 records a page: the limit is rounded up to whole pages.
+     */
+    fun getActualLimit(count: Int): Pair<Int, Int> {
+        val pages = (count + 199) / 200
+        return Pair(pages, pages * 200)
+    }
+
+    fun onSyncFilterRecordsError(exception: Exception) {
+        writeException("CV_LIST-SYNC_FILTER_RECORDS_ERROR", exception)
+        setLoadState(PagingState.RETRYABLE_ERROR)
+        validateNoMessageView()
+    }
+
+    open fun clearPendingTasks() {
+        recordsJob?.cancel()
+        recordsJob = null
+    }
+
+    /**
+     * Pull to refresh
+     */
+    fun pullToRefreshCustomViewRecords(refreshType: Int) {
+        if (networkConnectivityManager.get().isConnected() !is State.Connected) {
+            _onPullToRefreshStateChange.value = Event(false)
+            _showUIMessageEvent.value = Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.common_no_network_connection), 1))
+            return
+        }
+        observableEvent.isRefreshing.set(true)
+        viewModelScope.launch { PullToRefreshSyncOne(this@CustomViewRecordsListViewModel, refreshType)() }
+    }
+
+    fun validateRefresh(refreshType: Int, shouldToRefreshRecordCount: Boolean) {
+        observableEvent.isRefreshing.set(false)
+        _onPullToRefreshStateChange.postValue(Event(false))
+        if (shouldToRefreshRecordCount || refreshType != 0) {
+            initCvRecordsCountFetch()
+        }
+    }
+
+    fun refreshList(refreshList: com.zoho.crm.ui.records.list.uientity.RefreshList, isUserAction: Boolean) {
+        viewModelScope.launch {
+            initializeData(needToSync = isUserAction, manualRefresh = isUserAction)
+        }
+        refreshList.hashCode()
+    }
+
+    fun refreshChangeInUi(info: UISettingsInfo, isFromMetaSync: Boolean) {
+        viewModelScope.launch {
+            when (info) {
+                is UISettingsInfo.ChangeInSort -> RefreshChangeInUiAction(info, this@CustomViewRecordsListViewModel)()
+                is UISettingsInfo.ChangeInMeta -> RefreshMetadataForModuleAction(this@CustomViewRecordsListViewModel)()
+                else -> {
+                    _isToRefreshRecyclerViewAdapter.postValue(true)
+                    initializeData(needToSync = isFromMetaSync)
+                }
+            }
+        }
+    }
+
+    fun syncMetadata() {
+        _noRecordsRefresh.value = true
+        viewModelScope.launch { RefreshMetadataForModuleAction(this@CustomViewRecordsListViewModel)() }
+    }
+
+    fun showManualSyncToast() {
+        _showUIMessageEvent.postValue(Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.common_error_syncManually), 1)))
+    }
+
+    fun setSyncMetadataView() {
+        _noRecordsRefresh.postValue(true)
+    }
+
+    /**
+     * Custom view and filter changes
+     */
+    fun onCustomViewChange(customView: CustomViewSort) {
+        customViewDetails.currentCustomViewId = customView.id
+        customViewDetails.selectedCustomView = customView
+        sfId = null
+        viewModelScope.launch { handleCustomViewChange() }
+    }
+
+    open fun onFilterChange(filter: String?) {
+        sfId = filter
+        cvRecordsAtomicOperation.isSavedFilterTapped.set(filter != null)
+        viewModelScope.launch { initializeData(needToSync = false) }
+    }
+
+    fun onRevertToDefaultSort(isUserAction: Boolean) {
+        val selected = currentSelectedCustomView ?: return
+        val defaultSort = CustomViewRecordListVMHelper.getCustomViewDefaultSortForUI(moduleName, selected.id)
+        refreshChangeInUi(UISettingsInfo.ChangeInSort(defaultSort), false)
+        if (isUserAction) _shouldScrollToTopAfterSort.value = Event(true)
+    }
+
+    fun resetSelectedCustomViewDetails() {
+        customViewDetails.selectedSavedFilter = null
+        sfId = null
+        cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
+        cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
+    }
+
+    fun isSortChangeDueToMaskedNoRead(): Boolean {
+        val sortBy = currentSelectedCvSortBy ?: return false
+        if (!moduleDetails.isModuleInfoInitialized()) return false
+        val field = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(sortBy) ?: return false
+        return isFieldMaskingEnabled && field.isMasked
+    }
+
+    fun getCurrentSelectedCustomView(): CustomViewSort? = currentSelectedCustomView
+    fun getCurrentSelectedCvSortBy(): String? = currentSelectedCvSortBy
+    internal fun getCustomViewDetails(): CustomViewDetails = customViewDetails
+    fun getObservableEvent(): ObservableEvents = observableEvent
+    fun getUIRecordListMetaData(): UIRecordListMetaData = uiRecordListMetaData
+
+    /**
+     * Records count
+     */
+    fun initCvRecordsCountFetch(shouldFetchCount: Boolean = true, setRecordsCountToZero: Boolean = false, isUserAction: Boolean = false) {
+        if (setRecordsCountToZero) cvRecordsCount = 0
+        if (!shouldFetchCount || !canShowCount) return
+        viewModelScope.launch { CvRecordsCountFetch(this@CustomViewRecordsListViewModel, isUserAction, true)(this) }
+    }
+
+    open fun postCvCountFetched(cvCount: Pair<ViewType, String?>) {
+        cvRecordsCount = if (cvCount.first == ViewType.LABEL) cvCount.second?.filter { it.isDigit() }?.toLongOrNull() else null
+        _onCvCountFetch.postValue(cvCount)
+    }
+
+    /**
+     * Progress and empty views
+     */
+    fun validateProgressView() {
+        val isLoading = uiRecordListMetaData.loadState == PagingState.LOADING
+        _onCustomItemChangeProgress.postValue(Event(ListViewProgressView(isLoading && !cvRecordsList.hasItems())))
+    }
+
+    fun validateNoMessageView() {
+        val noRecords = !cvRecordsList.hasItems() && uiRecordListMetaData.loadState != PagingState.LOADING
+        (_recordsUnAvailableMessage as MutableLiveData).postValue(RecordsUnavailableMessageView(noRecords))
+        observableEvent.noRecordsRefresh.set(false)
+    }
+
+    fun invalidateItemDecorator() {
+        _itemDecorationMetaData.value = observableEvent.itemDecorationMetaData.get()
+    }
+
+    /**
+     * Field masking
+     */
+    fun updateFieldMaskingAvailability() {
+        val available = moduleDetails.isModuleInfoInitialized() &&
+            moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.list.any { it.isMasked }
+        isFieldMaskingEnabled = available
+        _fieldMaskingAvailabilityChanged.postValue(Event(available))
+    }
+
+    fun isRecordUnmasked(recordId: String): Boolean = RecordUnmaskedChecker(this).invoke(recordId)
+
+    fun toggleAllRecordsMasking(unmask: Boolean) {
+        areAllRecordsUnmasked = unmask
+        if (!unmask) maskedDataManager.unmaskedRecordIds.clear()
+        maskedDataManager.unmaskedDisplayCache.clear()
+        _maskingStateChanged.value = Event(unmask)
+    }
+
+    fun clearMaskingOnRefresh() {
+        areAllRecordsUnmasked = false
+        maskedDataManager.unmaskedRecordIds.clear()
+        maskedDataManager.unmaskedDisplayCache.clear()
+        maskedDataManager.maskedDisplayCache.clear()
+    }
+
+    /**
+     * Records
+     */
+    fun onCreateRecord() {
+        _onCreateRecord.value = Event(true)
+    }
+
+    fun deleteRecord(recordId: String) {
+        val index = cvRecordsList.indexOfFirst { it.id == recordId }
+        if (index >= 0) {
+            cvRecordsList.removeAt(index)
+            invalidateDataSource()
+            validateNoMessageView()
+        }
+    }
+
+    fun onTaskItemCheckStatusChange(info: Pair<String, Boolean>) {
+        _onTaskItemCheckChange.value = Event(info)
+    }
+
+    fun checkAndResolveSelectedModuleDependencies(moduleName: String, onResolved: () -> Unit) {
+        viewModelScope.launch {
+            if (DependencyResolverHelper.resolve(ResolveMetaDataParam.SelectedModule(moduleName)) is ResultData.Success) {
+                onResolved()
+            }
+        }
+    }
+
+    /**
+     * RecordsListUIFormatter
+     */
+    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String> =
+        recordsHelper.get().getFormattedRecordItem(
+            recordDetails,
+            moduleDetails.moduleInfo,
+            displayInformation,
+            moduleName,
+        )
+
+    override fun getFormattedHeaderText(recordDetails: RecordDetails): CustomViewRecordsHeaderItem =
+        CustomViewRecordListVMHelper.getHeaderItem(
+            recordDetails,
+            displayInformation.stickyHeaderFieldMetaData,
+            moduleName,
+        )
+
+    override fun onRecordItemClick(
+        moduleName: String,
+        recordId: String,
+        name: String?,
+        recordView: View,
+        isArchived: Boolean,
+        recordItem: Map<String, String>,
+    ) {
+        selectedRecordId = recordId
+        CustomViewRecordsListViewModelLambda0(this, recordView, moduleName, recordId, name.orEmpty(), isArchived, recordItem)()
+    }
+
+    override fun onCustomViewBarClick() {
+        _isToShowCustomViewSelectionScreen.value = Event(true)
+    }
+
+    override fun getListViewConfig(): DisplayElementConstraintLayout.Config = displayInformation.listViewConfig
+
+    override fun hasStickyHeader(): Boolean = displayInformation.hasStickyHeader
+
+    override fun hasHeader(): Boolean = false
+
+    open fun initCustomizedIconStyle() {}
+
+    open fun setUpListView() {
+        initCvRecordsFetch()
+    }
+
+    override fun onCleared() {
+        clearPendingTasks()
+        super.onCleared()
+    }
+}
