@@ -258,7 +258,7 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
 
     suspend fun importNPagesTOOnePDF(path: String, width: Float, height: Float, rowCount: Int, columnCount: Int) {
         mutex.withLock {
-            val document = importNPagesToOne(documentPtr, width.toDouble(), height.toDouble(), rowCount, columnCount)
+            val document = importNPagesToOne(documentPtr, width, height, rowCount, columnCount)
             saveNewPdf(document, path)
         }
     }
@@ -518,10 +518,10 @@ class ZPDFDocument(initMode: Int, path: String) : ZPDFiumBindings() {
         val top = getTop(rectFPtr)
         val right = getRight(rectFPtr)
         val bottom = getBottom(rectFPtr)
-        val pfPtr1 = pageToDevice(pagePtr, pageWidth, pageHeight, left, top)
+        val pfPtr1 = pageToDevice(pagePtr, pageWidth, pageHeight, left.toDouble(), top.toDouble())
         val x = getPointX(pfPtr1)
         val y = getPointY(pfPtr1)
-        val pfPtr2 = pageToDevice(pagePtr, pageWidth, pageHeight, right, bottom)
+        val pfPtr2 = pageToDevice(pagePtr, pageWidth, pageHeight, right.toDouble(), bottom.toDouble())
         val deviceRight = getPointX(pfPtr2)
         val deviceBottom = getPointY(pfPtr2)
         closeFsRectF(rectFPtr)

@@ -25,7 +25,7 @@ open class ZPDFiumBindings {
 
     external fun loadDocumentFromBytes(data: ByteArray, password: String): Long
 
-    external fun loadDocumentUsingPath(pdfPath: String, password: String): Long
+    external fun loadDocumentUsingPath(pdfPath: String, password: String?): Long
 
     external fun getPageBitmapBytes(docPtr: Long, pagePtr: Long, startX: Int, startY: Int, width: Int, height: Int): ByteArray
 

@@ -22,7 +22,7 @@ open class CanvasView() {
     private lateinit var input: ParserInput
     lateinit var device: Device
 
-    private var parentView: CanvasView? = null
+    var parentView: CanvasView? = null
     lateinit var childJson: JSONObject
     lateinit var ui: JSONObject
     lateinit var value: JSONObject
@@ -778,7 +778,7 @@ open class CanvasView() {
     /**
      * Plain concatenation, so id 3, id "name" and type "field" give "3namefield".
      */
-    fun getViewName(): String {
+    val viewName: String get() {
         return "$id" + this.getId() + childJson.optString("type", "")
     }
 

@@ -131,7 +131,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     }
     var isMoreModuleActive = false
 
-    private val teamSpaceAlertHandler: TeamSpaceAlertHandler = TeamSpaceAlertHandler(this)
+    internal val teamSpaceAlertHandler: TeamSpaceAlertHandler = TeamSpaceAlertHandler(this)
 
     var teamSpacesModuleItemList = ArrayList<AllModuleListViewItem>()
     var currentTeamSpaceMeta: TeamSpaceMetaData? = null

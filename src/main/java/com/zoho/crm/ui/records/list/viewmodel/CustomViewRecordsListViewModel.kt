@@ -20,6 +20,14 @@ import com.zoho.crm.domain.entity.records.list.Filter
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
 import com.zoho.crm.domain.interactor.metadata.ModuleMetadataUseCase
 import com.zoho.crm.domain.request.records.list.FilterRecordParams
+import com.zoho.crm.domain.request.records.list.CustomViewRecordsSyncParams
+import com.zoho.crm.domain.request.records.list.customview.CustomViewParams
+import com.zoho.crm.domain.request.migration.MigrationBuildName
+import com.zoho.crm.domain.request.migration.MigrationValidator
+import com.zoho.crm.domain.request.module.ModuleInfoReqParams
+import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase
+import com.zoho.crm.ui.records.sync.ModuleRecordsSync
+import com.google.mlkit.vision.text.zzb
 import com.zoho.crm.domain.utils.Data
 import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase
@@ -53,6 +61,10 @@ import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.PermissionsUtil
 import com.zoho.crm.writeException
 import com.zoho.crmcore.base.ResultData
+import com.zoho.crmcore.base.ErrorInfo
+import com.zoho.crmcore.metadata.field.type.isFieldMasked
+import com.zoho.crm.util.MaskFieldUtil
+import com.zoho.crm.util.ModuleHelper
 import com.zoho.crmcore.dependencyResolver.ResolveMetaDataParam
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import dagger.Lazy
@@ -65,10 +77,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * the records of the selected custom view (or saved filter) page by page through the paging data
  * source, keeps them in sync with the server and exposes the screen's events as LiveData.
  */
-open class CustomViewRecordsListViewModel(
+open class CustomViewRecordsListViewModel internal constructor(
     crmApplication: AppConstants,
     @JvmField
-    val customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
+    internal val customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
     open val recordsHelper: Lazy<out CustomViewRecordListVMHelper>,
     open val networkConnectivityManager: Lazy<Connectivity>,
     val moduleMetadataUseCase: ModuleMetadataUseCase,
@@ -80,18 +92,17 @@ open class CustomViewRecordsListViewModel(
     /**
      * Use cases, taken lazily from the helper
      */
-    val recordsCountUseCase by lazy { customViewUseCasesHelper.getRecordsCountUseCase() }
-    val moduleRecordsSync by lazy { customViewUseCasesHelper.getModuleRecordsSync() }
+    val recordsCountUseCase: RecordsCountUseCase by lazy { customViewUseCasesHelper.getRecordsCountUseCase() }
+    val moduleRecordsSync: ModuleRecordsSync by lazy { customViewUseCasesHelper.getModuleRecordsSync() }
     val customViewSortUpdateUseCase get() = customViewUseCasesHelper.customViewSortUpdateUseCase
     val userLevelConfigUC get() = customViewUseCasesHelper.userLevelConfigUC
-    val downloadSelectedRecordsUseCase get() = customViewUseCasesHelper.downloadSelectedRecordsUseCase
 
     /**
      * List state
      */
     val moduleDetails by lazy { ModuleDetails() }
     internal val customViewDetails by lazy { CustomViewDetails() }
-    val displayInformation by lazy { DisplayInformation() }
+    internal val displayInformation by lazy { DisplayInformation() }
     val uiRecordListMetaData by lazy { UIRecordListMetaData() }
     val cvRecordsList by lazy { CRMPagingList<RecordDetails>() }
     val cvRecordsAtomicOperation by lazy { FilterViewRecordsAtomicOperation() }
@@ -271,41 +282,57 @@ open class CustomViewRecordsListViewModel(
         }
     }
 
-    private suspend fun isListRevampMigrationRequired(): Boolean =
-        customViewUseCasesHelper.getMigrationValidatorUseCase().execute(moduleName) is Data.Success
+    private var isListRevampMigrationCompleted = false
 
-    suspend fun fetchMigrationInfo() {
-        customViewUseCasesHelper.getMigrationValidatorUseCase().execute(moduleName)
+    /**
+     * True when the list view revamp migration of the module is still to be validated.
+     */
+    private suspend fun isListRevampMigrationRequired(): Boolean {
+        fetchMigrationInfo()
+        return isListRevampMigrationCompleted
     }
 
-    fun isListRevampMigrationnSuccess(): Boolean = moduleDetails.isModuleInfoInitialized()
+    suspend fun fetchMigrationInfo() {
+        val result = customViewUseCasesHelper.getMigrationValidatorUseCase().execute(
+            MigrationValidator(MigrationBuildName.ListViewRevamp, moduleName)
+        )
+        isListRevampMigrationCompleted = result is Data.Success && result.data
+    }
+
+    fun isListRevampMigrationnSuccess(): Boolean = isListRevampMigrationCompleted
 
     suspend fun fetchModuleInfo() {
         when (val result = customViewUseCasesHelper.getModuleInfoUseCase().execute(
-            com.zoho.crm.domain.request.module.ModuleInfoReqParams(moduleName)
+            ModuleInfoReqParams(moduleName, dataSource = BaseUseCase.DataSource.DB_AND_NETWORK)
         )) {
             is Data.Success -> {
                 moduleDetails.moduleInfo = result.data
                 moduleDetails.isModuleInformationFetched = true
+                recordsHelper.get().setModuleInfo(moduleDetails.moduleInfo)
                 updateFieldMaskingAvailability()
             }
-            is Data.Error -> writeException("CV_LIST-UNABLE_TO_FETCH_MODULE_INFO", Exception(result.error.errorMessage))
+            else -> writeException(result, "CV_LIST-ON_LIST_VIEW_MODULE_INFO_FETCH_FAILED")
         }
     }
 
     suspend fun fetchCustomViewsWithSortInfo(isFromMetaSync: Boolean) {
-        val cvId = if (::class.java.isInstance(this) && customViewDetailsHasId()) customViewDetails.currentCustomViewId else null
+        val cvId = if (customViewDetailsHasId()) customViewDetails.currentCustomViewId else ""
+        val dataSource = if (isFromMetaSync) BaseUseCase.DataSource.DB_AND_NETWORK else BaseUseCase.DataSource.DB
         when (val result = customViewUseCasesHelper.getModuleCustomViewSortInfoUseCase().execute(
-            com.zoho.crm.domain.request.customview.CustomViewReqParams(moduleName, cvId, isFromMetaSync)
+            CustomViewParams(moduleName, cvId, dataSource = dataSource)
         )) {
             is Data.Success -> {
-                val customView = result.data
+                val customView = result.data ?: run {
+                    _onCustomViewChange.postValue(null)
+                    validateNoMessageView()
+                    return
+                }
                 customViewDetails.selectedCustomView = customView
                 customViewDetails.moduleCustomViewInfo = customView
                 customViewDetails.currentCustomViewId = customView.id
                 _onCustomViewChange.postValue(customView)
             }
-            is Data.Error -> {
+            else -> {
                 _onCustomViewChange.postValue(null)
                 validateNoMessageView()
             }
@@ -342,13 +369,9 @@ open class CustomViewRecordsListViewModel(
         if (uiRecordListMetaData.isModuleRecordDowloadStarted) return
         uiRecordListMetaData.isModuleRecordDowloadStarted = true
         viewModelScope.launch {
-            customViewUseCasesHelper.moduleRecordsSyncUseCase.get().execute(moduleName)
-        }
-    }
-
-    fun fetchTagsData() {
-        viewModelScope.launch {
-            customViewUseCasesHelper.tagsUseCase.get().execute(moduleName)
+            customViewUseCasesHelper.moduleRecordsSyncUseCase.get().execute(
+                CustomViewRecordsSyncParams(moduleName, isOneTimeSync = true)
+            )
         }
     }
 
@@ -356,7 +379,10 @@ open class CustomViewRecordsListViewModel(
     val moduleConfig get() = getModuleConfig()
 
     fun hasPermission(permission: String): Boolean =
-        PermissionsUtil.getProfilePermissions(moduleName)?.contains(permission) == true
+        zzb.hasPermission(PermissionsUtil.getProfilePermissions(moduleName), permission)
+
+    open fun hasModulePermission(): Boolean =
+        zzb.hasViewPermission(PermissionsUtil.getProfilePermissions(moduleName))
 
     /**
      * Paging data source
@@ -397,7 +423,13 @@ open class CustomViewRecordsListViewModel(
     fun setLoadState(state: PagingState) {
         uiRecordListMetaData.loadState = state
         if (::recordDataSourceFactory.isInitialized) {
-            recordDataSourceFactory.setCustomViewRecordsFetchState(PagingRequestHelper(state))
+            recordDataSourceFactory.setCustomViewRecordsFetchState(
+                when (state) {
+                    PagingState.LOADED -> PagingRequestHelper.Loading
+                    PagingState.RETRYABLE_ERROR -> PagingRequestHelper.Error()
+                    else -> PagingRequestHelper.Success(cvRecordsList.getItemsCount())
+                }
+            )
         }
     }
 
@@ -439,7 +471,7 @@ open class CustomViewRecordsListViewModel(
                     lambda(ResultData.Success(emptyList()))
                 }
             }
-            is Data.Error -> lambda(ResultData.Failure(com.zoho.crmcore.base.errorhandler.ErrorInfo(result.error.errorMessage)))
+            is Data.Error -> lambda(ResultData.Failure(ErrorInfo(message = result.error.errorMessage)))
         }
     }
 
@@ -448,7 +480,7 @@ open class CustomViewRecordsListViewModel(
         count: Int,
         callback: suspend (UIData<List<RecordDetails>>, Boolean) -> Unit,
     ) {
-        setLoadState(PagingState.LOADING)
+        setLoadState(PagingState.LOADED)
         getFilterRecords(startIndex, count) { result ->
             viewModelScope.launch {
                 when (result) {
@@ -663,9 +695,8 @@ open class CustomViewRecordsListViewModel(
 
     fun isSortChangeDueToMaskedNoRead(): Boolean {
         val sortBy = currentSelectedCvSortBy ?: return false
-        if (!moduleDetails.isModuleInfoInitialized()) return false
-        val field = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(sortBy) ?: return false
-        return isFieldMaskingEnabled && field.isMasked
+        val field = ModuleHelper.getModule(moduleName).getMetadataFromAPIName(sortBy) ?: return false
+        return field.crmField.isFieldMasked
     }
 
     fun getCurrentSelectedCustomView(): CustomViewSort? = currentSelectedCustomView
@@ -692,12 +723,12 @@ open class CustomViewRecordsListViewModel(
      * Progress and empty views
      */
     fun validateProgressView() {
-        val isLoading = uiRecordListMetaData.loadState == PagingState.LOADING
+        val isLoading = uiRecordListMetaData.loadState == PagingState.LOADED
         _onCustomItemChangeProgress.postValue(Event(ListViewProgressView(isLoading && !cvRecordsList.hasItems())))
     }
 
     fun validateNoMessageView() {
-        val noRecords = !cvRecordsList.hasItems() && uiRecordListMetaData.loadState != PagingState.LOADING
+        val noRecords = !cvRecordsList.hasItems() && uiRecordListMetaData.loadState != PagingState.LOADED
         (_recordsUnAvailableMessage as MutableLiveData).postValue(RecordsUnavailableMessageView(noRecords))
         observableEvent.noRecordsRefresh.set(false)
     }
@@ -710,10 +741,18 @@ open class CustomViewRecordsListViewModel(
      * Field masking
      */
     fun updateFieldMaskingAvailability() {
-        val available = moduleDetails.isModuleInfoInitialized() &&
-            moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.list.any { it.isMasked }
-        isFieldMaskingEnabled = available
-        _fieldMaskingAvailabilityChanged.postValue(Event(available))
+        try {
+            if (!moduleDetails.isModuleInfoInitialized()) return
+            val available = MaskFieldUtil.hasMaskableFieldsInDisplayColumns(
+                moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo,
+                displayInformation.displaySettings.displayColumns,
+            )
+            isFieldMaskingEnabled = available
+            _fieldMaskingAvailabilityChanged.postValue(Event(available))
+        } catch (_: Exception) {
+            isFieldMaskingEnabled = false
+            _fieldMaskingAvailabilityChanged.postValue(Event(false))
+        }
     }
 
     fun isRecordUnmasked(recordId: String): Boolean = RecordUnmaskedChecker(this).invoke(recordId)
@@ -740,7 +779,7 @@ open class CustomViewRecordsListViewModel(
     }
 
     fun deleteRecord(recordId: String) {
-        val index = cvRecordsList.indexOfFirst { it.id == recordId }
+        val index = cvRecordsList.indexOfFirst { it.recordId == recordId }
         if (index >= 0) {
             cvRecordsList.removeAt(index)
             invalidateDataSource()
@@ -763,19 +802,21 @@ open class CustomViewRecordsListViewModel(
     /**
      * RecordsListUIFormatter
      */
-    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<String, String> =
+    override fun getFormattedDisplayValueMap(recordDetails: RecordDetails): LinkedHashMap<*, *> =
         recordsHelper.get().getFormattedRecordItem(
+            moduleName,
             recordDetails,
             moduleDetails.moduleInfo,
-            displayInformation,
-            moduleName,
+            uiRecordListMetaData,
+            displayInformation.displaySettings.projections,
+            isCvRecordsResponse = true,
         )
 
     override fun getFormattedHeaderText(recordDetails: RecordDetails): CustomViewRecordsHeaderItem =
         CustomViewRecordListVMHelper.getHeaderItem(
-            recordDetails,
-            displayInformation.stickyHeaderFieldMetaData,
             moduleName,
+            recordDetails.recordItems,
+            uiRecordListMetaData.groupByFieldInfo,
         )
 
     override fun onRecordItemClick(
@@ -793,8 +834,6 @@ open class CustomViewRecordsListViewModel(
     override fun onCustomViewBarClick() {
         _isToShowCustomViewSelectionScreen.value = Event(true)
     }
-
-    override fun getListViewConfig(): DisplayElementConstraintLayout.Config = displayInformation.listViewConfig
 
     override fun hasStickyHeader(): Boolean = displayInformation.hasStickyHeader
 
