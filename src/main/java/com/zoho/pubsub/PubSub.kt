@@ -38,10 +38,10 @@ import java.util.Timer
 class PubSub {
 
     private val propertiesMap = HashMap<String, PubSubProperties>()
-    private var handlers = PubSubRequest()
+    internal var handlers = PubSubRequest()
 
     companion object {
-        private var instance: PubSub? = null
+        internal var instance: PubSub? = null
 
         fun getInstance() : PubSub {
             if (null == instance) {

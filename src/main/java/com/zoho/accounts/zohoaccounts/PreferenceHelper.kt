@@ -39,7 +39,7 @@ internal class PreferenceHelper {
             }
         }
 
-        private fun getStoredPref(appContext: Context): SharedPreferences {
+        internal fun getStoredPref(appContext: Context): SharedPreferences {
             return appContext.getSharedPreferences(
                 "iamlib.properties",
                 Context.MODE_PRIVATE

@@ -79,8 +79,8 @@ object AppticsEvents {
         event.startTime = System.currentTimeMillis()
         event.sessionStartTime = AppticsModule.sessionStartTime
         event.screen = eventTracker.screenTracker.currentScreen
-        event.networkStatus = AppticsModule.getNetworkStatus()
-        event.edge = AppticsModule.getEdgeStatus()
+        event.networkStatus = AppticsModule.networkStatus
+        event.edge = AppticsModule.edgeStatus
         AppticsAnalytics.analyticsModule.addEngagementData(event)
 
         event.toString()

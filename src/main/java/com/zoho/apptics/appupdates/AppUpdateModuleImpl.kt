@@ -30,13 +30,13 @@ internal object AppUpdateModuleImpl : AppticsModule(),AppUpdateModule {
      * Created on first access, so the app context must be available by then.
      */
     override val updateManager:AppUpdateManager by lazy{
-        AppUpdateManagerFactory.create(AppticsCoreGraph.getAppContext())
+        AppUpdateManagerFactory.create(AppticsCoreGraph.appContext)
     }
 
      override var updateDataCached:AppticsAppUpdateAlertData?=null
 
     override val sharedPreferences: SharedPreferences by lazy{
-        getPreference()
+        preference
     }
 
     override fun currentVersion(): Int = Build.VERSION.SDK_INT
@@ -45,35 +45,35 @@ internal object AppUpdateModuleImpl : AppticsModule(),AppUpdateModule {
         return  getAppUpdateModuleConfiguration()
     }
 
-    override fun getAppVersionName(): String = AppticsCoreGraph.getAppContext().getAppVersionName()
+    override fun getAppVersionName(): String = AppticsCoreGraph.appContext.getAppVersionName()
 
     override fun getInstallerPackageName(): String? {
         // API 30 deprecated getInstallerPackageName in favour of getInstallSourceInfo.
         return if(Build.VERSION.SDK_INT>=30){
-            AppticsCoreGraph.getAppContext().packageManager.getInstallSourceInfo(AppticsCoreGraph.getAppContext().packageName).installingPackageName
+            AppticsCoreGraph.appContext.packageManager.getInstallSourceInfo(AppticsCoreGraph.appContext.packageName).installingPackageName
         }else{
-            AppticsCoreGraph.getAppContext().packageManager.getInstallerPackageName(AppticsCoreGraph.getAppContext().packageName)
+            AppticsCoreGraph.appContext.packageManager.getInstallerPackageName(AppticsCoreGraph.appContext.packageName)
         }
     }
 
-    override fun getModuleActivityLifeCycle(): Nothing? {
+    override val moduleActivityLifeCycle: Nothing? get() {
         return null
     }
 
-    override fun getModuleAppLifeCycle(): Nothing? {
+    override val moduleAppLifeCycle: Nothing? get() {
         return null
     }
 
-    override fun getModuleFragmentLifeCycle(): Nothing? {
+    override val moduleFragmentLifeCycle: Nothing? get() {
         return null
     }
 
-    override fun getModuleName(): Modules {
+    override val moduleName: Modules get() {
         return Modules.IN_APP_UPDATE
     }
 
     suspend fun getUpdateDataFromNetwork(): JSONObject? {
-            return getColdUpdatesForModule(getModuleName())
+            return getColdUpdatesForModule(moduleName)
     }
 
     override fun isGoogleServicesAvailable(context: Context):Boolean{

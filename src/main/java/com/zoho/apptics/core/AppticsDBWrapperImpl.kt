@@ -30,7 +30,7 @@ class AppticsDBWrapperImpl(dbKey: DBKey, context: Context?) : AppticsDBWrapper {
                 encryptDbIfNecessary()
 
                 Room.databaseBuilder(
-                    AppticsCoreGraph.getAppContext(),
+                    AppticsCoreGraph.appContext,
                     AppticsDB::class.java, "apptics-core.db"
                 ).addMigrations(MIGRATION_1_2)
                     .addMigrations(MIGRATION_2_3)

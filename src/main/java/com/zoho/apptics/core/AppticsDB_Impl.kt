@@ -38,7 +38,7 @@ import java.util.HashSet
  * checks the stored identity hash, creates or validates the tables, and then hands out DAOs that
  * are created on first use.
  */
-class AppticsDB_Impl : AppticsDB() {
+internal class AppticsDB_Impl : AppticsDB() {
   @Volatile
   @JvmField
   var _deviceDao: DeviceDao_Impl? = null
@@ -127,38 +127,18 @@ class AppticsDB_Impl : AppticsDB() {
         _db.execSQL("DROP TABLE IF EXISTS `AttachmentEntity`")
         _db.execSQL("DROP TABLE IF EXISTS `ANRStats`")
         _db.execSQL("DROP TABLE IF EXISTS `PNStats`")
-        // mCallbacks is null when no callback was registered, and the loop is then skipped. The
-        // same check guards onCreate and onOpen.
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks[_i].onDestructiveMigration(_db)
-          }
-        }
+        // Since Room 2.7 the builder's callbacks are run by Room itself (mCallbacks is always
+        // null), so this method and onCreate/onOpen no longer call them.
       }
 
       // Runs after createAllTables on a new file, so onCreate callbacks see every table already in
       // place.
       public override fun onCreate(_db: SupportSQLiteDatabase) {
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks[_i].onCreate(_db)
-          }
-        }
       }
 
       public override fun onOpen(_db: SupportSQLiteDatabase) {
-        // mDatabase is assigned before the invalidation tracker is set up and before callbacks
-        // run, so both work against the database just opened.
-        mDatabase = _db
+        // The invalidation tracker is set up against the database just opened.
         internalInitInvalidationTracker(_db)
-        val _callbacks = mCallbacks
-        if (_callbacks != null) {
-          for (_i in _callbacks.indices) {
-            _callbacks[_i].onOpen(_db)
-          }
-        }
       }
 
       public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
@@ -593,7 +573,7 @@ class AppticsDB_Impl : AppticsDB() {
         .callback(_openCallback).build()
     // The factory comes from the database configuration, so the SQLite implementation behind the
     // helper is chosen there.
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

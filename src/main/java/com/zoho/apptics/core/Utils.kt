@@ -264,10 +264,16 @@ fun Context.gzippedString(str: String): String {
  */
 suspend fun<T> AppticsDBWrapper.safeDbCall(dbCall:suspend (AppticsDB)->T): T? {
     return try {
-        dbCall(getInstance())
+        dbCall(getInstance() ?: return null)
     }catch (cantOpenExp: SQLiteCantOpenDatabaseException){
         null
     }catch (ste: IllegalStateException){
         null
     }
 }
+
+/**
+ * The same call with the wrapper passed first, as most callers write it.
+ */
+suspend fun <T> safeDbCall(appticsDB: AppticsDBWrapper, dbCall: suspend (AppticsDB) -> T): T? =
+    appticsDB.safeDbCall(dbCall)

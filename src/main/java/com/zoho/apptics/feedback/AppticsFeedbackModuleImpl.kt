@@ -40,18 +40,18 @@ internal object AppticsFeedbackModuleImpl: AppticsModule(), IZAFeedbackModule {
     }
 
     override fun getFeedbackManagerInstance():IZAFeedbackManager=feedbackManager
-    override fun getModuleActivityLifeCycle(): ActivityLifeCycleListener? {
+    override val moduleActivityLifeCycle: ActivityLifeCycleListener? get() {
         // Returning null here means this module gets no activity lifecycle callbacks, so shake
         // detection never starts.
         if (AppticsFeedback.isPresentShakeToFeedback) return AppticsFeedbackGraph.feedbackLifeCycle
         else return null
     }
 
-    override fun getModuleFragmentLifeCycle(): FragmentLifeCycleListener? = null
+    override val moduleFragmentLifeCycle: FragmentLifeCycleListener? get() = null
 
-    override fun getModuleName(): AppticsModule.Modules = AppticsModule.Modules.IN_APP_FEEDBACK
+    override val moduleName: AppticsModule.Modules get() = AppticsModule.Modules.IN_APP_FEEDBACK
 
-    override fun getModuleAppLifeCycle(): Nothing? = null
+    override val moduleAppLifeCycle: Nothing? get() = null
 
     override fun getFeedbackPreference(): SharedPreferences {
         return preference

@@ -32,13 +32,13 @@ internal object AppticsLoggerModuleImpl : AppticsModule(), AppticsLoggerModule {
         // Noop
     }
 
-    override fun getModuleName(): Modules = Modules.LOGGER
+    override val moduleName: Modules get() = Modules.LOGGER
 
-    override fun getModuleActivityLifeCycle(): Nothing? = null
+    override val moduleActivityLifeCycle: Nothing? get() = null
 
-    override fun getModuleAppLifeCycle(): Nothing? = null
+    override val moduleAppLifeCycle: Nothing? get() = null
 
-    override fun getModuleFragmentLifeCycle(): Nothing? = null
+    override val moduleFragmentLifeCycle: Nothing? get() = null
 
     suspend fun syncLogs() {
         remoteLogsManager.syncLogs()

@@ -133,7 +133,7 @@ internal class NotificationServiceManager(
         notifRegMutex.withLock {
             val nfStatus = getNfStatus()
             val type =
-                if (appticsDeviceTrackingState.isAnonymousEnabled()) NFType.ANON else NFType.WITH_ID
+                if (appticsDeviceTrackingState.isAnonymousEnabled) NFType.ANON else NFType.WITH_ID
             // Skips only when the id is already registered cleanly under the same tracking mode. A
             // new id, a changed mode or a leftover dirty flag all re-register.
             if (nfStatus != null && !nfStatus.isDirty && nfStatus.nfId == notificationId && nfStatus.type == type) return

@@ -32,7 +32,7 @@ object AppticsInAppRatings : AppticsModule() {
 
     private const val LOG_TAG = "AppticsRatings"
 
-    override fun getModuleName(): Modules = Modules.IN_APP_RATING
+    override val moduleName: Modules get() = Modules.IN_APP_RATING
 
     /**
      * Criteria are keyed by criteria id. These maps are cleared and filled under RATE_US_LOCK.
@@ -73,17 +73,17 @@ object AppticsInAppRatings : AppticsModule() {
         }
     }
 
-    override fun getModuleAppLifeCycle(): AppticsInAppRatingsAppLifeCycle = AppticsInAppRatingsAppLifeCycle()
+    override val moduleAppLifeCycle: AppticsInAppRatingsAppLifeCycle get() = AppticsInAppRatingsAppLifeCycle()
 
-    override fun getModuleActivityLifeCycle(): AppticsInAppRatingsActivityLifeCycle? = AppticsInAppRatingsActivityLifeCycle()
+    override val moduleActivityLifeCycle: AppticsInAppRatingsActivityLifeCycle? get() = AppticsInAppRatingsActivityLifeCycle()
 
-    override fun getModuleFragmentLifeCycle(): AppticsInAppRatingsFragmentLifeCycle? = AppticsInAppRatingsFragmentLifeCycle()
+    override val moduleFragmentLifeCycle: AppticsInAppRatingsFragmentLifeCycle? get() = AppticsInAppRatingsFragmentLifeCycle()
 
     override fun onInit() {
         devLogs("module.onInit() got called")
         // The event listener is attached only when the analytics module is registered, so without
         // it event progress is never counted.
-        AppticsModule.modulesRegistry.firstOrNull { it.getModuleName() == Modules.ANALYTICS }?.let {
+        AppticsModule.modulesRegistry.firstOrNull { it.moduleName == Modules.ANALYTICS }?.let {
             devLogs("inApp analytics event listener attached")
             AppticsEvents.listeners.add(AppticsInAppRatingEventListener())
         }

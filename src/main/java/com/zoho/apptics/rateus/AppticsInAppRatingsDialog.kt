@@ -78,7 +78,7 @@ internal class AppticsInAppRatingsDialog : DialogFragment() {
 
         // The feedback button is offered only when the in-app feedback module is registered.
         val feedbackModule = AppticsModule.modulesRegistry.firstOrNull {
-            it.getModuleName() == AppticsModule.Modules.IN_APP_FEEDBACK
+            it.moduleName == AppticsModule.Modules.IN_APP_FEEDBACK
         }
         val feedbackModuleId =
             if (feedbackModule != null) {

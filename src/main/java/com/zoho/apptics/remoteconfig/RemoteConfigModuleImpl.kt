@@ -58,6 +58,6 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
     override suspend fun coldFetchConfigs(): JSONObject = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher and returns whatever getColdUpdatesForModule yields for
         // REMOTE_CONFIG.
-        return@withContext getColdUpdatesForModule(moduleName)
+        return@withContext getColdUpdatesForModule(moduleName) ?: JSONObject()
     }
 }

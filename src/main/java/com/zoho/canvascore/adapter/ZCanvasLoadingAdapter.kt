@@ -18,7 +18,7 @@ class ZCanvasLoadingAdapter(val liveData: ZCanvasMutableLiveData<Boolean>) : Loa
 
     override fun onBindViewHolder(holder: LoadingViewHolder, loadState: LoadState) {
         // Visibility ignores loadState; a null liveData value counts as false and hides the view.
-        holder.containerView.root.root.visibility = if(liveData?.value ?: false) View.VISIBLE else View.GONE
+        holder.containerView.root.root.visibility = if(liveData?.getValue() ?: false) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadingViewHolder {

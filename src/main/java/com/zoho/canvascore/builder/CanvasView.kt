@@ -420,6 +420,13 @@ open class CanvasView {
         return this
     }
 
+    /** Configures the default style, creating it first when the view has none. */
+    fun updateStyle(block: (CanvasStyle) -> Unit): CanvasView {
+        val style = defaultStyle ?: CanvasStyle().also { defaultStyle = it }
+        block(style)
+        return this
+    }
+
     open fun setWidthType(widthType: WidthType): CanvasView {
         this.widthType = widthType
         return this

@@ -1100,6 +1100,10 @@ internal object CanvasUtils {
         removeKeysFromJson(json, keys)
     }
 
+    /** [filterKeysFromJson] called with the object as first argument. */
+    @JvmName("filterKeysFromJsonOf")
+    fun filterKeysFromJson(json: JSONObject, fewKeys: List<String>?): JSONObject = json.filterKeysFromJson(fewKeys)
+
     /**
      * A null list returns this same object, not a copy. Otherwise the result is a new object
      * holding only the listed keys that exist.

@@ -84,12 +84,12 @@ abstract class ZCanvasElement(
     fun initElementUIModel() {
         if (isElementModelConfigurable) {
             val prevLiveData = elementUIModel
-            val prevElementUIModel = prevLiveData?.value
+            val prevElementUIModel = prevLiveData?.getValue()
             skipElementModelObserve = true
             val elementUIModel = context.adapter?.getElementUIModel(context) ?: return
             this.elementUIModel = elementUIModel
             skipElementModelObserve = false
-            val currentElementUIModel = elementUIModel.value
+            val currentElementUIModel = elementUIModel.getValue()
             if (prevLiveData == elementUIModel && prevElementUIModel == currentElementUIModel) {
                 // Previous data are same. so no need to rebind the UI model.
                 this.elementUIModel = prevLiveData
@@ -129,10 +129,10 @@ abstract class ZCanvasElement(
             return
         }
         val prevLiveData = liveData1
-        val prevRecord = prevLiveData?.value
+        val prevRecord = prevLiveData?.getValue()
         skipModel1Observe = true
         liveData1 = loadModel1()
-        val currentRecord = liveData1?.value
+        val currentRecord = liveData1?.getValue()
         skipModel1Observe = false
         if (prevLiveData == liveData1 && prevRecord == currentRecord) {
             this.liveData1 = prevLiveData

@@ -124,7 +124,7 @@ open class ZCanvasRootElement(
         // value.
         if (headerUi == null) {
             root?.headerView?.let {
-                setVisibility(it, ZCanvasVisibility.GONE)
+                it.setVisibility(ZCanvasVisibility.GONE)
             }
         } else {
             this.headerHeight = headerUi.constraints?.size?.height ?: 56f
@@ -145,40 +145,40 @@ open class ZCanvasRootElement(
         if (pageBody == null) {
             if (child.element == "scrollable_root_section") {
                 root?.fullScreenRefreshableContainerWrapperView?.let {
-                    setVisibility(it, ZCanvasVisibility.VISIBLE)
+                    it.setVisibility(ZCanvasVisibility.VISIBLE)
                 }
 
                 root?.listView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.fullScreenNonScrollableView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
             } else if (child.element == "root_section") {
                 root?.fullScreenRefreshableContainerWrapperView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.listView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.fullScreenNonScrollableView?.let {
-                    setVisibility(it, ZCanvasVisibility.VISIBLE)
+                    it.setVisibility(ZCanvasVisibility.VISIBLE)
                 }
             }
         } else if (child.element == "root_section") {
             root?.listView?.let {
-                setVisibility(it, ZCanvasVisibility.GONE)
+                it.setVisibility(ZCanvasVisibility.GONE)
             }
 
             root?.fullScreenNonScrollableView?.let {
-                setVisibility(it, ZCanvasVisibility.VISIBLE)
+                it.setVisibility(ZCanvasVisibility.VISIBLE)
             }
 
             root?.fullScreenRefreshableContainerWrapperView?.let {
-                setVisibility(it, ZCanvasVisibility.GONE)
+                it.setVisibility(ZCanvasVisibility.GONE)
             }
         } else {
             val isFullScreenTab =
@@ -186,31 +186,31 @@ open class ZCanvasRootElement(
 
             if (isFullScreenTab) {
                 root?.listView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.fullScreenRefreshableView?.let {
-                    setVisibility(it, ZCanvasVisibility.VISIBLE)
+                    it.setVisibility(ZCanvasVisibility.VISIBLE)
                 }
 
                 root?.fullScreenNonScrollableView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.fullScreenRefreshableContainerWrapperView?.let {
-                    setVisibility(it, ZCanvasVisibility.VISIBLE)
+                    it.setVisibility(ZCanvasVisibility.VISIBLE)
                 }
             } else {
                 root?.fullScreenNonScrollableView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.fullScreenRefreshableContainerWrapperView?.let {
-                    setVisibility(it, ZCanvasVisibility.GONE)
+                    it.setVisibility(ZCanvasVisibility.GONE)
                 }
 
                 root?.listView?.let {
-                    setVisibility(it, ZCanvasVisibility.VISIBLE)
+                    it.setVisibility(ZCanvasVisibility.VISIBLE)
                 }
 
                 // The list items are bound only once this element is attached, and listViewWrapper

@@ -148,7 +148,7 @@ internal object CanvasUtil {
                 if (cc.barrier == null && cc.guideline == null) {
                     // Only the head of a horizontal chain has its style read, but every regular
                     // child sets it so whichever child ends up as head is packed.
-                    constraints[childId].layout.horizontalChainStyle = ConstraintSet.CHAIN_PACKED
+                    constraints.getConstraint(childId).layout.horizontalChainStyle = ConstraintSet.CHAIN_PACKED
 
                     if (childSizeConstraints.widthType == WidthType.MATCH_PARENT.value) {
                         childElement?.also { zCanvasView ->
@@ -175,10 +175,10 @@ internal object CanvasUtil {
                         constraints.constrainPercentWidth(childId, childSizeConstraints.widthPercent)
                         // The percent only takes effect once widthDefault is switched to the
                         // percent mode.
-                        constraints[childId].layout.widthDefault = ConstraintSet.MATCH_CONSTRAINT_PERCENT
+                        constraints.getConstraint(childId).layout.widthDefault = ConstraintSet.MATCH_CONSTRAINT_PERCENT
                     } else if (childSizeConstraints.widthType == WidthType.WEIGHT.value) {
                         // widthPercent doubles as the chain weight here.
-                        constraints[childId].layout.horizontalWeight = childSizeConstraints.widthPercent
+                        constraints.getConstraint(childId).layout.horizontalWeight = childSizeConstraints.widthPercent
                     }
 
                     // Elements in SKIP_HEIGHT_ELEMENTS keep whatever height they already have.
@@ -205,7 +205,7 @@ internal object CanvasUtil {
                         } else {
                             // Any other height type only sets a floor, and minHeight below
                             // overrides it.
-                            constraints[childId].layout.heightMin =
+                            constraints.getConstraint(childId).layout.heightMin =
                                 dpToPx(
                                     ZCanvasSDK.applicationContext,
                                     childSizeConstraints.height
@@ -215,22 +215,22 @@ internal object CanvasUtil {
 
                     // Explicit min and max run after the type-based sizing, so they win over it.
                     childSizeConstraints.minWidth?.also {
-                        constraints[childId].layout.widthMin =
+                        constraints.getConstraint(childId).layout.widthMin =
                             dpToPx(ZCanvasSDK.applicationContext, it)
                     }
 
                     childSizeConstraints.maxWidth?.also {
-                        constraints[childId].layout.widthMax =
+                        constraints.getConstraint(childId).layout.widthMax =
                             dpToPx(ZCanvasSDK.applicationContext, it)
                     }
 
                     childSizeConstraints.minHeight?.also {
-                        constraints[childId].layout.heightMin =
+                        constraints.getConstraint(childId).layout.heightMin =
                             dpToPx(ZCanvasSDK.applicationContext, it)
                     }
 
                     childSizeConstraints.maxHeight?.also {
-                        constraints[childId].layout.heightMax =
+                        constraints.getConstraint(childId).layout.heightMax =
                             dpToPx(ZCanvasSDK.applicationContext, it)
                     }
                 }
@@ -239,13 +239,13 @@ internal object CanvasUtil {
                     cc.horizontalBias?.also {
                         // -1 marks an unset bias, which leaves the library default in place.
                         if (it != -1F) {
-                            constraints[childId].layout.horizontalBias = it
+                            constraints.getConstraint(childId).layout.horizontalBias = it
                         }
                     }
 
                     cc.verticalBias?.also {
                         if (it != -1F) {
-                            constraints[childId].layout.verticalBias = it
+                            constraints.getConstraint(childId).layout.verticalBias = it
                         }
                     }
                 }
@@ -275,27 +275,27 @@ internal object CanvasUtil {
                     if (guideline.begin == "start") {
                         // value must be non-null here, or !! throws. It is converted from dp to
                         // px.
-                        constraints[childId].layout.guideBegin =
+                        constraints.getConstraint(childId).layout.guideBegin =
                             dpToPx(
                                 ZCanvasSDK.applicationContext,
                                 guideline.value!!.toInt()
                             )
-                        constraints[childId].layout.guideEnd = ConstraintSet.UNSET
-                        constraints[childId].layout.guidePercent = ConstraintSet.UNSET.toFloat()
+                        constraints.getConstraint(childId).layout.guideEnd = ConstraintSet.UNSET
+                        constraints.getConstraint(childId).layout.guidePercent = ConstraintSet.UNSET.toFloat()
                     } else if (guideline.begin == "end") {
-                        constraints[childId].layout.guideBegin =
+                        constraints.getConstraint(childId).layout.guideBegin =
                             dpToPx(
                                 ZCanvasSDK.applicationContext,
                                 guideline.value!!.toInt()
                             )
-                        constraints[childId].layout.guideEnd = ConstraintSet.UNSET
-                        constraints[childId].layout.guidePercent = ConstraintSet.UNSET.toFloat()
+                        constraints.getConstraint(childId).layout.guideEnd = ConstraintSet.UNSET
+                        constraints.getConstraint(childId).layout.guidePercent = ConstraintSet.UNSET.toFloat()
                     } else {
                         // Any begin other than "start" or "end" is percent-based, and
                         // valueInPercent must be non-null.
-                        constraints[childId].layout.guidePercent = guideline.valueInPercent!!
-                        constraints[childId].layout.guideEnd = ConstraintSet.UNSET
-                        constraints[childId].layout.guideBegin = ConstraintSet.UNSET
+                        constraints.getConstraint(childId).layout.guidePercent = guideline.valueInPercent!!
+                        constraints.getConstraint(childId).layout.guideEnd = ConstraintSet.UNSET
+                        constraints.getConstraint(childId).layout.guideBegin = ConstraintSet.UNSET
                     }
                 }
 

@@ -63,4 +63,12 @@ public final class DialPlotObject extends DataPlotObject {
         }
         return null;
     }
+
+    public final void setTargetMarker(MarkerShape targetMarker) {
+        this.targetMarker = targetMarker;
+    }
+
+    public final void setMinMaxLabels(ArrayList<TextShape> minMaxLabels) {
+        this.minMaxLabels = minMaxLabels;
+    }
 }

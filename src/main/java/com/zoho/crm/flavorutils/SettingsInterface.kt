@@ -47,7 +47,7 @@ interface SettingsInterface {
                 val callsAndMessages =
                     it.findPreference<Preference>("callsAndMessages")
                 val title = I18NUtil.getString(
-                    application = null,
+                    null,
                     R.string.generalsettings_callsAndMessages
                 )
                     .uppercase(Locale.getDefault())

@@ -143,7 +143,7 @@ abstract class CRMBottomBarActivity : BaseActivity<DrawerActivityBinding>(), AML
     private val pendingTransactions = ArrayList<FragmentTransaction>()
 
     override fun onScreenInit(
-        rootView: View?,
+        rootView: View,
         savedInstanceState: Bundle?,
         bundle: Bundle?
     ) {

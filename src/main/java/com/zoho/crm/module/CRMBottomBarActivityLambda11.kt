@@ -24,9 +24,9 @@ class CRMBottomBarActivityLambda11(private val target: Any, private val classId:
             // Only the exact value "GlobalSearch" gets the global label; any other string, empty
             // included, shows custom search.
             val secondaryText = if (it.data == "GlobalSearch") {
-                I18NUtil.getString(resourceId = R.string.modulesettings_search_globalSearch)
+                I18NUtil.getString(R.string.modulesettings_search_globalSearch)
             } else {
-                I18NUtil.getString(resourceId = R.string.modulesettings_search_customSearch)
+                I18NUtil.getString(R.string.modulesettings_search_customSearch)
             }
             target as ModuleSettingsFragment
             target.settingsOptionsProvider.searchSecondaryText = secondaryText

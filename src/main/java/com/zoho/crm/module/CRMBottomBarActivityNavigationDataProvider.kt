@@ -15,7 +15,7 @@ class CRMBottomBarActivityNavigationDataProvider(private val activity: CRMBottom
     override fun getAllItems(): ArrayList<AKNavigationBarItem> = activity.navItemsList
 
     override fun getEditNavigationToolBarTitle(): String {
-        return I18NUtil.getString(resourceId = R.string.bottomBar_listview_menu_option_editNavigation)
+        return I18NUtil.getString(R.string.bottomBar_listview_menu_option_editNavigation)
     }
 
     override fun getEditableItems(): ArrayList<AKNavigationBarItem> =

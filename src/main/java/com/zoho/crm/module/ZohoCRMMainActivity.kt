@@ -8,12 +8,17 @@ import android.os.Looper
 import android.os.ResultReceiver
 import androidx.core.app.JobIntentService
 import com.zoho.crm.module.detailsview.PickListDetailViewFragment
+import com.zoho.crm.module.detailsview.RecordDetailsFragment
+import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
+import com.zoho.crm.signals.fragment.RecordSignalsFragment
 import com.zoho.crm.service.MetadataSyncService
 import com.zoho.crm.settings.AppShortcutsUtil
 import com.zoho.crm.settings.SettingsActivity
 import com.zoho.crm.sharedpreference.util.SharedPreference
-import com.zoho.crm.signals.fragment.NotificationsFragment
-import com.zoho.crm.notifications.NotificationUtil
+import com.zoho.crm.feeds.FeedsNotificationsListFragment
+import com.zoho.crm.module.util.RecordDownloadUtil
+import com.zoho.crm.deleteCoordinatesInfoBody
+import kotlinx.coroutines.runBlocking
 import com.zoho.crm.ui.businessmessaging.ui.MessageModuleActivity
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crmcore.customviews.CustomView
@@ -105,6 +110,9 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
     var getInputFragment: GetInputFragment? = null
     lateinit var checklistMandatoryFragment: ChecklistMandatoryFragment
     var usersListScreen: Fragment? = null
+    var recordDetailsFragment: RecordDetailsFragment? = null
+    var recordSignalsFragment: RecordSignalsFragment? = null
+    var meetingParticipantsViewMoreFragment: MeetingParticipantsViewMoreFragment? = null
     var homeSDKFragment: HomeSDKFragment? = null
     lateinit var calendarFragment: CalendarFragment
     var mailMagnetFragment: MailFragment? = null
@@ -145,13 +153,13 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
         super.onResume()
         if (dataStorageReceiver == null) {
             val receiver = DataStorageReceiver(MainActivityDataStorageListener(this))
-            BroadcastsUtil.registerReceiver(receiver, IntentFilter("com.zoho.crm.DataStorage"))
+            BroadcastsUtil.AppBroadcastManager.registerReceiver(receiver, IntentFilter("com.zoho.crm.DataStorage"))
             dataStorageReceiver = receiver
         }
     }
 
     override fun onPause() {
-        dataStorageReceiver?.let { BroadcastsUtil.unregisterReceiver(it) }
+        dataStorageReceiver?.let { BroadcastsUtil.AppBroadcastManager.unregisterReceiver(it) }
         dataStorageReceiver = null
         super.onPause()
     }
@@ -267,20 +275,33 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
         setSupportActionBar(toolbar)
     }
 
+    fun setupToolbar(toolbar: Toolbar, title: String?) {
+        setToolbar(toolbar, title)
+    }
+
+    /** Back on the screen of [fromFragmentType] after a form closed: its menu is shown again. */
+    fun updateToolbar(fromFragmentType: Int) {
+        selectedFragmentType = fromFragmentType
+        invalidateOptionsMenu()
+    }
+
+    fun setSelectedTab(fragmentType: Int) {
+        selectedFragmentType = fragmentType
+    }
+
     fun updateMainTitle(title: String?) {
         supportActionBar?.title = title
     }
 
     fun closeDataStorageAlert() {
         detailsViewFragment?.snackbar?.dismiss()
-        homeSDKFragment?.snackBar?.dismiss()
     }
 
     // ---- modules and lists --------------------------------------------------------------------
 
     fun performItemClick(moduleId: Int) {
         this.moduleId = moduleId
-        val selected = ModuleHelper.getModule(moduleId) ?: return
+        val selected = ModuleHelper.getModuleById(moduleId) ?: return
         openModule(selected)
     }
 
@@ -352,9 +373,10 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
     }
 
     fun openRecordDetails(view: View) {
-        val moduleName = view.getTag(R.id.module_name) as? String
-        val recordId = view.getTag(R.id.record_id) as? String
-        showDetailsViewFragment(moduleName, recordId, false, false, false, false)
+        // The feed text view carries [moduleName, recordId] as its tag.
+        val fields = view.tag as? List<*> ?: return
+        if (fields.size < 2) return
+        showDetailsViewFragment(fields[0] as? String, fields[1] as? String, false, false, false, false)
     }
 
     fun onLeadRecordClicked(moduleName: String?, recordId: String?) {
@@ -451,7 +473,7 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
             putString("moduleName", moduleName)
             putString("RECORD_ID", recordId)
             putString("fieldId", fieldId)
-            putParcelableArrayList("associatedTags", associatedTags)
+            putSerializable("associatedTags", associatedTags)
             putBoolean("viewOnly", viewOnly)
             putInt("fromFragmentType", selectedFragmentType)
         }
@@ -486,7 +508,8 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
         addFragment(fragment, "SearchMainScreen")
     }
 
-    fun showMailDetailsViewFragment(email: RelatedEmail, position: Int, unread: Boolean) {
+    @JvmName("showMailDetailsViewFragment")
+    internal fun showMailDetailsViewFragment(email: RelatedEmail, position: Int, unread: Boolean) {
         val fragment = MailFragment()
         fragment.arguments = Bundle().apply {
             putSerializable("email", email)
@@ -500,7 +523,8 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
 
     fun disableMailMagnetModule() {
         mailMagnetFragment = null
-        updateNavigationItems()
+        launchFirstNonWebTabFragment()
+        refreshMoreScreenAndBottomBar()
     }
 
     fun showFeedDetailsViewFragment(extras: Bundle?, feedKey: String?, isComingFromNotification: Boolean) {
@@ -586,7 +610,7 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
     }
 
     fun showFeedNotifications(extras: Bundle?) {
-        val fragment = NotificationsFragment()
+        val fragment = FeedsNotificationsListFragment()
         fragment.arguments = Bundle().apply {
             extras?.let { putAll(it) }
             putInt("fromFragmentType", selectedFragmentType)
@@ -595,7 +619,7 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
     }
 
     fun checkNotificationCount() {
-        NotificationUtil.updateNotificationCount(this)
+        CRMUtil.downloadMailNotificationCount(this, null)
     }
 
     fun onMapViewSelected(fragment: Fragment) {
@@ -713,12 +737,20 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
         showDetailsViewFragment(moduleName, recordId, false, true, false, false)
     }
 
+    /** Downloads the record of the current module, then opens its details when it arrived. */
     open fun downloadRecordById(recordId: String?) {
-        zohoCRMMainActivityViewModel.downloadRecordById(module?.moduleName, recordId)
+        val current = module ?: return
+        if (recordId == null) return
+        RecordDownloadUtil.downloadRecord(current, recordId, Bundle()) { status ->
+            if (status.error == null) {
+                showDetailsViewFragment(current.moduleName, recordId, false, false, true, false)
+            }
+        }
     }
 
+    /** Deletes the stored map coordinates; callers run it off the main thread. */
     open fun resetGeocodeData() {
-        zohoCRMMainActivityViewModel.deleteCoordinatesInfo()
+        runBlocking { zohoCRMMainActivityViewModel.deleteCoordinatesInfoBody() }
     }
 
     companion object {

@@ -133,12 +133,12 @@ class VoiceRecorderDialog : DialogFragment() {
         cancelButton = rootView.findViewById(R.id.cancelbutton)
         cancelButton.setOnClickListener(cancelListener)
         timerTextView = rootView.findViewById(R.id.timerTextView)
-        titleTextView.text = I18NUtil.getString(defaultLocale = R.string.voicenote_detailsview_voiceNoteText)
+        titleTextView.text = I18NUtil.getString(R.string.voicenote_detailsview_voiceNoteText)
         titleTextView.setTypeface(FontManager.getTypeface(FontManager.Font.BOLD))
         startstopButton.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
-        startstopButton.text = I18NUtil.getString(defaultLocale = R.string.voicenote_recordview_recordText)
+        startstopButton.text = I18NUtil.getString(R.string.voicenote_recordview_recordText)
         cancelButton.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
-        cancelButton.text = I18NUtil.getString(defaultLocale = R.string.ui_button_cancel)
+        cancelButton.text = I18NUtil.getString(R.string.ui_button_cancel)
         timerTextView.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
         mProgressBar = rootView.findViewById(R.id.progressBar)
 
@@ -274,7 +274,7 @@ class VoiceRecorderDialog : DialogFragment() {
                 }
             }
             Thread(recorderRunnable).start()
-            startstopButton.text=I18NUtil.getString(defaultLocale = R.string.voicenote_recordview_stopText)
+            startstopButton.text=I18NUtil.getString(R.string.voicenote_recordview_stopText)
             // Checked and unchecked states get the same red, so the button stays red while
             // recording whatever its state.
             startstopButton.backgroundTintList = ColorStateList(
@@ -318,18 +318,18 @@ class VoiceRecorderDialog : DialogFragment() {
 
             val desc1 = dialogBox!!.findViewById<VTextView>(R.id.desc1)
             desc1.setTypeface(FontManager.getTypeface(FontManager.Font.BOLD))
-            desc1.text = I18NUtil.getString(defaultLocale = R.string.voicenote_detailsview_voiceNoteText)
+            desc1.text = I18NUtil.getString(R.string.voicenote_detailsview_voiceNoteText)
             val desc2 = dialogBox!!.findViewById<VTextView>(R.id.desc2)
             desc2.setTypeface(FontManager.getTypeface(FontManager.Font.LIGHT))
             desc2.text =
-                    "${I18NUtil.getString(defaultLocale = R.string.ui_label_edit)} ${I18NUtil.getString(defaultLocale = R.string.voicenote_detailsview_titleAndDescription)
+                    "${I18NUtil.getString(R.string.ui_label_edit)} ${I18NUtil.getString(R.string.voicenote_detailsview_titleAndDescription)
                     }"
             titleEditText = dialogBox!!.findViewById(R.id.titleEditText)
             noteContent = dialogBox!!.findViewById(R.id.noteContent)
             val okButton = dialogBox!!.findViewById<Button>(R.id.okButton)
-            okButton.text = I18NUtil.getString(defaultLocale = R.string.ui_button_save)
+            okButton.text = I18NUtil.getString(R.string.ui_button_save)
             val cancelButton = dialogBox!!.findViewById<Button>(R.id.cancelbutton)
-            cancelButton.text = I18NUtil.getString(defaultLocale = R.string.ui_button_cancel)
+            cancelButton.text = I18NUtil.getString(R.string.ui_button_cancel)
             titleEditText!!.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
             noteContent!!.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
             okButton.setTypeface(FontManager.getTypeface(FontManager.Font.REGULAR))
@@ -343,12 +343,12 @@ class VoiceRecorderDialog : DialogFragment() {
             )
             titleEditText!!.setText(
                 I18NUtil.getString(
-                    defaultLocale = R.string.voicenote_title_defaultTitle,
-                    params = arrayOf(seDate)
+                    resId = R.string.voicenote_title_defaultTitle,
+                    args = arrayOf(seDate)
                 )
             )
 
-            noteContent!!.setText(I18NUtil.getString(defaultLocale = R.string.voicenote_description_defaultDescription))
+            noteContent!!.setText(I18NUtil.getString(R.string.voicenote_description_defaultDescription))
             okButton.setOnClickListener(View.OnClickListener {
                 // trim with it <= ' ' strips spaces and all control characters at both ends.
                 notetitle = titleEditText!!.text.toString().trim { it <= ' ' }
@@ -358,7 +358,7 @@ class VoiceRecorderDialog : DialogFragment() {
                 if (notetitle.isEmpty() && notecontent.isEmpty()) {
                     ViewUtil.showToast(
                         hostActivity,
-                        I18NUtil.getString(defaultLocale = R.string.notes_detailsview_validation_message_emptyContent),
+                        I18NUtil.getString(R.string.notes_detailsview_validation_message_emptyContent),
                         Toast.LENGTH_SHORT
                     )
                     return@OnClickListener
@@ -401,13 +401,13 @@ class VoiceRecorderDialog : DialogFragment() {
                 jsonObj.put(
                     "title",
                     I18NUtil.getString(
-                        defaultLocale = R.string.voicenote_title_defaultTitle,
-                        params = arrayOf(seDate)
+                        resId = R.string.voicenote_title_defaultTitle,
+                        args = arrayOf(seDate)
                     )
                 )
                 jsonObj.put(
                     "content",
-                    I18NUtil.getString(defaultLocale = R.string.voicenote_description_defaultDescription)
+                    I18NUtil.getString(R.string.voicenote_description_defaultDescription)
                 )
             } catch (e: Exception) {
                 e.message

@@ -234,7 +234,7 @@ object PrivacyOnBoarding {
                 view.findViewById<TextView>(R.id.dialogOnBoardTitle).apply {
                     text =
                         I18NUtil.getString(
-                            stringResId = R.string.callerid_disable_battery_optimisation
+                            R.string.callerid_disable_battery_optimisation
                         )
                 }
 
@@ -336,7 +336,7 @@ object PrivacyOnBoarding {
                     {
                         ViewUtil.showToast(
                             mContext, I18NUtil.getString(
-                                stringResId = com.zoho.crm.R.string.permission_notification_denied_message
+                                com.zoho.crm.R.string.permission_notification_denied_message
                             ), Toast.LENGTH_LONG
                         )
                         // Declining unregisters push and turns the push flag off, so the later

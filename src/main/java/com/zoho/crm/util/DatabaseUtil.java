@@ -3,15 +3,35 @@ package com.zoho.crm.util;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.os.RemoteException;
 
+import com.zoho.crm.domain.entity.picklist.PickListValue;
+import com.zoho.crm.model.CRMMetadata;
+import com.zoho.crm.model.Module;
+import com.zoho.crm.model.UnSyncRecordDetails;
 import com.zoho.crm.provider.CRMDbHelper;
+import com.zoho.crm.provider.ZohoCRMContract;
+import com.zoho.crm.sharedpreference.util.SharedPreference;
+import com.zoho.crmcore.metadata.MetadataRepository;
+import com.zoho.crmcore.metadata.picklistmetadata.LayoutPickListOption;
+import com.zoho.crmcore.metadata.picklistmetadata.ModulePickListOption;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Reads and writes of the app's local database, through its content provider.
@@ -118,5 +138,438 @@ public final class DatabaseUtil {
 
     public static String convertColumnArrayToString(String[] columns) {
         return convertColumnArrayToString(java.util.Arrays.asList(columns));
+    }
+
+    // ---- Records
+
+    /** The columns of the record [recordId] of [module]'s local table, as text; empty when it is not stored. */
+    public static JSONObject getRecordDetailsJson(Module module, String recordId) {
+        return getRecordDetailsJson(module == null ? null : module.moduleName, recordId);
+    }
+
+    /** The columns of the record [recordId] of [moduleName]'s local table, as text; empty when it is not stored. */
+    public static JSONObject getRecordDetailsJson(String moduleName, String recordId) {
+        JSONObject recordJson = new JSONObject();
+        if (moduleName == null || recordId == null) {
+            return recordJson;
+        }
+        String primaryKey = CRMUtil.INSTANCE.getPrimaryKeyColumnName(ModuleHelper.getModule(moduleName), moduleName);
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRecordUri(moduleName), null,
+                primaryKey + " = ?", new String[]{recordId}, null);
+        try {
+            if (cursor != null && cursor.getCount() > 0) {
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    if (cursor.getType(i) != Cursor.FIELD_TYPE_NULL && cursor.getType(i) != Cursor.FIELD_TYPE_BLOB) {
+                        recordJson.put(cursor.getColumnName(i), cursor.getString(i));
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException("Record " + recordId + " of " + moduleName + " could not be read", e);
+        } finally {
+            closeCursor(cursor);
+        }
+        return recordJson;
+    }
+
+    /**
+     * Puts the modified time and modifier (the signed-in user) into [values], where [module] has
+     * those columns. For a new record (not [isUpdate], and [recordId] not yet stored) the created
+     * time and creator are put as well.
+     */
+    public static void updateCreatedAndModifiedValues(Module module, ContentValues values, String recordId, boolean isUpdate) {
+        String currentTime = String.valueOf(System.currentTimeMillis());
+        String userName = SharedPreference.getString("settings_Username", "");
+        String userId = SharedPreference.getString("activeLoginUserSMId", null);
+        if (module.hasColumn("MODIFIEDTIME")) {
+            values.put("MODIFIEDTIME", currentTime);
+        }
+        if (module.hasColumn("MODIFIEDBY")) {
+            values.put("MODIFIEDBY", userId);
+            values.put("MODIFIEDBY_LOOKUP", userName);
+        }
+        if (!isUpdate && !isRecordAvailable(module.moduleName, recordId)) {
+            if (module.hasColumn("CREATEDTIME")) {
+                values.put("CREATEDTIME", currentTime);
+            }
+            if (module.hasColumn("SMCREATORID")) {
+                values.put("SMCREATORID", userId);
+                values.put("SMCREATORID_LOOKUP", userName);
+            }
+        }
+    }
+
+    /** True when the stored record [recordId] of [moduleName] is a converted lead. */
+    public static boolean isConvertedLead(String moduleName, String recordId) {
+        if (moduleName == null || recordId == null || !ModuleHelper.getModule(moduleName).hasColumn("CONVERTED")) {
+            return false;
+        }
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRecordUri(moduleName), new String[]{"CONVERTED"},
+                "ID = ?", new String[]{recordId}, null);
+        boolean isConverted = cursor != null && cursor.getCount() > 0 && "true".equalsIgnoreCase(getValue(cursor, "CONVERTED"));
+        closeCursor(cursor);
+        return isConverted;
+    }
+
+    /** The stored row of the user [userId] in the Users module's table (the caller closes it). */
+    public static Cursor fetchUserDetails(String userId) {
+        return getCursor(CRMDbHelper.INSTANCE.buildRecordUri("Users"), null, "ID = ?", new String[]{userId}, null);
+    }
+
+    /** True when the local database has a table named [tableName]. */
+    public static boolean isTableExist(String tableName) {
+        Cursor cursor = getCursor(CRMDbHelper.INSTANCE.buildRawQueryUri(), null,
+                "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new String[]{tableName}, null);
+        boolean exists = cursor != null && cursor.getCount() > 0;
+        closeCursor(cursor);
+        return exists;
+    }
+
+    /**
+     * The SQL expression of an active user's full name (columns user_first_name and
+     * user_last_name), in the name order the user chose.
+     */
+    public static String getSelectQueryForUsers() {
+        String first = "IFNULL(user_first_name, '')";
+        String last = "IFNULL(user_last_name, '')";
+        String fullName = CRMUtil.INSTANCE.getDisplayFormat() ? last + " || ' ' || " + first : first + " || ' ' || " + last;
+        return "(CASE WHEN " + first + " = '' THEN " + last + " WHEN " + last + " = '' THEN " + first
+                + " ELSE " + fullName + " END)";
+    }
+
+    // ---- Offline changes (TRANSACTIONS)
+
+    /**
+     * The oldest queued change of the record [recordId], or null when none is queued. With
+     * [includeChildTransactions], changes queued under it as parent (notes, attachments) count too.
+     */
+    public static UnSyncRecordDetails getUnSyncRecordDetails(String recordId, boolean includeChildTransactions) {
+        if (recordId == null) {
+            return null;
+        }
+        String selection = includeChildTransactions ? "record_id = ? OR parent_record_id = ?" : "record_id = ?";
+        String[] args = includeChildTransactions ? new String[]{recordId, recordId} : new String[]{recordId};
+        Cursor cursor = getCursor(ZohoCRMContract.CRMTransactionEntity.contentUri, null, selection, args,
+                "transaction_time ASC");
+        UnSyncRecordDetails details = cursor != null && cursor.getCount() > 0 ? new UnSyncRecordDetails(cursor) : null;
+        closeCursor(cursor);
+        return details;
+    }
+
+    /** The queued changes of [moduleName]'s records, of only [recordIds] when given, oldest first. */
+    public static ArrayList<UnSyncRecordDetails> getUnsyncRecordDetails(String moduleName, List<String> recordIds) {
+        StringBuilder selection = new StringBuilder("module_name = ?");
+        ArrayList<String> args = new ArrayList<>();
+        args.add(moduleName);
+        if (recordIds != null) {
+            selection.append(" AND record_id IN (").append(placeholders(recordIds.size())).append(')');
+            args.addAll(recordIds);
+        }
+        return readTransactions(selection.toString(), args.toArray(new String[0]));
+    }
+
+    /** For each of [recordIds] whose queued change failed on the server, that change. */
+    public static HashMap<String, UnSyncRecordDetails> getUnSyncErrorMap(ArrayList<String> recordIds) {
+        HashMap<String, UnSyncRecordDetails> errorMap = new HashMap<>();
+        if (recordIds == null || recordIds.isEmpty()) {
+            return errorMap;
+        }
+        String selection = "record_id IN (" + placeholders(recordIds.size()) + ") AND IFNULL(error_message, '') != ''";
+        for (UnSyncRecordDetails details : readTransactions(selection, recordIds.toArray(new String[0]))) {
+            errorMap.put(details.recordId, details);
+        }
+        return errorMap;
+    }
+
+    /** Removes the queued changes of [recordId] whose operation type is one of [operationTypes]. */
+    public static void deleteTransactionsForOperationType(String recordId, List<Integer> operationTypes) {
+        if (recordId == null || operationTypes == null || operationTypes.isEmpty()) {
+            return;
+        }
+        String[] args = new String[operationTypes.size() + 1];
+        args[0] = recordId;
+        for (int i = 0; i < operationTypes.size(); i++) {
+            args[i + 1] = String.valueOf(operationTypes.get(i));
+        }
+        AppConstants.appContext.getContentResolver().delete(ZohoCRMContract.CRMTransactionEntity.contentUri,
+                "record_id = ? AND operation_type IN (" + placeholders(operationTypes.size()) + ")", args);
+    }
+
+    private static ArrayList<UnSyncRecordDetails> readTransactions(String selection, String[] args) {
+        ArrayList<UnSyncRecordDetails> list = new ArrayList<>();
+        Cursor cursor = getCursor(ZohoCRMContract.CRMTransactionEntity.contentUri, null, selection, args,
+                "transaction_time ASC");
+        if (cursor != null && cursor.getCount() > 0) {
+            do {
+                list.add(new UnSyncRecordDetails(cursor));
+            } while (cursor.moveToNext());
+        }
+        closeCursor(cursor);
+        return list;
+    }
+
+    /** "?,?,…" with [count] marks. */
+    private static String placeholders(int count) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+        return builder.toString();
+    }
+
+    // ---- Event participants (EVENTINVITEESRECORDS)
+
+    /** Adds to [operations] the removal of the stored participants of the event [recordId]. */
+    public static void deleteOldParticipants(String recordId, ArrayList<ContentProviderOperation> operations) {
+        operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CRMEventsParticipantsEntity.contentUri)
+                .withSelection("RECORD_ID = ?", new String[]{recordId}).build());
+    }
+
+    /** Adds to [operations] the insert of one participant row; [participant]'s keys are its columns. */
+    public static void insertEventParticipants(ArrayList<ContentProviderOperation> operations, JSONObject participant) {
+        ContentValues values = new ContentValues();
+        Iterator<String> keys = participant.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            values.put(key, participant.optString(key));
+        }
+        operations.add(ContentProviderOperation.newInsert(ZohoCRMContract.CRMEventsParticipantsEntity.contentUri)
+                .withValues(values).build());
+    }
+
+    /** The raw query of the stored participants of the event [recordId]. */
+    public static String getParticipantsQuery(String recordId) {
+        return "SELECT * FROM " + Tables.getCurrentOrgTableName("EVENTINVITEESRECORDS")
+                + " WHERE RECORD_ID = " + DatabaseUtils.sqlEscapeString(recordId);
+    }
+
+    // ---- Related records (RELATED_RECORDS)
+
+    /** Adds to [operations] the link of [relatedRecordId] ([relatedModuleName]) under [recordId] ([moduleName]). */
+    public static void insertRelatedRecords(String recordId, String relatedRecordId, String moduleName, String relatedModuleName,
+                                            ArrayList<ContentProviderOperation> operations) {
+        ContentValues values = new ContentValues();
+        values.put("record_id", recordId);
+        values.put("related_record_id", relatedRecordId);
+        values.put("module_name", moduleName);
+        values.put("related_module_name", relatedModuleName);
+        operations.add(ContentProviderOperation.newInsert(ZohoCRMContract.CRMRelatedRecordEntity.contentUri)
+                .withValues(values).build());
+    }
+
+    // ---- Picklists
+
+    /**
+     * The layout picklist options of [moduleName] (any module when empty) whose columns equal
+     * [whereMap]'s values, ordered by [orderMap] (column to asc/desc).
+     */
+    @SuppressWarnings("unchecked")
+    public static List<LayoutPickListOption> getLayoutPicklistOptionsList(String moduleName, Map<String, ?> whereMap, Map<String, String> orderMap) {
+        return MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk())
+                .getModuleLayoutPickListOptions(moduleName, (Map<String, Object>) whereMap, orderMap);
+    }
+
+    /** The options of the picklist field [fieldId] in the layout [layoutId]: display value to actual value, in their order. */
+    public static LinkedHashMap<String, String> getPickListMap(String fieldId, String layoutId) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("field_id", fieldId);
+        where.put("layout_id", layoutId);
+        LinkedHashMap<String, String> pickListMap = new LinkedHashMap<>();
+        for (LayoutPickListOption option : getLayoutPicklistOptionsList("", where, Collections.singletonMap("position", "asc"))) {
+            pickListMap.put(option.getDisplayValue(), option.getActualValue());
+        }
+        return pickListMap;
+    }
+
+    /**
+     * The options of the picklist field [fieldId]: actual value to display value, by position in
+     * [sortOrder] ("desc", else ascending).
+     */
+    public static LinkedHashMap<String, String> getPickListMapBySortOrder(String fieldId, String sortOrder) {
+        LinkedHashMap<String, String> pickListMap = new LinkedHashMap<>();
+        for (ModulePickListOption option : getModulePickListOptions(fieldId, sortOrder)) {
+            pickListMap.put(option.getActualValue(), option.getDisplayValue());
+        }
+        return pickListMap;
+    }
+
+    /** The options of the picklist field [fieldId] of [moduleName], by position. */
+    public static ArrayList<PickListValue> getPickListOptions(String fieldId, String moduleName) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("field_id", fieldId);
+        ArrayList<PickListValue> values = new ArrayList<>();
+        for (ModulePickListOption option : MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk())
+                .getModulePickListOptions(moduleName == null ? "" : moduleName, where, Collections.singletonMap("position", "asc"))) {
+            values.add(new PickListValue(option.getPosition(), option.getActualValue(), option.getDisplayValue(), option.getOptionId()));
+        }
+        return values;
+    }
+
+    /** The id of the stage field of [moduleName] (its STAGE column), or null when it has none. */
+    public static String getMetadataFieldId(String moduleName) {
+        CRMMetadata metadata = ModuleHelper.getModule(moduleName).getMetadataFromCRMColumnName("STAGE");
+        return metadata == null ? null : metadata.getFieldId();
+    }
+
+    private static List<ModulePickListOption> getModulePickListOptions(String fieldId, String sortOrder) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("field_id", fieldId);
+        return MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk()).getModulePickListOptions("", where,
+                Collections.singletonMap("position", "desc".equalsIgnoreCase(sortOrder) ? "desc" : "asc"));
+    }
+    // ---- Email and participant pickers (raw queries; their values are quoted with sqlEscapeString)
+
+    /** The LIKE pattern matching [text] anywhere, as a quoted SQL literal. */
+    private static String containsLiteral(String text) {
+        return DatabaseUtils.sqlEscapeString("%" + text + "%");
+    }
+
+    /** The SQL expression of a record's full name from [firstName] and [lastName], in the user's name order. */
+    private static String fullNameExpression(String firstName, String lastName) {
+        String first = "IFNULL(" + firstName + ", '')";
+        String last = "IFNULL(" + lastName + ", '')";
+        String both = CRMUtil.INSTANCE.getDisplayFormat() ? last + " || ' ' || " + first : first + " || ' ' || " + last;
+        return "(CASE WHEN " + first + " = '' THEN " + last + " WHEN " + last + " = '' THEN " + first + " ELSE " + both + " END)";
+    }
+
+    /**
+     * The SELECT of [moduleName]'s records for the compose mail suggestions: _id, NAME, EMAIL, ID
+     * and MODULE, from the EMAIL column (the first "EMAIL" of the statement, so callers can swap in
+     * another email column). Without [hasFirstName] the name is LASTNAME alone.
+     */
+    public static String getComposeMailSelectionQuery(String moduleName, boolean hasFirstName) {
+        String name = hasFirstName ? fullNameExpression("FIRSTNAME", "LASTNAME") : "LASTNAME";
+        return "SELECT _id," + name + " AS NAME,EMAIL AS EMAIL,ID," + DatabaseUtils.sqlEscapeString(moduleName)
+                + " AS MODULE FROM " + CRMDbHelper.INSTANCE.getRecordsTableName(moduleName);
+    }
+
+    /**
+     * The WHERE part of a compose mail suggestion query: a non-empty [emailColumn] not among
+     * [selectedEmails] (quoted addresses, comma separated), whose name or email contains
+     * [searchText]; opted-out records ([hasEmailOptOut]) and converted leads ([isLead]) left out.
+     */
+    public static String getComposeMailWhereQuery(String firstNameColumn, String lastNameColumn, String emailColumn,
+                                                  String selectedEmails, String searchText, boolean hasFirstName,
+                                                  boolean hasEmailOptOut, boolean isLead) {
+        StringBuilder where = new StringBuilder(" WHERE ").append(emailColumn).append(" IS NOT NULL AND ")
+                .append(emailColumn).append(" != ''");
+        String selected = selectedEmails == null ? "" : selectedEmails.trim();
+        while (selected.endsWith(",")) {
+            selected = selected.substring(0, selected.length() - 1);
+        }
+        if (!selected.isEmpty()) {
+            where.append(" AND ").append(emailColumn).append(" NOT IN (").append(selected).append(')');
+        }
+        if (hasEmailOptOut) {
+            where.append(" AND IFNULL(EMAILOPTOUT, 'false') != 'true'");
+        }
+        if (isLead) {
+            where.append(" AND IFNULL(CONVERTED, 'false') != 'true'");
+        }
+        String pattern = containsLiteral(searchText == null ? "" : searchText);
+        where.append(" AND (").append(lastNameColumn).append(" LIKE ").append(pattern);
+        if (hasFirstName) {
+            where.append(" OR ").append(firstNameColumn).append(" LIKE ").append(pattern)
+                    .append(" OR ").append(fullNameExpression(firstNameColumn, lastNameColumn)).append(" LIKE ").append(pattern);
+        }
+        where.append(" OR ").append(emailColumn).append(" LIKE ").append(pattern).append(" COLLATE NOCASE)");
+        return where.toString();
+    }
+
+    /**
+     * The query of [module]'s records having an email, for the To field picker: _id, ID, NAME,
+     * EMAIL, ID; with [hasConstraint], only those whose name or email contains [constraint].
+     */
+    public static String getComposeMailListViewQuery(Module module, String constraint, boolean hasConstraint) {
+        boolean hasFirstName = module.hasColumn("FIRSTNAME");
+        String name = hasFirstName ? fullNameExpression("FIRSTNAME", "LASTNAME") : "LASTNAME";
+        StringBuilder query = new StringBuilder("SELECT _id,ID,").append(name).append(" AS NAME,EMAIL,ID AS RECORD_ID FROM ")
+                .append(CRMDbHelper.INSTANCE.getRecordsTableName(module.moduleName))
+                .append(" WHERE EMAIL IS NOT NULL AND EMAIL != ''");
+        if (hasConstraint && constraint != null) {
+            String pattern = containsLiteral(constraint);
+            query.append(" AND (").append(name).append(" LIKE ").append(pattern).append(" OR EMAIL LIKE ").append(pattern)
+                    .append(" COLLATE NOCASE)");
+        }
+        return query.append(" ORDER BY NAME COLLATE NOCASE ASC").toString();
+    }
+
+    /**
+     * The query of [module]'s records for the event participants picker: _id, ID, LASTNAME,
+     * EMAIL, FIRSTNAME; with a [constraint], only those whose name or email contains it.
+     */
+    public static String getEventsParticipantsListViewQuery(Module module, String constraint) {
+        boolean hasFirstName = module.hasColumn("FIRSTNAME");
+        StringBuilder query = new StringBuilder("SELECT _id,ID,LASTNAME,EMAIL,")
+                .append(hasFirstName ? "FIRSTNAME" : "'' AS FIRSTNAME").append(" FROM ")
+                .append(CRMDbHelper.INSTANCE.getRecordsTableName(module.moduleName));
+        if (constraint != null && !constraint.isEmpty()) {
+            String pattern = containsLiteral(constraint);
+            query.append(" WHERE (LASTNAME LIKE ").append(pattern);
+            if (hasFirstName) {
+                query.append(" OR FIRSTNAME LIKE ").append(pattern)
+                        .append(" OR ").append(fullNameExpression("FIRSTNAME", "LASTNAME")).append(" LIKE ").append(pattern);
+            }
+            query.append(" OR EMAIL LIKE ").append(pattern).append(" COLLATE NOCASE)");
+        }
+        return query.toString();
+    }
+
+    /**
+     * The query of contacts and leads whose name or email contains [constraint] and whose id is
+     * not in [selectedParticipants] (ids, comma separated): _id, NAME, EMAIL, ID, MODULE.
+     */
+    public static String getParticipantsAutoSuggestionQuery(String constraint, String selectedParticipants) {
+        StringBuilder excluded = new StringBuilder();
+        if (selectedParticipants != null) {
+            for (String id : selectedParticipants.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    excluded.append(excluded.length() == 0 ? "" : ",").append(DatabaseUtils.sqlEscapeString(id.trim()));
+                }
+            }
+        }
+        String pattern = containsLiteral(constraint);
+        StringBuilder query = new StringBuilder();
+        for (String moduleName : new String[]{"Contacts", "Leads"}) {
+            Module module = ModuleHelper.getModule(moduleName);
+            if (module == null || !module.hasColumn("EMAIL")) {
+                continue;
+            }
+            boolean hasFirstName = module.hasColumn("FIRSTNAME");
+            String name = hasFirstName ? fullNameExpression("FIRSTNAME", "LASTNAME") : "LASTNAME";
+            if (query.length() > 0) {
+                query.append(" UNION ALL ");
+            }
+            query.append("SELECT _id,").append(name).append(" AS NAME,EMAIL,ID,").append(DatabaseUtils.sqlEscapeString(moduleName))
+                    .append(" AS MODULE FROM ").append(CRMDbHelper.INSTANCE.getRecordsTableName(moduleName))
+                    .append(" WHERE (").append(name).append(" LIKE ").append(pattern).append(" OR EMAIL LIKE ").append(pattern)
+                    .append(" COLLATE NOCASE)");
+            if (excluded.length() > 0) {
+                query.append(" AND ID NOT IN (").append(excluded).append(')');
+            }
+        }
+        return query.toString();
+    }
+    /** The colours of [moduleName]'s picklist options: field id to (actual value to colour code). */
+    public static HashMap<String, HashMap<String, String>> getPicklistColourCodeMap(String moduleName) {
+        HashMap<String, HashMap<String, String>> colourCodeMap = new HashMap<>();
+        for (ModulePickListOption option : MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk()).getModulePickListOptions(moduleName)) {
+            HashMap<String, String> fieldColours = colourCodeMap.get(option.getFieldId());
+            if (fieldColours == null) {
+                fieldColours = new HashMap<>();
+                colourCodeMap.put(option.getFieldId(), fieldColours);
+            }
+            fieldColours.put(option.getActualValue(), option.getColorCode());
+        }
+        return colourCodeMap;
+    }
+
+    /** The colours of the options of the picklist field [fieldId] (the field a history tracker refers to): actual value to colour code. */
+    public static HashMap<String, String> getPicklistColorCodeMapForHistoryTracker(String fieldId) {
+        HashMap<String, String> colourCodes = new HashMap<>();
+        for (ModulePickListOption option : getModulePickListOptions(fieldId, "")) {
+            colourCodes.put(option.getActualValue(), option.getColorCode());
+        }
+        return colourCodes;
     }
 }

@@ -109,11 +109,11 @@ abstract class CustomWebChromeClient(val context: Context) : WebChromeClient() {
             val takePhotoOption = if (hasCamera) 0 else -1
             val galleryOption = if (hasCamera) 1 else 0
             val fileExplorerOption = if (hasCamera) 2 else 1
-            if (hasCamera) options.add(I18NUtil.getString(titleId = R.string.photo_menu_option_takePhoto))
-            options.add(I18NUtil.getString(titleId = R.string.attachment_detailsview_addmenu_option_gallery))
-            options.add(I18NUtil.getString(titleId = R.string.attachment_detailsview_addmenu_option_fileExplorer))
+            if (hasCamera) options.add(I18NUtil.getString(R.string.photo_menu_option_takePhoto))
+            options.add(I18NUtil.getString(R.string.attachment_detailsview_addmenu_option_gallery))
+            options.add(I18NUtil.getString(R.string.attachment_detailsview_addmenu_option_fileExplorer))
             val dialog = AlertDialog.Builder(it)
-                .setTitle(I18NUtil.getString(titleId = R.string.attachment_detailsview_addmenu_info_uploadFrom))
+                .setTitle(I18NUtil.getString(R.string.attachment_detailsview_addmenu_info_uploadFrom))
                 .setItems(options.toTypedArray()) { _, which ->
                     when {
                         // The restriction is checked when an item is tapped. Clearing the stored

@@ -49,7 +49,7 @@ open class FragmentWebChromeClient(private val fragment: WidgetsWebViewPermissio
     }
 
     final override fun onFileExplorerClicked() {
-        val chooseFileUsingText = I18NUtil.getString(titleId = R.string.attachment_chooser_title_chooseFileUsing)
+        val chooseFileUsingText = I18NUtil.getString(R.string.attachment_chooser_title_chooseFileUsing)
         // Code 102 with any MIME type. The gallery uses code 103 with images only, so results from
         // the two pickers can be told apart.
         ActivityUtil.OnAttachMultipleFileOrImage(fragment, "*/*", chooseFileUsingText,
@@ -57,7 +57,7 @@ open class FragmentWebChromeClient(private val fragment: WidgetsWebViewPermissio
     }
 
     final override fun onGalleryOptionClicked() {
-        val chooseActionUsingText = I18NUtil.getString(titleId = R.string.attachment_download_view_title_chooseActionUsing)
+        val chooseActionUsingText = I18NUtil.getString(R.string.attachment_download_view_title_chooseActionUsing)
         ActivityUtil.OnAttachMultipleFileOrImage(fragment, "image/*", chooseActionUsingText,
             103)
     }
@@ -103,7 +103,7 @@ open class FragmentWebChromeClient(private val fragment: WidgetsWebViewPermissio
 
             override fun onFileExplorerClicked() {
                 val chooseFileUsingText =
-                    I18NUtil.getString(titleId = R.string.attachment_chooser_title_chooseFileUsing)
+                    I18NUtil.getString(R.string.attachment_chooser_title_chooseFileUsing)
                 ActivityUtil.OnAttachMultipleFileOrImage(
                     fragment,
                     "*/*",
@@ -115,7 +115,7 @@ open class FragmentWebChromeClient(private val fragment: WidgetsWebViewPermissio
             override fun onGalleryOptionClicked() {
                 val chooseActionUsingText =
                     I18NUtil.getString(
-                        titleId = R.string.attachment_download_view_title_chooseActionUsing,
+                        resId = R.string.attachment_download_view_title_chooseActionUsing,
                     )
                 ActivityUtil.OnAttachMultipleFileOrImage(
                     fragment,

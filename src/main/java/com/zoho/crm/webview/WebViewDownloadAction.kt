@@ -19,7 +19,7 @@ class WebViewDownloadAction(private val context: Context, private val url: Strin
             // Any scheme other than http or https shows a toast and stops. DownloadManager.Request
             // only accepts those two schemes.
             if (it.startsWith("http:").not() && it.startsWith("https:").not()) {
-                ViewUtil.showToast(context,I18NUtil.getString(fallbackResId = R.string.widget_validation_message_fileFormatNotSupported),Toast.LENGTH_SHORT)
+                ViewUtil.showToast(context,I18NUtil.getString(R.string.widget_validation_message_fileFormatNotSupported),Toast.LENGTH_SHORT)
                 return
             }
             val request = DownloadManager.Request(Uri.parse(it))
@@ -29,7 +29,7 @@ class WebViewDownloadAction(private val context: Context, private val url: Strin
             val cookie = CookieManager.getInstance().getCookie(url)
             request.addRequestHeader("Cookie", cookie)
             request.addRequestHeader("User-Agent", userAgent)
-            request.setDescription(I18NUtil.getString(fallbackResId = R.string.detailsview_message_downloadingFile))
+            request.setDescription(I18NUtil.getString(R.string.detailsview_message_downloadingFile))
             val filename: String = if (contentDisposition.isNullOrEmpty()) {
                 URLUtil.guessFileName(url, contentDisposition, mimeType)
             } else {
@@ -58,7 +58,7 @@ class WebViewDownloadAction(private val context: Context, private val url: Strin
             )
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.enqueue(request)
-            ViewUtil.showToast(context,I18NUtil.getString(fallbackResId = R.string.detailsview_message_downloadingFile),Toast.LENGTH_SHORT)
+            ViewUtil.showToast(context,I18NUtil.getString(R.string.detailsview_message_downloadingFile),Toast.LENGTH_SHORT)
         }
 
     }

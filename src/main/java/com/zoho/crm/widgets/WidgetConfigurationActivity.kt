@@ -28,7 +28,7 @@ class WidgetConfigurationActivity : AppCompatActivity() {
         // widget.
         val resultValue = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         if (Feature.TODAY_WIDGET.isSupported().not()) {
-            CRMUtil.showToastMessage(I18NUtil.getString(fallbackResId = R.string.widget_widgetsNotAvailable))
+            CRMUtil.showToastMessage(I18NUtil.getString(R.string.widget_widgetsNotAvailable))
             setResult(Activity.RESULT_CANCELED, resultValue)
         } else {
             setResult(Activity.RESULT_OK, resultValue)

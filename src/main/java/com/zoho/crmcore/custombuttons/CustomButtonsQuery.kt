@@ -1,7 +1,5 @@
 package com.zoho.crmcore.custombuttons
 
-import coil.util._FileSystems
-
 import com.zoho.crmcore.base.db.ResultSet
 import com.zoho.crmcore.common.dbquery.DbQuery
 
@@ -31,8 +29,8 @@ class CustomButtonsQuery(
                     val eachRecord = CustomButtonScreenPosition.LIST_VIEW_EACH_RECORD.value
                     val utility = CustomButtonScreenPosition.LIST_VIEW_WITHOUT_RECORD.value
 
-                    val tableName = _FileSystems.getTableName(account)
-                    val layoutTable = _FileSystems.`getTableName$1`(account)
+                    val tableName = this.tableName
+                    val layoutTable = configurationTable
                     // Arguments bind in placeholder order: module name, the three IN values, then
                     // the three CASE values in the order they are ranked.
                     DbQuery(
@@ -60,8 +58,8 @@ class CustomButtonsQuery(
                 -> {
                     val eachRecord = CustomButtonScreenPosition.LIST_VIEW_EACH_RECORD.value
 
-                    val tableName = _FileSystems.getTableName(account)
-                    val layoutTable = _FileSystems.`getTableName$1`(account)
+                    val tableName = this.tableName
+                    val layoutTable = configurationTable
                     DbQuery(
                         "SELECT cb.*, cbl.sequence_number FROM $tableName cb " +
                             "INNER JOIN $layoutTable cbl ON cb.id = cbl.button_id " +
@@ -78,8 +76,8 @@ class CustomButtonsQuery(
                     // match, because an SQL comparison with NULL is never true.
                     val positionValue = position.value
 
-                    val tableName = _FileSystems.getTableName(account)
-                    val layoutTable = _FileSystems.`getTableName$1`(account)
+                    val tableName = this.tableName
+                    val layoutTable = configurationTable
                     DbQuery(
                         "SELECT cb.*, cbl.layout_id, cbl.sequence_number FROM $tableName cb " +
                             "INNER JOIN $layoutTable cbl ON cb.id = cbl.button_id " +
@@ -95,7 +93,7 @@ class CustomButtonsQuery(
             }
         }
         return store.run {
-            select(dbQuery.raw, dbQuery.args)
+            select(dbQuery.raw, dbQuery.args.map { it!! }.toTypedArray())
         }
     }
 }

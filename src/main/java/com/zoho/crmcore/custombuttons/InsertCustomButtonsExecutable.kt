@@ -1,7 +1,5 @@
 package com.zoho.crmcore.custombuttons
 
-import coil.util._FileSystems
-
 import com.zoho.crmcore.base.db.Executable
 
 import kotlinx.serialization.json.jsonPrimitive
@@ -30,19 +28,20 @@ class InsertCustomButtonsExecutable(
                 "details" to button.details.toString(),
             )
         }
-        insert(_FileSystems.getTableName(account), customButtonRecords)
+        insert(tableName, customButtonRecords)
 
         val customButtonLayoutRecords = buttons.map { button ->
             val layoutIds = button.layouts?.map { it.jsonPrimitive.content } ?: listOf(null)
 
             layoutIds.map { layoutId ->
-                mapOf(
-                    "layout_id" to layoutId,
+                // A button of all layouts gets no layout_id (NULL).
+                listOfNotNull(
+                    layoutId?.let { "layout_id" to it },
                     "button_id" to button.id,
                     "sequence_number" to button.sequenceNumber,
-                )
+                ).toMap()
             }
         }.flatten()
-        insert(_FileSystems.`getTableName$1`(account), customButtonLayoutRecords)
+        insert(configurationTable, customButtonLayoutRecords)
     }
 }

@@ -48,6 +48,7 @@ import com.zoho.crm.sharedpreference.util.EncryptedSharedPreference
 import com.zoho.crm.sharedpreferencekeys.PrivacyKeys
 import com.zoho.crm.thememanager.MenuManager
 import com.zoho.crm.thememanager.SwitchViewManager
+import com.zoho.evvevel.views.TextPopUpDisabledCallback
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.SettingsManager
@@ -671,13 +672,13 @@ class FeedBackFragment : Fragment(), LoaderManager.LoaderCallbacks<Any> {
                 // Set Copy/Paste Allow
                 if (!settingsHelper.isSettingEnabled(SettingKey.IS_CONTENT_PASTE_ALLOWED, "\$GeneralSettings", true)) {
                     feedBackEditText?.let {
-                        it.customSelectionActionModeCallback = TextPopUpDisabledCallback()
-                        it.customInsertionActionModeCallback = TextPopUpDisabledCallback()
+                        it.customSelectionActionModeCallback = TextPopUpDisabledCallback
+                        it.customInsertionActionModeCallback = TextPopUpDisabledCallback
                     }
-                    viewDiagnosticInformation?.customSelectionActionModeCallback = TextPopUpDisabledCallback()
-                    viewConsoleLog?.customSelectionActionModeCallback = TextPopUpDisabledCallback()
-                    includeDiagnosticLabel?.customSelectionActionModeCallback = TextPopUpDisabledCallback()
-                    includeLogFileLabel?.customSelectionActionModeCallback = TextPopUpDisabledCallback()
+                    viewDiagnosticInformation?.customSelectionActionModeCallback = TextPopUpDisabledCallback
+                    viewConsoleLog?.customSelectionActionModeCallback = TextPopUpDisabledCallback
+                    includeDiagnosticLabel?.customSelectionActionModeCallback = TextPopUpDisabledCallback
+                    includeLogFileLabel?.customSelectionActionModeCallback = TextPopUpDisabledCallback
                 } else if (!PrivacyKeys.isTextCopyAllowed()) {
                     feedBackEditText?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()
                     viewDiagnosticInformation?.customSelectionActionModeCallback = FeedbackTextViewSelectionActionModeCallback()

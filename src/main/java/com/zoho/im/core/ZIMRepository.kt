@@ -126,7 +126,7 @@ class ZIMRepository(
     )
 
     // Persists the given session in the background on the main scope.
-    private fun executeUpdateSession(session: ZIMSession) {
+    internal fun executeUpdateSession(session: ZIMSession) {
         // The launched update is not awaited and reports no result, so callers cannot tell when or
         // whether the local write finished.
         mainScope.launch {

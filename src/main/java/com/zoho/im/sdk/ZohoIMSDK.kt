@@ -49,7 +49,7 @@ class ZohoIMSDK  {
     var imRepository: ZIMRepository? = null
     private lateinit var platformDependency: ZIMPlatformDependencies
     lateinit var serviceName: ZIMHostingServiceType
-    private var serviceOrgId: String? = ""
+    var serviceOrgId: String? = ""
     var appToolbar: Toolbar? = null
     lateinit var appContext: Context
     var fragmentManager: FragmentManager? = null

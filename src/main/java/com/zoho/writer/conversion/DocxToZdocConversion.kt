@@ -5490,7 +5490,7 @@ class DocxToZdocConversion(
                 }
                 if(msTableProperty.msJc != null) {
                     if (msTableProperty.msJc!!.msVal != null)
-                        tableProperty.al = msTableAlignToZWTable(msTableProperty.msJc!!.msVal!!)
+                        tableProperty.al = msTableProperty.msJc!!.msVal!!.msTableAlignToZWTable()
                 }
                 if(msTableProperty.msShd != null){
                     if(msTableProperty.msShd!!.msFill != "auto" && tableProperty is ZWTableStyle){
@@ -5517,7 +5517,7 @@ class DocxToZdocConversion(
             var tableProperty = zwTableTheme.themeObj.tableProperty
 
             if(style.msTableProperty!!.msTableBorders != null){
-                tableProperty.borders = toZWBorder(style.msTableProperty!!.msTableBorders!!)
+                tableProperty.borders = style.msTableProperty!!.msTableBorders!!.toZWBorder()
             }
             if(style.msTableProperty!!.msTableInd != null){
                 tableProperty.ml = ConvertUtil.anyToInches(style.msTableProperty!!.msTableInd!!.msW)
@@ -5540,7 +5540,7 @@ class DocxToZdocConversion(
             }
             if(style.msTableProperty!!.msJc != null){
                 if (style.msTableProperty!!.msJc!!.msVal != null)
-                    tableProperty.al = msTableAlignToZWTable(style.msTableProperty!!.msJc!!.msVal!!)
+                    tableProperty.al = style.msTableProperty!!.msJc!!.msVal!!.msTableAlignToZWTable()
             }
             if(style.msTableProperty!!.msTableLayout != null){
                 if(style.msTableProperty!!.msTableLayout!!.msType != null && style.msTableProperty!!.msTableLayout!!.msType == "fixed") {
@@ -5587,11 +5587,11 @@ class DocxToZdocConversion(
             }
 
             if(style.msTableCellProperty!!.msBorders != null){
-                (tEle as ZWCommonCellStyle).borders = toZWBorder(style.msTableCellProperty!!.msBorders!!)
+                (tEle as ZWCommonCellStyle).borders = style.msTableCellProperty!!.msBorders!!.toZWBorder()
             }
             if(style.msTableCellProperty!!.msVAlign != null) {
                 if (style.msTableCellProperty!!.msVAlign!!.msVal != null)
-                    (tEle as ZWCommonCellStyle).va = msVerticalAlignToZWVerticalAlign(style.msTableCellProperty!!.msVAlign!!.msVal!!)
+                    (tEle as ZWCommonCellStyle).va = style.msTableCellProperty!!.msVAlign!!.msVal!!.msVerticalAlignToZWVerticalAlign()
             }
             if(style.msTableCellProperty!!.msTcMar != null) {
                 if(style.msTableCellProperty!!.msTcMar!!.msLeft != null && style.msTableCellProperty!!.msTcMar!!.msLeft!!.msW != null)
@@ -5627,7 +5627,7 @@ class DocxToZdocConversion(
                     // Frame alignment is applied only when para.al is already set. A jc value
                     // processed below overrides it because it runs later.
                     if (para.al != null)
-                        para.setParagraphAlignment(msParaAlignToZWParaAlign(style.msParagraphProperty!!.msFrameProperty!!.xAlign!!))
+                        para.setParagraphAlignment(style.msParagraphProperty!!.msFrameProperty!!.xAlign!!.msParaAlignToZWParaAlign())
                 }
             }
             if(style.msParagraphProperty!!.msJc != null) {
@@ -5637,7 +5637,7 @@ class DocxToZdocConversion(
                 }
             }
             if(style.msParagraphProperty!!.msPBdr != null){
-                para.setBorder(toZWBorder(style.msParagraphProperty!!.msPBdr!!))
+                para.setBorder(style.msParagraphProperty!!.msPBdr!!.toZWBorder())
             }
             if(style.msParagraphProperty!!.msShd != null){
                 if(style.msParagraphProperty!!.msShd!!.msFill != "auto"){
@@ -5684,19 +5684,19 @@ class DocxToZdocConversion(
             }
 
             if(style.msParagraphProperty!!.msContextualSpacing != null) {
-                para.setContextualSpacing(msValueCheck(style.msParagraphProperty!!.msContextualSpacing!!))
+                para.setContextualSpacing(style.msParagraphProperty!!.msContextualSpacing!!.msValueCheck())
             }
             if(style.msParagraphProperty!!.msKeepLines != null) {
-                para.isKeepLinesTogether(msValueCheck(style.msParagraphProperty!!.msKeepLines!!))
+                para.isKeepLinesTogether(style.msParagraphProperty!!.msKeepLines!!.msValueCheck())
             }
             if(style.msParagraphProperty!!.msKeepNext != null) {
-                para.isKeepWithNext(msValueCheck(style.msParagraphProperty!!.msKeepNext!!))
+                para.isKeepWithNext(style.msParagraphProperty!!.msKeepNext!!.msValueCheck())
             }
             if(style.msParagraphProperty!!.msPageBreakBefore != null) {
-                para.isPageBreakBefore(msValueCheck(style.msParagraphProperty!!.msPageBreakBefore!!))
+                para.isPageBreakBefore(style.msParagraphProperty!!.msPageBreakBefore!!.msValueCheck())
             }
             if(style.msParagraphProperty!!.msWidowControl != null) {
-                para.isWindowOrphan(msValueCheck(style.msParagraphProperty!!.msWidowControl!!))
+                para.isWindowOrphan(style.msParagraphProperty!!.msWidowControl!!.msValueCheck())
             }
             if (style.msParagraphProperty!!.msInd != null) {
                 if (style.msParagraphProperty!!.msInd!!.msRight != null) {
@@ -5742,7 +5742,7 @@ class DocxToZdocConversion(
                     para.setTs_al(style.msParagraphProperty!!.msTextAlignment!!.msVal!!)
             }
             if(style.msParagraphProperty!!.suppressAutoHyphens != null) {
-                para.setSupressAutoHyphens(msValueCheck(style.msParagraphProperty!!.suppressAutoHyphens!!))
+                para.setSupressAutoHyphens(style.msParagraphProperty!!.suppressAutoHyphens!!.msValueCheck())
             }
             if(style.msParagraphProperty!!.msTabs != null) {
                 if(style.msParagraphProperty!!.msTabs!!.msTab != null) {
@@ -5768,7 +5768,7 @@ class DocxToZdocConversion(
                 }
             }
             if (style.msParagraphProperty!!.msBidi != null) {
-                para.setDirection(if (msValueCheck(style.msParagraphProperty!!.msBidi!!)) {
+                para.setDirection(if (style.msParagraphProperty!!.msBidi!!.msValueCheck()) {
                     ZWDirection.rtl
                 } else {
                     ZWDirection.ltr
@@ -5806,16 +5806,16 @@ class DocxToZdocConversion(
                 val tableObj = zwTableTheme.themeObj
                 val textFormat = ZWDefaultTextStyle()
                 if (style.msRunProperty!!.msItalics != null) {
-                    textFormat.italics = msValueCheck(style.msRunProperty!!.msItalics!!)
+                    textFormat.italics = style.msRunProperty!!.msItalics!!.msValueCheck()
                 }
                 if (style.msRunProperty!!.msBold != null) {
-                    textFormat.bold = msValueCheck(style.msRunProperty!!.msBold!!)
+                    textFormat.bold = style.msRunProperty!!.msBold!!.msValueCheck()
                 }
                 if (style.msRunProperty!!.msUnderline != null) {
-                    textFormat.underline = toZWUnderline(style.msRunProperty!!.msUnderline!!)
+                    textFormat.underline = style.msRunProperty!!.msUnderline!!.toZWUnderline()
                 }
                 if (style.msRunProperty!!.msStrike != null) {
-                    textFormat.strikethrough = msValueCheck(style.msRunProperty!!.msStrike!!)
+                    textFormat.strikethrough = style.msRunProperty!!.msStrike!!.msValueCheck()
                 }
                 if (style.msRunProperty!!.msRFonts != null) {
                     // Only the first rFonts entry is used. An empty list throws
@@ -5866,7 +5866,7 @@ class DocxToZdocConversion(
                     textFormat.textColor = Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor()
                 }
                 if (style.msRunProperty!!.vanish != null) {
-                    textFormat.hideText = msValueCheck(style.msRunProperty!!.vanish!!)
+                    textFormat.hideText = style.msRunProperty!!.vanish!!.msValueCheck()
                 }
                 if (style.msRunProperty!!.msSize != null){
                     if (style.msRunProperty!!.msSize!!.msVal != null) {
@@ -5885,14 +5885,14 @@ class DocxToZdocConversion(
                 // the background.
                 if(style.msRunProperty!!.msHighlight != null) {
                     if(style.msRunProperty!!.msHighlight!!.msVal != null)
-                        textFormat.backgroundColor = msHighlightColorToZWColor(style.msRunProperty!!.msHighlight!!.msVal!!)
+                        textFormat.backgroundColor = style.msRunProperty!!.msHighlight!!.msVal!!.msHighlightColorToZWColor()
                 }
 
                 if(style.msRunProperty!!.msCaps != null) {
-                    textFormat.allCaps = msValueCheck(style.msRunProperty!!.msCaps!!)
+                    textFormat.allCaps = style.msRunProperty!!.msCaps!!.msValueCheck()
                 }
                 if(style.msRunProperty!!.msSmallCaps != null) {
-                    textFormat.smallCaps = msValueCheck(style.msRunProperty!!.msSmallCaps!!)
+                    textFormat.smallCaps = style.msRunProperty!!.msSmallCaps!!.msValueCheck()
                 }
                 if(style.msRunProperty!!.msSpacing != null) {
                     if(style.msRunProperty!!.msSpacing!!.msVal != null) {
@@ -5921,16 +5921,16 @@ class DocxToZdocConversion(
                     val textFormat = ZWDefaultTextStyle()
 
                     if (style.msRunProperty!!.msItalics != null) {
-                        textFormat.italics = msValueCheck(style.msRunProperty!!.msItalics!!)
+                        textFormat.italics = style.msRunProperty!!.msItalics!!.msValueCheck()
                     }
                     if (style.msRunProperty!!.msBold != null) {
-                        textFormat.bold = msValueCheck(style.msRunProperty!!.msBold!!)
+                        textFormat.bold = style.msRunProperty!!.msBold!!.msValueCheck()
                     }
                     if (style.msRunProperty!!.msUnderline != null) {
-                        textFormat.underline = toZWUnderline(style.msRunProperty!!.msUnderline!!)
+                        textFormat.underline = style.msRunProperty!!.msUnderline!!.toZWUnderline()
                     }
                     if (style.msRunProperty!!.msStrike != null) {
-                        textFormat.strikethrough = msValueCheck(style.msRunProperty!!.msStrike!!)
+                        textFormat.strikethrough = style.msRunProperty!!.msStrike!!.msValueCheck()
                     }
                     if (style.msRunProperty!!.msRFonts != null) {
                         val fonts = style.msRunProperty!!.msRFonts!![0]
@@ -5974,7 +5974,7 @@ class DocxToZdocConversion(
                         textFormat.textColor = Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor()
                     }
                     if (style.msRunProperty!!.vanish != null) {
-                        textFormat.hideText = msValueCheck(style.msRunProperty!!.vanish!!)
+                        textFormat.hideText = style.msRunProperty!!.vanish!!.msValueCheck()
                     }
                     if (style.msRunProperty!!.msSize != null){
                         if (style.msRunProperty!!.msSize!!.msVal != null) {
@@ -5993,14 +5993,14 @@ class DocxToZdocConversion(
                     // assigned later.
                     if(style.msRunProperty!!.msHighlight != null) {
                         if(style.msRunProperty!!.msHighlight!!.msVal != null)
-                            textFormat.backgroundColor = msHighlightColorToZWColor(style.msRunProperty!!.msHighlight!!.msVal!!)
+                            textFormat.backgroundColor = style.msRunProperty!!.msHighlight!!.msVal!!.msHighlightColorToZWColor()
                     }
 
                     if(style.msRunProperty!!.msCaps != null) {
-                        textFormat.allCaps = msValueCheck(style.msRunProperty!!.msCaps!!)
+                        textFormat.allCaps = style.msRunProperty!!.msCaps!!.msValueCheck()
                     }
                     if(style.msRunProperty!!.msSmallCaps != null) {
-                        textFormat.smallCaps = msValueCheck(style.msRunProperty!!.msSmallCaps!!)
+                        textFormat.smallCaps = style.msRunProperty!!.msSmallCaps!!.msValueCheck()
                     }
                     if(style.msRunProperty!!.msSpacing != null) {
                         if(style.msRunProperty!!.msSpacing!!.msVal != null) {

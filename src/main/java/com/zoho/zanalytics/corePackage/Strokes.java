@@ -105,13 +105,13 @@ class Strokes {
         if(valvesList != null && !valvesList.isEmpty()) {
             for (Valves valve : valvesList) {
                 switch (state) {
-                    case STROKE_START: valve.onActivityStart(activity);
+                    case STROKE_START: valve.onActivityStarted(activity);
                         break;
-                    case STROKE_RESUME: valve.onActivityResume(activity);
+                    case STROKE_RESUME: valve.onActivityResumed(activity);
                         break;
-                    case STROKE_PAUSE: valve.onActivityPause(activity);
+                    case STROKE_PAUSE: valve.onActivityPaused(activity);
                         break;
-                    case STROKE_STOP: valve.onActivityStop(activity);
+                    case STROKE_STOP: valve.onActivityStopped(activity);
                         break;
                 }
             }

@@ -32,7 +32,7 @@ import org.json.JSONObject
 
 class NetworkingUtil {
     private var client: OkHttpClient? = null
-    private var JSON: MediaType? = null
+    internal var JSON: MediaType? = null
 
     private var requestQueue: RequestQueue? = null
 

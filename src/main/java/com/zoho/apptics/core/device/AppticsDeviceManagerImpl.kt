@@ -6,7 +6,7 @@ import android.os.Build
 import com.zoho.apptics.core.AppticsDBWrapper
 import com.zoho.apptics.core.getAppVersionId
 import com.zoho.apptics.core.getAppVersionName
-import com.zoho.apptics.core.getAppticsDataProcessor
+import com.zoho.apptics.core.appticsDataProcessor
 import com.zoho.apptics.core.getDeviceModel
 import com.zoho.apptics.core.getDeviceType
 import com.zoho.apptics.core.getFrameworkId
@@ -68,14 +68,14 @@ internal class AppticsDeviceManagerImpl(
         val screenHeight = context.resources.displayMetrics.heightPixels.toString()
         val screenWidth = context.resources.displayMetrics.widthPixels.toString()
         val appVersionId = getAppVersionId(context)
-        val appReleaseVersionId = getAppticsDataProcessor().appticsAppReleaseVersionId
-        val platformId = getAppticsDataProcessor().appticsPlatformId
+        val appReleaseVersionId = appticsDataProcessor.appticsAppReleaseVersionId
+        val platformId = appticsDataProcessor.appticsPlatformId
         val frameworkId = getFrameworkId(context)
 
-        val aaid = getAppticsDataProcessor().appticsAaid
-        val apid = getAppticsDataProcessor().appticsApid
-        val mapId = getAppticsDataProcessor().appticsMapId
-        val rsaKey = getAppticsDataProcessor().appticsRsaKey
+        val aaid = appticsDataProcessor.appticsAaid
+        val apid = appticsDataProcessor.appticsApid
+        val mapId = appticsDataProcessor.appticsMapId
+        val rsaKey = appticsDataProcessor.appticsRsaKey
 
         return AppticsDeviceInfo(
             randomId,

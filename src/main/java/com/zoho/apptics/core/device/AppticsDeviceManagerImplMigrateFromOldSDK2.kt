@@ -3,7 +3,7 @@ package com.zoho.apptics.core.device
 import android.os.Build
 import com.zoho.apptics.core.getAppVersionId
 import com.zoho.apptics.core.getAppVersionName
-import com.zoho.apptics.core.getAppticsDataProcessor
+import com.zoho.apptics.core.appticsDataProcessor
 import com.zoho.apptics.core.getDeviceModel
 import com.zoho.apptics.core.getDeviceType
 import com.zoho.apptics.core.getFrameworkId
@@ -35,13 +35,13 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
             devWidth = context.resources.displayMetrics.widthPixels.toString(),
             devHeight = context.resources.displayMetrics.heightPixels.toString(),
             appVersionId = context.getAppVersionId(),
-            appticsAppReleaseVersionId = getAppticsDataProcessor().appticsAppReleaseVersionId,
-            appticsPlatformId = getAppticsDataProcessor().appticsPlatformId,
+            appticsAppReleaseVersionId = appticsDataProcessor.appticsAppReleaseVersionId,
+            appticsPlatformId = appticsDataProcessor.appticsPlatformId,
             appticsUrlPostFix = context.getFrameworkId(),
-            appticsAaid = getAppticsDataProcessor().appticsAaid,
-            appticsApid = getAppticsDataProcessor().appticsApid,
-            appticsMapId = getAppticsDataProcessor().appticsMapId,
-            appticsRsaKey = getAppticsDataProcessor().appticsRsaKey
+            appticsAaid = appticsDataProcessor.appticsAaid,
+            appticsApid = appticsDataProcessor.appticsApid,
+            appticsMapId = appticsDataProcessor.appticsMapId,
+            appticsRsaKey = appticsDataProcessor.appticsRsaKey
         )
         // The device keeps the id the old SDK already had, so it is not treated as a new
         // registration.

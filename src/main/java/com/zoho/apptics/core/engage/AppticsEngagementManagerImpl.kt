@@ -45,7 +45,7 @@ internal class AppticsEngagementManagerImpl(
         val deviceRowId = appticsDeviceManager.currentDeviceRowId.takeIf { it != -1 }
             ?: appticsDeviceManager.getCurrentDeviceInfo()?.rowId ?: return
         // Tracking states 4 and 5 are stored without a user row.
-        val userRowId = appticsUserManager.currentUserRowId.get().let {
+        val userRowId = appticsUserManager.getCurrentUserRowId().get().let {
             // With no current user, -1 is used, the same value stored for states 4 and 5.
             if (it != -1) it else appticsUserManager.getCurrentUser()?.rowId ?: -1
         }.let { if (trackingState == 4 || trackingState == 5) -1 else it }
@@ -101,7 +101,7 @@ internal class AppticsEngagementManagerImpl(
 
     override suspend fun processInMemEngagements() {
 
-        if (!appticsDeviceTrackingState.isUsageTrackingEnabled())
+        if (!appticsDeviceTrackingState.isUsageTrackingEnabled)
             return
 
         if (AppticsModule.isCurrentVersionArchived() || !AppticsCoreGraph.corePreference.getBoolean("engagement_tracking_status", true)) {
@@ -119,7 +119,7 @@ internal class AppticsEngagementManagerImpl(
 
     override fun processEngagement(engagement: AppticsEngagement) {
 
-        if (!appticsDeviceTrackingState.isUsageTrackingEnabled()) {
+        if (!appticsDeviceTrackingState.isUsageTrackingEnabled) {
             AppticsModule.showLogState
             return
         }
@@ -331,8 +331,8 @@ internal class AppticsEngagementManagerImpl(
         }
         // The tracking state is read before the usage check and passed on with the rows being
         // inserted.
-        val currentTrackingState = appticsDeviceTrackingState.getCurrentTrackingState()
-        if (!appticsDeviceTrackingState.isUsageTrackingEnabled()) {
+        val currentTrackingState = appticsDeviceTrackingState.currentTrackingState
+        if (!appticsDeviceTrackingState.isUsageTrackingEnabled) {
             engagements.clear()
             inMemSize.set(0)
             return

@@ -9,8 +9,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.zoho.apptics.core.AppticsDB
@@ -329,7 +329,7 @@ class EngagementDao_Impl(
       override fun call(): Int? {
         // The cursor and the pooled query are both released in finally, so neither may be used
         // after this returns.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -363,19 +363,19 @@ class EngagementDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<EngagementStats?> {
       override fun call(): EngagementStats? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Throws if the result set lacks any of these columns, for example when the table and
           // the entity are out of step.
-          val _cursorIndexOfDeviceRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId")
-          val _cursorIndexOfUserRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfSessionStartTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionStartTime")
-          val _cursorIndexOfStatsJson: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statsJson")
-          val _cursorIndexOfSyncFailedCounter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter")
-          val _cursorIndexOfRetryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount")
-          val _cursorIndexOfFirstAttemptTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstAttemptTimestamp")
-          val _cursorIndexOfLastAttemptTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttemptTimestamp")
+          val _cursorIndexOfDeviceRowId: Int = getColumnIndexOrThrow(_cursor, "deviceRowId")
+          val _cursorIndexOfUserRowId: Int = getColumnIndexOrThrow(_cursor, "userRowId")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfSessionStartTime: Int = getColumnIndexOrThrow(_cursor, "sessionStartTime")
+          val _cursorIndexOfStatsJson: Int = getColumnIndexOrThrow(_cursor, "statsJson")
+          val _cursorIndexOfSyncFailedCounter: Int = getColumnIndexOrThrow(_cursor, "syncFailedCounter")
+          val _cursorIndexOfRetryCount: Int = getColumnIndexOrThrow(_cursor, "retryCount")
+          val _cursorIndexOfFirstAttemptTimestamp: Int = getColumnIndexOrThrow(_cursor, "firstAttemptTimestamp")
+          val _cursorIndexOfLastAttemptTimestamp: Int = getColumnIndexOrThrow(_cursor, "lastAttemptTimestamp")
           val _result: EngagementStats?
           if (_cursor.moveToFirst()) {
             val _tmpDeviceRowId: Int
@@ -431,17 +431,17 @@ class EngagementDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<EngagementStats?> {
       override fun call(): EngagementStats? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfDeviceRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId")
-          val _cursorIndexOfUserRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfSessionStartTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionStartTime")
-          val _cursorIndexOfStatsJson: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statsJson")
-          val _cursorIndexOfSyncFailedCounter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter")
-          val _cursorIndexOfRetryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount")
-          val _cursorIndexOfFirstAttemptTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstAttemptTimestamp")
-          val _cursorIndexOfLastAttemptTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttemptTimestamp")
+          val _cursorIndexOfDeviceRowId: Int = getColumnIndexOrThrow(_cursor, "deviceRowId")
+          val _cursorIndexOfUserRowId: Int = getColumnIndexOrThrow(_cursor, "userRowId")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfSessionStartTime: Int = getColumnIndexOrThrow(_cursor, "sessionStartTime")
+          val _cursorIndexOfStatsJson: Int = getColumnIndexOrThrow(_cursor, "statsJson")
+          val _cursorIndexOfSyncFailedCounter: Int = getColumnIndexOrThrow(_cursor, "syncFailedCounter")
+          val _cursorIndexOfRetryCount: Int = getColumnIndexOrThrow(_cursor, "retryCount")
+          val _cursorIndexOfFirstAttemptTimestamp: Int = getColumnIndexOrThrow(_cursor, "firstAttemptTimestamp")
+          val _cursorIndexOfLastAttemptTimestamp: Int = getColumnIndexOrThrow(_cursor, "lastAttemptTimestamp")
           val _result: EngagementStats?
           if (_cursor.moveToFirst()) {
             val _tmpDeviceRowId: Int
@@ -497,17 +497,17 @@ class EngagementDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<EngagementStats?> {
       override fun call(): EngagementStats? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfDeviceRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId")
-          val _cursorIndexOfUserRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfSessionStartTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionStartTime")
-          val _cursorIndexOfStatsJson: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statsJson")
-          val _cursorIndexOfSyncFailedCounter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter")
-          val _cursorIndexOfRetryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount")
-          val _cursorIndexOfFirstAttemptTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstAttemptTimestamp")
-          val _cursorIndexOfLastAttemptTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttemptTimestamp")
+          val _cursorIndexOfDeviceRowId: Int = getColumnIndexOrThrow(_cursor, "deviceRowId")
+          val _cursorIndexOfUserRowId: Int = getColumnIndexOrThrow(_cursor, "userRowId")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfSessionStartTime: Int = getColumnIndexOrThrow(_cursor, "sessionStartTime")
+          val _cursorIndexOfStatsJson: Int = getColumnIndexOrThrow(_cursor, "statsJson")
+          val _cursorIndexOfSyncFailedCounter: Int = getColumnIndexOrThrow(_cursor, "syncFailedCounter")
+          val _cursorIndexOfRetryCount: Int = getColumnIndexOrThrow(_cursor, "retryCount")
+          val _cursorIndexOfFirstAttemptTimestamp: Int = getColumnIndexOrThrow(_cursor, "firstAttemptTimestamp")
+          val _cursorIndexOfLastAttemptTimestamp: Int = getColumnIndexOrThrow(_cursor, "lastAttemptTimestamp")
           val _result: EngagementStats?
           if (_cursor.moveToFirst()) {
             val _tmpDeviceRowId: Int

@@ -54,11 +54,11 @@ internal class ANRManagerImpl(
                 val anrStats = withContext(Dispatchers.IO) {
                     // Nothing is stored or sent unless crash tracking is on, this version is not
                     // archived and error tracking is enabled.
-                    if (!(appticsDeviceTrackingState.isCrashTrackingEnabled() && !AppticsModule.isCurrentVersionArchived() && AppticsModule.errorTrackingStatus)) {
+                    if (!(appticsDeviceTrackingState.isCrashTrackingEnabled && !AppticsModule.isCurrentVersionArchived() && AppticsModule.errorTrackingStatus)) {
                         return@withContext null
                     }
 
-                    var currentDeviceRowId = appticsDeviceManager.getCurrentDeviceRowId()
+                    var currentDeviceRowId = appticsDeviceManager.currentDeviceRowId
                     // -1 means no cached device row. The ANR is dropped if the full device info
                     // has no row id either.
                     if (currentDeviceRowId == -1) {
@@ -70,7 +70,7 @@ internal class ANRManagerImpl(
                     // A user row of -1 falls back to the stored current user, and stays -1 if
                     // there is none.
                     val currentUserRowId = user.takeIf { it != -1 } ?: appticsUserManager.getCurrentUser()?.rowId ?: -1
-                    val userRowId = when (appticsDeviceTrackingState.getCurrentTrackingState()) {
+                    val userRowId = when (appticsDeviceTrackingState.currentTrackingState) {
                         4, 6 -> -1 // Device stats only, no user row for these tracking states.
                         else -> currentUserRowId
                     }

@@ -2,6 +2,7 @@ package com.zoho.apptics.core.exceptions
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import androidx.core.content.edit
 import com.zoho.apptics.core.AppticsDBWrapper
 import com.zoho.apptics.core.AppticsModule
@@ -243,16 +244,16 @@ internal class ExceptionManagerImpl(
         }
 
         // Checks if crash tracking is enabled
-        if (appticsDeviceTrackingState.isCrashTrackingEnabled().not()
-            || AppticsModule.isCurrentVersionArchived
+        if (appticsDeviceTrackingState.isCrashTrackingEnabled.not()
+            || AppticsModule.isCurrentVersionArchived()
             || AppticsModule.errorTrackingStatus.not()
         ) {
             safeLog(context, "addNonFatal: Tracking disabled.")
             safeLog(
                 context,
                 "addNonFatal: crash-tracking=${
-                    appticsDeviceTrackingState.isCrashTrackingEnabled()
-                }, archived=${AppticsModule.isCurrentVersionArchived}, error-tracking=${AppticsModule.errorTrackingStatus}"
+                    appticsDeviceTrackingState.isCrashTrackingEnabled
+                }, archived=${AppticsModule.isCurrentVersionArchived()}, error-tracking=${AppticsModule.errorTrackingStatus}"
             )
             return
         }
@@ -269,7 +270,7 @@ internal class ExceptionManagerImpl(
             // between them.
             nonFatalMutex.withLock {
                 // Gets device row id
-                val deviceRowId = appticsDeviceManager.getCurrentDeviceRowId().takeIf {
+                val deviceRowId = appticsDeviceManager.currentDeviceRowId.takeIf {
                     it != -1
                 } ?: appticsDeviceManager.getCurrentDeviceInfo()?.rowId ?: run {
                     safeLog(context, "addNonFatal: Device info missing; cannot add nonFatal.")
@@ -739,4 +740,11 @@ internal class ExceptionManagerImpl(
         }
         return refactoredCrashArray
     }
+}
+
+/**
+ * Writes a crash-tracker diagnostic to the device log, only when the app turned Apptics logs on.
+ */
+private fun safeLog(context: Context, message: String) {
+    if (AppticsModule.showLogState) Log.d("Apptics", "${context.packageName}: $message")
 }

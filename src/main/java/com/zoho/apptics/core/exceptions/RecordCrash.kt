@@ -22,7 +22,7 @@ internal suspend fun ExceptionManagerImpl.recordCrash(
 
         // && binds tighter than ||, so forceAnonymous only overrides disabled crash tracking; an
         // archived version or disabled error tracking always skips the crash.
-        if (appticsDeviceTrackingState.isCrashTrackingEnabled.not() && forceAnonymous.not() || AppticsModule.isCurrentVersionArchived || AppticsModule.errorTrackingStatus.not()) {
+        if (appticsDeviceTrackingState.isCrashTrackingEnabled.not() && forceAnonymous.not() || AppticsModule.isCurrentVersionArchived() || AppticsModule.errorTrackingStatus.not()) {
             preferences.edit().putBoolean("isLastCrashTracked", false).apply()
             return@withContext null
         }
@@ -34,7 +34,7 @@ internal suspend fun ExceptionManagerImpl.recordCrash(
         // marked as tracked.
         setLastCrashTracked()
 
-        deviceRowId = appticsDeviceManager.getCurrentDeviceRowId()
+        deviceRowId = appticsDeviceManager.currentDeviceRowId
         if (deviceRowId == -1) {
             val deviceInfo = appticsDeviceManager.getCurrentDeviceInfo()
             if (deviceInfo != null) {

@@ -99,12 +99,12 @@ internal class FeedbackManagerImpl(val context: Context, val appticsDB: AppticsD
      * We will get null when the current device info is not available
      */
     private suspend fun buildFeedbackEntity(feedInfo: String, userId: String?, orgId:String?, guestMam: String?): FeedbackEntity? {
-        val isUserTrackingDisabled = appticsDeviceTrackingState.isAnonymousEnabled() || appticsDeviceTrackingState.isCompleteTrackingDisabled()
+        val isUserTrackingDisabled = appticsDeviceTrackingState.isAnonymousEnabled || appticsDeviceTrackingState.isCompleteTrackingDisabled
         val userInfo = if (userId == null || isUserTrackingDisabled) null else appticsUserManager.getUserWithId(userId, orgId)
         // A stored row id of -1 means none is cached, so the current device info is looked up.
         // With neither available no entity can be built, and callers turn null into -1 or
         // UnknownFailure.
-        val deviceId = appticsDeviceManager.getCurrentDeviceRowId().takeIf { it != -1 } ?: appticsDeviceManager.getCurrentDeviceInfo()?.rowId ?: return null
+        val deviceId = appticsDeviceManager.currentDeviceRowId.takeIf { it != -1 } ?: appticsDeviceManager.getCurrentDeviceInfo()?.rowId ?: return null
         val userRowId = userInfo?.rowId ?: -1
         val feedbackEntity = FeedbackEntity(deviceId, userRowId)
         feedbackEntity.feedInfoJson = feedInfo

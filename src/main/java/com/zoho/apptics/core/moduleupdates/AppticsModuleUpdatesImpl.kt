@@ -331,17 +331,17 @@ internal class AppticsModuleUpdatesImpl(
 
             if (responseJsonObject.has("timezone")) {
                 val timeZone = responseJsonObject.getString("timezone")
-                AppticsCoreGraph.getCorePreference().edit().putString("timezone_pref", timeZone).apply()
+                AppticsCoreGraph.corePreference.edit().putString("timezone_pref", timeZone).apply()
             }
 
             if (responseJsonObject.has("versionarchivestatus")) {
                 val isVersionArchivedStatus = responseJsonObject.getBoolean("versionarchivestatus")
-                AppticsCoreGraph.getCorePreference().edit().putBoolean("is_version_archived", isVersionArchivedStatus).apply()
+                AppticsCoreGraph.corePreference.edit().putBoolean("is_version_archived", isVersionArchivedStatus).apply()
             }
 
             if (responseJsonObject.has("errortracking")) {
                 val errorTrackingStatus = responseJsonObject.getBoolean("errortracking")
-                AppticsCoreGraph.getCorePreference().edit().putBoolean("error_tracking_status", errorTrackingStatus).apply()
+                AppticsCoreGraph.corePreference.edit().putBoolean("error_tracking_status", errorTrackingStatus).apply()
             }
 
             if (responseJsonObject.has("customergrouptracking")) {
@@ -355,7 +355,7 @@ internal class AppticsModuleUpdatesImpl(
 
             if (responseJsonObject.has("engagementtracking")) {
                 val engagementStatus = responseJsonObject.getBoolean("engagementtracking")
-                AppticsCoreGraph.getCorePreference().edit().putBoolean("engagement_tracking_status", engagementStatus).apply()
+                AppticsCoreGraph.corePreference.edit().putBoolean("engagement_tracking_status", engagementStatus).apply()
             }
 
             // If any of the three quartz strings is missing, getString throws and runCatching

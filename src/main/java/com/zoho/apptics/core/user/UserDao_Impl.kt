@@ -8,8 +8,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.zoho.apptics.core.AppticsDB
@@ -168,18 +168,18 @@ public class UserDao_Impl(
       public override fun call(): AppticsUserInfo? {
         // Each column index is looked up by name, and a missing column throws instead of reading
         // the wrong column.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
-          val _cursorIndexOfAppVersionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId")
-          val _cursorIndexOfIsCurrent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfAppticsUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsUserId")
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfAppticsOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsOrgId")
-          val _cursorIndexOfFromOldSDK: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK")
-          val _cursorIndexOfIsCustomerTracked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustomerTracked")
-          val _cursorIndexOfUserProperties: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userProperties")
+          val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
+          val _cursorIndexOfAppVersionId: Int = getColumnIndexOrThrow(_cursor, "appVersionId")
+          val _cursorIndexOfIsCurrent: Int = getColumnIndexOrThrow(_cursor, "isCurrent")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfAppticsUserId: Int = getColumnIndexOrThrow(_cursor, "appticsUserId")
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfAppticsOrgId: Int = getColumnIndexOrThrow(_cursor, "appticsOrgId")
+          val _cursorIndexOfFromOldSDK: Int = getColumnIndexOrThrow(_cursor, "fromOldSDK")
+          val _cursorIndexOfIsCustomerTracked: Int = getColumnIndexOrThrow(_cursor, "isCustomerTracked")
+          val _cursorIndexOfUserProperties: Int = getColumnIndexOrThrow(_cursor, "userProperties")
           val _result: AppticsUserInfo?
           if (_cursor.moveToFirst()) {
             val _tmpUserId: String?
@@ -251,18 +251,18 @@ public class UserDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<AppticsUserInfo?> {
       public override fun call(): AppticsUserInfo? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
-          val _cursorIndexOfAppVersionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId")
-          val _cursorIndexOfIsCurrent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfAppticsUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsUserId")
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfAppticsOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsOrgId")
-          val _cursorIndexOfFromOldSDK: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK")
-          val _cursorIndexOfIsCustomerTracked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustomerTracked")
-          val _cursorIndexOfUserProperties: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userProperties")
+          val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
+          val _cursorIndexOfAppVersionId: Int = getColumnIndexOrThrow(_cursor, "appVersionId")
+          val _cursorIndexOfIsCurrent: Int = getColumnIndexOrThrow(_cursor, "isCurrent")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfAppticsUserId: Int = getColumnIndexOrThrow(_cursor, "appticsUserId")
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfAppticsOrgId: Int = getColumnIndexOrThrow(_cursor, "appticsOrgId")
+          val _cursorIndexOfFromOldSDK: Int = getColumnIndexOrThrow(_cursor, "fromOldSDK")
+          val _cursorIndexOfIsCustomerTracked: Int = getColumnIndexOrThrow(_cursor, "isCustomerTracked")
+          val _cursorIndexOfUserProperties: Int = getColumnIndexOrThrow(_cursor, "userProperties")
           val _result: AppticsUserInfo?
           if (_cursor.moveToFirst()) {
             val _tmpUserId: String?
@@ -332,18 +332,18 @@ public class UserDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<AppticsUserInfo?> {
       public override fun call(): AppticsUserInfo? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
-          val _cursorIndexOfAppVersionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId")
-          val _cursorIndexOfIsCurrent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfAppticsUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsUserId")
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfAppticsOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsOrgId")
-          val _cursorIndexOfFromOldSDK: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK")
-          val _cursorIndexOfIsCustomerTracked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustomerTracked")
-          val _cursorIndexOfUserProperties: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userProperties")
+          val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
+          val _cursorIndexOfAppVersionId: Int = getColumnIndexOrThrow(_cursor, "appVersionId")
+          val _cursorIndexOfIsCurrent: Int = getColumnIndexOrThrow(_cursor, "isCurrent")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfAppticsUserId: Int = getColumnIndexOrThrow(_cursor, "appticsUserId")
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfAppticsOrgId: Int = getColumnIndexOrThrow(_cursor, "appticsOrgId")
+          val _cursorIndexOfFromOldSDK: Int = getColumnIndexOrThrow(_cursor, "fromOldSDK")
+          val _cursorIndexOfIsCustomerTracked: Int = getColumnIndexOrThrow(_cursor, "isCustomerTracked")
+          val _cursorIndexOfUserProperties: Int = getColumnIndexOrThrow(_cursor, "userProperties")
           val _result: AppticsUserInfo?
           if (_cursor.moveToFirst()) {
             val _tmpUserId: String?
@@ -406,18 +406,18 @@ public class UserDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<AppticsUserInfo?> {
       public override fun call(): AppticsUserInfo? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
-          val _cursorIndexOfAppVersionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId")
-          val _cursorIndexOfIsCurrent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent")
-          val _cursorIndexOfRowId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId")
-          val _cursorIndexOfAppticsUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsUserId")
-          val _cursorIndexOfOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId")
-          val _cursorIndexOfAppticsOrgId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "appticsOrgId")
-          val _cursorIndexOfFromOldSDK: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK")
-          val _cursorIndexOfIsCustomerTracked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustomerTracked")
-          val _cursorIndexOfUserProperties: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userProperties")
+          val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
+          val _cursorIndexOfAppVersionId: Int = getColumnIndexOrThrow(_cursor, "appVersionId")
+          val _cursorIndexOfIsCurrent: Int = getColumnIndexOrThrow(_cursor, "isCurrent")
+          val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_cursor, "rowId")
+          val _cursorIndexOfAppticsUserId: Int = getColumnIndexOrThrow(_cursor, "appticsUserId")
+          val _cursorIndexOfOrgId: Int = getColumnIndexOrThrow(_cursor, "orgId")
+          val _cursorIndexOfAppticsOrgId: Int = getColumnIndexOrThrow(_cursor, "appticsOrgId")
+          val _cursorIndexOfFromOldSDK: Int = getColumnIndexOrThrow(_cursor, "fromOldSDK")
+          val _cursorIndexOfIsCustomerTracked: Int = getColumnIndexOrThrow(_cursor, "isCustomerTracked")
+          val _cursorIndexOfUserProperties: Int = getColumnIndexOrThrow(_cursor, "userProperties")
           val _result: AppticsUserInfo?
           if (_cursor.moveToFirst()) {
             val _tmpUserId: String?

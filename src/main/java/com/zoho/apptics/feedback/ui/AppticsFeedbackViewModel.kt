@@ -203,7 +203,7 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
         val compatibleSource = feedBackMeta.source
         val tags = ""
         if (hasDiagnostics) {
-            AppticsModule.getShowLogState()
+            AppticsModule.showLogState
             val builder = StringBuilder()
             val diagnosticsList: List<LogData> = AppticsLogs.getDiagnosticsList()
             diagnosticsList.forEach {
@@ -217,7 +217,7 @@ internal open class AppticsFeedbackViewModel(val appticsFeedbackAction: IZAFeedb
             diagnostics = builder
         }
         if (hasLogs) {
-            AppticsModule.getShowLogState()
+            AppticsModule.showLogState
             val builder = StringBuilder()
             val logsList: List<LogData> = AppticsLogs.getLogsList()
             logsList.forEach {

@@ -395,7 +395,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
             R.id.sendItem -> {
                 // The network check comes first. A blank message is then stopped with a dialog
                 // instead of being sent.
-                if (AppticsCoreGraph.getAppContext().isConnected) {
+                if (AppticsCoreGraph.appContext.isConnected) {
                     val feedback = feedbackMessage.text.toString()
                     if (feedback.isBlank()) {
                         try {

@@ -271,7 +271,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                         .create()
                 } catch (e: Exception) {
                     val message = "AppticsFeedback:\n ${e.stackTraceToString()}"
-                    if (AppticsModule.getShowLogState()) {
+                    if (AppticsModule.showLogState) {
                         Log.d("AppticsFeedback", message)
                     }
                     val progressIndicator = layoutInflater.inflate(R.layout.appcompat_progress_loader,  null).let {
@@ -375,7 +375,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                         .create()
                 } catch (e: Exception) {
                     val message = "AppticsFeedback:\n ${e.stackTraceToString()}"
-                    if (AppticsModule.getShowLogState()) {
+                    if (AppticsModule.showLogState) {
                         Log.d("AppticsFeedback", message)
                     }
                     val progressIndicator = layoutInflater.inflate(R.layout.appcompat_progress_loader, null).let {
@@ -426,7 +426,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                                         // The orientation at the time the listener runs decides
                                         // which list receives the boxes. The other list is left
                                         // empty by this run.
-                                        if (AppticsModule.getOrientation() == DeviceOrientations.PORTRAIT) {
+                                        if (AppticsModule.orientation == DeviceOrientations.PORTRAIT) {
                                             pathListForSmartMaskPortrait.addAll(list)
                                         } else {
                                             pathListForSmartMaskLandscape.addAll(list)
@@ -449,7 +449,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                     true
                 } catch (e: Exception) {
                     val message = "AppticsFeedback:\n ${e.stackTraceToString()}"
-                    if (AppticsModule.getShowLogState()) {
+                    if (AppticsModule.showLogState) {
                         Log.d("AppticsFeedback", message)
                     }
                     false
@@ -480,7 +480,7 @@ internal class IZAImageAnnotationActivity : AppCompatActivity() {
                                                         list.add(path)
                                                     }
                                                 }
-                                                if (AppticsModule.getOrientation() == DeviceOrientations.PORTRAIT) {
+                                                if (AppticsModule.orientation == DeviceOrientations.PORTRAIT) {
                                                     pathListForSmartMaskPortrait.addAll(list)
                                                 } else {
                                                     pathListForSmartMaskLandscape.addAll(list)

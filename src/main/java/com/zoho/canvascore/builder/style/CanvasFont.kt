@@ -31,8 +31,9 @@ class CanvasFont(val styleInstance: CanvasStyle) {
      *
      * @param size The size of the font.
      */
-    fun setSize(size: Int) {
+    fun setSize(size: Int): CanvasFont {
         font.size = size
+        return this
     }
 
     /**
@@ -44,7 +45,7 @@ class CanvasFont(val styleInstance: CanvasStyle) {
      * @param b Blue component (0-255).
      * @throws Exception If alpha is not in the range 0..1.
      */
-    fun setColor(a: Float, r: Int, g: Int, b: Int) {
+    fun setColor(a: Float, r: Int, g: Int, b: Int): CanvasFont {
         font.apply {
             // Comparing the Float with Int literals gives the same result as 1f and 0f; both
             // bounds are inclusive.
@@ -52,6 +53,7 @@ class CanvasFont(val styleInstance: CanvasStyle) {
             // Alpha goes last: a = 1f with 255, 255, 255 gives "255,255,255,1.0".
             rgbaColor = "$r,$g,$b,$a"
         }
+        return this
     }
 
     /**
@@ -59,8 +61,9 @@ class CanvasFont(val styleInstance: CanvasStyle) {
      *
      * @param value One of the [FontEllipsis] values.
      */
-    fun setEllipsis(value: FontEllipsis) {
+    fun setEllipsis(value: FontEllipsis): CanvasFont {
         font.ellipsis = value
+        return this
     }
 
     /**

@@ -36,8 +36,7 @@ class CanvasMargin(val styleInstance: CanvasStyle) {
      * Sets left margin.
      */
     fun left(left: Int) {
-        // Only left and right have setters; top and bottom change only through allSides. For
-        // example, left(24) stores "24".
+        // Each side setter stores the number as text; for example, left(24) stores "24".
         margin.left = left.toString()
     }
 
@@ -46,6 +45,14 @@ class CanvasMargin(val styleInstance: CanvasStyle) {
      */
     fun right(right: Int) {
         margin.right = right.toString()
+    }
+
+    fun top(top: Int) {
+        margin.top = top.toString()
+    }
+
+    fun bottom(bottom: Int) {
+        margin.bottom = bottom.toString()
     }
 
 }

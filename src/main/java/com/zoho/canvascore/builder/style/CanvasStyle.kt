@@ -258,7 +258,17 @@ class CanvasStyle {
         style.radius = ZCanvasRadius(out, out, out, out)
     }
 
+    // The make functions above with a block that configures the part; they return this style so
+    // calls chain, as in makeFlex { ... }.makeMargin { ... }.
+    fun makeBorder(block: (CanvasBorder) -> Unit): CanvasStyle = apply { block(makeBorder()) }
 
+    fun makeFlex(block: (CanvasFlex) -> Unit): CanvasStyle = apply { block(makeFlex()) }
 
+    fun makeFont(block: (CanvasFont) -> Unit): CanvasStyle = apply { block(makeFont()) }
 
+    fun makeIcon(block: (CanvasIcon) -> Unit): CanvasStyle = apply { block(makeIcon()) }
+
+    fun makeMargin(block: (CanvasMargin) -> Unit): CanvasStyle = apply { block(makeMargin()) }
+
+    fun makePadding(block: (CanvasPadding) -> Unit): CanvasStyle = apply { block(makePadding()) }
 }

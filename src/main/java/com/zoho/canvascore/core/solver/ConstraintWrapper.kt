@@ -8,9 +8,9 @@ import com.zoho.canvascore.core.pybeecassowary.Variable
  * Groups one view's solver constraints and variables; all start null. Height has a constraint here
  * but no variable.
  */
-internal class ConstraintWrapper {
+class ConstraintWrapper {
 
-    var view: CanvasCoreView? = null
+    lateinit var view: CanvasCoreView
 
     var left: Constraint? = null
 

@@ -527,4 +527,12 @@ public final class DataSet extends BaseDataSet {
         }
         return false;
     }
+
+    public final int getAxisIndex() {
+        return axisIndex;
+    }
+
+    public final int getEntryCount() {
+        return mValues == null ? 0 : mValues.size();
+    }
 }

@@ -827,6 +827,14 @@ public abstract class SingleChart extends RelativeLayout {
         mNoDataText = text;
     }
 
+    public String getNoDataText() {
+        return mNoDataText;
+    }
+
+    public LinkedList<IShape> getHighlightShapes() {
+        return highlightShapes;
+    }
+
     public void setPreRenderCallBack(PreRenderCallBack callBack) {
         this.preRenderCallBack = callBack;
     }

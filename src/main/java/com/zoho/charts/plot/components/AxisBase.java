@@ -831,4 +831,20 @@ public abstract class AxisBase extends ComponentBase {
     public final int getAxisIndex() {
         return axisIndex;
     }
+
+    public final boolean isDrawAxisLine() {
+        return mDrawAxisLine;
+    }
+
+    public final void setDrawAxisLine(boolean enabled) {
+        mDrawAxisLine = enabled;
+    }
+
+    public final boolean isDrawGridLines() {
+        return mDrawGridLines;
+    }
+
+    public final void setDrawGridLines(boolean enabled) {
+        mDrawGridLines = enabled;
+    }
 }

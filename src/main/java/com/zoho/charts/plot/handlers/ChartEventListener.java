@@ -5,4 +5,12 @@ package com.zoho.charts.plot.handlers;
  */
 public final class ChartEventListener {
     public ChartEventHandler handler;
+
+    public final ChartEventHandler getHandler() {
+        return handler;
+    }
+
+    public final void setHandler(ChartEventHandler handler) {
+        this.handler = handler;
+    }
 }

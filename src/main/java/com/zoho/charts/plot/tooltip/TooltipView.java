@@ -101,6 +101,10 @@ public final class TooltipView extends RecyclerView {
         setAdapter(toolTipAdapter);
     }
 
+    public boolean isEnable() {
+        return enable;
+    }
+
     public void setEnable(boolean isEnable) {
         enable = isEnable;
         // GONE rather than INVISIBLE, so a disabled tooltip takes no layout space.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
  */
 internal suspend fun HomeFragment.updateCompanyImage(response: Response) {
     val viewModel = mViewModel as HomepageViewModel
-    if (response !is Response.Success) {
+    if (response !is Response.Success<*>) {
         binding.companyIcon.setImageDrawable(
             requireContext().getContextThemeWrapper().getAttributeDrawable(
                 R.attr.companyIcon

@@ -5,7 +5,7 @@ import com.zoho.crm.analyticslibrary.home.models.ZCRMATable
 internal class ComponentChangeCollector(private val fragment: HomeFragment) {
     fun onResponse(response: Response) {
         when (response) {
-            is Response.Success -> {
+            is Response.Success<*> -> {
                 // Success data is a pair of component id and table. Any Number id is widened to
                 // Long.
                 val data = response.data as Pair<*, *>
@@ -19,7 +19,7 @@ internal class ComponentChangeCollector(private val fragment: HomeFragment) {
                 }
             }
 
-            is Response.Failed -> {
+            is Response.Failed<*> -> {
                 // objectData must be a boxed Long, or the cast fails.
                 val id = response.objectData as Long
                 fragment.mHomepageAdaptor.notifyCustomViewComponentItemChange(id, error = response.error)

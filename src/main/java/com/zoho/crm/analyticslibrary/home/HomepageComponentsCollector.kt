@@ -7,7 +7,7 @@ import com.zoho.crm.analyticslibrary.data.isNotNull
 internal class HomepageComponentsCollector(private val fragment: HomeFragment) {
     fun onResponse(response:Response){
         when(response){
-            is Response.Success ->{
+            is Response.Success<*> ->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.VISIBLE
                 fragment.mProgressbar.visibility = View.GONE
                 fragment.binding?.componentsSwipeRefreshView?.visibility = View.VISIBLE
@@ -34,11 +34,11 @@ internal class HomepageComponentsCollector(private val fragment: HomeFragment) {
                 }
                 fragment.updateData(response.data)
             }
-            is Response.Fetching ->{
+            is Response.Fetching<*> ->{
                 fragment.mProgressbar.visibility = View.VISIBLE
                 fragment.binding?.componentsRecyclerView?.visibility = View.GONE
             }
-            is Response.Failed->{
+            is Response.Failed<*>->{
                 // After a failure, the adapter stops treating its items as cached.
                 fragment.mHomepageAdaptor.fromCache = false
                 fragment.mProgressbar.visibility = View.GONE

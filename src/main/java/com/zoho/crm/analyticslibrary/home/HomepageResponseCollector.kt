@@ -9,7 +9,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMHomepage
 internal class HomepageResponseCollector(private val fragment: HomeFragment) {
     fun onResponse(response:Response){
         when(response){
-            is Response.Success ->{
+            is Response.Success<*> ->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.VISIBLE
                 when(HomeFragment.uiConfigs){
                     is ReportsUIConfig->{
@@ -68,10 +68,10 @@ internal class HomepageResponseCollector(private val fragment: HomeFragment) {
                 fragment.mViewModel.getHomepageComponents(fragment.mViewModel.homepagesVsId[fragment.mViewModel.mCurrentHomepageId]!!, fragment.mIsCache)
                 fragment.mIsCache = true
             }
-            is Response.Fetching ->{
+            is Response.Fetching<*> ->{
                 fragment.mProgressbar.visibility = View.VISIBLE
             }
-            is Response.Failed->{
+            is Response.Failed<*>->{
                 fragment.binding?.scrollableUserLayout?.visibility = View.GONE
                 fragment.handleErrorState(response.error,(response.data as List<*>?)?.isNotNull() ?: false)
             }

@@ -131,7 +131,7 @@ internal class HomepageViewModel(application: Application) :
             else HomepageRepository.getHomepagesFromServer()
 
             when (homepages) {
-                is ResponseState.Success -> {
+                is ResponseState.Success<*> -> {
                     val items = homepages.item as List<ZCRMHomepage>
                     // An empty list or an "SDK_NULL" entry means there is no content
                     if (items.isNotEmpty() && items[0].name != "SDK_NULL"
@@ -214,7 +214,7 @@ internal class HomepageViewModel(application: Application) :
             val componentsListRes = if (fromCache) HomepageRepository.getHomepageComponents(homepage)
             else HomepageRepository.getHomepageComponentsFromServer(homepage)
             when (componentsListRes) {
-                is ResponseState.Success -> {
+                is ResponseState.Success<*> -> {
                     val items = componentsListRes.item as List<ZCRMHomepageComponent>
                     // An empty list or an "SDK_NULL" entry means there is no content
                     if (items.isNotEmpty() && items[0].name != "SDK_NULL"
@@ -398,7 +398,7 @@ internal class HomepageViewModel(application: Application) :
                 val homepage = homepagesVsId[mCurrentHomepageId]!!
                 val result = HomepageRepository.refresh(homepage)
                 when (result) {
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         // After a successful refresh, the homepage list is reloaded from the
                         // server, not from cache.
                         getAllHomepages(false)

@@ -12,7 +12,7 @@ import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import kotlin.math.roundToInt
 
-class SearchViewExpandListener(
+internal class SearchViewExpandListener(
     val fragment: HomeFragment,
     val context: ContextThemeWrapper
 ) : MenuItem.OnActionExpandListener {

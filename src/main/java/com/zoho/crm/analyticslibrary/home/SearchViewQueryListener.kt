@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.home
 import android.view.View
 import androidx.appcompat.widget.SearchView
 
-class SearchViewQueryListener(
+internal class SearchViewQueryListener(
     val fragment: HomeFragment,
     private val searchView: SearchView
 ) : SearchView.OnQueryTextListener {

@@ -32,17 +32,17 @@ internal class ConfirmPhoneFieldUpdateAndProceed(
         // and caller number. An empty one uses the add message with the field name and caller
         // number.
         val text = if (!data.fieldValue.isNullOrEmpty()) {
-            I18NUtil.getString(
+            I18NUtil.getString(arrayOf(
                 field,
                 data.fieldValue,
                 screen.systemCallDetails!!.phoneNumber,
-                msgID = R.string.calls_unknownNumberReplacePhoneNumberMessage
+                ), R.string.calls_unknownNumberReplacePhoneNumberMessage
             )
         } else {
-            I18NUtil.getString(
+            I18NUtil.getString(arrayOf(
                 field,
                 screen.systemCallDetails!!.phoneNumber,
-                msgID = R.string.calls_unknownNumberAddPhoneNumberMessage
+                ), R.string.calls_unknownNumberAddPhoneNumberMessage
             )
         }
         // Remembered against onProceed so the button keeps the same callback across recompositions

@@ -48,7 +48,7 @@ object CallerDetailsUtil {
 
     return Preference(
       preferenceKey = callerDetailsModulePreference,
-      title = I18NUtil.getString(resourceString = R.string.generalsettings_calls_modulePreferenceTitle),
+      title = I18NUtil.getString(R.string.generalsettings_calls_modulePreferenceTitle),
       visibility = dependentPreferenceVisibility,
       onPreferenceClick = {
         if (CallerDetailsConsumerPreference.isCallLoggingEnabled() || CallerDetailsConsumerPreference.isCallerIdEnabled()) {
@@ -60,9 +60,9 @@ object CallerDetailsUtil {
           // Without call logging support, the "Lite" denial message is shown instead of the full
           // one.
           val message = if (CallLogUtil.isCallLoggingSupported()) {
-            I18NUtil.getString(resourceString = R.string.generalsettings_calls_modulePreferenceDeniedMessage)
+            I18NUtil.getString(R.string.generalsettings_calls_modulePreferenceDeniedMessage)
           } else {
-            I18NUtil.getString(resourceString = R.string.generalsettings_calls_modulePreferenceDeniedMessageLite)
+            I18NUtil.getString(R.string.generalsettings_calls_modulePreferenceDeniedMessageLite)
           }
           ViewUtil.showToast(context, message, Toast.LENGTH_LONG)
         }

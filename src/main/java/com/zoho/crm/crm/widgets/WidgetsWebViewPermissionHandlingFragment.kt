@@ -251,13 +251,13 @@ open class WidgetsWebViewPermissionHandlingFragment : Fragment(), WebViewPermiss
                     // denial, not only RECORD_AUDIO, gets the microphone message.
                     val meg = when {
                         isCameraPermissionDenied && isAudioPermissionDenied -> {
-                            I18NUtil.getString(args = arrayOf(widgetsDisplayName), genuineKey = R.string.widget_permission_microphone_and_camera)
+                            I18NUtil.getString(args = arrayOf(widgetsDisplayName), resId = R.string.widget_permission_microphone_and_camera)
                         }
                         isCameraPermissionDenied -> {
-                            I18NUtil.getString(args = arrayOf(widgetsDisplayName), genuineKey = R.string.widget_permission_camera)
+                            I18NUtil.getString(args = arrayOf(widgetsDisplayName), resId = R.string.widget_permission_camera)
                         }
                         else -> {
-                            I18NUtil.getString(args = arrayOf(widgetsDisplayName), genuineKey = R.string.widget_permission_microphone)
+                            I18NUtil.getString(args = arrayOf(widgetsDisplayName), resId = R.string.widget_permission_microphone)
                         }
                     }
 

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.wizards.AllWizardsApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideAllWizardsApiServiceFactory implem
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result is cast to AllWizardsApiService, so it must return that interface type
     // or get() fails with ClassCastException.
-    return (AllWizardsApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        AllWizardsApiService.class, "create(...)");
+    return (AllWizardsApiService) Preconditions.checkNotNullFromProvides(retrofit.create(AllWizardsApiService.class));
   }
 }

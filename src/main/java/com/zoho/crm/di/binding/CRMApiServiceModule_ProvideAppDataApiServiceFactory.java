@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.app.AppDataApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideAppDataApiServiceFactory implement
     Retrofit retrofit = retrofitProvider.get();
     // Whatever the helper returns must be an AppDataApiService, otherwise this cast throws
     // ClassCastException when the binding is requested.
-    return (AppDataApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        AppDataApiService.class, "create(...)");
+    return (AppDataApiService) Preconditions.checkNotNullFromProvides(retrofit.create(AppDataApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.notes.AtMentionApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideAtMentionApiServiceFactory impleme
     Retrofit retrofit = retrofitProvider.get();
     // The cast requires the helper to return an AtMentionApiService, or get() throws
     // ClassCastException for anyone injecting it.
-    return (AtMentionApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        AtMentionApiService.class, "create(...)");
+    return (AtMentionApiService) Preconditions.checkNotNullFromProvides(retrofit.create(AtMentionApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.notes.AttachmentApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideAttachmentApiServiceFactory implem
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result is cast to AttachmentApiService, so any other return type makes get()
     // throw ClassCastException.
-    return (AttachmentApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        AttachmentApiService.class, "create(...)");
+    return (AttachmentApiService) Preconditions.checkNotNullFromProvides(retrofit.create(AttachmentApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.attachment.AttachmentService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideAttachmentServiceFactory implement
     Retrofit retrofit = retrofitProvider.get();
     // The helper must return an AttachmentService, otherwise this cast throws ClassCastException
     // whenever the binding is resolved.
-    return (AttachmentService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        AttachmentService.class, "create(...)");
+    return (AttachmentService) Preconditions.checkNotNullFromProvides(retrofit.create(AttachmentService.class));
   }
 }

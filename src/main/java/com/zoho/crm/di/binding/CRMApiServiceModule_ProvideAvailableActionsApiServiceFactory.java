@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.availableactions.AvailableActionsApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory 
     Retrofit retrofit = retrofitProvider.get();
     // The cast assumes the helper returns an AvailableActionsApiService, and get() throws
     // ClassCastException if it returns anything else.
-    return (AvailableActionsApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        AvailableActionsApiService.class, "create(...)");
+    return (AvailableActionsApiService) Preconditions.checkNotNullFromProvides(retrofit.create(AvailableActionsApiService.class));
   }
 }

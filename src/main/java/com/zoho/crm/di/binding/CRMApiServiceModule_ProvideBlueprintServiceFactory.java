@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.blueprint.BlueprintService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideBlueprintServiceFactory implements
     Retrofit retrofit = retrofitProvider.get();
     // The helper's return value is cast to BlueprintService, so a different type makes every get()
     // fail with ClassCastException.
-    return (BlueprintService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        BlueprintService.class, "create(...)");
+    return (BlueprintService) Preconditions.checkNotNullFromProvides(retrofit.create(BlueprintService.class));
   }
 }

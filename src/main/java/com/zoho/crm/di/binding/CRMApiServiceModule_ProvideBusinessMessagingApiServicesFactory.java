@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.businessmessaging.BusinessMessagingApiServices;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactor
     Retrofit retrofit = retrofitProvider.get();
     // The helper has to return a BusinessMessagingApiServices instance, because this cast throws
     // ClassCastException on any other type.
-    return (BusinessMessagingApiServices) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        BusinessMessagingApiServices.class, "create(...)");
+    return (BusinessMessagingApiServices) Preconditions.checkNotNullFromProvides(retrofit.create(BusinessMessagingApiServices.class));
   }
 }

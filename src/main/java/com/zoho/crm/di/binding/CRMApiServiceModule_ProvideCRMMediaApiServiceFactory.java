@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.media.CRMMediaApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideCRMMediaApiServiceFactory implemen
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result must be a CRMMediaApiService, or this cast throws ClassCastException
     // when the service is injected.
-    return (CRMMediaApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        CRMMediaApiService.class, "create(...)");
+    return (CRMMediaApiService) Preconditions.checkNotNullFromProvides(retrofit.create(CRMMediaApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.companysuggestions.CompanySuggestionsApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactor
     Retrofit retrofit = retrofitProvider.get();
     // The cast requires a CompanySuggestionsApiService back from the helper, and any other type
     // makes get() throw ClassCastException.
-    return (CompanySuggestionsApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        CompanySuggestionsApiService.class, "create(...)");
+    return (CompanySuggestionsApiService) Preconditions.checkNotNullFromProvides(retrofit.create(CompanySuggestionsApiService.class));
   }
 }

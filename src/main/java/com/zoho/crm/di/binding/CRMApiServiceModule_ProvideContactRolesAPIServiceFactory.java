@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.contactRole.ContactRolesAPIService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideContactRolesAPIServiceFactory impl
     Retrofit retrofit = retrofitProvider.get();
     // The helper must return a ContactRolesAPIService, otherwise the cast throws
     // ClassCastException on every request for it.
-    return (ContactRolesAPIService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        ContactRolesAPIService.class, "create(...)");
+    return (ContactRolesAPIService) Preconditions.checkNotNullFromProvides(retrofit.create(ContactRolesAPIService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.convertlead.ConversionOptionsApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
     Retrofit retrofit = retrofitProvider.get();
     // The helper's result is cast to ConversionOptionsApiService, so a different return type makes
     // get() throw ClassCastException.
-    return (ConversionOptionsApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        ConversionOptionsApiService.class, "create(...)");
+    return (ConversionOptionsApiService) Preconditions.checkNotNullFromProvides(retrofit.create(ConversionOptionsApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.convertlead.ConvertLeadApiService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideConvertLeadApiServiceFactory imple
     Retrofit retrofit = retrofitProvider.get();
     // The helper must return a ConvertLeadApiService, or this cast throws ClassCastException
     // whenever the binding is resolved.
-    return (ConvertLeadApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        ConvertLeadApiService.class, "create(...)");
+    return (ConvertLeadApiService) Preconditions.checkNotNullFromProvides(retrofit.create(ConvertLeadApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.convertlead.ConvertLeadMappingAPIService;
 
 import dagger.internal.Factory;
@@ -25,7 +25,6 @@ public final class CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactor
     Retrofit retrofit = retrofitProvider.get();
     // The cast expects a ConvertLeadMappingAPIService from the helper, and any other type makes
     // get() fail with ClassCastException.
-    return (ConvertLeadMappingAPIService) Mp4Extractor$$ExternalSyntheticLambda0.m(module, retrofit, "Retrofit",
-        ConvertLeadMappingAPIService.class, "create(...)");
+    return (ConvertLeadMappingAPIService) Preconditions.checkNotNullFromProvides(retrofit.create(ConvertLeadMappingAPIService.class));
   }
 }

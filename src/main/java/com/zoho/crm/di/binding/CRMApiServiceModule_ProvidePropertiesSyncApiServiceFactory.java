@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.propetiessync.PropertiesSyncApiService;
 
 import dagger.internal.Factory;
@@ -32,13 +32,6 @@ public final class CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
    */
   @Override
   public PropertiesSyncApiService get() {
-    return (PropertiesSyncApiService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        PropertiesSyncApiService.class,
-        "create(...)"
-    );
+    return (PropertiesSyncApiService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(PropertiesSyncApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.relatedlist.assign.RLAssignAPIService;
 
 import dagger.internal.Factory;
@@ -29,12 +29,6 @@ public final class CRMApiServiceModule_ProvideRLAssignAPIServiceFactory implemen
    */
   @Override
   public RLAssignAPIService get() {
-    return (RLAssignAPIService) ServiceCreator.createService(
-        module,
-        retrofitProvider.get(),
-        "Retrofit",
-        RLAssignAPIService.class,
-        "create(...)"
-    );
+    return (RLAssignAPIService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(RLAssignAPIService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.records.RecordDetailsApiService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
    */
   @Override
   public RecordDetailsApiService get() {
-    return (RecordDetailsApiService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        RecordDetailsApiService.class,
-        "create(...)"
-    );
+    return (RecordDetailsApiService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(RecordDetailsApiService.class));
   }
 }

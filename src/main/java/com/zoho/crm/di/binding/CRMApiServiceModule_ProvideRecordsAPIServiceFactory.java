@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.records.RecordsAPIService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideRecordsAPIServiceFactory
    */
   @Override
   public RecordsAPIService get() {
-    return (RecordsAPIService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        RecordsAPIService.class,
-        "create(...)"
-    );
+    return (RecordsAPIService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(RecordsAPIService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.records.RecordsCountApiService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
    */
   @Override
   public RecordsCountApiService get() {
-    return (RecordsCountApiService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        RecordsCountApiService.class,
-        "create(...)"
-    );
+    return (RecordsCountApiService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(RecordsCountApiService.class));
   }
 }

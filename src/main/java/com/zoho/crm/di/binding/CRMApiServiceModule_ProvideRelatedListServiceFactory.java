@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.relatedlist.RelatedListService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideRelatedListServiceFactory
    */
   @Override
   public RelatedListService get() {
-    return (RelatedListService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        RelatedListService.class,
-        "create(...)"
-    );
+    return (RelatedListService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(RelatedListService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService;
 
 import dagger.internal.Factory;
@@ -35,13 +35,6 @@ public final class CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
    */
   @Override
   public SavedFiltersApiService get() {
-    return (SavedFiltersApiService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        SavedFiltersApiService.class,
-        "create(...)"
-    );
+    return (SavedFiltersApiService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(SavedFiltersApiService.class));
   }
 }

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.search.SearchAPIService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideSearchAPIServiceFactory
    */
   @Override
   public SearchAPIService get() {
-    return (SearchAPIService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        SearchAPIService.class,
-        "create(...)"
-    );
+    return (SearchAPIService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(SearchAPIService.class));
   }
 }

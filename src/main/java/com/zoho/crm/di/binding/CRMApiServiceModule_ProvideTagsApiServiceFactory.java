@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.tags.TagsApiService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideTagsApiServiceFactory
    */
   @Override
   public TagsApiService get() {
-    return (TagsApiService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        TagsApiService.class,
-        "create(...)"
-    );
+    return (TagsApiService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(TagsApiService.class));
   }
 }

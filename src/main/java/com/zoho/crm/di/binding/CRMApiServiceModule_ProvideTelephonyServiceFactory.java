@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.integrations.TelephonyService;
 import com.zoho.sheet.android.network.response.ResponseHandler;
 import com.zoho.sheet.android.offline.service.DeferredFetchOfflineService;
@@ -38,13 +38,7 @@ public final class CRMApiServiceModule_ProvideTelephonyServiceFactory implements
     public Object get() {
         switch (variant) {
             case 0:
-                return (TelephonyService) ServiceCreator.createService(
-                        (CRMApiServiceModule) module,
-                        (Retrofit) retrofitProvider.get(),
-                        "Retrofit",
-                        TelephonyService.class,
-                        "create(...)"
-                );
+                return (TelephonyService) Preconditions.checkNotNullFromProvides(((Retrofit) retrofitProvider.get()).create(TelephonyService.class));
             // This branch covers every variant other than 0, not only 1.
             default:
                 DeferredFetchOfflineService service = new DeferredFetchOfflineService();

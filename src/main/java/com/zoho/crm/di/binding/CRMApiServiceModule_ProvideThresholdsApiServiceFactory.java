@@ -1,6 +1,6 @@
 package com.zoho.crm.di.binding;
 
-import com.google.android.exoplayer2.extractor.mp4.ServiceCreator;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.thresholds.ThresholdsApiService;
 
 import dagger.internal.Factory;
@@ -31,13 +31,6 @@ public final class CRMApiServiceModule_ProvideThresholdsApiServiceFactory
    */
   @Override
   public ThresholdsApiService get() {
-    return (ThresholdsApiService) ServiceCreator.createService(
-        module,
-        
-            retrofitProvider.get(),
-        "Retrofit",
-        ThresholdsApiService.class,
-        "create(...)"
-    );
+    return (ThresholdsApiService) Preconditions.checkNotNullFromProvides(retrofitProvider.get().create(ThresholdsApiService.class));
   }
 }

@@ -1221,7 +1221,22 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * Dagger subcomponent for AddStatusCommentScreen. It fills the view-model factory
  * maps of the screen and hands the finished factory to the screen.
  */
-class AddStatusCommentScreenSubcomponentImpl : AndroidInjector<Object> {
+class AddStatusCommentScreenSubcomponentImpl(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Object> {
+    /**
+     * Parent component. It supplies shared providers such as applicationProvider and
+     * coreSdkManagerProvider, and the helper functions that return some assisted factories. Both
+     * maps depend on it being set.
+     */
+    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
 
     /**
      * Every field here is lateinit, so each must be assigned before its first read. Reading one
@@ -1932,6 +1947,172 @@ class AddStatusCommentScreenSubcomponentImpl : AndroidInjector<Object> {
     @JvmField
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory = ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
 
+		lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+		/**
+		 * Each _Factory field is a Dagger provider that builds a new object on every get(). The
+		 * InstanceFactory fields differ: they always hand back one fixed object. The concrete
+		 * factory types are stored rather than a Provider interface, so supplying a different
+		 * implementation means changing the field type as well.
+		 */
+		lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+		lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+		lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+		/**
+		 * InstanceFactory holds one fixed object and returns that same object from every get().
+		 * The star projection hides its element type, so a reader has to cast the result. All the
+		 * factoryProviderNN fields share this exact type, so the compiler cannot catch one being
+		 * swapped for another; only the number in the name tells them apart.
+		 */
+		lateinit var factoryProvider49: InstanceFactory<*>
+		lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+		lateinit var factoryProvider50: InstanceFactory<*>
+		lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+		lateinit var factoryProvider51: InstanceFactory<*>
+		lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+		lateinit var factoryProvider52: InstanceFactory<*>
+		lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+		lateinit var factoryProvider53: InstanceFactory<*>
+		lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+		lateinit var factoryProvider54: InstanceFactory<*>
+		lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+		lateinit var factoryProvider55: InstanceFactory<*>
+		/**
+		 * The validation-rule work uses three separate factories with different types: this
+		 * module-level one, getValidationRulesUCProvider and executeValidationRuleUCProvider. Each
+		 * needs its own assignment, so setting one leaves the others unset.
+		 */
+		lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+		lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+		lateinit var factoryProvider56: InstanceFactory<*>
+		/**
+		 * factoryProvider56, 57 and 58 are declared back to back with no _Factory field between
+		 * them. Their position in this list therefore says nothing about which factory each one
+		 * wraps.
+		 */
+		lateinit var factoryProvider57: InstanceFactory<*>
+		lateinit var factoryProvider58: InstanceFactory<*>
+		lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+		lateinit var relatedListUCProvider: RelatedListUC_Factory
+		lateinit var factoryProvider59: InstanceFactory<*>
+		lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+		lateinit var factoryProvider60: InstanceFactory<*>
+		lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+		lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+		lateinit var factoryProvider61: InstanceFactory<*>
+		lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+		lateinit var factoryProvider62: InstanceFactory<*>
+		lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+		lateinit var factoryProvider63: InstanceFactory<*>
+		lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+		lateinit var factoryProvider64: InstanceFactory<*>
+		lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+		lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+		lateinit var factoryProvider65: InstanceFactory<*>
+		lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+		lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+		lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+		lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+		lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+		lateinit var factoryProvider66: InstanceFactory<*>
+		lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+		lateinit var factoryProvider67: InstanceFactory<*>
+		lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+		lateinit var factoryProvider68: InstanceFactory<*>
+		lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+		lateinit var factoryProvider69: InstanceFactory<*>
+		lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+		lateinit var factoryProvider70: InstanceFactory<*>
+		/**
+		 * The draft factories (delete, get list, get synced, and getDraftRecordUseCaseProvider
+		 * further down) are separate fields with separate types. Each one has to be assigned
+		 * before the view model factory that uses it is read.
+		 */
+		lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+		lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+		lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+		lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+		lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+		lateinit var factoryProvider71: InstanceFactory<*>
+		lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+		lateinit var factoryProvider72:
+		        InstanceFactory<*>
+		/**
+		 * The declared type is zzh. That type, not the field name, fixes what this provider
+		 * supplies.
+		 */
+		lateinit var customButtonEditFormViewModelProvider:
+		        zzh
+		lateinit var factoryProvider73: InstanceFactory<*>
+		lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+		lateinit var recordViewModelProvider: RecordViewModel_Factory
+		lateinit var factoryProvider74: InstanceFactory<*>
+		lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+		lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+		lateinit var factoryProvider75: InstanceFactory<*>
+		lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+		lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+		lateinit var wizardViewModelProvider: WizardViewModel_Factory
+		lateinit var factoryProvider76: InstanceFactory<*>
+		lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+		lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+		/**
+		 * This factory and the next few are stored without a numbered InstanceFactory field. Code
+		 * looking one up must use the _Factory field itself.
+		 */
+		lateinit var emailDomainAuthStatusViewModelProvider:
+		        EmailDomainAuthStatusViewModel_Factory
+		lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+		lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+		lateinit var downloadEmailDomainAuthStatusUCProvider:
+		        DownloadEmailDomainAuthStatusUC_Factory
+		/**
+		 * The coordinate factories for delete and put are separate fields, so assigning one does
+		 * not initialize the other.
+		 */
+		lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+		lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+		lateinit var zohoCRMMainActivityViewModelProvider:
+		        ZohoCRMMainActivityViewModel_Factory
+		lateinit var addressFieldFormViewModelProvider:
+		        AddressFieldFormViewModel_Factory
+		/**
+		 * The declared type is CRMPlacePickerViewModel_Factory. That type, not the field name,
+		 * fixes what this provider supplies.
+		 */
+		lateinit var getCallerDetailsModuleUseCaseProvider:
+		        CRMPlacePickerViewModel_Factory
+		lateinit var callerDetailsModuleViewModelProvider:
+		        CallerDetailsModuleViewModel_Factory
+		lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+		lateinit var companySuggestionsListScreenViewModelProvider:
+		        CompanySuggestionsListScreenViewModel_Factory
+		lateinit var dataPrivacyDetailsViewModelProvider:
+		        DataPrivacyDetailsViewModel_Factory
+		lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+		lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+		lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+		lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+		lateinit var lookupRecordValidatorViewModelProvider:
+		        LookupRecordValidatorViewModel_Factory
+		lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+		lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+		lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+		lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+		lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+		lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+		lateinit var downloadFeatureSpecificInfoUCProvider:
+		        DownloadFeatureSpecificInfoUC_Factory
+		lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+		lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+		        ZohoCRMDetailsViewFragmentViewModel_Factory
+		/**
+		 * The declared type is TaxRepositoryImpl_Factory. That type, not the field name, fixes
+		 * what this provider supplies.
+		 */
+		lateinit var customFunctionRelatedListViewModelProvider:
+		        TaxRepositoryImpl_Factory
+		lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
     /**
      * Kotlin runs property initializers and init blocks in textual order, so every field declared
      * above is already set when this block starts. Inside the block the same rule holds line by
@@ -2275,12 +2456,6 @@ class AddStatusCommentScreenSubcomponentImpl : AndroidInjector<Object> {
         initialize4()
     }
 
-    /**
-     * Parent component. It supplies shared providers such as applicationProvider and
-     * coreSdkManagerProvider, and the helper functions that return some assisted factories. Both
-     * maps depend on it being set.
-     */
-    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
     /**
      * The screen this subcomponent was created for. inject builds the view-model factory from this
@@ -2517,371 +2692,206 @@ class AddStatusCommentScreenSubcomponentImpl : AndroidInjector<Object> {
 		 */
 		lateinit var addStatusCommentScreen: AddStatusCommentScreen
 
-		lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
-		/**
-		 * Each _Factory field is a Dagger provider that builds a new object on every get(). The
-		 * InstanceFactory fields differ: they always hand back one fixed object. The concrete
-		 * factory types are stored rather than a Provider interface, so supplying a different
-		 * implementation means changing the field type as well.
-		 */
-		lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
-		lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
-		lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
-		/**
-		 * InstanceFactory holds one fixed object and returns that same object from every get().
-		 * The star projection hides its element type, so a reader has to cast the result. All the
-		 * factoryProviderNN fields share this exact type, so the compiler cannot catch one being
-		 * swapped for another; only the number in the name tells them apart.
-		 */
-		lateinit var factoryProvider49: InstanceFactory<*>
 
 
-		lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-		lateinit var factoryProvider50: InstanceFactory<*>
 
 
-		lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
-		lateinit var factoryProvider51: InstanceFactory<*>
 
 
-		lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-		lateinit var factoryProvider52: InstanceFactory<*>
 
 
-		lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-		lateinit var factoryProvider53: InstanceFactory<*>
 
 
-		lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
 
-		lateinit var factoryProvider54: InstanceFactory<*>
 
 
-		lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-		lateinit var factoryProvider55: InstanceFactory<*>
 
 
-		/**
-		 * The validation-rule work uses three separate factories with different types: this
-		 * module-level one, getValidationRulesUCProvider and executeValidationRuleUCProvider. Each
-		 * needs its own assignment, so setting one leaves the others unset.
-		 */
-		lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-		lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-		lateinit var factoryProvider56: InstanceFactory<*>
 
 
-		/**
-		 * factoryProvider56, 57 and 58 are declared back to back with no _Factory field between
-		 * them. Their position in this list therefore says nothing about which factory each one
-		 * wraps.
-		 */
-		lateinit var factoryProvider57: InstanceFactory<*>
 
 
-		lateinit var factoryProvider58: InstanceFactory<*>
 
 
-		lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
-		lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-		lateinit var factoryProvider59: InstanceFactory<*>
 
 
-		lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-		lateinit var factoryProvider60: InstanceFactory<*>
 
 
-		lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-		lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-		lateinit var factoryProvider61: InstanceFactory<*>
 
 
-		lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-		lateinit var factoryProvider62: InstanceFactory<*>
 
 
-		lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-		lateinit var factoryProvider63: InstanceFactory<*>
 
 
-		lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-		lateinit var factoryProvider64: InstanceFactory<*>
 
 
-		lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
-		lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
-		lateinit var factoryProvider65: InstanceFactory<*>
 
 
-		lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-		lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
-		lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
-		lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-		lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-		lateinit var factoryProvider66: InstanceFactory<*>
 
 
-		lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
 
-		lateinit var factoryProvider67: InstanceFactory<*>
 
 
-		lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
-		lateinit var factoryProvider68: InstanceFactory<*>
 
 
-		lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
 
-		lateinit var factoryProvider69: InstanceFactory<*>
 
 
-		lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-		lateinit var factoryProvider70: InstanceFactory<*>
 
 
-		/**
-		 * The draft factories (delete, get list, get synced, and getDraftRecordUseCaseProvider
-		 * further down) are separate fields with separate types. Each one has to be assigned
-		 * before the view model factory that uses it is read.
-		 */
-		lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
-		lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
-		lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
-		lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
-		lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-		lateinit var factoryProvider71: InstanceFactory<*>
 
 
-		lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-		lateinit var factoryProvider72:
-		        InstanceFactory<*>
 
 
-		/**
-		 * The declared type is zzh. That type, not the field name, fixes what this provider
-		 * supplies.
-		 */
-		lateinit var customButtonEditFormViewModelProvider:
-		        zzh
 
 
-		lateinit var factoryProvider73: InstanceFactory<*>
 
 
-		lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-		lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-		lateinit var factoryProvider74: InstanceFactory<*>
 
 
-		lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
-		lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-		lateinit var factoryProvider75: InstanceFactory<*>
 
 
-		lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
-		lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
-		lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-		lateinit var factoryProvider76: InstanceFactory<*>
 
 
-		lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-		lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
 
-		/**
-		 * This factory and the next few are stored without a numbered InstanceFactory field. Code
-		 * looking one up must use the _Factory field itself.
-		 */
-		lateinit var emailDomainAuthStatusViewModelProvider:
-		        EmailDomainAuthStatusViewModel_Factory
 
 
-		lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-		lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
-		lateinit var downloadEmailDomainAuthStatusUCProvider:
-		        DownloadEmailDomainAuthStatusUC_Factory
 
 
-		/**
-		 * The coordinate factories for delete and put are separate fields, so assigning one does
-		 * not initialize the other.
-		 */
-		lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
-		lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
-		lateinit var zohoCRMMainActivityViewModelProvider:
-		        ZohoCRMMainActivityViewModel_Factory
 
 
-		lateinit var addressFieldFormViewModelProvider:
-		        AddressFieldFormViewModel_Factory
 
 
-		/**
-		 * The declared type is CRMPlacePickerViewModel_Factory. That type, not the field name,
-		 * fixes what this provider supplies.
-		 */
-		lateinit var getCallerDetailsModuleUseCaseProvider:
-		        CRMPlacePickerViewModel_Factory
 
 
-		lateinit var callerDetailsModuleViewModelProvider:
-		        CallerDetailsModuleViewModel_Factory
 
 
-		lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
-		lateinit var companySuggestionsListScreenViewModelProvider:
-		        CompanySuggestionsListScreenViewModel_Factory
 
 
-		lateinit var dataPrivacyDetailsViewModelProvider:
-		        DataPrivacyDetailsViewModel_Factory
 
 
-		lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
-		lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
-		lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
-		lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
-		lateinit var lookupRecordValidatorViewModelProvider:
-		        LookupRecordValidatorViewModel_Factory
 
 
-		lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
-		lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
-		lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
-		lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
-		lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
-		lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
 
-		lateinit var downloadFeatureSpecificInfoUCProvider:
-		        DownloadFeatureSpecificInfoUC_Factory
 
 
-		lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-		lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-		        ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-		/**
-		 * The declared type is TaxRepositoryImpl_Factory. That type, not the field name, fixes
-		 * what this provider supplies.
-		 */
-		lateinit var customFunctionRelatedListViewModelProvider:
-		        TaxRepositoryImpl_Factory
 
 
-		lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 }

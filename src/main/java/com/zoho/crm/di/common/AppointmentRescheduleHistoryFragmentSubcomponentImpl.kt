@@ -1225,7 +1225,11 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * below is lateinit, so all of them must be assigned before inject runs. Reading one that was
  * never set throws UninitializedPropertyAccessException.
  */
-class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any> {
+class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+): AndroidInjector<Any> {
     /**
      * This is the enclosing app component this subcomponent belongs to. It is a val, so it stays
      * fixed for the subcomponent's lifetime.
@@ -1235,6 +1239,11 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
      * helpers used in inject.
      */
     lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
 
     /**
      * This is the module instance the subcomponent was built with. It is held as a val and is
@@ -1888,7 +1897,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
 	        this.appointmentActionsViewModelProvider =
 	                AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.approvalActionViewModelProvider =
-	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider)
 	        this.speechToTextViewModelProvider =
 	                SpeechToTextViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.portalModuleDetailsViewModelProvider =
@@ -1907,21 +1916,21 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl: AndroidInjector<Any>
 	        // Built with the application provider and 0. The instance passed to the message module
 	        // factory uses a different provider and 1.
 	        this.imageResolutionSelectorViewModelProvider =
-	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        // Built with the application provider and 0. The message module factory gets its own
 	        // instance built from the business messaging repository provider with 1.
 	        this.mailComposerSelectionViewModelProvider =
-	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.mapSettingsViewModelProvider =
 	                MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.privacySecuritySettingsViewModelProvider =
 	                PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
 	        this.quickNavigatorSelectionViewModelProvider =
-	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.settingsViewModelProvider =
-	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.ziaChatSettingsViewModelProvider =
-	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        // Uses the parent's moduleInfoUseCaseProvider directly rather than a provider held by
 	        // this subcomponent.
 	        this.signalsViewModelProvider =

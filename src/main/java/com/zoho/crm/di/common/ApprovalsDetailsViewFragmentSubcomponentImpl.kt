@@ -1223,8 +1223,18 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  */
 // Injector for the approvals details fragment: builds the assisted and plain view model
 // factory maps and hands them to the fragment's view model factory.
-class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl` :
+class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) :
     AndroidInjector<ApprovalsDetailsViewFragment> {
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   /**
    * Each lateinit provider below must be assigned before it is read. Reading one too early throws
    * UninitializedPropertyAccessException rather than yielding null, so any code that assigns them
@@ -1312,7 +1322,6 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl` :
    */
   val approvalsDetailsViewFragmentModule: ApprovalsDetailsViewFragmentModule
 
-  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
   /**
    * The one fragment instance this subcomponent is bound to. Because it is a val, the binding
@@ -2038,6 +2047,135 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl` :
     fragment.crmViewModelFactory = CRMViewModelFactory(arg0, map, map1, null)
   }
 
+	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+	      GetCanvasRulesInvolvedFieldUseCase_Factory
+	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+	  /**
+	   * InstanceFactory holds one object and returns that same object from every get() call, so
+	   * whatever a factoryProviderNN field wraps is shared by all callers and is never rebuilt. The
+	   * star projection hides the held type, so get() is seen as returning Any? and callers must
+	   * cast the result.
+	   */
+	  lateinit var factoryProvider49: InstanceFactory<*>
+	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+	  lateinit var factoryProvider50: InstanceFactory<*>
+	  lateinit var lookupFilterRecordsListViewModelProvider:
+	      LookupFilterRecordsListViewModel_Factory
+	  lateinit var factoryProvider51: InstanceFactory<*>
+	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+	  lateinit var factoryProvider52: InstanceFactory<*>
+	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+	  lateinit var factoryProvider53: InstanceFactory<*>
+	  lateinit var recordInventorySettingsViewModelProvider:
+	      RecordInventorySettingsViewModel_Factory
+	  lateinit var factoryProvider54: InstanceFactory<*>
+	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+	  lateinit var factoryProvider55: InstanceFactory<*>
+	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+	  lateinit var factoryProvider56: InstanceFactory<*>
+	  lateinit var factoryProvider57: InstanceFactory<*>
+	  lateinit var factoryProvider58: InstanceFactory<*>
+	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+	  lateinit var relatedListUCProvider: RelatedListUC_Factory
+	  lateinit var factoryProvider59: InstanceFactory<*>
+	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+	  lateinit var factoryProvider60: InstanceFactory<*>
+	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+	  lateinit var factoryProvider61: InstanceFactory<*>
+	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+	  lateinit var factoryProvider62: InstanceFactory<*>
+	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+	  lateinit var factoryProvider63: InstanceFactory<*>
+	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+	  lateinit var factoryProvider64: InstanceFactory<*>
+	  lateinit var tagAssociatedRecordsListUseCaseProvider:
+	      TagAssociatedRecordsListUseCase_Factory
+	  lateinit var tagAssociatedRecordListViewModelProvider:
+	      TagAssociatedRecordListViewModel_Factory
+	  lateinit var factoryProvider65: InstanceFactory<*>
+	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+	  lateinit var factoryProvider66: InstanceFactory<*>
+	  lateinit var approvalsDelegateUsersListViewModelProvider:
+	      ApprovalsDelegateUsersListViewModel_Factory
+	  lateinit var factoryProvider67: InstanceFactory<*>
+	  lateinit var composeEmailUsersListViewModelProvider:
+	      ComposeEmailUsersListViewModel_Factory
+	  lateinit var factoryProvider68: InstanceFactory<*>
+	  lateinit var eventsParticipantsUsersListViewModelProvider:
+	      EventsParticipantsUsersListViewModel_Factory
+	  lateinit var factoryProvider69: InstanceFactory<*>
+	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+	  lateinit var factoryProvider70: InstanceFactory<*>
+	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+	  lateinit var factoryProvider71: InstanceFactory<*>
+	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+	  lateinit var factoryProvider72: InstanceFactory<*>
+	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var factoryProvider73: InstanceFactory<*>
+	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+	  lateinit var recordViewModelProvider: RecordViewModel_Factory
+	  lateinit var factoryProvider74: InstanceFactory<*>
+	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+	  lateinit var factoryProvider75: InstanceFactory<*>
+	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+	  lateinit var factoryProvider76: InstanceFactory<*>
+	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+	  lateinit var getEmailDomainAuthStatusUCProvider:
+	      GetEmailDomainAuthStatusUC_Factory
+	  lateinit var emailDomainAuthStatusViewModelProvider:
+	      EmailDomainAuthStatusViewModel_Factory
+	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+	  lateinit var downloadEmailDomainAuthStatusUCProvider:
+	      DownloadEmailDomainAuthStatusUC_Factory
+	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+	  lateinit var zohoCRMMainActivityViewModelProvider:
+	      ZohoCRMMainActivityViewModel_Factory
+	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+	  lateinit var companySuggestionsListScreenViewModelProvider:
+	      CompanySuggestionsListScreenViewModel_Factory
+	  lateinit var dataPrivacyDetailsViewModelProvider:
+	      DataPrivacyDetailsViewModel_Factory
+	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+	  lateinit var zohoMapBaseFragmentViewModelProvider:
+	      ZohoMapBaseFragmentViewModel_Factory
+	  lateinit var lookupRecordValidatorViewModelProvider:
+	      LookupRecordValidatorViewModel_Factory
+	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+	  lateinit var relatedRecordsFragmentViewModelProvider:
+	      RelatedRecordsFragmentViewModel_Factory
+	  lateinit var downloadFeatureSpecificInfoUCProvider:
+	      DownloadFeatureSpecificInfoUC_Factory
+	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+	      ZohoCRMDetailsViewFragmentViewModel_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
   /**
    * Kotlin runs this block after every property initializer declared above it and before any
    * declared below it. Everything it reads from the fields above is therefore already built. Each
@@ -2658,338 +2796,210 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl` :
   }
 
 
-	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
-	      GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
-	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
 
-	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
-	  /**
-	   * InstanceFactory holds one object and returns that same object from every get() call, so
-	   * whatever a factoryProviderNN field wraps is shared by all callers and is never rebuilt. The
-	   * star projection hides the held type, so get() is seen as returning Any? and callers must
-	   * cast the result.
-	   */
-	  lateinit var factoryProvider49: InstanceFactory<*>
 
 
-	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-	  lateinit var factoryProvider50: InstanceFactory<*>
 
 
-	  lateinit var lookupFilterRecordsListViewModelProvider:
-	      LookupFilterRecordsListViewModel_Factory
 
 
-	  lateinit var factoryProvider51: InstanceFactory<*>
 
 
-	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-	  lateinit var factoryProvider52: InstanceFactory<*>
 
 
-	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-	  lateinit var factoryProvider53: InstanceFactory<*>
 
 
-	  lateinit var recordInventorySettingsViewModelProvider:
-	      RecordInventorySettingsViewModel_Factory
 
 
-	  lateinit var factoryProvider54: InstanceFactory<*>
 
 
-	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-	  lateinit var factoryProvider55: InstanceFactory<*>
 
 
-	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-	  lateinit var factoryProvider56: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider57: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider58: InstanceFactory<*>
 
 
-	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
-	  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-	  lateinit var factoryProvider59: InstanceFactory<*>
 
 
-	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-	  lateinit var factoryProvider60: InstanceFactory<*>
 
 
-	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-	  lateinit var factoryProvider61: InstanceFactory<*>
 
 
-	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-	  lateinit var factoryProvider62: InstanceFactory<*>
 
 
-	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-	  lateinit var factoryProvider63: InstanceFactory<*>
 
 
-	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-	  lateinit var factoryProvider64: InstanceFactory<*>
 
 
-	  lateinit var tagAssociatedRecordsListUseCaseProvider:
-	      TagAssociatedRecordsListUseCase_Factory
 
 
-	  lateinit var tagAssociatedRecordListViewModelProvider:
-	      TagAssociatedRecordListViewModel_Factory
 
 
-	  lateinit var factoryProvider65: InstanceFactory<*>
 
 
-	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
-	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
-	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-	  lateinit var factoryProvider66: InstanceFactory<*>
 
 
-	  lateinit var approvalsDelegateUsersListViewModelProvider:
-	      ApprovalsDelegateUsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider67: InstanceFactory<*>
 
 
-	  lateinit var composeEmailUsersListViewModelProvider:
-	      ComposeEmailUsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider68: InstanceFactory<*>
 
 
-	  lateinit var eventsParticipantsUsersListViewModelProvider:
-	      EventsParticipantsUsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider69: InstanceFactory<*>
 
 
-	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider70: InstanceFactory<*>
 
 
-	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
-	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
-	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
-	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
-	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-	  lateinit var factoryProvider71: InstanceFactory<*>
 
 
-	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-	  lateinit var factoryProvider72: InstanceFactory<*>
 
 
-	  lateinit var customButtonEditFormViewModelProvider: zzh
 
 
-	  lateinit var factoryProvider73: InstanceFactory<*>
 
 
-	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-	  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-	  lateinit var factoryProvider74: InstanceFactory<*>
 
 
-	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
-	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-	  lateinit var factoryProvider75: InstanceFactory<*>
 
 
-	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
-	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
-	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-	  lateinit var factoryProvider76: InstanceFactory<*>
 
 
-	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-	  lateinit var getEmailDomainAuthStatusUCProvider:
-	      GetEmailDomainAuthStatusUC_Factory
 
 
-	  lateinit var emailDomainAuthStatusViewModelProvider:
-	      EmailDomainAuthStatusViewModel_Factory
 
 
-	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
-	  lateinit var downloadEmailDomainAuthStatusUCProvider:
-	      DownloadEmailDomainAuthStatusUC_Factory
 
 
-	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
-	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
-	  lateinit var zohoCRMMainActivityViewModelProvider:
-	      ZohoCRMMainActivityViewModel_Factory
 
 
-	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
 
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
 
-	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
 
-	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
-	  lateinit var companySuggestionsListScreenViewModelProvider:
-	      CompanySuggestionsListScreenViewModel_Factory
 
 
-	  lateinit var dataPrivacyDetailsViewModelProvider:
-	      DataPrivacyDetailsViewModel_Factory
 
 
-	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
-	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
-	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
-	  lateinit var zohoMapBaseFragmentViewModelProvider:
-	      ZohoMapBaseFragmentViewModel_Factory
 
 
-	  lateinit var lookupRecordValidatorViewModelProvider:
-	      LookupRecordValidatorViewModel_Factory
 
 
-	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
-	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
-	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
-	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
-	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
-	  lateinit var relatedRecordsFragmentViewModelProvider:
-	      RelatedRecordsFragmentViewModel_Factory
 
 
-	  lateinit var downloadFeatureSpecificInfoUCProvider:
-	      DownloadFeatureSpecificInfoUC_Factory
 
 
-	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-	      ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
 
-	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
 	  /**
 	   * Builds each view model factory from the parent's providers and this subcomponent's use case

@@ -2147,6 +2147,143 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
      */
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
+	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+  /**
+   * This field's type is SettingsViewModel_Factory, so it yields whatever that factory builds, not
+   * a module-details use case. Wire dependents by the type rather than by the field name.
+   */
+  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+  lateinit var mxNViewModelProvider: MxNViewModel_Factory
+  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+  /**
+   * The download-progress use case and the image loader below are declared next to the attachment
+   * download view model they sit with on this screen.
+   */
+  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+  /**
+   * The attachment download view model is the type this subcomponent is named after. Its
+   * InstanceFactory follows it in factoryProvider22.
+   */
+  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+  /**
+   * The note-related use case factories from here through getRichTextNoteContentUCProvider each
+   * build a new use case on every get(), as Dagger _Factory classes do for unscoped types.
+   */
+  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+  /**
+   * The three tax use cases that follow are declared ahead of taxViewModelProvider.
+   */
+  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+  lateinit var taxViewModelProvider: TaxViewModel_Factory
+  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+  /**
+   * The canvas fields from here to canvasDetailsViewModelProvider (formatter, pick list, rules,
+   * preferences, executors and template use cases) are declared together ahead of that view model.
+   */
+  lateinit var fieldFormatterProvider: FieldFormatter_Factory
+  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+  /**
+   * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory on the next field are different
+   * types whose names differ by one letter. Check the type before swapping one field for the
+   * other.
+   */
+  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+  /**
+   * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are separate
+   * types held in separate fields. A caller gets whichever one it reads, and neither stands in for
+   * the other.
+   */
+  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+  lateinit var formViewModelProvider: FormViewModel_Factory
+  lateinit var factoryProvider40: InstanceFactory<Any>
+  /**
+   * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory further down are separate
+   * types. The search view models below each read whichever field they are wired to, not both.
+   */
+  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+  lateinit var factoryProvider41: InstanceFactory<Any>
+  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+  lateinit var factoryProvider42: InstanceFactory<Any>
+  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+  lateinit var factoryProvider43: InstanceFactory<Any>
+  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+  lateinit var factoryProvider44: InstanceFactory<Any>
+  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+  lateinit var factoryProvider45: InstanceFactory<Any>
+  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+  lateinit var recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory
+  lateinit var factoryProvider46: InstanceFactory<Any>
+  lateinit var userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory
+  lateinit var factoryProvider47: InstanceFactory<Any>
+  /**
+   * The delete and update-comment check-in use cases are declared just before
+   * checkInDetailsViewModelProvider.
+   */
+  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+  lateinit var factoryProvider48: InstanceFactory<Any>
+  /**
+   * This helper has no paired InstanceFactory field. Readers call its factory's get() and receive
+   * a new instance each time.
+   */
+  lateinit var customViewRecordListUseCaseHelperProvider:
+      CustomViewRecordListUseCaseHelper_Factory
+  /**
+   * This is the V2 counterpart of getCanvasTemplateDataUseCaseProvider. Both fields exist side by
+   * side, so switching a consumer between them is a choice of which field it reads.
+   */
+  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
     /**
      * Fields can only be read once they are assigned, so each step here must come after every
      * field it passes on. A step that reads a field before its assignment line will not compile,
@@ -3104,7 +3241,6 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	     */
 	    lateinit var arg0: AttachmentDownloadScreen
 
-	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
 
 	    /**
@@ -3293,304 +3429,169 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	        topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
 	    }
 
-  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
 
-  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
 
-  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
 
-  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
 
-  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
 
-  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
 
-  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
 
-  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
 
-  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
 
-  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
 
-  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
 
-  /**
-   * This field's type is SettingsViewModel_Factory, so it yields whatever that factory builds, not
-   * a module-details use case. Wire dependents by the type rather than by the field name.
-   */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
 
-  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
 
-  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
 
-  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
 
-  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
 
-  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
 
-  lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
 
-  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
 
-  /**
-   * The download-progress use case and the image loader below are declared next to the attachment
-   * download view model they sit with on this screen.
-   */
-  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
 
-  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
 
-  /**
-   * The attachment download view model is the type this subcomponent is named after. Its
-   * InstanceFactory follows it in factoryProvider22.
-   */
-  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
 
-  /**
-   * The note-related use case factories from here through getRichTextNoteContentUCProvider each
-   * build a new use case on every get(), as Dagger _Factory classes do for unscoped types.
-   */
-  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
 
-  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
 
-  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
 
-  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
 
-  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
 
-  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
 
-  /**
-   * The three tax use cases that follow are declared ahead of taxViewModelProvider.
-   */
-  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
 
-  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
 
-  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
 
-  lateinit var taxViewModelProvider: TaxViewModel_Factory
 
 
-  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
 
-  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
 
-  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
 
-  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
 
-  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
 
-  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
 
-  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
 
-  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
 
-  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
 
-  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
 
-  /**
-   * The canvas fields from here to canvasDetailsViewModelProvider (formatter, pick list, rules,
-   * preferences, executors and template use cases) are declared together ahead of that view model.
-   */
-  lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
 
-  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
 
-  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
 
-  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
 
-  /**
-   * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory on the next field are different
-   * types whose names differ by one letter. Check the type before swapping one field for the
-   * other.
-   */
-  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
 
-  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
 
-  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
 
-  /**
-   * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are separate
-   * types held in separate fields. A caller gets whichever one it reads, and neither stands in for
-   * the other.
-   */
-  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
 
-  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
 
-  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
 
-  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
 
-  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
 
-  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
 
-  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
 
-  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
 
-  lateinit var formViewModelProvider: FormViewModel_Factory
 
 
-  lateinit var factoryProvider40: InstanceFactory<Any>
 
 
-  /**
-   * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory further down are separate
-   * types. The search view models below each read whichever field they are wired to, not both.
-   */
-  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
 
-  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
 
-  lateinit var factoryProvider41: InstanceFactory<Any>
 
 
-  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
 
-  lateinit var factoryProvider42: InstanceFactory<Any>
 
 
-  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
 
-  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
 
-  lateinit var factoryProvider43: InstanceFactory<Any>
 
 
-  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
 
-  lateinit var factoryProvider44: InstanceFactory<Any>
 
 
-  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
 
-  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
 
-  lateinit var factoryProvider45: InstanceFactory<Any>
 
 
-  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
 
-  lateinit var recordFeatureSpecificInfoViewModelProvider:
-      RecordFeatureSpecificInfoViewModel_Factory
 
 
-  lateinit var factoryProvider46: InstanceFactory<Any>
 
 
-  lateinit var userProfileImageDownloadViewModelProvider:
-      UserProfileImageDownloadViewModel_Factory
 
 
-  lateinit var factoryProvider47: InstanceFactory<Any>
 
 
-  /**
-   * The delete and update-comment check-in use cases are declared just before
-   * checkInDetailsViewModelProvider.
-   */
-  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
 
-  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
 
-  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
 
-  lateinit var factoryProvider48: InstanceFactory<Any>
 
 
-  /**
-   * This helper has no paired InstanceFactory field. Readers call its factory's get() and receive
-   * a new instance each time.
-   */
-  lateinit var customViewRecordListUseCaseHelperProvider:
-      CustomViewRecordListUseCaseHelper_Factory
 
 
-  /**
-   * This is the V2 counterpart of getCanvasTemplateDataUseCaseProvider. Both fields exist side by
-   * side, so switching a consumer between them is a choice of which field it reads.
-   */
-  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
 }

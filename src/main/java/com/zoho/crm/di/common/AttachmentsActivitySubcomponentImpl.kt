@@ -1218,7 +1218,11 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * Part of the attachments activity injector: builds the use case and view model providers
  * and the factories that create the view models.
  */
-class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl` : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
 
     @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
@@ -1503,11 +1507,11 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl` : AndroidInjec
             AppointmentActionsViewModel_Factory
 
     lateinit
-        var appointmentsCheckAvailabilityViewModelProvider:
+        lateinit var appointmentsCheckAvailabilityViewModelProvider:
             AppointmentsCheckAvailabilityViewModel_Factory
 
     lateinit
-        var approvalActionViewModelProvider:
+        lateinit var approvalActionViewModelProvider:
             ApprovalActionViewModel_Factory
 
     lateinit var bottomSheetViewModelProvider:
@@ -2053,6 +2057,154 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl` : AndroidInjec
 
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory = ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
 
+	  /**
+	   * With lateinit, these properties stay non-null at every use site and need no null checks.
+	   * The cost is that reading one before it is assigned throws instead of returning null.
+	   * Inside the class, ::getCanvasRulesInvolvedFieldUseCaseProvider.isInitialized checks
+	   * whether it is set without throwing.
+	   */
+	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+	  @JvmField
+	  var factoryProvider49: InstanceFactory<Any>? = null
+	  /**
+	   * The factory type is declared without a nullable marker, so this property can only ever
+	   * be assigned a real LookUpRecordsListViewModel_Factory. Assigning null fails to compile
+	   * from Kotlin, and Java callers go through the setter that lateinit generates.
+	   */
+	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+	  @JvmField
+	  var factoryProvider50: InstanceFactory<Any>? = null
+	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+	  @JvmField
+	  var factoryProvider51: InstanceFactory<Any>? = null
+	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+	  @JvmField
+	  var factoryProvider52: InstanceFactory<Any>? = null
+	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+	  @JvmField
+	  var factoryProvider53: InstanceFactory<Any>? = null
+	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+	  @JvmField
+	  var factoryProvider54: InstanceFactory<Any>? = null
+	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+	  @JvmField
+	  var factoryProvider55: InstanceFactory<Any>? = null
+	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+	  /**
+	   * The same rules as factoryProvider49 apply here: a public field with no accessor, null
+	   * until assigned, and a single shared instance once one is wrapped.
+	   */
+	  @JvmField
+	  var factoryProvider56: InstanceFactory<Any>? = null
+	  @JvmField
+	  var factoryProvider57: InstanceFactory<Any>? = null
+	  @JvmField
+	  var factoryProvider58: InstanceFactory<Any>? = null
+	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+	  lateinit var relatedListUCProvider: RelatedListUC_Factory
+	  @JvmField
+	  var factoryProvider59: InstanceFactory<Any>? = null
+	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+	  @JvmField
+	  var factoryProvider60: InstanceFactory<Any>? = null
+	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+	  @JvmField
+	  var factoryProvider61: InstanceFactory<Any>? = null
+	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+	  @JvmField
+	  var factoryProvider62: InstanceFactory<Any>? = null
+	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+	  @JvmField
+	  var factoryProvider63: InstanceFactory<Any>? = null
+	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+	  @JvmField
+	  var factoryProvider64: InstanceFactory<Any>? = null
+	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+	  @JvmField
+	  var factoryProvider65: InstanceFactory<Any>? = null
+	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+	  @JvmField
+	  var factoryProvider66: InstanceFactory<Any>? = null
+	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+	  @JvmField
+	  var factoryProvider67: InstanceFactory<Any>? = null
+	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+	  @JvmField
+	  var factoryProvider68: InstanceFactory<Any>? = null
+	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+	  @JvmField
+	  var factoryProvider69: InstanceFactory<Any>? = null
+	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+	  @JvmField
+	  var factoryProvider70: InstanceFactory<Any>? = null
+	  /**
+	   * These lateinit properties are independent of one another. Setting one does not set any
+	   * other, so each must be assigned on its own before it is read.
+	   */
+	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+	  @JvmField
+	  var factoryProvider71: InstanceFactory<Any>? = null
+	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+	  @JvmField
+	  var factoryProvider72: InstanceFactory<Any>? = null
+	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  @JvmField
+	  var factoryProvider73: InstanceFactory<Any>? = null
+	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+	  lateinit var recordViewModelProvider: RecordViewModel_Factory
+	  @JvmField
+	  var factoryProvider74: InstanceFactory<Any>? = null
+	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+	  @JvmField
+	  var factoryProvider75: InstanceFactory<Any>? = null
+	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+	  @JvmField
+	  var factoryProvider76: InstanceFactory<Any>? = null
+	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
     /**
      * This block runs after every property initializer above it, in declaration order. Every field
      * from 308 to 420 is therefore already set when it starts. Inside the block, statements run top
@@ -2429,312 +2581,165 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl` : AndroidInjec
     }
 
 
-	  /**
-	   * With lateinit, these properties stay non-null at every use site and need no null checks.
-	   * The cost is that reading one before it is assigned throws instead of returning null.
-	   * Inside the class, ::getCanvasRulesInvolvedFieldUseCaseProvider.isInitialized checks
-	   * whether it is set without throwing.
-	   */
-	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
-	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider49: InstanceFactory<Any>? = null
 
 
-	  /**
-	   * The factory type is declared without a nullable marker, so this property can only ever
-	   * be assigned a real LookUpRecordsListViewModel_Factory. Assigning null fails to compile
-	   * from Kotlin, and Java callers go through the setter that lateinit generates.
-	   */
-	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider50: InstanceFactory<Any>? = null
 
 
-	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider51: InstanceFactory<Any>? = null
 
 
-	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider52: InstanceFactory<Any>? = null
 
 
-	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider53: InstanceFactory<Any>? = null
 
 
-	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider54: InstanceFactory<Any>? = null
 
-	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-	  @JvmField
-	  var factoryProvider55: InstanceFactory<Any>? = null
 
 
-	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-	  /**
-	   * The same rules as factoryProvider49 apply here: a public field with no accessor, null
-	   * until assigned, and a single shared instance once one is wrapped.
-	   */
-	  @JvmField
-	  var factoryProvider56: InstanceFactory<Any>? = null
 
 
-	  @JvmField
-	  var factoryProvider57: InstanceFactory<Any>? = null
 
 
-	  @JvmField
-	  var factoryProvider58: InstanceFactory<Any>? = null
 
 
-	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
-	  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-	  @JvmField
-	  var factoryProvider59: InstanceFactory<Any>? = null
 
 
-	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider60: InstanceFactory<Any>? = null
 
 
-	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider61: InstanceFactory<Any>? = null
 
 
-	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider62: InstanceFactory<Any>? = null
 
 
-	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider63: InstanceFactory<Any>? = null
 
 
-	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider64: InstanceFactory<Any>? = null
 
 
-	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
-	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider65: InstanceFactory<Any>? = null
 
 
-	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
-	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
-	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider66: InstanceFactory<Any>? = null
 
 
-	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider67: InstanceFactory<Any>? = null
 
 
-	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider68: InstanceFactory<Any>? = null
 
 
-	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider69: InstanceFactory<Any>? = null
 
 
-	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider70: InstanceFactory<Any>? = null
 
-	  /**
-	   * These lateinit properties are independent of one another. Setting one does not set any
-	   * other, so each must be assigned on its own before it is read.
-	   */
-	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
-	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
-	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
-	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
-	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider71: InstanceFactory<Any>? = null
 
 
-	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider72: InstanceFactory<Any>? = null
 
 
-	  lateinit var customButtonEditFormViewModelProvider: zzh
 
 
-	  @JvmField
-	  var factoryProvider73: InstanceFactory<Any>? = null
 
 
-	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-	  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider74: InstanceFactory<Any>? = null
 
-	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
-	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider75: InstanceFactory<Any>? = null
 
-	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
-	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
-	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-	  @JvmField
-	  var factoryProvider76: InstanceFactory<Any>? = null
 
-	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
-	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
 
-	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
-	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
-	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
-	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
-	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
-	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
-	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
-	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
-	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
 
-	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
-	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
-	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
-	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
-	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
-	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
 
-	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
-	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
-	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
-	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
-	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
-	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
-	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 }

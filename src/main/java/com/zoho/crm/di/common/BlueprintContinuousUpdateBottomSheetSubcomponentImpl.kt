@@ -507,12 +507,21 @@ import javax.inject.Provider
 // Dagger subcomponent for the blueprint continuous update bottom sheet. It declares the
 // provider fields that hold the view model and use case factories.
 // Provider fields of the blueprint continuous update bottom sheet subcomponent.
-class BlueprintContinuousUpdateBottomSheetSubcomponentImpl : AndroidInjector<BlueprintContinuousUpdateBottomSheet> {
+class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<BlueprintContinuousUpdateBottomSheet> {
   /**
    * Parent component this subcomponent belongs to. It is a val, so it is fixed for the lifetime of
    * this instance.
    */
   val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
 
   /**
    * The bottom sheet this injector was created for. As a val it always refers to that one sheet,

@@ -1221,12 +1221,21 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * Dagger subcomponent for the blueprint update bottom sheet. Building it wires the
  * providers of the use cases and view model factories the sheet can be injected with.
  */
-class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl` : AndroidInjector<BlueprintUpdateBottomSheet> {
+class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<BlueprintUpdateBottomSheet> {
   /**
    * Parent component. Any binding this subcomponent does not declare itself is resolved through
    * it, so it must be set before any provider that depends on those shared bindings is used.
    */
   val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
 
   /**
    * Module that contributes the bindings specific to the blueprint transition update bottom sheet.

@@ -1222,7 +1222,11 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * Dagger subcomponent for the company suggestions list screen. It wires the view model factories
  * of this subcomponent, using providers from the parent component and from this class's own fields.
  */
-class CompanySuggestionsListScreenSubcomponentImpl : AndroidInjector<Any> {
+class CompanySuggestionsListScreenSubcomponentImpl(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
     @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
     /**
@@ -1769,6 +1773,12 @@ class CompanySuggestionsListScreenSubcomponentImpl : AndroidInjector<Any> {
     @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
     @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
     @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+	    /**
+	     * Module metadata use case provider. Like every field here it stays unset until assigned,
+	     * so reading it early fails.
+	     */
+	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
     init {
         // This is read once so that every factory below gets the same application provider object.
@@ -2438,7 +2448,7 @@ class CompanySuggestionsListScreenSubcomponentImpl : AndroidInjector<Any> {
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
         // The trailing argument is passed as given.
         thresholdsViewModelProvider = ThresholdsViewModel_Factory(applicationProvider,
-            getThresholdsAllowInfoUCProvider, 0)
+            getThresholdsAllowInfoUCProvider)
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider)
         val coordinatesInfoRepositoryImplProvider = cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider
         coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(coordinatesInfoRepositoryImplProvider)
@@ -2587,7 +2597,7 @@ class CompanySuggestionsListScreenSubcomponentImpl : AndroidInjector<Any> {
       this.kioskAssociationViewModelProvider = KioskAssociationViewModel_Factory(cRMAppComponentImpl.applicationProvider, getKioskAssociationsUCProvider)
       this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
       this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
       this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -2596,13 +2606,13 @@ class CompanySuggestionsListScreenSubcomponentImpl : AndroidInjector<Any> {
       // this method builds a fresh one that no other view model factory shares.
       this.teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
       this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-      this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-      this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-      this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+      this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+      this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
       // This is the only factory here that takes the parent's module info use case provider
       // alongside the application provider.
       this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
@@ -2645,10 +2655,5 @@ class CompanySuggestionsListScreenSubcomponentImpl : AndroidInjector<Any> {
     override fun inject(instance: Any?) {
     }
 
-	    /**
-	     * Module metadata use case provider. Like every field here it stays unset until assigned,
-	     * so reading it early fails.
-	     */
-	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
 }

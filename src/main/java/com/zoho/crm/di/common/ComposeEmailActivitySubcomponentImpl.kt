@@ -1220,7 +1220,11 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
 // use cases and repositories taken from the parent component.
 // Dagger subcomponent that injects ComposeEmailActivity with a view model factory built from
 // the assisted view model factories and the plain view model providers.
-class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl` : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
   /**
    * Every field here is lateinit, so reading one before it has been assigned throws
    * UninitializedPropertyAccessException instead of returning null. A factory built from another
@@ -1606,6 +1610,127 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl` : AndroidInje
   @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
   @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
   @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+	  /**
+	   * None of these fields has an initial value, so the order of the declarations says nothing
+	   * about the order in which they are filled. Whatever assigns them must set each field
+	   * before any code that reads it runs.
+	   */
+	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+	  /**
+	   * InstanceFactory returns the one instance it wraps on every get(). Anything reached
+	   * through the factoryProvider fields is therefore shared rather than built anew for each
+	   * request. Because the type argument is Any, a caller has to cast what it gets back. The
+	   * number suffix only keeps the names distinct, and nothing in this class reads it.
+	   */
+	  lateinit var factoryProvider49: InstanceFactory<Any>
+	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+	  lateinit var factoryProvider50: InstanceFactory<Any>
+	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+	  lateinit var factoryProvider51: InstanceFactory<Any>
+	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+	  lateinit var factoryProvider52: InstanceFactory<Any>
+	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+	  lateinit var factoryProvider53: InstanceFactory<Any>
+	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+	  lateinit var factoryProvider54: InstanceFactory<Any>
+	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+	  lateinit var factoryProvider55: InstanceFactory<Any>
+	  /**
+	   * Like the other lateinit fields here, this one is a var. Assigning it again changes what
+	   * later lookups through this field return. Anything that already received the earlier
+	   * provider keeps that earlier provider.
+	   */
+	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+	  lateinit var factoryProvider56: InstanceFactory<Any>
+	  lateinit var factoryProvider57: InstanceFactory<Any>
+	  lateinit var factoryProvider58: InstanceFactory<Any>
+	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+	  lateinit var relatedListUCProvider: RelatedListUC_Factory
+	  lateinit var factoryProvider59: InstanceFactory<Any>
+	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+	  lateinit var factoryProvider60: InstanceFactory<Any>
+	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+	  lateinit var factoryProvider61: InstanceFactory<Any>
+	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+	  lateinit var factoryProvider62: InstanceFactory<Any>
+	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+	  lateinit var factoryProvider63: InstanceFactory<Any>
+	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+	  lateinit var factoryProvider64: InstanceFactory<Any>
+	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+	  lateinit var factoryProvider65: InstanceFactory<Any>
+	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+	  lateinit var factoryProvider66: InstanceFactory<Any>
+	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+	  lateinit var factoryProvider67: InstanceFactory<Any>
+	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+	  lateinit var factoryProvider68: InstanceFactory<Any>
+	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+	  lateinit var factoryProvider69: InstanceFactory<Any>
+	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+	  lateinit var factoryProvider70: InstanceFactory<Any>
+	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+	  lateinit var factoryProvider71: InstanceFactory<Any>
+	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+	  lateinit var factoryProvider72: InstanceFactory<Any>
+	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var factoryProvider73: InstanceFactory<Any>
+	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+	  lateinit var recordViewModelProvider: RecordViewModel_Factory
+	  lateinit var factoryProvider74: InstanceFactory<Any>
+	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+	  lateinit var factoryProvider75: InstanceFactory<Any>
+	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+	  lateinit var factoryProvider76: InstanceFactory<Any>
+	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
   init {
     // The parent's attachment repository provider is read again at several points below into
@@ -2678,7 +2803,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl` : AndroidInje
     // The trailing argument is passed unchanged; the thresholds use case is this view model's only
     // other input.
     thresholdsViewModelProvider = ThresholdsViewModel_Factory(applicationProvider74,
-        getThresholdsAllowInfoUCProvider, 0)
+        getThresholdsAllowInfoUCProvider)
     val emailDomainAuthStatusRepositoryImplProvider1: EmailDomainAuthStatusRepositoryImpl_Factory =
         cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
     downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
@@ -3178,405 +3303,285 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl` : AndroidInje
   }
 
 
-	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
-	  /**
-	   * None of these fields has an initial value, so the order of the declarations says nothing
-	   * about the order in which they are filled. Whatever assigns them must set each field
-	   * before any code that reads it runs.
-	   */
-	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
 
-	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
 
 
-	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
 
-	  /**
-	   * InstanceFactory returns the one instance it wraps on every get(). Anything reached
-	   * through the factoryProvider fields is therefore shared rather than built anew for each
-	   * request. Because the type argument is Any, a caller has to cast what it gets back. The
-	   * number suffix only keeps the names distinct, and nothing in this class reads it.
-	   */
-	  lateinit var factoryProvider49: InstanceFactory<Any>
 
 
-	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider50: InstanceFactory<Any>
 
 
-	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider51: InstanceFactory<Any>
 
 
-	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
 
-	  lateinit var factoryProvider52: InstanceFactory<Any>
 
 
-	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
 
-	  lateinit var factoryProvider53: InstanceFactory<Any>
 
 
-	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
 
 
-	  lateinit var factoryProvider54: InstanceFactory<Any>
 
 
-	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
 
-	  lateinit var factoryProvider55: InstanceFactory<Any>
 
 
-	  /**
-	   * Like the other lateinit fields here, this one is a var. Assigning it again changes what
-	   * later lookups through this field return. Anything that already received the earlier
-	   * provider keeps that earlier provider.
-	   */
-	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
 
-	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
 
-	  lateinit var factoryProvider56: InstanceFactory<Any>
 
 
-	  lateinit var factoryProvider57: InstanceFactory<Any>
 
 
-	  lateinit var factoryProvider58: InstanceFactory<Any>
 
 
-	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
 
-	  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
 
-	  lateinit var factoryProvider59: InstanceFactory<Any>
 
 
-	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
 
-	  lateinit var factoryProvider60: InstanceFactory<Any>
 
 
-	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
 
-	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
 
-	  lateinit var factoryProvider61: InstanceFactory<Any>
 
 
-	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
 
-	  lateinit var factoryProvider62: InstanceFactory<Any>
 
 
-	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
 
-	  lateinit var factoryProvider63: InstanceFactory<Any>
 
 
-	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
 
-	  lateinit var factoryProvider64: InstanceFactory<Any>
 
 
-	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
 
-	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider65: InstanceFactory<Any>
 
 
-	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
 
-	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
 
-	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
 
-	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
 
-	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
 
-	  lateinit var factoryProvider66: InstanceFactory<Any>
 
 
-	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider67: InstanceFactory<Any>
 
 
-	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider68: InstanceFactory<Any>
 
 
-	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider69: InstanceFactory<Any>
 
 
-	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider70: InstanceFactory<Any>
 
 
-	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
 
-	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
 
-	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
 
-	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
 
-	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
 
-	  lateinit var factoryProvider71: InstanceFactory<Any>
 
 
-	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
 
-	  lateinit var factoryProvider72: InstanceFactory<Any>
 
 
-	  lateinit var customButtonEditFormViewModelProvider: zzh
 
 
 
-	  lateinit var factoryProvider73: InstanceFactory<Any>
 
 
-	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
 
-	  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
 
-	  lateinit var factoryProvider74: InstanceFactory<Any>
 
 
-	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
 
-	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
 
-	  lateinit var factoryProvider75: InstanceFactory<Any>
 
 
-	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
 
-	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
 
-	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
 
-	  lateinit var factoryProvider76: InstanceFactory<Any>
 
 
-	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
 
-	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
 
 
-	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
 
 
-	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
 
-	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
 
-	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
 
 
-	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
 
-	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
 
-	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
 
 
-	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
 
 
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
 
 
-	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
 
 
-	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
 
-	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
 
 
 
-	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
 
 
-	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
 
-	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
 
-	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
 
-	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
 
-	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
 
 
-	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
 
-	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
 
-	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
 
-	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
 
-	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
 
-	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
 
 
-	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
 
 
-	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
 
-	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
 
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
 
 
-	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
 
 	  // Builds the view model factories from the app component's shared providers.
@@ -3592,7 +3597,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl` : AndroidInje
 	    // Its type and constructor arguments have to change together with the field's name.
 	    this.meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
 	    this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-	    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
 	    this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -3601,13 +3606,13 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl` : AndroidInje
 	    // factory in this method shares this instance.
 	    this.teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
 	    this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-	    this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	    this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	    this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	    this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	    this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
 	    // checkUnSyncRecordsUseCaseProvider is shared with no other factory in this method. It is
 	    // read here, so it must be set first.

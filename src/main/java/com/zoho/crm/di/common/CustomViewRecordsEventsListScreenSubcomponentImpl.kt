@@ -1218,7 +1218,22 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * Subcomponent that builds the use case providers and view model factories injected into
  * [CustomViewRecordsEventsListScreen].
  */
-class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl` : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
+  /**
+   * Parent component. Every repository, executor and app-wide provider in init is read from its
+   * fields, so this subcomponent only adds the screen-level use cases and view model factories on
+   * top of the parent's graph.
+   */
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   /**
    * Every field here is a non-null lateinit property, so each must be assigned before its first
    * read, or Kotlin throws UninitializedPropertyAccessException. Nothing in this class assigns
@@ -1649,12 +1664,6 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl` 
 
   public override fun inject(instance: Any): Unit {
   }
-  /**
-   * Parent component. Every repository, executor and app-wide provider in init is read from its
-   * fields, so this subcomponent only adds the screen-level use cases and view model factories on
-   * top of the parent's graph.
-   */
-  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
   val arg0: CustomViewRecordsEventsListScreen
 
@@ -1825,6 +1834,141 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl` 
   val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
 
   val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+  /**
+   * Every field here is lateinit. Reading one before it has been assigned throws
+   * UninitializedPropertyAccessException, so all of them must be set before this subcomponent
+   * serves its first request. Code that cannot be sure of that order can test
+   * `::field.isInitialized` instead of reading.
+   */
+  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+      GetCanvasRulesInvolvedFieldUseCase_Factory
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+  /**
+   * Each view model factory field here is followed by its own InstanceFactory field. Keep that
+   * pairing when adding or removing a view model, so every factory keeps a matching holder.
+   */
+  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+  /**
+   * InstanceFactory wraps one already-built value and returns that same value from every get(), so
+   * whatever is read through this field is shared, not rebuilt per request. Its type parameter is
+   * Any, so callers have to cast the result, and a wrong cast fails only at runtime with
+   * ClassCastException.
+   */
+  lateinit var factoryProvider49: InstanceFactory<Any>
+  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+  lateinit var factoryProvider50: InstanceFactory<Any>
+  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+  lateinit var factoryProvider51: InstanceFactory<Any>
+  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+  lateinit var factoryProvider52: InstanceFactory<Any>
+  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+  lateinit var factoryProvider53: InstanceFactory<Any>
+  lateinit var recordInventorySettingsViewModelProvider:
+      RecordInventorySettingsViewModel_Factory
+  lateinit var factoryProvider54: InstanceFactory<Any>
+  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+  lateinit var factoryProvider55: InstanceFactory<Any>
+  /**
+   * Use case factories sit in the same instance as the view model factories, so they live exactly
+   * as long as this subcomponent does. They are dropped together with it.
+   */
+  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+  lateinit var factoryProvider56: InstanceFactory<Any>
+  lateinit var factoryProvider57: InstanceFactory<Any>
+  lateinit var factoryProvider58: InstanceFactory<Any>
+  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+  lateinit var relatedListUCProvider: RelatedListUC_Factory
+  lateinit var factoryProvider59: InstanceFactory<Any>
+  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+  lateinit var factoryProvider60: InstanceFactory<Any>
+  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+  lateinit var factoryProvider61: InstanceFactory<Any>
+  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+  lateinit var factoryProvider62: InstanceFactory<Any>
+  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+  lateinit var factoryProvider63: InstanceFactory<Any>
+  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+  lateinit var factoryProvider64: InstanceFactory<Any>
+  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+  lateinit var factoryProvider65: InstanceFactory<Any>
+  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+  lateinit var factoryProvider66: InstanceFactory<Any>
+  lateinit var approvalsDelegateUsersListViewModelProvider:
+      ApprovalsDelegateUsersListViewModel_Factory
+  lateinit var factoryProvider67: InstanceFactory<Any>
+  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+  lateinit var factoryProvider68: InstanceFactory<Any>
+  lateinit var eventsParticipantsUsersListViewModelProvider:
+      EventsParticipantsUsersListViewModel_Factory
+  lateinit var factoryProvider69: InstanceFactory<Any>
+  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+  lateinit var factoryProvider70: InstanceFactory<Any>
+  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+  lateinit var factoryProvider71: InstanceFactory<Any>
+  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+  lateinit var factoryProvider72: InstanceFactory<Any>
+  /**
+   * The declared type decides what may be assigned here. Reassigning a lateinit field replaces the
+   * earlier value for all later readers.
+   */
+  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var factoryProvider73: InstanceFactory<Any>
+  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+  lateinit var recordViewModelProvider: RecordViewModel_Factory
+  lateinit var factoryProvider74: InstanceFactory<Any>
+  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+  lateinit var factoryProvider75: InstanceFactory<Any>
+  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+  lateinit var factoryProvider76: InstanceFactory<Any>
+  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+  lateinit var companySuggestionsListScreenViewModelProvider:
+      CompanySuggestionsListScreenViewModel_Factory
+  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+      ZohoCRMDetailsViewFragmentViewModel_Factory
+  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
   /**
    * Providers are built in dependency order. Each *_Factory constructor takes the provider
    * references it will later call, so every field a block reads has to be assigned above it.
@@ -3539,345 +3683,211 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl` 
     initialize4()
   }
 
-  /**
-   * Every field here is lateinit. Reading one before it has been assigned throws
-   * UninitializedPropertyAccessException, so all of them must be set before this subcomponent
-   * serves its first request. Code that cannot be sure of that order can test
-   * `::field.isInitialized` instead of reading.
-   */
-  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
-      GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
-  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
 
-  /**
-   * Each view model factory field here is followed by its own InstanceFactory field. Keep that
-   * pairing when adding or removing a view model, so every factory keeps a matching holder.
-   */
-  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
-  /**
-   * InstanceFactory wraps one already-built value and returns that same value from every get(), so
-   * whatever is read through this field is shared, not rebuilt per request. Its type parameter is
-   * Any, so callers have to cast the result, and a wrong cast fails only at runtime with
-   * ClassCastException.
-   */
-  lateinit var factoryProvider49: InstanceFactory<Any>
 
 
-  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-  lateinit var factoryProvider50: InstanceFactory<Any>
 
 
-  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
-  lateinit var factoryProvider51: InstanceFactory<Any>
 
 
-  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-  lateinit var factoryProvider52: InstanceFactory<Any>
 
 
-  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-  lateinit var factoryProvider53: InstanceFactory<Any>
 
 
-  lateinit var recordInventorySettingsViewModelProvider:
-      RecordInventorySettingsViewModel_Factory
 
 
-  lateinit var factoryProvider54: InstanceFactory<Any>
 
 
-  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-  lateinit var factoryProvider55: InstanceFactory<Any>
 
 
-  /**
-   * Use case factories sit in the same instance as the view model factories, so they live exactly
-   * as long as this subcomponent does. They are dropped together with it.
-   */
-  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-  lateinit var factoryProvider56: InstanceFactory<Any>
 
 
-  lateinit var factoryProvider57: InstanceFactory<Any>
 
 
-  lateinit var factoryProvider58: InstanceFactory<Any>
 
 
-  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
-  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-  lateinit var factoryProvider59: InstanceFactory<Any>
 
 
-  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-  lateinit var factoryProvider60: InstanceFactory<Any>
 
 
-  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-  lateinit var factoryProvider61: InstanceFactory<Any>
 
 
-  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-  lateinit var factoryProvider62: InstanceFactory<Any>
 
 
-  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-  lateinit var factoryProvider63: InstanceFactory<Any>
 
 
-  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-  lateinit var factoryProvider64: InstanceFactory<Any>
 
 
-  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
-  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
-  lateinit var factoryProvider65: InstanceFactory<Any>
 
 
-  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
-  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
-  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-  lateinit var factoryProvider66: InstanceFactory<Any>
 
 
-  lateinit var approvalsDelegateUsersListViewModelProvider:
-      ApprovalsDelegateUsersListViewModel_Factory
 
 
-  lateinit var factoryProvider67: InstanceFactory<Any>
 
 
-  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
-  lateinit var factoryProvider68: InstanceFactory<Any>
 
 
-  lateinit var eventsParticipantsUsersListViewModelProvider:
-      EventsParticipantsUsersListViewModel_Factory
 
 
-  lateinit var factoryProvider69: InstanceFactory<Any>
 
 
-  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-  lateinit var factoryProvider70: InstanceFactory<Any>
 
 
-  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
-  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
-  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
-  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
-  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-  lateinit var factoryProvider71: InstanceFactory<Any>
 
 
-  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-  lateinit var factoryProvider72: InstanceFactory<Any>
 
 
-  /**
-   * The declared type decides what may be assigned here. Reassigning a lateinit field replaces the
-   * earlier value for all later readers.
-   */
-  lateinit var customButtonEditFormViewModelProvider: zzh
 
 
-  lateinit var factoryProvider73: InstanceFactory<Any>
 
 
-  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-  lateinit var factoryProvider74: InstanceFactory<Any>
 
 
-  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
-  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-  lateinit var factoryProvider75: InstanceFactory<Any>
 
 
-  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
-  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
-  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-  lateinit var factoryProvider76: InstanceFactory<Any>
 
 
-  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
 
-  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
 
-  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
-  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
 
-  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
-  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
-  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
 
-  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
 
-  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
 
-  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
 
-  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
-  lateinit var companySuggestionsListScreenViewModelProvider:
-      CompanySuggestionsListScreenViewModel_Factory
 
 
-  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
 
-  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
-  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
-  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
-  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
-  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
 
-  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
-  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
-  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
-  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
-  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
-  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
 
-  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
 
-  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-      ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
 
-  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
-	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
 	  /**
 	   * Builds two class-keyed maps: assisted factories, which take runtime arguments, and plain

@@ -1443,6 +1443,166 @@ class CustomViewsMasterScreenSubcomponentImpl(
 
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory = ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
 
+    /**
+     * Every field here is lateinit and non-null, and this class assigns none of them, so each must
+     * be set before it is first read. Reading one earlier throws
+     * UninitializedPropertyAccessException rather than returning null. Use isInitialized on the
+     * property reference to check first.
+     */
+    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+    /**
+     * InstanceFactory wraps a single object that already exists, and every get() returns that same
+     * object. Whatever is stored here is therefore shared by every reader, not built anew per
+     * request. The star projection hides the element type, so a reader has to cast the result of
+     * get() before using it as anything more specific than Any?.
+     */
+    lateinit var factoryProvider13: InstanceFactory<*>
+    /**
+     * The fields typed with a concrete _Factory class keep their element type, unlike the
+     * InstanceFactory<*> fields. Assigning a factory of a different class to one of them fails to
+     * compile, while any InstanceFactory can go into any factoryProvider field.
+     */
+    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+    lateinit var factoryProvider14: InstanceFactory<*>
+    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+    lateinit var factoryProvider15: InstanceFactory<*>
+    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+    lateinit var factoryProvider16: InstanceFactory<*>
+    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+    /**
+     * The declared type is SettingsViewModel_Factory, so any code reading this field gets that
+     * factory, whatever the field name suggests.
+     */
+    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+    lateinit var factoryProvider17: InstanceFactory<*>
+    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+    lateinit var factoryProvider18: InstanceFactory<*>
+    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+    lateinit var factoryProvider19: InstanceFactory<*>
+    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+    lateinit var factoryProvider20: InstanceFactory<*>
+    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+    lateinit var factoryProvider21: InstanceFactory<*>
+    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+    lateinit var factoryProvider22: InstanceFactory<*>
+    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+    lateinit var factoryProvider23: InstanceFactory<*>
+    lateinit var factoryProvider24: InstanceFactory<*>
+    lateinit var factoryProvider25: InstanceFactory<*>
+    lateinit var factoryProvider26: InstanceFactory<*>
+    /**
+     * The three tax use case factories above taxViewModelProvider are separate fields. Setting
+     * taxViewModelProvider does not set them, and none of them is set automatically when another
+     * is.
+     */
+    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+    lateinit var taxViewModelProvider: TaxViewModel_Factory
+    lateinit var factoryProvider27: InstanceFactory<*>
+    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+    lateinit var factoryProvider28: InstanceFactory<*>
+    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+    lateinit var factoryProvider29: InstanceFactory<*>
+    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+    lateinit var factoryProvider30: InstanceFactory<*>
+    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+    lateinit var factoryProvider31: InstanceFactory<*>
+    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+    lateinit var factoryProvider32: InstanceFactory<*>
+    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+    lateinit var factoryProvider33: InstanceFactory<*>
+    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+    /**
+     * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory below are distinct types
+     * whose names differ by one letter. Each field accepts only its own type, so swapping them
+     * fails to compile.
+     */
+    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+    /**
+     * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are separate
+     * types held in separate fields. Setting one leaves the other uninitialised.
+     */
+    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+    lateinit var factoryProvider34: InstanceFactory<*>
+    /**
+     * Setting canvasDetailsViewModelProvider does not set canvasSharedViewModelProvider. Each has
+     * its own lateinit field and must be assigned on its own.
+     */
+    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+    lateinit var factoryProvider35: InstanceFactory<*>
+    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+    lateinit var factoryProvider36: InstanceFactory<*>
+    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+    lateinit var factoryProvider37: InstanceFactory<*>
+    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+    lateinit var factoryProvider38: InstanceFactory<*>
+    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+    lateinit var factoryProvider39: InstanceFactory<*>
+    lateinit var formViewModelProvider: FormViewModel_Factory
+    lateinit var factoryProvider40: InstanceFactory<*>
+    /**
+     * globalSearchUseCaseProvider and globalSearchSyncUseCaseProvider hold different factory
+     * types. Both are needed before the search view model factories that follow can be read
+     * without an exception, if those depend on them.
+     */
+    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+    lateinit var factoryProvider41: InstanceFactory<*>
+    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+    lateinit var factoryProvider42: InstanceFactory<*>
+    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+    lateinit var factoryProvider43: InstanceFactory<*>
+    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+    lateinit var factoryProvider44: InstanceFactory<*>
+    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+    lateinit var factoryProvider45: InstanceFactory<*>
+    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+    lateinit var factoryProvider46: InstanceFactory<*>
+    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+    lateinit var factoryProvider47: InstanceFactory<*>
+    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+    lateinit var factoryProvider48: InstanceFactory<*>
+    /**
+     * The last two fields have no InstanceFactory field after them, unlike the view model
+     * factories above. They are still lateinit and need assigning before their first read.
+     */
+    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
     // The providers assigned below are declared with the other members of this component.
     init {
         // Built first in the block because the convert-lead factory below takes it.
@@ -2064,273 +2224,115 @@ class CustomViewsMasterScreenSubcomponentImpl(
         `initialize4$54`()
     }
 
-    /**
-     * Every field here is lateinit and non-null, and this class assigns none of them, so each must
-     * be set before it is first read. Reading one earlier throws
-     * UninitializedPropertyAccessException rather than returning null. Use isInitialized on the
-     * property reference to check first.
-     */
-    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-    /**
-     * InstanceFactory wraps a single object that already exists, and every get() returns that same
-     * object. Whatever is stored here is therefore shared by every reader, not built anew per
-     * request. The star projection hides the element type, so a reader has to cast the result of
-     * get() before using it as anything more specific than Any?.
-     */
-    lateinit var factoryProvider13: InstanceFactory<*>
 
-    /**
-     * The fields typed with a concrete _Factory class keep their element type, unlike the
-     * InstanceFactory<*> fields. Assigning a factory of a different class to one of them fails to
-     * compile, while any InstanceFactory can go into any factoryProvider field.
-     */
-    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-    lateinit var factoryProvider14: InstanceFactory<*>
 
-    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-    lateinit var factoryProvider15: InstanceFactory<*>
 
-    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-    lateinit var factoryProvider16: InstanceFactory<*>
 
-    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-    /**
-     * The declared type is SettingsViewModel_Factory, so any code reading this field gets that
-     * factory, whatever the field name suggests.
-     */
-    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-    lateinit var factoryProvider17: InstanceFactory<*>
 
-    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-    lateinit var factoryProvider18: InstanceFactory<*>
 
-    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-    lateinit var factoryProvider19: InstanceFactory<*>
 
-    lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-    lateinit var factoryProvider20: InstanceFactory<*>
 
-    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-    lateinit var factoryProvider21: InstanceFactory<*>
 
-    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
-    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-    lateinit var factoryProvider22: InstanceFactory<*>
 
-    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
-    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
-    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
-    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-    lateinit var factoryProvider23: InstanceFactory<*>
 
-    lateinit var factoryProvider24: InstanceFactory<*>
 
-    lateinit var factoryProvider25: InstanceFactory<*>
 
-    lateinit var factoryProvider26: InstanceFactory<*>
 
-    /**
-     * The three tax use case factories above taxViewModelProvider are separate fields. Setting
-     * taxViewModelProvider does not set them, and none of them is set automatically when another
-     * is.
-     */
-    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-    lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-    lateinit var factoryProvider27: InstanceFactory<*>
 
-    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-    lateinit var factoryProvider28: InstanceFactory<*>
 
-    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-    lateinit var factoryProvider29: InstanceFactory<*>
 
-    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-    lateinit var factoryProvider30: InstanceFactory<*>
 
-    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
-    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-    lateinit var factoryProvider31: InstanceFactory<*>
 
-    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-    lateinit var factoryProvider32: InstanceFactory<*>
 
-    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-    lateinit var factoryProvider33: InstanceFactory<*>
 
-    lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
-    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
-    /**
-     * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory below are distinct types
-     * whose names differ by one letter. Each field accepts only its own type, so swapping them
-     * fails to compile.
-     */
-    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-    /**
-     * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are separate
-     * types held in separate fields. Setting one leaves the other uninitialised.
-     */
-    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-    lateinit var factoryProvider34: InstanceFactory<*>
 
-    /**
-     * Setting canvasDetailsViewModelProvider does not set canvasSharedViewModelProvider. Each has
-     * its own lateinit field and must be assigned on its own.
-     */
-    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-    lateinit var factoryProvider35: InstanceFactory<*>
 
-    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-    lateinit var factoryProvider36: InstanceFactory<*>
 
-    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-    lateinit var factoryProvider37: InstanceFactory<*>
 
-    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-    lateinit var factoryProvider38: InstanceFactory<*>
 
-    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-    lateinit var factoryProvider39: InstanceFactory<*>
 
-    lateinit var formViewModelProvider: FormViewModel_Factory
 
-    lateinit var factoryProvider40: InstanceFactory<*>
 
-    /**
-     * globalSearchUseCaseProvider and globalSearchSyncUseCaseProvider hold different factory
-     * types. Both are needed before the search view model factories that follow can be read
-     * without an exception, if those depend on them.
-     */
-    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-    lateinit var factoryProvider41: InstanceFactory<*>
 
-    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-    lateinit var factoryProvider42: InstanceFactory<*>
 
-    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-    lateinit var factoryProvider43: InstanceFactory<*>
 
-    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-    lateinit var factoryProvider44: InstanceFactory<*>
 
-    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-    lateinit var factoryProvider45: InstanceFactory<*>
 
-    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-    lateinit var factoryProvider46: InstanceFactory<*>
 
-    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-    lateinit var factoryProvider47: InstanceFactory<*>
 
-    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-    lateinit var factoryProvider48: InstanceFactory<*>
 
-    /**
-     * The last two fields have no InstanceFactory field after them, unlike the view model
-     * factories above. They are still lateinit and need assigning before their first read.
-     */
-    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
-    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
     /**
      * Each of these factory fields is stored as-is in the second map, so it must be assigned before
@@ -2622,7 +2624,6 @@ class CustomViewsMasterScreenSubcomponentImpl(
       screen.crmViewModelFactory = CRMViewModelFactory(arg0, map, map2, null)
     }
 
-	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
 
 	    /**

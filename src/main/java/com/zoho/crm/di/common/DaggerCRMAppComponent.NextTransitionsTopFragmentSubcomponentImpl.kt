@@ -1215,7 +1215,21 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
 // factories, use cases and helpers from the app component's providers.
 // Dagger subcomponent implementation that holds the view model factory providers
 // for the next-transitions top fragment.
-class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl` : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
+	  /**
+	   * Reference to the enclosing component instance. Like the other fields it is a public var, so
+	   * any code holding this object can replace it after setup.
+	   */
+	  public lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
     /**
      * Every field is lateinit with a non-null type. Reading one before it is assigned throws
      * UninitializedPropertyAccessException, so any code that resolves a provider here must run
@@ -1488,6 +1502,156 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl` : Andro
     @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
 
     @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+  /**
+   * None of these fields is assigned in this class, so each must be set before its first read.
+   * Reading one early throws UninitializedPropertyAccessException, and lateinit cannot hold null.
+   * To test whether a field is set, use ::field.isInitialized rather than a null check.
+   */
+  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+  /**
+   * The declared type, SettingsViewModel_Factory, decides what this field supplies. Go by the
+   * type, not the field name, when wiring or replacing it.
+   */
+  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+  /**
+   * The four MxN view model factories are separate types. Each is read through its own field, so
+   * setting one does not initialise the others.
+   */
+  lateinit var mxNViewModelProvider: MxNViewModel_Factory
+  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+  /**
+   * The three tax use case factories are held independently of taxViewModelProvider. Assigning the
+   * view model factory does not assign these, and each still has to be set before it is read.
+   */
+  lateinit var getInitialProductTaxesUseCaseProvider:
+      GetInitialProductTaxesUseCase_Factory
+  lateinit var getLineTaxesForProductsUseCaseProvider:
+      GetLineTaxesForProductsUseCase_Factory
+  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+  lateinit var taxViewModelProvider: TaxViewModel_Factory
+  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+  lateinit var fieldFormatterProvider: FieldFormatter_Factory
+  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+  /**
+   * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory, on the next field, are separate
+   * types whose names differ by one letter. Swapping one for the other compiles only where the
+   * types happen to match, so check the type when assigning.
+   */
+  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+  /**
+   * This field and getCanvasTemplateDataUseCaseV2Provider hold two distinct factory types.
+   * Assigning or replacing one leaves the other untouched, and each must be set on its own before
+   * use.
+   */
+  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+  lateinit var formViewModelProvider: FormViewModel_Factory
+  lateinit var factoryProvider40: InstanceFactory<*>
+  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+  lateinit var globalSearchAllModuleViewModelProvider:
+      GlobalSearchAllModuleViewModel_Factory
+  lateinit var factoryProvider41: InstanceFactory<*>
+  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+  lateinit var factoryProvider42: InstanceFactory<*>
+  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+  lateinit var factoryProvider43: InstanceFactory<*>
+  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+  lateinit var factoryProvider44: InstanceFactory<*>
+  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+  lateinit var factoryProvider45: InstanceFactory<*>
+  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+  lateinit var recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory
+  lateinit var factoryProvider46: InstanceFactory<*>
+  lateinit var userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory
+  lateinit var factoryProvider47: InstanceFactory<*>
+  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+  lateinit var factoryProvider48: InstanceFactory<*>
+  lateinit var customViewRecordListUseCaseHelperProvider:
+      CustomViewRecordListUseCaseHelper_Factory
+  /**
+   * This is the V2 counterpart of getCanvasTemplateDataUseCaseProvider. It is declared last, but
+   * declaration order does not decide when it is assigned. Like every other field here, it must be
+   * set before its first read.
+   */
+  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+	  public lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+	  lateinit var factoryProvider13: InstanceFactory<*>
+	  lateinit var factoryProvider14: InstanceFactory<*>
+	  lateinit var factoryProvider15: InstanceFactory<*>
+	  lateinit var factoryProvider16: InstanceFactory<*>
+	  lateinit var factoryProvider17: InstanceFactory<*>
+	  lateinit var factoryProvider18: InstanceFactory<*>
+	  lateinit var factoryProvider19: InstanceFactory<*>
+	  lateinit var factoryProvider20: InstanceFactory<*>
+	  lateinit var factoryProvider21: InstanceFactory<*>
+	  lateinit var factoryProvider22: InstanceFactory<*>
+	  lateinit var factoryProvider23: InstanceFactory<*>
+	  lateinit var factoryProvider24: InstanceFactory<*>
+	  lateinit var factoryProvider25: InstanceFactory<*>
+	  lateinit var factoryProvider26: InstanceFactory<*>
+	  lateinit var factoryProvider27: InstanceFactory<*>
+	  lateinit var factoryProvider28: InstanceFactory<*>
+	  lateinit var factoryProvider29: InstanceFactory<*>
+	  lateinit var factoryProvider30: InstanceFactory<*>
+	  lateinit var factoryProvider31: InstanceFactory<*>
+	  lateinit var factoryProvider32: InstanceFactory<*>
+	  lateinit var factoryProvider33: InstanceFactory<*>
+	  lateinit var factoryProvider34: InstanceFactory<*>
+	  lateinit var factoryProvider35: InstanceFactory<*>
+	  lateinit var factoryProvider36: InstanceFactory<*>
+	  lateinit var factoryProvider37: InstanceFactory<*>
+	  lateinit var factoryProvider38: InstanceFactory<*>
+	  lateinit var factoryProvider39: InstanceFactory<*>
 
     /**
      * init runs strictly top to bottom, so every provider must be assigned before the first call
@@ -2894,297 +3058,171 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl` : Andro
     override fun inject(instance: Any?) {
     }
 
-  /**
-   * None of these fields is assigned in this class, so each must be set before its first read.
-   * Reading one early throws UninitializedPropertyAccessException, and lateinit cannot hold null.
-   * To test whether a field is set, use ::field.isInitialized rather than a null check.
-   */
-  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
 
-  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
 
-  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
 
-  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
 
-  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
 
-  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
 
-  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
 
-  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
 
-  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
 
-  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
 
-  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
 
-  /**
-   * The declared type, SettingsViewModel_Factory, decides what this field supplies. Go by the
-   * type, not the field name, when wiring or replacing it.
-   */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
 
-  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
 
-  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
 
-  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
 
-  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
 
-  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
 
-  /**
-   * The four MxN view model factories are separate types. Each is read through its own field, so
-   * setting one does not initialise the others.
-   */
-  lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
 
-  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
 
-  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
 
-  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
 
-  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
 
-  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
 
-  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
 
-  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
 
-  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
 
-  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
 
-  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
 
-  /**
-   * The three tax use case factories are held independently of taxViewModelProvider. Assigning the
-   * view model factory does not assign these, and each still has to be set before it is read.
-   */
-  lateinit var getInitialProductTaxesUseCaseProvider:
-      GetInitialProductTaxesUseCase_Factory
 
 
-  lateinit var getLineTaxesForProductsUseCaseProvider:
-      GetLineTaxesForProductsUseCase_Factory
 
 
-  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
 
-  lateinit var taxViewModelProvider: TaxViewModel_Factory
 
 
-  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
 
-  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
 
-  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
 
-  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
 
-  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
 
-  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
 
-  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
 
-  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
 
-  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
 
-  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
 
-  lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
 
-  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
 
-  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
 
-  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
 
-  /**
-   * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory, on the next field, are separate
-   * types whose names differ by one letter. Swapping one for the other compiles only where the
-   * types happen to match, so check the type when assigning.
-   */
-  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
 
-  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
 
-  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
 
-  /**
-   * This field and getCanvasTemplateDataUseCaseV2Provider hold two distinct factory types.
-   * Assigning or replacing one leaves the other untouched, and each must be set on its own before
-   * use.
-   */
-  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
 
-  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
 
-  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
 
-  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
 
-  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
 
-  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
 
-  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
 
-  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
 
-  lateinit var formViewModelProvider: FormViewModel_Factory
 
 
-  lateinit var factoryProvider40: InstanceFactory<*>
 
 
-  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
 
-  lateinit var globalSearchAllModuleViewModelProvider:
-      GlobalSearchAllModuleViewModel_Factory
 
 
-  lateinit var factoryProvider41: InstanceFactory<*>
 
 
-  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
 
-  lateinit var factoryProvider42: InstanceFactory<*>
 
 
-  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
 
-  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
 
-  lateinit var factoryProvider43: InstanceFactory<*>
 
 
-  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
 
-  lateinit var factoryProvider44: InstanceFactory<*>
 
 
-  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
 
-  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
 
-  lateinit var factoryProvider45: InstanceFactory<*>
 
 
-  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
 
-  lateinit var recordFeatureSpecificInfoViewModelProvider:
-      RecordFeatureSpecificInfoViewModel_Factory
 
 
-  lateinit var factoryProvider46: InstanceFactory<*>
 
 
-  lateinit var userProfileImageDownloadViewModelProvider:
-      UserProfileImageDownloadViewModel_Factory
 
 
-  lateinit var factoryProvider47: InstanceFactory<*>
 
 
-  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
 
-  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
 
-  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
 
-  lateinit var factoryProvider48: InstanceFactory<*>
 
 
-  lateinit var customViewRecordListUseCaseHelperProvider:
-      CustomViewRecordListUseCaseHelper_Factory
 
 
-  /**
-   * This is the V2 counterpart of getCanvasTemplateDataUseCaseProvider. It is declared last, but
-   * declaration order does not decide when it is assigned. Like every other field here, it must be
-   * set before its first read.
-   */
-  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
-	  /**
-	   * Reference to the enclosing component instance. Like the other fields it is a public var, so
-	   * any code holding this object can replace it after setup.
-	   */
-	  public lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
 
 	  public lateinit var nextTransitionsTopFragmentModule: TextDrawStyleKt
@@ -3197,87 +3235,59 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl` : Andro
 	  public lateinit var nextTransitionsTopFragment: NextTransitionsTopFragment
 
 
-	  public lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
 
-	  lateinit var factoryProvider13: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider14: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider15: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider16: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider17: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider18: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider19: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider20: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider21: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider22: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider23: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider24: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider25: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider26: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider27: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider28: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider29: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider30: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider31: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider32: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider33: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider34: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider35: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider36: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider37: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider38: InstanceFactory<*>
 
 
-	  lateinit var factoryProvider39: InstanceFactory<*>
 
 }

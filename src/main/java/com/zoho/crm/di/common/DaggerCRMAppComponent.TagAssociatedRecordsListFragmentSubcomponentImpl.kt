@@ -1492,6 +1492,312 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory = ConversionOptionsUseCase_Factory(asProvider(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider))
 
     /**
+     * Every field here is lateinit, so it holds no value until assigned. Reading one before that
+     * throws UninitializedPropertyAccessException instead of yielding null. Checking isInitialized
+     * is the only way to test a field without that risk.
+     */
+    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+        GetCanvasRulesInvolvedFieldUseCase_Factory
+    /**
+     * These fields are typed as the generated _Factory classes themselves rather than a caching
+     * wrapper. A get() on them therefore builds a new object on each call, unlike the
+     * InstanceFactory fields, which hand back the one instance they hold.
+     */
+    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+    /**
+     * InstanceFactory returns the same object it was created with on every get(). Because of the
+     * star projection, callers receive it untyped and must cast it to the type they expect.
+     */
+    lateinit var factoryProvider49: InstanceFactory<*>
+    lateinit var lookUpRecordsListViewModelProvider:
+        LookUpRecordsListViewModel_Factory
+    /**
+     * Every numbered factoryProvider shares the type InstanceFactory<*>, so only the number tells
+     * them apart. Reading or assigning the wrong one still compiles and only fails at the later cast
+     * or use.
+     */
+    lateinit var factoryProvider50: InstanceFactory<*>
+    lateinit var lookupFilterRecordsListViewModelProvider:
+        LookupFilterRecordsListViewModel_Factory
+    lateinit var factoryProvider51: InstanceFactory<*>
+    lateinit var recordSettingsSharedViewModelProvider:
+        RecordSettingsSharedViewModel_Factory
+    lateinit var factoryProvider52: InstanceFactory<*>
+    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+    lateinit var factoryProvider53: InstanceFactory<*>
+    lateinit var recordInventorySettingsViewModelProvider:
+        RecordInventorySettingsViewModel_Factory
+    lateinit var factoryProvider54: InstanceFactory<*>
+    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+    lateinit var factoryProvider55: InstanceFactory<*>
+    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+    /**
+     * Three numbered factories sit together here with no _Factory field between them. Which one a
+     * caller needs is fixed only by its number, not by its position next to another field.
+     */
+    lateinit var factoryProvider56: InstanceFactory<*>
+    lateinit var factoryProvider57: InstanceFactory<*>
+    lateinit var factoryProvider58: InstanceFactory<*>
+    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+    lateinit var relatedListUCProvider: RelatedListUC_Factory
+    lateinit var factoryProvider59: InstanceFactory<*>
+    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+    lateinit var factoryProvider60: InstanceFactory<*>
+    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+    lateinit var factoryProvider61: InstanceFactory<*>
+    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+    lateinit var factoryProvider62: InstanceFactory<*>
+    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+    lateinit var factoryProvider63: InstanceFactory<*>
+    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+    lateinit var factoryProvider64: InstanceFactory<*>
+    /**
+     * This use-case factory and the view model factory below it are separate fields. Assigning one
+     * does not assign the other, and each must be set before it is read.
+     */
+    lateinit var tagAssociatedRecordsListUseCaseProvider:
+        TagAssociatedRecordsListUseCase_Factory
+    lateinit var tagAssociatedRecordListViewModelProvider:
+        TagAssociatedRecordListViewModel_Factory
+    lateinit var factoryProvider65: InstanceFactory<*>
+    /**
+     * Four use-case factories come before the validation rule view model factory, and each is its
+     * own lateinit field. Any one of them left unassigned fails on first read regardless of the
+     * others.
+     */
+    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+    lateinit var factoryProvider66: InstanceFactory<*>
+    lateinit var approvalsDelegateUsersListViewModelProvider:
+        ApprovalsDelegateUsersListViewModel_Factory
+    lateinit var factoryProvider67: InstanceFactory<*>
+    lateinit var composeEmailUsersListViewModelProvider:
+        ComposeEmailUsersListViewModel_Factory
+    lateinit var factoryProvider68: InstanceFactory<*>
+    lateinit var eventsParticipantsUsersListViewModelProvider:
+        EventsParticipantsUsersListViewModel_Factory
+    lateinit var factoryProvider69: InstanceFactory<*>
+    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+    lateinit var factoryProvider70: InstanceFactory<*>
+    /**
+     * The draft use-case factories are held apart from the draft list and draft search view model
+     * factories. Each of these fields needs its own assignment before first read.
+     */
+    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+    lateinit var factoryProvider71: InstanceFactory<*>
+    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+    lateinit var factoryProvider72: InstanceFactory<*>
+    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var factoryProvider73: InstanceFactory<*>
+    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+    lateinit var recordViewModelProvider: RecordViewModel_Factory
+    lateinit var factoryProvider74: InstanceFactory<*>
+    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+    lateinit var factoryProvider75: InstanceFactory<*>
+    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+    lateinit var wizardViewModelProvider: WizardViewModel_Factory
+    lateinit var factoryProvider76: InstanceFactory<*>
+    /**
+     * From here to the end of the class, no numbered InstanceFactory field follows the view model
+     * factories. Those are held only as their generated _Factory types, so every get() on them
+     * returns a fresh object.
+     */
+    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+    lateinit var emailDomainAuthStatusViewModelProvider:
+        EmailDomainAuthStatusViewModel_Factory
+    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+    lateinit var downloadEmailDomainAuthStatusUCProvider:
+        DownloadEmailDomainAuthStatusUC_Factory
+    /**
+     * The delete and put coordinate use-case factories are declared far apart, but both follow the
+     * same lateinit rule as the rest. Neither can be read until assigned.
+     */
+    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+    lateinit var zohoCRMMainActivityViewModelProvider:
+        ZohoCRMMainActivityViewModel_Factory
+    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var callerDetailsModuleViewModelProvider:
+        CallerDetailsModuleViewModel_Factory
+    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+    lateinit var companySuggestionsListScreenViewModelProvider:
+        CompanySuggestionsListScreenViewModel_Factory
+    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+    lateinit var zohoMapBaseFragmentViewModelProvider:
+        ZohoMapBaseFragmentViewModel_Factory
+    lateinit var lookupRecordValidatorViewModelProvider:
+        LookupRecordValidatorViewModel_Factory
+    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+    lateinit var relatedRecordsFragmentViewModelProvider:
+        RelatedRecordsFragmentViewModel_Factory
+    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+    lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+        ZohoCRMDetailsViewFragmentViewModel_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    lateinit var factoryProvider13: InstanceFactory<*>
+    lateinit var factoryProvider14: InstanceFactory<*>
+    lateinit var factoryProvider15: InstanceFactory<*>
+    lateinit var factoryProvider16: InstanceFactory<*>
+    lateinit var factoryProvider17: InstanceFactory<*>
+    lateinit var factoryProvider18: InstanceFactory<*>
+    lateinit var factoryProvider19: InstanceFactory<*>
+    lateinit var factoryProvider20: InstanceFactory<*>
+    lateinit var factoryProvider21: InstanceFactory<*>
+    lateinit var factoryProvider22: InstanceFactory<*>
+    lateinit var factoryProvider23: InstanceFactory<*>
+    lateinit var factoryProvider24: InstanceFactory<*>
+    lateinit var factoryProvider25: InstanceFactory<*>
+    lateinit var factoryProvider26: InstanceFactory<*>
+    lateinit var factoryProvider27: InstanceFactory<*>
+    lateinit var factoryProvider28: InstanceFactory<*>
+    lateinit var factoryProvider29: InstanceFactory<*>
+    lateinit var factoryProvider30: InstanceFactory<*>
+    lateinit var factoryProvider31: InstanceFactory<*>
+    lateinit var factoryProvider32: InstanceFactory<*>
+    lateinit var factoryProvider33: InstanceFactory<*>
+    lateinit var factoryProvider34: InstanceFactory<*>
+    lateinit var factoryProvider35: InstanceFactory<*>
+    lateinit var factoryProvider36: InstanceFactory<*>
+    lateinit var factoryProvider37: InstanceFactory<*>
+    lateinit var factoryProvider38: InstanceFactory<*>
+    lateinit var factoryProvider39: InstanceFactory<*>
+	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+	    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+	    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+	    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+	    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+	    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+	    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+	    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+	    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+	    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+	    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+	    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+	    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+	    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+	    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+	    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+	    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+	    /**
+	     * The three tax use case factories come before the TaxViewModel factory that follows them.
+	     * The fields are independent lateinit vars, so declaration order does not enforce
+	     * assignment order.
+	     */
+	    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+	    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+	    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+	    lateinit var taxViewModelProvider: TaxViewModel_Factory
+	    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+	    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+	    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+	    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+	    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+	    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+	    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+	    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+	    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+	    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+	    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+	    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+	    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+	    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+	    /**
+	     * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory, on the next field, are
+	     * distinct types that differ by one letter. Assigning one leaves the other uninitialized.
+	     */
+	    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+	    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+	    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+	    /**
+	     * GetCanvasTemplateDataUseCase_Factory is a separate type from
+	     * GetCanvasTemplateDataUseCaseV2_Factory, held in the last field of this class. Each has
+	     * its own lateinit field, and each must be assigned on its own before it is read.
+	     */
+	    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+	    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+	    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+	    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+	    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+	    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+	    lateinit var formViewModelProvider: FormViewModel_Factory
+	    lateinit var factoryProvider40: InstanceFactory<*>
+	    /**
+	     * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory, held further down, are
+	     * distinct types. Each of the search view model factories between and after them is a
+	     * separate field with its own InstanceFactory companion.
+	     */
+	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+	    lateinit var factoryProvider41: InstanceFactory<*>
+	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+	    lateinit var factoryProvider42: InstanceFactory<*>
+	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+	    lateinit var factoryProvider43: InstanceFactory<*>
+	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+	    lateinit var factoryProvider44: InstanceFactory<*>
+	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+	    lateinit var factoryProvider45: InstanceFactory<*>
+	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+	    lateinit var factoryProvider46: InstanceFactory<*>
+	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+	    lateinit var factoryProvider47: InstanceFactory<*>
+	    /**
+	     * The two check-in use case factories are declared ahead of
+	     * CheckInDetailsViewModel_Factory. As with every field here, nothing but assignment order
+	     * decides whether they are set before that factory is read.
+	     */
+	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+	    lateinit var factoryProvider48: InstanceFactory<*>
+	    /**
+	     * This field and the one after it have no InstanceFactory field declared next to them,
+	     * unlike the view model factories above.
+	     */
+	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
+    /**
      * Property initializers and this block run in source order, so every field declared above is
      * already built here. Each factory keeps the providers it is handed when it is constructed. A
      * provider must therefore be assigned before it is passed on, and moving an assignment below
@@ -2162,275 +2468,108 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
         // assigned when it runs. Calling it earlier would run it before the later assignments.
         `initialize4$147`()
     }
-    /**
-     * Every field here is lateinit, so it holds no value until assigned. Reading one before that
-     * throws UninitializedPropertyAccessException instead of yielding null. Checking isInitialized
-     * is the only way to test a field without that risk.
-     */
-    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
-        GetCanvasRulesInvolvedFieldUseCase_Factory
 
-    /**
-     * These fields are typed as the generated _Factory classes themselves rather than a caching
-     * wrapper. A get() on them therefore builds a new object on each call, unlike the
-     * InstanceFactory fields, which hand back the one instance they hold.
-     */
-    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
-    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
-    /**
-     * InstanceFactory returns the same object it was created with on every get(). Because of the
-     * star projection, callers receive it untyped and must cast it to the type they expect.
-     */
-    lateinit var factoryProvider49: InstanceFactory<*>
 
-    lateinit var lookUpRecordsListViewModelProvider:
-        LookUpRecordsListViewModel_Factory
 
-    /**
-     * Every numbered factoryProvider shares the type InstanceFactory<*>, so only the number tells
-     * them apart. Reading or assigning the wrong one still compiles and only fails at the later cast
-     * or use.
-     */
-    lateinit var factoryProvider50: InstanceFactory<*>
 
-    lateinit var lookupFilterRecordsListViewModelProvider:
-        LookupFilterRecordsListViewModel_Factory
 
-    lateinit var factoryProvider51: InstanceFactory<*>
 
-    lateinit var recordSettingsSharedViewModelProvider:
-        RecordSettingsSharedViewModel_Factory
 
-    lateinit var factoryProvider52: InstanceFactory<*>
 
-    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-    lateinit var factoryProvider53: InstanceFactory<*>
 
-    lateinit var recordInventorySettingsViewModelProvider:
-        RecordInventorySettingsViewModel_Factory
 
-    lateinit var factoryProvider54: InstanceFactory<*>
 
-    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-    lateinit var factoryProvider55: InstanceFactory<*>
 
-    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
-    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
-    /**
-     * Three numbered factories sit together here with no _Factory field between them. Which one a
-     * caller needs is fixed only by its number, not by its position next to another field.
-     */
-    lateinit var factoryProvider56: InstanceFactory<*>
 
-    lateinit var factoryProvider57: InstanceFactory<*>
 
-    lateinit var factoryProvider58: InstanceFactory<*>
 
-    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
-    lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-    lateinit var factoryProvider59: InstanceFactory<*>
 
-    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-    lateinit var factoryProvider60: InstanceFactory<*>
 
-    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
-    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-    lateinit var factoryProvider61: InstanceFactory<*>
 
-    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-    lateinit var factoryProvider62: InstanceFactory<*>
 
-    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-    lateinit var factoryProvider63: InstanceFactory<*>
 
-    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-    lateinit var factoryProvider64: InstanceFactory<*>
 
-    /**
-     * This use-case factory and the view model factory below it are separate fields. Assigning one
-     * does not assign the other, and each must be set before it is read.
-     */
-    lateinit var tagAssociatedRecordsListUseCaseProvider:
-        TagAssociatedRecordsListUseCase_Factory
 
-    lateinit var tagAssociatedRecordListViewModelProvider:
-        TagAssociatedRecordListViewModel_Factory
 
-    lateinit var factoryProvider65: InstanceFactory<*>
 
-    /**
-     * Four use-case factories come before the validation rule view model factory, and each is its
-     * own lateinit field. Any one of them left unassigned fails on first read regardless of the
-     * others.
-     */
-    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
-    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
-    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
-    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
-    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-    lateinit var factoryProvider66: InstanceFactory<*>
 
-    lateinit var approvalsDelegateUsersListViewModelProvider:
-        ApprovalsDelegateUsersListViewModel_Factory
 
-    lateinit var factoryProvider67: InstanceFactory<*>
 
-    lateinit var composeEmailUsersListViewModelProvider:
-        ComposeEmailUsersListViewModel_Factory
 
-    lateinit var factoryProvider68: InstanceFactory<*>
 
-    lateinit var eventsParticipantsUsersListViewModelProvider:
-        EventsParticipantsUsersListViewModel_Factory
 
-    lateinit var factoryProvider69: InstanceFactory<*>
 
-    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-    lateinit var factoryProvider70: InstanceFactory<*>
 
-    /**
-     * The draft use-case factories are held apart from the draft list and draft search view model
-     * factories. Each of these fields needs its own assignment before first read.
-     */
-    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
-    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
-    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
-    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
-    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-    lateinit var factoryProvider71: InstanceFactory<*>
 
-    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-    lateinit var factoryProvider72: InstanceFactory<*>
 
-    lateinit var customButtonEditFormViewModelProvider: zzh
 
-    lateinit var factoryProvider73: InstanceFactory<*>
 
-    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
-    lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-    lateinit var factoryProvider74: InstanceFactory<*>
 
-    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
-    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-    lateinit var factoryProvider75: InstanceFactory<*>
 
-    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
-    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
-    lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-    lateinit var factoryProvider76: InstanceFactory<*>
 
-    /**
-     * From here to the end of the class, no numbered InstanceFactory field follows the view model
-     * factories. Those are held only as their generated _Factory types, so every get() on them
-     * returns a fresh object.
-     */
-    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
-    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
-    lateinit var emailDomainAuthStatusViewModelProvider:
-        EmailDomainAuthStatusViewModel_Factory
 
-    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
-    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
-    lateinit var downloadEmailDomainAuthStatusUCProvider:
-        DownloadEmailDomainAuthStatusUC_Factory
 
-    /**
-     * The delete and put coordinate use-case factories are declared far apart, but both follow the
-     * same lateinit rule as the rest. Neither can be read until assigned.
-     */
-    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
-    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
-    lateinit var zohoCRMMainActivityViewModelProvider:
-        ZohoCRMMainActivityViewModel_Factory
 
-    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
-    lateinit var callerDetailsModuleViewModelProvider:
-        CallerDetailsModuleViewModel_Factory
 
-    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
-    lateinit var companySuggestionsListScreenViewModelProvider:
-        CompanySuggestionsListScreenViewModel_Factory
 
-    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
-    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
-    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
-    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
-    lateinit var zohoMapBaseFragmentViewModelProvider:
-        ZohoMapBaseFragmentViewModel_Factory
 
-    lateinit var lookupRecordValidatorViewModelProvider:
-        LookupRecordValidatorViewModel_Factory
 
-    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
-    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
-    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
-    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
-    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
-    lateinit var relatedRecordsFragmentViewModelProvider:
-        RelatedRecordsFragmentViewModel_Factory
 
-    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
-    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
-    lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-        ZohoCRMDetailsViewFragmentViewModel_Factory
 
-    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
-    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
     /**
      * Each of these must be assigned before inject runs. getMapOfClassOfAndProviderOfViewModel reads
      * every one of them, and reading an unassigned lateinit throws
@@ -2478,33 +2617,6 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
     lateinit var topBarViewModelProvider: TopBarViewModel_Factory
     lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
-    lateinit var factoryProvider13: InstanceFactory<*>
-    lateinit var factoryProvider14: InstanceFactory<*>
-    lateinit var factoryProvider15: InstanceFactory<*>
-    lateinit var factoryProvider16: InstanceFactory<*>
-    lateinit var factoryProvider17: InstanceFactory<*>
-    lateinit var factoryProvider18: InstanceFactory<*>
-    lateinit var factoryProvider19: InstanceFactory<*>
-    lateinit var factoryProvider20: InstanceFactory<*>
-    lateinit var factoryProvider21: InstanceFactory<*>
-    lateinit var factoryProvider22: InstanceFactory<*>
-    lateinit var factoryProvider23: InstanceFactory<*>
-    lateinit var factoryProvider24: InstanceFactory<*>
-    lateinit var factoryProvider25: InstanceFactory<*>
-    lateinit var factoryProvider26: InstanceFactory<*>
-    lateinit var factoryProvider27: InstanceFactory<*>
-    lateinit var factoryProvider28: InstanceFactory<*>
-    lateinit var factoryProvider29: InstanceFactory<*>
-    lateinit var factoryProvider30: InstanceFactory<*>
-    lateinit var factoryProvider31: InstanceFactory<*>
-    lateinit var factoryProvider32: InstanceFactory<*>
-    lateinit var factoryProvider33: InstanceFactory<*>
-    lateinit var factoryProvider34: InstanceFactory<*>
-    lateinit var factoryProvider35: InstanceFactory<*>
-    lateinit var factoryProvider36: InstanceFactory<*>
-    lateinit var factoryProvider37: InstanceFactory<*>
-    lateinit var factoryProvider38: InstanceFactory<*>
-    lateinit var factoryProvider39: InstanceFactory<*>
 
     /**
      * All work happens in injectTagAssociatedRecordsListFragment. Both view model maps are rebuilt
@@ -2853,281 +2965,170 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       pickListViewModelProvider = PickListViewModel_Factory(pickListApplicationProvider)
     }
 
-	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
 
-	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
 
-	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
 
-	    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
 
-	    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
 
-	    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
 
-	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
 
-	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
 
-	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
 
-	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
 
-	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
 
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
 
-	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
 
-	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
 
-	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
 
-	    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
 
-	    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
 
-	    lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
 
-	    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
 
-	    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
 
-	    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
 
-	    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
 
-	    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
 
-	    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
 
-	    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
 
-	    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
 
-	    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
 
-	    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
 
-	    /**
-	     * The three tax use case factories come before the TaxViewModel factory that follows them.
-	     * The fields are independent lateinit vars, so declaration order does not enforce
-	     * assignment order.
-	     */
-	    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
 
-	    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
 
-	    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
 
-	    lateinit var taxViewModelProvider: TaxViewModel_Factory
 
 
-	    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
 
-	    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
 
-	    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
 
-	    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
 
-	    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
 
-	    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
 
-	    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
 
-	    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
 
-	    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
 
-	    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
 
-	    lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
 
-	    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
 
-	    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
 
-	    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
 
-	    /**
-	     * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory, on the next field, are
-	     * distinct types that differ by one letter. Assigning one leaves the other uninitialized.
-	     */
-	    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
 
-	    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
 
-	    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
 
-	    /**
-	     * GetCanvasTemplateDataUseCase_Factory is a separate type from
-	     * GetCanvasTemplateDataUseCaseV2_Factory, held in the last field of this class. Each has
-	     * its own lateinit field, and each must be assigned on its own before it is read.
-	     */
-	    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
 
-	    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
 
-	    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
 
-	    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
 
-	    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
 
-	    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
 
-	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
 
-	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
 
-	    lateinit var formViewModelProvider: FormViewModel_Factory
 
 
-	    lateinit var factoryProvider40: InstanceFactory<*>
 
 
-	    /**
-	     * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory, held further down, are
-	     * distinct types. Each of the search view model factories between and after them is a
-	     * separate field with its own InstanceFactory companion.
-	     */
-	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
 
-	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
 
-	    lateinit var factoryProvider41: InstanceFactory<*>
 
 
-	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
 
-	    lateinit var factoryProvider42: InstanceFactory<*>
 
 
-	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
 
-	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
 
-	    lateinit var factoryProvider43: InstanceFactory<*>
 
 
-	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
 
-	    lateinit var factoryProvider44: InstanceFactory<*>
 
 
-	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
 
-	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
 
-	    lateinit var factoryProvider45: InstanceFactory<*>
 
 
-	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
 
-	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
 
-	    lateinit var factoryProvider46: InstanceFactory<*>
 
 
-	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
 
-	    lateinit var factoryProvider47: InstanceFactory<*>
 
 
-	    /**
-	     * The two check-in use case factories are declared ahead of
-	     * CheckInDetailsViewModel_Factory. As with every field here, nothing but assignment order
-	     * decides whether they are set before that factory is read.
-	     */
-	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
 
-	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
 
-	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
 
-	    lateinit var factoryProvider48: InstanceFactory<*>
 
 
-	    /**
-	     * This field and the one after it have no InstanceFactory field declared next to them,
-	     * unlike the view model factories above.
-	     */
-	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
 
-	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 }
 
 // Repository implementation providers are passed where the factories expect their interface types.

@@ -1219,8 +1219,11 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
 // for its view models, use cases and helpers.
 // Injector for the data privacy details fragment. It builds the maps of view model factories
 // and hands the fragment its view model factory.
-class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl` : AndroidInjector<Any> {
-
+class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
     /**
      * Parent component. Every provider passed into the factories here, such as the application,
      * core SDK manager and repository providers, is read from it.
@@ -1230,6 +1233,12 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl` : Andro
      * inject calls its methods on every run.
      */
     lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
+
 
     /**
      * Every lateinit factory field below is assigned only inside initialize4$57. Reading one
@@ -1343,7 +1352,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl` : Andro
         // The core SDK manager provider is used only by the approval action factory.
         val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
         this.approvalActionViewModelProvider =
-            ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+            ApprovalActionViewModel_Factory(coreSdkManagerProvider)
         this.speechToTextViewModelProvider =
             SpeechToTextViewModel_Factory(applicationProvider)
         this.portalModuleDetailsViewModelProvider =
@@ -1363,24 +1372,21 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl` : Andro
             AppShortcutsViewModel_Factory(applicationProvider)
         this.imageResolutionSelectorViewModelProvider =
             ImageResolutionSelectorViewModel_Factory(
-                applicationProvider, 0
-            )
+                applicationProvider)
         this.mailComposerSelectionViewModelProvider =
             MailComposerSelectionViewModel_Factory(
-                applicationProvider, 0
-            )
+                applicationProvider)
         this.mapSettingsViewModelProvider =
             MapSettingsViewModel_Factory(applicationProvider)
         this.privacySecuritySettingsViewModelProvider =
             PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
         this.quickNavigatorSelectionViewModelProvider =
             QuickNavigatorSelectionViewModel_Factory(
-                applicationProvider, 0
-            )
+                applicationProvider)
         this.settingsViewModelProvider =
-            SettingsViewModel_Factory(applicationProvider, 0)
+            SettingsViewModel_Factory(applicationProvider)
         this.ziaChatSettingsViewModelProvider =
-            ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+            ZiaChatSettingsViewModel_Factory(applicationProvider)
         // Takes the parent's module info use-case provider instead of a provider held by this
         // class.
         this.signalsViewModelProvider =

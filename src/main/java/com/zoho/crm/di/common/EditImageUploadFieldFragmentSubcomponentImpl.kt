@@ -1216,7 +1216,22 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * view model factories, use case factories and instance factories that the
  * subcomponent wires together.
  */
-class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
+class EditImageUploadFieldFragmentSubcomponentImpl(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
+  /**
+   * Reference to the CRMAppComponentImpl this subcomponent belongs to. Holding it keeps that
+   * component reachable for as long as this object lives. It must be assigned before any access
+   * goes through it.
+   */
+  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   /**
    * Every field here is lateinit with a non-null type, so none can hold null. Each holds no value
    * until assigned, and reading one first throws UninitializedPropertyAccessException rather than
@@ -1445,6 +1460,153 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
   @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
   @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
   @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+	    /**
+	     * None of these fields has an initializer, so their declaration order has no effect at
+	     * runtime. They can be regrouped freely, but each one must still be assigned before its
+	     * first read.
+	     */
+	    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+	    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+	    /**
+	     * The type is SettingsViewModel_Factory, whatever the field name says. Code that assigns
+	     * or reads this field must go by the type.
+	     */
+	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+	    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+	    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+	    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+	    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+	    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+	    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+	    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+	    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+	    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+	    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+	    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+	    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+	    lateinit var taxViewModelProvider: TaxViewModel_Factory
+	    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+	    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+	    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+	    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+	    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+	    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+	    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+	    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+	    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+	    lateinit var formViewModelProvider: FormViewModel_Factory
+	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+	    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+	    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+	    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+	    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+	    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+	    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+	    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+	    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+	    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+	    /**
+	     * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory differ by one letter but are
+	     * distinct types, each held in its own field. Copying a line between them needs care with
+	     * both the name and the type, because the compiler only catches a mismatch between the
+	     * two.
+	     */
+	    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+	    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+	    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+	    /**
+	     * GlobalSearchSyncUseCase_Factory and GlobalSearchUseCase_Factory, further down, are
+	     * separate fields of separate types. Assigning one does not satisfy a reader of the other.
+	     */
+	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+	    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+	    /**
+	     * Both the plain and the V2 canvas template data use case factories are kept, each in its
+	     * own field. Each must be assigned on its own; setting one leaves the other uninitialized.
+	     */
+	    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+	    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+	    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+	    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+	    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+	    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+	    /**
+	     * These 36 fields, numbered 13 through 48, are star-projected, so the compiler cannot
+	     * check what each one wraps. InstanceFactory.get() hands back whatever instance was
+	     * stored, typed as Any?, and a reader must cast it to the type it expects. Storing the
+	     * wrong instance still compiles and only surfaces as a ClassCastException where the result
+	     * is cast.
+	     */
+	    lateinit var factoryProvider13: InstanceFactory<*>
+	    lateinit var factoryProvider14: InstanceFactory<*>
+	    lateinit var factoryProvider15: InstanceFactory<*>
+	    lateinit var factoryProvider16: InstanceFactory<*>
+	    lateinit var factoryProvider17: InstanceFactory<*>
+	    lateinit var factoryProvider18: InstanceFactory<*>
+	    lateinit var factoryProvider19: InstanceFactory<*>
+	    lateinit var factoryProvider20: InstanceFactory<*>
+	    lateinit var factoryProvider21: InstanceFactory<*>
+	    lateinit var factoryProvider22: InstanceFactory<*>
+	    lateinit var factoryProvider23: InstanceFactory<*>
+	    lateinit var factoryProvider24: InstanceFactory<*>
+	    lateinit var factoryProvider25: InstanceFactory<*>
+	    lateinit var factoryProvider26: InstanceFactory<*>
+	    lateinit var factoryProvider27: InstanceFactory<*>
+	    lateinit var factoryProvider28: InstanceFactory<*>
+	    lateinit var factoryProvider29: InstanceFactory<*>
+	    lateinit var factoryProvider30: InstanceFactory<*>
+	    lateinit var factoryProvider31: InstanceFactory<*>
+	    lateinit var factoryProvider32: InstanceFactory<*>
+	    lateinit var factoryProvider33: InstanceFactory<*>
+	    lateinit var factoryProvider34: InstanceFactory<*>
+	    lateinit var factoryProvider35: InstanceFactory<*>
+	    lateinit var factoryProvider36: InstanceFactory<*>
+	    lateinit var factoryProvider37: InstanceFactory<*>
+	    lateinit var factoryProvider38: InstanceFactory<*>
+	    lateinit var factoryProvider39: InstanceFactory<*>
+	    lateinit var factoryProvider40: InstanceFactory<*>
+	    lateinit var factoryProvider41: InstanceFactory<*>
+	    lateinit var factoryProvider42: InstanceFactory<*>
+	    lateinit var factoryProvider43: InstanceFactory<*>
+	    lateinit var factoryProvider44: InstanceFactory<*>
+	    lateinit var factoryProvider45: InstanceFactory<*>
+	    lateinit var factoryProvider46: InstanceFactory<*>
+	    lateinit var factoryProvider47: InstanceFactory<*>
+	    /**
+	     * Outside code cannot test whether a field has been assigned. The isInitialized check on a
+	     * lateinit property reference is allowed only inside this class, an enclosing class, or
+	     * the same file. Everywhere else, the only signal is the exception on first read.
+	     */
+	    lateinit var factoryProvider48: InstanceFactory<*>
 
   // Wires every provider of this subcomponent from the providers of the app component.
   init {
@@ -1710,7 +1872,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
       this.getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(this.cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       this.emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getEmailDomainAuthStatusUCProvider)
       this.getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(this.cRMAppComponentImpl.thresholdsRepositoryImplProvider)
-      this.thresholdsViewModelProvider = ThresholdsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getThresholdsAllowInfoUCProvider, 0)
+      this.thresholdsViewModelProvider = ThresholdsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, this.getThresholdsAllowInfoUCProvider)
       this.downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(this.cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       this.coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(this.cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
       this.getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
@@ -1823,7 +1985,6 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
 
   lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
 
-  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
   /**
    * The fragment instance this subcomponent serves. It is lateinit, so it must be assigned
@@ -1832,12 +1993,6 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
    */
   lateinit var fragment: EditImageUploadFieldFragment
 
-  /**
-   * Reference to the CRMAppComponentImpl this subcomponent belongs to. Holding it keeps that
-   * component reachable for as long as this object lives. It must be assigned before any access
-   * goes through it.
-   */
-  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
   /**
    * Module instance for this fragment. Like the other fields it is lateinit, so reading it
@@ -1845,260 +2000,115 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
    */
   lateinit var editImageUploadFieldFragmentModule: EditImageUploadFieldFragmentModule
 
-	    /**
-	     * None of these fields has an initializer, so their declaration order has no effect at
-	     * runtime. They can be regrouped freely, but each one must still be assigned before its
-	     * first read.
-	     */
-	    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-	    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-	    /**
-	     * The type is SettingsViewModel_Factory, whatever the field name says. Code that assigns
-	     * or reads this field must go by the type.
-	     */
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-	    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-	    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-	    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-	    lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-	    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-	    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-	    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
-	    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-	    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
-	    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-	    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
-	    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-	    lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-	    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-	    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-	    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-	    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-	    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-	    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-	    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-	    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-	    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-	    lateinit var formViewModelProvider: FormViewModel_Factory
 
-	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-	    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-	    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-	    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-	    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-	    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-	    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-	    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-	    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-	    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
-	    /**
-	     * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory differ by one letter but are
-	     * distinct types, each held in its own field. Copying a line between them needs care with
-	     * both the name and the type, because the compiler only catches a mismatch between the
-	     * two.
-	     */
-	    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-	    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-	    lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
-	    /**
-	     * GlobalSearchSyncUseCase_Factory and GlobalSearchUseCase_Factory, further down, are
-	     * separate fields of separate types. Assigning one does not satisfy a reader of the other.
-	     */
-	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-	    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-	    /**
-	     * Both the plain and the V2 canvas template data use case factories are kept, each in its
-	     * own field. Each must be assigned on its own; setting one leaves the other uninitialized.
-	     */
-	    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
-	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
-	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-	    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
-	    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-	    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-	    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-	    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
-	    /**
-	     * These 36 fields, numbered 13 through 48, are star-projected, so the compiler cannot
-	     * check what each one wraps. InstanceFactory.get() hands back whatever instance was
-	     * stored, typed as Any?, and a reader must cast it to the type it expects. Storing the
-	     * wrong instance still compiles and only surfaces as a ClassCastException where the result
-	     * is cast.
-	     */
-	    lateinit var factoryProvider13: InstanceFactory<*>
 
-	    lateinit var factoryProvider14: InstanceFactory<*>
 
-	    lateinit var factoryProvider15: InstanceFactory<*>
 
-	    lateinit var factoryProvider16: InstanceFactory<*>
 
-	    lateinit var factoryProvider17: InstanceFactory<*>
 
-	    lateinit var factoryProvider18: InstanceFactory<*>
 
-	    lateinit var factoryProvider19: InstanceFactory<*>
 
-	    lateinit var factoryProvider20: InstanceFactory<*>
 
-	    lateinit var factoryProvider21: InstanceFactory<*>
 
-	    lateinit var factoryProvider22: InstanceFactory<*>
 
-	    lateinit var factoryProvider23: InstanceFactory<*>
 
-	    lateinit var factoryProvider24: InstanceFactory<*>
 
-	    lateinit var factoryProvider25: InstanceFactory<*>
 
-	    lateinit var factoryProvider26: InstanceFactory<*>
 
-	    lateinit var factoryProvider27: InstanceFactory<*>
 
-	    lateinit var factoryProvider28: InstanceFactory<*>
 
-	    lateinit var factoryProvider29: InstanceFactory<*>
 
-	    lateinit var factoryProvider30: InstanceFactory<*>
 
-	    lateinit var factoryProvider31: InstanceFactory<*>
 
-	    lateinit var factoryProvider32: InstanceFactory<*>
 
-	    lateinit var factoryProvider33: InstanceFactory<*>
 
-	    lateinit var factoryProvider34: InstanceFactory<*>
 
-	    lateinit var factoryProvider35: InstanceFactory<*>
 
-	    lateinit var factoryProvider36: InstanceFactory<*>
 
-	    lateinit var factoryProvider37: InstanceFactory<*>
 
-	    lateinit var factoryProvider38: InstanceFactory<*>
 
-	    lateinit var factoryProvider39: InstanceFactory<*>
 
-	    lateinit var factoryProvider40: InstanceFactory<*>
 
-	    lateinit var factoryProvider41: InstanceFactory<*>
 
-	    lateinit var factoryProvider42: InstanceFactory<*>
 
-	    lateinit var factoryProvider43: InstanceFactory<*>
 
-	    lateinit var factoryProvider44: InstanceFactory<*>
 
-	    lateinit var factoryProvider45: InstanceFactory<*>
 
-	    lateinit var factoryProvider46: InstanceFactory<*>
 
-	    lateinit var factoryProvider47: InstanceFactory<*>
 
-	    /**
-	     * Outside code cannot test whether a field has been assigned. The isInitialized check on a
-	     * lateinit property reference is allowed only inside this class, an enclosing class, or
-	     * the same file. Everywhere else, the only signal is the exception on first read.
-	     */
-	    lateinit var factoryProvider48: InstanceFactory<*>
 
 	    /**
 	     * Every lateinit field read here (cRMAppComponentImpl, getKioskAssociationsUCProvider,
@@ -2121,7 +2131,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
 	        meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
 	        appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
 	        val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
-	        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+	        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
 	        speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
 	        portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
 	        portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
@@ -2133,13 +2143,13 @@ class EditImageUploadFieldFragmentSubcomponentImpl : AndroidInjector<Any> {
 	        teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(applicationProvider,
 	                factory)
 	        appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
-	        imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
-	        mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+	        imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider)
+	        mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider)
 	        mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
 	        privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
-	        quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-	        settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
-	        ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+	        quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+	        settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
+	        ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider)
 	        val moduleInfoUseCaseProvider = cRMAppComponentImpl.moduleInfoUseCaseProvider
 	        signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)
 	        val checkUnSyncRecordsUseCaseProvider = this.checkUnSyncRecordsUseCaseProvider

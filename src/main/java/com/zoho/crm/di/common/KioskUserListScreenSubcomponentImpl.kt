@@ -1592,6 +1592,146 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
 
   @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
+  @JvmField
+  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+/**
+ * An InstanceFactory returns the same wrapped object on every get(), so every reader of this field
+ * shares one instance. Dagger refuses to build one around null, so get() never yields null. The
+ * element type is Any, which means callers must cast the result to the type they expect.
+ */
+lateinit var factoryProvider49: InstanceFactory<Any>
+/**
+ * A Dagger `_Factory` builds a fresh object on each get(). Two screens asking this field therefore
+ * never share a view model, unlike the InstanceFactory fields that hold one fixed object.
+ */
+lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+lateinit var factoryProvider50: InstanceFactory<Any>
+lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+lateinit var factoryProvider51: InstanceFactory<Any>
+lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+lateinit var factoryProvider52: InstanceFactory<Any>
+lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+lateinit var factoryProvider53: InstanceFactory<Any>
+lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+lateinit var factoryProvider54: InstanceFactory<Any>
+lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+lateinit var factoryProvider55: InstanceFactory<Any>
+/**
+ * Use-case providers are stored as their own fields next to the view model providers. They are
+ * separate objects, so replacing one does not replace any view model provider that sits beside it.
+ */
+lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+/**
+ * The numbered InstanceFactory fields are distinct members even though they share one type.
+ * Swapping two of them compiles without error, so each must stay paired with the object it was
+ * built around.
+ */
+lateinit var factoryProvider56: InstanceFactory<Any>
+lateinit var factoryProvider57: InstanceFactory<Any>
+lateinit var factoryProvider58: InstanceFactory<Any>
+lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+lateinit var relatedListUCProvider: RelatedListUC_Factory
+lateinit var factoryProvider59: InstanceFactory<Any>
+lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+lateinit var factoryProvider60: InstanceFactory<Any>
+lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+lateinit var factoryProvider61: InstanceFactory<Any>
+lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+lateinit var factoryProvider62: InstanceFactory<Any>
+lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+lateinit var factoryProvider63: InstanceFactory<Any>
+lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+lateinit var factoryProvider64: InstanceFactory<Any>
+lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+lateinit var factoryProvider65: InstanceFactory<Any>
+lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+lateinit var factoryProvider66: InstanceFactory<Any>
+lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+lateinit var factoryProvider67: InstanceFactory<Any>
+lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+lateinit var factoryProvider68: InstanceFactory<Any>
+lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+lateinit var factoryProvider69: InstanceFactory<Any>
+lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+lateinit var factoryProvider70: InstanceFactory<Any>
+/**
+ * The four draft use-case providers come before the draft list and draft search view model
+ * providers. Keep that order if the providers are filled in sequence, since a field read before it
+ * is assigned would still be null.
+ */
+lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+lateinit var factoryProvider71: InstanceFactory<Any>
+lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+lateinit var factoryProvider72: InstanceFactory<Any>
+/**
+ * The field type is used as declared, and nothing beyond this declaration is relied on here.
+ */
+lateinit var customButtonEditFormViewModelProvider: zzh
+lateinit var factoryProvider73: InstanceFactory<Any>
+lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+lateinit var recordViewModelProvider: RecordViewModel_Factory
+lateinit var factoryProvider74: InstanceFactory<Any>
+lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+lateinit var factoryProvider75: InstanceFactory<Any>
+lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+lateinit var wizardViewModelProvider: WizardViewModel_Factory
+lateinit var factoryProvider76: InstanceFactory<Any>
+/**
+ * From here on the view model providers have no numbered InstanceFactory after them. Code that
+ * expects every view model field to be paired with one would not hold for these.
+ */
+lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+/**
+ * This is the last provider of the subcomponent. A new field added here is covered by the same
+ * once-only assignment rule as the fields above.
+ */
+lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
   /**
    * Every val is assigned once in this block, and each line may only use providers assigned
    * above it. Kotlin rejects a read of a val before its assignment here, so a use-case line has
@@ -2399,350 +2539,211 @@ public class `DaggerCRMAppComponent$KioskUserListScreenSubcomponentImpl` : Andro
   @JvmField
   val kioskUserListScreenModule: KioskUserListScreenModule
 
-  @JvmField
-  val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
-lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
-lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
 
-lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
-/**
- * An InstanceFactory returns the same wrapped object on every get(), so every reader of this field
- * shares one instance. Dagger refuses to build one around null, so get() never yields null. The
- * element type is Any, which means callers must cast the result to the type they expect.
- */
-lateinit var factoryProvider49: InstanceFactory<Any>
 
 
-/**
- * A Dagger `_Factory` builds a fresh object on each get(). Two screens asking this field therefore
- * never share a view model, unlike the InstanceFactory fields that hold one fixed object.
- */
-lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-lateinit var factoryProvider50: InstanceFactory<Any>
 
 
-lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
-lateinit var factoryProvider51: InstanceFactory<Any>
 
 
-lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-lateinit var factoryProvider52: InstanceFactory<Any>
 
 
-lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-lateinit var factoryProvider53: InstanceFactory<Any>
 
 
-lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
 
-lateinit var factoryProvider54: InstanceFactory<Any>
 
 
-lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-lateinit var factoryProvider55: InstanceFactory<Any>
 
 
-/**
- * Use-case providers are stored as their own fields next to the view model providers. They are
- * separate objects, so replacing one does not replace any view model provider that sits beside it.
- */
-lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-/**
- * The numbered InstanceFactory fields are distinct members even though they share one type.
- * Swapping two of them compiles without error, so each must stay paired with the object it was
- * built around.
- */
-lateinit var factoryProvider56: InstanceFactory<Any>
 
 
-lateinit var factoryProvider57: InstanceFactory<Any>
 
 
-lateinit var factoryProvider58: InstanceFactory<Any>
 
 
-lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
-lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-lateinit var factoryProvider59: InstanceFactory<Any>
 
 
-lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-lateinit var factoryProvider60: InstanceFactory<Any>
 
 
-lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-lateinit var factoryProvider61: InstanceFactory<Any>
 
 
-lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-lateinit var factoryProvider62: InstanceFactory<Any>
 
 
-lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-lateinit var factoryProvider63: InstanceFactory<Any>
 
 
-lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-lateinit var factoryProvider64: InstanceFactory<Any>
 
 
-lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
-lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
-lateinit var factoryProvider65: InstanceFactory<Any>
 
 
-lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
-lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
-lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-lateinit var factoryProvider66: InstanceFactory<Any>
 
 
-lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
 
-lateinit var factoryProvider67: InstanceFactory<Any>
 
 
-lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
-lateinit var factoryProvider68: InstanceFactory<Any>
 
 
-lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
 
-lateinit var factoryProvider69: InstanceFactory<Any>
 
 
-lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-lateinit var factoryProvider70: InstanceFactory<Any>
 
 
-/**
- * The four draft use-case providers come before the draft list and draft search view model
- * providers. Keep that order if the providers are filled in sequence, since a field read before it
- * is assigned would still be null.
- */
-lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
-lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
-lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
-lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
-lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-lateinit var factoryProvider71: InstanceFactory<Any>
 
 
-lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-lateinit var factoryProvider72: InstanceFactory<Any>
 
 
-/**
- * The field type is used as declared, and nothing beyond this declaration is relied on here.
- */
-lateinit var customButtonEditFormViewModelProvider: zzh
 
 
-lateinit var factoryProvider73: InstanceFactory<Any>
 
 
-lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-lateinit var factoryProvider74: InstanceFactory<Any>
 
 
-lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
-lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-lateinit var factoryProvider75: InstanceFactory<Any>
 
 
-lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
-lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
-lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-lateinit var factoryProvider76: InstanceFactory<Any>
 
 
-/**
- * From here on the view model providers have no numbered InstanceFactory after them. Code that
- * expects every view model field to be paired with one would not hold for these.
- */
-lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
 
-lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
 
-lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
-lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
 
-lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
-lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
-lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
 
-lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
 
-lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
 
-lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
 
-lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
-lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
 
 
-lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
 
-lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
-lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
-lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
-lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
-lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
 
-lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
-lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
-lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
-lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
-lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
-lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
 
-lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
 
-lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
 
-/**
- * This is the last provider of the subcomponent. A new field added here is covered by the same
- * once-only assignment rule as the fields above.
- */
-lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
 
 /**

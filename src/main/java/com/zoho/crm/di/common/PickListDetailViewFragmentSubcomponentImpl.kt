@@ -1466,6 +1466,276 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
   val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
   @JvmField val factoryProvider13: InstanceFactory<*>
 
+  /**
+   * A generated _Factory field builds a new object on each get() call, so separate calls do not
+   * share state. This differs from the InstanceFactory fields below.
+   */
+  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+      GetCanvasRulesInvolvedFieldUseCase_Factory
+  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+  /**
+   * The star projection hides the wrapped type, so a value read from this factory is typed only as
+   * Any? and needs a cast where it is used. An InstanceFactory returns the same wrapped instance
+   * on every get(), so all consumers share whatever it holds.
+   */
+  lateinit var factoryProvider49: InstanceFactory<*>
+  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+  /**
+   * The star projection and shared-instance rule given for factoryProvider49 apply to this field
+   * and to every later factoryProvider field.
+   */
+  lateinit var factoryProvider50: InstanceFactory<*>
+  lateinit var lookupFilterRecordsListViewModelProvider:
+      LookupFilterRecordsListViewModel_Factory
+  lateinit var factoryProvider51: InstanceFactory<*>
+  lateinit var recordSettingsSharedViewModelProvider:
+      RecordSettingsSharedViewModel_Factory
+  lateinit var factoryProvider52: InstanceFactory<*>
+  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+  lateinit var factoryProvider53: InstanceFactory<*>
+  lateinit var recordInventorySettingsViewModelProvider:
+      RecordInventorySettingsViewModel_Factory
+  lateinit var factoryProvider54: InstanceFactory<*>
+  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+  lateinit var factoryProvider55: InstanceFactory<*>
+  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+  lateinit var factoryProvider56: InstanceFactory<*>
+  lateinit var factoryProvider57: InstanceFactory<*>
+  lateinit var factoryProvider58: InstanceFactory<*>
+  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+  lateinit var relatedListUCProvider: RelatedListUC_Factory
+  lateinit var factoryProvider59: InstanceFactory<*>
+  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+  lateinit var factoryProvider60: InstanceFactory<*>
+  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+  lateinit var factoryProvider61: InstanceFactory<*>
+  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+  lateinit var factoryProvider62: InstanceFactory<*>
+  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+  lateinit var factoryProvider63: InstanceFactory<*>
+  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+  lateinit var factoryProvider64: InstanceFactory<*>
+  lateinit var tagAssociatedRecordsListUseCaseProvider:
+      TagAssociatedRecordsListUseCase_Factory
+  lateinit var tagAssociatedRecordListViewModelProvider:
+      TagAssociatedRecordListViewModel_Factory
+  lateinit var factoryProvider65: InstanceFactory<*>
+  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+  lateinit var factoryProvider66: InstanceFactory<*>
+  lateinit var approvalsDelegateUsersListViewModelProvider:
+      ApprovalsDelegateUsersListViewModel_Factory
+  lateinit var factoryProvider67: InstanceFactory<*>
+  lateinit var composeEmailUsersListViewModelProvider:
+      ComposeEmailUsersListViewModel_Factory
+  lateinit var factoryProvider68: InstanceFactory<*>
+  lateinit var eventsParticipantsUsersListViewModelProvider:
+      EventsParticipantsUsersListViewModel_Factory
+  lateinit var factoryProvider69: InstanceFactory<*>
+  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+  lateinit var factoryProvider70: InstanceFactory<*>
+  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+  lateinit var factoryProvider71: InstanceFactory<*>
+  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+  lateinit var factoryProvider72: InstanceFactory<*>
+  lateinit var customButtonEditFormViewModelProvider: zzh
+  lateinit var factoryProvider73: InstanceFactory<*>
+  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+  lateinit var recordViewModelProvider: RecordViewModel_Factory
+  lateinit var factoryProvider74: InstanceFactory<*>
+  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+  lateinit var factoryProvider75: InstanceFactory<*>
+  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+  lateinit var factoryProvider76: InstanceFactory<*>
+  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+  lateinit var emailDomainAuthStatusViewModelProvider:
+      EmailDomainAuthStatusViewModel_Factory
+  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+  lateinit var downloadEmailDomainAuthStatusUCProvider:
+      DownloadEmailDomainAuthStatusUC_Factory
+  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+  lateinit var zohoCRMMainActivityViewModelProvider:
+      ZohoCRMMainActivityViewModel_Factory
+  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+  lateinit var getCallerDetailsModuleUseCaseProvider:
+      CRMPlacePickerViewModel_Factory
+  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+  lateinit var companySuggestionsListScreenViewModelProvider:
+      CompanySuggestionsListScreenViewModel_Factory
+  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+  lateinit var zohoMapBaseFragmentViewModelProvider:
+      ZohoMapBaseFragmentViewModel_Factory
+  lateinit var lookupRecordValidatorViewModelProvider:
+      LookupRecordValidatorViewModel_Factory
+  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+  lateinit var relatedRecordsFragmentViewModelProvider:
+      RelatedRecordsFragmentViewModel_Factory
+  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+      ZohoCRMDetailsViewFragmentViewModel_Factory
+  lateinit var customFunctionRelatedListViewModelProvider:
+      TaxRepositoryImpl_Factory
+  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+  lateinit var factoryProvider14: InstanceFactory<*>
+  lateinit var factoryProvider15: InstanceFactory<*>
+  lateinit var factoryProvider16: InstanceFactory<*>
+  lateinit var factoryProvider17: InstanceFactory<*>
+  lateinit var factoryProvider18: InstanceFactory<*>
+  lateinit var factoryProvider19: InstanceFactory<*>
+  lateinit var factoryProvider20: InstanceFactory<*>
+  lateinit var factoryProvider21: InstanceFactory<*>
+  lateinit var factoryProvider22: InstanceFactory<*>
+  lateinit var factoryProvider23: InstanceFactory<*>
+  lateinit var factoryProvider24: InstanceFactory<*>
+  lateinit var factoryProvider25: InstanceFactory<*>
+  lateinit var factoryProvider26: InstanceFactory<*>
+  lateinit var factoryProvider27: InstanceFactory<*>
+  lateinit var factoryProvider28: InstanceFactory<*>
+  lateinit var factoryProvider29: InstanceFactory<*>
+  lateinit var factoryProvider30: InstanceFactory<*>
+  lateinit var factoryProvider31: InstanceFactory<*>
+  lateinit var factoryProvider32: InstanceFactory<*>
+  lateinit var factoryProvider33: InstanceFactory<*>
+  lateinit var factoryProvider34: InstanceFactory<*>
+  lateinit var factoryProvider35: InstanceFactory<*>
+  lateinit var factoryProvider36: InstanceFactory<*>
+  lateinit var factoryProvider37: InstanceFactory<*>
+  lateinit var factoryProvider38: InstanceFactory<*>
+  lateinit var factoryProvider39: InstanceFactory<*>
+  lateinit var factoryProvider40: InstanceFactory<*>
+		lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+		lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+		lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+		lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+		lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+		lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+		lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+		lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+		lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+		lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+		lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+		/**
+		 * The field's type is SettingsViewModel_Factory. The type, not the field name, decides
+		 * what this provider supplies, so a caller expecting a use-case from it gets a
+		 * SettingsViewModel_Factory.
+		 */
+		lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+		lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+		lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+		lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+		lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+		lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+		lateinit var mxNViewModelProvider: MxNViewModel_Factory
+		lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+		lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+		lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+		lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+		lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+		lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+		lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+		lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+		lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+		lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+		/**
+		 * The three tax factories are separate fields. Setting one leaves the others unassigned,
+		 * so each needs its own assignment before TaxViewModel_Factory or anything else reads it.
+		 */
+		lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+		lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+		lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+		lateinit var taxViewModelProvider: TaxViewModel_Factory
+		lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+		lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+		lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+		lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+		lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+		lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+		lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+		lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+		lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+		lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+		lateinit var fieldFormatterProvider: FieldFormatter_Factory
+		/**
+		 * Held as a plain field like the canvas factories around it. The shown code does not tie
+		 * it to any one of them.
+		 */
+		lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+		lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+		lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+		lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+		lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+		lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+		/**
+		 * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory,
+		 * declared at the end of the class, are distinct types in distinct fields. Assigning one
+		 * never assigns the other, and a reader must pick the one whose type it needs.
+		 */
+		lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+		lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+		lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+		lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+		lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+		lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+		lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+		lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+		lateinit var formViewModelProvider: FormViewModel_Factory
+		/**
+		 * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory are held apart. Each has
+		 * to be assigned before its own first read, regardless of whether the other is set.
+		 */
+		lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+		lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+		lateinit var factoryProvider41: InstanceFactory<*>
+		lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+		lateinit var factoryProvider42: InstanceFactory<*>
+		lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+		lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+		lateinit var factoryProvider43: InstanceFactory<*>
+		lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+		lateinit var factoryProvider44: InstanceFactory<*>
+		lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+		lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+		lateinit var factoryProvider45: InstanceFactory<*>
+		lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+		lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+		lateinit var factoryProvider46: InstanceFactory<*>
+		lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+		lateinit var factoryProvider47: InstanceFactory<*>
+		lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+		lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+		lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+		lateinit var factoryProvider48: InstanceFactory<*>
+		lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+		/**
+		 * Declared last, but that places no constraint on when it is assigned.
+		 */
+		lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
   init {
       // Read from the parent component and used only to build the local factory on the next
       // line. The later attachment use cases read this field again into their own numbered
@@ -2383,7 +2653,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(thresholdsRepositoryImplProvider)
       val applicationProvider74 = cRMAppComponentImpl2.applicationProvider
       thresholdsViewModelProvider = ThresholdsViewModel_Factory(applicationProvider74,
-              getThresholdsAllowInfoUCProvider, 0)
+              getThresholdsAllowInfoUCProvider)
       val emailDomainAuthStatusRepositoryImplProvider1: EmailDomainAuthStatusRepositoryImpl_Factory = cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
       val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
@@ -2471,297 +2741,135 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       // assignment could hand it a missing provider.
       `initialize4$112`()
   }
-  /**
-   * A generated _Factory field builds a new object on each get() call, so separate calls do not
-   * share state. This differs from the InstanceFactory fields below.
-   */
-  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
-      GetCanvasRulesInvolvedFieldUseCase_Factory
 
-  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
-  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
-  /**
-   * The star projection hides the wrapped type, so a value read from this factory is typed only as
-   * Any? and needs a cast where it is used. An InstanceFactory returns the same wrapped instance
-   * on every get(), so all consumers share whatever it holds.
-   */
-  lateinit var factoryProvider49: InstanceFactory<*>
 
-  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
-  /**
-   * The star projection and shared-instance rule given for factoryProvider49 apply to this field
-   * and to every later factoryProvider field.
-   */
-  lateinit var factoryProvider50: InstanceFactory<*>
 
-  lateinit var lookupFilterRecordsListViewModelProvider:
-      LookupFilterRecordsListViewModel_Factory
 
-  lateinit var factoryProvider51: InstanceFactory<*>
 
-  lateinit var recordSettingsSharedViewModelProvider:
-      RecordSettingsSharedViewModel_Factory
 
-  lateinit var factoryProvider52: InstanceFactory<*>
 
-  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-  lateinit var factoryProvider53: InstanceFactory<*>
 
-  lateinit var recordInventorySettingsViewModelProvider:
-      RecordInventorySettingsViewModel_Factory
 
-  lateinit var factoryProvider54: InstanceFactory<*>
 
-  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-  lateinit var factoryProvider55: InstanceFactory<*>
 
-  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
-  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
-  lateinit var factoryProvider56: InstanceFactory<*>
 
-  lateinit var factoryProvider57: InstanceFactory<*>
 
-  lateinit var factoryProvider58: InstanceFactory<*>
 
-  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
-  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-  lateinit var factoryProvider59: InstanceFactory<*>
 
-  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-  lateinit var factoryProvider60: InstanceFactory<*>
 
-  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
-  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-  lateinit var factoryProvider61: InstanceFactory<*>
 
-  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-  lateinit var factoryProvider62: InstanceFactory<*>
 
-  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-  lateinit var factoryProvider63: InstanceFactory<*>
 
-  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-  lateinit var factoryProvider64: InstanceFactory<*>
 
-  lateinit var tagAssociatedRecordsListUseCaseProvider:
-      TagAssociatedRecordsListUseCase_Factory
 
-  lateinit var tagAssociatedRecordListViewModelProvider:
-      TagAssociatedRecordListViewModel_Factory
 
-  lateinit var factoryProvider65: InstanceFactory<*>
 
-  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
-  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
-  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
-  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
-  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-  lateinit var factoryProvider66: InstanceFactory<*>
 
-  lateinit var approvalsDelegateUsersListViewModelProvider:
-      ApprovalsDelegateUsersListViewModel_Factory
 
-  lateinit var factoryProvider67: InstanceFactory<*>
 
-  lateinit var composeEmailUsersListViewModelProvider:
-      ComposeEmailUsersListViewModel_Factory
 
-  lateinit var factoryProvider68: InstanceFactory<*>
 
-  lateinit var eventsParticipantsUsersListViewModelProvider:
-      EventsParticipantsUsersListViewModel_Factory
 
-  lateinit var factoryProvider69: InstanceFactory<*>
 
-  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-  lateinit var factoryProvider70: InstanceFactory<*>
 
-  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
-  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
-  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
-  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
-  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-  lateinit var factoryProvider71: InstanceFactory<*>
 
-  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-  lateinit var factoryProvider72: InstanceFactory<*>
 
-  lateinit var customButtonEditFormViewModelProvider: zzh
 
-  lateinit var factoryProvider73: InstanceFactory<*>
 
-  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
-  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-  lateinit var factoryProvider74: InstanceFactory<*>
 
-  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
-  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-  lateinit var factoryProvider75: InstanceFactory<*>
 
-  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
-  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
-  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-  lateinit var factoryProvider76: InstanceFactory<*>
 
-  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
-  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
-  lateinit var emailDomainAuthStatusViewModelProvider:
-      EmailDomainAuthStatusViewModel_Factory
 
-  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
-  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
-  lateinit var downloadEmailDomainAuthStatusUCProvider:
-      DownloadEmailDomainAuthStatusUC_Factory
 
-  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
-  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
-  lateinit var zohoCRMMainActivityViewModelProvider:
-      ZohoCRMMainActivityViewModel_Factory
 
-  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-  lateinit var getCallerDetailsModuleUseCaseProvider:
-      CRMPlacePickerViewModel_Factory
 
-  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
-  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
-  lateinit var companySuggestionsListScreenViewModelProvider:
-      CompanySuggestionsListScreenViewModel_Factory
 
-  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
-  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
-  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
-  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
-  lateinit var zohoMapBaseFragmentViewModelProvider:
-      ZohoMapBaseFragmentViewModel_Factory
 
-  lateinit var lookupRecordValidatorViewModelProvider:
-      LookupRecordValidatorViewModel_Factory
 
-  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
-  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
-  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
-  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
-  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
-  lateinit var relatedRecordsFragmentViewModelProvider:
-      RelatedRecordsFragmentViewModel_Factory
 
-  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
-  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
-  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-      ZohoCRMDetailsViewFragmentViewModel_Factory
 
-  lateinit var customFunctionRelatedListViewModelProvider:
-      TaxRepositoryImpl_Factory
 
-  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
-  lateinit var factoryProvider14: InstanceFactory<*>
 
-  lateinit var factoryProvider15: InstanceFactory<*>
 
-  lateinit var factoryProvider16: InstanceFactory<*>
 
-  lateinit var factoryProvider17: InstanceFactory<*>
 
-  lateinit var factoryProvider18: InstanceFactory<*>
 
-  lateinit var factoryProvider19: InstanceFactory<*>
 
-  lateinit var factoryProvider20: InstanceFactory<*>
 
-  lateinit var factoryProvider21: InstanceFactory<*>
 
-  lateinit var factoryProvider22: InstanceFactory<*>
 
-  lateinit var factoryProvider23: InstanceFactory<*>
 
-  lateinit var factoryProvider24: InstanceFactory<*>
 
-  lateinit var factoryProvider25: InstanceFactory<*>
 
-  lateinit var factoryProvider26: InstanceFactory<*>
 
-  lateinit var factoryProvider27: InstanceFactory<*>
 
-  lateinit var factoryProvider28: InstanceFactory<*>
 
-  lateinit var factoryProvider29: InstanceFactory<*>
 
-  lateinit var factoryProvider30: InstanceFactory<*>
 
-  lateinit var factoryProvider31: InstanceFactory<*>
 
-  lateinit var factoryProvider32: InstanceFactory<*>
 
-  lateinit var factoryProvider33: InstanceFactory<*>
 
-  lateinit var factoryProvider34: InstanceFactory<*>
 
-  lateinit var factoryProvider35: InstanceFactory<*>
 
-  lateinit var factoryProvider36: InstanceFactory<*>
 
-  lateinit var factoryProvider37: InstanceFactory<*>
 
-  lateinit var factoryProvider38: InstanceFactory<*>
 
-  lateinit var factoryProvider39: InstanceFactory<*>
 
-  lateinit var factoryProvider40: InstanceFactory<*>
 
   /**
    * Both lookup maps are rebuilt on every call, so each call picks up whatever the provider
@@ -2987,194 +3095,87 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
       CRMViewModelFactory(arg0, map, map1, arg0.arguments)
   }
 
-		lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-		lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-		lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-		lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-		lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-		lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-		lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-		lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-		lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-		lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-		lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-		/**
-		 * The field's type is SettingsViewModel_Factory. The type, not the field name, decides
-		 * what this provider supplies, so a caller expecting a use-case from it gets a
-		 * SettingsViewModel_Factory.
-		 */
-		lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-		lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-		lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-		lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-		lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-		lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-		lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-		lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-		lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-		lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
-		lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-		lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
-		lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
-		lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-		lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
-		lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-		lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-		/**
-		 * The three tax factories are separate fields. Setting one leaves the others unassigned,
-		 * so each needs its own assignment before TaxViewModel_Factory or anything else reads it.
-		 */
-		lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-		lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-		lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-		lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-		lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-		lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-		lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-		lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-		lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
-		lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-		lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-		lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-		lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-		lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-		lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
-		/**
-		 * Held as a plain field like the canvas factories around it. The shown code does not tie
-		 * it to any one of them.
-		 */
-		lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-		lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-		lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
-		lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-		lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-		lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-		/**
-		 * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory,
-		 * declared at the end of the class, are distinct types in distinct fields. Assigning one
-		 * never assigns the other, and a reader must pick the one whose type it needs.
-		 */
-		lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-		lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-		lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-		lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-		lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-		lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-		lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-		lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-		lateinit var formViewModelProvider: FormViewModel_Factory
 
-		/**
-		 * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory are held apart. Each has
-		 * to be assigned before its own first read, regardless of whether the other is set.
-		 */
-		lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-		lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-		lateinit var factoryProvider41: InstanceFactory<*>
 
-		lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-		lateinit var factoryProvider42: InstanceFactory<*>
 
-		lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-		lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-		lateinit var factoryProvider43: InstanceFactory<*>
 
-		lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-		lateinit var factoryProvider44: InstanceFactory<*>
 
-		lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-		lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-		lateinit var factoryProvider45: InstanceFactory<*>
 
-		lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-		lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-		lateinit var factoryProvider46: InstanceFactory<*>
 
-		lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-		lateinit var factoryProvider47: InstanceFactory<*>
 
-		lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-		lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-		lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-		lateinit var factoryProvider48: InstanceFactory<*>
 
-		lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
-		/**
-		 * Declared last, but that places no constraint on when it is assigned.
-		 */
-		lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
 		/** Creates the view model factories bound in this subcomponent. */
 		fun initialize4() {
@@ -3192,7 +3193,7 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		  meetingParticipantsViewModelProvider = WizardRecordTransformer_Factory(applicationProvider, 1)
 		  appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
 		  val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
-		  approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+		  approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
 		  speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
 		  portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
 		  portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
@@ -3208,13 +3209,13 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(val cRM
 		  appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
 		  // The same factory class is built again further down with the business-messaging repository
 		  // and 1. Only this instance, with 0, is stored in the field.
-		  imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
-		  mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+		  imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider)
+		  mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider)
 		  mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
 		  privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
-		  quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-		  settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
-		  ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+		  quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+		  settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
+		  ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider)
 		  val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory =
 		      cRMAppComponentImpl.moduleInfoUseCaseProvider
 		  signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)

@@ -1692,6 +1692,142 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
     @JvmField
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
+	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+	  /**
+	   * InstanceFactory from dagger.internal wraps one existing object and returns that same
+	   * object from every get(), so anything read through these numbered fields is shared rather
+	   * than rebuilt per request. The numeric suffixes are part of the field names and are kept
+	   * as they stand.
+	   */
+	  lateinit var factoryProvider49: InstanceFactory
+	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+	  lateinit var factoryProvider50: InstanceFactory
+	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+	  lateinit var factoryProvider51: InstanceFactory
+	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+	  lateinit var factoryProvider52: InstanceFactory
+	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+	  lateinit var factoryProvider53: InstanceFactory
+	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+	  lateinit var factoryProvider54: InstanceFactory
+	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+	  lateinit var factoryProvider55: InstanceFactory
+	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+	  lateinit var factoryProvider56: InstanceFactory
+	  lateinit var factoryProvider57: InstanceFactory
+	  lateinit var factoryProvider58: InstanceFactory
+	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+	  lateinit var relatedListUCProvider: RelatedListUC_Factory
+	  lateinit var factoryProvider59: InstanceFactory
+	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+	  lateinit var factoryProvider60: InstanceFactory
+	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+	  lateinit var factoryProvider61: InstanceFactory
+	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+	  lateinit var factoryProvider62: InstanceFactory
+	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+	  lateinit var factoryProvider63: InstanceFactory
+	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+	  lateinit var factoryProvider64: InstanceFactory
+	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+	  lateinit var factoryProvider65: InstanceFactory
+	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+	  lateinit var factoryProvider66: InstanceFactory
+	  /**
+	   * The type wraps onto its own line only because of length; it is an ordinary single-type
+	   * declaration like the others.
+	   */
+	  lateinit var approvalsDelegateUsersListViewModelProvider:
+	      ApprovalsDelegateUsersListViewModel_Factory
+	  lateinit var factoryProvider67: InstanceFactory
+	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+	  lateinit var factoryProvider68: InstanceFactory
+	  lateinit var eventsParticipantsUsersListViewModelProvider:
+	      EventsParticipantsUsersListViewModel_Factory
+	  lateinit var factoryProvider69: InstanceFactory
+	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+	  lateinit var factoryProvider70: InstanceFactory
+	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+	  lateinit var factoryProvider71: InstanceFactory
+	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+	  lateinit var factoryProvider72: InstanceFactory
+	  /**
+	   * The declared type zzh, not the field name, fixes what this field holds; anything reading
+	   * it gets a zzh and must treat it as that type.
+	   */
+	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var factoryProvider73: InstanceFactory
+	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+	  lateinit var recordViewModelProvider: RecordViewModel_Factory
+	  lateinit var factoryProvider74: InstanceFactory
+	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+	  lateinit var factoryProvider75: InstanceFactory
+	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+	  lateinit var factoryProvider76: InstanceFactory
+	  /**
+	   * From here on each field appears without a numbered InstanceFactory declared next to it,
+	   * unlike the earlier stretch where a _Factory field is followed by factoryProvider49
+	   * through factoryProvider76. Keep that in mind before assuming the pattern holds for every
+	   * entry.
+	   */
+	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+	  /**
+	   * Typed as CRMPlacePickerViewModel_Factory, so reads of this field yield that factory
+	   * whatever the name suggests; the type is what callers must match.
+	   */
+	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+	  lateinit var companySuggestionsListScreenViewModelProvider:
+	      CompanySuggestionsListScreenViewModel_Factory
+	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+	      ZohoCRMDetailsViewFragmentViewModel_Factory
+	  /**
+	   * Typed as TaxRepositoryImpl_Factory; the field name does not change what it supplies, so
+	   * callers must expect that factory type.
+	   */
+	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
     /**
      * Order matters in this block. Each factory keeps the field values it is given at
      * construction, so it must be built after all of its inputs. Kotlin rejects reading a val
@@ -2614,7 +2750,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(thresholdsRepositoryImplProvider)
         val applicationProvider74 = cRMAppComponentImpl2.applicationProvider
         thresholdsViewModelProvider = ThresholdsViewModel_Factory(applicationProvider74,
-                getThresholdsAllowInfoUCProvider, 0)
+                getThresholdsAllowInfoUCProvider)
         val emailDomainAuthStatusRepositoryImplProvider1: EmailDomainAuthStatusRepositoryImpl_Factory = cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider1)
         val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider
@@ -2830,345 +2966,210 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
 	    instance as PrivacySecuritySettingsActivity
 	  }
 
-	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
-	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
 
-	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
-	  /**
-	   * InstanceFactory from dagger.internal wraps one existing object and returns that same
-	   * object from every get(), so anything read through these numbered fields is shared rather
-	   * than rebuilt per request. The numeric suffixes are part of the field names and are kept
-	   * as they stand.
-	   */
-	  lateinit var factoryProvider49: InstanceFactory
 
 
-	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-	  lateinit var factoryProvider50: InstanceFactory
 
 
-	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
-	  lateinit var factoryProvider51: InstanceFactory
 
 
-	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-	  lateinit var factoryProvider52: InstanceFactory
 
 
-	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-	  lateinit var factoryProvider53: InstanceFactory
 
 
-	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
 
-	  lateinit var factoryProvider54: InstanceFactory
 
 
-	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-	  lateinit var factoryProvider55: InstanceFactory
 
 
-	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-	  lateinit var factoryProvider56: InstanceFactory
 
 
-	  lateinit var factoryProvider57: InstanceFactory
 
 
-	  lateinit var factoryProvider58: InstanceFactory
 
 
-	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
-	  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-	  lateinit var factoryProvider59: InstanceFactory
 
 
-	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-	  lateinit var factoryProvider60: InstanceFactory
 
 
-	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-	  lateinit var factoryProvider61: InstanceFactory
 
 
-	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-	  lateinit var factoryProvider62: InstanceFactory
 
 
-	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-	  lateinit var factoryProvider63: InstanceFactory
 
 
-	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-	  lateinit var factoryProvider64: InstanceFactory
 
 
-	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
-	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
-	  lateinit var factoryProvider65: InstanceFactory
 
 
-	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
-	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
-	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-	  lateinit var factoryProvider66: InstanceFactory
 
 
-	  /**
-	   * The type wraps onto its own line only because of length; it is an ordinary single-type
-	   * declaration like the others.
-	   */
-	  lateinit var approvalsDelegateUsersListViewModelProvider:
-	      ApprovalsDelegateUsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider67: InstanceFactory
 
 
-	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider68: InstanceFactory
 
 
-	  lateinit var eventsParticipantsUsersListViewModelProvider:
-	      EventsParticipantsUsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider69: InstanceFactory
 
 
-	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-	  lateinit var factoryProvider70: InstanceFactory
 
 
-	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
-	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
-	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
-	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
-	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-	  lateinit var factoryProvider71: InstanceFactory
 
 
-	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-	  lateinit var factoryProvider72: InstanceFactory
 
 
-	  /**
-	   * The declared type zzh, not the field name, fixes what this field holds; anything reading
-	   * it gets a zzh and must treat it as that type.
-	   */
-	  lateinit var customButtonEditFormViewModelProvider: zzh
 
 
-	  lateinit var factoryProvider73: InstanceFactory
 
 
-	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-	  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-	  lateinit var factoryProvider74: InstanceFactory
 
 
-	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
-	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-	  lateinit var factoryProvider75: InstanceFactory
 
 
-	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
-	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
-	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-	  lateinit var factoryProvider76: InstanceFactory
 
 
-	  /**
-	   * From here on each field appears without a numbered InstanceFactory declared next to it,
-	   * unlike the earlier stretch where a _Factory field is followed by factoryProvider49
-	   * through factoryProvider76. Keep that in mind before assuming the pattern holds for every
-	   * entry.
-	   */
-	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
 
-	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
 
-	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
-	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
 
-	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
-	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
-	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
 
-	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
 
-	  /**
-	   * Typed as CRMPlacePickerViewModel_Factory, so reads of this field yield that factory
-	   * whatever the name suggests; the type is what callers must match.
-	   */
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
 
-	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
 
-	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
-	  lateinit var companySuggestionsListScreenViewModelProvider:
-	      CompanySuggestionsListScreenViewModel_Factory
 
 
-	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
 
-	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
-	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
-	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
-	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
-	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
 
-	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
-	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
-	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
-	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
-	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
-	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
 
-	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
 
-	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-	      ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-	  /**
-	   * Typed as TaxRepositoryImpl_Factory; the field name does not change what it supplies, so
-	   * callers must expect that factory type.
-	   */
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
 
-	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
 
 	  // Creates the view model factories; the trailing int selects the merged factory's variant.
@@ -3187,7 +3188,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
 	    // This factory depends on coreSdkManagerProvider rather than the application provider. Its
 	    // variant is 0.
 	    this.approvalActionViewModelProvider =
-	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
 	    this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
 	    this.portalModuleDetailsViewModelProvider =
 	        PortalModuleDetailsViewModel_Factory(applicationProvider)
@@ -3204,19 +3205,19 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
 	    // Variant 0 here is built over the application provider. Variant 1 of the same factory class
 	    // is built over the messaging repository for messageModuleViewModelProvider.
 	    this.imageResolutionSelectorViewModelProvider =
-	        ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+	        ImageResolutionSelectorViewModel_Factory(applicationProvider)
 	    // Same split as the previous factory: variant 0 here, and variant 1 over the messaging
 	    // repository further down.
 	    this.mailComposerSelectionViewModelProvider =
-	        MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+	        MailComposerSelectionViewModel_Factory(applicationProvider)
 	    this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
 	    this.privacySecuritySettingsViewModelProvider =
 	        PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
 	    this.quickNavigatorSelectionViewModelProvider =
-	        QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-	    this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
+	        QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+	    this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
 	    this.ziaChatSettingsViewModelProvider =
-	        ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+	        ZiaChatSettingsViewModel_Factory(applicationProvider)
 	    this.signalsViewModelProvider =
 	        SignalsViewModel_Factory(applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
 	    // This reuses the checkUnSyncRecordsUseCaseProvider field instead of creating a new use case

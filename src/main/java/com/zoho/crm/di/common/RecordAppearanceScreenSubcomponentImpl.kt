@@ -1683,7 +1683,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
       val coreSdkManagerProvider: dagger.internal.Provider<*> = cRMAppComponentImpl.coreSdkManagerProvider
       // This factory takes the core SDK manager provider instead of the application provider,
       // together with a trailing 0.
-      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+      this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
       this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
       this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
       this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
@@ -1699,13 +1699,13 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
       // Several settings factories take a trailing 0. The same classes are built again further
       // down with the messaging repository and a trailing 1, and those copies are not stored in
       // these fields.
-      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
-      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider)
+      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider)
       this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
       this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
-      this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-      this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
-      this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+      this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+      this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
+      this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider)
       val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
       this.signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)
       // This instance's own unsynced-records use case provider, not one from the parent.
@@ -1879,6 +1879,145 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
     @JvmField val dependencyMappingUCProvider: DependencyMappingUC_Factory
     @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
     @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+	    /**
+	     * Every field here is lateinit and non-null. Reading one before it is assigned throws
+	     * UninitializedPropertyAccessException, so nothing may read these fields until all assignments
+	     * have run. The property reference's isInitialized check is the only way to test a field
+	     * without that exception.
+	     */
+	    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
+	        GetCanvasRulesInvolvedFieldUseCase_Factory
+	    /**
+	     * These are public vars, so any holder of the instance can replace a factory. Later reads see
+	     * the new value, while code that already read the old one keeps it.
+	     */
+	    lateinit var eventsCalendarListViewModelProvider:EventsCalendarListViewModel_Factory
+	    /**
+	     * Dagger's InstanceFactory returns the single instance it was created with on every get(), so
+	     * each factoryProvider field serves one shared object rather than a new one per request. The
+	     * type argument is Any, so a reader must cast the result to the type it expects.
+	     */
+	    lateinit var factoryProvider49:InstanceFactory<Any>
+	    lateinit var lookUpRecordsListViewModelProvider:LookUpRecordsListViewModel_Factory
+	    lateinit var factoryProvider50:InstanceFactory<Any>
+	    lateinit var lookupFilterRecordsListViewModelProvider:
+	        LookupFilterRecordsListViewModel_Factory
+	    lateinit var factoryProvider51:InstanceFactory<Any>
+	    lateinit var recordSettingsSharedViewModelProvider:RecordSettingsSharedViewModel_Factory
+	    lateinit var factoryProvider52:InstanceFactory<Any>
+	    lateinit var recordAppearanceViewModelProvider:RecordAppearanceViewModel_Factory
+	    lateinit var factoryProvider53:InstanceFactory<Any>
+	    lateinit var recordInventorySettingsViewModelProvider:
+	        RecordInventorySettingsViewModel_Factory
+	    lateinit var factoryProvider54:InstanceFactory<Any>
+	    lateinit var recordSettingsHelperProvider:RecordSettingsHelper_Factory
+	    lateinit var factoryProvider55:InstanceFactory<Any>
+	    lateinit var getModuleValidationRulesUCProvider:GetModuleValidationRulesUC_Factory
+	    lateinit var mproxyPropertiesSyncUseCaseProvider:MproxyPropertiesSyncUseCase_Factory
+	    lateinit var factoryProvider56:InstanceFactory<Any>
+	    lateinit var factoryProvider57:InstanceFactory<Any>
+	    lateinit var factoryProvider58:InstanceFactory<Any>
+	    lateinit var relatedListAssignUCProvider:RelatedListAssignUC_Factory
+	    lateinit var relatedListUCProvider:RelatedListUC_Factory
+	    lateinit var factoryProvider59:InstanceFactory<Any>
+	    lateinit var rLUnAssignViewModelProvider:RLUnAssignViewModel_Factory
+	    lateinit var factoryProvider60:InstanceFactory<Any>
+	    lateinit var downloadRecordsByIdUCProvider:DownloadRecordsByIdUC_Factory
+	    lateinit var selectedRecordsViewModelProvider:SelectedRecordsViewModel_Factory
+	    lateinit var factoryProvider61:InstanceFactory<Any>
+	    lateinit var associateTagsViewModelProvider:AssociateTagsViewModel_Factory
+	    lateinit var factoryProvider62:InstanceFactory<Any>
+	    lateinit var createEditTagsViewModelProvider:CreateEditTagsViewModel_Factory
+	    lateinit var factoryProvider63:InstanceFactory<Any>
+	    lateinit var manageTagsViewModelProvider:ManageTagsViewModel_Factory
+	    lateinit var factoryProvider64:InstanceFactory<Any>
+	    lateinit var tagAssociatedRecordsListUseCaseProvider:TagAssociatedRecordsListUseCase_Factory
+	    lateinit var tagAssociatedRecordListViewModelProvider:TagAssociatedRecordListViewModel_Factory
+	    lateinit var factoryProvider65:InstanceFactory<Any>
+	    lateinit var getValidationRulesUCProvider:GetValidationRulesUC_Factory
+	    lateinit var executeValidationRuleUCProvider:ExecuteValidationRuleUC_Factory
+	    lateinit var modulePicklistUseCaseProvider:ModulePicklistUseCase_Factory
+	    lateinit var getRecordDataUCProvider:GetRecordDataUC_Factory
+	    lateinit var validationRuleViewModelProvider:ValidationRuleViewModel_Factory
+	    lateinit var factoryProvider66:InstanceFactory<Any>
+	    lateinit var approvalsDelegateUsersListViewModelProvider:
+	        ApprovalsDelegateUsersListViewModel_Factory
+	    lateinit var factoryProvider67:InstanceFactory<Any>
+	    lateinit var composeEmailUsersListViewModelProvider:ComposeEmailUsersListViewModel_Factory
+	    lateinit var factoryProvider68:InstanceFactory<Any>
+	    lateinit var eventsParticipantsUsersListViewModelProvider:
+	        EventsParticipantsUsersListViewModel_Factory
+	    lateinit var factoryProvider69:InstanceFactory<Any>
+	    lateinit var usersListViewModelProvider:UsersListViewModel_Factory
+	    lateinit var factoryProvider70:InstanceFactory<Any>
+	    lateinit var deleteDraftRecordUseCaseProvider:DeleteDraftRecordUseCase_Factory
+	    lateinit var isLayoutAccessibleUseCaseProvider:IsLayoutAccessibleUseCase_Factory
+	    lateinit var getDraftRecordsUseCaseProvider:GetDraftRecordsUseCase_Factory
+	    lateinit var getSyncDraftRecordsUseCaseProvider:GetSyncDraftRecordsUseCase_Factory
+	    lateinit var draftListViewModelProvider:DraftListViewModel_Factory
+	    lateinit var factoryProvider71:InstanceFactory<Any>
+	    lateinit var draftSearchViewModelProvider:DraftSearchViewModel_Factory
+	    lateinit var factoryProvider72:InstanceFactory<Any>
+	    /**
+	     * The declared type is zzh from the Play Core app update package. Code reading this field gets
+	     * a zzh, whatever the field name says.
+	     */
+	    lateinit var customButtonEditFormViewModelProvider:zzh
+	    lateinit var factoryProvider73:InstanceFactory<Any>
+	    lateinit var saveRecordUseCaseProvider:SaveRecordUseCase_Factory
+	    lateinit var recordViewModelProvider:RecordViewModel_Factory
+	    lateinit var factoryProvider74:InstanceFactory<Any>
+	    lateinit var getDraftRecordUseCaseProvider:GetDraftRecordUseCase_Factory
+	    lateinit var wizardRecordViewModelProvider:WizardRecordViewModel_Factory
+	    lateinit var factoryProvider75:InstanceFactory<Any>
+	    lateinit var getWizardMetaDataUseCaseProvider:GetWizardMetaDataUseCase_Factory
+	    lateinit var isWizardSyncedUseCaseProvider:IsWizardSyncedUseCase_Factory
+	    lateinit var wizardViewModelProvider:WizardViewModel_Factory
+	    /**
+	     * The factoryProvider suffixes run from 49 to 76 in declaration order. Another field of this
+	     * kind needs a suffix not already used in this class, because property names within one class
+	     * must be distinct.
+	     */
+	    lateinit var factoryProvider76:InstanceFactory<Any>
+	    lateinit var editNavigationViewModelProvider:EditNavigationViewModel_Factory
+	    lateinit var getEmailDomainAuthStatusUCProvider:GetEmailDomainAuthStatusUC_Factory
+	    lateinit var emailDomainAuthStatusViewModelProvider:EmailDomainAuthStatusViewModel_Factory
+	    lateinit var getThresholdsAllowInfoUCProvider:GetThresholdsAllowInfoUC_Factory
+	    lateinit var thresholdsViewModelProvider:ThresholdsViewModel_Factory
+	    lateinit var downloadEmailDomainAuthStatusUCProvider:DownloadEmailDomainAuthStatusUC_Factory
+	    lateinit var coordinatesInfoDeleteUCProvider:CoordinatesInfoDeleteUC_Factory
+	    lateinit var getPickListOptionsUseCaseProvider:GetPickListOptionsUseCase_Factory
+	    lateinit var zohoCRMMainActivityViewModelProvider:ZohoCRMMainActivityViewModel_Factory
+	    lateinit var addressFieldFormViewModelProvider:AddressFieldFormViewModel_Factory
+	    /**
+	     * The declared type is CRMPlacePickerViewModel_Factory. Assignments and reads go by that type,
+	     * not by the field name.
+	     */
+	    lateinit var getCallerDetailsModuleUseCaseProvider:CRMPlacePickerViewModel_Factory
+	    lateinit var callerDetailsModuleViewModelProvider:CallerDetailsModuleViewModel_Factory
+	    lateinit var companySuggestionsUseCaseProvider:CompanySuggestionsUseCase_Factory
+	    lateinit var companySuggestionsListScreenViewModelProvider:CompanySuggestionsListScreenViewModel_Factory
+	    lateinit var dataPrivacyDetailsViewModelProvider:DataPrivacyDetailsViewModel_Factory
+	    lateinit var feedsViewModelProvider:FeedsViewModel_Factory
+	    lateinit var calendarViewModelProvider:CalendarViewModel_Factory
+	    lateinit var coordinatesInfoPutUCProvider:CoordinatesInfoPutUC_Factory
+	    lateinit var zohoMapBaseFragmentViewModelProvider:ZohoMapBaseFragmentViewModel_Factory
+	    lateinit var lookupRecordValidatorViewModelProvider:LookupRecordValidatorViewModel_Factory
+	    lateinit var preValidationUseCaseProvider:PreValidationUseCase_Factory
+	    lateinit var lookupFiltersCriteriaUseCaseProvider:LookupFiltersCriteriaUseCase_Factory
+	    lateinit var preValidationViewModelProvider:PreValidationViewModel_Factory
+	    lateinit var recordDetailsViewModelProvider:RecordDetailsViewModel_Factory
+	    lateinit var relatedRecordsFragmentViewModelProvider:RelatedRecordsFragmentViewModel_Factory
+	    lateinit var downloadFeatureSpecificInfoUCProvider:DownloadFeatureSpecificInfoUC_Factory
+	    lateinit var availableActionsUseCaseProvider:AvailableActionsUseCase_Factory
+	    lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
+	        ZohoCRMDetailsViewFragmentViewModel_Factory
+	    /**
+	     * The declared type is TaxRepositoryImpl_Factory. Assignments and reads go by that type, not
+	     * by the field name.
+	     */
+	    lateinit var customFunctionRelatedListViewModelProvider:TaxRepositoryImpl_Factory
 
     // Wires every provider and view model factory reachable from this screen's injector.
     init {
@@ -2311,7 +2450,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
         getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
         emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(cRMAppComponentImpl.applicationProvider, getEmailDomainAuthStatusUCProvider)
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
-        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
         coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
         getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
@@ -2702,341 +2841,203 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
 	    lateinit var recordAppearanceScreenModule: RecordAppearanceScreenModule
 
 
-	    /**
-	     * Every field here is lateinit and non-null. Reading one before it is assigned throws
-	     * UninitializedPropertyAccessException, so nothing may read these fields until all assignments
-	     * have run. The property reference's isInitialized check is the only way to test a field
-	     * without that exception.
-	     */
-	    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider:
-	        GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
-	    /**
-	     * These are public vars, so any holder of the instance can replace a factory. Later reads see
-	     * the new value, while code that already read the old one keeps it.
-	     */
-	    lateinit var eventsCalendarListViewModelProvider:EventsCalendarListViewModel_Factory
 
 
-	    /**
-	     * Dagger's InstanceFactory returns the single instance it was created with on every get(), so
-	     * each factoryProvider field serves one shared object rather than a new one per request. The
-	     * type argument is Any, so a reader must cast the result to the type it expects.
-	     */
-	    lateinit var factoryProvider49:InstanceFactory<Any>
 
 
-	    lateinit var lookUpRecordsListViewModelProvider:LookUpRecordsListViewModel_Factory
 
 
-	    lateinit var factoryProvider50:InstanceFactory<Any>
 
 
-	    lateinit var lookupFilterRecordsListViewModelProvider:
-	        LookupFilterRecordsListViewModel_Factory
 
 
-	    lateinit var factoryProvider51:InstanceFactory<Any>
 
 
-	    lateinit var recordSettingsSharedViewModelProvider:RecordSettingsSharedViewModel_Factory
 
 
-	    lateinit var factoryProvider52:InstanceFactory<Any>
 
 
-	    lateinit var recordAppearanceViewModelProvider:RecordAppearanceViewModel_Factory
 
 
-	    lateinit var factoryProvider53:InstanceFactory<Any>
 
 
-	    lateinit var recordInventorySettingsViewModelProvider:
-	        RecordInventorySettingsViewModel_Factory
 
 
-	    lateinit var factoryProvider54:InstanceFactory<Any>
 
 
-	    lateinit var recordSettingsHelperProvider:RecordSettingsHelper_Factory
 
 
-	    lateinit var factoryProvider55:InstanceFactory<Any>
 
 
-	    lateinit var getModuleValidationRulesUCProvider:GetModuleValidationRulesUC_Factory
 
 
-	    lateinit var mproxyPropertiesSyncUseCaseProvider:MproxyPropertiesSyncUseCase_Factory
 
 
-	    lateinit var factoryProvider56:InstanceFactory<Any>
 
 
-	    lateinit var factoryProvider57:InstanceFactory<Any>
 
 
-	    lateinit var factoryProvider58:InstanceFactory<Any>
 
 
-	    lateinit var relatedListAssignUCProvider:RelatedListAssignUC_Factory
 
 
-	    lateinit var relatedListUCProvider:RelatedListUC_Factory
 
 
-	    lateinit var factoryProvider59:InstanceFactory<Any>
 
 
-	    lateinit var rLUnAssignViewModelProvider:RLUnAssignViewModel_Factory
 
 
-	    lateinit var factoryProvider60:InstanceFactory<Any>
 
 
-	    lateinit var downloadRecordsByIdUCProvider:DownloadRecordsByIdUC_Factory
 
 
-	    lateinit var selectedRecordsViewModelProvider:SelectedRecordsViewModel_Factory
 
 
-	    lateinit var factoryProvider61:InstanceFactory<Any>
 
 
-	    lateinit var associateTagsViewModelProvider:AssociateTagsViewModel_Factory
 
 
-	    lateinit var factoryProvider62:InstanceFactory<Any>
 
 
-	    lateinit var createEditTagsViewModelProvider:CreateEditTagsViewModel_Factory
 
 
-	    lateinit var factoryProvider63:InstanceFactory<Any>
 
 
-	    lateinit var manageTagsViewModelProvider:ManageTagsViewModel_Factory
 
 
-	    lateinit var factoryProvider64:InstanceFactory<Any>
 
 
-	    lateinit var tagAssociatedRecordsListUseCaseProvider:TagAssociatedRecordsListUseCase_Factory
 
 
-	    lateinit var tagAssociatedRecordListViewModelProvider:TagAssociatedRecordListViewModel_Factory
 
 
-	    lateinit var factoryProvider65:InstanceFactory<Any>
 
 
-	    lateinit var getValidationRulesUCProvider:GetValidationRulesUC_Factory
 
 
-	    lateinit var executeValidationRuleUCProvider:ExecuteValidationRuleUC_Factory
 
 
-	    lateinit var modulePicklistUseCaseProvider:ModulePicklistUseCase_Factory
 
 
-	    lateinit var getRecordDataUCProvider:GetRecordDataUC_Factory
 
 
-	    lateinit var validationRuleViewModelProvider:ValidationRuleViewModel_Factory
 
 
-	    lateinit var factoryProvider66:InstanceFactory<Any>
 
 
-	    lateinit var approvalsDelegateUsersListViewModelProvider:
-	        ApprovalsDelegateUsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider67:InstanceFactory<Any>
 
 
-	    lateinit var composeEmailUsersListViewModelProvider:ComposeEmailUsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider68:InstanceFactory<Any>
 
 
-	    lateinit var eventsParticipantsUsersListViewModelProvider:
-	        EventsParticipantsUsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider69:InstanceFactory<Any>
 
 
-	    lateinit var usersListViewModelProvider:UsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider70:InstanceFactory<Any>
 
 
-	    lateinit var deleteDraftRecordUseCaseProvider:DeleteDraftRecordUseCase_Factory
 
 
-	    lateinit var isLayoutAccessibleUseCaseProvider:IsLayoutAccessibleUseCase_Factory
 
 
-	    lateinit var getDraftRecordsUseCaseProvider:GetDraftRecordsUseCase_Factory
 
 
-	    lateinit var getSyncDraftRecordsUseCaseProvider:GetSyncDraftRecordsUseCase_Factory
 
 
-	    lateinit var draftListViewModelProvider:DraftListViewModel_Factory
 
 
-	    lateinit var factoryProvider71:InstanceFactory<Any>
 
 
-	    lateinit var draftSearchViewModelProvider:DraftSearchViewModel_Factory
 
 
-	    lateinit var factoryProvider72:InstanceFactory<Any>
 
 
-	    /**
-	     * The declared type is zzh from the Play Core app update package. Code reading this field gets
-	     * a zzh, whatever the field name says.
-	     */
-	    lateinit var customButtonEditFormViewModelProvider:zzh
 
 
-	    lateinit var factoryProvider73:InstanceFactory<Any>
 
 
-	    lateinit var saveRecordUseCaseProvider:SaveRecordUseCase_Factory
 
 
-	    lateinit var recordViewModelProvider:RecordViewModel_Factory
 
 
-	    lateinit var factoryProvider74:InstanceFactory<Any>
 
 
-	    lateinit var getDraftRecordUseCaseProvider:GetDraftRecordUseCase_Factory
 
 
-	    lateinit var wizardRecordViewModelProvider:WizardRecordViewModel_Factory
 
 
-	    lateinit var factoryProvider75:InstanceFactory<Any>
 
 
-	    lateinit var getWizardMetaDataUseCaseProvider:GetWizardMetaDataUseCase_Factory
 
 
-	    lateinit var isWizardSyncedUseCaseProvider:IsWizardSyncedUseCase_Factory
 
 
-	    lateinit var wizardViewModelProvider:WizardViewModel_Factory
 
 
-	    /**
-	     * The factoryProvider suffixes run from 49 to 76 in declaration order. Another field of this
-	     * kind needs a suffix not already used in this class, because property names within one class
-	     * must be distinct.
-	     */
-	    lateinit var factoryProvider76:InstanceFactory<Any>
 
 
-	    lateinit var editNavigationViewModelProvider:EditNavigationViewModel_Factory
 
 
-	    lateinit var getEmailDomainAuthStatusUCProvider:GetEmailDomainAuthStatusUC_Factory
 
 
-	    lateinit var emailDomainAuthStatusViewModelProvider:EmailDomainAuthStatusViewModel_Factory
 
 
-	    lateinit var getThresholdsAllowInfoUCProvider:GetThresholdsAllowInfoUC_Factory
 
 
-	    lateinit var thresholdsViewModelProvider:ThresholdsViewModel_Factory
 
 
-	    lateinit var downloadEmailDomainAuthStatusUCProvider:DownloadEmailDomainAuthStatusUC_Factory
 
 
-	    lateinit var coordinatesInfoDeleteUCProvider:CoordinatesInfoDeleteUC_Factory
 
 
-	    lateinit var getPickListOptionsUseCaseProvider:GetPickListOptionsUseCase_Factory
 
 
-	    lateinit var zohoCRMMainActivityViewModelProvider:ZohoCRMMainActivityViewModel_Factory
 
 
-	    lateinit var addressFieldFormViewModelProvider:AddressFieldFormViewModel_Factory
 
 
-	    /**
-	     * The declared type is CRMPlacePickerViewModel_Factory. Assignments and reads go by that type,
-	     * not by the field name.
-	     */
-	    lateinit var getCallerDetailsModuleUseCaseProvider:CRMPlacePickerViewModel_Factory
 
 
-	    lateinit var callerDetailsModuleViewModelProvider:CallerDetailsModuleViewModel_Factory
 
 
-	    lateinit var companySuggestionsUseCaseProvider:CompanySuggestionsUseCase_Factory
 
 
-	    lateinit var companySuggestionsListScreenViewModelProvider:CompanySuggestionsListScreenViewModel_Factory
 
 
-	    lateinit var dataPrivacyDetailsViewModelProvider:DataPrivacyDetailsViewModel_Factory
 
 
-	    lateinit var feedsViewModelProvider:FeedsViewModel_Factory
 
 
-	    lateinit var calendarViewModelProvider:CalendarViewModel_Factory
 
 
-	    lateinit var coordinatesInfoPutUCProvider:CoordinatesInfoPutUC_Factory
 
 
-	    lateinit var zohoMapBaseFragmentViewModelProvider:ZohoMapBaseFragmentViewModel_Factory
 
 
-	    lateinit var lookupRecordValidatorViewModelProvider:LookupRecordValidatorViewModel_Factory
 
 
-	    lateinit var preValidationUseCaseProvider:PreValidationUseCase_Factory
 
 
-	    lateinit var lookupFiltersCriteriaUseCaseProvider:LookupFiltersCriteriaUseCase_Factory
 
 
-	    lateinit var preValidationViewModelProvider:PreValidationViewModel_Factory
 
 
-	    lateinit var recordDetailsViewModelProvider:RecordDetailsViewModel_Factory
 
 
-	    lateinit var relatedRecordsFragmentViewModelProvider:RelatedRecordsFragmentViewModel_Factory
 
 
-	    lateinit var downloadFeatureSpecificInfoUCProvider:DownloadFeatureSpecificInfoUC_Factory
 
 
-	    lateinit var availableActionsUseCaseProvider:AvailableActionsUseCase_Factory
 
 
-	    lateinit var zohoCRMDetailsViewFragmentViewModelProvider:
-	        ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-	    /**
-	     * The declared type is TaxRepositoryImpl_Factory. Assignments and reads go by that type, not
-	     * by the field name.
-	     */
-	    lateinit var customFunctionRelatedListViewModelProvider:TaxRepositoryImpl_Factory
 
 }

@@ -1620,6 +1620,139 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
     @JvmField val factoryProvider13: InstanceFactory<*>
 
+	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+	    lateinit var factoryProvider14: InstanceFactory<Any>
+	    lateinit var factoryProvider15: InstanceFactory<Any>
+	    lateinit var factoryProvider16: InstanceFactory<Any>
+	    lateinit var factoryProvider17: InstanceFactory<Any>
+	    lateinit var factoryProvider18: InstanceFactory<Any>
+	    lateinit var factoryProvider19: InstanceFactory<Any>
+	    lateinit var factoryProvider20: InstanceFactory<Any>
+	    lateinit var factoryProvider21: InstanceFactory<Any>
+	    lateinit var factoryProvider22: InstanceFactory<Any>
+	    /**
+	     * Four InstanceFactory fields run in a row here, 23 through 26, where elsewhere one
+	     * follows each view-model factory. Only the number tells these fields apart, so a new one
+	     * needs a number not already used.
+	     */
+	    lateinit var factoryProvider23: InstanceFactory<Any>
+	    lateinit var factoryProvider24: InstanceFactory<Any>
+	    lateinit var factoryProvider25: InstanceFactory<Any>
+	    lateinit var factoryProvider26: InstanceFactory<Any>
+	    lateinit var factoryProvider27: InstanceFactory<Any>
+	    lateinit var factoryProvider28: InstanceFactory<Any>
+	    lateinit var factoryProvider29: InstanceFactory<Any>
+	    lateinit var factoryProvider30: InstanceFactory<Any>
+	    lateinit var factoryProvider31: InstanceFactory<Any>
+	    lateinit var factoryProvider32: InstanceFactory<Any>
+	    lateinit var factoryProvider33: InstanceFactory<Any>
+	    lateinit var factoryProvider34: InstanceFactory<Any>
+	    lateinit var factoryProvider35: InstanceFactory<Any>
+	    lateinit var factoryProvider36: InstanceFactory<Any>
+	    lateinit var factoryProvider37: InstanceFactory<Any>
+	    lateinit var factoryProvider38: InstanceFactory<Any>
+	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+	    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+	    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+	    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+	    /**
+	     * The declared type is SettingsViewModel_Factory, and the compiler accepts only that type
+	     * here, whatever the field name suggests.
+	     */
+	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+	    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+	    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+	    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+	    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+	    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+	    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+	    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+	    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+	    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+	    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+	    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+	    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+	    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+	    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+	    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+	    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+	    lateinit var taxViewModelProvider: TaxViewModel_Factory
+	    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+	    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+	    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+	    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+	    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+	    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+	    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+	    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+	    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+	    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+	    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+	    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+	    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+	    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+	    /**
+	     * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory differ by one letter but are
+	     * separate types. Putting one into the other's field fails at compile time rather than at
+	     * run time.
+	     */
+	    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+	    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+	    /**
+	     * GetCanvasTemplatesUseCase_Factory, the plural one, and GetCanvasTemplateUseCase_Factory
+	     * two fields below are distinct types held in separate fields. Each must be assigned
+	     * before its first read.
+	     */
+	    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+	    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+	    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+	    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+	    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+	    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+	    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+	    lateinit var factoryProvider39: InstanceFactory<*>
+	    lateinit var formViewModelProvider: FormViewModel_Factory
+	    lateinit var factoryProvider40: InstanceFactory<*>
+	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+	    lateinit var factoryProvider41: InstanceFactory<*>
+	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+	    lateinit var factoryProvider42: InstanceFactory<*>
+	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+	    lateinit var factoryProvider43: InstanceFactory<*>
+	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+	    lateinit var factoryProvider44: InstanceFactory<*>
+	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+	    lateinit var factoryProvider45: InstanceFactory<*>
+	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+	    lateinit var factoryProvider46: InstanceFactory<*>
+	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+	    lateinit var factoryProvider47: InstanceFactory<*>
+	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+	    lateinit var factoryProvider48: InstanceFactory<*>
+	    /**
+	     * Held apart from GetCanvasTemplateDataUseCase_Factory above. The two are different types
+	     * and each needs its own assignment.
+	     */
+	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
     /**
      * Each declared field below is a val with no initializer, so it must be assigned exactly
      * once in this block, and the compiler rejects any read of it before that assignment. That
@@ -2795,7 +2928,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 
       thresholdsViewModelProvider =
           ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-              getThresholdsAllowInfoUCProvider, 0)
+              getThresholdsAllowInfoUCProvider)
 
       downloadEmailDomainAuthStatusUCProvider =
           DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
@@ -2909,9 +3042,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
     }
 
 
-	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
 	    /**
 	     * Every lateinit field read here but not assigned here must be set before this runs. That
@@ -2934,7 +3065,7 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	        this.appointmentActionsViewModelProvider =
 	          AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.approvalActionViewModelProvider =
-	          ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	          ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider)
 	        this.speechToTextViewModelProvider =
 	          SpeechToTextViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.portalModuleDetailsViewModelProvider =
@@ -2949,23 +3080,20 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	        this.appShortcutsViewModelProvider =
 	          AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.imageResolutionSelectorViewModelProvider =
-	          ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	              0)
+	          ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.mailComposerSelectionViewModelProvider =
-	          MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	              0)
+	          MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.mapSettingsViewModelProvider =
 	          MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.privacySecuritySettingsViewModelProvider =
 	          PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	              0)
 	        this.quickNavigatorSelectionViewModelProvider =
-	          QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	              0)
+	          QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.settingsViewModelProvider =
-	          SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	          SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.ziaChatSettingsViewModelProvider =
-	          ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	          ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        // moduleInfoUseCaseProvider comes from the parent component, not from this
 	        // subcomponent's own use case fields.
 	        this.signalsViewModelProvider =
@@ -3046,60 +3174,30 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	     */
 	    lateinit var arg0: RecordSettingListPreferenceBottomSheet
 
-	    lateinit var factoryProvider14: InstanceFactory<Any>
 
-	    lateinit var factoryProvider15: InstanceFactory<Any>
 
-	    lateinit var factoryProvider16: InstanceFactory<Any>
 
-	    lateinit var factoryProvider17: InstanceFactory<Any>
 
-	    lateinit var factoryProvider18: InstanceFactory<Any>
 
-	    lateinit var factoryProvider19: InstanceFactory<Any>
 
-	    lateinit var factoryProvider20: InstanceFactory<Any>
 
-	    lateinit var factoryProvider21: InstanceFactory<Any>
 
-	    lateinit var factoryProvider22: InstanceFactory<Any>
 
-	    /**
-	     * Four InstanceFactory fields run in a row here, 23 through 26, where elsewhere one
-	     * follows each view-model factory. Only the number tells these fields apart, so a new one
-	     * needs a number not already used.
-	     */
-	    lateinit var factoryProvider23: InstanceFactory<Any>
 
-	    lateinit var factoryProvider24: InstanceFactory<Any>
 
-	    lateinit var factoryProvider25: InstanceFactory<Any>
 
-	    lateinit var factoryProvider26: InstanceFactory<Any>
 
-	    lateinit var factoryProvider27: InstanceFactory<Any>
 
-	    lateinit var factoryProvider28: InstanceFactory<Any>
 
-	    lateinit var factoryProvider29: InstanceFactory<Any>
 
-	    lateinit var factoryProvider30: InstanceFactory<Any>
 
-	    lateinit var factoryProvider31: InstanceFactory<Any>
 
-	    lateinit var factoryProvider32: InstanceFactory<Any>
 
-	    lateinit var factoryProvider33: InstanceFactory<Any>
 
-	    lateinit var factoryProvider34: InstanceFactory<Any>
 
-	    lateinit var factoryProvider35: InstanceFactory<Any>
 
-	    lateinit var factoryProvider36: InstanceFactory<Any>
 
-	    lateinit var factoryProvider37: InstanceFactory<Any>
 
-	    lateinit var factoryProvider38: InstanceFactory<Any>
 
 
 	    // Builds the assisted and plain view model factory maps and installs a CRMViewModelFactory on the sheet.
@@ -3376,185 +3474,85 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 	      sheet.crmViewModelFactory = CRMViewModelFactory(fragment, map, map1, arguments)
 	    }
 
-	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-	    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-	    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-	    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-	    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-	    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-	    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-	    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-	    /**
-	     * The declared type is SettingsViewModel_Factory, and the compiler accepts only that type
-	     * here, whatever the field name suggests.
-	     */
-	    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-	    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-	    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-	    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-	    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-	    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-	    lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-	    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-	    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-	    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
-	    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-	    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
-	    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
-	    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-	    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
-	    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-	    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-	    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-	    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-	    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-	    lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-	    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-	    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-	    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-	    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-	    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
-	    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-	    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-	    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-	    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-	    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-	    lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
-	    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-	    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-	    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
-	    /**
-	     * CanvasRuleExecutor_Factory and CanvasRulesExecutor_Factory differ by one letter but are
-	     * separate types. Putting one into the other's field fails at compile time rather than at
-	     * run time.
-	     */
-	    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-	    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-	    /**
-	     * GetCanvasTemplatesUseCase_Factory, the plural one, and GetCanvasTemplateUseCase_Factory
-	     * two fields below are distinct types held in separate fields. Each must be assigned
-	     * before its first read.
-	     */
-	    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-	    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-	    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-	    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-	    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-	    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-	    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-	    lateinit var factoryProvider39: InstanceFactory<*>
 
-	    lateinit var formViewModelProvider: FormViewModel_Factory
 
-	    lateinit var factoryProvider40: InstanceFactory<*>
 
-	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-	    lateinit var factoryProvider41: InstanceFactory<*>
 
-	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-	    lateinit var factoryProvider42: InstanceFactory<*>
 
-	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-	    lateinit var factoryProvider43: InstanceFactory<*>
 
-	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-	    lateinit var factoryProvider44: InstanceFactory<*>
 
-	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-	    lateinit var factoryProvider45: InstanceFactory<*>
 
-	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-	    lateinit var factoryProvider46: InstanceFactory<*>
 
-	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-	    lateinit var factoryProvider47: InstanceFactory<*>
 
-	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-	    lateinit var factoryProvider48: InstanceFactory<*>
 
-	    /**
-	     * Held apart from GetCanvasTemplateDataUseCase_Factory above. The two are different types
-	     * and each needs its own assignment.
-	     */
-	    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 }

@@ -1214,7 +1214,21 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
 // for the related list custom function fragment.
 // Wires up the view model providers for the related list custom function fragment subcomponent.
 // Provider fields of the related list custom function fragment subcomponent.
-public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector<Any> {
+public class RelatedListCustomFunctionFragmentSubcomponentImpl(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
+  /**
+   * Every factory built in initialize4 takes its providers from this component, so it must
+   * be assigned before initialize4 runs.
+   */
+  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   /**
    * Every field in this class is lateinit, and none is assigned within the class body, so each
    * must be set from outside before use. Reading one that was never set throws
@@ -1515,11 +1529,6 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector
   lateinit var bottomSheetViewModelProvider: BottomSheetViewModel_Factory
   lateinit var addressDetailsViewModelProvider: AddressDetailsViewModel_Factory
   lateinit var pickListViewModelProvider: PickListViewModel_Factory
-  /**
-   * Every factory built in initialize4 takes its providers from this component, so it must
-   * be assigned before initialize4 runs.
-   */
-  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
     /**
      * This must be set before initialize4, which passes it into MessageModuleViewModel_Factory.
@@ -1581,19 +1590,19 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector
       SignalsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
       this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
               this.ziaChatSettingsViewModelProvider =
-      ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.settingsViewModelProvider =
-      SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.quickNavigatorSelectionViewModelProvider =
-      QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.privacySecuritySettingsViewModelProvider =
       PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
               this.mapSettingsViewModelProvider =
       MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.mailComposerSelectionViewModelProvider =
-      MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.imageResolutionSelectorViewModelProvider =
-      ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+      ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.appShortcutsViewModelProvider =
       AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               // GetTeamModuleListUseCase_Factory is created inline and used by this view
@@ -1610,7 +1619,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl : AndroidInjector
               this.speechToTextViewModelProvider =
       SpeechToTextViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.approvalActionViewModelProvider =
-      ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider, 0)
+      ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider)
               this.appointmentActionsViewModelProvider =
       AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
               this.meetingParticipantsViewModelProvider =

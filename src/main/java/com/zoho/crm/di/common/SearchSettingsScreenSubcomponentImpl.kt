@@ -1218,8 +1218,23 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  */
 // Injector for the search settings screen: builds the view-model factory maps from the
 // component's providers and injects the resulting CRMViewModelFactory into the screen.
-class SearchSettingsScreenSubcomponentImpl :
+class SearchSettingsScreenSubcomponentImpl(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) :
     AndroidInjector<Any> {
+  /**
+   * Source of the component-wide factory accessors and providers read throughout inject. It is
+   * lateinit, so it must be assigned before the first inject call. Otherwise the first access to
+   * it, in the first map, throws UninitializedPropertyAccessException.
+   */
+  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   @JvmField val getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
   @JvmField val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
@@ -1723,6 +1738,9 @@ class SearchSettingsScreenSubcomponentImpl :
   @JvmField
   val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory = ConversionOptionsUseCase_Factory(cRMAppComponentImpl.conversionOptionsRepositoryImplProvider)
 
+	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+	  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+
   /**
    * This block's position matters. convertLeadViewModelProvider has to be assigned before the
    * factoryProvider13 initializer below reads it. If that property were moved above this block, it
@@ -1742,6 +1760,138 @@ class SearchSettingsScreenSubcomponentImpl :
 
   @JvmField
   val factoryProvider13: InstanceFactory = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+
+  lateinit var factoryProvider14: InstanceFactory<*>
+  lateinit var factoryProvider15: InstanceFactory<*>
+  lateinit var factoryProvider16: InstanceFactory<*>
+  lateinit var factoryProvider17: InstanceFactory<*>
+  lateinit var factoryProvider18: InstanceFactory<*>
+  lateinit var factoryProvider19: InstanceFactory<*>
+  lateinit var factoryProvider20: InstanceFactory<*>
+  lateinit var factoryProvider21: InstanceFactory<*>
+  lateinit var factoryProvider22: InstanceFactory<*>
+  lateinit var factoryProvider23: InstanceFactory<*>
+  lateinit var factoryProvider24: InstanceFactory<*>
+  lateinit var factoryProvider25: InstanceFactory<*>
+  lateinit var factoryProvider26: InstanceFactory<*>
+  lateinit var factoryProvider27: InstanceFactory<*>
+  lateinit var factoryProvider28: InstanceFactory<*>
+  lateinit var factoryProvider29: InstanceFactory<*>
+  lateinit var factoryProvider30: InstanceFactory<*>
+  lateinit var factoryProvider31: InstanceFactory<*>
+  lateinit var factoryProvider32: InstanceFactory<*>
+  lateinit var factoryProvider33: InstanceFactory<*>
+  lateinit var factoryProvider34: InstanceFactory<*>
+  lateinit var factoryProvider35: InstanceFactory<*>
+  lateinit var factoryProvider36: InstanceFactory<*>
+  lateinit var factoryProvider37: InstanceFactory<*>
+  lateinit var factoryProvider38: InstanceFactory<*>
+  lateinit var factoryProvider39: InstanceFactory<*>
+  lateinit var factoryProvider40: InstanceFactory<*>
+	  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+	  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+	  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+	  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+	  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+	  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+	  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+	  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+	  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+	  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+	  /**
+	   * The declared type is SettingsViewModel_Factory, so get() yields what that factory
+	   * builds, whatever the field name says.
+	   */
+	  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+	  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+	  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+	  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+	  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+	  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+	  lateinit var mxNViewModelProvider: MxNViewModel_Factory
+	  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+	  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+	  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+	  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+	  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+	  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+	  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+	  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+	  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+	  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+	  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+	  /**
+	   * Together with the two tax providers around it, this sits just before
+	   * taxViewModelProvider, in the same layout as the other groups of use case factories
+	   * followed by their view model factory.
+	   */
+	  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+	  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+	  lateinit var taxViewModelProvider: TaxViewModel_Factory
+	  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+	  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+	  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+	  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+	  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+	  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+	  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+	  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+	  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+	  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+	  lateinit var fieldFormatterProvider: FieldFormatter_Factory
+	  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+	  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+	  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+	  /**
+	   * CanvasRuleExecutor_Factory and the next field's CanvasRulesExecutor_Factory differ by
+	   * one letter and are separate types; check which one is meant before swapping them.
+	   */
+	  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+	  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+	  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+	  /**
+	   * This is the first version of the canvas template data use case factory;
+	   * getCanvasTemplateDataUseCaseV2Provider at the end of the class holds a separate V2
+	   * factory, and both are kept.
+	   */
+	  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+	  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+	  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+	  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+	  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+	  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+	  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+	  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+	  lateinit var formViewModelProvider: FormViewModel_Factory
+	  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+	  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+	  lateinit var factoryProvider41: InstanceFactory<Any?>?
+	  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+	  lateinit var factoryProvider42: InstanceFactory<Any?>?
+	  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+	  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+	  lateinit var factoryProvider43: InstanceFactory<Any?>?
+	  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+	  lateinit var factoryProvider44: InstanceFactory<Any?>?
+	  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+	  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+	  lateinit var factoryProvider45: InstanceFactory<Any?>?
+	  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+	  lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+	  lateinit var factoryProvider46: InstanceFactory<Any?>?
+	  lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+	  lateinit var factoryProvider47: InstanceFactory<Any?>?
+	  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+	  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+	  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+	  lateinit var factoryProvider48: InstanceFactory<Any?>?
+	  lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+	  /**
+	   * Holds the V2 canvas template data factory, distinct from
+	   * getCanvasTemplateDataUseCaseProvider; it is declared last, after the check-in and record
+	   * list providers, not next to the other canvas fields.
+	   */
+	  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
   /**
    * Statements here run in order. Each one may read only fields assigned earlier in this block,
@@ -2335,12 +2485,6 @@ class SearchSettingsScreenSubcomponentImpl :
 
   lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
 
-  /**
-   * Source of the component-wide factory accessors and providers read throughout inject. It is
-   * lateinit, so it must be assigned before the first inject call. Otherwise the first access to
-   * it, in the first map, throws UninitializedPropertyAccessException.
-   */
-  lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
   /**
    * Its arguments are read when the CRMViewModelFactory is built in inject, so whatever it holds
@@ -2350,59 +2494,32 @@ class SearchSettingsScreenSubcomponentImpl :
 
   lateinit var searchSettingsScreenModule: ThemeKt
 
-  lateinit var factoryProvider14: InstanceFactory<*>
 
-  lateinit var factoryProvider15: InstanceFactory<*>
 
-  lateinit var factoryProvider16: InstanceFactory<*>
 
-  lateinit var factoryProvider17: InstanceFactory<*>
 
-  lateinit var factoryProvider18: InstanceFactory<*>
 
-  lateinit var factoryProvider19: InstanceFactory<*>
 
-  lateinit var factoryProvider20: InstanceFactory<*>
 
-  lateinit var factoryProvider21: InstanceFactory<*>
 
-  lateinit var factoryProvider22: InstanceFactory<*>
 
-  lateinit var factoryProvider23: InstanceFactory<*>
 
-  lateinit var factoryProvider24: InstanceFactory<*>
 
-  lateinit var factoryProvider25: InstanceFactory<*>
 
-  lateinit var factoryProvider26: InstanceFactory<*>
 
-  lateinit var factoryProvider27: InstanceFactory<*>
 
-  lateinit var factoryProvider28: InstanceFactory<*>
 
-  lateinit var factoryProvider29: InstanceFactory<*>
 
-  lateinit var factoryProvider30: InstanceFactory<*>
 
-  lateinit var factoryProvider31: InstanceFactory<*>
 
-  lateinit var factoryProvider32: InstanceFactory<*>
 
-  lateinit var factoryProvider33: InstanceFactory<*>
 
-  lateinit var factoryProvider34: InstanceFactory<*>
 
-  lateinit var factoryProvider35: InstanceFactory<*>
 
-  lateinit var factoryProvider36: InstanceFactory<*>
 
-  lateinit var factoryProvider37: InstanceFactory<*>
 
-  lateinit var factoryProvider38: InstanceFactory<*>
 
-  lateinit var factoryProvider39: InstanceFactory<*>
 
-  lateinit var factoryProvider40: InstanceFactory<*>
 
   /**
    * Only crmViewModelFactory is written on the instance. Both maps are immutable once built, so
@@ -2902,195 +3019,89 @@ class SearchSettingsScreenSubcomponentImpl :
           CRMViewModelFactory(searchSettingsScreen, built, built2, searchSettingsScreen.arguments)
   }
 
-	  lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
 
-	  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-	  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-	  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-	  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-	  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-	  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-	  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-	  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-	  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-	  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-	  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-	  /**
-	   * The declared type is SettingsViewModel_Factory, so get() yields what that factory
-	   * builds, whatever the field name says.
-	   */
-	  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-	  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-	  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-	  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-	  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-	  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-	  lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-	  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-	  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-	  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
-	  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-	  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
-	  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
-	  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-	  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
-	  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-	  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-	  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-	  /**
-	   * Together with the two tax providers around it, this sits just before
-	   * taxViewModelProvider, in the same layout as the other groups of use case factories
-	   * followed by their view model factory.
-	   */
-	  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-	  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-	  lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-	  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-	  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-	  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-	  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-	  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
-	  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-	  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-	  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-	  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-	  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-	  lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
-	  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-	  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-	  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
-	  /**
-	   * CanvasRuleExecutor_Factory and the next field's CanvasRulesExecutor_Factory differ by
-	   * one letter and are separate types; check which one is meant before swapping them.
-	   */
-	  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-	  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-	  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-	  /**
-	   * This is the first version of the canvas template data use case factory;
-	   * getCanvasTemplateDataUseCaseV2Provider at the end of the class holds a separate V2
-	   * factory, and both are kept.
-	   */
-	  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-	  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-	  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-	  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-	  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-	  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-	  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-	  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-	  lateinit var formViewModelProvider: FormViewModel_Factory
 
-	  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-	  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-	  lateinit var factoryProvider41: InstanceFactory<Any?>?
 
-	  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-	  lateinit var factoryProvider42: InstanceFactory<Any?>?
 
-	  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-	  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-	  lateinit var factoryProvider43: InstanceFactory<Any?>?
 
-	  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-	  lateinit var factoryProvider44: InstanceFactory<Any?>?
 
-	  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-	  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-	  lateinit var factoryProvider45: InstanceFactory<Any?>?
 
-	  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-	  lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-	  lateinit var factoryProvider46: InstanceFactory<Any?>?
 
-	  lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-	  lateinit var factoryProvider47: InstanceFactory<Any?>?
 
-	  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-	  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-	  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-	  lateinit var factoryProvider48: InstanceFactory<Any?>?
 
-	  lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
-	  /**
-	   * Holds the V2 canvas template data factory, distinct from
-	   * getCanvasTemplateDataUseCaseProvider; it is declared last, after the check-in and record
-	   * list providers, not next to the other canvas fields.
-	   */
-	  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
 
 	  // Creates the view-model factories used by this screen.

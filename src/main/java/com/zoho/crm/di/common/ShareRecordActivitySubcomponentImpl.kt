@@ -1614,6 +1614,136 @@ constructor(
 
     lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
 
+	  /**
+	   * Every field here is lateinit with no initializer, so each must be assigned before its first
+	   * read. Reading one too early throws UninitializedPropertyAccessException rather than
+	   * returning null. Once assigned, a field can never hold null.
+	   */
+	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+	  /**
+	   * An InstanceFactory hands back the same object on every get() call and refuses a null
+	   * instance when created. Whatever it wraps is therefore shared, not rebuilt for each request.
+	   */
+	  lateinit var factoryProvider49: InstanceFactory
+	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+	  lateinit var factoryProvider50: InstanceFactory
+	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+	  lateinit var factoryProvider51: InstanceFactory
+	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+	  lateinit var factoryProvider52: InstanceFactory
+	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+	  lateinit var factoryProvider53: InstanceFactory
+	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+	  lateinit var factoryProvider54: InstanceFactory
+	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+	  lateinit var factoryProvider55: InstanceFactory
+	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+	  /**
+	   * Three numbered InstanceFactory fields sit together here with no named factory between them.
+	   * Adding or removing a field in this run means checking every place that uses 56, 57 and 58.
+	   */
+	  lateinit var factoryProvider56: InstanceFactory
+	  lateinit var factoryProvider57: InstanceFactory
+	  lateinit var factoryProvider58: InstanceFactory
+	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+	  lateinit var relatedListUCProvider: RelatedListUC_Factory
+	  lateinit var factoryProvider59: InstanceFactory
+	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+	  lateinit var factoryProvider60: InstanceFactory
+	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+	  lateinit var factoryProvider61: InstanceFactory
+	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+	  lateinit var factoryProvider62: InstanceFactory
+	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+	  lateinit var factoryProvider63: InstanceFactory
+	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+	  lateinit var factoryProvider64: InstanceFactory
+	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+	  lateinit var factoryProvider65: InstanceFactory
+	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+	  lateinit var factoryProvider66: InstanceFactory
+	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+	  lateinit var factoryProvider67: InstanceFactory
+	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+	  lateinit var factoryProvider68: InstanceFactory
+	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+	  lateinit var factoryProvider69: InstanceFactory
+	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+	  lateinit var factoryProvider70: InstanceFactory
+	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+	  lateinit var factoryProvider71: InstanceFactory
+	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+	  lateinit var factoryProvider72: InstanceFactory
+	  lateinit var customButtonEditFormViewModelProvider: zzh
+	  lateinit var factoryProvider73: InstanceFactory
+	  /**
+	   * The save-record, record view model and draft use-case fields below keep the same lateinit
+	   * rule. Each must be set before the view model factories that take it as a dependency are
+	   * asked for an instance.
+	   */
+	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+	  lateinit var recordViewModelProvider: RecordViewModel_Factory
+	  lateinit var factoryProvider74: InstanceFactory
+	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+	  lateinit var factoryProvider75: InstanceFactory
+	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
+	  lateinit var factoryProvider76: InstanceFactory
+	  /**
+	   * From here on, the named factories have no numbered InstanceFactory after them. Any code that
+	   * expects that pairing must not assume it past this point.
+	   */
+	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+	  /**
+	   * Every field is a public var, so any holder of the subcomponent can replace a provider after
+	   * it is set. Later reads then see the new value and not the one first assigned.
+	   */
+	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
     /**
      * Kotlin rejects reading a val in this block before it is assigned, so each factory below must
      * come after the providers it takes. Moving a line above one of its inputs is a compile error
@@ -2019,7 +2149,7 @@ constructor(
       getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(cRMAppComponentImpl.applicationProvider, getEmailDomainAuthStatusUCProvider)
       getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
-      thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+      thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
       getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
@@ -2499,237 +2629,108 @@ constructor(
         )
     }
 
-	  /**
-	   * Every field here is lateinit with no initializer, so each must be assigned before its first
-	   * read. Reading one too early throws UninitializedPropertyAccessException rather than
-	   * returning null. Once assigned, a field can never hold null.
-	   */
-	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
-	  lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
-	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
-	  /**
-	   * An InstanceFactory hands back the same object on every get() call and refuses a null
-	   * instance when created. Whatever it wraps is therefore shared, not rebuilt for each request.
-	   */
-	  lateinit var factoryProvider49: InstanceFactory
 
-	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
-	  lateinit var factoryProvider50: InstanceFactory
 
-	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
-	  lateinit var factoryProvider51: InstanceFactory
 
-	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
-	  lateinit var factoryProvider52: InstanceFactory
 
-	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-	  lateinit var factoryProvider53: InstanceFactory
 
-	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
-	  lateinit var factoryProvider54: InstanceFactory
 
-	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-	  lateinit var factoryProvider55: InstanceFactory
 
-	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
-	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
-	  /**
-	   * Three numbered InstanceFactory fields sit together here with no named factory between them.
-	   * Adding or removing a field in this run means checking every place that uses 56, 57 and 58.
-	   */
-	  lateinit var factoryProvider56: InstanceFactory
 
-	  lateinit var factoryProvider57: InstanceFactory
 
-	  lateinit var factoryProvider58: InstanceFactory
 
-	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
-	  lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-	  lateinit var factoryProvider59: InstanceFactory
 
-	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-	  lateinit var factoryProvider60: InstanceFactory
 
-	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
-	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-	  lateinit var factoryProvider61: InstanceFactory
 
-	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-	  lateinit var factoryProvider62: InstanceFactory
 
-	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-	  lateinit var factoryProvider63: InstanceFactory
 
-	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-	  lateinit var factoryProvider64: InstanceFactory
 
-	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
-	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
-	  lateinit var factoryProvider65: InstanceFactory
 
-	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
-	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
-	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
-	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
-	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-	  lateinit var factoryProvider66: InstanceFactory
 
-	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
-	  lateinit var factoryProvider67: InstanceFactory
 
-	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
-	  lateinit var factoryProvider68: InstanceFactory
 
-	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
-	  lateinit var factoryProvider69: InstanceFactory
 
-	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-	  lateinit var factoryProvider70: InstanceFactory
 
-	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
-	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
-	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
-	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
-	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-	  lateinit var factoryProvider71: InstanceFactory
 
-	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-	  lateinit var factoryProvider72: InstanceFactory
 
-	  lateinit var customButtonEditFormViewModelProvider: zzh
 
-	  lateinit var factoryProvider73: InstanceFactory
 
-	  /**
-	   * The save-record, record view model and draft use-case fields below keep the same lateinit
-	   * rule. Each must be set before the view model factories that take it as a dependency are
-	   * asked for an instance.
-	   */
-	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
-	  lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-	  lateinit var factoryProvider74: InstanceFactory
 
-	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
-	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-	  lateinit var factoryProvider75: InstanceFactory
 
-	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
-	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
-	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-	  lateinit var factoryProvider76: InstanceFactory
 
-	  /**
-	   * From here on, the named factories have no numbered InstanceFactory after them. Any code that
-	   * expects that pairing must not assume it past this point.
-	   */
-	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
-	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
-	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
-	  lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
-	  lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
-	  lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
-	  lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
-	  lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
-	  /**
-	   * Every field is a public var, so any holder of the subcomponent can replace a provider after
-	   * it is set. Later reads then see the new value and not the one first assigned.
-	   */
-	  lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
-	  lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-	  lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
-	  lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
-	  lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
-	  lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
 
-	  lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
-	  lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
-	  lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
-	  lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
-	  lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
-	  lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
-	  lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
-	  lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
-	  lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
-	  lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
-	  lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
-	  lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
-	  lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
-	  lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
-	  lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
-	  lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
-	  lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
 	  // Creates the view-model factories used by the share-record screen.
 	  fun initialize4() {
@@ -2750,7 +2751,7 @@ constructor(
 	    // applicationProvider.
 	    approvalActionViewModelProvider =
 	            ApprovalActionViewModel_Factory(
-	                cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	                cRMAppComponentImpl.coreSdkManagerProvider)
 	    speechToTextViewModelProvider = SpeechToTextViewModel_Factory(
 	            cRMAppComponentImpl.applicationProvider)
 	    portalModuleDetailsViewModelProvider =
@@ -2770,21 +2771,19 @@ constructor(
 	    // same factory types are built again with 1 inside messageModuleViewModelProvider, so the
 	    // argument must stay as written for each site.
 	    imageResolutionSelectorViewModelProvider =
-	            ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-	                    0)
+	            ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    mailComposerSelectionViewModelProvider =
-	            MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-	                    0)
+	            MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    mapSettingsViewModelProvider = MapSettingsViewModel_Factory(
 	            cRMAppComponentImpl.applicationProvider)
 	    privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(
 	            cRMAppComponentImpl.applicationProvider, 0)
 	    quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(
-	            cRMAppComponentImpl.applicationProvider, 0)
+	            cRMAppComponentImpl.applicationProvider)
 	    settingsViewModelProvider =
-	            SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	            SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    ziaChatSettingsViewModelProvider =
-	            ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	            ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    signalsViewModelProvider =
 	            SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	                    cRMAppComponentImpl.moduleInfoUseCaseProvider)

@@ -1220,7 +1220,22 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * for the kiosk, team module, appointment, business messaging and map screens, using the
  * providers from the app component.
  */
-class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
+	    /**
+	     * Because the nested class is not `inner`, this property is the only link back to the
+	     * enclosing component's state. It has to be set before any member that goes through it is
+	     * used.
+	     */
+	    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   /**
    * Every provider is a val, so it is bound once per subcomponent instance, and all injection
    * through this subcomponent reuses the same factory objects.
@@ -1600,6 +1615,248 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
   @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
 
   @JvmField val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+  /**
+   * Each provider field starts null, and nothing in this class assigns one. Whoever builds the
+   * subcomponent must set every field before an injection reads it. Kotlin readers must null-check
+   * these fields, and `!!` throws on any field left unset.
+   */
+  @JvmField
+  var convertLeadViewModelProvider: ConvertLeadViewModel_Factory? = null
+  /**
+   * Dagger's InstanceFactory returns the same wrapped object from every get() call, so each
+   * injection served by this field shares one instance. Its create() rejects a null instance, so a
+   * field that has been set always wraps a real object. The star projection drops the element
+   * type, so a value read through get() has to be cast by the reader.
+   */
+  lateinit var factoryProvider13: InstanceFactory<*>
+  @JvmField
+  var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory? = null
+  lateinit var factoryProvider14: InstanceFactory<*>
+  @JvmField
+  var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory? = null
+  @JvmField
+  var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory? = null
+  lateinit var factoryProvider15: InstanceFactory<*>
+  @JvmField
+  var userStatusUseCaseProvider: UserStatusUseCase_Factory? = null
+  @JvmField
+  var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory? = null
+  lateinit var factoryProvider16: InstanceFactory<*>
+  /**
+   * These four user use-case factories are distinct types in distinct fields. Assigning one leaves
+   * the other three null.
+   */
+  @JvmField
+  var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory? = null
+  @JvmField
+  var searchUsersUseCaseProvider: SearchUsersUseCase_Factory? = null
+  @JvmField
+  var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory? = null
+  @JvmField
+  var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory? = null
+  @JvmField
+  var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory? = null
+  @JvmField
+  var moduleDetailsUseCaseProvider: SettingsViewModel_Factory? = null
+  @JvmField
+  var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory? = null
+  @JvmField
+  var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory? = null
+  lateinit var factoryProvider17: InstanceFactory<*>
+  @JvmField
+  var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory? = null
+  @JvmField
+  var mxNAssignViewModelProvider: MxNAssignViewModel_Factory? = null
+  lateinit var factoryProvider18: InstanceFactory<*>
+  @JvmField
+  var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory? = null
+  lateinit var factoryProvider19: InstanceFactory<*>
+  @JvmField
+  var mxNViewModelProvider: MxNViewModel_Factory? = null
+  lateinit var factoryProvider20: InstanceFactory<*>
+  @JvmField
+  var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory? = null
+  lateinit var factoryProvider21: InstanceFactory<*>
+  @JvmField
+  var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory? = null
+  @JvmField
+  var glideImageLoaderProvider: GlideImageLoader_Factory? = null
+  @JvmField
+  var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory? = null
+  lateinit var factoryProvider22: InstanceFactory<*>
+  /**
+   * GetNoteContentUC_Factory and GetRichTextNoteContentUC_Factory below are separate types. Each
+   * needs its own assignment.
+   */
+  @JvmField
+  var getNoteContentUCProvider: GetNoteContentUC_Factory? = null
+  @JvmField
+  var getParentRecordUCProvider: GetParentRecordUC_Factory? = null
+  @JvmField
+  var getAttachmentsUCProvider: GetAttachmentsUC_Factory? = null
+  @JvmField
+  var saveNoteUCProvider: SaveNoteUC_Factory? = null
+  @JvmField
+  var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory? = null
+  @JvmField
+  var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory? = null
+  /**
+   * These four InstanceFactory fields are declared back to back with no typed factory between
+   * them. Their wrapped types can only be told apart by what is assigned to each, so they must not
+   * be reordered or swapped.
+   */
+  lateinit var factoryProvider23: InstanceFactory<*>
+  lateinit var factoryProvider24: InstanceFactory<*>
+  lateinit var factoryProvider25: InstanceFactory<*>
+  lateinit var factoryProvider26: InstanceFactory<*>
+  @JvmField
+  var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory? =
+      null
+  @JvmField
+  var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory? =
+      null
+  @JvmField
+  var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory? = null
+  @JvmField
+  var taxViewModelProvider: TaxViewModel_Factory? = null
+  lateinit var factoryProvider27: InstanceFactory<*>
+  @JvmField
+  var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory? = null
+  lateinit var factoryProvider28: InstanceFactory<*>
+  @JvmField
+  var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory? = null
+  @JvmField
+  var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory? = null
+  lateinit var factoryProvider29: InstanceFactory<*>
+  @JvmField
+  var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory? = null
+  lateinit var factoryProvider30: InstanceFactory<*>
+  @JvmField
+  var blueprintPutUCProvider: BlueprintPutUC_Factory? = null
+  @JvmField
+  var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory? = null
+  lateinit var factoryProvider31: InstanceFactory<*>
+  @JvmField
+  var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory? = null
+  @JvmField
+  var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory? = null
+  @JvmField
+  var attachmentViewModelProvider: AttachmentViewModel_Factory? = null
+  lateinit var factoryProvider32: InstanceFactory<*>
+  @JvmField
+  var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory? = null
+  lateinit var factoryProvider33: InstanceFactory<*>
+  @JvmField
+  var fieldFormatterProvider: FieldFormatter_Factory? = null
+  @JvmField
+  var getPickListUseCaseProvider: GetPickListUseCase_Factory? = null
+  @JvmField
+  var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory? = null
+  @JvmField
+  var settingsPreferencesProvider: SettingsPreferences_Factory? = null
+  /**
+   * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory in the next field differ by
+   * one letter but are different types. The compiler rejects putting one into the other's field.
+   */
+  @JvmField
+  var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory? = null
+  @JvmField
+  var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory? = null
+  @JvmField
+  var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory? = null
+  /**
+   * This field holds GetCanvasTemplateDataUseCase_Factory. The V2 factory is a different type kept
+   * in its own field at the end of the class, and setting either one leaves the other null.
+   */
+  @JvmField
+  var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory? = null
+  @JvmField
+  var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory? = null
+  @JvmField
+  var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory? = null
+  lateinit var factoryProvider34: InstanceFactory<*>
+  @JvmField
+  var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory? = null
+  lateinit var factoryProvider35: InstanceFactory<*>
+  @JvmField
+  var checkListViewModelProvider: CheckListViewModel_Factory? = null
+  lateinit var factoryProvider36: InstanceFactory<*>
+  @JvmField
+  var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory? = null
+  lateinit var factoryProvider37: InstanceFactory<*>
+  @JvmField
+  var cScriptFormViewModelProvider: CScriptFormViewModel_Factory? = null
+  lateinit var factoryProvider38: InstanceFactory<*>
+  @JvmField
+  var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory? = null
+  lateinit var factoryProvider39: InstanceFactory<*>
+  @JvmField
+  var formViewModelProvider: FormViewModel_Factory? = null
+  @JvmField
+  var factoryProvider40: InstanceFactory<*>? = null
+  /**
+   * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory further down are separate
+   * types in separate fields. Each must be assigned on its own.
+   */
+  @JvmField
+  var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory? = null
+  @JvmField
+  var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory? =
+      null
+  @JvmField
+  var factoryProvider41: InstanceFactory<*>? = null
+  @JvmField
+  var globalSearchViewModelProvider: GlobalSearchViewModel_Factory? = null
+  @JvmField
+  var factoryProvider42: InstanceFactory<*>? = null
+  @JvmField
+  var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory? = null
+  @JvmField
+  var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory? = null
+  @JvmField
+  var factoryProvider43: InstanceFactory<*>? = null
+  @JvmField
+  var searchScreenViewModelProvider: SearchScreenViewModel_Factory? = null
+  @JvmField
+  var factoryProvider44: InstanceFactory<*>? = null
+  @JvmField
+  var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory? = null
+  @JvmField
+  var recordLockingViewModelProvider: RecordLockingViewModel_Factory? = null
+  @JvmField
+  var factoryProvider45: InstanceFactory<*>? = null
+  @JvmField
+  var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory? = null
+  @JvmField
+  var recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory? = null
+  @JvmField
+  var factoryProvider46: InstanceFactory<*>? = null
+  @JvmField
+  var userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory? = null
+  @JvmField
+  var factoryProvider47: InstanceFactory<*>? = null
+  @JvmField
+  var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory? = null
+  @JvmField
+  var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory? = null
+  @JvmField
+  var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory? = null
+  @JvmField
+  var factoryProvider48: InstanceFactory<*>? = null
+  @JvmField
+  var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory? =
+      null
+  /**
+   * This is the V2 counterpart of the getCanvasTemplateDataUseCaseProvider field. It is a
+   * different type, so it needs its own assignment.
+   */
+  @JvmField
+  var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory? =
+      null
 
   init {
       // A local, not a field. It is reachable afterwards only through the factories that
@@ -2481,7 +2738,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
       // The trailing 0 is passed as the third constructor argument, after the thresholds use
       // case.
       thresholdsViewModelProvider = ThresholdsViewModel_Factory(
-              cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+              cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(
               cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(
@@ -2655,7 +2912,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
     this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     // This is the only factory here that takes coreSdkManagerProvider instead of
     // applicationProvider.
-    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
     this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -2664,13 +2921,13 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
     // method builds a fresh one used only by this view model.
     this.teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider, GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
     this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-    this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-    this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-    this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+    this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     // This is the only view model here that takes moduleInfoUseCaseProvider from the app
     // component.
     this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
@@ -2707,478 +2964,231 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl` : And
   }
 
 
-	    /**
-	     * Because the nested class is not `inner`, this property is the only link back to the
-	     * enclosing component's state. It has to be set before any member that goes through it is
-	     * used.
-	     */
-	    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
 	    /**
 	     * Has the same type as the AndroidInjector type argument, SortFieldSettingsBottomSheet.
 	     */
 	    lateinit var arg0: SortFieldSettingsBottomSheet
 
-	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
-  /**
-   * Each provider field starts null, and nothing in this class assigns one. Whoever builds the
-   * subcomponent must set every field before an injection reads it. Kotlin readers must null-check
-   * these fields, and `!!` throws on any field left unset.
-   */
-  @JvmField
-  var convertLeadViewModelProvider: ConvertLeadViewModel_Factory? = null
 
 
-  /**
-   * Dagger's InstanceFactory returns the same wrapped object from every get() call, so each
-   * injection served by this field shares one instance. Its create() rejects a null instance, so a
-   * field that has been set always wraps a real object. The star projection drops the element
-   * type, so a value read through get() has to be cast by the reader.
-   */
-  lateinit var factoryProvider13: InstanceFactory<*>
 
 
-  @JvmField
-  var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory? = null
 
 
-  lateinit var factoryProvider14: InstanceFactory<*>
 
 
-  @JvmField
-  var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory? = null
 
 
-  @JvmField
-  var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory? = null
 
 
-  lateinit var factoryProvider15: InstanceFactory<*>
 
 
-  @JvmField
-  var userStatusUseCaseProvider: UserStatusUseCase_Factory? = null
 
 
-  @JvmField
-  var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory? = null
 
 
-  lateinit var factoryProvider16: InstanceFactory<*>
 
 
-  /**
-   * These four user use-case factories are distinct types in distinct fields. Assigning one leaves
-   * the other three null.
-   */
-  @JvmField
-  var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory? = null
 
 
-  @JvmField
-  var searchUsersUseCaseProvider: SearchUsersUseCase_Factory? = null
 
 
-  @JvmField
-  var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory? = null
 
 
-  @JvmField
-  var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory? = null
 
 
-  @JvmField
-  var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory? = null
 
 
-  @JvmField
-  var moduleDetailsUseCaseProvider: SettingsViewModel_Factory? = null
 
 
-  @JvmField
-  var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory? = null
 
 
-  @JvmField
-  var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory? = null
 
 
-  lateinit var factoryProvider17: InstanceFactory<*>
 
 
-  @JvmField
-  var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory? = null
 
 
-  @JvmField
-  var mxNAssignViewModelProvider: MxNAssignViewModel_Factory? = null
 
 
-  lateinit var factoryProvider18: InstanceFactory<*>
 
 
-  @JvmField
-  var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory? = null
 
 
-  lateinit var factoryProvider19: InstanceFactory<*>
 
 
-  @JvmField
-  var mxNViewModelProvider: MxNViewModel_Factory? = null
 
 
-  lateinit var factoryProvider20: InstanceFactory<*>
 
 
-  @JvmField
-  var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory? = null
 
 
-  lateinit var factoryProvider21: InstanceFactory<*>
 
 
-  @JvmField
-  var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory? = null
 
 
-  @JvmField
-  var glideImageLoaderProvider: GlideImageLoader_Factory? = null
 
 
-  @JvmField
-  var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory? = null
 
 
-  lateinit var factoryProvider22: InstanceFactory<*>
 
 
-  /**
-   * GetNoteContentUC_Factory and GetRichTextNoteContentUC_Factory below are separate types. Each
-   * needs its own assignment.
-   */
-  @JvmField
-  var getNoteContentUCProvider: GetNoteContentUC_Factory? = null
 
 
-  @JvmField
-  var getParentRecordUCProvider: GetParentRecordUC_Factory? = null
 
 
-  @JvmField
-  var getAttachmentsUCProvider: GetAttachmentsUC_Factory? = null
 
 
-  @JvmField
-  var saveNoteUCProvider: SaveNoteUC_Factory? = null
 
 
-  @JvmField
-  var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory? = null
 
 
-  @JvmField
-  var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory? = null
 
 
-  /**
-   * These four InstanceFactory fields are declared back to back with no typed factory between
-   * them. Their wrapped types can only be told apart by what is assigned to each, so they must not
-   * be reordered or swapped.
-   */
-  lateinit var factoryProvider23: InstanceFactory<*>
 
 
-  lateinit var factoryProvider24: InstanceFactory<*>
 
 
-  lateinit var factoryProvider25: InstanceFactory<*>
 
 
-  lateinit var factoryProvider26: InstanceFactory<*>
 
 
-  @JvmField
-  var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory? =
-      null
 
 
-  @JvmField
-  var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory? =
-      null
 
 
-  @JvmField
-  var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory? = null
 
 
-  @JvmField
-  var taxViewModelProvider: TaxViewModel_Factory? = null
 
 
-  lateinit var factoryProvider27: InstanceFactory<*>
 
 
-  @JvmField
-  var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory? = null
 
 
-  lateinit var factoryProvider28: InstanceFactory<*>
 
 
-  @JvmField
-  var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory? = null
 
 
-  @JvmField
-  var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory? = null
 
 
-  lateinit var factoryProvider29: InstanceFactory<*>
 
 
-  @JvmField
-  var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory? = null
 
 
-  lateinit var factoryProvider30: InstanceFactory<*>
 
 
-  @JvmField
-  var blueprintPutUCProvider: BlueprintPutUC_Factory? = null
 
 
-  @JvmField
-  var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory? = null
 
 
-  lateinit var factoryProvider31: InstanceFactory<*>
 
 
-  @JvmField
-  var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory? = null
 
 
-  @JvmField
-  var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory? = null
 
 
-  @JvmField
-  var attachmentViewModelProvider: AttachmentViewModel_Factory? = null
 
 
-  lateinit var factoryProvider32: InstanceFactory<*>
 
 
-  @JvmField
-  var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory? = null
 
 
-  lateinit var factoryProvider33: InstanceFactory<*>
 
 
-  @JvmField
-  var fieldFormatterProvider: FieldFormatter_Factory? = null
 
 
-  @JvmField
-  var getPickListUseCaseProvider: GetPickListUseCase_Factory? = null
 
 
-  @JvmField
-  var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory? = null
 
 
-  @JvmField
-  var settingsPreferencesProvider: SettingsPreferences_Factory? = null
 
 
-  /**
-   * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory in the next field differ by
-   * one letter but are different types. The compiler rejects putting one into the other's field.
-   */
-  @JvmField
-  var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory? = null
 
 
-  @JvmField
-  var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory? = null
 
 
-  @JvmField
-  var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory? = null
 
 
-  /**
-   * This field holds GetCanvasTemplateDataUseCase_Factory. The V2 factory is a different type kept
-   * in its own field at the end of the class, and setting either one leaves the other null.
-   */
-  @JvmField
-  var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory? = null
 
 
-  @JvmField
-  var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory? = null
 
 
-  @JvmField
-  var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory? = null
 
 
-  lateinit var factoryProvider34: InstanceFactory<*>
 
 
-  @JvmField
-  var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory? = null
 
 
-  lateinit var factoryProvider35: InstanceFactory<*>
 
 
-  @JvmField
-  var checkListViewModelProvider: CheckListViewModel_Factory? = null
 
 
-  lateinit var factoryProvider36: InstanceFactory<*>
 
 
-  @JvmField
-  var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory? = null
 
 
-  lateinit var factoryProvider37: InstanceFactory<*>
 
 
-  @JvmField
-  var cScriptFormViewModelProvider: CScriptFormViewModel_Factory? = null
 
 
-  lateinit var factoryProvider38: InstanceFactory<*>
 
 
-  @JvmField
-  var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory? = null
 
 
-  lateinit var factoryProvider39: InstanceFactory<*>
 
 
-  @JvmField
-  var formViewModelProvider: FormViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider40: InstanceFactory<*>? = null
 
 
-  /**
-   * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory further down are separate
-   * types in separate fields. Each must be assigned on its own.
-   */
-  @JvmField
-  var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory? = null
 
 
-  @JvmField
-  var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory? =
-      null
 
 
-  @JvmField
-  var factoryProvider41: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var globalSearchViewModelProvider: GlobalSearchViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider42: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory? = null
 
 
-  @JvmField
-  var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider43: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var searchScreenViewModelProvider: SearchScreenViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider44: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory? = null
 
 
-  @JvmField
-  var recordLockingViewModelProvider: RecordLockingViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider45: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory? = null
 
 
-  @JvmField
-  var recordFeatureSpecificInfoViewModelProvider:
-      RecordFeatureSpecificInfoViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider46: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var userProfileImageDownloadViewModelProvider:
-      UserProfileImageDownloadViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider47: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory? = null
 
 
-  @JvmField
-  var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory? = null
 
 
-  @JvmField
-  var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory? = null
 
 
-  @JvmField
-  var factoryProvider48: InstanceFactory<*>? = null
 
 
-  @JvmField
-  var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory? =
-      null
 
 
-  /**
-   * This is the V2 counterpart of the getCanvasTemplateDataUseCaseProvider field. It is a
-   * different type, so it needs its own assignment.
-   */
-  @JvmField
-  var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory? =
-      null
 
   /**
    * Nothing in the injection path below reads this module field. It is still lateinit, so any

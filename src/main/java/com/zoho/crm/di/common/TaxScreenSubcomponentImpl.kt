@@ -1212,7 +1212,11 @@ import velrenex.media.editor.theme.ThemeKt
 import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Subcomponent implementation for the tax screen, holding the factories and providers of its bindings.
-class TaxScreenSubcomponentImpl : AndroidInjector<Any> {
+class TaxScreenSubcomponentImpl(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) : AndroidInjector<Any> {
     @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
     /**
      * InstanceFactory hands back the single instance it was built with on every get(), so every
@@ -1769,9 +1773,7 @@ class TaxScreenSubcomponentImpl : AndroidInjector<Any> {
 	        // This is the only factory here built from coreSdkManagerProvider instead of
 	        // applicationProvider.
 	        this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(
-	            cRMAppComponentImpl.coreSdkManagerProvider,
-	            0
-	        )
+	            cRMAppComponentImpl.coreSdkManagerProvider)
 	        this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1786,13 +1788,13 @@ class TaxScreenSubcomponentImpl : AndroidInjector<Any> {
 	            getTeamModuleListUseCaseProvider
 	        )
 	        this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-	        this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	        this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	        this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	        this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	        this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	        this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	        this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	        this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        // Takes the module info use case directly from the parent component, not from a
 	        // constructor parameter.
 	        this.signalsViewModelProvider = SignalsViewModel_Factory(
@@ -2153,7 +2155,7 @@ class TaxScreenSubcomponentImpl : AndroidInjector<Any> {
 	      this.getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(this.cRMAppComponentImpl.thresholdsRepositoryImplProvider)
 
 	      this.thresholdsViewModelProvider = ThresholdsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	          getThresholdsAllowInfoUCProvider, 0)
+	          getThresholdsAllowInfoUCProvider)
 
 	      this.downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(this.cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
 

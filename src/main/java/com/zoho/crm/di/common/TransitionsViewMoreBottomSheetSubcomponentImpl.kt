@@ -1224,8 +1224,28 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * Dagger subcomponent that injects [TransitionsViewMoreBottomSheet]; the constructor wires the
  * use-case and view-model factories that it can hand out.
  */
-class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl` :
+class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
+    cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    module: Any,
+    instance: Any
+) :
     AndroidInjector<TransitionsViewMoreBottomSheet> {
+  /**
+   * The parent component this subcomponent belongs to. Holding it lets this class reach bindings
+   * that live in the parent, and it keeps the parent reachable while this object lives.
+   */
+  /**
+   * The parent component. It supplies the application used by the animation helper, the provider
+   * arguments passed to the assisted factories built inline, and some providers that are shared
+   * rather than held here (CallLoggingViewModel and CallerDetailsViewModel).
+   */
+  @JvmField
+  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+
+    init {
+        this.cRMAppComponentImpl = cRMAppComponentImpl
+    }
+
   /**
    * Each lateinit provider below must be assigned before getMapOfClassOfAndProviderOf() runs.
    * Reading one earlier throws UninitializedPropertyAccessException, so all of them have to be set
@@ -1346,17 +1366,6 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl` :
   lateinit var ziaChatSettingsViewModelProvider: ZiaChatSettingsViewModel_Factory
 
 
-  /**
-   * The parent component this subcomponent belongs to. Holding it lets this class reach bindings
-   * that live in the parent, and it keeps the parent reachable while this object lives.
-   */
-  /**
-   * The parent component. It supplies the application used by the animation helper, the provider
-   * arguments passed to the assisted factories built inline, and some providers that are shared
-   * rather than held here (CallLoggingViewModel and CallerDetailsViewModel).
-   */
-  @JvmField
-  val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
 
   /**
@@ -3705,9 +3714,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl` :
       thresholdsViewModelProvider =
           ThresholdsViewModel_Factory(
               cRMAppComponentImpl.applicationProvider,
-              getThresholdsAllowInfoUCProvider,
-              0
-          )
+              getThresholdsAllowInfoUCProvider)
       downloadEmailDomainAuthStatusUCProvider =
           DownloadEmailDomainAuthStatusUC_Factory(
               cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider
@@ -3850,8 +3857,7 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl` :
 	        this.appointmentActionsViewModelProvider =
 	                AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.approvalActionViewModelProvider =
-	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider,
-	                0)
+	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider)
 	        this.speechToTextViewModelProvider =
 	                SpeechToTextViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.portalModuleDetailsViewModelProvider =
@@ -3868,25 +3874,20 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl` :
 	        this.appShortcutsViewModelProvider =
 	                AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.imageResolutionSelectorViewModelProvider =
-	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	                0)
+	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.mailComposerSelectionViewModelProvider =
-	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	                0)
+	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.mapSettingsViewModelProvider =
 	                MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.privacySecuritySettingsViewModelProvider =
 	                PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
 	                0)
 	        this.quickNavigatorSelectionViewModelProvider =
-	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	                0)
+	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.settingsViewModelProvider =
-	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	                0)
+	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        this.ziaChatSettingsViewModelProvider =
-	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-	                0)
+	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 	        // Takes moduleInfoUseCaseProvider from the app component, not this subcomponent's
 	        // moduleMetadataUseCaseProvider. That is why this line does not depend on the lateinit
 	        // metadata field.

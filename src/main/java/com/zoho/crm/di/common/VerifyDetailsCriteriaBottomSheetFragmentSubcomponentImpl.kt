@@ -1787,6 +1787,267 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
   @JvmField val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
 
   /**
+   * Every field here is lateinit, so it must be assigned before its first read. Reading one
+   * earlier throws UninitializedPropertyAccessException rather than yielding null. A lateinit
+   * field cannot hold a nullable type, so "not yet set" is never a valid state once injection
+   * starts.
+   */
+  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+  /**
+   * The name says use case, but the type is SettingsViewModel_Factory. Code that needs the
+   * settings view model factory in this subcomponent reaches it through this field.
+   */
+  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+  lateinit var mxNViewModelProvider: MxNViewModel_Factory
+  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+  /**
+   * The three tax use case factories come before TaxViewModel_Factory, in keeping with the file's
+   * habit of placing a view model's supporting providers ahead of it.
+   */
+  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+  lateinit var taxViewModelProvider: TaxViewModel_Factory
+  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+  /**
+   * The run from here to canvasDetailsViewModelProvider holds the canvas providers.
+   * SettingsPreferences_Factory sits among them as a field of its own, separate from the settings
+   * view model factory above.
+   */
+  lateinit var fieldFormatterProvider: FieldFormatter_Factory
+  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+  /**
+   * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are distinct
+   * types held in separate fields. Assigning one where the other is read changes which use case
+   * gets built, and because the types differ the compiler rejects a direct swap.
+   */
+  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+  lateinit var factoryProvider39: InstanceFactory<*>
+  lateinit var formViewModelProvider: FormViewModel_Factory
+  lateinit var factoryProvider40: InstanceFactory<*>
+  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+  lateinit var factoryProvider41: InstanceFactory<*>
+  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+  lateinit var factoryProvider42: InstanceFactory<*>
+  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+  lateinit var factoryProvider43: InstanceFactory<*>
+  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+  lateinit var factoryProvider44: InstanceFactory<*>
+  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+  lateinit var factoryProvider45: InstanceFactory<*>
+  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+  /**
+   * The type is written on its own line only for length. It is still a single lateinit declaration
+   * with a non-null type.
+   */
+  lateinit var recordFeatureSpecificInfoViewModelProvider:
+      RecordFeatureSpecificInfoViewModel_Factory
+  lateinit var factoryProvider46: InstanceFactory<*>
+  lateinit var userProfileImageDownloadViewModelProvider:
+      UserProfileImageDownloadViewModel_Factory
+  lateinit var factoryProvider47: InstanceFactory<*>
+  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+  lateinit var factoryProvider48: InstanceFactory<*>
+  /**
+   * This helper factory is declared as its own field with no InstanceFactory after it, unlike the
+   * view model factories above.
+   */
+  lateinit var customViewRecordListUseCaseHelperProvider:
+      CustomViewRecordListUseCaseHelper_Factory
+  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+	    lateinit var conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+	    /**
+	     * Every field in this class is lateinit, so none is set when the object is constructed.
+	     * Reading one before it has been assigned throws UninitializedPropertyAccessException
+	     * instead of yielding null. Every field must therefore be assigned before any injection
+	     * reads it. The types are non-null, so a field can never be reset to null once set.
+	     */
+	    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+	    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+	    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+	    /**
+	     * Dagger's InstanceFactory hands back the same wrapped instance from every get() call.
+	     * Whatever it holds is shared by every reader of this field rather than created per
+	     * request. The star projection erases the element type, so a value read back is typed Any?
+	     * and has to be cast by the caller.
+	     */
+	    lateinit var factoryProvider49: InstanceFactory<*>
+	    lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+	    lateinit var factoryProvider50: InstanceFactory<*>
+	    lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+	    lateinit var factoryProvider51: InstanceFactory<*>
+	    lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+	    lateinit var factoryProvider52: InstanceFactory<*>
+	    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+	    lateinit var factoryProvider53: InstanceFactory<*>
+	    lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+	    lateinit var factoryProvider54: InstanceFactory<*>
+	    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+	    lateinit var factoryProvider55: InstanceFactory<*>
+	    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+	    /**
+	     * Up to this point each numbered InstanceFactory field sits directly after one view model
+	     * factory. Here three numbered fields (56, 57 and 58) follow with no factory between them.
+	     * The suffix number alone therefore cannot be used to pair a holder with a factory.
+	     */
+	    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+	    lateinit var factoryProvider56: InstanceFactory<*>
+	    lateinit var factoryProvider57: InstanceFactory<*>
+	    lateinit var factoryProvider58: InstanceFactory<*>
+	    /**
+	     * Use-case factories such as this one have no numbered InstanceFactory of their own. Only
+	     * some view model factories are followed by one.
+	     */
+	    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+	    lateinit var relatedListUCProvider: RelatedListUC_Factory
+	    lateinit var factoryProvider59: InstanceFactory<*>
+	    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+	    lateinit var factoryProvider60: InstanceFactory<*>
+	    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+	    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+	    lateinit var factoryProvider61: InstanceFactory<*>
+	    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+	    lateinit var factoryProvider62: InstanceFactory<*>
+	    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+	    lateinit var factoryProvider63: InstanceFactory<*>
+	    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+	    lateinit var factoryProvider64: InstanceFactory<*>
+	    lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+	    lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+	    lateinit var factoryProvider65: InstanceFactory<*>
+	    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+	    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+	    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+	    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+	    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+	    lateinit var factoryProvider66: InstanceFactory<*>
+	    lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+	    lateinit var factoryProvider67: InstanceFactory<*>
+	    lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+	    lateinit var factoryProvider68: InstanceFactory<*>
+	    lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+	    lateinit var factoryProvider69: InstanceFactory<*>
+	    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+	    lateinit var factoryProvider70: InstanceFactory<*>
+	    /**
+	     * The four draft and layout use-case factories are declared ahead of
+	     * DraftListViewModel_Factory, the first view model factory after them. Only the draft list
+	     * and draft search view models are followed by a numbered holder, 71 and 72.
+	     */
+	    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+	    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+	    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+	    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+	    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+	    lateinit var factoryProvider71: InstanceFactory<*>
+	    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+	    lateinit var factoryProvider72: InstanceFactory<*>
+	    lateinit var customButtonEditFormViewModelProvider: zzh
+	    lateinit var factoryProvider73: InstanceFactory<*>
+	    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+	    lateinit var recordViewModelProvider: RecordViewModel_Factory
+	    lateinit var factoryProvider74: InstanceFactory<*>
+	    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+	    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+	    lateinit var factoryProvider75: InstanceFactory<*>
+	    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+	    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+	    lateinit var wizardViewModelProvider: WizardViewModel_Factory
+	    lateinit var factoryProvider76: InstanceFactory<*>
+	    /**
+	     * From here to the end of the class no field has a numbered InstanceFactory partner. Each
+	     * factory is held on its own. A new holder added in this block would get no existing
+	     * suffix number to follow.
+	     */
+	    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+	    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+	    lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+	    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+	    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+	    lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+	    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+	    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+	    /**
+	     * This field and the ones after it are all lateinit like those above. A subcomponent that
+	     * injects before the last of them is assigned fails at the first unread one, not at
+	     * construction.
+	     */
+	    lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+	    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+	    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+	    lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+	    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+	    lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+	    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+	    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+	    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+	    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+	    lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+	    lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+	    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+	    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+	    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+	    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+	    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+	    lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+	    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+	    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+	    lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+	    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+	    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+
+  /**
    * Each statement below hands already-built providers to a newly built factory. Because each
    * factory keeps the references it receives, a provider must be assigned before any later line
    * passes it along. If a statement that reads a this.xxxProvider field moves above the
@@ -3093,557 +3354,297 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
       // relies on has to go above this line.
       `initialize4$159`()
   }
-  /**
-   * Every field here is lateinit, so it must be assigned before its first read. Reading one
-   * earlier throws UninitializedPropertyAccessException rather than yielding null. A lateinit
-   * field cannot hold a nullable type, so "not yet set" is never a valid state once injection
-   * starts.
-   */
-  lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-  lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-  lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-  lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-  lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-  lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-  lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-  lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-  lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-  lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-  lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-  /**
-   * The name says use case, but the type is SettingsViewModel_Factory. Code that needs the
-   * settings view model factory in this subcomponent reaches it through this field.
-   */
-  lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-  lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-  lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-  lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-  lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-  lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-  lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-  lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-  lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-  lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
 
-  lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-  lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
-  lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
 
-  lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-  lateinit var saveNoteUCProvider: SaveNoteUC_Factory
 
-  lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-  lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-  /**
-   * The three tax use case factories come before TaxViewModel_Factory, in keeping with the file's
-   * habit of placing a view model's supporting providers ahead of it.
-   */
-  lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-  lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-  lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-  lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-  lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-  lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-  lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-  lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-  lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
-  lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-  lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-  lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-  lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-  lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-  /**
-   * The run from here to canvasDetailsViewModelProvider holds the canvas providers.
-   * SettingsPreferences_Factory sits among them as a field of its own, separate from the settings
-   * view model factory above.
-   */
-  lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
-  lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-  lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-  lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
 
-  lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-  lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-  lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-  /**
-   * GetCanvasTemplateDataUseCase_Factory and GetCanvasTemplateDataUseCaseV2_Factory are distinct
-   * types held in separate fields. Assigning one where the other is read changes which use case
-   * gets built, and because the types differ the compiler rejects a direct swap.
-   */
-  lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-  lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-  lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-  lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-  lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-  lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-  lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-  lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-  lateinit var factoryProvider39: InstanceFactory<*>
 
-  lateinit var formViewModelProvider: FormViewModel_Factory
 
-  lateinit var factoryProvider40: InstanceFactory<*>
 
-  lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-  lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-  lateinit var factoryProvider41: InstanceFactory<*>
 
-  lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-  lateinit var factoryProvider42: InstanceFactory<*>
 
-  lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-  lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-  lateinit var factoryProvider43: InstanceFactory<*>
 
-  lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-  lateinit var factoryProvider44: InstanceFactory<*>
 
-  lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-  lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-  lateinit var factoryProvider45: InstanceFactory<*>
 
-  lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-  /**
-   * The type is written on its own line only for length. It is still a single lateinit declaration
-   * with a non-null type.
-   */
-  lateinit var recordFeatureSpecificInfoViewModelProvider:
-      RecordFeatureSpecificInfoViewModel_Factory
 
-  lateinit var factoryProvider46: InstanceFactory<*>
 
-  lateinit var userProfileImageDownloadViewModelProvider:
-      UserProfileImageDownloadViewModel_Factory
 
-  lateinit var factoryProvider47: InstanceFactory<*>
 
-  lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-  lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-  lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-  lateinit var factoryProvider48: InstanceFactory<*>
 
-  /**
-   * This helper factory is declared as its own field with no InstanceFactory after it, unlike the
-   * view model factories above.
-   */
-  lateinit var customViewRecordListUseCaseHelperProvider:
-      CustomViewRecordListUseCaseHelper_Factory
 
-  lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
-	    lateinit var conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
 
-	    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
-	    /**
-	     * Every field in this class is lateinit, so none is set when the object is constructed.
-	     * Reading one before it has been assigned throws UninitializedPropertyAccessException
-	     * instead of yielding null. Every field must therefore be assigned before any injection
-	     * reads it. The types are non-null, so a field can never be reset to null once set.
-	     */
-	    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
 
-	    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
 
-	    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
 
-	    /**
-	     * Dagger's InstanceFactory hands back the same wrapped instance from every get() call.
-	     * Whatever it holds is shared by every reader of this field rather than created per
-	     * request. The star projection erases the element type, so a value read back is typed Any?
-	     * and has to be cast by the caller.
-	     */
-	    lateinit var factoryProvider49: InstanceFactory<*>
 
 
-	    lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
 
-	    lateinit var factoryProvider50: InstanceFactory<*>
 
 
-	    lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
 
-	    lateinit var factoryProvider51: InstanceFactory<*>
 
 
-	    lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
 
-	    lateinit var factoryProvider52: InstanceFactory<*>
 
 
-	    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
 
-	    lateinit var factoryProvider53: InstanceFactory<*>
 
 
-	    lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
 
-	    lateinit var factoryProvider54: InstanceFactory<*>
 
 
-	    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
 
-	    lateinit var factoryProvider55: InstanceFactory<*>
 
 
-	    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
 
-	    /**
-	     * Up to this point each numbered InstanceFactory field sits directly after one view model
-	     * factory. Here three numbered fields (56, 57 and 58) follow with no factory between them.
-	     * The suffix number alone therefore cannot be used to pair a holder with a factory.
-	     */
-	    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
 
-	    lateinit var factoryProvider56: InstanceFactory<*>
 
 
-	    lateinit var factoryProvider57: InstanceFactory<*>
 
 
-	    lateinit var factoryProvider58: InstanceFactory<*>
 
 
-	    /**
-	     * Use-case factories such as this one have no numbered InstanceFactory of their own. Only
-	     * some view model factories are followed by one.
-	     */
-	    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
 
-	    lateinit var relatedListUCProvider: RelatedListUC_Factory
 
 
-	    lateinit var factoryProvider59: InstanceFactory<*>
 
 
-	    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
 
-	    lateinit var factoryProvider60: InstanceFactory<*>
 
 
-	    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
 
-	    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
 
-	    lateinit var factoryProvider61: InstanceFactory<*>
 
 
-	    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
 
-	    lateinit var factoryProvider62: InstanceFactory<*>
 
 
-	    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
 
-	    lateinit var factoryProvider63: InstanceFactory<*>
 
 
-	    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
 
-	    lateinit var factoryProvider64: InstanceFactory<*>
 
 
-	    lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
 
-	    lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
 
-	    lateinit var factoryProvider65: InstanceFactory<*>
 
 
-	    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
 
-	    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
 
-	    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
 
-	    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 
 
-	    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
 
-	    lateinit var factoryProvider66: InstanceFactory<*>
 
 
-	    lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider67: InstanceFactory<*>
 
 
-	    lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider68: InstanceFactory<*>
 
 
-	    lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider69: InstanceFactory<*>
 
 
-	    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
 
-	    lateinit var factoryProvider70: InstanceFactory<*>
 
 
-	    /**
-	     * The four draft and layout use-case factories are declared ahead of
-	     * DraftListViewModel_Factory, the first view model factory after them. Only the draft list
-	     * and draft search view models are followed by a numbered holder, 71 and 72.
-	     */
-	    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
 
-	    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
 
-	    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
 
-	    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
 
-	    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
 
-	    lateinit var factoryProvider71: InstanceFactory<*>
 
 
-	    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
 
-	    lateinit var factoryProvider72: InstanceFactory<*>
 
 
-	    lateinit var customButtonEditFormViewModelProvider: zzh
 
 
-	    lateinit var factoryProvider73: InstanceFactory<*>
 
 
-	    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
 
-	    lateinit var recordViewModelProvider: RecordViewModel_Factory
 
 
-	    lateinit var factoryProvider74: InstanceFactory<*>
 
 
-	    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
 
-	    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
 
-	    lateinit var factoryProvider75: InstanceFactory<*>
 
 
-	    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
 
-	    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
 
-	    lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
 
-	    lateinit var factoryProvider76: InstanceFactory<*>
 
 
-	    /**
-	     * From here to the end of the class no field has a numbered InstanceFactory partner. Each
-	     * factory is held on its own. A new holder added in this block would get no existing
-	     * suffix number to follow.
-	     */
-	    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
 
-	    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
 
-	    lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
 
-	    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
 
-	    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
 
-	    lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
 
-	    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
 
-	    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
 
-	    /**
-	     * This field and the ones after it are all lateinit like those above. A subcomponent that
-	     * injects before the last of them is assigned fails at the first unread one, not at
-	     * construction.
-	     */
-	    lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
 
-	    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
 
-	    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
 
-	    lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
 
-	    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
 
-	    lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
 
 
-	    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
 
-	    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
 
 
-	    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
 
 
-	    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
 
-	    lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
 
-	    lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
 
-	    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
 
 
-	    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
 
-	    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
 
 
-	    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
 
-	    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
 
-	    lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
 
-	    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
 
-	    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
 
-	    lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
 
-	    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
 
 
-	    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
 
 	    /**

@@ -53,17 +53,17 @@ class CallsQuickEditHelper(val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetai
                 it.visibility = View.VISIBLE
                 it.setOnClickListener {
                     if (!CRMUtil.isNetworkConnectionAvailable(activity)) {
-                        ViewUtil.showToast(activity, I18NUtil.getString(localeName = null, R.string.detailsview_callaction_complete_networkerror), Toast.LENGTH_SHORT)
+                        ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.detailsview_callaction_complete_networkerror), Toast.LENGTH_SHORT)
                         return@setOnClickListener
                     }
                     // If record is created offline
                     if ((zohoCRMDetailsViewFragmentViewModel.recordId.contains("new_", ignoreCase = false))) {
-                        ViewUtil.showToast(activity, I18NUtil.getString(localeName = null, R.string.detailsview_callaction_unsync), Toast.LENGTH_SHORT)
+                        ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.detailsview_callaction_unsync), Toast.LENGTH_SHORT)
                         TransactionUtil.startSync()
                     }
                     // If record is waiting for approval
                     else if (zohoCRMDetailsViewFragmentViewModel.isWaitingForApprovalAndReviewProcess()) {
-                        ViewUtil.showToast(activity, I18NUtil.getString(localeName = null, R.string.myjobs_approvals_waiting_for_approval), Toast.LENGTH_SHORT)
+                        ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval), Toast.LENGTH_SHORT)
                     } else {
                         // Opens the edit screen with markCallComplete set. Completion is finished
                         // there, not in this helper.
@@ -103,7 +103,7 @@ class CallsQuickEditHelper(val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetai
                     dateTimePicker = DateTimePicker(activity, DateTimePickerType.RESCHEDULE_ACTION_CALLS)
                     // The positive action builds and sends the reschedule update, the negative one
                     // only dismisses, and the last lambda places the picker view into the dialog.
-                    activity.showAlert(I18NUtil.getString(localeName = null, R.string.detailsview_alert_title_calls_reschedule), null, I18NUtil.getString(localeName = null, R.string.list_record_action), I18NUtil.getString(localeName = null, R.string.ui_label_cancel), { alert ->  CallsRescheduleAction(this,recordId).invoke(alert)}, Dialog::dismiss, {dateTimePicker.setPickerView(this) }, includePV = null)
+                    activity.showAlert(I18NUtil.getString(null, R.string.detailsview_alert_title_calls_reschedule), null, I18NUtil.getString(null, R.string.list_record_action), I18NUtil.getString(null, R.string.ui_label_cancel), { alert ->  CallsRescheduleAction(this,recordId).invoke(alert)}, Dialog::dismiss, {dateTimePicker.setPickerView(this) }, includePV = null)
                 }
             }
         } else {
@@ -118,19 +118,19 @@ class CallsQuickEditHelper(val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetai
                 it.visibility = View.VISIBLE
                 it.setOnClickListener {
                     if (!CRMUtil.isNetworkConnectionAvailable(activity)) {
-                        ViewUtil.showToast(activity, I18NUtil.getString(localeName = null, R.string.detailsview_callaction_cancel_networkerror), Toast.LENGTH_SHORT)
+                        ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.detailsview_callaction_cancel_networkerror), Toast.LENGTH_SHORT)
                     } else {
                         // If record is created offline
                         if (zohoCRMDetailsViewFragmentViewModel.recordId.contains("new_", ignoreCase = false)) {
-                            ViewUtil.showToast(activity, I18NUtil.getString(localeName = null, R.string.detailsview_callaction_unsync), Toast.LENGTH_SHORT)
+                            ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.detailsview_callaction_unsync), Toast.LENGTH_SHORT)
                             TransactionUtil.startSync()
                         }
                         // If cancel call update in progress
                         else if (AppConstants.inCallActionUpdateProcessIds.containsKey(zohoCRMDetailsViewFragmentViewModel.recordId)) {
-                            ViewUtil.showToast(activity, I18NUtil.getString(localeName = null, R.string.detailsview_callaction_cancel_in_progress), Toast.LENGTH_LONG)
+                            ViewUtil.showToast(activity, I18NUtil.getString(null, R.string.detailsview_callaction_cancel_in_progress), Toast.LENGTH_LONG)
                         } else {
                             val alertDialog = AlertDialog.Builder(activity).create()
-                            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, I18NUtil.getString(localeName = null, R.string.ui_label_yes)) { dialog, _ ->
+                            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, I18NUtil.getString(null, R.string.ui_label_yes)) { dialog, _ ->
                                 val event = RecordEvent(zohoCRMDetailsViewFragmentViewModel.moduleName, TrackingEvent.CANCEL_CALL, EventSource.MORE_ACTIONS)
                                 TrackingUtil.addTracking(event, zohoCRMDetailsViewFragmentViewModel.recordId, false)
 
@@ -157,14 +157,14 @@ class CallsQuickEditHelper(val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetai
                                 dialog.dismiss()
                             }
 
-                            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, I18NUtil.getString(localeName = null, R.string.ui_label_no)) { dialog, _ ->
+                            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, I18NUtil.getString(null, R.string.ui_label_no)) { dialog, _ ->
                                 dialog.dismiss()
                             }
 
                             // Back press and outside taps cannot close the dialog, so the user
                             // must answer Yes or No.
                             alertDialog.setCancelable(false)
-                            alertDialog.setMessage(I18NUtil.getString(localeName = null, R.string.detailsview_callaction_alert_cancel_call))
+                            alertDialog.setMessage(I18NUtil.getString(null, R.string.detailsview_callaction_alert_cancel_call))
                             alertDialog.show()
                         }
                     }

@@ -8,7 +8,7 @@ sealed class LoadingStatus {
         /**
          * The no-argument form uses the localized default loading text.
          */
-        constructor() : this(I18NUtil.getString(stringRes = R.string.map_progress_loading))
+        constructor() : this(I18NUtil.getString(R.string.map_progress_loading))
     }
 
     object Ready : LoadingStatus()

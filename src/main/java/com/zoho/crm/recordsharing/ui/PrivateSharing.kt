@@ -93,9 +93,9 @@ internal fun RelatedListSwitchCard(
 
     // The description is formatted with the module's singular name.
     SwitchCard(
-        title = I18NUtil.getString(id = R.string.recordsharing_withrelatedlist_label),
+        title = I18NUtil.getString(R.string.recordsharing_withrelatedlist_label),
         description = I18NUtil.getString(
-            id = R.string.recordsharing_withrelatedlist_description, args = arrayOf(
+            resId = R.string.recordsharing_withrelatedlist_description, args = arrayOf(
                 moduleSingularName
             )
         ),
@@ -110,7 +110,7 @@ internal fun NotifyThroughFeedsSwitchCard(
     onFeedsSwitchUpdated: (Boolean) -> Unit
 ) {
     SwitchCard(
-        title = I18NUtil.getString(id = R.string.recordsharing_notifythroughfeeds_label),
+        title = I18NUtil.getString(R.string.recordsharing_notifythroughfeeds_label),
         onSwitchUpdated = onFeedsSwitchUpdated,
         isEnabled = notifyThroughFeeds,
     )

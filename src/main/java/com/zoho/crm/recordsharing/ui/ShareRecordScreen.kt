@@ -41,7 +41,7 @@ fun ShareButton(
     onClick: () -> Unit
 ) {
     BottomActionButton(
-        buttonText = I18NUtil.getString(res = R.string.dashboards_components_share),
+        buttonText = I18NUtil.getString(R.string.dashboards_components_share),
         onClick = { onClick() },
         enableClick = enabled
     )
@@ -158,8 +158,8 @@ fun ShareRecordScreenRoot(
     BackHandler(true) { onCloseClicked() }
     ZCRMScaffold(
         title = I18NUtil.getString(
-            res = R.string.recordsharing_title_label,
-            arrayOf(moduleSingularName)
+            R.string.recordsharing_title_label,
+            *arrayOf(moduleSingularName)
         ),
         navigationIcon = { ComposableIcons.CloseIcon { onCloseClicked() } }
     ) { paddingValues ->

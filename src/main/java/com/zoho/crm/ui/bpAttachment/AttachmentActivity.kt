@@ -380,8 +380,8 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
                     ViewUtil.showToast(
                         this,
                         I18NUtil.getString(
-                            stringResource = R.string.error_access_networkConnectionRequired,
-                            properties = I18NUtil.getString(
+                            R.string.error_access_networkConnectionRequired,
+                            I18NUtil.getString(
                                 resId = R.string.module_lowercase_name_attachment
                             )
                         )
@@ -404,8 +404,8 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
                         ViewUtil.showToast(
                             this,
                             I18NUtil.getString(
-                                stringResource = R.string.error_access_networkConnectionRequired,
-                                properties = I18NUtil.getString(
+                                R.string.error_access_networkConnectionRequired,
+                                I18NUtil.getString(
                                     resId = R.string.module_lowercase_name_attachment
                                 )
                             )

@@ -125,7 +125,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
     /**
      * The default config string is read once and reused for every fallback parse.
      */
-    private val defaultTopBarConfigJson by lazy { I18NUtil.getString(id = R.string.default_top_bar_config_json) }
+    private val defaultTopBarConfigJson by lazy { I18NUtil.getString(R.string.default_top_bar_config_json) }
 
     lateinit var tbManager: TBManager.TBManagerJsonInitializer
 
@@ -485,7 +485,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
             val context = requireContext()
             val tbBanner = TBBanner.Default(
                 context,
-                message = I18NUtil.getString(id = R.string.banner_no_network),
+                message = I18NUtil.getString(R.string.banner_no_network),
                 bannerId = "NO_NETWORK",
                 actionIcon = AKToolbarIcon.AKToolbarIconRes(
                     iconRes = CRMFocasDrawable.no_network_20.getDrawableResId()
@@ -535,7 +535,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         setProgressBarVisibility(false)
         setErrorImageAndMessage(
             R.drawable.download_failure_icon,
-            I18NUtil.getString(id = R.string.attachment_detailsview_message_downloadError)
+            I18NUtil.getString(R.string.attachment_detailsview_message_downloadError)
         )
     }
 
@@ -582,7 +582,7 @@ abstract class BaseListFragment : BaseFragment<FragmentBaseListBinding>() {
         noRecordsRefreshButton = baseListDataBinding!!.noRecordsView.refresh
         // The default label and colour are set before onNoRecordsLayoutInit, so a subclass can
         // override both.
-        noRecordsRefreshButton.text = I18NUtil.getString(id = R.string.ui_label_refresh)
+        noRecordsRefreshButton.text = I18NUtil.getString(R.string.ui_label_refresh)
         noRecordsRefreshButton.setTextColor(
             requireContext().getColor(CRMFocasColor.sys_primary_default)
         )

@@ -169,7 +169,7 @@ object DialogUtils {
         dualAction: DialogAction.PromptSingleAction,
         message: String,
         title: String = I18NUtil.getString(
-            stringRes = R.string.notification_title_alert
+            R.string.notification_title_alert
         )
     ) {
         val dialog = AlertDialog.Builder(context)

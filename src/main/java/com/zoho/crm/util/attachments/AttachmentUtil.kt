@@ -39,10 +39,10 @@ object AttachmentUtil {
      * until it gets a message here.
      */
     fun getErrorMessage(errorType: FileSpecErrorType) = when(errorType) {
-        FileSpecErrorType.EmptyFileName -> {I18NUtil.getString(value = R.string.attachment_validation_message_enterFileName)}
-        FileSpecErrorType.FileNameTooLong -> {I18NUtil.getString(value = R.string.attachment_validation_message_fileNameTooLong)}
-        FileSpecErrorType.InvalidFileName -> {I18NUtil.getString(value = R.string.error_iam1016)}
-        FileSpecErrorType.InvalidFile -> {I18NUtil.getString(value = R.string.error_message_invalid_data)}
+        FileSpecErrorType.EmptyFileName -> {I18NUtil.getString(R.string.attachment_validation_message_enterFileName)}
+        FileSpecErrorType.FileNameTooLong -> {I18NUtil.getString(R.string.attachment_validation_message_fileNameTooLong)}
+        FileSpecErrorType.InvalidFileName -> {I18NUtil.getString(R.string.error_iam1016)}
+        FileSpecErrorType.InvalidFile -> {I18NUtil.getString(R.string.error_message_invalid_data)}
     }
 
 }

@@ -77,11 +77,11 @@ class FeedIstrPropHelper(
         }
         // With no placeholders, the string is fetched without format arguments.
         return if (feedContentList.size == 0) I18NUtil.getString(
-            stringResource = stringResource,
+            resId = stringResource,
         ) else
             I18NUtil.getString(
                 args = feedContentList.toTypedArray(),
-                stringResource = stringResource
+                resId = stringResource
             )
     }
 }

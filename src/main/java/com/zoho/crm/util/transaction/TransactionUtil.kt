@@ -1,11 +1,17 @@
 package com.zoho.crm.util.transaction
 
+import android.content.ContentProviderOperation
 import android.content.ContentValues
+import com.google.gson.Gson
+import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
+import com.zoho.crm.model.UnSyncRecordDetails
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.service.ZohoCRMTransactionProcessor
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crm.util.async.access.runDBOperations
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * The app's queue of offline changes (the TRANSACTIONS table): starting its processing and
@@ -50,5 +56,276 @@ object TransactionUtil {
             "operation_type = ? AND module_name = ? AND record_id = ?",
             arrayOf(operationType.toString(), moduleName, recordId)
         )
+    }
+
+    /** Operation code of a queued new record. */
+    private const val OPERATION_ADD = 3
+
+    /** Operation code of a queued update of a stored record. */
+    private const val OPERATION_UPDATE = 4
+
+    /** Operation code of a queued record delete. */
+    private const val OPERATION_DELETE = 5
+
+    /** The last transaction_time handed out; each queued row gets a later one (it keys the row). */
+    private var lastTransactionTime = 0L
+
+    @Synchronized
+    private fun nextTransactionTime(): Long {
+        lastTransactionTime = maxOf(System.currentTimeMillis(), lastTransactionTime + 1)
+        return lastTransactionTime
+    }
+
+    private fun transactionValues(
+        operationType: Int, recordId: String, moduleName: String, data: String?, parentRecordModule: String?,
+        parentRecordId: String?, deviceData: String?, serverData: String?, extras: String?
+    ): ContentValues {
+        val values = ContentValues()
+        values.put("transaction_id", recordId)
+        values.put("record_id", recordId)
+        values.put("module_name", moduleName)
+        values.put("operation_type", operationType)
+        values.put("transaction_time", nextTransactionTime())
+        values.put("data_json", data)
+        values.put("parent_record_module", parentRecordModule)
+        values.put("parent_record_id", parentRecordId)
+        values.put("device_data", deviceData)
+        values.put("server_data", serverData)
+        values.put("extras", extras)
+        values.put("error_message", "")
+        return values
+    }
+
+    private fun insertTransaction(values: ContentValues) {
+        AppConstants.appContext.contentResolver.insert(ZohoCRMContract.CRMTransactionEntity.contentUri, values)
+    }
+
+    /**
+     * Queues the add or update of the record [recordId] of [moduleName]: [data] holds the changed
+     * fields, [deviceData] the record as it now is on the device and [serverData] as it was
+     * before. A record not yet on the server (id "new_…") is an add. When an add or update of the
+     * record is already queued and has not failed, the change is merged into it.
+     */
+    @JvmStatic
+    fun storeAddUpdateInTransactionSync(recordId: String, moduleName: String, data: String, deviceData: String?, serverData: String?) {
+        storeAddUpdateInTransactionSync(recordId, false, moduleName, data, deviceData, serverData, false)
+    }
+
+    /** As [storeAddUpdateInTransactionSync]; the caller already runs off the main thread. */
+    @JvmStatic
+    fun storeAddUpdateInTransaction(recordId: String, moduleName: String, data: String, deviceData: String?, serverData: String?) {
+        storeAddUpdateInTransactionSync(recordId, false, moduleName, data, deviceData, serverData, false)
+    }
+
+    /**
+     * Queues the add or update of the record [recordId]; a cloned record ([isCloningRecord]) is
+     * always an add. [isAutoTriggered] (a call log saved by the app itself) is kept in the row's
+     * extras.
+     */
+    @JvmStatic
+    fun storeAddUpdateInTransactionSync(
+        recordId: String, isCloningRecord: Boolean, moduleName: String, data: String, deviceData: String?,
+        serverData: String?, isAutoTriggered: Boolean
+    ) {
+        val cursor = DatabaseUtil.getCursor(
+            ZohoCRMContract.CRMTransactionEntity.contentUri, arrayOf("transaction_time", "data_json"),
+            "record_id = ? AND module_name = ? AND operation_type IN (?, ?) AND IFNULL(error_message, '') = ''",
+            arrayOf(recordId, moduleName, OPERATION_ADD.toString(), OPERATION_UPDATE.toString()), "transaction_time DESC"
+        )
+        val queuedTime = if (cursor != null && cursor.count > 0) cursor.getLong(0) else null
+        val queuedData = if (queuedTime != null) cursor!!.getString(1) else null
+        DatabaseUtil.closeCursor(cursor)
+        if (queuedTime != null && !isCloningRecord) {
+            val merged = try {
+                val mergedJson = JSONObject(queuedData ?: "{}")
+                val changes = JSONObject(data)
+                for (key in changes.keys()) {
+                    mergedJson.put(key, changes.get(key))
+                }
+                mergedJson.toString()
+            } catch (e: JSONException) {
+                data
+            }
+            val values = ContentValues()
+            values.put("data_json", merged)
+            values.put("device_data", deviceData)
+            AppConstants.appContext.contentResolver.update(
+                ZohoCRMContract.CRMTransactionEntity.contentUri, values, "transaction_time = ?", arrayOf(queuedTime.toString())
+            )
+        } else {
+            val operationType = if (isCloningRecord || recordId.startsWith("new_")) OPERATION_ADD else OPERATION_UPDATE
+            val extras = if (isAutoTriggered) JSONObject().put("isAutoTriggered", true).toString() else null
+            insertTransaction(transactionValues(operationType, recordId, moduleName, data, null, null, deviceData, serverData, extras))
+        }
+    }
+
+    /**
+     * Queues the operation [operationType] on the record [recordId] of [moduleName], with [data]
+     * as its payload; [relatedModuleName] is the module of the related list it concerns, if any.
+     */
+    @JvmStatic
+    fun storeAddUpdateInTransactionSync(
+        operationType: Int, recordId: String, moduleName: String, data: String, relatedModuleName: String?,
+        deviceData: String?, serverData: String?
+    ) {
+        insertTransaction(transactionValues(operationType, recordId, moduleName, data, relatedModuleName, null, deviceData, serverData, null))
+    }
+
+    /**
+     * Adds to [operations] the queueing of the (un)assignment [operationType] of the records
+     * [parentRecordIds] (comma separated) to the record [recordId] of [moduleName] through the
+     * related list of [lookupMap].
+     */
+    @JvmStatic
+    fun storeAddUpdateInTransactionSync(
+        operations: ArrayList<ContentProviderOperation>, recordId: String, parentRecordIds: String, moduleName: String,
+        data: String, operationType: Int, relatedModuleName: String?, lookupMap: RLLookupMap?
+    ) {
+        val extras = lookupMap?.let { Gson().toJson(it) }
+        val values = transactionValues(operationType, recordId, moduleName, data, relatedModuleName, parentRecordIds, null, null, extras)
+        operations.add(ContentProviderOperation.newInsert(ZohoCRMContract.CRMTransactionEntity.contentUri).withValues(values).build())
+    }
+
+    /**
+     * Queues the delete of the record [recordId] of [moduleName] ([deviceData]: the record as it
+     * was). A record never sent to the server (id "new_…") only loses its queued changes.
+     */
+    @JvmStatic
+    fun storeDeleteInTransactionSync(recordId: String, moduleName: String, deviceData: String?) {
+        storeDeleteInTransactionSync(OPERATION_DELETE, recordId, moduleName, deviceData, null, false)
+    }
+
+    /**
+     * Queues the delete [operationType] of the record [recordId] of [moduleName]; for a related
+     * record ([isRelatedRecord]) [parentModuleName] is the module it is listed under.
+     */
+    @JvmStatic
+    fun storeDeleteInTransactionSync(
+        operationType: Int, recordId: String, moduleName: String, deviceData: String?, parentModuleName: String?,
+        isRelatedRecord: Boolean
+    ) {
+        val resolver = AppConstants.appContext.contentResolver
+        if (recordId.startsWith("new_")) {
+            resolver.delete(ZohoCRMContract.CRMTransactionEntity.contentUri, "record_id = ?", arrayOf(recordId))
+            return
+        }
+        val parentModule = if (isRelatedRecord) parentModuleName else null
+        insertTransaction(transactionValues(operationType, recordId, moduleName, null, parentModule, null, deviceData, null, null))
+    }
+
+    /** Adds to [operations] the marking of the queued row of [transactionTime] as failed with [errorMessage]. */
+    @JvmStatic
+    fun updateErroredTransaction(transactionTime: Long, errorMessage: String, operations: ArrayList<ContentProviderOperation>) {
+        operations.add(
+            ContentProviderOperation.newUpdate(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                .withSelection("transaction_time = ?", arrayOf(transactionTime.toString()))
+                .withValue("error_message", errorMessage).build()
+        )
+    }
+
+    /** Adds to [operations] the replacement of the payload of the queued row of [transactionTime]. */
+    @JvmStatic
+    fun updatePayloadInTransaction(transactionTime: Long, payload: String, operations: ArrayList<ContentProviderOperation>) {
+        operations.add(
+            ContentProviderOperation.newUpdate(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                .withSelection("transaction_time = ?", arrayOf(transactionTime.toString()))
+                .withValue("data_json", payload).build()
+        )
+    }
+
+    /** Clears the error of the failed queued row of [transactionTime] and sends the queue again. */
+    @JvmStatic
+    fun retryTransactionOperation(transactionTime: Long) {
+        val values = ContentValues()
+        values.put("error_message", "")
+        AppConstants.appContext.contentResolver.update(
+            ZohoCRMContract.CRMTransactionEntity.contentUri, values, "transaction_time = ?", arrayOf(transactionTime.toString())
+        )
+        startSync()
+    }
+
+    /** All queued changes, ordered by [orderBy] (a column of the queue) and then by time. */
+    @JvmStatic
+    fun getUnSyncTransactions(orderBy: String): ArrayList<UnSyncRecordDetails> {
+        require(orderBy.matches(Regex("[a-z_]+"))) { "Not a column: $orderBy" }
+        val list = ArrayList<UnSyncRecordDetails>()
+        val cursor = DatabaseUtil.getCursor(ZohoCRMContract.CRMTransactionEntity.contentUri, null, null, null, "$orderBy, transaction_time")
+        if (cursor != null && cursor.count > 0) {
+            do {
+                list.add(UnSyncRecordDetails(cursor))
+            } while (cursor.moveToNext())
+        }
+        DatabaseUtil.closeCursor(cursor)
+        return list
+    }
+
+    /** How many records have changes queued for the server. */
+    @JvmStatic
+    fun getUnsyncRecordsCount(): Int = DatabaseUtil.getUnSyncRecordsCount()
+
+    /** Operation code of a queued attachment upload. */
+    private const val OPERATION_ATTACHMENT_UPLOAD = 8
+
+    /**
+     * Queues the upload of the attachment [attachmentId] to the record [recordId] of [moduleName];
+     * [isNoteAttachment] when it belongs to a note (the note is then its parent module).
+     */
+    @JvmStatic
+    fun storeAttachmentInTransaction(attachmentId: String, recordId: String, moduleName: String, isNoteAttachment: Boolean) {
+        val values = transactionValues(
+            OPERATION_ATTACHMENT_UPLOAD, recordId, moduleName, null, if (isNoteAttachment) "Notes" else null,
+            null, null, null, null
+        )
+        values.put("transaction_id", attachmentId)
+        insertTransaction(values)
+    }
+
+    /**
+     * Adds to [operations] the removal of the queued changes of the record [recordId] of
+     * [moduleName] (listed under [parentRecordId]); with [includeChildTransactions], also those
+     * queued under [recordId] as parent.
+     */
+    @JvmStatic
+    fun deleteTransactionRecords(
+        moduleName: String, parentRecordId: String?, recordId: String, operations: ArrayList<ContentProviderOperation>,
+        includeChildTransactions: Boolean
+    ) {
+        val selection = StringBuilder("(record_id = ? AND module_name = ?")
+        val args = arrayListOf(recordId, moduleName)
+        if (parentRecordId != null && parentRecordId != recordId) {
+            selection.append(" AND IFNULL(parent_record_id, ?) = ?")
+            args.add(parentRecordId)
+            args.add(parentRecordId)
+        }
+        selection.append(')')
+        if (includeChildTransactions) {
+            selection.append(" OR parent_record_id = ?")
+            args.add(recordId)
+        }
+        operations.add(
+            ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                .withSelection(selection.toString(), args.toTypedArray()).build()
+        )
+    }
+
+    /**
+     * Adds to [operations] the marking of the queued operation [operationType] of the record
+     * [recordId] of [moduleName] at [transactionTime] as failed with [errorMessage]; with
+     * [isRetryable] the row keeps its place and is sent again once the error is cleared, otherwise
+     * the row of the failed transaction [transactionId] is dropped from the queue.
+     */
+    @JvmStatic
+    fun checkAndUpdateErroredTransaction(
+        operations: ArrayList<ContentProviderOperation>, moduleName: String, transactionId: String, recordId: String,
+        operationType: Int, transactionTime: Long, errorMessage: String, isRetryable: Boolean
+    ) {
+        val selection = "transaction_time = ? AND transaction_id = ? AND record_id = ? AND module_name = ? AND operation_type = ?"
+        val args = arrayOf(transactionTime.toString(), transactionId, recordId, moduleName, operationType.toString())
+        val builder = if (isRetryable) {
+            ContentProviderOperation.newUpdate(ZohoCRMContract.CRMTransactionEntity.contentUri).withValue("error_message", errorMessage)
+        } else {
+            ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionEntity.contentUri)
+        }
+        operations.add(builder.withSelection(selection, args).build())
     }
 }

@@ -53,6 +53,35 @@ open class BaseDatabase(val account: Account) {
         return db.select(query = query, args = args, account = account)
     }
 
+    /**
+     * All rows of [table] whose columns equal the values of [andConditions] (a null value matches
+     * NULL), ordered by [sort] (column to "asc" or "desc", in the map's order). The values go in as
+     * query arguments; the column names must be plain identifiers.
+     */
+    fun selectWhere(table: String, andConditions: Map<String, Any?>, sort: Map<String, String>): ResultSet {
+        val query = StringBuilder("SELECT * FROM ").append(table)
+        val args = ArrayList<Any>()
+        andConditions.entries.forEachIndexed { index, (column, value) ->
+            query.append(if (index == 0) " WHERE " else " AND ").append(checkIdentifier(column))
+            if (value == null) {
+                query.append(" IS NULL")
+            } else {
+                query.append(" = ?")
+                args.add(value)
+            }
+        }
+        sort.entries.forEachIndexed { index, (column, order) ->
+            query.append(if (index == 0) " ORDER BY " else ", ").append(checkIdentifier(column))
+                .append(if (order.equals("desc", ignoreCase = true)) " DESC" else " ASC")
+        }
+        return if (args.isEmpty()) select(query.toString()) else select(query.toString(), args.toTypedArray())
+    }
+
+    private fun checkIdentifier(column: String): String {
+        require(column.matches(Regex("[A-Za-z_][A-Za-z0-9_]*"))) { "Not a column name: $column" }
+        return column
+    }
+
     fun update(table: String, map: Map<String, Any>?, whereClause: String?, whereArgs: List<Any>?) {
         db.update(table = table, map = map, whereClause = whereClause, whereArgs = whereArgs, account = account)
     }

@@ -26,6 +26,21 @@ class LayoutPickListOptionStore(account: Account) : BaseDatabase(account) {
         )
 
     /**
+     * The stored picklist options matching every column value of [andConditionFilterList], of the
+     * module [moduleName] (any module when it is empty), ordered by [sort].
+     */
+    fun getModulePickListOptions(
+        moduleName: String,
+        andConditionFilterList: Map<String, Any?>,
+        sort: Map<String, String>
+    ): ResultData<List<LayoutPickListOption>> {
+        val conditions = LinkedHashMap<String, Any?>()
+        if (moduleName.isNotEmpty()) conditions["module_name"] = moduleName
+        conditions.putAll(andConditionFilterList)
+        return executeSelect({ selectWhere(getTableName("layout_picklist_options"), conditions, sort) }, { parse(it) })
+    }
+
+    /**
      * Reads from the cursor's current row to the end, turning each row into one option built from
      * a column-name map. No rows gives an empty list.
      */

@@ -4,7 +4,7 @@ import com.zoho.im.core.domain.model.ZIMOrganization
 import galrovo.ImcoreQueries
 import galrovo.Organizations
 
-class OrganizationLocalRepositoryImpl(private val queries: ImcoreQueries) {
+class OrganizationLocalRepositoryImpl(internal val queries: ImcoreQueries) {
 
     /**
      * Creates the table when the repository is built, so the later select never runs against a

@@ -235,14 +235,14 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		else
 		{
 			this.response = this.client.getDocsService().create(url, body).execute();
-			if(!response.rawResponse.isSuccessful()) 
+			if(!response.raw().isSuccessful()) 
 			{
 				logger.log(Level.INFO, " ::::::: Http Request Success  :::::    false");
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 			// isSuccessful already passed, so this is false only when a 2xx response still carries
 			// an error body. That case throws below with the status code.
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO, " ::::::: API Request Success  :::::   {0} ::::::: Http Request Success  :::::    true", new Object[] { this.isSuccess });
 			if(this.isSuccess == true) 
 			{
@@ -254,19 +254,19 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 					// The third argument is false wherever one resource is read and true wherever
 					// a list is read, in every converter built in this class.
 					ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
-					JSONAPIDocument<T> metaResponse = converter.convert(response.body);
+					JSONAPIDocument<T> metaResponse = converter.convert(response.body());
 					result.response = metaResponse.get();
-					result.code = response.rawResponse.code();
+					result.code = response.raw().code();
 				}
 				else
 				{
-					result.code = this.response.rawResponse.code();
-					result.headers = SDKUtils.convert(this.response.rawResponse.headers());
+					result.code = this.response.raw().code();
+					result.headers = SDKUtils.convert(this.response.raw().headers());
 				}
 			}
 			else 
 			{
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 		}
 		return result;
@@ -331,12 +331,12 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		else
 		{
 			this.response = this.client.getDocsService().create(url, body, queryMap).execute();
-			if(!this.response.rawResponse.isSuccessful())
+			if(!this.response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO, " ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO, " ::::::: API Request Success  :::::   {0} ::::::: Http Request Success  :::::    true", new Object[] { this.isSuccess });
 			if(this.isSuccess == true)
 			{
@@ -344,21 +344,21 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 				// collection and also copy its meta.
 				if(this.contentType.equals(ContentType.FORM_DATA) && this.type.equals("password"))
 				{
-					result.code = this.response.rawResponse.code();
-					result.headers = SDKUtils.convert(this.response.rawResponse.headers());
+					result.code = this.response.raw().code();
+					result.headers = SDKUtils.convert(this.response.raw().headers());
 				}
 				else
 				{
 					ZTeamDriveResponseBodyConverter<Files> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-					JSONAPIDocument<List<Files>> docs = converter.convert(this.response.body);
+					JSONAPIDocument<List<Files>> docs = converter.convert(this.response.body());
 					result.response = docs.get();
-					result.code = this.response.rawResponse.code();
+					result.code = this.response.raw().code();
 					result.meta = docs.getMeta();
 				}
 			}
 			else
 			{
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return result;
@@ -442,24 +442,24 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		else
 		{
 			this.response = client.getDocsService().update(url, body).execute();
-			if(!response.rawResponse.isSuccessful()) 
+			if(!response.raw().isSuccessful()) 
 			{
 				logger.log(Level.INFO, " ::::::: Http Request Success  :::::    false");
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO, " ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
 				ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
-				JSONAPIDocument<T> metaResponse = converter.convert(response.body);
+				JSONAPIDocument<T> metaResponse = converter.convert(response.body());
 				result.response = metaResponse.get();
-				result.code = response.rawResponse.code();
+				result.code = response.raw().code();
 				
 			}
 			else
 			{
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 		}
 		return result;
@@ -502,12 +502,12 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			// This local response hides the field, so this.response still holds the previous
 			// call's response after delete.
 			Response<ResponseBody> response = client.getDocsService().delete(this.url).execute();
-			if(!response.rawResponse.isSuccessful())
+			if(!response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO, " ::::::: Http Request Success  :::::    false");
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO,"    ::::::Type ::::::    " + this.type + "    ::::::URL ::::::    " + this.url + " ::::::: Request Success  :::::    " + this.isSuccess +" ::::::: Http Request Success  :::::    true" );
 			if(this.isSuccess == true)
 			{
@@ -515,7 +515,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			}
 			else
 			{
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 		}
 	} 
@@ -566,24 +566,24 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			logger.log(Level.INFO, " Find  " +  this.type +  " :::::  Url ::::"+ url + "targetClass" + this.targetClass);
 
 			this.response = client.getDocsService().get(this.url).execute();
-			if(!response.rawResponse.isSuccessful())
+			if(!response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
 				ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass,false);
-				JSONAPIDocument<T> metaResponse = converter.convert(response.body);
+				JSONAPIDocument<T> metaResponse = converter.convert(response.body());
 				result.response = metaResponse.get();
-				result.code = response.rawResponse.code();
+				result.code = response.raw().code();
 				return result;
 			}
 			else				
 			{
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 		}
 	}
@@ -615,24 +615,24 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		logger.log(Level.INFO, " Find  " + type + " :::::  Url ::::" + this.url + "targetClass" + this.targetClass);
 
 		this.response = client.getDocsService().get(this.url).execute();
-		if(!this.response.rawResponse.isSuccessful())
+		if(!this.response.raw().isSuccessful())
 		{
 			logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-			throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+			throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 		}
-		this.isSuccess = (this.response.errorBody == null);
+		this.isSuccess = (this.response.errorBody() == null);
 		logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 		if(this.isSuccess == true)
 		{
 			ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
-			JSONAPIDocument<T> metaResponse = converter.convert(this.response.body);
+			JSONAPIDocument<T> metaResponse = converter.convert(this.response.body());
 			result.response = metaResponse.get();
-			result.code = this.response.rawResponse.code();
+			result.code = this.response.raw().code();
 			return result;
 		}
 		else
 		{
-			throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+			throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 		}
 	}
 
@@ -688,24 +688,24 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			throw new NullPointerException("TargetClass & URL cannot be null");
 		}
 		this.response = this.client.getDocsService().get(this.url).execute();
-		if(!this.response.rawResponse.isSuccessful()) 
+		if(!this.response.raw().isSuccessful()) 
 		{
 			logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-			throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+			throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 		}
-		this.isSuccess = (this.response.errorBody == null);
+		this.isSuccess = (this.response.errorBody() == null);
 
 		logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 		if(this.isSuccess == true)
 		{
 			ZTeamDriveResponseBodyConverter<T> converter = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), this.targetClass, false);
-			JSONAPIDocument<T> metaResponse = converter.convert(this.response.body);
+			JSONAPIDocument<T> metaResponse = converter.convert(this.response.body());
 			response.response = metaResponse.get();	
-			response.code = this.response.rawResponse.code();			
+			response.code = this.response.raw().code();			
 		}
 		else				
 		{
-			throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+			throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 		}
 		return response;
 	}
@@ -770,28 +770,28 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		} else
 		{
 			this.response = client.getDocsService().delete(this.url,body).execute();
-			if(!response.rawResponse.isSuccessful()) 
+			if(!response.raw().isSuccessful()) 
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    {0} ::::::: Http Request Success  :::::    true",new Object[] {this.isSuccess});
 			if(this.isSuccess == true)
 			{
-				response.code = this.response.rawResponse.code();
+				response.code = this.response.raw().code();
 				// For 207 Multi-Status only the document meta is kept, and response.response stays
 				// null. Any other 2xx returns only the code.
-				if(this.response.rawResponse.code() == 207) 
+				if(this.response.raw().code() == 207) 
 				{
 					ZTeamDriveResponseBodyConverter<T> childConvertor = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), this.targetClass, true);
-					JSONAPIDocument<List<T>> docs = childConvertor.convertDocumentCollection(this.response.body);
-					response.code = this.response.rawResponse.code();
+					JSONAPIDocument<List<T>> docs = childConvertor.convertDocumentCollection(this.response.body());
+					response.code = this.response.raw().code();
 					response.meta = docs.getMeta();
 				}
 			} else 
 			{
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return response;
@@ -829,19 +829,19 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		} else
 		{
 			this.response = client.getDocsService().delete(this.url, body).execute();
-			if(!response.rawResponse.isSuccessful()) 
+			if(!response.raw().isSuccessful()) 
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::   {0} ::::::: Http Request Success  :::::    true",new Object[] {this.isSuccess});
 			if(this.isSuccess == true)
 			{
 				return true;
 			} else 
 			{
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 		}
 	}
@@ -873,19 +873,19 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		} else
 		{
 			this.response = client.getDocsService().create(this.url, body).execute();
-			if(!response.rawResponse.isSuccessful())
+			if(!response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::   {0} ::::::: Http Request Success  :::::    true",new Object[] {this.isSuccess});
 			if(this.isSuccess == true) 
 			{
 				return true;
 			} else
 			{
-				throw new SDKException(response.rawResponse.code(),response.errorBody.string());
+				throw new SDKException(response.raw().code(),response.errorBody().string());
 			}
 		}
 	}
@@ -908,19 +908,19 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		} else
 		{
 			this.response = this.client.getDocsService().create(url, body).execute();
-			if(!this.response.rawResponse.isSuccessful()) {
+			if(!this.response.raw().isSuccessful()) {
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (response.errorBody == null);
+			this.isSuccess = (response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true) {								
 				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body);;
+				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body());;
 				result.response = docs.get();
-				result.code = this.response.rawResponse.code();
+				result.code = this.response.raw().code();
 			} else {
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return result;
@@ -977,27 +977,27 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 					this.response = this.client.getDocsService().get(this.url).execute();
 					logger.log(Level.INFO, "::::::No QueryMap::::::");
 				}
-				if(!this.response.rawResponse.isSuccessful())
+				if(!this.response.raw().isSuccessful())
 				{
 					logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-					throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+					throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 				}
-				this.isSuccess = (this.response.errorBody == null);
+				this.isSuccess = (this.response.errorBody() == null);
 				logger.log(Level.INFO," ::::::: API Request Success  :::::    {0} ::::::: Http Request Success  :::::    true",new Object[] {this.isSuccess});
 				if(this.isSuccess == true)
 				{
 					
 					ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-					JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body);
+					JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body());
 					JSONAPIDocument<List<T>> found = docs;
 					response.response = found.get();
-					response.code = this.response.rawResponse.code();
+					response.code = this.response.raw().code();
 					response.meta = found.getMeta();
 					return response;
 				} 
 				else
 				{
-					throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+					throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 				}
 			}
 		}
@@ -1067,25 +1067,25 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			throw new NullPointerException("TargetClass & URL cannot be null");
 		} else {
 			this.response = client.getDocsService().create(this.url, body).execute();
-			if(!this.response.rawResponse.isSuccessful())
+			if(!this.response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true) {
 				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-				JSONAPIDocument<List<T>> docs = converter2.convert(this.response.body);
+				JSONAPIDocument<List<T>> docs = converter2.convert(this.response.body());
 				response.response = docs.get();
-				response.code = this.response.rawResponse.code();
+				response.code = this.response.raw().code();
 				// Meta is copied only on 207 Multi-Status; other 2xx responses return just the
 				// list and the code.
-				if(this.response.rawResponse.code() == 207) {
+				if(this.response.raw().code() == 207) {
 					response.meta = docs.getMeta();
 				}
 			} else {
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return response;
@@ -1181,23 +1181,23 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		else
 		{
 			this.response = client.getDocsService().update(this.url, body).execute();
-			if(!this.response.rawResponse.isSuccessful()) 
+			if(!this.response.raw().isSuccessful()) 
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess+" ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true) 
 			{								
 				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body);
+				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body());
 				result.response = docs.get();
-				result.code = response.rawResponse.code();
+				result.code = response.raw().code();
 			} 
 			else 
 			{
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return result;
@@ -1240,24 +1240,24 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		else
 		{
 			this.response = client.getDocsService().update(this.url, body).execute();
-			if(!this.response.rawResponse.isSuccessful())
+			if(!this.response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    {0} ::::::: Http Request Success  :::::    true",new Object[] {this.isSuccess});
 			if(this.isSuccess == true)
 			{
 				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body);
+				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body());
 				response.response = docs.get();
-				response.code = this.response.rawResponse.code();
+				response.code = this.response.raw().code();
 				response.meta = docs.getMeta();
 			}
 			else
 			{
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return response;
@@ -1311,25 +1311,25 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		} else 
 		{
 			this.response = this.client.getDocsService().get(this.url).execute();
-			if(!this.response.rawResponse.isSuccessful())
+			if(!this.response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess+" ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
 				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body);
+				JSONAPIDocument<List<T>> docs = converter2.convertDocumentCollection(this.response.body());
 				response.response = docs.get();
-				response.code = this.response.rawResponse.code();
+				response.code = this.response.raw().code();
 				response.meta = docs.getMeta();
 				return response;
 			} 
 			else 
 			{
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 	}
@@ -1368,17 +1368,17 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 			this.response = this.client.getDocsService().get(this.url).execute();
 			// Success here is judged only by the HTTP status. The SDKException on failure carries
 			// the error body without the status code.
-			this.isSuccess = this.response.rawResponse.isSuccessful();
+			this.isSuccess = this.response.raw().isSuccessful();
 			logger.log(Level.INFO," ::::::: Request Success  :::::    " + this.isSuccess);
 			if(this.isSuccess == true)
 			{
 				ZTeamDriveResponseBodyConverter<Object> converter = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-				JSONAPIDocument<List<T>> docs =  (JSONAPIDocument<List<T>>) converter.convertDocumentCollection(this.response.body);
+				JSONAPIDocument<List<T>> docs =  (JSONAPIDocument<List<T>>) converter.convertDocumentCollection(this.response.body());
 				return docs;
 			} 
 			else 
 			{
-				throw new SDKException(this.response.errorBody.string());
+				throw new SDKException(this.response.errorBody().string());
 			}
 		}
 	}
@@ -1443,23 +1443,23 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 		else 
 		{
 			this.response = this.client.getDocsService().update(this.url, body).execute();
-			if(!this.response.rawResponse.isSuccessful())
+			if(!this.response.raw().isSuccessful())
 			{
 				logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
-			this.isSuccess = (this.response.errorBody == null);
+			this.isSuccess = (this.response.errorBody() == null);
 			logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess + " ::::::: Http Request Success  :::::    true");
 			if(this.isSuccess == true)
 			{
 				ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, false);
-				JSONAPIDocument<T> docs = converter2.convert(this.response.body);
+				JSONAPIDocument<T> docs = converter2.convert(this.response.body());
 				result.response = docs.get();
-				result.code = this.response.rawResponse.code();
+				result.code = this.response.raw().code();
 			}
 			else
 			{
-				throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+				throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 			}
 		}
 		return result;
@@ -1548,28 +1548,28 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 
 		}
 		// The raw response is logged at WARNING on every call, whether or not it succeeded.
-		logger.log(Level.WARNING,":::::Response ::::: " + this.response.rawResponse.toString());
+		logger.log(Level.WARNING,":::::Response ::::: " + this.response.raw().toString());
 
-		if(!this.response.rawResponse.isSuccessful()) 
+		if(!this.response.raw().isSuccessful()) 
 		{
 			logger.log(Level.INFO," ::::::: Http Request Success  :::::    false");
-			throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+			throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 		}
-		this.isSuccess = (this.response.errorBody == null);
+		this.isSuccess = (this.response.errorBody() == null);
 		logger.log(Level.INFO," ::::::: API Request Success  :::::    " + this.isSuccess+" ::::::: Http Request Success  :::::    true");
 		if(this.isSuccess == true)
 		{
 			JSONAPIDocument<List<T>> docs = null;
 			ZTeamDriveResponseBodyConverter<T> converter2 = new ZTeamDriveResponseBodyConverter<>(this.client.getConvertorFactory().getConverter(), this.targetClass, true);
-			docs = converter2.convertDocumentCollection(this.response.body);
+			docs = converter2.convertDocumentCollection(this.response.body());
 			response.response = docs.get();
-			response.code = this.response.rawResponse.code();
+			response.code = this.response.raw().code();
 			response.meta = docs.getMeta();
 			return response;
 		}
 		else
 		{
-			throw new SDKException(this.response.rawResponse.code(),this.response.errorBody.string());
+			throw new SDKException(this.response.raw().code(),this.response.errorBody().string());
 		}
 	}
 

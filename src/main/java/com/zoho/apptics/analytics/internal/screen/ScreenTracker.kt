@@ -39,7 +39,7 @@ internal class ScreenTracker {
             stringBasedForegroundScreens.remove(screen)
         } catch (e: Exception) {
             // Exceptions are swallowed so a tracking failure never reaches the caller.
-            AppticsModule.getShowLogState()
+            AppticsModule.showLogState
         }
     }
 
@@ -60,7 +60,7 @@ internal class ScreenTracker {
             // If recording throws, this line is skipped and the entry stays in the map.
             foregroundScreens.remove(hashcode)
         } catch (e: Exception) {
-            AppticsModule.getShowLogState()
+            AppticsModule.showLogState
         }
     }
 

@@ -46,7 +46,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
 
         // dropRateValue is the raw count difference, not the percentage: going from 40 to 30 gives
         // 10.
-        return ZCRMFunnelData(dropRate =dataText, dropRateValue = formStageCount - toStageCount)
+        return ZCRMFunnelData(label = dataText, value = formStageCount - toStageCount)
 
     }
 
@@ -61,7 +61,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
         dataText+="%"
 
         // toInt truncates, so 66.7% is reported as 66.
-        return ZCRMFunnelData(dropRate =dataText, dropRateValue = perc.toInt())
+        return ZCRMFunnelData(label = dataText, value = perc.toInt())
 
     }
 
@@ -69,7 +69,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
 
         val dataValue : Int = stage.tag.toString().toInt()
 
-        return ZCRMFunnelData(dropRate = dataValue.toString(), dropRateValue = dataValue.toString().toInt())
+        return ZCRMFunnelData(label = dataValue.toString(), value = dataValue.toString().toInt())
     }
 
     override fun getStandardFunnelRate(currentData: FunnelBarDataSet, previousData: FunnelBarDataSet): String {
@@ -87,7 +87,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
         var dataText = if(perc % perc.toLong() == 0.toDouble()) perc.toLong().toString() else if(perc==0.toDouble()) "0" else DecimalFormat("#0.0").format(perc)
         dataText+="%"
 
-        return ZCRMFunnelData(dropRate =dataText, dropRateValue = perc.toInt())
+        return ZCRMFunnelData(label = dataText, value = perc.toInt())
 
     }
 
@@ -100,7 +100,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
         var dataText = if(perc % perc.toLong() == 0.toDouble()) perc.toLong().toString() else if(perc==0.toDouble()) "0" else DecimalFormat("#0.0").format(perc)
         dataText+="%"
 
-        return ZCRMFunnelData(dropRate =dataText, dropRateValue = perc.toInt())
+        return ZCRMFunnelData(label = dataText, value = perc.toInt())
     }
 
 
@@ -112,9 +112,9 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
             val dataPos = getSegmentDataPosition(segment.label, funnelData.segmentDataMap[stage.label]!!)
             val data  = funnelData.segmentDataMap[stage.label]!![dataPos!!]
 
-            ZCRMFunnelData(dropRate =data.dataLabel, dropRateValue = data.dataValue)
+            ZCRMFunnelData(label = data.dataLabel, value = data.dataValue)
         }else{
-            ZCRMFunnelData(dropRate ="0", dropRateValue = 0)
+            ZCRMFunnelData(label = "0", value = 0)
         }
 
     }
@@ -150,7 +150,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
 
         // As in the unsegmented rateFor, the value is the count difference. No PATH inversion is
         // applied here.
-        return ZCRMFunnelData(dropRate =dataText, dropRateValue = (if(fromStageData==null) 0 else fromStageData.dataValue) - (if(toStageData==null) 0 else toStageData.dataValue))
+        return ZCRMFunnelData(label = dataText, value = (if(fromStageData==null) 0 else fromStageData.dataValue) - (if(toStageData==null) 0 else toStageData.dataValue))
     }
 
 
@@ -183,7 +183,7 @@ class FunnelDataAdaptor(val funnelData: FunnelData, val type : ZCRMFunnelType) :
         var dataText = if(perc % perc.toLong() == 0.toDouble()) perc.toLong().toString() else if(perc==0.toDouble()) "0" else DecimalFormat("#0.0").format(perc)
         dataText+="%"
 
-        return ZCRMFunnelData(dropRate =dataText, dropRateValue = (if(firstStageData==null) 0 else firstStageData.dataValue) - (if(lastStageData==null) 0 else lastStageData.dataValue))
+        return ZCRMFunnelData(label = dataText, value = (if(firstStageData==null) 0 else firstStageData.dataValue) - (if(lastStageData==null) 0 else lastStageData.dataValue))
     }
 
     companion object{

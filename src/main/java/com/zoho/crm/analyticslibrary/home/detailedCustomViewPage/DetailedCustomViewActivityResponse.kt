@@ -32,7 +32,7 @@ internal fun handleResponse(
 ) {
 
     when (response) {
-        is Response.Success -> {
+        is Response.Success<*> -> {
 
             activity.binding.detailedPageToolBar.menu.findItem(R.id.component_refresh)?.isVisible = true
 
@@ -317,7 +317,7 @@ internal fun handleResponse(
             }
 
         }
-        is Response.Failed -> {
+        is Response.Failed<*> -> {
 
 
             activity.binding.detailedPageToolBar.menu.findItem(R.id.component_refresh)?.isVisible = true
@@ -481,7 +481,7 @@ internal fun handleResponse(
             }
 
         }
-        is Response.Fetching -> {
+        is Response.Fetching<*> -> {
 
 
             if (activity.binding.dataScrollToTop.isShown) activity.binding.dataScrollToTop.hide()

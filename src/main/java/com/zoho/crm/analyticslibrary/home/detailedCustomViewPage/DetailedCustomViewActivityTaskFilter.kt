@@ -5,7 +5,7 @@ import com.zoho.crm.analyticslibrary.home.Response
 
 fun DetailedCustomViewActivity.renderTaskFilter(it: Response) {
     when (it) {
-        is Response.Success -> {
+        is Response.Success<*> -> {
             // On success the filter dropdown takes the title's place.
             toolbarBinding.dashboardFilterView.visibility = View.VISIBLE
             toolbarBinding.dashboardTitleView.visibility = View.GONE
@@ -20,12 +20,12 @@ fun DetailedCustomViewActivity.renderTaskFilter(it: Response) {
             toolbarBinding.dashboardFilterView.adapter?.notifyDataSetChanged()
         }
 
-        is Response.Fetching -> {
+        is Response.Fetching<*> -> {
             // Fetching and Failed hide the filter but do not restore the title.
             toolbarBinding.dashboardFilterView.visibility = View.GONE
         }
 
-        is Response.Failed -> {
+        is Response.Failed<*> -> {
             toolbarBinding.dashboardFilterView.visibility = View.GONE
         }
     }

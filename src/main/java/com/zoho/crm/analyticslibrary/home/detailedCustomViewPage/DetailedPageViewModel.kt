@@ -247,7 +247,7 @@ internal class DetailedPageViewModel(application: Application) : ZCRMAnalyticsBa
                     }
                 }.await()
                 when (val responseState = HomepageRepository.getAllTasks()) {
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         // The cast is unchecked. It assumes the success item is a list of
                         // ZCRMCustomView.
                         taskCustomViews = responseState.item as ArrayList<ZCRMCustomView>

@@ -99,7 +99,7 @@ internal class ScreenShotCallback(
                         APIRequest(handler).downloadFile("ComponentImage.png", fileDir.path, callback)
                     }
                 when (imageDownloadResponse) {
-                    is ResponseState.Success -> {
+                    is ResponseState.Success<*> -> {
                         try {
                             val outputFile =
                                 File(imageDownloadResponse.item as String)

@@ -346,7 +346,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                             progressBar.visible()
                         }
 
-                        is UIState.Failed -> {
+                        is UIState.Failed<*> -> {
                             progressBar.layoutParams = (progressBar.layoutParams as
                                     ConstraintLayout.LayoutParams).apply {
                                 bottomToBottom = ConstraintSet.UNSET
@@ -355,7 +355,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                             createToast(state.exception)
                         }
 
-                        is UIState.Success -> {
+                        is UIState.Success<*> -> {
                             progressBar.layoutParams = (progressBar.layoutParams as
                                     ConstraintLayout.LayoutParams).apply {
                                 bottomToBottom = ConstraintSet.UNSET
@@ -372,14 +372,14 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
         QLog.getLifecycleScope(viewLifecycleOwner).launchWhenStarted {
             viewModel.fetchingMoreRecords.collect { state ->
                 when (state) {
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         // Unlike the full load, a further page is appended with addRows.
                         tableView?.addRows(state.data.rows)
                         tableView?.setPaginationEnabled(state.data.hasMoreData)
                         tableView?.resumePagination()
                     }
 
-                    is UIState.Failed -> {
+                    is UIState.Failed<*> -> {
                         // Pagination is resumed even on failure, so a later scroll can retry the
                         // same page.
                         tableView?.resumePagination()
@@ -409,7 +409,7 @@ class ForecastDealListFragment : ZCRMForecastBaseFragment() {
                         }
                     }
 
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         createTableView(binding.contentLayout.context)
                         binding.contentLayout.addView(tableView)
                         ConstraintSet().apply {

@@ -350,12 +350,12 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
             viewModel.tableState.collect { state ->
                 when (state) {
                     is UIState.Loading -> binding.swipeToRefresh.isRefreshing = true
-                    is UIState.Failed -> {
+                    is UIState.Failed<*> -> {
                         binding.swipeToRefresh.isRefreshing = false
                         failedState = state
                         handleError(state)
                     }
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         binding.swipeToRefresh.isRefreshing = false
                         failedState = null
                         removeErrorView()
@@ -368,7 +368,7 @@ class ForecastDetailFragment : ZCRMForecastBaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.summaryState.collect { state ->
-                if (state is UIState.Success && failedState == null) {
+                if (state is UIState.Success<*> && failedState == null) {
                     measureAndSetWidth()
                 }
             }

@@ -202,7 +202,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.errorState.collect {
-                if (it is UIState.Failed) {
+                if (it is UIState.Failed<*>) {
                     // Errors from errorState hide the toolbar as well. Quota failures below keep
                     // it visible.
                     val errorLayout = layoutInflater.inflate(R.layout.forecast_error_layout, null) as ConstraintLayout
@@ -249,7 +249,7 @@ class ForecastTargetAchievementReportFragment : ZCRMForecastBaseFragment(), Fore
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.quotaData.collect {
-                if (it is UIState.Failed) {
+                if (it is UIState.Failed<*>) {
                     val errorLayout = layoutInflater.inflate(R.layout.forecast_error_layout, null) as ConstraintLayout
                     handleErrorLayout(it, errorLayout, false)
                 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun ForecastOverviewFragment.observeChartCount() {
     viewModel.chartCount.collectLatest { uiState ->
         when (uiState) {
-            is UIState.Empty,
-            is UIState.Fetching -> {
+            is UIState.Empty<*>,
+            is UIState.Fetching<*> -> {
                 adapter?.updateData(0, uiState)
             }
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 adapter?.updateData(0, UIState.Success(uiState.data))
             }
-            is UIState.Failed -> {
+            is UIState.Failed<*> -> {
                 // Failures are only logged, so item 0 keeps its last shown state.
                 logger.logError("Something went wrong while building performance trend chart data")
                 logger.recordNonFatalException(uiState.exception)

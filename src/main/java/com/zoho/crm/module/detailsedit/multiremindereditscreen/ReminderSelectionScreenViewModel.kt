@@ -392,7 +392,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
 
     private fun onDuplicateFound() {
         emitReminderSelectionResult(
-            result = ReminderSelectionResult.Warning(message = I18NUtil.getString(rId = R.string.custom_reminder_duplicate))
+            result = ReminderSelectionResult.Warning(message = I18NUtil.getString(R.string.custom_reminder_duplicate))
         )
     }
 
@@ -406,7 +406,7 @@ class ReminderSelectionScreenViewModel @AssistedInject constructor(
 
         emitReminderSelectionResult(
             result = ReminderSelectionResult.Warning(
-                message = I18NUtil.getString(rId = R.string.custom_reminder_limit_exceeded)
+                message = I18NUtil.getString(R.string.custom_reminder_limit_exceeded)
             )
         )
     }

@@ -381,8 +381,8 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
             ViewUtil.showToast(
                 context,
                 I18NUtil.getString(
-                    stringResID = R.string.detailsview_callaction_unsync,
-                    arrayFillObject = null
+                    resId = R.string.detailsview_callaction_unsync,
+                    args = null
                 ),
                 Toast.LENGTH_SHORT
             )
@@ -413,8 +413,8 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
         ItemTouchHelper.ACTION_STATE_IDLE, ItemTouchHelper.LEFT
     ) {
         private var cbName: String = I18NUtil.getString(
-            stringResID = R.string.custombutton_action_label_title,
-            arrayFillObject = null
+            resId = R.string.custombutton_action_label_title,
+            args = null
         )
         /**
          * Only record rows can be swiped. Other holders, and records whose module is in
@@ -481,8 +481,8 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
                                 cbList[0].name
                             } else {
                                 I18NUtil.getString(
-                                    stringResID = R.string.custombutton_action_label_title,
-                                    arrayFillObject = null
+                                    resId = R.string.custombutton_action_label_title,
+                                    args = null
                                 )
                             }
                             CRMUtil.drawListViewSwipeAreaCBTextAndBitmap(

@@ -54,11 +54,11 @@ import kotlin.math.pow
  * currentOffset and moved with next and previous navigation. The window size 200 must match
  * pageConfig, the clamp in postCvCountFetched and the navigation checks.
  */
-class MMIListViewViewModel(
+class MMIListViewViewModel internal constructor(
     appConstants: AppConstants,
     customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
-    override val recordsHelper: Lazy<MMIRecordsListHelper>,
-    override val networkConnectivityManager: Lazy<Connectivity>,
+    internal override val recordsHelper: Lazy<MMIRecordsListHelper>,
+    internal override val networkConnectivityManager: Lazy<Connectivity>,
     moduleMetadataUseCase: ModuleMetadataUseCase,
     canvasClientUseCase: CanvasClientUseCase,
 ) : CustomViewRecordsListViewModel(

@@ -77,7 +77,7 @@ class AssociateTagsViewModel(
                         // lookups by index use the server's order.
                         associatedTagsToRecord = ArrayList(res.data.associatedTags.convertToTags())
                         _associateTagsState.setSuccessValue(
-                            I18NUtil.getString(message = com.zoho.crm.R.string.tags_validation_message_tagsAssociatedToRecord))
+                            I18NUtil.getString(com.zoho.crm.R.string.tags_validation_message_tagsAssociatedToRecord))
 
                     }
                 }
@@ -94,7 +94,7 @@ class AssociateTagsViewModel(
                             if (messageString.isNotEmpty()) getString(
                                 com.zoho.crm.R.string.tags_associatetags_error_mappingMismatch,
                                 associatedTagsToRecord[(messageString.subSequence(0, 1) as String).toInt()].name
-                            ) else I18NUtil.getString(message = com.zoho.crm.R.string.error_title_errorOccurred)
+                            ) else I18NUtil.getString(com.zoho.crm.R.string.error_title_errorOccurred)
                         _associateTagsState.setError("", message)
                     }
                     else {

@@ -62,7 +62,7 @@ class ManageTagsViewModel(
                         // The count drops only when the server reports "SUCCESS", which keeps it
                         // in step with the tags that remain.
                         moduleTagsCount--
-                        _deleteTagState.setSuccessValue(I18NUtil.getString(message = com.zoho.crm.R.string.tags_validation_message_tagdeleted))
+                        _deleteTagState.setSuccessValue(I18NUtil.getString(com.zoho.crm.R.string.tags_validation_message_tagdeleted))
                     }
                 }
                 is ResultData.Failure -> {

@@ -10,7 +10,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
  * dataSource is typed Any and is cast when each callback fires, so it must implement DataCallback
  * or a ClassCastException is thrown then.
  */
-class PreferenceRepositary(private val dataSource: Any) : DataCallback<APIResponse, ZCRMAnalyticsData> {
+class PreferenceRepositary(internal val dataSource: Any) : DataCallback<APIResponse, ZCRMAnalyticsData> {
 
     override fun completed(response: APIResponse, data: ZCRMAnalyticsData) {
         // The call is logged before it is forwarded to dataSource.

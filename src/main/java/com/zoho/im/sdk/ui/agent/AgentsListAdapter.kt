@@ -28,8 +28,8 @@ class AgentsListAdapter(
      * agentsList is what is bound to rows; filtering always reads from originalList and replaces
      * agentsList.
      */
-    private var agentsList: MutableList<AgentModel> = mutableListOf()
-    private var originalList: MutableList<AgentModel> = mutableListOf()
+    internal var agentsList: MutableList<AgentModel> = mutableListOf()
+    internal var originalList: MutableList<AgentModel> = mutableListOf()
 
     private val isLoadMoreEnabled = true
     private var isLoading = false

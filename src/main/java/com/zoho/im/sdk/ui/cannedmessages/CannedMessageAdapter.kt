@@ -15,7 +15,7 @@ import com.zoho.im.sdk.ui.utils.UiUtils
  */
 internal class CannedMessageAdapter(private val itemClickListener: CannedMessageListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     var cannedList: ArrayList<CannedDataModel> = ArrayList()
-    private val originalList: ArrayList<CannedDataModel> = ArrayList()
+    internal val originalList: ArrayList<CannedDataModel> = ArrayList()
 
     override fun getItemCount(): Int {
         return cannedList.size

@@ -24,8 +24,8 @@ internal class TemplatesListAdapter(private val itemClickListener: TemplateClick
      * This is a var because publishResults swaps in each filter result. An empty query makes it
      * the same instance as originalList.
      */
-    private var templateList: ArrayList<CannedDataModel> = ArrayList()
-    private val originalList: ArrayList<CannedDataModel> = ArrayList()
+    internal var templateList: ArrayList<CannedDataModel> = ArrayList()
+    internal val originalList: ArrayList<CannedDataModel> = ArrayList()
 
     override fun getItemCount() = templateList.size
 

@@ -331,7 +331,7 @@ class KioskScreenPresenter(
 
         // Update the field UI model
         val liveData = canvasModelStore.getOrCreateFieldUiModel(fieldApiName = fieldApiName, parentFieldId = parentFieldApiName)
-        val currentUiModel = liveData.value
+        val currentUiModel = liveData.getValue()
         // A model created empty by getOrCreateFieldUiModel has no value yet and is left untouched.
         if (currentUiModel != null) {
             liveData.value = currentUiModel.copy(
@@ -594,7 +594,7 @@ class KioskScreenPresenter(
         val fieldValue = canvasModelStore.getOrCreateFieldUiModel(
             fieldApiName = fieldApiName,
             parentFieldId = canvasRootEntityId
-        ).value?.editFieldProperties?.fieldValue?.trim()
+        ).getValue()?.editFieldProperties?.fieldValue?.trim()
 
         getKioskUiLogger().dLog("fieldValue trimmed: $fieldValue", null)
 

@@ -197,12 +197,12 @@ class KioskScreenView() : BaseFragment(), KioskSheetViewCallback, TransitionSele
             // If the field model already exists, the field is scrolled to and marked invalid 500
             // ms later, after the scroll. Otherwise the name is stored in highlightFormField so
             // the field can be highlighted once it is created.
-            if (formFieldModelComposite.value != null) {
+            if (formFieldModelComposite.getValue() != null) {
                 // Clears any older pending highlight, since this field is handled directly.
                 kioskUIData.highlightFormField = null
                 canvasScreenInteractor?.scrollToId(formFieldApiName)
                 postInUIThread(500) {
-                    formFieldModelComposite.value?.setInvalid()
+                    formFieldModelComposite.getValue()?.setInvalid()
                 }
             } else {
                 kioskUIData.highlightFormField = formFieldApiName

@@ -1,6 +1,6 @@
 package com.zoho.sheet.android.offline.task;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.updateCurrentLocation.UpdateCurrentLocationApiService;
 import com.zoho.crm.di.binding.CRMApiServiceModule;
 import com.zoho.sheet.android.offline.service.DeferredFetchOfflineService;
@@ -50,9 +50,7 @@ public final class DeferredFetchOfflineTask_Factory implements Factory {
       default: {
         // With classId 1, webServiceProvider must supply a Retrofit, or this cast fails.
         Retrofit retrofit = (Retrofit) webServiceProvider.get();
-        return (UpdateCurrentLocationApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(
-            (CRMApiServiceModule) engineServiceProvider, retrofit, "Retrofit",
-            UpdateCurrentLocationApiService.class, "create(...)");
+        return (UpdateCurrentLocationApiService) Preconditions.checkNotNullFromProvides(retrofit.create(UpdateCurrentLocationApiService.class));
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.zoho.sheet.android.offline.task;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.app.UserApiService;
 import com.zoho.crm.di.binding.CRMApiServiceModule;
 import com.zoho.sheet.android.editor.service.web.search.FindOfflineService;
@@ -49,9 +49,7 @@ public final class FindOfflineTask_Factory implements Factory {
       // Reached for every classId except 0.
       default: {
         Retrofit retrofit = (Retrofit) webServiceProvider.get();
-        return (UserApiService) Mp4Extractor$$ExternalSyntheticLambda0.m(
-            (CRMApiServiceModule) offlineServiceProvider, retrofit, "Retrofit",
-            UserApiService.class, "create(...)");
+        return (UserApiService) Preconditions.checkNotNullFromProvides(retrofit.create(UserApiService.class));
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.zoho.sheet.android.offline.task;
 
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor$$ExternalSyntheticLambda0;
+import dagger.internal.Preconditions;
 import com.zoho.crm.data.service.validationrules.ValidationRulesService;
 import com.zoho.crm.di.binding.CRMApiServiceModule;
 import com.zoho.sheet.android.offline.service.LoadRemoteWorkbookOfflineService;
@@ -51,9 +51,7 @@ public final class LoadRemoteWorkbookOfflineTask_Factory implements Factory {
       // Covers every classId other than 0. webServiceProvider must then yield a Retrofit.
       default: {
         Retrofit retrofit = (Retrofit) webServiceProvider.get();
-        return (ValidationRulesService) Mp4Extractor$$ExternalSyntheticLambda0.m(
-            (CRMApiServiceModule) offlineServiceProvider, retrofit, "Retrofit",
-            ValidationRulesService.class, "create(...)");
+        return (ValidationRulesService) Preconditions.checkNotNullFromProvides(retrofit.create(ValidationRulesService.class));
       }
     }
   }

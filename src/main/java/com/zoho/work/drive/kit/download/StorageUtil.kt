@@ -25,9 +25,9 @@ import java.util.regex.Pattern
 
 internal object StorageUtil {
 
-    private val context: Context by lazy { InternalCoreModule.getApplicationContext() }
+    internal val context: Context by lazy { InternalCoreModule.getApplicationContext() }
 
-    private val LOCATION_DOCS_ROOT: String = InternalCoreModule.service
+    internal val LOCATION_DOCS_ROOT: String = InternalCoreModule.service
 
     val downloadFilePath: String by lazy {
         // On Q and above, the app-specific external Downloads folder is used, or internal storage
@@ -82,7 +82,7 @@ internal object StorageUtil {
      * Return the path where file needs to be stored.
      * @return [downloadFilePath]
      */
-    private fun getDownloadPath(): String {
+    internal fun getDownloadPath(): String {
         try {
             val dirs = File(downloadFilePath)
             // A failure to create the folder is only logged. The path is returned either way, so
@@ -201,7 +201,7 @@ internal object StorageUtil {
      * @param[msg] is the log message.
      * @param[type] is the log type, by default 1
      */
-    private fun log(msg: String = "", type: Int = 1) {
+    internal fun log(msg: String = "", type: Int = 1) {
         Logger.print(type, msg, "StorageUtil")
     }
 

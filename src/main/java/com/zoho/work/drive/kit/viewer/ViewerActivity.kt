@@ -69,7 +69,7 @@ class ViewerActivity : AppCompatActivity(),
 
     lateinit var mViewPagerAdapter: FilePreviewPagerAdapter
 
-    private var _binding: ActivityViewerBinding? = null
+    internal var _binding: ActivityViewerBinding? = null
 
     private var isDownloadReceiverEnabled = false
 
@@ -80,7 +80,7 @@ class ViewerActivity : AppCompatActivity(),
     /**
      * Falls back to an empty bundle, so the view model never gets null extras.
      */
-    private val mBundle by lazy {
+    internal val mBundle by lazy {
         intent.extras ?: bundleOf()
     }
 
@@ -127,7 +127,7 @@ class ViewerActivity : AppCompatActivity(),
         }
     }
 
-    private fun log(type: Int = LOG_DEBUG, message: String) {
+    internal fun log(type: Int = LOG_DEBUG, message: String) {
         Logger.print(type, message, "ViewerActivity")
     }
 
@@ -758,7 +758,7 @@ class ViewerActivity : AppCompatActivity(),
 
         }
     }
-    private var moreClicked = false
+    internal var moreClicked = false
 
     /**
      * Skipped while finishing to avoid touching views being torn down.

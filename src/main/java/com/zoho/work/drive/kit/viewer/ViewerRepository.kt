@@ -21,7 +21,7 @@ class ViewerRepository {
      * Every public method logs on Dispatchers.Main before switching to IO, so each call suspends
      * through the main thread first.
      */
-    private suspend fun log(msg: String) = withContext(Dispatchers.Main) { this@ViewerRepository.viewerRepositoryLog(msg) }
+    internal suspend fun log(msg: String) = withContext(Dispatchers.Main) { this@ViewerRepository.viewerRepositoryLog(msg) }
 
     suspend fun fetchFileFromDB(resourceId: String, callback: (FileInfo?) -> Unit) {
         log("fetchFileFromDB() called with: resourceId = $resourceId")
@@ -134,10 +134,10 @@ class ViewerRepository {
         }
     }
 
-    private val preferredTeamID : String by lazy {loadPreferredTeamID()}
+    internal val preferredTeamID : String by lazy {loadPreferredTeamID()}
     private fun loadPreferredTeamID() = WMSPreference.getInstance().getCurrentTeamId()
 
-    private val userId: String by lazy { loadUserId() }
+    internal val userId: String by lazy { loadUserId() }
 
     /**
      * This is an empty string when no SDK instance exists at first access, and it stays empty for
@@ -168,7 +168,7 @@ class ViewerRepository {
      * Converts the given files to [FileData], keeps only the ones that are not Writer, Sheet,
      * Show or EPUB files, and appends [currentFile] when it is not already in the result.
      */
-    private suspend fun filterAndConvertToFileData(files: Set<FileModel>, currentFile: FileData): List<FileData> {
+    internal suspend fun filterAndConvertToFileData(files: Set<FileModel>, currentFile: FileData): List<FileData> {
         val currentResourceId = currentFile.fileInfo.resourceId
         // Each file is converted before filtering because the type checks read the converted
         // FileInfo.

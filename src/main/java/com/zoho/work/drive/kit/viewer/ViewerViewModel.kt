@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: ViewerRepository) :
     BaseViewModel() {
 
-    private var currentFileData: FileData? = null
+    internal var currentFileData: FileData? = null
 
     val previewItem: PreviewItem by lazy {
         PreviewItem(
@@ -72,7 +72,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
     val externalShareCookie: String by lazy {
         bundle.getString("external_share_cookie") ?: ""
     }
-    private val externalShareDomain: String by lazy {
+    internal val externalShareDomain: String by lazy {
         bundle.getString("external_share_base_domain") ?: ""
     }
 
@@ -91,7 +91,7 @@ internal class ViewerViewModel(bundle: Bundle, private val viewerRepository: Vie
      */
     internal val mPreviewObject: PreviewInfo? = previewItem.previewInfo
 
-    private val _previewItems: MutableStateFlow<List<FileData>> = MutableStateFlow(emptyList())
+    internal val _previewItems: MutableStateFlow<List<FileData>> = MutableStateFlow(emptyList())
 
     val fileName: ObservableField<String> = ObservableField("")
 

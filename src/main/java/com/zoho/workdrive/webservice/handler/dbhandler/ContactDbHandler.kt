@@ -8,6 +8,6 @@ object ContactDbHandler {
      * The database is opened only on first access, not when this object loads.
      */
     private val workDriveDatabase by lazy { WorkDriveDatabase.invoke() }
-    private val contactDao by lazy { workDriveDatabase.contactDao() }
+    internal val contactDao by lazy { workDriveDatabase.contactDao() }
 
 }

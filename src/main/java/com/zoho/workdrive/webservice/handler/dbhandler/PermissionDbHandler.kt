@@ -39,7 +39,7 @@ object PermissionDbHandler {
     val permissionDao: PermissionDao
         get() = permissionDaoDelegate.value
 
-    private val resourceShareInfoDao: ResourceShareInfoDao
+    internal val resourceShareInfoDao: ResourceShareInfoDao
         get() = resourceShareInfoDaoDelegate.value
 
     suspend fun delete(permissionID: String) {

@@ -14,7 +14,7 @@ object SettingsDbHandler {
         WorkDriveDatabase()
     }
 
-    private val settingsDao by lazy {
+    internal val settingsDao by lazy {
         workDriveDatabase.settingsDao()
     }
 

@@ -80,7 +80,7 @@ class DashboardSelectorViewModel(
             // the state.
             categoryData.entries.associate { (category, resultData) ->
                 category to when (resultData) {
-                    is ResultData.Success -> {
+                    is ResultData.Success<*> -> {
                         val paginatedData = PaginatedData(
                             resultData.data.dashboards,
                             resultData.data.pageInfo.hasMoreRecords

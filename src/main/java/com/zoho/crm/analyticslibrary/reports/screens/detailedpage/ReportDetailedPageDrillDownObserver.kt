@@ -9,13 +9,13 @@ import com.zoho.crm.analyticslibrary.repository.Response
  */
 internal suspend fun ReportDetailedPage.observeDrillDown(response: Response) {
     when (response) {
-        is Response.Failed -> {
+        is Response.Failed<*> -> {
             activity?.handleErrorState(response.error, this, response.data.isNotNull())
         }
-        is Response.Fetching -> {
+        is Response.Fetching<*> -> {
 
         }
-        is Response.Success -> {
+        is Response.Success<*> -> {
             val reportContainerViewModel = parentViewModel
             reportContainerViewModel.openDrillDown(response.data as ReportDrillDownCriteria)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun ReportDetailedPage.observeReportExport(contextRef: WeakReference<Context>) {
     mViewModel.reportExportStream.collectLatest { response ->
         when (response) {
-            is Response.Failed -> {
+            is Response.Failed<*> -> {
                 loadingDialog?.cancel()
                 activity?.handleErrorState(response.error, this, response.data.isNotNull())
                 showToolbarMenu(true)
@@ -27,7 +27,7 @@ internal suspend fun ReportDetailedPage.observeReportExport(contextRef: WeakRefe
                     loadingDialog?.run { show() } ?: run { loadingDialog = loadingDialogBuilder.show() }
                 }
             }
-            is Response.Success -> {
+            is Response.Success<*> -> {
                 loadingDialog?.cancel()
                 contextRef.get()?.run {
                     // Success data must be a Pair of the file Uri and its MIME type, or the cast

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun ReportDetailedPage.observeReportSendMail(contextRef: WeakReference<Context>) {
     mViewModel.reportSendMail.collectLatest { response ->
         when (response) {
-            is Response.Failed -> {
+            is Response.Failed<*> -> {
                 loadingDialog?.cancel()
                 contextRef.get()?.run {
                     requireActivity().handleErrorState(response.error, this@observeReportSendMail, true)
@@ -27,7 +27,7 @@ internal suspend fun ReportDetailedPage.observeReportSendMail(contextRef: WeakRe
                     loadingDialog?.run { show() } ?: run { loadingDialog = loadingDialogBuilder.show() }
                 }
             }
-            is Response.Success -> {
+            is Response.Success<*> -> {
                 loadingDialog?.cancel()
                 showToolbarMenu(true)
                 // Success data must be a Boolean, or the cast throws. True shows the sent message

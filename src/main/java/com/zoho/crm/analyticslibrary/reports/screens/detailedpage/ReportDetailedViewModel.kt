@@ -171,7 +171,7 @@ internal class ReportDetailedViewModel(application: Application) :
         val responseState = repository.getReportData(isDrillDownRequest, report, pageNo)
 
         when (responseState) {
-            is ResponseState.Success -> {
+            is ResponseState.Success<*> -> {
                 // A newer getReportTable call may have cancelled this job while the repository
                 // call was running. Skipping the work here keeps a stale page from overwriting the
                 // current one.

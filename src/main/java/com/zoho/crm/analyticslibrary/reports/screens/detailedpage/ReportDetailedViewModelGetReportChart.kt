@@ -26,7 +26,7 @@ suspend fun ReportDetailedViewModel.getReportChart(context: Context){
             val errorState = ZCRMAErrorState(exception, ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY)
             _reportChartData.emit(Response.Failed(null, errorState))
         }
-        is ResponseState.Success -> {
+        is ResponseState.Success<*> -> {
             // A successful component fetch is expected to hold a ZCRMDashboardComponent; any other
             // item throws ClassCastException.
             val dashboardComponent = chartComponent.item as ZCRMDashboardComponent

@@ -54,7 +54,7 @@ suspend fun ReportDetailedViewModel.getReportTable(
             }
         }
 
-        is ResponseState.Success -> {
+        is ResponseState.Success<*> -> {
             if (scope.isActive) {
                 report = responseState.item as ZCRMReport
                 try {

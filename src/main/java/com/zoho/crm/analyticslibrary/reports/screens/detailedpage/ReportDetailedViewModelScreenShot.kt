@@ -49,7 +49,7 @@ suspend fun ReportDetailedViewModel.getScreenShot(scope: CoroutineScope, context
                 )
             }
         }
-        is ResponseState.Success -> {
+        is ResponseState.Success<*> -> {
             if (scope.isActive) {
                 AnalyticsLogger.logInfo(Log.INFO, "Reports - getScreenShot success")
                 // The file must sit under the cache subpath that the FileProvider authority maps,

@@ -34,7 +34,7 @@ internal fun ReportDetailedViewModel.sendMail(
     )
 
     when (response) {
-        is ResponseState.Success -> {
+        is ResponseState.Success<*> -> {
             // Success is emitted only while the coroutine is still active. Failure is emitted
             // without this check.
             if (isActive) {

@@ -90,7 +90,7 @@ class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseView
                     ZCRMBaseExceptionHandler.getZCRMAnalyticsException( reportInvoke.error),
                     ZCRMAnalyticsActivity.REPORTS_DETAILED_ACTIVITY))
             }
-            is ResponseState.Success->{
+            is ResponseState.Success<*>->{
                 try {
                     val result = reportInvoke.item as NewZCRMReportData
                     hasMoreRecords = reportInvoke.hasMoreRecord
@@ -215,7 +215,7 @@ class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseView
             val reportGetInvoke = repository.getReport(criteria.reportId, false)
             val currentContext = context
             when (reportGetInvoke) {
-                is ResponseState.Success ->{
+                is ResponseState.Success<*> ->{
                     processReportData(currentContext, reportGetInvoke.item as ZCRMReport)
                 }
                 is ResponseState.Failed ->{
@@ -230,7 +230,7 @@ class ReportDrillDownViewModel(application: Application) : ZCRMAnalyticsBaseView
                                     reportGetInvoke.error),
                                 ZCRMAnalyticsActivity.REPORTS_DRILLDOWN_ACTIVITY))
                         }
-                        is ResponseState.Success -> {
+                        is ResponseState.Success<*> -> {
                             processReportData(currentContext, getReportForceFetch.item as ZCRMReport)
                         }
                     }

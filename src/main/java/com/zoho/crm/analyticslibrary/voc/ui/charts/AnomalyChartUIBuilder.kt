@@ -223,7 +223,7 @@ internal object AnomalyChartUIBuilder {
                 set.applyTo(it)
             }
 
-            it.setViewType(mViewType)
+            it.viewType = mViewType
 
             val isDrillDown = componentMeta.hasToolTipData()
 

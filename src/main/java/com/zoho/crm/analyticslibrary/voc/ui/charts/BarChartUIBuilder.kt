@@ -277,7 +277,7 @@ object BarChartUIBuilder {
         constraintSet.centerVertically(zcrmVocChartContainer.id, ConstraintSet.PARENT_ID)
         constraintSet.centerHorizontally(zcrmVocChartContainer.id, ConstraintSet.PARENT_ID)
         constraintSet.applyTo(vocChartContainer)
-        vocChartContainer.setViewType(mViewType)
+        vocChartContainer.viewType = mViewType
         // Tooltips and taps are wired only in detail view and only when the metadata carries
         // tooltip data.
         val enableTooltips = setMeta.hasToolTipData() && mViewType == CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW

@@ -198,7 +198,7 @@ internal object HeatMapChartUIBuilder {
         constraintSet.centerVertically(chartContainer.id, ConstraintSet.PARENT_ID)
         constraintSet.centerHorizontally(chartContainer.id, ConstraintSet.PARENT_ID)
         constraintSet.applyTo(tag)
-        tag.setViewType(mViewType)
+        tag.viewType = mViewType
 
         // Tap popups exist only in the detail view, and only when the component meta carries
         // tooltip data.

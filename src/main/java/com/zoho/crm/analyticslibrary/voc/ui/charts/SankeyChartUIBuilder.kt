@@ -177,7 +177,7 @@ object SankeyChartUIBuilder {
 
         constraints.applyTo(vocChartContainer)
 
-        vocChartContainer.setViewType(mViewType)
+        vocChartContainer.viewType = mViewType
 
         val zChart = zcrmChartContainer.chart
         val sizeTextShape = ArrayList<TextShape>()

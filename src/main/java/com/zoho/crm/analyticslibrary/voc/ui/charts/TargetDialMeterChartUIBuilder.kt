@@ -208,7 +208,7 @@ object TargetDialMeterChartUIBuilder : SingleChart.PreRenderCallBack {
             mConstraintSet.centerHorizontally(chartContainer.id, ConstraintSet.PARENT_ID)
             mConstraintSet.applyTo(this)
         }
-        vocAnalyticsChartContent.setViewType(mViewType)
+        vocAnalyticsChartContent.viewType = mViewType
 
         // Tooltips only appear in detail views whose component meta has tooltip data.
         val isToolTipEnabled =

@@ -170,7 +170,7 @@ object WorldCloudChartBuilder {
         set.centerHorizontally(container.id, ConstraintSet.PARENT_ID)
         set.applyTo(vocAnalyticsChartContent)
 
-        vocAnalyticsChartContent.setViewType(componentViewTypeEnum)
+        vocAnalyticsChartContent.viewType = componentViewTypeEnum
 
         val singleChart = container.chart
 

@@ -43,7 +43,7 @@ class VocComponentsResponseHandler(
 ) {
     fun handle(response: Response?) {
         when (response) {
-            is Response.Fetching -> {
+            is Response.Fetching<*> -> {
                 val loadingMessage = context.getString(R.string.zcrma_loading)
                 loadingDialogBuilder.setLoadingLayout(loadingMessage)
                 // The shown dialog is stored in the shared holder so that a later Success or
@@ -54,7 +54,7 @@ class VocComponentsResponseHandler(
                 loadingDialog.element?.setCancelable(false)
             }
 
-            is Response.Success -> {
+            is Response.Success<*> -> {
                 // The inflater is cloned with a theme wrapper so the summary layout resolves its
                 // theme attributes against ThemeManager's theme rather than the activity's.
                 val inflater: LayoutInflater =
@@ -366,7 +366,7 @@ class VocComponentsResponseHandler(
                 )
             }
 
-            is Response.Failed -> loadingDialog.element?.dismiss()
+            is Response.Failed<*> -> loadingDialog.element?.dismiss()
 
             // A null response changes nothing. Failed, above, only dismisses the loading dialog
             // and shows no summary.

@@ -514,7 +514,7 @@ class VocDetailedComponent :
         // componentContainer is a VocAnalyticsChartContent.
         mViewModel.toolTipResponse.collectLatest {
             when (it) {
-                is Response.Success -> {
+                is Response.Success<*> -> {
                     binding.root.findViewById<ConstraintLayout?>(R.id.container)
                         ?.findViewById<VocAnalyticsChartContent?>(R.id.componentContainer)
                         ?.onUpdate()

@@ -39,7 +39,7 @@ internal suspend fun observeChartResponses() {
 context(VocDetailedComponent)
 internal fun handleChartResponse(response: Response?) {
     when(response) {
-        is Response.Failed -> {
+        is Response.Failed<*> -> {
             mIsRefreshing = false
             binding.progressBarViewStub.progressBar.visibility = View.GONE
 
@@ -50,13 +50,13 @@ internal fun handleChartResponse(response: Response?) {
 
             handleError(response.error, false)
         }
-        is Response.Fetching -> {
+        is Response.Fetching<*> -> {
             // Drops the previous chart so it is not shown under the progress indicator while
             // fetching.
             binding.chartContainerLayout.removeAllViews()
             binding.progressBarViewStub.progressBar.visibility = View.VISIBLE
         }
-        is Response.Success -> {
+        is Response.Success<*> -> {
             val (selectedChartIndex, responseData) = response.data
             when (responseData) {
                 is SingleChartData -> {
@@ -157,16 +157,16 @@ internal suspend fun observeDownloadResponses() {
 context(VocDetailedComponent)
 internal fun handleDownloadResponse(response: Response?) {
     when(response) {
-        is Response.Failed -> {
+        is Response.Failed<*> -> {
             if(mPopupWindow?.isShowing == true) mPopupWindow?.dismiss()
             // An error already marked cleared is not reported again.
             if(!response.error.isCleared)
             handleError(response.error, false)
         }
-        is Response.Fetching -> {
+        is Response.Fetching<*> -> {
             mPopupWindow?.show()
         }
-        is Response.Success -> {
+        is Response.Success<*> -> {
             if(mPopupWindow?.isShowing == true) mPopupWindow?.dismiss()
 
             val (downloadType, shareURI) = response.data

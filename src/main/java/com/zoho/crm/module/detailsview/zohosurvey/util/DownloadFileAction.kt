@@ -67,7 +67,7 @@ class DownloadFileAction(
         request.setTitle(fileName)
         request.setDescription(
             I18NUtil.getString(
-                strId = R.string.modulesettings_label_downloading
+                R.string.modulesettings_label_downloading
             )
         )
         request.setNotificationVisibility(

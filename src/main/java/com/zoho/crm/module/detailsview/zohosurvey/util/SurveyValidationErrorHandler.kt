@@ -17,7 +17,7 @@ class SurveyValidationErrorHandler(
     companion object {
         // Formats the string with the module name when given, else uses the plain string.
         fun showSnackBar(id: Int, module: String?): UIMessageEvent.SnackBar {
-            val message = module?.let { I18NUtil.getString(id, it) } ?: I18NUtil.getString(strId = id)
+            val message = module?.let { I18NUtil.getString(id, it) } ?: I18NUtil.getString(id)
             return UIMessageEvent.SnackBar(
                 message = message
             )

@@ -37,7 +37,7 @@ class CheckInBaseScreenExternalSyntheticLambda10(
                 // -1 equals Activity.RESULT_OK, and the extras flag the deletion to whoever
                 // started this screen.
                 checkInBaseScreen.setResult(-1, intent)
-                CRMUtil.showToastMessage(I18NUtil.getString(null as Context?, R.string.checkin_validation_message_checkinRemovedSuccessfully))
+                CRMUtil.showToastMessage(I18NUtil.getString(null, R.string.checkin_validation_message_checkinRemovedSuccessfully))
                 checkInBaseScreen.finish()
                 return Unit
             }

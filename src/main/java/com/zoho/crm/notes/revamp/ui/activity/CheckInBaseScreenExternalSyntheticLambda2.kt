@@ -27,7 +27,7 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
         showAlertDialog.value = false
         when (state) {
             is State.Failure -> {
-                val string = I18NUtil.getString(null as Context?, R.string.error_app500)
+                val string = I18NUtil.getString(null, R.string.error_app500)
                 ViewUtil.showToast(screen, string, 0)
             }
             is State.Loading -> {
@@ -40,7 +40,7 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
                         // Records pending approval or review cannot be deleted, and the dialog
                         // stays closed.
                         if (CRMUtil.isWaitingForApprovalAndReviewProcess(CRMUtil.getIntValue(data.approvalAction), isApproved)) {
-                            ViewUtil.showToast(screen, I18NUtil.getString(null as Context?, R.string.myjobs_approvals_waiting_for_approval), 0)
+                            ViewUtil.showToast(screen, I18NUtil.getString(null, R.string.myjobs_approvals_waiting_for_approval), 0)
                         } else {
                             val moduleById = ModuleHelper.getModuleById(6)
                             // A missing preference value reads as null here.
@@ -56,7 +56,7 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
                                             screen,
                                             I18NUtil.getString(
                                                 R.string.checkin_validation_message_onlyEventOwnerCanPerformThisOperation,
-                                                I18NUtil.getString(null as Context?, R.string.module_name_event)
+                                                I18NUtil.getString(null, R.string.module_name_event)
                                             ),
                                             0
                                         )
@@ -67,7 +67,7 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
                                 }
                                 showAlertDialog.value = true
                             } else {
-                                ViewUtil.showToast(screen, I18NUtil.getString(null as Context?, R.string.permission_validation_message_deletePermissionDenied), 0)
+                                ViewUtil.showToast(screen, I18NUtil.getString(null, R.string.permission_validation_message_deletePermissionDenied), 0)
                             }
                         }
                     }
@@ -82,20 +82,20 @@ class CheckInBaseScreenExternalSyntheticLambda2(val screen: CheckInBaseScreen) :
                         val canEdit = isAdministrator || isOwner
                         val featureSupported = SupportedFeatureKey.NOTES_EDIT_DELETE_BY_OWNER.isFeatureSupported()
                         if (!hasEditPermission) {
-                            CRMUtil.showToastMessage(I18NUtil.getString(null as Context?, R.string.permission_validation_message_editPermissionDenied))
+                            CRMUtil.showToastMessage(I18NUtil.getString(null, R.string.permission_validation_message_editPermissionDenied))
                         } else {
                             // With this feature on, administrators lose their exemption and only
                             // the owner may edit.
                             if (featureSupported) {
                                 if (!isOwner) {
-                                    CRMUtil.showToastMessage(I18NUtil.getString(null as Context?, R.string.permission_validation_message_editPermissionDenied))
+                                    CRMUtil.showToastMessage(I18NUtil.getString(null, R.string.permission_validation_message_editPermissionDenied))
                                     return
                                 }
                             } else if (!canEdit) {
                                 CRMUtil.showToastMessage(
                                     I18NUtil.getString(
                                         R.string.checkin_validation_message_onlyEventOwnerCanPerformThisOperation,
-                                        I18NUtil.getString(null as Context?, R.string.module_name_event)
+                                        I18NUtil.getString(null, R.string.module_name_event)
                                     )
                                 )
                                 return

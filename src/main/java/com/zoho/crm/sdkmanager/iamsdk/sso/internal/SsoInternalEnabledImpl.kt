@@ -122,7 +122,7 @@ class SsoInternalEnabledImpl : SsoSDK {
         // A proj_id that does not parse as a Long, such as an empty string, gives a null
         // projectId.
         val projectID = I18NUtil.getString(
-            context = null,
+            null,
             R.string.proj_id
         ).toLongOrNull()
         val iamOAuth2SDK =

@@ -32,4 +32,6 @@ class FilterViewRecordsAtomicOperation {
     val isFromDeepLinking = AtomicBoolean(false)
     val isDateChanged = AtomicBoolean(false)
     val isSavedFilterTapped = AtomicBoolean(false)
+    val isDateRangeChanged = AtomicBoolean(false)
+    val isToUpdateCustomViewFilterIcon = AtomicBoolean(false)
 }

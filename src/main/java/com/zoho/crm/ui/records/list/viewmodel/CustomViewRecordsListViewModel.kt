@@ -14,7 +14,8 @@ import com.zoho.crm.DependencyResolverHelper
 import com.zoho.crm.R
 import com.zoho.crm.device.provider.connectivitymanager.Connectivity
 import com.zoho.crm.device.provider.connectivitymanager.State
-import com.zoho.crm.domain.entity.customview.CustomViewSort
+import com.zoho.crm.domain.customviews.entity.CustomViewSort
+import com.zoho.crm.domain.entity.savedfilters.SavedFilter
 import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.domain.entity.records.list.Filter
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
@@ -26,6 +27,8 @@ import com.zoho.crm.domain.request.migration.MigrationBuildName
 import com.zoho.crm.domain.request.migration.MigrationValidator
 import com.zoho.crm.domain.request.module.ModuleInfoReqParams
 import com.zoho.crm.domain.interactor.records.count.RecordsCountUseCase
+import com.zoho.crm.domain.interactor.records.list.MMICvRecordsUseCase
+import com.zoho.crm.domain.interactor.records.list.MMISfRecordsUseCase
 import com.zoho.crm.ui.records.sync.ModuleRecordsSync
 import com.google.mlkit.vision.text.zzb
 import com.zoho.crm.domain.utils.Data
@@ -33,6 +36,7 @@ import com.zoho.crm.ui.base.viewmodel.BaseViewModel
 import com.zoho.crm.ui.canvas.usecase.CanvasClientUseCase
 import com.zoho.crm.ui.records.list.paging.datasource.CustomViewRecordListDataSource
 import com.zoho.crm.ui.records.list.paging.viewtype.CustomViewRecordsHeaderItem
+import com.zoho.crm.ui.records.list.uientity.FilterInfo
 import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
 import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
 import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
@@ -62,9 +66,16 @@ import com.zoho.crm.util.PermissionsUtil
 import com.zoho.crm.writeException
 import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.ErrorInfo
-import com.zoho.crmcore.metadata.field.type.isFieldMasked
+import com.zoho.crmcore.metadata.picklistmetadata.LayoutPickListOption
+import com.zoho.crmcore.metadata.picklistmetadata.PickListMapDependency
+import com.zoho.crmcore.tag.usecase.GetAllTagsExecutor
+import com.zoho.crmcore.tag.usecase.GetTagsParam
+import com.zoho.crmcore.tag.usecase.TagList
+import com.zoho.crm.ui.tags.util.TagsUtil
 import com.zoho.crm.util.MaskFieldUtil
-import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.NumberFormatterUtil
+import com.zoho.crm.util.CoreSdkManager
+import com.zoho.crm.domain.request.records.count.RecordCountParams
 import com.zoho.crmcore.dependencyResolver.ResolveMetaDataParam
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import dagger.Lazy
@@ -81,8 +92,8 @@ open class CustomViewRecordsListViewModel internal constructor(
     crmApplication: AppConstants,
     @JvmField
     internal val customViewUseCasesHelper: CustomViewRecordListUseCaseHelper,
-    open val recordsHelper: Lazy<out CustomViewRecordListVMHelper>,
-    open val networkConnectivityManager: Lazy<Connectivity>,
+    internal open val recordsHelper: Lazy<out CustomViewRecordListVMHelper>,
+    internal open val networkConnectivityManager: Lazy<Connectivity>,
     val moduleMetadataUseCase: ModuleMetadataUseCase,
     val canvasClientUseCase: CanvasClientUseCase,
 ) : BaseViewModel(crmApplication),
@@ -96,6 +107,8 @@ open class CustomViewRecordsListViewModel internal constructor(
     val moduleRecordsSync: ModuleRecordsSync by lazy { customViewUseCasesHelper.getModuleRecordsSync() }
     val customViewSortUpdateUseCase get() = customViewUseCasesHelper.customViewSortUpdateUseCase
     val userLevelConfigUC get() = customViewUseCasesHelper.userLevelConfigUC
+    val mmiCvRecordsUseCase: MMICvRecordsUseCase get() = customViewUseCasesHelper.mmiCustomViewRecordsUseCase.get()
+    val mmiSfRecordsUseCase: MMISfRecordsUseCase get() = customViewUseCasesHelper.mmiSavedFilterRecordsUseCase.get()
 
     /**
      * List state
@@ -121,6 +134,14 @@ open class CustomViewRecordsListViewModel internal constructor(
     var areAllRecordsUnmasked = false
     var cvRecordsCount: Long? = null
     val hasMoveToTodayScroll = AtomicInteger(-1)
+
+    /**
+     * Picklist data for the quick status (Tasks) and stage (Deals) changes from the list
+     */
+    var layoutPicklistOptionsList: List<LayoutPickListOption> = ArrayList()
+    var pickListMapDependencyDataList: List<PickListMapDependency> = ArrayList()
+    var stageProbabilityMap: Map<String, String> = HashMap()
+    internal var taskStatusParentColumn: String? = null
 
     open val isToShowCount: Boolean get() = true
     open val isDefaultView: Boolean get() = true
@@ -178,8 +199,14 @@ open class CustomViewRecordsListViewModel internal constructor(
     val onCvRefresh: LiveData<Event<Boolean>> get() = _onCvRefresh
     val _onFilterRefresh by lazy { MutableLiveData<Event<Boolean>>() }
     val onFilterRefresh: LiveData<Event<Boolean>> get() = _onFilterRefresh
-    val _showCvSortSortFieldSelection by lazy { MutableLiveData<Event<Boolean>>() }
-    val showCvSortSortFieldSelection: LiveData<Event<Boolean>> get() = _showCvSortSortFieldSelection
+    /**
+     * Kept as a plain field: the custom view bar binding (Java) posts the current custom view id
+     * through it when the sort chip is tapped.
+     */
+    @JvmField
+    val `_showCvSortSortFieldSelection$delegate`: kotlin.Lazy<MutableLiveData<Event<String>>> = lazy { MutableLiveData<Event<String>>() }
+    val _showCvSortSortFieldSelection: MutableLiveData<Event<String>> get() = `_showCvSortSortFieldSelection$delegate`.value
+    val showCvSortSortFieldSelection: LiveData<Event<String>> get() = _showCvSortSortFieldSelection
     val _onCvCountFetch by lazy { MutableLiveData<Pair<ViewType, String?>>() }
     val onCvCountFetch: LiveData<Pair<ViewType, String?>> get() = _onCvCountFetch
     val _fetchCvCount by lazy { MutableLiveData<Event<Boolean>>() }
@@ -198,13 +225,13 @@ open class CustomViewRecordsListViewModel internal constructor(
     val onCustomItemChangeProgress: LiveData<Event<ListViewProgressView>> get() = _onCustomItemChangeProgress
     val _onTaskItemCheckChange by lazy { MutableLiveData<Event<Pair<String, Boolean>>>() }
     val onTaskItemCheckChange: LiveData<Event<Pair<String, Boolean>>> get() = _onTaskItemCheckChange
-    val _onCreateRecord by lazy { MutableLiveData<Event<Boolean>>() }
-    val onCreateRecord: LiveData<Event<Boolean>> get() = _onCreateRecord
+    val _onCreateRecord by lazy { MutableLiveData<Event<FilterInfo>>() }
+    val onCreateRecord: LiveData<Event<FilterInfo>> get() = _onCreateRecord
     val showFeedBackSnackBar by lazy { MutableLiveData<Event<Boolean>>() }
     val _onCustomViewChange by lazy { MutableLiveData<CustomViewSort?>() }
     val onCustomViewChange: LiveData<CustomViewSort?> get() = _onCustomViewChange
-    val _onSavedFilterChange by lazy { MutableLiveData<Event<com.zoho.crm.domain.entity.customview.SavedFilter>>() }
-    val onSavedFilterChange: LiveData<Event<com.zoho.crm.domain.entity.customview.SavedFilter>> get() = _onSavedFilterChange
+    val _onSavedFilterChange by lazy { MutableLiveData<Event<SavedFilter>>() }
+    val onSavedFilterChange: LiveData<Event<SavedFilter>> get() = _onSavedFilterChange
     val _resetPagedList by lazy { MutableLiveData<Event<Boolean>>() }
     val resetPagedList: LiveData<Event<Boolean>> get() = _resetPagedList
     val _updateBackgroundColor by lazy { MutableLiveData<Event<Boolean>>() }
@@ -344,6 +371,10 @@ open class CustomViewRecordsListViewModel internal constructor(
 
     open suspend fun initModuleCustomViewConfiguration() {
         val selected = currentSelectedCustomView ?: return
+        when (moduleName) {
+            "Tasks" -> loadTaskStatusData()
+            "Deals" -> loadDealsStageData()
+        }
         _isDistanceBasedCV.postValue(Event(selected.sortBy == "Distance"))
         _isToInitializePinchGesture.postValue(Event(true))
         _onConfigInitialized.postValue(Event(true))
@@ -372,6 +403,21 @@ open class CustomViewRecordsListViewModel internal constructor(
             customViewUseCasesHelper.moduleRecordsSyncUseCase.get().execute(
                 CustomViewRecordsSyncParams(moduleName, isOneTimeSync = true)
             )
+        }
+    }
+
+    /**
+     * Downloads the module's tags and keeps their limits for the tag chips of the list.
+     */
+    fun fetchTagsData() {
+        viewModelScope.launch {
+            val response = GetAllTagsExecutor.execute(
+                GetTagsParam(moduleName = moduleName, moduleApi = moduleDetails.uiModuleDetails.moduleApiName, lmt = null),
+                CoreSdkManager.getCrmSdk().account
+            )
+            if (response is ResultData.Success) {
+                TagsUtil.updateTagDetails(moduleTags = response.data as TagList)
+            }
         }
     }
 
@@ -619,7 +665,7 @@ open class CustomViewRecordsListViewModel internal constructor(
             return
         }
         observableEvent.isRefreshing.set(true)
-        viewModelScope.launch { PullToRefreshSyncOne(this@CustomViewRecordsListViewModel, refreshType)() }
+        viewModelScope.launch { PullToRefreshSyncTwo(this@CustomViewRecordsListViewModel, refreshType)() }
     }
 
     fun validateRefresh(refreshType: Int, shouldToRefreshRecordCount: Boolean) {
@@ -656,7 +702,7 @@ open class CustomViewRecordsListViewModel internal constructor(
     }
 
     fun showManualSyncToast() {
-        _showUIMessageEvent.postValue(Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.common_error_syncManually), 1)))
+        _showUIMessageEvent.postValue(Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.customview_sortupdate_failure_syncModule), 1)))
     }
 
     fun setSyncMetadataView() {
@@ -695,12 +741,14 @@ open class CustomViewRecordsListViewModel internal constructor(
 
     fun isSortChangeDueToMaskedNoRead(): Boolean {
         val sortBy = currentSelectedCvSortBy ?: return false
-        val field = ModuleHelper.getModule(moduleName).getMetadataFromAPIName(sortBy) ?: return false
-        return field.crmField.isFieldMasked
+        if (!moduleDetails.isModuleInfoInitialized()) return false
+        val field = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(sortBy) ?: return false
+        return MaskFieldUtil.isMaskedNoReadForCurrentUser(field.crmField)
     }
 
     fun getCurrentSelectedCustomView(): CustomViewSort? = currentSelectedCustomView
     fun getCurrentSelectedCvSortBy(): String? = currentSelectedCvSortBy
+    @JvmName("getCustomViewDetails")
     internal fun getCustomViewDetails(): CustomViewDetails = customViewDetails
     fun getObservableEvent(): ObservableEvents = observableEvent
     fun getUIRecordListMetaData(): UIRecordListMetaData = uiRecordListMetaData
@@ -711,7 +759,27 @@ open class CustomViewRecordsListViewModel internal constructor(
     fun initCvRecordsCountFetch(shouldFetchCount: Boolean = true, setRecordsCountToZero: Boolean = false, isUserAction: Boolean = false) {
         if (setRecordsCountToZero) cvRecordsCount = 0
         if (!shouldFetchCount || !canShowCount) return
-        viewModelScope.launch { CvRecordsCountFetch(this@CustomViewRecordsListViewModel, isUserAction, true)(this) }
+        viewModelScope.launch {
+            if (networkConnectivityManager.get().isConnected() !is State.Connected) {
+                postCvCountFetched(Pair(ViewType.HASH, null))
+                if (isUserAction) {
+                    _showUIMessageEvent.value =
+                        Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.common_no_network_connection), 1))
+                }
+                return@launch
+            }
+            postCvCountFetched(Pair(ViewType.LOADER, null))
+            val currentCvId = customViewDetails.currentCustomViewId
+            val result = recordsCountUseCase.execute(
+                RecordCountParams.CustomViewRecordCountParams(moduleName, currentCvId)
+            )
+            val count = if (result is Data.Success) result.data[currentCvId] else null
+            if (count != null) {
+                postCvCountFetched(Pair(ViewType.LABEL, NumberFormatterUtil.addFormatting(count, 0, true, false)))
+            } else {
+                postCvCountFetched(Pair(ViewType.HASH, null))
+            }
+        }
     }
 
     open fun postCvCountFetched(cvCount: Pair<ViewType, String?>) {
@@ -755,7 +823,7 @@ open class CustomViewRecordsListViewModel internal constructor(
         }
     }
 
-    fun isRecordUnmasked(recordId: String): Boolean = RecordUnmaskedChecker(this).invoke(recordId)
+    fun isRecordUnmasked(recordId: String): Boolean = maskedDataManager.unmaskedRecordIds.contains(recordId)
 
     fun toggleAllRecordsMasking(unmask: Boolean) {
         areAllRecordsUnmasked = unmask
@@ -774,8 +842,20 @@ open class CustomViewRecordsListViewModel internal constructor(
     /**
      * Records
      */
+    /**
+     * Asks the screen to open the create form, with the current view so the new record can be
+     * checked against it.
+     */
     fun onCreateRecord() {
-        _onCreateRecord.value = Event(true)
+        _onCreateRecord.value = Event(
+            FilterInfo(
+                moduleName,
+                if (customViewDetailsHasId()) customViewDetails.currentCustomViewId else "",
+                currentSelectedCustomView?.isOfflineSupported == false,
+                sfId.orEmpty(),
+                customViewDetails.selectedSavedFilter?.isOffline == false,
+            )
+        )
     }
 
     fun deleteRecord(recordId: String) {

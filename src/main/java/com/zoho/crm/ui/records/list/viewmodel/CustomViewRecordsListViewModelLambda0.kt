@@ -14,7 +14,7 @@ import com.zoho.eventtracking.events.instantevents.SavedFiltersET
  * Opens the tapped record, or, when opening is blocked, logs a restriction event and shows a toast
  * instead of navigating.
  */
-class CustomViewRecordsListViewModelLambda0(private val model: CustomViewRecordsListViewModel, private val view: View, private val moduleName: String, private val recordId: String, private val recordName: String, private val isRelated: Boolean, private val extras: Map<String, Any>) : Function0<Unit> {
+class CustomViewRecordsListViewModelLambda0(private val model: CustomViewRecordsListViewModel, private val view: View, private val moduleName: String, private val recordId: String, private val recordName: String, private val isRelated: Boolean, private val extras: Map<String, String>) : Function0<Unit> {
 
     override fun invoke() {
         val isSavedFilterCustomView = model.sfId != null
@@ -45,7 +45,7 @@ class CustomViewRecordsListViewModelLambda0(private val model: CustomViewRecords
                         moduleName, "ACTIVITY_MODULE")
                 trackEvent()
             }
-            model._showUIMessageEvent.value = Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.savedfilters_toast_message_networkConnectionRequired), length = 1))
+            model._showUIMessageEvent.value = Event(UIMessageEvent.Toast(I18NUtil.getString(null, R.string.savedfilters_toast_message_networkConnectionRequired), duration = 1))
         }
     }
 }

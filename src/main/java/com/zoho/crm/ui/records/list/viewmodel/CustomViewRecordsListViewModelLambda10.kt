@@ -5,7 +5,7 @@ import com.zoho.crm.ui.records.list.util.DisplayInformation
 /**
  * Every call builds a new default DisplayInformation. No instance is shared.
  */
-class CustomViewRecordsListViewModelLambda10 : Function0<DisplayInformation> {
+internal class CustomViewRecordsListViewModelLambda10 : Function0<DisplayInformation> {
 
     override fun invoke(): DisplayInformation {
         return DisplayInformation()

@@ -13,7 +13,7 @@ class CvRecordsCountFetch(
     private val viewModel: CustomViewRecordsListViewModel,
     private val isUserAction: Boolean,
     private val toShowLoader: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Connectivity is checked before the use case runs, so offline fetches never reach it.
         val isConnected = viewModel.networkConnectivityManager.get().isConnected() is State.Connected

@@ -4,7 +4,7 @@ import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crmcore.metadata.MetadataRepository
 
-private fun CustomViewRecordsListViewModel.loadDealsStageData() {
+internal fun CustomViewRecordsListViewModel.loadDealsStageData() {
     // A missing STAGE or PIPELINE field gives an empty id rather than null.
     val stageFieldId = moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByCrmColumn(
         "STAGE",

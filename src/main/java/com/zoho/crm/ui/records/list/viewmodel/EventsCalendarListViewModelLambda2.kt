@@ -13,7 +13,7 @@ internal class EventsCalendarListViewModelLambda2(
     private val secondString: String,
     private val thirdString: String,
     private val flag: Boolean,
-    private val map: Map<*, *>,
+    private val map: Map<String, String>,
 ) : () -> Unit {
     /**
      * The value setter must run on the main thread, and each call wraps the info in a fresh Event.

@@ -8,7 +8,7 @@ internal suspend fun EventsCalendarListViewModel.onCustomViewRecordsLoadCvRecord
     _resetSf.setValue(Event(true))
     // Throws ClassCastException unless cvRecords is Filter.Info, so callers must pass only that
     // subtype.
-    customViewInformation.setCurrentCustomViewId((cvRecords as Filter.Info).filterInfo.criteriaId)
+    customViewInformation.currentCustomViewId = (cvRecords as Filter.Info).filterInfo.criteriaId
     cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
     cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
     initializeData(isForceUpdate = false)

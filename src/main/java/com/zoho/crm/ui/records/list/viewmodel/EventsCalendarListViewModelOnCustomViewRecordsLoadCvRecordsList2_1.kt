@@ -6,7 +6,7 @@ internal suspend fun EventsCalendarListViewModel.onCustomViewRecordsLoadCvRecord
     setDateRangeChanged()
     // Same as the 1_1 handler but without the _resetSf event; throws unless cvRecords is
     // Filter.Info.
-    customViewInformation.setCurrentCustomViewId((cvRecords as Filter.Info).filterInfo.criteriaId)
+    customViewInformation.currentCustomViewId = (cvRecords as Filter.Info).filterInfo.criteriaId
     cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
     cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
     initializeData(isForceUpdate = false)

@@ -23,7 +23,7 @@ internal suspend fun EventsCalendarListViewModel.onCustomViewRecordsLoadCvRecord
     )
     // Both casts must hold: Filter.Info wrapping a CustomViewRecordsFilter, else
     // ClassCastException. The id comes from customViewSortInfo, not criteriaId.
-    customViewInformation.setCurrentCustomViewId(((cvRecords as Filter.Info).filterInfo as FilterInfo.CustomViewRecordsFilter).customViewSortInfo.id)
+    customViewInformation.currentCustomViewId = ((cvRecords as Filter.Info).filterInfo as FilterInfo.CustomViewRecordsFilter).customViewSortInfo.id
     cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
     cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
     initializeData(isForceUpdate = false)

@@ -7,7 +7,7 @@ internal suspend fun EventsCalendarListViewModel.onCustomViewRecordsLoadCvRecord
     setDateRangeChanged()
     // Same as the 3_1 handler without the toast; either cast throws ClassCastException for any
     // other subtype.
-    customViewInformation.setCurrentCustomViewId(((cvRecords as Filter.Info).filterInfo as FilterInfo.CustomViewRecordsFilter).customViewSortInfo.id)
+    customViewInformation.currentCustomViewId = ((cvRecords as Filter.Info).filterInfo as FilterInfo.CustomViewRecordsFilter).customViewSortInfo.id
     cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
     cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
     initializeData(isForceUpdate = false)

@@ -34,7 +34,7 @@ class ModuleInfoFetch(
                 // Sync, count and download start only when requested and after migration
                 // succeeded.
                 if(viewModel.isListRevampMigrationnSuccess()) {
-                    if(viewModel.isFromAnalytics.not() && viewModel.uiRecordListMetaData.isModuleRecordSycCompleted.not() && viewModel.isModuleSyncRequired()) {
+                    if(viewModel.isFromAnalytics.not() && viewModel.uiRecordListMetaData.isModuleRecordSycCompleted.not() && viewModel.isModuleSyncRequired) {
                         viewModel.initModuleRecordsSync()
                     }
                     // No module-wide count is requested for "Messages". This call passes no result

@@ -7,7 +7,7 @@ import com.zoho.crm.domain.entity.records.list.Filter
  */
 internal suspend fun EventsCalendarListViewModel.refreshCvRecordsDefaultOnly(cvRecords: Filter) {
     setDateRangeChanged()
-    customViewInformation.setCurrentCustomViewId((cvRecords as Filter.Info).filterInfo.criteriaId)
+    customViewInformation.currentCustomViewId = (cvRecords as Filter.Info).filterInfo.criteriaId
     cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
     initializeData(false)
 }

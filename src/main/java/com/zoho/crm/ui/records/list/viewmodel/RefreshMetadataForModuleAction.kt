@@ -31,8 +31,8 @@ internal class RefreshMetadataForModuleAction(private val viewModel: CustomViewR
                         Event(
                             UIMessageEvent.Toast(
                                 message = I18NUtil.getString(
-                                    context = null,
-                                    id = R.string.no_Network_Connection
+                                    args = null,
+                                    resId = R.string.no_Network_Connection
                                 ),
                                 1
                             )
@@ -52,9 +52,10 @@ internal class RefreshMetadataForModuleAction(private val viewModel: CustomViewR
                     viewModel._showUIMessageEvent.value =
                         Event(
                             UIMessageEvent.AlertDialog(
+                                title = "",
                                 message = I18NUtil.getString(
-                                    context = null,
-                                    id = R.string.customview_sortFieldUnsupported
+                                    args = null,
+                                    resId = R.string.customview_sortFieldUnsupported
                                 )
                             )
                         )

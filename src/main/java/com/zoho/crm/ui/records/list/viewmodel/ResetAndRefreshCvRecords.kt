@@ -10,7 +10,7 @@ import com.zoho.crm.ui.widgets.Event
 internal suspend fun EventsCalendarListViewModel.resetAndRefreshCvRecords(cvRecords: Filter) {
     setDateRangeChanged()
     _resetSf.value = Event(true)
-    customViewInformation.setCurrentCustomViewId((cvRecords as Filter.Info).filterInfo.criteriaId)
+    customViewInformation.currentCustomViewId = (cvRecords as Filter.Info).filterInfo.criteriaId
     cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(true)
     cvRecordsAtomicOperation.isToRefreshSavedFilters.set(true)
     initializeData(false)

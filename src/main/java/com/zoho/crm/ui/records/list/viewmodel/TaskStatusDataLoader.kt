@@ -4,7 +4,7 @@ import com.zoho.crm.util.CoreSdkManager
 import com.zoho.crm.util.DatabaseUtil
 import com.zoho.crmcore.metadata.MetadataRepository
 
-private fun CustomViewRecordsListViewModel.loadTaskStatusData() {
+internal fun CustomViewRecordsListViewModel.loadTaskStatusData() {
     layoutPicklistOptionsList = DatabaseUtil.getLayoutPicklistOptionsList(
         moduleDetails.uiModuleDetails.moduleName,
         emptyMap(),

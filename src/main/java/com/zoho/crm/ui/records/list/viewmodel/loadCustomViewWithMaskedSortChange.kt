@@ -24,7 +24,7 @@ suspend fun CustomViewRecordsListViewModel.loadCustomViewWithMaskedSortChange(
         _showUIMessageEvent.postValue(
             Event(
                 UIMessageEvent.SnackBar(
-                    message = I18NUtil.getString(
+                    snackBarMessage = I18NUtil.getString(
                         null,
                         R.string.listview_toast_maskedSortSearchUpdated
                     )

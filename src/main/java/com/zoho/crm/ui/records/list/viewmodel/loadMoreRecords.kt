@@ -10,7 +10,7 @@ suspend fun CustomViewRecordsListViewModel.loadMoreRecords(
 ) {
     // The cached list is delivered first, tagged with the stream state.
     onLoadRecords(
-        UIData.Success(cvRecordsList.list),
+        UIData.Success(cvRecordsList.getList()),
         isStreamActive
     )
     // Network sync runs only while the stream is active.

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.records.list.viewmodel
 
 import com.zoho.crm.domain.entity.records.list.Filter
 
-suspend inline fun CustomViewRecordsListViewModel.refreshCustomViewRecords(
+internal suspend inline fun CustomViewRecordsListViewModel.refreshCustomViewRecords(
     filterViewRecords: Filter
 ) {
     // Throws ClassCastException unless the filter is Filter.Info.

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.records.list.viewmodel
 
 import com.zoho.crm.domain.entity.records.list.Filter
 
-suspend inline fun CustomViewRecordsListViewModel.reloadCustomViewRecords(
+internal suspend inline fun CustomViewRecordsListViewModel.reloadCustomViewRecords(
     filterViewRecords: Filter
 ) {
     // Any non-Info filter fails this cast.

@@ -63,12 +63,12 @@ class ModuleSettingsOptionsProvider(
                     val (icon, label) = if (areAllRecordsUnmasked) {
                         Pair(
                             CRMFocasDrawable.visibility_off_24,
-                            I18NUtil.getString(resourceId = R.string.modulesettings_label_hideMaskedData)
+                            I18NUtil.getString(R.string.modulesettings_label_hideMaskedData)
                         )
                     } else
                         Pair(
                             CRMFocasDrawable.visibility_24,
-                            I18NUtil.getString(resourceId = R.string.modulesettings_label_showMaskedData)
+                            I18NUtil.getString(R.string.modulesettings_label_showMaskedData)
                         )
 
                     add(
@@ -97,7 +97,7 @@ class ModuleSettingsOptionsProvider(
                             MLItem.MLSingleItem.MLIconDualTextItem(
                                 clickTag = "choose_view",
                                 icon = AKLIcon.AKLIconRes(CRMFocasDrawable.view_type_24.getDrawableResId()),
-                                primaryText = I18NUtil.getString(resourceId = R.string.ui_label_chooseView),
+                                primaryText = I18NUtil.getString(R.string.ui_label_chooseView),
                                 secondaryText = chooseViewViewModel.getSelectedUIItem()?.primaryText
                                     ?: ""
                             )
@@ -115,7 +115,7 @@ class ModuleSettingsOptionsProvider(
                 // The group is added only if at least one of its items is visible, so an empty
                 // group is never shown.
                 if (isSearchSectionVisible || isDisplaySectionVisible) {
-                    val searchTitle = I18NUtil.getString(resourceId = R.string.listview_options_header_module_settings)
+                    val searchTitle = I18NUtil.getString(R.string.listview_options_header_module_settings)
                     add(
                         MLItem.MLGroupItem(
                             80,
@@ -127,7 +127,7 @@ class ModuleSettingsOptionsProvider(
                                     add(
                                         MLItem.MLSingleItem.MLIconDualTextItem(
                                             clickTag = "search_by",
-                                            primaryText = I18NUtil.getString(resourceId = R.string.ui_label_search),
+                                            primaryText = I18NUtil.getString(R.string.ui_label_search),
                                             secondaryText = searchSecondaryText,
                                             icon = AKLIcon.AKLIconRes(CRMFocasDrawable.search_24.getDrawableResId()),
                                         )
@@ -137,7 +137,7 @@ class ModuleSettingsOptionsProvider(
                                     add(
                                         MLItem.MLSingleItem.MLIconTextItem(
                                             icon = AKLIcon.AKLIconRes(CRMFocasDrawable.dynamic_display_24.getDrawableResId()),
-                                            primaryText = I18NUtil.getString(resourceId = R.string.modulesettings_label_displayFields),
+                                            primaryText = I18NUtil.getString(R.string.modulesettings_label_displayFields),
                                             clickTag = "display_field",
                                         )
                                     )
@@ -151,19 +151,19 @@ class ModuleSettingsOptionsProvider(
                     // This group is also added only when it has at least one item. Its description
                     // depends only on whether smart selection is visible, not on whether it is on.
                     if (isLayoutInfoVisible || isSmartSelectionVisible) {
-                        val description = if (isSmartSelectionVisible) I18NUtil.getString(resourceId = R.string.inventory_template_label_description_smartTemplateSelection) else null
+                        val description = if (isSmartSelectionVisible) I18NUtil.getString(R.string.inventory_template_label_description_smartTemplateSelection) else null
 
                         add(
                             MLItem.MLGroupItem(
                                 16,
-                                headerText = I18NUtil.getString(resourceId = R.string.inventory_template_header_inventoryTemplates),
+                                headerText = I18NUtil.getString(R.string.inventory_template_header_inventoryTemplates),
                                 itemId = "inventory_templates",
                                 items = ArrayList<MLItem>().apply {
                                     if (isLayoutInfoVisible)
                                         add(
                                             MLItem.MLSingleItem.MLIconDualTextItem(
                                                 icon = AKLIcon.AKLIconRes(CRMFocasDrawable.template_24.getDrawableResId()),
-                                                primaryText = I18NUtil.getString(resourceId = R.string.inventory_template_header_templateSelection),
+                                                primaryText = I18NUtil.getString(R.string.inventory_template_header_templateSelection),
                                                 secondaryText = layoutInfoSecondaryText,
                                                 clickTag = "layout_template_info"
                                             )
@@ -172,7 +172,7 @@ class ModuleSettingsOptionsProvider(
                                     if (isSmartSelectionVisible)
                                         add(
                                             MLItem.MLSingleItem.MLTextWithSwitchItem(
-                                                primaryText = I18NUtil.getString(resourceId = R.string.inventory_template_label_smartTemplateSelection),
+                                                primaryText = I18NUtil.getString(R.string.inventory_template_label_smartTemplateSelection),
                                                 switchState = isSmartSelectionOn,
                                                 clickTag = "smart_selection"
                                             )
@@ -204,13 +204,13 @@ class ModuleSettingsOptionsProvider(
         MLItem.MLSingleItem.MLIconTextItem(
             clickTag = "drafts",
             icon = AKLIcon.AKLIconRes(CRMFocasDrawable.draft_24.getDrawableResId()),
-            primaryText = I18NUtil.getString(resourceId = R.string.module_drafts_label)
+            primaryText = I18NUtil.getString(R.string.module_drafts_label)
         )
 
     val manageTagsItem =
         MLItem.MLSingleItem.MLIconTextItem(
             icon = AKLIcon.AKLIconRes(CRMFocasDrawable.tags_24.getDrawableResId()),
-            primaryText = I18NUtil.getString(resourceId = R.string.tags_managetags_title),
+            primaryText = I18NUtil.getString(R.string.tags_managetags_title),
             clickTag = "manage_tags"
         )
 
@@ -218,14 +218,14 @@ class ModuleSettingsOptionsProvider(
         MLItem.MLSingleItem.MLIconTextItem(
             clickTag = "custom_buttons",
             icon = AKLIcon.AKLIconRes(CRMFocasDrawable.custom_button_24.getDrawableResId()),
-            primaryText = I18NUtil.getString(resourceId = R.string.custombutton_action_label_title)
+            primaryText = I18NUtil.getString(R.string.custombutton_action_label_title)
         )
 
     val syncItem =
         MLItem.MLSingleItem.MLIconDualTextItem(
             clickTag = "sync_changes_now",
-            primaryText = I18NUtil.getString(resourceId = R.string.modulesettings_sync_button_title),
-            secondaryText = I18NUtil.getString(resourceId = R.string.modulesettings_sync_section_summary),
+            primaryText = I18NUtil.getString(R.string.modulesettings_sync_button_title),
+            secondaryText = I18NUtil.getString(R.string.modulesettings_sync_section_summary),
             icon = AKLIcon.AKLIconRes(CRMFocasDrawable.sync_24.getDrawableResId())
         )
 }

@@ -24,7 +24,7 @@ import com.zoho.im.sdk.ui.utils.UiUtils
 internal class CustomPopMenu(activity: FragmentActivity, builder: MenuBuilder,
                     private val onClickAction : (Int) -> Unit) {
 
-    private val popupWindow: PopupWindow?
+    internal val popupWindow: PopupWindow?
     private var menu : Menu? = null
 
     init {

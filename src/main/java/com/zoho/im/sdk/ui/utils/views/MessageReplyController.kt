@@ -25,7 +25,7 @@ import kotlin.math.abs
 import kotlin.math.min
 
 class MessageReplyController(val context: Context, private val fragment: Fragment) : ItemTouchHelper.Callback() {
-    private var canSwipe = false
+    internal var canSwipe = false
     private lateinit var imageDrawable: Drawable
     private lateinit var shareRound: Drawable
     private lateinit var mView: View

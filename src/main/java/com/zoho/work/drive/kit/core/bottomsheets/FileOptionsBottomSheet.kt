@@ -41,7 +41,7 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
 
     private var file: FileInfo? = null
     private var label: Label? = null
-    private var mListener: FileOptionsBottomSheetListener? = null
+    internal var mListener: FileOptionsBottomSheetListener? = null
 
     private lateinit var binding: BottomSheetListViewBinding
 

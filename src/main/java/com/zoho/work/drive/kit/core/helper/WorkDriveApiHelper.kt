@@ -8,7 +8,7 @@ import com.zoho.work.drive.kit.core.utils.DeviceUtils
 import com.zoho.workdrive.webservice.api.AuthCredentials
 
 internal object WorkDriveApiHelper {
-    private var teamDriveAPIConnector: ZTeamDriveAPIConnector? = null
+    internal var teamDriveAPIConnector: ZTeamDriveAPIConnector? = null
 
     /**
      * Synchronized so concurrent callers cannot interleave creating the connector with swapping

@@ -32,7 +32,7 @@ object InitialUserDataHelper {
         }
     }
 
-    private suspend fun fetchUser(connector: ZTeamDriveAPIConnector): Result<User> {
+    internal suspend fun fetchUser(connector: ZTeamDriveAPIConnector): Result<User> {
         return runCatching {
             log("Fetching user profile")
             // A null response fails the fetch before anything is saved. The zuid is saved before
@@ -51,7 +51,7 @@ object InitialUserDataHelper {
     }
 
 
-    private suspend fun fetchPrivateSpace(
+    internal suspend fun fetchPrivateSpace(
         connector: ZTeamDriveAPIConnector,
         user: User
     ): Result<PrivateSpace> {
@@ -77,7 +77,7 @@ object InitialUserDataHelper {
         }
     }
 
-    private suspend fun fetchLastViewedOrganization(
+    internal suspend fun fetchLastViewedOrganization(
         connector: ZTeamDriveAPIConnector,
         user: User,
         lastViewedOrgId: String
@@ -122,7 +122,7 @@ object InitialUserDataHelper {
         }
     }
 
-    private suspend fun fetchLastVisitedTeam(connector: ZTeamDriveAPIConnector, organization: Organization, lastViewedTeamId: String): Result<Team> {
+    internal suspend fun fetchLastVisitedTeam(connector: ZTeamDriveAPIConnector, organization: Organization, lastViewedTeamId: String): Result<Team> {
         return runCatching {
             log("Fetching teams for organization: ${organization.name}")
 
@@ -154,7 +154,7 @@ object InitialUserDataHelper {
         }
     }
 
-    private suspend fun fetchLicense(connector: ZTeamDriveAPIConnector, organization: Organization): Result<License> {
+    internal suspend fun fetchLicense(connector: ZTeamDriveAPIConnector, organization: Organization): Result<License> {
         return runCatching {
             log("Fetching license information for organization: ${organization.name}")
 
@@ -326,7 +326,7 @@ object InitialUserDataHelper {
         }
     }
 
-    private suspend fun fetchCurrentUser(connector: ZTeamDriveAPIConnector,organization: Organization
+    internal suspend fun fetchCurrentUser(connector: ZTeamDriveAPIConnector,organization: Organization
     ): Result<User> {
         return runCatching {
             log("Fetching current user in organization: ${organization.name} (ID: ${organization.id})")

@@ -12,7 +12,7 @@ import com.zoho.work.drive.kit.ui.designsystem.theme.UiThemeUtils
 
 object AppSnippet {
 
-    private fun log(message: String?) {
+    internal fun log(message: String?) {
         Logger.print(1, "=> $message", AppSnippet::class.java.name)
     }
 

@@ -78,7 +78,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         return binding.root
     }
 
-    private val mFileListAdapterListener = object : FilesListAdapterListener {
+    internal val mFileListAdapterListener = object : FilesListAdapterListener {
         override fun onItemClick(info: FileInfo) {
             activity?.invalidateOptionsMenu()
             // Folders navigate into the folder, and any other file opens a preview.
@@ -214,7 +214,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         }
     }
 
-    private fun firstVisiblePosition(): Int {
+    internal fun firstVisiblePosition(): Int {
         val layoutManager = binding.fragmentFileListRv.layoutManager
         // Only a LinearLayoutManager can report a position, and GridLayoutManager is one. Anything
         // else, including no manager, counts as 1, which is never 0, so a pending scroll to top
@@ -229,7 +229,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
     }
 
     // 4001 is the list mode, 4002 the grid mode
-    private fun setViewMode(viewMode: Int) {
+    internal fun setViewMode(viewMode: Int) {
         // these file action types always use the list layout
         val isNotListVisible =
             when (viewModel.fileActionType) {
@@ -277,7 +277,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         }
     }
 
-    private fun stopRefreshAnimations() {
+    internal fun stopRefreshAnimations() {
         if (::binding.isInitialized) {
             if (binding.fragmentFileListSwipeRefresh.isRefreshing) {
                 binding.fragmentFileListSwipeRefresh.stopRefreshing()
@@ -288,7 +288,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         }
     }
 
-    private fun updateListVisibility(hasItems: Boolean) {
+    internal fun updateListVisibility(hasItems: Boolean) {
         if (::binding.isInitialized) {
             Logger.print("updateListVisibility: hasItems=$hasItems, adapter.itemCount=${adapter.itemCount}", "FileListFragment")
             binding.fragmentNoFileSwipeRefresh.visibility = if (!hasItems) View.VISIBLE else View.GONE

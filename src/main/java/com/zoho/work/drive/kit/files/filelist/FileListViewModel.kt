@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class FileListViewModel(
-    private val fileListRepository: FileListRepository,
+    internal val fileListRepository: FileListRepository,
     private val bundle: Bundle?
 ) : BaseViewModel() {
     
@@ -50,11 +50,11 @@ class FileListViewModel(
      * Until a parent is read this holds a plain Any. That matches no branch in getUrl, initialLoad
      * or onRefresh, so getUrl returns "".
      */
-    private var mParentObject: Any? = Any()
+    internal var mParentObject: Any? = Any()
     private val _currentObject = MutableLiveData<Any?>()
     val currentObject: LiveData<Any?> = _currentObject
     
-    private val _currentVieMode = MutableLiveData<String>()
+    internal val _currentVieMode = MutableLiveData<String>()
     val currentVieMode: LiveData<String> = _currentVieMode
     
     var sharedWithMeQuery = Query()
@@ -64,7 +64,7 @@ class FileListViewModel(
      */
     private val clearListCh = Channel<Unit>(Channel.CONFLATED)
 
-    private val _fileType = MutableLiveData<String>()
+    internal val _fileType = MutableLiveData<String>()
     val fileTypeLiveData: LiveData<String> = _fileType
     private var fileType = ""
     var argumentFilterType: String? = null
@@ -74,8 +74,8 @@ class FileListViewModel(
             field = value
         }
     var showFilterLoader = false
-    private var fileActionType = 1
-    private var foldersToSkip: List<String> = emptyList()
+    internal var fileActionType = 1
+    internal var foldersToSkip: List<String> = emptyList()
 
     val refreshState = RefreshState(0)
     val repoResult = fileListRepository.repositoryResult
@@ -324,7 +324,7 @@ class FileListViewModel(
         return pagingSource
     }
 
-private fun getUrl(parent: Any?): String {
+internal fun getUrl(parent: Any?): String {
     var url: String? = null
     log("Object type: ${parent?.javaClass?.simpleName ?: "null"}, fileType: $fileType")
 
@@ -561,7 +561,7 @@ private fun getUrl(parent: Any?): String {
      * Checks whether the initial load succeeded and lists the parent object.
      * If it failed, calls initialLoadFailed()
      */
-    private fun initialLoad(){
+    internal fun initialLoad(){
         val initialLoadSuccess = SharedPref.isInitialLoadSuccess()
         log("Initial load success: $initialLoadSuccess", 3)
 
@@ -781,7 +781,7 @@ private fun getUrl(parent: Any?): String {
          * The default level 2 is used for routine messages. Errors and key state are logged at
          * level 3.
          */
-        private fun log(message: String, level: Int = 2) {
+        internal fun log(message: String, level: Int = 2) {
             Logger.print(level, message, "FileListViewModel")
         }
     }

@@ -326,7 +326,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 
 	}
 
-	private fun navigateToFileList(id: String) {
+	internal fun navigateToFileList(id: String) {
 
 		if (isAdded.not()) {
 			return
@@ -362,7 +362,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>(), FileListFrag
 		mListener?.fileCount(count)
 	}
 
-	private fun addFragmentFromRight(id: String) {
+	internal fun addFragmentFromRight(id: String) {
 		if(isAdded.not()) {
 			return
 		}

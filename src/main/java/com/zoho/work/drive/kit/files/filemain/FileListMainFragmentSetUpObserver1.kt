@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.animation.TranslateAnimation
+import com.zoho.teamdrive.sdk.model.ParentId
 import com.zoho.work.drive.kit.core.data.SharedPref
 import com.zoho.work.drive.kit.files.FileBreadCrumbAdapter
 import kotlin.jvm.internal.Lambda
@@ -17,7 +18,7 @@ internal class FileListMainFragmentSetUpObserver1(
 ) :
     Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(list: Any?): Any {
-        val breadcrumbList = list as List<BreadCrumbListModel>?
+        val breadcrumbList = list as List<ParentId>?
         if ((owner.viewModel as FileListMainViewModel).mFileType != "sharedWithMeFiles") {
             SharedPref.saveLastViewedFolderPref(breadcrumbList!!)
         }

@@ -93,7 +93,7 @@ class ShareAddMemberFragment : Fragment(), View.OnClickListener,
     }
 
     // Builds the chip for a picked member, or for typed text that is taken as an e-mail address
-    private fun getTagView(item: Any): ChipWrapper {
+    internal fun getTagView(item: Any): ChipWrapper {
         val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val chipView = inflater.inflate(
             R.layout.wd_compose_chip_main_view, _binding?.addMembersChip, false

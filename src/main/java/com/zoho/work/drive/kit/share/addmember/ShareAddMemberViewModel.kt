@@ -46,12 +46,12 @@ internal class ShareAddMemberViewModel(
     val allChipsObjects = ArrayList<Any>()
     val message = ObservableField("")
     var isNotifyPeople = true
-    private val searchQuery = MutableStateFlow("")
+    internal val searchQuery = MutableStateFlow("")
 
     // Check account type
-    private val userEditionType = SharedPref.organizationType
+    internal val userEditionType = SharedPref.organizationType
 
-    private val licenceType: Int = -1
+    internal val licenceType: Int = -1
 
     private val currentUser: User? by lazy {
         DbHandler.getCurrentUser(InternalCoreModule.authHelper.getZUid())
@@ -69,7 +69,7 @@ internal class ShareAddMemberViewModel(
     }
 
     companion object {
-        private fun log(msg: String) = Logger.print(msg, "ShareAddMemberViewModel")
+        internal fun log(msg: String) = Logger.print(msg, "ShareAddMemberViewModel")
     }
 
     private val _contacts = MutableStateFlow<List<Contact>>(emptyList())
@@ -81,7 +81,7 @@ internal class ShareAddMemberViewModel(
     /**
      * A missing id becomes an empty string.
      */
-    private val currentFileID = bundle.getString("docs_file_id") ?: ""
+    internal val currentFileID = bundle.getString("docs_file_id") ?: ""
     var currentFileInfo: FileInfo? = null
 
     init {

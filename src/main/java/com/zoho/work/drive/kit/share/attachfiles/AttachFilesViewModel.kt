@@ -79,7 +79,7 @@ class AttachFilesViewModel : BaseViewModel() {
     private val mUserEditionType by lazy { SharedPref.getOrganizationType() }
 
     companion object {
-        private fun log(message: String, throwable: Throwable? = null) {
+        internal fun log(message: String, throwable: Throwable? = null) {
             Logger.print(message, "AttachFilesViewModel", throwable)
         }
 
@@ -415,14 +415,3 @@ class AttachFilesViewModel : BaseViewModel() {
 
 }
 
-/**
- * Sealed class representing different sharing states
- */
-sealed class SharingState {
-    /**
-     * Idle is the initial state before any share has run.
-     */
-    data object Idle : SharingState()
-    data class Success(val results: List<FileShareResult>) : SharingState()
-    data class Error(val message: String) : SharingState()
-}

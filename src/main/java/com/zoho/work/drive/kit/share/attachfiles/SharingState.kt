@@ -9,7 +9,7 @@ sealed class SharingState {
     /**
      * Idle means no outcome yet. Success and Error each end the screen.
      */
-    object Idle : SharingState()
+    data object Idle : SharingState()
     data class Success(val results: List<FileShareResult>) : SharingState()
     data class Error(val message: String) : SharingState()
 }

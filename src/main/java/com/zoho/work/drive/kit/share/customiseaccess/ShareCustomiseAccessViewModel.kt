@@ -43,7 +43,7 @@ internal class ShareCustomiseAccessViewModel(bundle: Bundle) : ViewModel() {
 
     private val shareRepository: ShareRepository by lazy { ShareRepository() }
 
-    private val userEditionType by lazy { SharedPref.getOrganizationType() }
+    internal val userEditionType by lazy { SharedPref.getOrganizationType() }
 
     var workSpaceId: String = ""
     private val zUid by lazy {

@@ -806,7 +806,7 @@ class ShareExternalLinkFragment : BaseFragment(),
         }
     }
 
-    private fun log(message: String) {
+    internal fun log(message: String) {
         Logger.print(1, message, TAG)
     }
 

@@ -40,7 +40,7 @@ class ShareExternalLinksViewModel(bundle: Bundle) : ViewModel() {
      */
     private val _loading = MutableStateFlow(true)
 
-    private val currentFileID: String?
+    internal val currentFileID: String?
 
     private val isFileFolder: Boolean
 
@@ -48,7 +48,7 @@ class ShareExternalLinksViewModel(bundle: Bundle) : ViewModel() {
 
     private var filePermaLink = ""
 
-    private val externalShareAllowed: Boolean
+    internal val externalShareAllowed: Boolean
 
     init {
         // With no id, both the query and the fetch use an empty string.

@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShareViewModel(bundle: Bundle, private val shareRepository: ShareRepository) : ViewModel() {
+class ShareViewModel(bundle: Bundle, internal val shareRepository: ShareRepository) : ViewModel() {
 
-    private var currentFileInfo: FileInfo? = null
+    internal var currentFileInfo: FileInfo? = null
     val currentFileID: String?
         get() = field ?: currentFileInfo?.resourceId
     val customized: Boolean
@@ -44,17 +44,17 @@ class ShareViewModel(bundle: Bundle, private val shareRepository: ShareRepositor
     val currentFileName: String
         get() = currentFileInfo?.fileAttributes?.name ?: ""
 
-    private var libraryID: String? = null
+    internal var libraryID: String? = null
 
     var workspace: Workspace? = null
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
 
     var hasParentFolder: Boolean = false
     var externalShareAllowed: Boolean = false
 
     var externalLinksCount: Int = 0
 
-    private val userEditionType: Int = SharedPref.getOrganizationType()
+    internal val userEditionType: Int = SharedPref.getOrganizationType()
 
     val uiState: StateFlow<SharedMembersUiState>
 
@@ -390,7 +390,7 @@ class ShareViewModel(bundle: Bundle, private val shareRepository: ShareRepositor
     /**
      * Errors are only logged, on the main dispatcher.
      */
-    private suspend fun parseInternalError(error: Throwable) = withContext(Dispatchers.Main) {
+    internal suspend fun parseInternalError(error: Throwable) = withContext(Dispatchers.Main) {
         log("parseInternalError => ${error.message}")
     }
 

@@ -11,9 +11,9 @@ object InternalPreviewModule {
      * Keyed by moduleId rather than by enum entry, so features that share an id resolve to the
      * same provider.
      */
-    private val internalPreviewRegistry = mutableMapOf<Int, PreviewProvider>()
+    internal val internalPreviewRegistry = mutableMapOf<Int, PreviewProvider>()
 
-    private var externalActionBlockedCallback: ((fileName: String) -> Unit)? = null
+    internal var externalActionBlockedCallback: ((fileName: String) -> Unit)? = null
 
     /**
      * Menu items of the viewer: all [WorkDriveMenuItem] items.
@@ -29,9 +29,9 @@ object InternalPreviewModule {
     var isExternalAppActionsAllowed: Boolean = true
         private set
 
-    private var toolbarActionsConfig: ToolbarActionsConfig = ToolbarActionsConfig()
+    internal var toolbarActionsConfig: ToolbarActionsConfig = ToolbarActionsConfig()
 
-    private fun log(msg: String, type: Int){
+    internal fun log(msg: String, type: Int){
         Logger.print(type, msg, "InternalPreviewModule")
     }
 

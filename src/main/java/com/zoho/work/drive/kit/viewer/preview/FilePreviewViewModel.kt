@@ -34,15 +34,15 @@ class FilePreviewViewModel(
      * throw if no FileInfo is available.
      */
     val fileInfo: FileInfo by lazy { loadFileInfo(intent, fileInfo) }
-    private val resourceID: String by lazy { this.fileInfo.resourceId }
-    private val resourceName: String by lazy { this.fileInfo.fileAttributes?.name ?: "" }
-    private val fileExtensionType: Int by lazy { this.fileInfo.getFileExtensionType() }
+    internal val resourceID: String by lazy { this.fileInfo.resourceId }
+    internal val resourceName: String by lazy { this.fileInfo.fileAttributes?.name ?: "" }
+    internal val fileExtensionType: Int by lazy { this.fileInfo.getFileExtensionType() }
 
     /**
      * Seeded from the launching Bundle and may be replaced by fetchPreviewInfo.
      */
     var previewInfo: PreviewInfo? = intent.getParcelable("files_preview_object")
-    private var previewPath: String = ""
+    internal var previewPath: String = ""
 
     fun getPreviewPath(): String {
         // The cached path is reused unless it is blank. It is then built from the resource ID and

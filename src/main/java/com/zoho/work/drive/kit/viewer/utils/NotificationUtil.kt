@@ -20,13 +20,13 @@ internal object NotificationUtil {
      * Read when the object is first accessed, so the core module must be initialized before any
      * use.
      */
-    private val applicationContext: Context = InternalCoreModule.applicationContext
+    internal val applicationContext: Context = InternalCoreModule.applicationContext
 
-    private var notificationManager: NotificationManager? = null
+    internal var notificationManager: NotificationManager? = null
 
     var notification: Notification? = null
 
-    private val notificationColor: Int by lazy { ContextCompat.getColor(applicationContext, R.color.wd_blue_color) }
+    internal val notificationColor: Int by lazy { ContextCompat.getColor(applicationContext, R.color.wd_blue_color) }
 
     private const val DEFAULT_CHANNEL_ID = "General"
 

@@ -105,7 +105,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
                 repository.getFolders(pageNo, keyword)
             }
             when(foldersResponse){
-                is ResponseState.Success -> {
+                is ResponseState.Success<*> -> {
                     hasMoreRecords = foldersResponse.hasMoreRecord
                     val newFolders = mutableListOf<FolderData>()
                     // Later pages append to the current list; page one starts again from the
@@ -337,7 +337,7 @@ class ReportsFolderViewModel(application: Application) : ZCRMAnalyticsBaseViewMo
             delay(1000)
             val reportsRes = repository.getFoldersFromServer(null, keyword)
 
-            if(reportsRes !is ResponseState.Success){
+            if(reportsRes !is ResponseState.Success<*>){
                 // On any server failure the local matches stay, with loading turned off.
                 _queriedFolders.value = Response.Success(ListDataSet(searchedFolders, enableLoading = false))
                 return@launch

@@ -22,7 +22,7 @@ internal class GetLastFetchedFolderUseCase {
                 // retain the default value defined at top in case of failure to fetch last viewed folder
             }
 
-            is ResponseState.Success -> {
+            is ResponseState.Success<*> -> {
 
                 val lastViewedFolder = response.item as LastViewedReportFolder
 

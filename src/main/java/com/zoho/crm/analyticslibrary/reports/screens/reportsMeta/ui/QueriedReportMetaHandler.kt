@@ -75,14 +75,14 @@ internal class QueriedReportMetaHandler(
                 // The casts throw ClassCastException if a Success ever carries data other than a
                 // ListDataSet.
                 fragment.updateData(
-                    response.data as ListDataSet,
-                    (response.data as ListDataSet).enableLoading
+                    response.data as ListDataSet<*>,
+                    (response.data as ListDataSet<*>).enableLoading
                 )
                 fragment.binding.searchClearTextView.apply {
                     // searchStatusMessage holds a string resource id. The clear control shows only
                     // when rows exist, history is available and that id is
                     // zcrma_recently_searched.
-                    visibility = if ((response.data as ListDataSet).data.isEmpty() ||
+                    visibility = if ((response.data as ListDataSet<*>).data.isEmpty() ||
                         !fragment.mViewModel.isSearchHistoryAvailable ||
                         (fragment.mViewModel.searchStatusMessage.value).toInt() !=
                         R.string.zcrma_recently_searched
@@ -99,7 +99,7 @@ internal class QueriedReportMetaHandler(
                 val activity = fragment.requireActivity()
                 val errorResponse = response.error
                 val params = response.data
-                val redirectPath = params as ListDataSet?
+                val redirectPath = params as ListDataSet<*>?
                 val isCashedView = redirectPath?.data?.isNotEmpty()?:false
                 // A handled error skips all error UI. The refresh and progress reset and the
                 // cached-data update below still run.
@@ -285,7 +285,7 @@ internal class QueriedReportMetaHandler(
                 fragment.binding.swipeRefreshView.isRefreshing = false
                 // params is the data carried by the failure, or null.
                 params?.let {
-                    it as ListDataSet
+                    it as ListDataSet<*>
                     fragment.binding.progressBarViewStub.progressBar.visibility = View.GONE
                     if (it.data.isNotEmpty()) {
                         // When cached rows exist, the error frame is hidden again, even if a

@@ -31,16 +31,17 @@ class CanvasScreenViewInteractor(
             error = false
         )
         val fieldUiModel = canvasModelStore.getOrCreateFieldUiModel(formFieldApiName, rootEntityId)
-        val value = fieldUiModel.value
+        val value = fieldUiModel.getValue()
         // A null model value stays null, and null editFieldProperties stay null. The error state
         // is only cleared on a model that already holds a value.
-        fieldUiModel.value =
+        fieldUiModel.setValue(
             value?.copy(
                 styleState = styleState,
                 editFieldProperties = value.editFieldProperties?.copy(
                     ZCanvasErrorTextUI.Disabled
                 )
             )
+        )
     }
 
     override fun updateFormFieldError(formFieldApiName: String, error: String) {
@@ -55,14 +56,15 @@ class CanvasScreenViewInteractor(
             errorMessage = error
         )
         val fieldUiModel = canvasModelStore.getOrCreateFieldUiModel(formFieldApiName, rootEntityId)
-        val value = fieldUiModel.value
+        val value = fieldUiModel.getValue()
         // Style and error text change together, so the field never shows error styling without its
         // message.
-        fieldUiModel.value =
+        fieldUiModel.setValue(
             value?.copy(
                 styleState = styleState,
                 editFieldProperties = value.editFieldProperties?.copy(errorText = errorText)
             )
+        )
     }
 
     override fun updateFormFieldEditText(formFieldApiName: String, value: String?) {
@@ -106,7 +108,7 @@ class CanvasScreenViewInteractor(
         ).value = canvasModelStore.getOrCreateProgressUiModel(
             layoutId = "file_upload_progress",
             parentId = attachmentId
-        ).value?.let {
+        ).getValue()?.let {
             ZCanvasProgressUIModel(
                 visibility = if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE,
                 progress = it.progress
@@ -136,7 +138,7 @@ class CanvasScreenViewInteractor(
         ).value = canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_more",
             parentId = attachmentId
-        ).value?.modifyVisibility(
+        ).getValue()?.modifyVisibility(
             if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE
         )
     }
@@ -152,7 +154,7 @@ class CanvasScreenViewInteractor(
         ).value = canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_delete",
             parentId = attachmentId
-        ).value?.modifyVisibility(
+        ).getValue()?.modifyVisibility(
             if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE
         )
     }
@@ -168,7 +170,7 @@ class CanvasScreenViewInteractor(
         ).value = canvasModelStore.getOrCreateButtonUiModel(
             layoutId = "file_upload_item_close",
             parentId = attachmentId
-        ).value?.modifyVisibility(
+        ).getValue()?.modifyVisibility(
             if (isVisible) ZCanvasVisibility.VISIBLE else ZCanvasVisibility.GONE
         )
     }

@@ -50,7 +50,7 @@ object DbHandler {
         return convertObjectToObject(workspaceDto, Workspace::class.java)
     }
 
-    private fun getTeamFromDto(teamDto: TeamDto?): Team? {
+    internal fun getTeamFromDto(teamDto: TeamDto?): Team? {
         return convertObjectToObject(teamDto, Team::class.java)
     }
 
@@ -60,7 +60,7 @@ object DbHandler {
      * and the unchecked List<RETURN_OBJECT> only fails later, when an element is used. A null list
      * serializes to "null", reads back as null and ends as an empty list.
      */
-    private fun <FROM_OBJECT, RETURN_OBJECT> convertListObjectToListObject(
+    internal fun <FROM_OBJECT, RETURN_OBJECT> convertListObjectToListObject(
         objectListType: List<FROM_OBJECT>?,
         returnObjectType: Type?
     ): List<RETURN_OBJECT> {
@@ -73,7 +73,7 @@ object DbHandler {
      * dropped, and target fields missing from the source keep their defaults. A null source
      * becomes "null" and yields null.
      */
-    private fun <FROM_OBJECT, RETURN_OBJECT : Any> convertObjectToObject(
+    internal fun <FROM_OBJECT, RETURN_OBJECT : Any> convertObjectToObject(
         objectType: FROM_OBJECT,
         returnObjectType: Class<RETURN_OBJECT>
     ): RETURN_OBJECT? {

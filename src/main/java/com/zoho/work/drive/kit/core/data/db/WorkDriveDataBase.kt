@@ -36,8 +36,7 @@ abstract class WorkDriveDataBase: RoomDatabase() {
         @Volatile
         private var INSTANCE: WorkDriveDataBase? = null
 
-        val database: WorkDriveDataBase?
-            get() = INSTANCE
+        fun getDatabase(): WorkDriveDataBase? = INSTANCE
 
         /**
          * Once INSTANCE is set, later calls change nothing, even with a different isEncrypted.

@@ -15,17 +15,17 @@ import kotlinx.coroutines.launch
 
 class DestinationViewModel : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(DestinationUiState.EMPTY)
+    internal val _uiState = MutableStateFlow(DestinationUiState.EMPTY)
     val uiState: StateFlow<DestinationUiState> = _uiState.asStateFlow()
 
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
     /**
      * Unfiltered copies, so every search filters from the full lists and never narrows an earlier
      * result.
      */
-    private var allUserBased: List<BottomSheetItem> = emptyList()
-    private var allOrganizationWorkspaces: List<BottomSheetItem> = emptyList()
-    private var allWorkspaces: List<BottomSheetItem> = emptyList()
+    internal var allUserBased: List<BottomSheetItem> = emptyList()
+    internal var allOrganizationWorkspaces: List<BottomSheetItem> = emptyList()
+    internal var allWorkspaces: List<BottomSheetItem> = emptyList()
 
     fun init(lastLocation: ParentType?) {
         viewModelScope.launch {

@@ -21,9 +21,9 @@ import com.zoho.work.drive.kit.core.utils.Logger
  * play-when-ready flag that start() applies.
  */
 class PlayerHolder(context: Context, playerView: PlayerView, val playerState: PlayerState) {
-    private val simpleExoPlayer: SimpleExoPlayer
-    private var stateListener: PlaybackStateListener
-    private var errorListener: PlayerErrorListener
+    internal val simpleExoPlayer: SimpleExoPlayer
+    internal var stateListener: PlaybackStateListener
+    internal var errorListener: PlayerErrorListener
 
     var isDebug = false
 
@@ -163,7 +163,7 @@ class PlayerHolder(context: Context, playerView: PlayerView, val playerState: Pl
          * Shadows Kotlin's print inside this class, so messages go to Logger with an "ExoPlayer: "
          * prefix and the "PlayerHolder" tag.
          */
-        private fun print(msg: String) = Logger.print("ExoPlayer: $msg", "PlayerHolder")
+        internal fun print(msg: String) = Logger.print("ExoPlayer: $msg", "PlayerHolder")
     }
 
 }

@@ -23,8 +23,8 @@ class PdfViewModel : BaseViewModel() {
 
 
     private var parcelDescriptor: ParcelFileDescriptor? = null
-    private var currentFile: File? = null
-    private var currentPassword: String? = null
+    internal var currentFile: File? = null
+    internal var currentPassword: String? = null
 
     /**
      * File and password are stored before the coroutine starts, so they always reflect the latest

@@ -215,7 +215,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // The converter turns the Capabilities object into a string. Whenever the converter
         // returns null, the column gets SQL NULL instead of a string.
-        final String _tmp_4 = CapabilitiesConverters.fromCapabilitiesObject(entity.getCapability());
+        final String _tmp_4 = CapabilitiesConverters.createCapabilitiesJson(entity.getCapability());
         if (_tmp_4 == null) {
           statement.bindNull(23);
         } else {
@@ -223,90 +223,90 @@ public final class UserDao_Impl implements UserDao {
         }
         // Each Links field is turned into a string by the same converter. Those fields occupy
         // positions 24 to 37, 46 and 53 to 59. A null converter result is stored as NULL.
-        final String _tmp_5 = LinksConverters.fromLinksObject(entity.getUserLinks());
+        final String _tmp_5 = LinksConverters.createLinksJsonString(entity.getUserLinks());
         if (_tmp_5 == null) {
           statement.bindNull(24);
         } else {
           statement.bindString(24, _tmp_5);
         }
         // Team links go to position 25.
-        final String _tmp_6 = LinksConverters.fromLinksObject(entity.getTeamLinks());
+        final String _tmp_6 = LinksConverters.createLinksJsonString(entity.getTeamLinks());
         if (_tmp_6 == null) {
           statement.bindNull(25);
         } else {
           statement.bindString(25, _tmp_6);
         }
         // Enterprise links go to position 26.
-        final String _tmp_7 = LinksConverters.fromLinksObject(entity.getEnterpriseLinks());
+        final String _tmp_7 = LinksConverters.createLinksJsonString(entity.getEnterpriseLinks());
         if (_tmp_7 == null) {
           statement.bindNull(26);
         } else {
           statement.bindString(26, _tmp_7);
         }
         // Current-users links go to position 27.
-        final String _tmp_8 = LinksConverters.fromLinksObject(entity.getCurrentusersLinks());
+        final String _tmp_8 = LinksConverters.createLinksJsonString(entity.getCurrentusersLinks());
         if (_tmp_8 == null) {
           statement.bindNull(27);
         } else {
           statement.bindString(27, _tmp_8);
         }
-        final String _tmp_9 = LinksConverters.fromLinksObject(entity.getContactsLinks());
+        final String _tmp_9 = LinksConverters.createLinksJsonString(entity.getContactsLinks());
         if (_tmp_9 == null) {
           statement.bindNull(28);
         } else {
           statement.bindString(28, _tmp_9);
         }
-        final String _tmp_10 = LinksConverters.fromLinksObject(entity.getFavoritedLinks());
+        final String _tmp_10 = LinksConverters.createLinksJsonString(entity.getFavoritedLinks());
         if (_tmp_10 == null) {
           statement.bindNull(29);
         } else {
           statement.bindString(29, _tmp_10);
         }
-        final String _tmp_11 = LinksConverters.fromLinksObject(entity.getUnreadLinks());
+        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getUnreadLinks());
         if (_tmp_11 == null) {
           statement.bindNull(30);
         } else {
           statement.bindString(30, _tmp_11);
         }
         // Collaborators links go to position 31.
-        final String _tmp_12 = LinksConverters.fromLinksObject(entity.getCollaboratorsLinks());
+        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getCollaboratorsLinks());
         if (_tmp_12 == null) {
           statement.bindNull(31);
         } else {
           statement.bindString(31, _tmp_12);
         }
-        final String _tmp_13 = LinksConverters.fromLinksObject(entity.getRecordsLinks());
+        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getRecordsLinks());
         if (_tmp_13 == null) {
           statement.bindNull(32);
         } else {
           statement.bindString(32, _tmp_13);
         }
-        final String _tmp_14 = LinksConverters.fromLinksObject(entity.getRecentLinks());
+        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getRecentLinks());
         if (_tmp_14 == null) {
           statement.bindNull(33);
         } else {
           statement.bindString(33, _tmp_14);
         }
         // Private-space links go to position 34.
-        final String _tmp_15 = LinksConverters.fromLinksObject(entity.getPrivateSpaceLinks());
+        final String _tmp_15 = LinksConverters.createLinksJsonString(entity.getPrivateSpaceLinks());
         if (_tmp_15 == null) {
           statement.bindNull(34);
         } else {
           statement.bindString(34, _tmp_15);
         }
-        final String _tmp_16 = LinksConverters.fromLinksObject(entity.getRecordsuggestionsLinks());
+        final String _tmp_16 = LinksConverters.createLinksJsonString(entity.getRecordsuggestionsLinks());
         if (_tmp_16 == null) {
           statement.bindNull(35);
         } else {
           statement.bindString(35, _tmp_16);
         }
-        final String _tmp_17 = LinksConverters.fromLinksObject(entity.getGroupsLinks());
+        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getGroupsLinks());
         if (_tmp_17 == null) {
           statement.bindNull(36);
         } else {
           statement.bindString(36, _tmp_17);
         }
-        final String _tmp_18 = LinksConverters.fromLinksObject(entity.getNotificationLinks());
+        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getNotificationLinks());
         if (_tmp_18 == null) {
           statement.bindNull(37);
         } else {
@@ -367,7 +367,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // Device links sit between the view-preference block and the timing columns, at position
         // 46.
-        final String _tmp_26 = LinksConverters.fromLinksObject(entity.getDevicesLinks());
+        final String _tmp_26 = LinksConverters.createLinksJsonString(entity.getDevicesLinks());
         if (_tmp_26 == null) {
           statement.bindNull(46);
         } else {
@@ -415,37 +415,37 @@ public final class UserDao_Impl implements UserDao {
           statement.bindString(52, _tmp_29);
         }
         // Labeled-files links go to position 53.
-        final String _tmp_30 = LinksConverters.fromLinksObject(entity.getLabeledFilesLinks());
+        final String _tmp_30 = LinksConverters.createLinksJsonString(entity.getLabeledFilesLinks());
         if (_tmp_30 == null) {
           statement.bindNull(53);
         } else {
           statement.bindString(53, _tmp_30);
         }
-        final String _tmp_31 = LinksConverters.fromLinksObject(entity.getLabelsLinks());
+        final String _tmp_31 = LinksConverters.createLinksJsonString(entity.getLabelsLinks());
         if (_tmp_31 == null) {
           statement.bindNull(54);
         } else {
           statement.bindString(54, _tmp_31);
         }
-        final String _tmp_32 = LinksConverters.fromLinksObject(entity.getLicenseLinks());
+        final String _tmp_32 = LinksConverters.createLinksJsonString(entity.getLicenseLinks());
         if (_tmp_32 == null) {
           statement.bindNull(55);
         } else {
           statement.bindString(55, _tmp_32);
         }
-        final String _tmp_33 = LinksConverters.fromLinksObject(entity.getWorkspacesLinks());
+        final String _tmp_33 = LinksConverters.createLinksJsonString(entity.getWorkspacesLinks());
         if (_tmp_33 == null) {
           statement.bindNull(56);
         } else {
           statement.bindString(56, _tmp_33);
         }
-        final String _tmp_34 = LinksConverters.fromLinksObject(entity.getIncomingfilesLinks());
+        final String _tmp_34 = LinksConverters.createLinksJsonString(entity.getIncomingfilesLinks());
         if (_tmp_34 == null) {
           statement.bindNull(57);
         } else {
           statement.bindString(57, _tmp_34);
         }
-        final String _tmp_35 = LinksConverters.fromLinksObject(entity.getIncomingFolderLinks());
+        final String _tmp_35 = LinksConverters.createLinksJsonString(entity.getIncomingFolderLinks());
         if (_tmp_35 == null) {
           statement.bindNull(58);
         } else {
@@ -453,7 +453,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // Organization link is the last column, at position 59. Anything appended to the column
         // list goes after it and shifts the UPDATE's WHERE index.
-        final String _tmp_36 = LinksConverters.fromLinksObject(entity.getOrganizationLink());
+        final String _tmp_36 = LinksConverters.createLinksJsonString(entity.getOrganizationLink());
         if (_tmp_36 == null) {
           statement.bindNull(59);
         } else {
@@ -588,7 +588,7 @@ public final class UserDao_Impl implements UserDao {
         }
         // The Capabilities column is fully replaced on update. A null converter result clears it
         // to NULL.
-        final String _tmp_4 = CapabilitiesConverters.fromCapabilitiesObject(entity.getCapability());
+        final String _tmp_4 = CapabilitiesConverters.createCapabilitiesJson(entity.getCapability());
         if (_tmp_4 == null) {
           statement.bindNull(23);
         } else {
@@ -596,85 +596,85 @@ public final class UserDao_Impl implements UserDao {
         }
         // Every Links column is overwritten too. A DTO with a missing Links field clears that
         // column in the stored row.
-        final String _tmp_5 = LinksConverters.fromLinksObject(entity.getUserLinks());
+        final String _tmp_5 = LinksConverters.createLinksJsonString(entity.getUserLinks());
         if (_tmp_5 == null) {
           statement.bindNull(24);
         } else {
           statement.bindString(24, _tmp_5);
         }
-        final String _tmp_6 = LinksConverters.fromLinksObject(entity.getTeamLinks());
+        final String _tmp_6 = LinksConverters.createLinksJsonString(entity.getTeamLinks());
         if (_tmp_6 == null) {
           statement.bindNull(25);
         } else {
           statement.bindString(25, _tmp_6);
         }
-        final String _tmp_7 = LinksConverters.fromLinksObject(entity.getEnterpriseLinks());
+        final String _tmp_7 = LinksConverters.createLinksJsonString(entity.getEnterpriseLinks());
         if (_tmp_7 == null) {
           statement.bindNull(26);
         } else {
           statement.bindString(26, _tmp_7);
         }
-        final String _tmp_8 = LinksConverters.fromLinksObject(entity.getCurrentusersLinks());
+        final String _tmp_8 = LinksConverters.createLinksJsonString(entity.getCurrentusersLinks());
         if (_tmp_8 == null) {
           statement.bindNull(27);
         } else {
           statement.bindString(27, _tmp_8);
         }
-        final String _tmp_9 = LinksConverters.fromLinksObject(entity.getContactsLinks());
+        final String _tmp_9 = LinksConverters.createLinksJsonString(entity.getContactsLinks());
         if (_tmp_9 == null) {
           statement.bindNull(28);
         } else {
           statement.bindString(28, _tmp_9);
         }
-        final String _tmp_10 = LinksConverters.fromLinksObject(entity.getFavoritedLinks());
+        final String _tmp_10 = LinksConverters.createLinksJsonString(entity.getFavoritedLinks());
         if (_tmp_10 == null) {
           statement.bindNull(29);
         } else {
           statement.bindString(29, _tmp_10);
         }
-        final String _tmp_11 = LinksConverters.fromLinksObject(entity.getUnreadLinks());
+        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getUnreadLinks());
         if (_tmp_11 == null) {
           statement.bindNull(30);
         } else {
           statement.bindString(30, _tmp_11);
         }
-        final String _tmp_12 = LinksConverters.fromLinksObject(entity.getCollaboratorsLinks());
+        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getCollaboratorsLinks());
         if (_tmp_12 == null) {
           statement.bindNull(31);
         } else {
           statement.bindString(31, _tmp_12);
         }
-        final String _tmp_13 = LinksConverters.fromLinksObject(entity.getRecordsLinks());
+        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getRecordsLinks());
         if (_tmp_13 == null) {
           statement.bindNull(32);
         } else {
           statement.bindString(32, _tmp_13);
         }
-        final String _tmp_14 = LinksConverters.fromLinksObject(entity.getRecentLinks());
+        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getRecentLinks());
         if (_tmp_14 == null) {
           statement.bindNull(33);
         } else {
           statement.bindString(33, _tmp_14);
         }
-        final String _tmp_15 = LinksConverters.fromLinksObject(entity.getPrivateSpaceLinks());
+        final String _tmp_15 = LinksConverters.createLinksJsonString(entity.getPrivateSpaceLinks());
         if (_tmp_15 == null) {
           statement.bindNull(34);
         } else {
           statement.bindString(34, _tmp_15);
         }
-        final String _tmp_16 = LinksConverters.fromLinksObject(entity.getRecordsuggestionsLinks());
+        final String _tmp_16 = LinksConverters.createLinksJsonString(entity.getRecordsuggestionsLinks());
         if (_tmp_16 == null) {
           statement.bindNull(35);
         } else {
           statement.bindString(35, _tmp_16);
         }
-        final String _tmp_17 = LinksConverters.fromLinksObject(entity.getGroupsLinks());
+        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getGroupsLinks());
         if (_tmp_17 == null) {
           statement.bindNull(36);
         } else {
           statement.bindString(36, _tmp_17);
         }
-        final String _tmp_18 = LinksConverters.fromLinksObject(entity.getNotificationLinks());
+        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getNotificationLinks());
         if (_tmp_18 == null) {
           statement.bindNull(37);
         } else {
@@ -729,7 +729,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(45, _tmp_25);
         }
-        final String _tmp_26 = LinksConverters.fromLinksObject(entity.getDevicesLinks());
+        final String _tmp_26 = LinksConverters.createLinksJsonString(entity.getDevicesLinks());
         if (_tmp_26 == null) {
           statement.bindNull(46);
         } else {
@@ -770,44 +770,44 @@ public final class UserDao_Impl implements UserDao {
         } else {
           statement.bindString(52, _tmp_29);
         }
-        final String _tmp_30 = LinksConverters.fromLinksObject(entity.getLabeledFilesLinks());
+        final String _tmp_30 = LinksConverters.createLinksJsonString(entity.getLabeledFilesLinks());
         if (_tmp_30 == null) {
           statement.bindNull(53);
         } else {
           statement.bindString(53, _tmp_30);
         }
-        final String _tmp_31 = LinksConverters.fromLinksObject(entity.getLabelsLinks());
+        final String _tmp_31 = LinksConverters.createLinksJsonString(entity.getLabelsLinks());
         if (_tmp_31 == null) {
           statement.bindNull(54);
         } else {
           statement.bindString(54, _tmp_31);
         }
-        final String _tmp_32 = LinksConverters.fromLinksObject(entity.getLicenseLinks());
+        final String _tmp_32 = LinksConverters.createLinksJsonString(entity.getLicenseLinks());
         if (_tmp_32 == null) {
           statement.bindNull(55);
         } else {
           statement.bindString(55, _tmp_32);
         }
-        final String _tmp_33 = LinksConverters.fromLinksObject(entity.getWorkspacesLinks());
+        final String _tmp_33 = LinksConverters.createLinksJsonString(entity.getWorkspacesLinks());
         if (_tmp_33 == null) {
           statement.bindNull(56);
         } else {
           statement.bindString(56, _tmp_33);
         }
-        final String _tmp_34 = LinksConverters.fromLinksObject(entity.getIncomingfilesLinks());
+        final String _tmp_34 = LinksConverters.createLinksJsonString(entity.getIncomingfilesLinks());
         if (_tmp_34 == null) {
           statement.bindNull(57);
         } else {
           statement.bindString(57, _tmp_34);
         }
-        final String _tmp_35 = LinksConverters.fromLinksObject(entity.getIncomingFolderLinks());
+        final String _tmp_35 = LinksConverters.createLinksJsonString(entity.getIncomingFolderLinks());
         if (_tmp_35 == null) {
           statement.bindNull(58);
         } else {
           statement.bindString(58, _tmp_35);
         }
         // The last SET value is at position 59. Position 60 is reserved for the WHERE id.
-        final String _tmp_36 = LinksConverters.fromLinksObject(entity.getOrganizationLink());
+        final String _tmp_36 = LinksConverters.createLinksJsonString(entity.getOrganizationLink());
         if (_tmp_36 == null) {
           statement.bindNull(59);
         } else {

@@ -201,7 +201,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         statement.bindLong(19, _tmp_4);
         // Capabilities are stored as the converter's string form. Whatever the converter returns
         // for the object, including null, is what lands in the column.
-        final String _tmp_5 = CapabilitiesConverters.getCapabilitiesString(entity.getCapabilities());
+        final String _tmp_5 = CapabilitiesConverters.createCapabilitiesJson(entity.getCapabilities());
         if (_tmp_5 == null) {
           statement.bindNull(20);
         } else {
@@ -229,85 +229,85 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         statement.bindLong(24, entity.getGroupsCount());
         // Each Links field is serialised to text by the same converter used for reading. Both
         // directions must agree on the format or stored rows become unreadable.
-        final String _tmp_8 = LinksConverters.getLinksString(entity.getWorkspaceLinks());
+        final String _tmp_8 = LinksConverters.createLinksJsonString(entity.getWorkspaceLinks());
         if (_tmp_8 == null) {
           statement.bindNull(25);
         } else {
           statement.bindString(25, _tmp_8);
         }
-        final String _tmp_9 = LinksConverters.getLinksString(entity.getPermissionsLinks());
+        final String _tmp_9 = LinksConverters.createLinksJsonString(entity.getPermissionsLinks());
         if (_tmp_9 == null) {
           statement.bindNull(26);
         } else {
           statement.bindString(26, _tmp_9);
         }
-        final String _tmp_10 = LinksConverters.getLinksString(entity.getFilesLinks());
+        final String _tmp_10 = LinksConverters.createLinksJsonString(entity.getFilesLinks());
         if (_tmp_10 == null) {
           statement.bindNull(27);
         } else {
           statement.bindString(27, _tmp_10);
         }
-        final String _tmp_11 = LinksConverters.getLinksString(entity.getTrashedFilesLinks());
+        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getTrashedFilesLinks());
         if (_tmp_11 == null) {
           statement.bindNull(28);
         } else {
           statement.bindString(28, _tmp_11);
         }
-        final String _tmp_12 = LinksConverters.getLinksString(entity.getIncomingFoldersLinks());
+        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getIncomingFoldersLinks());
         if (_tmp_12 == null) {
           statement.bindNull(29);
         } else {
           statement.bindString(29, _tmp_12);
         }
-        final String _tmp_13 = LinksConverters.getLinksString(entity.getMyDraftsLinks());
+        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getMyDraftsLinks());
         if (_tmp_13 == null) {
           statement.bindNull(30);
         } else {
           statement.bindString(30, _tmp_13);
         }
-        final String _tmp_14 = LinksConverters.getLinksString(entity.getUnreadFilesLinks());
+        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getUnreadFilesLinks());
         if (_tmp_14 == null) {
           statement.bindNull(31);
         } else {
           statement.bindString(31, _tmp_14);
         }
-        final String _tmp_15 = LinksConverters.getLinksString(entity.getFoldersLinks());
+        final String _tmp_15 = LinksConverters.createLinksJsonString(entity.getFoldersLinks());
         if (_tmp_15 == null) {
           statement.bindNull(32);
         } else {
           statement.bindString(32, _tmp_15);
         }
-        final String _tmp_16 = LinksConverters.getLinksString(entity.getTimelineLinks());
+        final String _tmp_16 = LinksConverters.createLinksJsonString(entity.getTimelineLinks());
         if (_tmp_16 == null) {
           statement.bindNull(33);
         } else {
           statement.bindString(33, _tmp_16);
         }
-        final String _tmp_17 = LinksConverters.getLinksString(entity.getIncomingFilesLinks());
+        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getIncomingFilesLinks());
         if (_tmp_17 == null) {
           statement.bindNull(34);
         } else {
           statement.bindString(34, _tmp_17);
         }
-        final String _tmp_18 = LinksConverters.getLinksString(entity.getOutgoingFilesLinks());
+        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getOutgoingFilesLinks());
         if (_tmp_18 == null) {
           statement.bindNull(35);
         } else {
           statement.bindString(35, _tmp_18);
         }
-        final String _tmp_19 = LinksConverters.getLinksString(entity.getSettingsLinks());
+        final String _tmp_19 = LinksConverters.createLinksJsonString(entity.getSettingsLinks());
         if (_tmp_19 == null) {
           statement.bindNull(36);
         } else {
           statement.bindString(36, _tmp_19);
         }
-        final String _tmp_20 = LinksConverters.getLinksString(entity.getDeletedFilesLinks());
+        final String _tmp_20 = LinksConverters.createLinksJsonString(entity.getDeletedFilesLinks());
         if (_tmp_20 == null) {
           statement.bindNull(37);
         } else {
           statement.bindString(37, _tmp_20);
         }
-        final String _tmp_21 = LinksConverters.getLinksString(entity.getCopyLinks());
+        final String _tmp_21 = LinksConverters.createLinksJsonString(entity.getCopyLinks());
         if (_tmp_21 == null) {
           statement.bindNull(38);
         } else {
@@ -361,7 +361,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         // The column name is linksoflinks while the getter is getLinksoLinks. The column name in
         // the SQL is what the readers look up.
-        final String _tmp_28 = LinksConverters.getLinksString(entity.getLinksoLinks());
+        final String _tmp_28 = LinksConverters.createLinksJsonString(entity.getLinksoLinks());
         if (_tmp_28 == null) {
           statement.bindNull(46);
         } else {
@@ -369,7 +369,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         }
         // Last insert position, 47. It must match the final entry in the column list and the last
         // placeholder.
-        final String _tmp_29 = LinksConverters.getLinksString(entity.getAppentityLinks());
+        final String _tmp_29 = LinksConverters.createLinksJsonString(entity.getAppentityLinks());
         if (_tmp_29 == null) {
           statement.bindNull(47);
         } else {
@@ -500,7 +500,7 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
           _tmp_4 = entity.isDefault() ? 1 : 0;
         }
         statement.bindLong(19, _tmp_4);
-        final String _tmp_5 = CapabilitiesConverters.getCapabilitiesString(entity.getCapabilities());
+        final String _tmp_5 = CapabilitiesConverters.createCapabilitiesJson(entity.getCapabilities());
         if (_tmp_5 == null) {
           statement.bindNull(20);
         } else {
@@ -522,85 +522,85 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         statement.bindLong(22, _tmp_7);
         statement.bindLong(23, entity.getStatus());
         statement.bindLong(24, entity.getGroupsCount());
-        final String _tmp_8 = LinksConverters.getLinksString(entity.getWorkspaceLinks());
+        final String _tmp_8 = LinksConverters.createLinksJsonString(entity.getWorkspaceLinks());
         if (_tmp_8 == null) {
           statement.bindNull(25);
         } else {
           statement.bindString(25, _tmp_8);
         }
-        final String _tmp_9 = LinksConverters.getLinksString(entity.getPermissionsLinks());
+        final String _tmp_9 = LinksConverters.createLinksJsonString(entity.getPermissionsLinks());
         if (_tmp_9 == null) {
           statement.bindNull(26);
         } else {
           statement.bindString(26, _tmp_9);
         }
-        final String _tmp_10 = LinksConverters.getLinksString(entity.getFilesLinks());
+        final String _tmp_10 = LinksConverters.createLinksJsonString(entity.getFilesLinks());
         if (_tmp_10 == null) {
           statement.bindNull(27);
         } else {
           statement.bindString(27, _tmp_10);
         }
-        final String _tmp_11 = LinksConverters.getLinksString(entity.getTrashedFilesLinks());
+        final String _tmp_11 = LinksConverters.createLinksJsonString(entity.getTrashedFilesLinks());
         if (_tmp_11 == null) {
           statement.bindNull(28);
         } else {
           statement.bindString(28, _tmp_11);
         }
-        final String _tmp_12 = LinksConverters.getLinksString(entity.getIncomingFoldersLinks());
+        final String _tmp_12 = LinksConverters.createLinksJsonString(entity.getIncomingFoldersLinks());
         if (_tmp_12 == null) {
           statement.bindNull(29);
         } else {
           statement.bindString(29, _tmp_12);
         }
-        final String _tmp_13 = LinksConverters.getLinksString(entity.getMyDraftsLinks());
+        final String _tmp_13 = LinksConverters.createLinksJsonString(entity.getMyDraftsLinks());
         if (_tmp_13 == null) {
           statement.bindNull(30);
         } else {
           statement.bindString(30, _tmp_13);
         }
-        final String _tmp_14 = LinksConverters.getLinksString(entity.getUnreadFilesLinks());
+        final String _tmp_14 = LinksConverters.createLinksJsonString(entity.getUnreadFilesLinks());
         if (_tmp_14 == null) {
           statement.bindNull(31);
         } else {
           statement.bindString(31, _tmp_14);
         }
-        final String _tmp_15 = LinksConverters.getLinksString(entity.getFoldersLinks());
+        final String _tmp_15 = LinksConverters.createLinksJsonString(entity.getFoldersLinks());
         if (_tmp_15 == null) {
           statement.bindNull(32);
         } else {
           statement.bindString(32, _tmp_15);
         }
-        final String _tmp_16 = LinksConverters.getLinksString(entity.getTimelineLinks());
+        final String _tmp_16 = LinksConverters.createLinksJsonString(entity.getTimelineLinks());
         if (_tmp_16 == null) {
           statement.bindNull(33);
         } else {
           statement.bindString(33, _tmp_16);
         }
-        final String _tmp_17 = LinksConverters.getLinksString(entity.getIncomingFilesLinks());
+        final String _tmp_17 = LinksConverters.createLinksJsonString(entity.getIncomingFilesLinks());
         if (_tmp_17 == null) {
           statement.bindNull(34);
         } else {
           statement.bindString(34, _tmp_17);
         }
-        final String _tmp_18 = LinksConverters.getLinksString(entity.getOutgoingFilesLinks());
+        final String _tmp_18 = LinksConverters.createLinksJsonString(entity.getOutgoingFilesLinks());
         if (_tmp_18 == null) {
           statement.bindNull(35);
         } else {
           statement.bindString(35, _tmp_18);
         }
-        final String _tmp_19 = LinksConverters.getLinksString(entity.getSettingsLinks());
+        final String _tmp_19 = LinksConverters.createLinksJsonString(entity.getSettingsLinks());
         if (_tmp_19 == null) {
           statement.bindNull(36);
         } else {
           statement.bindString(36, _tmp_19);
         }
-        final String _tmp_20 = LinksConverters.getLinksString(entity.getDeletedFilesLinks());
+        final String _tmp_20 = LinksConverters.createLinksJsonString(entity.getDeletedFilesLinks());
         if (_tmp_20 == null) {
           statement.bindNull(37);
         } else {
           statement.bindString(37, _tmp_20);
         }
-        final String _tmp_21 = LinksConverters.getLinksString(entity.getCopyLinks());
+        final String _tmp_21 = LinksConverters.createLinksJsonString(entity.getCopyLinks());
         if (_tmp_21 == null) {
           statement.bindNull(38);
         } else {
@@ -648,13 +648,13 @@ public final class WorkSpaceDao_Impl implements WorkSpaceDao {
         } else {
           statement.bindString(45, _tmp_27);
         }
-        final String _tmp_28 = LinksConverters.getLinksString(entity.getLinksoLinks());
+        final String _tmp_28 = LinksConverters.createLinksJsonString(entity.getLinksoLinks());
         if (_tmp_28 == null) {
           statement.bindNull(46);
         } else {
           statement.bindString(46, _tmp_28);
         }
-        final String _tmp_29 = LinksConverters.getLinksString(entity.getAppentityLinks());
+        final String _tmp_29 = LinksConverters.createLinksJsonString(entity.getAppentityLinks());
         if (_tmp_29 == null) {
           statement.bindNull(47);
         } else {

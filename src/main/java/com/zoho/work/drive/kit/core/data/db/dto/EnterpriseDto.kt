@@ -2,7 +2,7 @@ package com.zoho.work.drive.kit.core.data.db.dto
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.github.jasminb.jsonapi.f_2
+import com.github.jasminb.jsonapi.Links as f_2
 
 /**
  * The id key is never generated, so callers must set it. The f_2 link fields can only be stored

@@ -2,7 +2,7 @@ package com.zoho.work.drive.kit.core.data.db.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.github.jasminb.jsonapi.f_2
+import com.github.jasminb.jsonapi.Links as f_2
 import com.zoho.teamdrive.sdk.model.PreviewInfo
 import com.zoho.teamdrive.sdk.model.ResourceProperty
 import com.zoho.teamdrive.sdk.util.Capabilities

@@ -1,0 +1,3 @@
+package com.zoho.apptics.core.featureFlags
+
+internal class FeatureFlagsImpl : FeatureFlags

@@ -1,0 +1,10 @@
+package com.zoho.apptics.core.lifecycle
+
+enum class FragmentLifeCycleEvents {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY
+}

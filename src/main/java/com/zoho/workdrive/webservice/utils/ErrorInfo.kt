@@ -1,0 +1,33 @@
+package com.zoho.workdrive.webservice.utils
+
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * The first error of a failed call: its id (e.g. "R008"), its title and its meta, if any.
+ */
+data class ErrorInfo(
+    val id: String? = null,
+    val title: String? = null,
+    val meta: JSONObject? = null
+)
+
+/**
+ * Reads the first entry of the error body's "errors" array. The meta is the entry's own, else the
+ * body's top-level one. Null when the body is missing or not of that form.
+ */
+fun parseError(exception: HttpException): ErrorInfo? {
+    return try {
+        val body = exception.response()?.errorBody()?.string() ?: return null
+        val json = JSONObject(body)
+        val error = json.optJSONArray("errors")?.optJSONObject(0) ?: return null
+        ErrorInfo(
+            id = if (error.has("id")) error.optString("id") else null,
+            title = if (error.has("title")) error.optString("title") else null,
+            meta = error.optJSONObject("meta") ?: json.optJSONObject("meta")
+        )
+    } catch (e: Exception) {
+        Logger.print("parseError failed: ${e.message}", "ErrorInfo")
+        null
+    }
+}
