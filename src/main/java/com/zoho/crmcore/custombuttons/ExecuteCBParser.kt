@@ -50,7 +50,7 @@ internal object ExecuteCBParser : BaseParser<ExecuteCBResponse>() {
     }
 
     override fun handleNoContentResponse(response: Response): ResultData<ExecuteCBResponse> {
-        return response.requestInfo.getNoDataError()
+        return getNoDataError(response.requestInfo)
     }
 
 }

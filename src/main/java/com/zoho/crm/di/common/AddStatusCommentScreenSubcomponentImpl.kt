@@ -1613,7 +1613,7 @@ class AddStatusCommentScreenSubcomponentImpl(
       // This factory takes the core SDK manager provider rather than the application provider, so it
       // does not follow the pattern of its neighbours.
       this.approvalActionViewModelProvider =
-          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
       this.speechToTextViewModelProvider =
           SpeechToTextViewModel_Factory(applicationProvider)
       this.portalModuleDetailsViewModelProvider =
@@ -1632,19 +1632,19 @@ class AddStatusCommentScreenSubcomponentImpl(
       this.appShortcutsViewModelProvider =
           AppShortcutsViewModel_Factory(applicationProvider)
       this.imageResolutionSelectorViewModelProvider =
-          ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+          ImageResolutionSelectorViewModel_Factory(applicationProvider)
       this.mailComposerSelectionViewModelProvider =
-          MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+          MailComposerSelectionViewModel_Factory(applicationProvider)
       this.mapSettingsViewModelProvider =
           MapSettingsViewModel_Factory(applicationProvider)
       this.privacySecuritySettingsViewModelProvider =
           PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
       this.quickNavigatorSelectionViewModelProvider =
-          QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+          QuickNavigatorSelectionViewModel_Factory(applicationProvider)
       this.settingsViewModelProvider =
-          SettingsViewModel_Factory(applicationProvider, 0)
+          SettingsViewModel_Factory(applicationProvider)
       this.ziaChatSettingsViewModelProvider =
-          ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+          ZiaChatSettingsViewModel_Factory(applicationProvider)
       this.signalsViewModelProvider =
           SignalsViewModel_Factory(applicationProvider,
               cRMAppComponentImpl.moduleInfoUseCaseProvider)
@@ -2411,7 +2411,7 @@ class AddStatusCommentScreenSubcomponentImpl(
         getEmailDomainAuthStatusUCProvider = GetEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
         emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(cRMAppComponentImpl.applicationProvider, getEmailDomainAuthStatusUCProvider)
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
-        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
         coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
         getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)

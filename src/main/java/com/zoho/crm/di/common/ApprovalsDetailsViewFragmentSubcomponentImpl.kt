@@ -2727,7 +2727,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
     getThresholdsAllowInfoUCProvider =
         GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
     thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-        getThresholdsAllowInfoUCProvider, 0)
+        getThresholdsAllowInfoUCProvider)
     downloadEmailDomainAuthStatusUCProvider =
         DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
     coordinatesInfoDeleteUCProvider =
@@ -3026,9 +3026,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	    // applicationProvider.
 	    this.approvalActionViewModelProvider =
 	        ApprovalActionViewModel_Factory(
-	            cRMAppComponentImpl.coreSdkManagerProvider,
-	            0
-	        )
+	            cRMAppComponentImpl.coreSdkManagerProvider)
 
 	    this.speechToTextViewModelProvider =
 	        SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -3054,10 +3052,10 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	        AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.imageResolutionSelectorViewModelProvider =
-	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.mailComposerSelectionViewModelProvider =
-	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.mapSettingsViewModelProvider =
 	        MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -3066,13 +3064,13 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
 	        PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
 
 	    this.quickNavigatorSelectionViewModelProvider =
-	        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.settingsViewModelProvider =
-	        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.ziaChatSettingsViewModelProvider =
-	        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
 	    this.signalsViewModelProvider =
 	        SignalsViewModel_Factory(

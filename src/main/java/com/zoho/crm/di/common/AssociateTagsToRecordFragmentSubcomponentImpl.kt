@@ -2750,7 +2750,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
         // ThresholdsViewModel_Factory on the next line takes this use case and a trailing 0,
         // passed unchanged.
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
-        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
         // Download and get email-domain-auth use cases both read
         // emailDomainAuthStatusRepositoryImplProvider. Only the download one goes to the main
         // activity view model.
@@ -2816,7 +2816,7 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
 	    // This is the only factory in this block that takes the parent's coreSdkManagerProvider
 	    // instead of applicationProvider.
 	    approvalActionViewModelProvider =
-	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
 	    speechToTextViewModelProvider =
 	        SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    portalModuleDetailsViewModelProvider =
@@ -2840,22 +2840,22 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
 	    // different provider and 1. The field holds only this instance, built with
 	    // applicationProvider and 0.
 	    imageResolutionSelectorViewModelProvider =
-	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    // The same class is also built for messageModuleViewModelProvider with
 	    // businessMessagingRepositoryImplProvider and 1. That copy is separate from the one stored
 	    // here.
 	    mailComposerSelectionViewModelProvider =
-	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    mapSettingsViewModelProvider =
 	        MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    privacySecuritySettingsViewModelProvider =
 	        PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
 	    quickNavigatorSelectionViewModelProvider =
-	        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    settingsViewModelProvider =
-	        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    ziaChatSettingsViewModelProvider =
-	        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    signalsViewModelProvider =
 	        SignalsViewModel_Factory(
 	          cRMAppComponentImpl.applicationProvider,

@@ -3150,7 +3150,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
                 GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
         this.thresholdsViewModelProvider =
                 ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-                getThresholdsAllowInfoUCProvider, 0)
+                getThresholdsAllowInfoUCProvider)
         this.downloadEmailDomainAuthStatusUCProvider =
                 DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
         // The delete use case feeds the main activity view model. The put use case on the same
@@ -3312,10 +3312,10 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	            AppShortcutsViewModel_Factory(applicationProvider)
 
 	        imageResolutionSelectorViewModelProvider =
-	            ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+	            ImageResolutionSelectorViewModel_Factory(applicationProvider)
 
 	        mailComposerSelectionViewModelProvider =
-	            MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+	            MailComposerSelectionViewModel_Factory(applicationProvider)
 
 	        mapSettingsViewModelProvider =
 	            MapSettingsViewModel_Factory(applicationProvider)
@@ -3324,12 +3324,12 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	            PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
 
 	        quickNavigatorSelectionViewModelProvider =
-	            QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+	            QuickNavigatorSelectionViewModel_Factory(applicationProvider)
 
-	        settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
+	        settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
 
 	        ziaChatSettingsViewModelProvider =
-	            ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+	            ZiaChatSettingsViewModel_Factory(applicationProvider)
 
 	        recordSharingViewModelProvider =
 	            RecordSharingViewModel_Factory(applicationProvider)
@@ -3365,9 +3365,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
 	        // The only factory here that does not take applicationProvider; it depends on the
 	        // parent's core SDK manager provider instead.
 	        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(
-	            cRMAppComponentImpl.coreSdkManagerProvider,
-	            0
-	        )
+	            cRMAppComponentImpl.coreSdkManagerProvider)
 
 	        // The RescheduleHistoryUC_Factory is created inline rather than passed in, so only
 	        // this view model factory holds it. A new one is made each time initialize4$15 runs.

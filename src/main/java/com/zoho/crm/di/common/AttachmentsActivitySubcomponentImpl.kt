@@ -1652,9 +1652,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
         // applicationProvider.
         this.approvalActionViewModelProvider =
             ApprovalActionViewModel_Factory(
-                this.cRMAppComponentImpl.coreSdkManagerProvider,
-                0
-            )
+                this.cRMAppComponentImpl.coreSdkManagerProvider)
 
         this.speechToTextViewModelProvider =
             SpeechToTextViewModel_Factory(
@@ -1694,17 +1692,13 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
         // argument list does not affect the other.
         this.imageResolutionSelectorViewModelProvider =
             ImageResolutionSelectorViewModel_Factory(
-                this.cRMAppComponentImpl.applicationProvider,
-                0
-            )
+                this.cRMAppComponentImpl.applicationProvider)
 
         // messageModuleViewModelProvider also builds this factory class, but with the business
         // messaging repository provider and 1. This field's instance is separate from that one.
         this.mailComposerSelectionViewModelProvider =
             MailComposerSelectionViewModel_Factory(
-                this.cRMAppComponentImpl.applicationProvider,
-                0
-            )
+                this.cRMAppComponentImpl.applicationProvider)
 
         this.mapSettingsViewModelProvider =
             MapSettingsViewModel_Factory(
@@ -1719,21 +1713,15 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 
         this.quickNavigatorSelectionViewModelProvider =
             QuickNavigatorSelectionViewModel_Factory(
-                this.cRMAppComponentImpl.applicationProvider,
-                0
-            )
+                this.cRMAppComponentImpl.applicationProvider)
 
         this.settingsViewModelProvider =
             SettingsViewModel_Factory(
-                this.cRMAppComponentImpl.applicationProvider,
-                0
-            )
+                this.cRMAppComponentImpl.applicationProvider)
 
         this.ziaChatSettingsViewModelProvider =
             ZiaChatSettingsViewModel_Factory(
-                this.cRMAppComponentImpl.applicationProvider,
-                0
-            )
+                this.cRMAppComponentImpl.applicationProvider)
 
         this.signalsViewModelProvider =
             SignalsViewModel_Factory(
@@ -2533,7 +2521,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
       emailDomainAuthStatusViewModelProvider = EmailDomainAuthStatusViewModel_Factory(cRMAppComponentImpl.applicationProvider, getEmailDomainAuthStatusUCProvider)
       getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
       // The trailing 0 is passed to ThresholdsViewModel_Factory as given.
-      thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+      thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       coordinatesInfoDeleteUCProvider = CoordinatesInfoDeleteUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
       getPickListOptionsUseCaseProvider = GetPickListOptionsUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)

@@ -1581,8 +1581,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     this.meetingParticipantsViewModelProvider =
         WizardRecordTransformer_Factory(cRMAppComponentImpl.applicationProvider, 1)
     this.appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
-    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider,
-        0)
+    this.approvalActionViewModelProvider = ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
     this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider)
@@ -1599,17 +1598,16 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
     // first arguments and trailing integers. Each call yields a separate provider, so they can't
     // be merged into one shared instance.
     this.imageResolutionSelectorViewModelProvider =
-        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.mailComposerSelectionViewModelProvider =
-        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     this.privacySecuritySettingsViewModelProvider =
         PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
     this.quickNavigatorSelectionViewModelProvider =
-        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-        0)
+        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     // Signals takes the parent's module info provider as well as the application, unlike the
     // settings view models around it.
     this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
@@ -3508,7 +3506,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 
     // The trailing 0 is passed to ThresholdsViewModel_Factory as it stands.
     this.thresholdsViewModelProvider =
-        ThresholdsViewModel_Factory(applicationProvider74, getThresholdsAllowInfoUCProvider, 0)
+        ThresholdsViewModel_Factory(applicationProvider74, getThresholdsAllowInfoUCProvider)
 
     val emailDomainAuthStatusRepositoryImplProvider2 =
         cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider

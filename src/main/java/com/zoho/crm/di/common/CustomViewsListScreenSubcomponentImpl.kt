@@ -1956,7 +1956,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
 	        // This is the only view-model factory here built from the core SDK manager provider
 	        // rather than the application provider.
-	        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+	        approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
 	        speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
 	        portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
 	        portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
@@ -1969,13 +1969,13 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        teamModuleRequestRecordsListViewModelProvider = TeamModuleRequestRecordsListViewModel_Factory(applicationProvider,
 	            getTeamModuleListUseCaseProvider)
 	        appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
-	        imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
-	        mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+	        imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider)
+	        mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider)
 	        mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
 	        privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
-	        quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-	        settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
-	        ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+	        quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+	        settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
+	        ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider)
 	        val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
 	        signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)
 	        // Taken from this subcomponent's constructor, so the sub-form sheet shares the

@@ -2152,7 +2152,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
                 getEmailDomainAuthStatusUCProvider)
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
         thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-                getThresholdsAllowInfoUCProvider, 0)
+                getThresholdsAllowInfoUCProvider)
 
         // :: Main activity
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
@@ -2642,7 +2642,7 @@ class CustomViewsMasterScreenSubcomponentImpl(
 	      this.appointmentActionsViewModelProvider =
 	          AppointmentActionsViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      this.approvalActionViewModelProvider =
-	          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider , 0)
+	          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider )
 	      this.speechToTextViewModelProvider =
 	          SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      this.portalModuleDetailsViewModelProvider =
@@ -2662,21 +2662,21 @@ class CustomViewsMasterScreenSubcomponentImpl(
 	      // provider and 1 instead of 0. The two are separate instances, so changing this line
 	      // leaves that one unchanged.
 	      this.imageResolutionSelectorViewModelProvider =
-	          ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider , 0)
+	          ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      // Same pattern as the image resolution factory: this one takes applicationProvider and 0.
 	      // The copy passed to the message module takes businessMessagingRepositoryImplProvider and
 	      // 1.
 	      this.mailComposerSelectionViewModelProvider =
-	          MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider , 0)
+	          MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider
 	          )
 	      this.privacySecuritySettingsViewModelProvider =
 	          PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider , 0)
 	      this.quickNavigatorSelectionViewModelProvider =
-	          QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider , 0)
-	      this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider , 0)
+	          QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider )
+	      this.settingsViewModelProvider = SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      this.ziaChatSettingsViewModelProvider =
-	          ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider , 0)
+	          ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider )
 	      this.signalsViewModelProvider = SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider
 	          , cRMAppComponentImpl.moduleInfoUseCaseProvider )
 	      this.subFormSheetViewModelProvider =

@@ -2780,9 +2780,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
         )
         thresholdsViewModelProvider = ThresholdsViewModel_Factory(
             cRMAppComponentImpl.applicationProvider,
-            getThresholdsAllowInfoUCProvider,
-            0
-        )
+            getThresholdsAllowInfoUCProvider)
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(
             cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider
         )
@@ -2993,7 +2991,7 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
       // This factory takes the app component's core SDK manager provider rather than the application
       // provider.
       this.approvalActionViewModelProvider =
-          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+          ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
       this.speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
       this.portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
       this.portalUserRecordInfoViewModelProvider = PortalUserRecordInfoViewModel_Factory(applicationProvider)
@@ -3004,13 +3002,13 @@ class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(
           TeamModuleRequestRecordsListViewModel_Factory(applicationProvider,
               GetTeamModuleListUseCase_Factory(cRMAppComponentImpl.teamModuleProfileRepoImplProvider))
       this.appShortcutsViewModelProvider = AppShortcutsViewModel_Factory(applicationProvider)
-      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
-      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+      this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(applicationProvider)
+      this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(applicationProvider)
       this.mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
       this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
-      this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-      this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
-      this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+      this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+      this.settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
+      this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider)
       this.signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
       this.subFormSheetViewModelProvider = SubFormSheetViewModel_Factory(applicationProvider, checkUnSyncRecordsUseCaseProvider)
       this.appointmentsCheckAvailabilityViewModelProvider = AppointmentsCheckAvailabilityViewModel_Factory(applicationProvider)

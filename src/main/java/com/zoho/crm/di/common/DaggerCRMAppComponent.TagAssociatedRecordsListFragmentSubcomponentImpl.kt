@@ -2384,7 +2384,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
 
-        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+        thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
 
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
 
@@ -2847,7 +2847,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       appointmentActionsViewModelProvider = AppointmentActionsViewModel_Factory(applicationProvider)
       val coreSdkManagerProvider = cRMAppComponentImpl.coreSdkManagerProvider
       // This factory depends on the SDK manager rather than the application provider.
-      approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+      approvalActionViewModelProvider = ApprovalActionViewModel_Factory(coreSdkManagerProvider)
       speechToTextViewModelProvider = SpeechToTextViewModel_Factory(applicationProvider)
       portalModuleDetailsViewModelProvider = PortalModuleDetailsViewModel_Factory(applicationProvider)
       portalUserRecordInfoViewModelProvider =
@@ -2867,16 +2867,16 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
       // business-messaging repository. The 0 and applicationProvider here are what make these view
       // model factories.
       imageResolutionSelectorViewModelProvider =
-          ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+          ImageResolutionSelectorViewModel_Factory(applicationProvider)
       mailComposerSelectionViewModelProvider =
-          MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+          MailComposerSelectionViewModel_Factory(applicationProvider)
       mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
       privacySecuritySettingsViewModelProvider =
           PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
       quickNavigatorSelectionViewModelProvider =
-          QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
-      settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider, 0)
-      ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+          QuickNavigatorSelectionViewModel_Factory(applicationProvider)
+      settingsViewModelProvider = SettingsViewModel_Factory(applicationProvider)
+      ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(applicationProvider)
       val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory =
           cRMAppComponentImpl.moduleInfoUseCaseProvider
       signalsViewModelProvider = SignalsViewModel_Factory(applicationProvider, moduleInfoUseCaseProvider)

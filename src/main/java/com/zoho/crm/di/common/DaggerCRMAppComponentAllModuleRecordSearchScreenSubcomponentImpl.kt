@@ -1214,7 +1214,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
         val thresholdsRepositoryImplProvider: ThresholdsRepositoryImpl_Factory = cRMAppComponentImpl2.thresholdsRepositoryImplProvider
         getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(thresholdsRepositoryImplProvider)
         val application77 = cRMAppComponentImpl2.applicationProvider
-        thresholdsViewModelProvider = ThresholdsViewModel_Factory(application77, getThresholdsAllowInfoUCProvider, 0)
+        thresholdsViewModelProvider = ThresholdsViewModel_Factory(application77, getThresholdsAllowInfoUCProvider)
         val emailDomainAuthStatusRepositoryImplProvider2: EmailDomainAuthStatusRepositoryImpl_Factory = cRMAppComponentImpl2.emailDomainAuthStatusRepositoryImplProvider
         downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(emailDomainAuthStatusRepositoryImplProvider2)
         val coordinatesInfoRepositoryImplProvider: CoordinatesInfoRepositoryImpl_Factory = cRMAppComponentImpl2.coordinatesInfoRepositoryImplProvider

@@ -2746,8 +2746,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
       // it stands.
       thresholdsViewModelProvider = ThresholdsViewModel_Factory(
           cRMAppComponentImpl.applicationProvider,
-          getThresholdsAllowInfoUCProvider, 0
-      )
+          getThresholdsAllowInfoUCProvider)
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(
           cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider
       )
@@ -2860,7 +2859,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 	        // This is the only factory here built on coreSdkManagerProvider instead of
 	        // applicationProvider.
 	        this.approvalActionViewModelProvider =
-	            ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	            ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
 	        this.speechToTextViewModelProvider =
 	            SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.portalModuleDetailsViewModelProvider =
@@ -2878,17 +2877,17 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 	        // The same factory class is built again at the message module step with 1 and the
 	        // business messaging repository. That gives a second, separate instance, so changes to
 	        // this constructor affect both call sites.
-	        this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        this.imageResolutionSelectorViewModelProvider = ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        // Like the image resolution selector above, this class is also built a second time for
 	        // the message module view model, with different arguments.
-	        this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        this.mailComposerSelectionViewModelProvider = MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.mapSettingsViewModelProvider =
 	            MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.privacySecuritySettingsViewModelProvider = PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	        this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        this.quickNavigatorSelectionViewModelProvider = QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        this.settingsViewModelProvider =
-	            SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
-	        this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	            SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	        this.ziaChatSettingsViewModelProvider = ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	        // Uses the parent component's moduleInfoUseCaseProvider directly rather than a
 	        // provider held by this subcomponent.
 	        this.signalsViewModelProvider =

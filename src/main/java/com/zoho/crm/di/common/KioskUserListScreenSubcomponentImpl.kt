@@ -2367,7 +2367,7 @@ lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
       getThresholdsAllowInfoUCProvider = GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
 
-      thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider, 0)
+      thresholdsViewModelProvider = ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getThresholdsAllowInfoUCProvider)
 
       downloadEmailDomainAuthStatusUCProvider = DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
 
@@ -2771,7 +2771,7 @@ fun initialize4() {
   // for the view model field and 1 for a second use, so each value must stay with its own
   // call.
   approvalActionViewModelProvider =
-      ApprovalActionViewModel_Factory(coreSdkManagerProvider, 0)
+      ApprovalActionViewModel_Factory(coreSdkManagerProvider)
   speechToTextViewModelProvider =
       SpeechToTextViewModel_Factory(applicationProvider)
   portalModuleDetailsViewModelProvider =
@@ -2792,18 +2792,18 @@ fun initialize4() {
   appShortcutsViewModelProvider =
       AppShortcutsViewModel_Factory(applicationProvider)
   imageResolutionSelectorViewModelProvider =
-      ImageResolutionSelectorViewModel_Factory(applicationProvider, 0)
+      ImageResolutionSelectorViewModel_Factory(applicationProvider)
   mailComposerSelectionViewModelProvider =
-      MailComposerSelectionViewModel_Factory(applicationProvider, 0)
+      MailComposerSelectionViewModel_Factory(applicationProvider)
   mapSettingsViewModelProvider = MapSettingsViewModel_Factory(applicationProvider)
   privacySecuritySettingsViewModelProvider =
       PrivacySecuritySettingsViewModel_Factory(applicationProvider, 0)
   quickNavigatorSelectionViewModelProvider =
-      QuickNavigatorSelectionViewModel_Factory(applicationProvider, 0)
+      QuickNavigatorSelectionViewModel_Factory(applicationProvider)
   settingsViewModelProvider =
-      SettingsViewModel_Factory(applicationProvider, 0)
+      SettingsViewModel_Factory(applicationProvider)
   ziaChatSettingsViewModelProvider =
-      ZiaChatSettingsViewModel_Factory(applicationProvider, 0)
+      ZiaChatSettingsViewModel_Factory(applicationProvider)
   val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory =
       cRMAppComponentImpl.moduleInfoUseCaseProvider
   signalsViewModelProvider =

@@ -2615,7 +2615,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    */
   public val thresholdsViewModelProvider =
       ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
-      getThresholdsAllowInfoUCProvider, 0)
+      getThresholdsAllowInfoUCProvider)
 
   public val downloadEmailDomainAuthStatusUCProvider =
       DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
@@ -3083,7 +3083,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
 	    // argument is a parent provider, and 1 only for the instances built from the messaging
 	    // repository below.
 	    this.approvalActionViewModelProvider =
-	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	        ApprovalActionViewModel_Factory(cRMAppComponentImpl.coreSdkManagerProvider)
 	    this.speechToTextViewModelProvider =
 	        SpeechToTextViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.portalModuleDetailsViewModelProvider =
@@ -3100,19 +3100,19 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
 	    this.appShortcutsViewModelProvider =
 	        AppShortcutsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.imageResolutionSelectorViewModelProvider =
-	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        ImageResolutionSelectorViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.mailComposerSelectionViewModelProvider =
-	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        MailComposerSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.mapSettingsViewModelProvider =
 	        MapSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.privacySecuritySettingsViewModelProvider =
 	        PrivacySecuritySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
 	    this.quickNavigatorSelectionViewModelProvider =
-	        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        QuickNavigatorSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.settingsViewModelProvider =
-	        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        SettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.ziaChatSettingsViewModelProvider =
-	        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider, 0)
+	        ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    this.signalsViewModelProvider =
 	        SignalsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
 	        cRMAppComponentImpl.moduleInfoUseCaseProvider)

@@ -3235,8 +3235,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
       // what thresholdsViewModelProvider yields.
       this.thresholdsViewModelProvider =
           ThresholdsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
-              getThresholdsAllowInfoUC_Factory,
-              0)
+              getThresholdsAllowInfoUC_Factory)
       val downloadEmailDomainAuthStatusUC_Factory =
           DownloadEmailDomainAuthStatusUC_Factory(this.cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
       this.downloadEmailDomainAuthStatusUCProvider = downloadEmailDomainAuthStatusUC_Factory
@@ -3662,16 +3661,16 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
 	        // ImageResolutionSelectorViewModel_Factory are also built further down with a 1 and a
 	        // different provider. That means the same class is used with both values.
 	        this.settingsViewModelProvider =
-	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                SettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        this.ziaChatSettingsViewModelProvider =
-	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                ZiaChatSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        this.appShortcutsViewModelProvider =
 	                AppShortcutsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        this.imageResolutionSelectorViewModelProvider =
-	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                ImageResolutionSelectorViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        this.mapSettingsViewModelProvider =
 	                MapSettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
@@ -3680,10 +3679,10 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
 	                PrivacySecuritySettingsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
 
 	        this.mailComposerSelectionViewModelProvider =
-	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                MailComposerSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        this.quickNavigatorSelectionViewModelProvider =
-	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider, 0)
+	                QuickNavigatorSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
 
 	        this.pickListViewModelProvider =
 	                PickListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
@@ -3807,7 +3806,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
 	        // The only factory here whose first argument is coreSdkManagerProvider instead of
 	        // applicationProvider.
 	        this.approvalActionViewModelProvider =
-	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider, 0)
+	                ApprovalActionViewModel_Factory(this.cRMAppComponentImpl.coreSdkManagerProvider)
 
 	        this.appointmentActionsViewModelProvider =
 	                AppointmentActionsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)

@@ -16,7 +16,7 @@ class LayoutPickListOptionStoreInsertExecutable(
             layoutPickListOption.map {
                 // These keys must match the column names that parse reads back. Renaming one here
                 // without renaming it there loses that value on reload.
-                mapOf<String, Any?>(
+                mapOf<String, Any>(
                     "module_name" to it.moduleName,
                     "field_id" to it.fieldId,
                     "field_api_name" to it.fieldApiName,
