@@ -13,6 +13,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.join(ROOT, "target", "report")
 SRC = os.path.join(ROOT, "src", "main", "java")
 XMX = sys.argv[1] if len(sys.argv) > 1 else "-Xmx20g"
+MAIN_STUBS = ["signin"]
 PLUGINS = ["kotlin-compose-compiler-plugin-embeddable", "kotlin-serialization-compiler-plugin-embeddable",
            "kotlin-parcelize-compiler"]
 
@@ -52,7 +53,10 @@ def project_classpath():
 
 def sources():
     kt, java = [], []
-    for d, _, names in [*os.walk(SRC), *os.walk(os.path.join(ROOT, "target", "generated-sources", "r"))]:
+    # Stand-ins for outside code that main code calls (stubs/<name>/src; stubs/crmserver is for tests only).
+    stubs = [os.path.join(ROOT, "stubs", n, "src") for n in MAIN_STUBS]
+    for d, _, names in [*os.walk(SRC), *os.walk(os.path.join(ROOT, "target", "generated-sources", "r")),
+                        *(w for s in stubs for w in os.walk(s))]:
         for n in sorted(names):
             (kt if n.endswith(".kt") else java if n.endswith(".java") else []).append(os.path.join(d, n))
     return kt, java

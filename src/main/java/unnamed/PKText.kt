@@ -29,7 +29,7 @@ fun PKText(
         overflow = model.overflow,
         softWrap = model.softWrap,
         maxLines = model.maxLines,
-        style = model.style,
+        style = model.textStyle,
         modifier = modifier.applyPKStyle(
             background = model.background,
             outerPadding = model.outerPadding,
@@ -80,7 +80,7 @@ fun PKText(
         overflow = model.overflow,
         softWrap = model.softWrap,
         maxLines = model.maxLines,
-        style = model.style,
+        style = model.textStyle,
         modifier = modifier.applyPKStyle(
             background = model.background,
             outerPadding = model.outerPadding,

@@ -10,12 +10,12 @@ import com.zoho.mobile.akpicklist.components.helper.PKBorder
 import com.zoho.mobile.akpicklist.components.helper.PKPadding
 
 /**
- * Only textColor and style are required. The defaults leave lines unlimited (Int.MAX_VALUE),
+ * Only textColor and textStyle are required. The defaults leave lines unlimited (Int.MAX_VALUE),
  * overflow clipped, the background transparent, no border and default padding.
  */
 data class PKTextUIModel(
     val textColor: Color,
-    val style: TextStyle,
+    val textStyle: TextStyle,
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,

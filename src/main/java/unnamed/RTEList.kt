@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import com.caverock.androidsvg.RenderOptions
 import com.caverock.androidsvg.SVG
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 import com.zoho.rteditor.ui.RTEText
 import com.zoho.rteditor.ui.SelectableBox
 import com.zoho.rteditor.ui.theme.getDefaultTypography

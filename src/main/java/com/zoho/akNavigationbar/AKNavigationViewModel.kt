@@ -43,7 +43,7 @@ class AKNavigationViewModel : ViewModel() {
      * Defaults to an empty item using [R.drawable.ic_more] as its icon.
      *
      */
-    private var selectedItem: AKNavigationBarItem = AKNavigationBarItem(
+    internal var selectedItem: AKNavigationBarItem = AKNavigationBarItem(
         id = "",
         displayName = "",
         iconRes = R.drawable.ic_more
@@ -81,7 +81,7 @@ class AKNavigationViewModel : ViewModel() {
      * @see isDynamicTabEnabled for runtime toggle
      *
      */
-    private val isDynamicTabNeeded: Boolean = true
+    internal val isDynamicTabNeeded: Boolean = true
 
     /**
      * Whether dynamic tab functionality is currently enabled.

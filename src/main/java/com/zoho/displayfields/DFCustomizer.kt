@@ -88,7 +88,7 @@ open class DFCustomizer: ConstraintLayout {
     internal lateinit var dfCustomizerInfoProvider: DFCustomizerInfoProvider
 
     internal lateinit var customizerTable: DECustomizerTable
-    private var showProfileFieldSelector :Boolean = true
+    internal var showProfileFieldSelector :Boolean = true
     internal lateinit var dfToolBar:DFToolBar
     internal var dfModeSwitcher: DFModeSwitcher? = null
     internal var dfViewSwitcher: DFViewSwitcher? = null
@@ -128,7 +128,7 @@ open class DFCustomizer: ConstraintLayout {
      * Upper bound on label items. It defaults to 4, and setMaxItemsCount keeps it within 1 to 4.
      */
     internal var maxLabelItemsCount  = 4
-    private var cellTitle:CellTitle? = null
+    internal var cellTitle:CellTitle? = null
     /**
      * These support flags are publicly readable. Every initDisplayFieldCustomizer call sets them
      * all back to true and then narrows them from the config's compatibility.

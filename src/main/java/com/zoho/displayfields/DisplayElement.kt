@@ -13,7 +13,14 @@ sealed interface DisplayElement<T : View> {
      * Identifies an element by a string id that can be changed after creation.
      */
     interface Config {
-        fun getId(): String
-        fun setId(value: String)
+        var id: String
     }
+}
+
+/** The id of a config, in the call form `config.getId()`. */
+fun DisplayElement.Config.getId(): String = id
+
+/** Changes the id of a config, in the call form `config.setId(value)`. */
+fun DisplayElement.Config.setId(value: String) {
+    id = value
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.CheckBoxImage
 import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.CheckBoxView
@@ -24,7 +24,7 @@ import com.zoho.displayfields.util.dpF
  * Card that shows one content child, either an image or a custom view. While a selection control
  * is showing, it takes the content child's place.
  */
-internal class DisplayElementAction(
+class DisplayElementAction(
     context: Context,
     config: Config?
 ) : CardView(context, null, 0), DisplayElement<DisplayElementAction> {
@@ -32,7 +32,7 @@ internal class DisplayElementAction(
     /**
      * Keeps its own copy of the caller's config, so later edits to that object need setConfig.
      */
-    private val config = Config().also {
+    internal val config = Config().also {
         if (config != null) copyFrom(it, config)
     }
     private val view = this
@@ -143,8 +143,8 @@ internal class DisplayElementAction(
 
     override fun getView() = view
 
-    internal class Config(
-        private var id: String = "!_EMPTY_FIELD",
+    class Config(
+        override var id: String = "!_EMPTY_FIELD",
         internal var width: Int = 40,
         internal var height: Int = 40,
         internal var actionItem: ActionItemConfig = ActionItemConfig(),
@@ -153,21 +153,11 @@ internal class DisplayElementAction(
         internal var alignment: Alignment = Alignment.END,
         internal var backgroundColor: DFColor = DFColor.DFColorRes(R.color.ak_df_color_transparent),
         internal var additionalData: MutableMap<String,Any?> = mutableMapOf(),
-    ) : DisplayElement.Config {
-        override fun getId(): String = id
-        override fun setId(value: String) {
-            id = value
-        }
-    }
+    ) : DisplayElement.Config
 
     internal class ActionItemConfig(
-        private var id: String = "!_EMPTY_FIELD"
-    ) : DisplayElement.Config {
-        override fun getId(): String = id
-        override fun setId(value: String) {
-            id = value
-        }
-    }
+        override var id: String = "!_EMPTY_FIELD"
+    ) : DisplayElement.Config
 
     companion object {
         /**

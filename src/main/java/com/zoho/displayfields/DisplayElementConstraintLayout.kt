@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.crm.ui.dynamicdisplay.dataprovider.listview.PreviewDEDataProvider
 import com.zoho.displayfields.helper.DFColor
@@ -70,7 +70,7 @@ class DisplayElementConstraintLayout(
         return itemIdVsDisplayElement[elementId]
     }
 
-    private fun changeBackGroundColor(dfColorAttr: DFColor.DFColorAttr) {
+    internal fun changeBackGroundColor(dfColorAttr: DFColor.DFColorAttr) {
         // mutate() detaches this background from the constant state shared with other drawables
         // loaded from the same resource. The new drawable made from it can then be recolored
         // without affecting other views. A background must already be set.
@@ -374,7 +374,7 @@ class DisplayElementConstraintLayout(
 
     }
 
-    private fun updateVerticalStripColor(background: DFColor?, outline: DFColor?) {
+    internal fun updateVerticalStripColor(background: DFColor?, outline: DFColor?) {
 
         // When both colors are null, the current background is left untouched.
         if (background == null && outline == null) return

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.helper.DFBackground
 import com.zoho.displayfields.helper.DFColor
@@ -23,7 +23,7 @@ public class DisplayElementHeading(context: Context, config: Config?) : AppCompa
     /**
      * Starts with defaults; a null constructor config keeps them.
      */
-    private val config = Config()
+    internal val config = Config()
 
     init {
         id = generateViewId()

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.displayfields.helper.DFColor
 import com.zoho.displayfields.helper.setDFBackground
 import com.zoho.displayfields.parser.CellIdHandler
@@ -141,7 +141,7 @@ class DisplayElementHolderItemLayout(
     /**
      * A [CheckBoxClickListener] object from which the delegate method will be invoked
      */
-    private var checkBoxClickListener: CheckBoxClickListener? = null
+    internal var checkBoxClickListener: CheckBoxClickListener? = null
 
     /**
      * The [CheckBoxView] to be used by the Library while multi selection of the view is found necessary

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.CheckBoxImage
 import com.zoho.displayfields.DisplayElementHolderItemLayout.Companion.CheckBoxView
@@ -34,7 +34,7 @@ import com.zoho.displayfields.util.customimage.setDFIcon
  * CardView that shows one content view (image, text or custom) or, in its place, a selection view.
  * Size, corners, elevation and background come from ownConfig.
  */
-internal class DisplayElementProfile(context: Context, config: Config? = null) :
+class DisplayElementProfile(context: Context, config: Config? = null) :
     CardView(context, null, 0),
     DisplayElement<DisplayElementProfile> {
 

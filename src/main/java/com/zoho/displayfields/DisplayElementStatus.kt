@@ -126,7 +126,7 @@ class DisplayElementStatus(context : Context,config : Config?) : ViewGroup(conte
             this.additionalData = HashMap(from.additionalData)
         }
     }
-    private val statusItemIdVsView = mutableMapOf<String,DisplayElementText>()
+    internal val statusItemIdVsView = mutableMapOf<String,DisplayElementText>()
     /**
      * Keyed by child view id in item order. A true value means no separator is drawn before that
      * item.

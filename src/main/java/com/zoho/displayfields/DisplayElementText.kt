@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.helper.DFBackground
 import com.zoho.displayfields.helper.DFColor

@@ -2,13 +2,13 @@ package com.zoho.displayfields
 
 import com.zoho.displayfields.parser.CellIdHandler
 
-class StatusCellHandler(private val holderItemLayout: DisplayElementHolderItemLayout) {
+class StatusCellHandler(internal val holderItemLayout: DisplayElementHolderItemLayout) {
 
     enum class StatusPosition { TOP, BOTTOM, OTHER }
     enum class ImpactPosition { TOP, BOTTOM }
 
-    private val config = holderItemLayout.config
-    private val statusElementId: String
+    internal val config = holderItemLayout.config
+    internal val statusElementId: String
     val statusElement: DisplayElement<*>?
 
     val marginImpactElementIdToImpactPosition: Pair<String, ImpactPosition>?

@@ -31,19 +31,19 @@ import com.zoho.crm.R
  */
 data class AKBaseChipConfig(
     @DimenRes val borderWidth: Int = R.dimen.ak_chip_border_width,
-    val borderColor: UBColor = UBColor(colorResId = R.color.ak_chip_border_color),
-    var backgroundColor: UBColor = UBColor(colorResId = R.color.ak_chip_background_color),
+    val borderColor: UBColor = UBColor(colorRes = R.color.ak_chip_border_color),
+    var backgroundColor: UBColor = UBColor(colorRes = R.color.ak_chip_background_color),
     @DimenRes val cornerRadius: Int = R.dimen.ak_chip_corner_radius,
     @StyleRes val labelTextStyle: Int = R.style.ak_chip_label_text_style,
-    val labelTextColor: UBColor = UBColor(colorResId = R.color.ak_chip_label_text_color),
-    val leadingIconTintColor: UBColor? = UBColor(colorResId = R.color.ak_chip_leading_icon_tint_color),
-    val separatorTintColor: UBColor = UBColor(colorResId = R.color.ak_chip_separator_tint_color),
-    val trailingIconTintColor: UBColor? = UBColor(colorResId = R.color.ak_chip_trailing_icon_tint_color),
+    val labelTextColor: UBColor = UBColor(colorRes = R.color.ak_chip_label_text_color),
+    val leadingIconTintColor: UBColor? = UBColor(colorRes = R.color.ak_chip_leading_icon_tint_color),
+    val separatorTintColor: UBColor = UBColor(colorRes = R.color.ak_chip_separator_tint_color),
+    val trailingIconTintColor: UBColor? = UBColor(colorRes = R.color.ak_chip_trailing_icon_tint_color),
     val chipPadding: AKPadding = AKPadding(
-        startPadding = R.dimen.ak_chip_padding,
-        endPadding = R.dimen.ak_chip_padding,
-        topPadding = R.dimen.ak_chip_padding,
-        bottomPadding = R.dimen.ak_chip_padding
+        left = R.dimen.ak_chip_padding,
+        right = R.dimen.ak_chip_padding,
+        top = R.dimen.ak_chip_padding,
+        bottom = R.dimen.ak_chip_padding
     ),
     @DimenRes val interElementSpacing: Int = R.dimen.ak_chip_inter_element_spacing,
     val needSeparator: Boolean = true,

@@ -157,7 +157,7 @@ internal class AKDynamicChip(context: Context) : AKSelectableChip(context) {
         }
     }
 
-    private fun updateDynamicView(dynamicViewData: AKDynamicViewData?) {
+    internal fun updateDynamicView(dynamicViewData: AKDynamicViewData?) {
         // Clears the previous content so repeated setModel calls replace the view instead of
         // stacking them.
         dynamicLayout.removeAllViews()

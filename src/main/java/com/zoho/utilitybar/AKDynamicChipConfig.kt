@@ -4,7 +4,7 @@ package com.zoho.utilitybar
  * The Int fields are dimension resource ids, resolved with getDimensionPixelSize. A null margin
  * falls back to the inter-element spacing.
  */
-internal data class AKDynamicChipConfig(
+data class AKDynamicChipConfig(
     val selectableChipConfig: AKSelectableChipConfig,
     val dynamicLayoutBackgroundColor: UBColor,
     val dynamicLayoutPadding: AKPadding,

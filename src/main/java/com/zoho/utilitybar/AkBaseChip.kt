@@ -24,7 +24,7 @@ open class AkBaseChip @JvmOverloads constructor(context: Context) : ConstraintLa
      * Inflated without attaching so that init can add it as the only child.
      */
     val binding: LayoutChipBinding = LayoutChipBinding.inflate(LayoutInflater.from(context), this, false)
-    private lateinit var config: AKBaseChipConfig
+    internal lateinit var config: AKBaseChipConfig
     private var chipRippleDrawable: RippleDrawable? = null
 
     private val chipRapidExecutionBlocker = RapidExecutionBlocker()

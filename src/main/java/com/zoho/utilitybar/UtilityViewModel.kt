@@ -50,7 +50,7 @@ class UtilityViewModel : ViewModel() {
             ),
             // dynamic view layout background color
             dynamicLayoutBackground = UBColor(
-                colorResource = R.color.ak_dynamic_layout_background_color
+                colorRes = R.color.ak_dynamic_layout_background_color
             ),
             // padding of the dynamic layout.
             dynamicLayoutPadding = AKPadding(
@@ -65,7 +65,7 @@ class UtilityViewModel : ViewModel() {
             dynamicLayoutBorderWidth = R.dimen.ak_chip_dynamic_layout_border_width,
             // border color of the chip dynamic layout
             dynamicLayoutBorderColor = UBColor(
-                colorResource = R.color.ak_chip_dynamic_layout_border_color
+                colorRes = R.color.ak_chip_dynamic_layout_border_color
             ),
             // minimum label width
             minimumLabelWidth = R.dimen.ak_chip_label_minimum_width,

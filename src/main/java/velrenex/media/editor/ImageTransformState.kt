@@ -7,7 +7,7 @@ import velrenex.media.editor.utils.ktx.Transformations
 /**
  * Crop geometry plus the ordered list of transformations applied to the image.
  */
-internal data class ImageTransformState(
+data class ImageTransformState(
     val cropRectangle: Rect,
     val aspectRatio: AspectRatio,
     val flip: Float,

@@ -10,7 +10,7 @@ import velrenex.media.editor.utils.ktx.Transformations
  * cropOffset defaults to Offset.Zero; every other field must be supplied whenever this state is
  * built.
  */
-internal data class ImageUiState(
+data class ImageUiState(
     val cropRectangle: Rect,
     val cropSize: Size,
     val cropOffset: Offset = Offset.Zero,

@@ -49,51 +49,51 @@ val toolsList = listOf(
  */
 val shapesList = listOf(
     ShapesState(
-        shape = ShapeType.Rectangle,
+        shapeType = ShapeType.Rectangle,
         size = 93f,
-        isDraw = true,
+        allowSnap = true,
         fillType = FillType.Outline
     ),
     ShapesState(
-        shape = ShapeType.Circle,
+        shapeType = ShapeType.Circle,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = FillType.Outline
     ),
     ShapesState(
-        shape = ShapeType.Triangle,
+        shapeType = ShapeType.Triangle,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = FillType.Outline
     ),
     ShapesState(
-        shape = ShapeType.Star,
+        shapeType = ShapeType.Star,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = FillType.Outline
     ),
     ShapesState(
-        shape = ShapeType.SingleHeadArrow,
+        shapeType = ShapeType.SingleHeadArrow,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = null
     ),
     ShapesState(
-        shape = ShapeType.DoubleHeadArrow,
+        shapeType = ShapeType.DoubleHeadArrow,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = null
     ),
     ShapesState(
-        shape = ShapeType.MessageBubble,
+        shapeType = ShapeType.MessageBubble,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = FillType.Outline
     ),
     ShapesState(
-        shape = ShapeType.StarBurst,
+        shapeType = ShapeType.StarBurst,
         size = 79f,
-        isDraw = true,
+        allowSnap = true,
         fillType = FillType.Outline
     ),
 )

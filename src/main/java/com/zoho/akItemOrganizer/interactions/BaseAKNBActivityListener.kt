@@ -5,6 +5,6 @@ import com.zoho.akItemOrganizer.modelitems.AllModuleListViewItem
 /**
  * Host callback for when the user picks a module.
  */
-internal interface BaseAKNBActivityListener {
+interface BaseAKNBActivityListener {
     fun onModuleItemClicked(moduleItem: AllModuleListViewItem.ModuleItem)
 }

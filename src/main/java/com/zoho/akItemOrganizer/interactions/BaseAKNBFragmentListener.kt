@@ -7,6 +7,6 @@ import java.util.ArrayList
 /**
  * Lets fragments fetch the module list from their host.
  */
-internal interface BaseAKNBFragmentListener {
+interface BaseAKNBFragmentListener {
     fun getModuleList(): ArrayList<AllModuleListViewItem>
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Sealed so that when over list items can cover GroupItem and ModuleItem exhaustively.
  */
-internal sealed class AllModuleListViewItem {
+sealed class AllModuleListViewItem {
     class GroupItem(
         val groupDisplayName: String,
         var moduleList: ArrayList<ModuleItem>,

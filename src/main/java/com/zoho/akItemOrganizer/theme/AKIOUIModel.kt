@@ -3,7 +3,7 @@ package com.zoho.akItemOrganizer.theme
 /**
  * Groups the corner-radius settings for the module list and rearrange screens.
  */
-internal data class AKIOUIModel(
+data class AKIOUIModel(
     val moduleListScreenUIModel: MLUIModel,
     val rearrangeListScreenUIModel: RLUIModel
 )

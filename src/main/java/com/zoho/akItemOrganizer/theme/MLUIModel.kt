@@ -5,7 +5,7 @@ import com.zoho.akItemOrganizer.fragments.allmodulelist.quickList.ui.uimodel.AKQ
 /**
  * Module list screen settings; all radii are in dp, not pixels.
  */
-internal data class MLUIModel(
+data class MLUIModel(
     val quickActionListUIConfig: AKQAListUIConfig,
     val listBackgroundCornerRadiusInDp: Int,
     val selectedItemCornerRadiusInDp: Int,

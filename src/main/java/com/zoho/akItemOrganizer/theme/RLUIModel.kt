@@ -3,7 +3,7 @@ package com.zoho.akItemOrganizer.theme
 /**
  * Corner radii for the rearrange screen, all given in dp.
  */
-internal data class RLUIModel(
+data class RLUIModel(
     val listBackgroundCornerRadiusInDp: Int,
     val dragSelectionCornerRadiusInDp: Int,
     val expandedGroupCornerRadiusInDp: Int

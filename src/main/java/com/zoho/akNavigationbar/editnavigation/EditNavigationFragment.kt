@@ -42,25 +42,25 @@ import com.zoho.crm.R
 import java.util.ArrayList
 
 class EditNavigationFragment : BaseViewArgsFragment() {
-    private var _binding: FragmentEditNavigationBinding? = null
+    internal var _binding: FragmentEditNavigationBinding? = null
     /**
      * This is non-null only after onCreateView assigns _binding. Reading it before then throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private lateinit var viewModel: EditNavigationViewModel
+    internal lateinit var viewModel: EditNavigationViewModel
     private lateinit var editNavigationViewArgs: EditNavigationViewArgs
-    private lateinit var editNavigationInteractionListener: AKEditNavigationInteractionListener
-    private lateinit var trackerImpl: AKNLTrackingListenerImpl
+    internal lateinit var editNavigationInteractionListener: AKEditNavigationInteractionListener
+    internal lateinit var trackerImpl: AKNLTrackingListenerImpl
 
-    private lateinit var previewBottomBarLayout: FlexboxLayout
+    internal lateinit var previewBottomBarLayout: FlexboxLayout
     private var alertDialog: AlertDialog? = null
 
     private var touchHelper: ItemTouchHelper? = null
-    private lateinit var editNavigationRecyclerview: RecyclerView
-    private lateinit var editNavigationListAdapter: EditNavigationListAdapter
+    internal lateinit var editNavigationRecyclerview: RecyclerView
+    internal lateinit var editNavigationListAdapter: EditNavigationListAdapter
 
-    private lateinit var searchTextView: AppCompatEditText
+    internal lateinit var searchTextView: AppCompatEditText
     private lateinit var noResultView: ConstraintLayout
     private lateinit var editNavigationListTitleText: TextView
 
@@ -358,7 +358,7 @@ class EditNavigationFragment : BaseViewArgsFragment() {
         return root
     }
 
-    private fun setupEditNavigationListView() {
+    internal fun setupEditNavigationListView() {
         // The format string takes the minimum and then the maximum count, in that order.
         editNavigationListTitleText.text =
             String.format(
@@ -525,7 +525,7 @@ class EditNavigationFragment : BaseViewArgsFragment() {
      * Util for updating preview selected items.
      */
 
-    private fun addDynamicTabItemToPreview(index: Int) {
+    internal fun addDynamicTabItemToPreview(index: Int) {
         // The dynamic tab item is added only when the tab is both needed and enabled. The index
         // must be between 0 and the preview's current child count.
         if (viewModel.isDynamicTabNeeded && viewModel.isDynamicTabEnabled) {

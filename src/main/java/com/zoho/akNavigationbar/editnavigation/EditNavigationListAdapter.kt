@@ -26,10 +26,10 @@ import java.util.Collections
  * Drag code swaps the same indices in allItems and selectedItems, so it relies on the selected
  * items being the first selectedItems.size entries of allItems, in the same order.
  */
-internal class EditNavigationListAdapter(
+class EditNavigationListAdapter(
     private val context: Context,
-    private var allItems: ArrayList<AKNavigationBarItem>,
-    private var selectedItems: ArrayList<AKNavigationBarItem>,
+    internal var allItems: ArrayList<AKNavigationBarItem>,
+    internal var selectedItems: ArrayList<AKNavigationBarItem>,
     private val minBottomBarModulesCount: Int,
     private val maxBottomBarModulesCount: Int,
     private val listener: EditNavigationListListener,

@@ -1,5 +1,3 @@
-@file:JvmName("AKNBViewUtils")
-
 package com.zoho.akNavigationbar.util
 
 import android.app.Activity
@@ -15,18 +13,21 @@ import com.bumptech.glide.request.RequestOptions
 import com.zoho.crm.R
 import com.zoho.crm.analyticslibrary.theme.ThemeManager
 
+object AKNBViewUtils {
+
 /**
  * Builds a new wrapper on every call, themed by ThemeManager for this context.
  */
-fun Context.getAsThemedContext(): ContextThemeWrapper {
-    return ContextThemeWrapper(this, ThemeManager.getThemeRes(this))
+fun getAsThemedContext(context: Context): ContextThemeWrapper {
+    return ContextThemeWrapper(context, ThemeManager.getThemeRes(context))
 }
 
-fun LayoutInflater.getAsThemedInflater(): LayoutInflater {
-    return cloneInContext(context.getAsThemedContext())
+fun getAsThemedInflater(inflater: LayoutInflater): LayoutInflater {
+    return inflater.cloneInContext(getAsThemedContext(inflater.context))
 }
 
-fun ImageView.setAKIcon(icon: AKNBIcon) {
+fun setAKIcon(imageView: ImageView, akIcon: AKNBIcon): Unit = with(imageView) {
+    val icon = akIcon
     when (icon) {
         is AKNBIcon.AKNBIconDrawable -> {
             setImageDrawable(icon.iconDrawable)
@@ -57,7 +58,8 @@ fun ImageView.setAKIcon(icon: AKNBIcon) {
     }
 }
 
-fun TextView.setAKText(text: AKNBText) {
+fun setAKText(textView: TextView, akText: AKNBText): Unit = with(textView) {
+    val text = akText
     setText(text.text)
     val size = text.textSizeInSp ?: 14f
     if (text.supportsDynamicFontSize) {
@@ -73,4 +75,5 @@ fun TextView.setAKText(text: AKNBText) {
     text.textStyle?.let { setTypeface(tf, it) }
     // Runs after the styled call, so a non-null typeface replaces the styled one.
     tf?.let { this.setTypeface(it) }
+}
 }

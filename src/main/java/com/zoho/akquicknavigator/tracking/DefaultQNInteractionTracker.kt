@@ -9,7 +9,7 @@ import com.zoho.crm.ui.quicknavigator.CRMQNEventTracker
  * It is a class for tracking various interactions of AKQuick Navigator.
  * It internally uses [QNEventTracker] (the CRMQNEventTracker) for tracking the interactions.
  */
-internal class DefaultQNInteractionTracker {
+class DefaultQNInteractionTracker {
 
     @JvmField
     val eventTracker: QNEventTracker = CRMQNEventTracker

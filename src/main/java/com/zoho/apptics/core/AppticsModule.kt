@@ -38,17 +38,18 @@ import java.util.concurrent.TimeUnit
 abstract class AppticsModule {
 
     /**
-     * The modules and the ids the update service knows them by.
+     * The modules, the ids the update service knows them by, and the key of each module's part in
+     * its response.
      */
-    enum class Modules(val moduleId: Int) {
-        ANALYTICS(1),
-        CRASH_TRACKER(2),
-        IN_APP_FEEDBACK(3),
-        IN_APP_UPDATE(5),
-        REMOTE_CONFIG(6),
-        IN_APP_RATING(7),
-        CROSS_PROMOTION(8),
-        LOGGER(9)
+    enum class Modules(val moduleId: Int, val key: String) {
+        ANALYTICS(1, "analytics"),
+        CRASH_TRACKER(2, "crash"),
+        IN_APP_FEEDBACK(3, "feedback"),
+        IN_APP_UPDATE(5, "appupdate"),
+        REMOTE_CONFIG(6, "remoteconfig"),
+        IN_APP_RATING(7, "rateus"),
+        CROSS_PROMOTION(8, "crosspromo"),
+        LOGGER(9, "logger")
     }
 
     abstract val moduleName: Modules
@@ -65,8 +66,13 @@ abstract class AppticsModule {
         onInit()
     }
 
-    protected val preference: SharedPreferences
-        get() = AppticsCoreGraph.corePreference
+    /**
+     * This module's own settings file; a reset (ResetAppticsImpl) clears it with the core's.
+     */
+    internal val preference: SharedPreferences
+        get() = AppticsCoreGraph.appContext.getSharedPreferences(
+            "apptics-${moduleName.key}", Context.MODE_PRIVATE
+        )
 
     protected val engagementManager: EngagementManager
         get() = AppticsCoreGraph.appticsEngagementManager

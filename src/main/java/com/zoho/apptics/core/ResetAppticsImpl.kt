@@ -16,13 +16,13 @@ class ResetAppticsImpl(
 
     override suspend fun reset() {
         withContext(Dispatchers.IO) {
-            appticsDBWrapper.safeDbCall {
+            appticsDBWrapper.safeDbCall { db ->
                 // Devices, users and tokens are reset in one transaction, so a failure leaves none
                 // of them half cleared.
-                withTransaction {
-                    deviceDao.resetDevices()
-                    userDao.resetUsers()
-                    jwtDao.clear()
+                db.withTransaction {
+                    db.deviceDao.resetDevices()
+                    db.userDao.resetUsers()
+                    db.jwtDao.clear()
                 }
             }
 
@@ -56,7 +56,7 @@ class ResetAppticsImpl(
             editor.putString("base_dc", appticsDataProcessor.appticsBaseUrl)
             editor.apply()
             appticsDBWrapper.safeDbCall {
-                clearAllTables()
+                it.clearAllTables()
             }
             AppticsModule.showLogState
         }

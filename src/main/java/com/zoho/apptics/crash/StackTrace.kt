@@ -58,11 +58,11 @@ internal object StackTrace {
 
         return JSONObject().apply {
             put("networkstatus", AppticsModule.networkStatus)
-            put("serviceprovider", getServiceProvider(AppticsCoreGraph.appContext))
+            put("serviceprovider", AppticsCoreGraph.appContext.getServiceProvider())
             put("orientation", AppticsModule.orientation.value)
             put("batterystatus", AppticsModule.batteryLevelIn)
             put("edge", AppticsModule.edgeStatus)
-            put("ram", getTotalRAM(AppticsCoreGraph.appContext))
+            put("ram", AppticsCoreGraph.appContext.getTotalRAM())
             put("rom", getTotalROM())
             put("sessionstarttime", AppticsModule.sessionStartTime)
             // Explicit properties win. Otherwise the tracker's custom properties are read under

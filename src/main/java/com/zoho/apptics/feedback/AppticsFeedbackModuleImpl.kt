@@ -32,7 +32,7 @@ internal object AppticsFeedbackModuleImpl: AppticsModule(), IZAFeedbackModule {
 
     override fun getDeviceMetaInfo(): IZADeviceMetaInfo {
         // Built on every call, so battery level and total RAM are read at the moment of the call.
-        return IZADeviceMetaInfo(orientation,networkStatus, getBatteryLevel(AppticsCoreGraph.appContext),edgeStatus, getTotalRAM(AppticsCoreGraph.appContext),sessionStartTime)
+        return IZADeviceMetaInfo(orientation,networkStatus, AppticsCoreGraph.appContext.getBatteryLevel(),edgeStatus, AppticsCoreGraph.appContext.getTotalRAM(),sessionStartTime)
     }
 
     override fun getFeedbackContext():Context{

@@ -122,12 +122,12 @@ object AppticsRemoteConfig {
                                     matchedConditionFound = criterion.value.contains(Build.VERSION.SDK_INT.toString())
                                 }
                                 "appversion" -> {
-                                    matchedConditionFound = criterion.value.contains(getAppVersionName(AppticsCoreGraph.appContext))
+                                    matchedConditionFound = criterion.value.contains(AppticsCoreGraph.appContext.getAppVersionName())
                                 }
                                 "devicetype" -> {
                                     // Only the first entry is compared, ignoring case. An empty
                                     // list throws and is caught below as no match.
-                                    matchedConditionFound = criterion.value[0].equals(getDeviceType(AppticsCoreGraph.appContext).value, true)
+                                    matchedConditionFound = criterion.value[0].equals(AppticsCoreGraph.appContext.getDeviceType().value, true)
                                 }
                                 "countries" -> {
                                     matchedConditionFound = criterion.value.contains(AppticsModule.getCountryName())

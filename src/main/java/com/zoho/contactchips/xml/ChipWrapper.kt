@@ -5,4 +5,4 @@ import android.view.View
 /**
  * As a data class, two wrappers are equal when view and item both are.
  */
-internal data class ChipWrapper(val view: View, val item: Any)
+data class ChipWrapper(val view: View, val item: Any)

@@ -1,5 +1,7 @@
 package com.zoho.crm.module
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -23,6 +25,7 @@ import com.zoho.crm.ui.businessmessaging.ui.MessageModuleActivity
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crmcore.customviews.CustomView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -143,7 +146,11 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
         mBlockingFrameLayout = contentView.findViewById(R.id.blocking_frame)
         footerView = contentView.findViewById(R.id.footer_view)
         navBarView = contentView.findViewById(R.id.navigation_bar)
-        progressOverlay = contentView.findViewById(R.id.full_screen_container)
+        // A full-screen loading view over the screens, shown by the screens while they load.
+        val root = contentView as ViewGroup
+        progressOverlay = layoutInflater.inflate(R.layout.progress_loading_full_screen, root, false)
+        progressOverlay.visibility = View.GONE
+        root.addView(progressOverlay)
         isFromAnalytics = extras?.getBoolean("isFromAnalytics", false) ?: false
         isComingFromMessageModuleActivity =
             extras?.getBoolean("isComingFromMessageModuleActivity", false) ?: false
@@ -245,6 +252,34 @@ open class ZohoCRMMainActivity : CRMBottomBarActivity() {
     fun setBlockLayout(view: View?) {
         mBlockingFrameLayout.visibility = View.VISIBLE
         mBlockingFrameLayout.postDelayed({ mBlockingFrameLayout.visibility = View.GONE }, 300)
+    }
+
+    /** Blocks touches on the screen while an animation that it listens to runs. */
+    val touchBlockListener: Animator.AnimatorListener = object : AnimatorListenerAdapter() {
+        override fun onAnimationStart(animation: Animator) {
+            mBlockingFrameLayout.visibility = View.VISIBLE
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+            mBlockingFrameLayout.visibility = View.GONE
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+            mBlockingFrameLayout.visibility = View.GONE
+        }
+    }
+
+    /** Closes the screen on top, or shows the first module when no screen is left to go back to. */
+    fun closeCurrentScreen() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            launchFirstNonWebTabFragment()
+        }
+    }
+
+    fun showToolbarNavigation() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     fun commitFragmentTranscation(transaction: androidx.fragment.app.FragmentTransaction) {

@@ -526,7 +526,7 @@ fun updateTaskStatusValue(
             // that was written.
             GlobalScope.launch(Dispatchers.Main) {
                 val context = AppConstants.appContext
-                DatabaseUtilTask(module, recordId, defaultValue, isFromTodayWidget, context, fragmentListener, detailsViewPageListener, TaskFinished {
+                DatabaseUtil4(module, recordId, defaultValue, isFromTodayWidget, context, fragmentListener, detailsViewPageListener, TaskFinished {
                     statusUpdateCallback?.onStatusUpdate(defaultValue)
                 }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null)
             }
@@ -566,7 +566,7 @@ fun updateTaskStatusValue(
                     }
                 } else {
                     val context = AppConstants.appContext
-                    DatabaseUtilTask(module, recordId, status, false, context, fragmentListener, detailsViewPageListener, TaskFinished {
+                    DatabaseUtil4(module, recordId, status, false, context, fragmentListener, detailsViewPageListener, TaskFinished {
                         statusUpdateCallback?.onStatusUpdate(status)
                     }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null)
                 }

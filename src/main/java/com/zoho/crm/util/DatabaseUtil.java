@@ -3,7 +3,10 @@ package com.zoho.crm.util;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentResolver;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -17,9 +20,13 @@ import com.zoho.crm.model.UnSyncRecordDetails;
 import com.zoho.crm.provider.CRMDbHelper;
 import com.zoho.crm.provider.ZohoCRMContract;
 import com.zoho.crm.sharedpreference.util.SharedPreference;
+import com.zoho.crm.util.transaction.TransactionUtil;
+import com.zoho.crm.widgets.TodayActivityWidgetProvider;
 import com.zoho.crmcore.metadata.MetadataRepository;
 import com.zoho.crmcore.metadata.picklistmetadata.LayoutPickListOption;
 import com.zoho.crmcore.metadata.picklistmetadata.ModulePickListOption;
+import com.zoho.crmcore.metadata.picklistmetadata.PickListMapDependency;
+import com.zoho.crmcore.metadata.relatedmodule.ModuleRelatedListInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +151,8 @@ public final class DatabaseUtil {
 
     /** The columns of the record [recordId] of [module]'s local table, as text; empty when it is not stored. */
     public static JSONObject getRecordDetailsJson(Module module, String recordId) {
-        return getRecordDetailsJson(module == null ? null : module.moduleName, recordId);
+        String moduleName = module == null ? null : module.moduleName;
+        return getRecordDetailsJson(moduleName, recordId);
     }
 
     /** The columns of the record [recordId] of [moduleName]'s local table, as text; empty when it is not stored. */
@@ -197,6 +205,103 @@ public final class DatabaseUtil {
                 values.put("SMCREATORID_LOOKUP", userName);
             }
         }
+    }
+
+    /** Adds to [operations] the update of the stored record [recordId] of [moduleName] with [values]. */
+    public static void updateRecordsTable(ArrayList<ContentProviderOperation> operations, ContentValues values, String moduleName, String recordId) {
+        operations.add(ContentProviderOperation.newUpdate(CRMDbHelper.INSTANCE.buildRecordUri(moduleName))
+                .withSelection("ID = ?", new String[]{recordId}).withValues(values).build());
+    }
+
+    /**
+     * Deletes the stored record [recordId] of the module [moduleId] with its links and, for an
+     * event, its participants; with [shouldDeleteInServer] the delete is queued for the server and
+     * sent. A [isRecurringDelete] removes the whole series record, so any queued change of it is
+     * dropped as well. True when a record was deleted.
+     */
+    public static boolean deleteRecord(String recordId, int moduleId, boolean shouldDeleteInServer, boolean isRecurringDelete) {
+        Module module = ModuleHelper.getModuleById(moduleId);
+        if (recordId == null || module == null) {
+            return false;
+        }
+        String moduleName = module.moduleName;
+        JSONObject recordJson = getRecordDetailsJson(moduleName, recordId);
+        ArrayList<ContentProviderOperation> operations = new ArrayList<>();
+        operations.add(ContentProviderOperation.newDelete(CRMDbHelper.INSTANCE.buildRecordUri(moduleName))
+                .withSelection("ID = ?", new String[]{recordId}).build());
+        operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CRMRelatedRecordEntity.contentUri)
+                .withSelection("record_id = ? OR related_record_id = ?", new String[]{recordId, recordId}).build());
+        if ("Events".equals(moduleName)) {
+            deleteOldParticipants(recordId, operations);
+        }
+        if (isRecurringDelete) {
+            operations.add(ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                    .withSelection("record_id = ?", new String[]{recordId}).build());
+        }
+        ContentProviderResult[] results = applyContentProviderBatch(operations);
+        boolean isDeleted = results.length > 0 && results[0].count != null && results[0].count > 0;
+        if (shouldDeleteInServer) {
+            TransactionUtil.storeDeleteInTransactionSync(recordId, moduleName, recordJson.toString());
+            TransactionUtil.startSync();
+        }
+        return isDeleted;
+    }
+
+    /** After a change of [module]'s records ([isChanged]), refreshes the home screen widgets that list activities. */
+    public static void updateWidgets(Module module, Context context, Boolean isChanged) {
+        if (!Boolean.TRUE.equals(isChanged) || module == null || !("Tasks".equals(module.moduleName) || "Events".equals(module.moduleName)
+                || "Calls".equals(module.moduleName))) {
+            return;
+        }
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+        int[] widgetIds = widgetManager.getAppWidgetIds(new ComponentName(context, TodayActivityWidgetProvider.class));
+        if (widgetIds.length > 0) {
+            widgetManager.notifyAppWidgetViewDataChanged(widgetIds, com.zoho.crm.R.id.todayWidgetListView);
+        }
+    }
+
+    /**
+     * The ids the stored record [recordId] of [module] refers to in its lookup columns (a column X
+     * with its name in X_LOOKUP) whose records still have changes queued for the server.
+     */
+    public static ArrayList<String> getUnSyncLookupIds(Module module, String recordId) {
+        ArrayList<String> unSyncIds = new ArrayList<>();
+        JSONObject recordJson = getRecordDetailsJson(module, recordId);
+        ArrayList<String> lookupIds = new ArrayList<>();
+        Iterator<String> columns = recordJson.keys();
+        while (columns.hasNext()) {
+            String column = columns.next();
+            String id = recordJson.optString(column);
+            if (recordJson.has(column + "_LOOKUP") && !id.isEmpty() && !lookupIds.contains(id)) {
+                lookupIds.add(id);
+            }
+        }
+        if (lookupIds.isEmpty()) {
+            return unSyncIds;
+        }
+        Cursor cursor = getCursor(ZohoCRMContract.CRMTransactionEntity.contentUri, new String[]{"record_id"},
+                "record_id IN (" + placeholders(lookupIds.size()) + ")", lookupIds.toArray(new String[0]), null);
+        if (cursor != null && cursor.getCount() > 0) {
+            do {
+                String id = cursor.getString(0);
+                if (!unSyncIds.contains(id)) {
+                    unSyncIds.add(id);
+                }
+            } while (cursor.moveToNext());
+        }
+        closeCursor(cursor);
+        return unSyncIds;
+    }
+
+    /** The names of the org's linking modules (generated type "linking"). */
+    public static ArrayList<String> getLinkingModules() {
+        ArrayList<String> linkingModules = new ArrayList<>();
+        for (Module module : ModuleHelper.getModulesMap().values()) {
+            if (module.isLinkingModule()) {
+                linkingModules.add(module.moduleName);
+            }
+        }
+        return linkingModules;
     }
 
     /** True when the stored record [recordId] of [moduleName] is a converted lead. */
@@ -355,6 +460,40 @@ public final class DatabaseUtil {
         values.put("related_module_name", relatedModuleName);
         operations.add(ContentProviderOperation.newInsert(ZohoCRMContract.CRMRelatedRecordEntity.contentUri)
                 .withValues(values).build());
+    }
+
+    /** The id of the Notes related list of [moduleName], or null when it has none. */
+    public static String getRelatedListID(String moduleName) {
+        for (ModuleRelatedListInfo relatedList : MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk()).getModuleRelatedList(moduleName)) {
+            if ("Notes".equals(relatedList.getRelatedModuleName())) {
+                return relatedList.getRelatedListId();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Links the record [relatedRecordId] under the record [recordId] of [moduleName] in the related
+     * list [relatedListId] (its module is the related list's module).
+     */
+    public static void storeInRelatedRecords(String recordId, String relatedRecordId, String relatedListId, String moduleName) {
+        if (recordId == null || relatedRecordId == null || relatedListId == null) {
+            return;
+        }
+        String relatedModuleName = null;
+        for (ModuleRelatedListInfo relatedList : MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk()).getModuleRelatedList(moduleName)) {
+            if (relatedListId.equals(relatedList.getRelatedListId())) {
+                relatedModuleName = relatedList.getRelatedModuleName();
+                break;
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("record_id", recordId);
+        values.put("related_record_id", relatedRecordId);
+        values.put("related_list_id", relatedListId);
+        values.put("module_name", moduleName);
+        values.put("related_module_name", relatedModuleName);
+        AppConstants.appContext.getContentResolver().insert(ZohoCRMContract.CRMRelatedRecordEntity.contentUri, values);
     }
 
     // ---- Picklists
@@ -571,5 +710,44 @@ public final class DatabaseUtil {
             colourCodes.put(option.getActualValue(), option.getColorCode());
         }
         return colourCodes;
+    }
+    /** The forecast type of each stage of the Deals stage field [stageFieldId]: actual value to forecast type. */
+    public static HashMap<String, String> getPotentialsFCType(String stageFieldId) {
+        return getStageDependencyMap(stageFieldId, 1);
+    }
+
+    /** The probability of each stage of the Deals stage field [stageFieldId]: actual value to probability. */
+    public static HashMap<String, String> getPotentialStageProbabilityMap(String stageFieldId) {
+        return getStageDependencyMap(stageFieldId, 0);
+    }
+
+    /** Entry [index] of each stage option's map dependency (probability first, forecast type second). */
+    private static HashMap<String, String> getStageDependencyMap(String stageFieldId, int index) {
+        HashMap<String, String> stageMap = new HashMap<>();
+        if (stageFieldId == null) {
+            return stageMap;
+        }
+        for (ModulePickListOption option : getModulePickListOptions(stageFieldId, "")) {
+            if (option.getMapDependency().size() > index
+                    && !(option.getMapDependency().get(index) instanceof kotlinx.serialization.json.JsonNull)) {
+                stageMap.put(option.getActualValue(), kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(
+                        option.getMapDependency().get(index)).getContent());
+            }
+        }
+        return stageMap;
+    }
+
+    /** The stages (actual values) the pipeline [pipeline] of the field [pipelineFieldId] offers in the Deals layout [layoutId]. */
+    public static ArrayList<String> getStagesForPipeline(String pipeline, String layoutId, String pipelineFieldId) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("parent_field_id", pipelineFieldId);
+        where.put("parent_actual_value", pipeline);
+        where.put("layout_id", layoutId);
+        ArrayList<String> stages = new ArrayList<>();
+        for (PickListMapDependency dependency : MetadataRepository.get(CoreSdkManager.INSTANCE.getCrmSdk())
+                .getModulePickListMapDependency("Deals", where, Collections.<String, String>emptyMap())) {
+            stages.add(dependency.getChildActualValue());
+        }
+        return stages;
     }
 }

@@ -44,7 +44,7 @@ class DatabaseUtil4(private val module: Module,
         val whereArgs = arrayOfNulls<String>(1)
 
         // Update Existing Records
-        val recordId = CRMUtil.checkRecordId(taskRecordId)
+        val recordId = CRMUtil.checkRecordId(taskRecordId) ?: taskRecordId
 
         whereArgs[0] = recordId
         // Begin building the update

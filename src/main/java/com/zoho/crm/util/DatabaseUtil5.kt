@@ -41,7 +41,7 @@ class DatabaseUtil5(private val module: Module,
         val whereArgs = arrayOfNulls<String>(1)
 
         // Update Existing Records
-        val recordId = CRMUtil.checkRecordId(potentialRecordId)
+        val recordId = CRMUtil.checkRecordId(potentialRecordId) ?: potentialRecordId
 
         val stageColumn = "STAGE"
         whereArgs[0] = recordId

@@ -3,6 +3,6 @@ package com.zoho.crm.util
 /**
  * Single no-argument callback, called when a task completes.
  */
-interface TaskFinished {
+fun interface TaskFinished {
     fun taskFinished()
 }

@@ -4,7 +4,7 @@ package com.zoho.displayfields.helper
 
 import android.content.Context
 import android.view.View
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.helper.DFColor
 import com.zoho.displayfields.setDFSafeClickListener

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.setId
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementAction
 import com.zoho.displayfields.DisplayElementConstraintLayout
@@ -33,8 +34,8 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
                                 private val previewWrapper: LinearLayout,
                                 config: DisplayElementConstraintLayout.Config)  {
     internal lateinit var dfConstraintLayout: DFPreviewConstraintLayout;
-    private var showIcons: Boolean = config.showIcons
-    private var showAsCards: Boolean = config.showAsCard
+    internal var showIcons: Boolean = config.showIcons
+    internal var showAsCards: Boolean = config.showAsCard
 
     /**
      * Kotlin runs initializers and init blocks in declaration order, so this runs before
@@ -53,8 +54,8 @@ class DFConstraintLayoutPreview(val dfCustomizer: DFCustomizer,
     companion object{
 
         private val previewTitleHorizontalPadding : Int = convertDpToPixel(16).toInt()
-        private val previewTitleVerticalPadding : Int = convertDpToPixel(8).toInt()
-        private val previewTitleTextSize = 12f
+        internal val previewTitleVerticalPadding : Int = convertDpToPixel(8).toInt()
+        internal val previewTitleTextSize = 12f
 
         /**
          * Mutates the given configs in place. Both the item and its textConfig get the preview

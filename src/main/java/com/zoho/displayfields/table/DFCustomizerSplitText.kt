@@ -16,7 +16,7 @@ import com.zoho.displayfields.util.listadapter.FieldListAdapter
  * Links the split-text cells of the customizer table to the field selection dialog, for cells that
  * hold two text slots under one sub-header field.
  */
-internal class DFCustomizerSplitText(private val dfCustomizer: DFCustomizer, private val displayFieldSelectorUIManagerImpl: DFCustomizerUIManagerImpl, private val dfFieldSelectionDialog: DFFieldSelectionDialog) {
+internal class DFCustomizerSplitText(internal val dfCustomizer: DFCustomizer, internal val displayFieldSelectorUIManagerImpl: DFCustomizerUIManagerImpl, private val dfFieldSelectionDialog: DFFieldSelectionDialog) {
     /**
      * Slot index of the last change request, 0 for first and 1 for second; -1 until
      * showChangeFieldDrawer stores one.

@@ -6,4 +6,4 @@ import com.zoho.displayfields.helper.DFColor
 /**
  * Every property defaults to null, so callers set only the ones they need.
  */
-internal data class DFCustomizerTableTextProperties(val textSizeInSp: Float? = null, val textColor: DFColor? = null, val textStyle: Int? = null, val typeface: Typeface? = null)
+data class DFCustomizerTableTextProperties(val textSizeInSp: Float? = null, val textColor: DFColor? = null, val textStyle: Int? = null, val typeface: Typeface? = null)

@@ -4,7 +4,7 @@ package com.zoho.displayfields.util
 
 import android.util.TypedValue
 import android.widget.TextView
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 
 /**
  * Only non-null properties are applied, in the order color, size, typeface, style.

@@ -15,7 +15,7 @@ class MaxHeightScrollView : ScrollView {
     /**
      * Starts false but the only constructor sets it true.
      */
-    private var mScrollable: Boolean = false
+    internal var mScrollable: Boolean = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Reads the MaxHeightNestedScrollView styleable. A missing maxHeight gives 0, which means

@@ -15,3 +15,9 @@ class KioskDataDependency(val kioskDependency: KioskDependencyImpl, kioskDataLog
    */
   val kioskDataLogger: KLogger = kioskDataLogger
 }
+
+/**
+ * The Kiosk data module's dependencies, set once by the app at start-up; reading it earlier throws
+ * UninitializedPropertyAccessException.
+ */
+lateinit var appDependencies: KioskDataDependency

@@ -1,6 +1,6 @@
 package com.zoho.kdata.errorhandler
 
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies
 import com.zoho.kdata.utils.optJsonObject
 import com.zoho.kdata.utils.optString
 import com.zoho.kdata.utils.optStringDefault
@@ -30,7 +30,7 @@ object  CRMSSOErrorHandler : SSOErrorHandler() {
                 val code = response.optString("code")
                 val message = response.optStringDefault("message", "")
                 val details = response.optJsonObject("Details")
-                zzbd.getAppDependencies().kioskDataLogger.dLog("handleCRMSSOErrors: CRMError: $code, $message", null)
+                appDependencies.kioskDataLogger.dLog("handleCRMSSOErrors: CRMError: $code, $message", null)
                 try {
                     // Details becomes an empty string when the response has none.
                     val detailsString = if(details != null) details.toString() else ""
@@ -70,14 +70,14 @@ object  CRMSSOErrorHandler : SSOErrorHandler() {
                         }
                     }
                 } catch (exp: Exception) {
-                    zzbd.getAppDependencies().kioskDataLogger.dLog("handleCRMError", exp)
+                    appDependencies.kioskDataLogger.dLog("handleCRMError", exp)
                 }
                 return serviceError
             }
             if (info.optString("error_type") == "iam") {
                 val code = response.optString("code")
                 val message = response.optStringDefault("message",  "")
-                zzbd.getAppDependencies().kioskDataLogger.dLog("handleCRMSSOErrors: IAMError: $code, $message", null)
+                appDependencies.kioskDataLogger.dLog("handleCRMSSOErrors: IAMError: $code, $message", null)
                 if (code != null) {
                     when (code) {
                         "1018","1023","IP_NOT_ALLOWED" -> return CRMSSOKitError.IAMIPBlockedOrNotAllowed(code, message = message, details = "")

@@ -1,6 +1,6 @@
 package com.zoho.kdata.parser
 
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies
 import com.zoho.kdata.utils.getResponse
 import com.zoho.kdata.utils.getString
 import com.zoho.kdata.utils.optDataJsonArray
@@ -22,13 +22,13 @@ class KioskAssociationParser : KioskBaseParser<List<KioskAssociation>>() {
             if (kioskList != null) {
                 parseKioskAssociations(kioskList)
             } else {
-                zzbd.getAppDependencies().kioskDataLogger.dLog("KioskAssociationParser: No Associations", null)
+                appDependencies.kioskDataLogger.dLog("KioskAssociationParser: No Associations", null)
                 ResultData.Failure( ErrorInfo.ParserError(null))
             }
         } catch (exception: Exception) {
             // Exceptions from getResponse or parseKioskAssociations are turned into a ParserError
             // that keeps the exception.
-            zzbd.getAppDependencies().kioskDataLogger.dLog("KioskAssociationParser: SuccessResponse Error", exception)
+            appDependencies.kioskDataLogger.dLog("KioskAssociationParser: SuccessResponse Error", exception)
             ResultData.Failure(ErrorInfo.ParserError(exception))
         }
 

@@ -1,6 +1,6 @@
 package com.zoho.kdata.parser
 
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies
 import com.zoho.kdata.errorhandler.CRMSSOErrorHandler
 import com.zoho.kdata.repository.Response
 import com.zoho.kdata.utils.getResponse
@@ -17,7 +17,7 @@ abstract class KioskBaseParser<T> {
     val ssoErrorHandler=CRMSSOErrorHandler
 
     fun parse(response: Response): ResultData<T> {
-        zzbd.getAppDependencies().kioskDataLogger.dLog("BaseParser: ${response.statusCode}, ${response.message}", null)
+        appDependencies.kioskDataLogger.dLog("BaseParser: ${response.statusCode}, ${response.message}", null)
         return when (response.statusCode) {
             // 204 and 304 are matched before the 200..399 range below, so they become a failure
             // even though they count as success codes, and no body is read.
@@ -40,7 +40,7 @@ abstract class KioskBaseParser<T> {
                     in 400..500 -> {
                         // The connectivity check runs before the body is parsed, so such a
                         // response maps to NetworkConnectivityError whatever its body holds.
-                        if (zzbd.getAppDependencies().kioskDependency.isNetworkConnectivityError(response.statusCode, response.message)) {
+                        if (appDependencies.kioskDependency.isNetworkConnectivityError(response.statusCode, response.message)) {
                             ResultData.Failure(ErrorInfo.NetworkError.NetworkConnectivityError)
                         } else {
                             val failureResponse = Json.parseToJsonElement(responseString)
@@ -48,9 +48,9 @@ abstract class KioskBaseParser<T> {
                             // ServiceError, so that response ends as a failure and
                             // parseFailureResponse is never reached.
                             val checkCredentials = try {
-                                ssoErrorHandler.checkAndHandleCRMAccountRelatedErrors(zzbd.getAppDependencies().kioskDependency.getCrmOrgId(), getResponse(failureResponse).jsonObject)
+                                ssoErrorHandler.checkAndHandleCRMAccountRelatedErrors(appDependencies.kioskDependency.getCrmOrgId(), getResponse(failureResponse).jsonObject)
                             } catch (exception: Exception) {
-                                zzbd.getAppDependencies().kioskDataLogger.dLog("handleSSOErrors", exception)
+                                appDependencies.kioskDataLogger.dLog("handleSSOErrors", exception)
                                 ErrorInfo.ServiceError("OTHER_REQUEST_ERROR")
                             }
                             // Null means no account-related error was found, so the body goes to
@@ -83,10 +83,10 @@ abstract class KioskBaseParser<T> {
             val code = getString("code", errorObject)
             val message = getString("message", errorObject)
             val details = errorObject["details"] ?: JsonNull
-            zzbd.getAppDependencies().kioskDataLogger.dLog("BaseParser: Failure Response: $code, $message", null)
+            appDependencies.kioskDataLogger.dLog("BaseParser: Failure Response: $code, $message", null)
             ResultData.Failure(getKioskExecutionError(code, message, details))
         } catch (exception: Exception) {
-            zzbd.getAppDependencies().kioskDataLogger.dLog("BaseParser: Failure Response", exception)
+            appDependencies.kioskDataLogger.dLog("BaseParser: Failure Response", exception)
             ResultData.Failure(ErrorInfo.UnknownError(exception))
         }
     }

@@ -1,6 +1,6 @@
 package com.zoho.kdata.parser
 
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies
 import com.zoho.kdata.utils.optString
 import com.zoho.kdata.utils.optStringDefault
 import com.zoho.kdomain.entity.element.FieldMeta
@@ -78,7 +78,7 @@ object ParseQueryGetRecordElementDetails {
                 }
             }
         } catch (e: Exception) {
-            zzbd.getAppDependencies().kioskDataLogger.dLog("ParseQueryGetRecordElementDetails - Error: ${e.message}",e)
+            appDependencies.kioskDataLogger.dLog("ParseQueryGetRecordElementDetails - Error: ${e.message}",e)
         }
         return JsonArray(emptyList())
     }

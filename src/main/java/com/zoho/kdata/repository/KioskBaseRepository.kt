@@ -1,6 +1,6 @@
 package com.zoho.kdata.repository
 
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies
 import com.zoho.kdata.base.repository.BaseRepository
 import com.zoho.kdata.base.response.NetworkData
 import com.zoho.kdomain.base.result.ErrorInfo
@@ -19,7 +19,7 @@ open class KioskBaseRepository : BaseRepository() {
     ): ResultData<ResultType> {
         // The offline check comes first, so callApi never runs without connectivity and the caller
         // gets NetworkConnectivityError instead.
-        return if (zzbd.getAppDependencies().kioskDependency.isInternetConnected())
+        return if (appDependencies.kioskDependency.isInternetConnected())
             when (val networkData = executeNetworkService(callApi)) {
                 is NetworkData.Error -> ResultData.Failure(networkData.error)
                 is NetworkData.Success<*> -> processSuccessResponse(networkData, parser)

@@ -95,3 +95,16 @@ internal fun sumOfHashCodes(set: Set<*>): Int {
     for (element in set) sum += element.hashCode()
     return sum
 }
+
+// The same helpers in argument form (key first, then the object), as the parsers call them.
+internal fun getString(key: String, json: JsonObject): String = json.getString(key)
+
+internal fun getBoolean(key: String, json: JsonObject): Boolean = json.getBoolean(key)
+
+internal fun getInt(key: String, json: JsonObject): Int = json.getInt(key)
+
+internal fun getOrNull(key: String, json: JsonObject): JsonElement? = json.getOrNull(key)
+
+internal fun optJsonObject(key: String, json: JsonObject): JsonObject? = json.optJsonObject(key)
+
+internal fun optJsonArray(key: String, json: JsonElement): JsonArray? = json.optJsonArray(key)

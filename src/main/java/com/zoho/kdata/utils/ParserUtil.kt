@@ -134,3 +134,8 @@ internal fun getKioskExecutionError(
 internal fun JsonElement.optDataJsonArray(key: String): JsonArray? {
     return jsonObject["data"]!!.jsonArray[0].optJsonArray(key)
 }
+
+// The same helpers in argument form, as the parsers call them.
+internal fun getResponse(json: JsonElement): JsonElement = json.getResponse()
+
+internal fun optDataJsonArray(key: String, json: JsonElement): JsonArray? = json.optDataJsonArray(key)

@@ -76,8 +76,8 @@ class MultiColorProgressBar @JvmOverloads constructor(
     private val isSystemDarkThemeEnabled
         @Composable
         get() = isSystemInDarkTheme()
-    private val progressBarState = mutableStateOf(ProgressBarState.INITIAL)
-    private val interactionState = mutableStateOf(InteractionState.IDLE)
+    internal val progressBarState = mutableStateOf(ProgressBarState.INITIAL)
+    internal val interactionState = mutableStateOf(InteractionState.IDLE)
     var progressBarHeight: Dp? = null
     var animationDurationInMillis: Int? = null
     var noOfProgressColor: Int? = null

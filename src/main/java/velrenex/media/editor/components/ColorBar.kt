@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import velrenex.media.editor.LocalMediaEditorPreferences
-import velrenex.media.editor.annotateColors
+import velrenex.media.editor.theme.defaultColors as annotateColors
 import velrenex.media.editor.isFoldedTableTopMode
 import velrenex.media.editor.isLandscape
 import velrenex.media.editor.utils.DisplayMode

@@ -13,6 +13,6 @@ suspend fun PointerInputScope.transformGestures(
     // TransformCallback accepts.
     detectTransformGestures(
         onGesture = TransformCallback(onTransform),
-        onEnd = TransformEndCallback(onTransformEnd)
+        onGestureEnd = TransformEndCallback(onTransformEnd)
     )
 }

@@ -10,7 +10,7 @@ import com.zoho.mmi.model.MMILocation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class CameraUpdate : OnResponseCallback {
+class CameraUpdate : OnResponseCallback<Any?> {
     @JvmField
     val zza: Any
 

@@ -92,7 +92,7 @@ import kotlin.math.abs
 /**
  * This class is intended to render the QN Dialog and handles all the logic of anchoring, showing, hiding and dismissing the dialog
  */
-internal class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialogUIModel?, private val dragView: DragView, qnQuickDialogDragType: QNQuickDialogDragType, isInEndToEndScreenMode: Boolean, private val tracker: DefaultQNInteractionTracker?) : QNBaseTheme() {
+class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQuickDialogUIModel?, internal val dragView: DragView, qnQuickDialogDragType: QNQuickDialogDragType, isInEndToEndScreenMode: Boolean, internal val tracker: DefaultQNInteractionTracker?) : QNBaseTheme() {
 
     /**
      * Set to true once the dialog has become visible, and back to false once its
@@ -101,30 +101,30 @@ internal class QuickDialog(dialogDataModel: QNQuickDialogDataModel, uiModel: QNQ
     private var isAnimEnterVisibleState: Boolean = false
 
     //Composable Specific Info
-    private var quickDragType by mutableStateOf(qnQuickDialogDragType)
-    private var dialogDataModel by mutableStateOf(dialogDataModel)
-    private var dialogUIModel by mutableStateOf(uiModel)
+    internal var quickDragType by mutableStateOf(qnQuickDialogDragType)
+    internal var dialogDataModel by mutableStateOf(dialogDataModel)
+    internal var dialogUIModel by mutableStateOf(uiModel)
     /**
      * Int.MIN_VALUE means no item is selected. getOrNull on it always yields null, so nothing is
      * picked.
      */
-    private var selectedDialogItemIndex by mutableStateOf(Int.MIN_VALUE)
-    private var quickDialogItemIndexVsHelper by mutableStateOf(mapOf<Int, QuickDialogItemScrollHelper>())
+    internal var selectedDialogItemIndex by mutableStateOf(Int.MIN_VALUE)
+    internal var quickDialogItemIndexVsHelper by mutableStateOf(mapOf<Int, QuickDialogItemScrollHelper>())
     /**
      * Float.MIN_VALUE is the smallest positive float. Here it is only a "not measured yet" marker,
      * checked by equality on recomposition.
      */
-    private var dialogHeight by mutableStateOf(Float.MIN_VALUE)
-    private var dialogItemHeight by mutableStateOf(Float.MIN_VALUE)
+    internal var dialogHeight by mutableStateOf(Float.MIN_VALUE)
+    internal var dialogItemHeight by mutableStateOf(Float.MIN_VALUE)
     private var initialDragViewNameState by mutableStateOf(QNContainer.BooleanState.NOT_READY)
-    private var dialogTop by mutableStateOf(Float.MIN_VALUE)
-    private var dialogBottom by mutableStateOf(Float.MIN_VALUE)
-    private var quickDialogListState by mutableStateOf(LazyListState())
+    internal var dialogTop by mutableStateOf(Float.MIN_VALUE)
+    internal var dialogBottom by mutableStateOf(Float.MIN_VALUE)
+    internal var quickDialogListState by mutableStateOf(LazyListState())
     private var coroutineScope by mutableStateOf(CoroutineScope(EmptyCoroutineContext))
-    private var dragViewTextOffsetY by mutableStateOf(0f)
+    internal var dragViewTextOffsetY by mutableStateOf(0f)
 
     private var showQuickDialog by mutableStateOf(true)
-    private var pointerPositionY by mutableStateOf(Float.MIN_VALUE)
+    internal var pointerPositionY by mutableStateOf(Float.MIN_VALUE)
     private var isInEndToEndScreenMode by mutableStateOf(isInEndToEndScreenMode)
     private var trackingFlagIsDialogOpenedOnce: Boolean = false
 

@@ -84,18 +84,18 @@ class SideSheet(
     uiModel: QNSideSheetUIModel?,
     listItemUIModelMap: Map<String, QNSideSheetListItemUIModel>?,
     isBottomSheetOpen: Boolean,
-    private val tracker: DefaultQNInteractionTracker?,
+    internal val tracker: DefaultQNInteractionTracker?,
 ) : QNBaseTheme() {
     /**
      * These are Compose state, so composables reading them recompose when they change.
      */
-    private var sideSheetData by mutableStateOf(sideSheetData)
-    private var sideSheetUIModel by mutableStateOf(uiModel)
+    internal var sideSheetData by mutableStateOf(sideSheetData)
+    internal var sideSheetUIModel by mutableStateOf(uiModel)
 
     /**
      * The subcomponents receive the data and UI models as they are at construction time.
      */
-    private val sideSheetTitle =
+    internal val sideSheetTitle =
         SideSheetTitle(
             this.sideSheetData.titleText,
             this.sideSheetData.sideSheetCloseIcon,
@@ -103,7 +103,7 @@ class SideSheet(
             isBottomSheetOpen,
         )
 
-    private val sideSheetList =
+    internal val sideSheetList =
         SideSheetList(
             this.tracker,
             this.sideSheetData.dataList,
@@ -118,7 +118,7 @@ class SideSheet(
      */
     var initialDragAnchor = mutableStateOf(DragAnchors.Close)
 
-    private val sideSheetSearch =
+    internal val sideSheetSearch =
         SideSheetSearch(
             this.sideSheetUIModel?.searchUIModel,
             this.sideSheetData.searchBarInfo,
@@ -128,7 +128,7 @@ class SideSheet(
      * This state is replaced by rememberSwipeableState once NewSideSheet composes. Until then it
      * starts closed and accepts every state change.
      */
-    private var swipeableState =
+    internal var swipeableState =
         SwipeableState(
             initialValue = initialDragAnchor.value,
             animationSpec = SwipeableDefaults.AnimationSpec,
@@ -141,7 +141,7 @@ class SideSheet(
      * starts, not after it ends. A null anim uses the default swipeable spec; otherwise it is a
      * tween of that many milliseconds.
      */
-    private fun updateSideSheetAnchor(
+    internal fun updateSideSheetAnchor(
         coroutineScope: CoroutineScope,
         dragAnchors: DragAnchors,
         anim: Int? = 300,

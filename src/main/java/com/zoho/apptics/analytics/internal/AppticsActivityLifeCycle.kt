@@ -5,7 +5,7 @@ import com.zoho.apptics.analytics.internal.screen.ScreenTracker
 import com.zoho.apptics.core.lifecycle.ActivityLifeCycleEvents
 import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener
 
-class AppticsActivityLifeCycle(private val screenTracker: ScreenTracker) : ActivityLifeCycleListener {
+internal class AppticsActivityLifeCycle(private val screenTracker: ScreenTracker) : ActivityLifeCycleListener {
 
     override fun onLifeCycleEvent(event: ActivityLifeCycleEvents,activity: Activity) {
         when(event){

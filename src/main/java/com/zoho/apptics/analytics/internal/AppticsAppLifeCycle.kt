@@ -6,7 +6,7 @@ import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.lifecycle.AppLifeCycleEvents
 import com.zoho.apptics.core.lifecycle.AppLifeCycleListener
 
-class AppticsAppLifeCycle(private val sessionTracker: SessionTracker,private val screenTracker: ScreenTracker) : AppLifeCycleListener {
+internal class AppticsAppLifeCycle(private val sessionTracker: SessionTracker,private val screenTracker: ScreenTracker) : AppLifeCycleListener {
 
     /**
      * Sessions start and end one at a time, and each end fully closes its screens before the next

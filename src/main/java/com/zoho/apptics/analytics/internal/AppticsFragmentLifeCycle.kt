@@ -5,7 +5,7 @@ import com.zoho.apptics.analytics.internal.screen.ScreenTracker
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener
 
-class AppticsFragmentLifeCycle(private val screenTracker: ScreenTracker) : FragmentLifeCycleListener {
+internal class AppticsFragmentLifeCycle(private val screenTracker: ScreenTracker) : FragmentLifeCycleListener {
 
     /**
      * Maps a fragment class name to its start time, which is the key of its foregroundScreens

@@ -57,20 +57,20 @@ internal class AppticsDeviceManagerImpl(
         }
 
         val deviceModel = getDeviceModel()
-        val deviceType = getDeviceType(context).value
+        val deviceType = context.getDeviceType().value
         val appVersionCode =
             context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
-        val appVersionName = getAppVersionName(context)
-        val serviceProvider = getServiceProvider(context)
+        val appVersionName = context.getAppVersionName()
+        val serviceProvider = context.getServiceProvider()
         val timeZoneId = TimeZone.getDefault().id
-        val totalRAM = getTotalRAM(context)
+        val totalRAM = context.getTotalRAM()
         val totalROM = getTotalROM()
         val screenHeight = context.resources.displayMetrics.heightPixels.toString()
         val screenWidth = context.resources.displayMetrics.widthPixels.toString()
-        val appVersionId = getAppVersionId(context)
+        val appVersionId = context.getAppVersionId()
         val appReleaseVersionId = appticsDataProcessor.appticsAppReleaseVersionId
         val platformId = appticsDataProcessor.appticsPlatformId
-        val frameworkId = getFrameworkId(context)
+        val frameworkId = context.getFrameworkId()
 
         val aaid = appticsDataProcessor.appticsAaid
         val apid = appticsDataProcessor.appticsApid

@@ -23,21 +23,21 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
     oldSdkUuidVsDeviceId?.let {
         val deviceInfo = AppticsDeviceInfo(
             uuid = it.first,
-            modelCode = getDeviceModel(),
+            model = getDeviceModel(),
             deviceType = context.getDeviceType().value,
             appVersionName = context.getAppVersionName(),
             appVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString(),
-            carrier = context.getServiceProvider(),
+            serviceProvider = context.getServiceProvider(),
             timeZone = TimeZone.getDefault().id,
             ram = context.getTotalRAM(),
             rom = getTotalROM(),
             osVersion = Build.VERSION.SDK_INT.toString(),
-            devWidth = context.resources.displayMetrics.widthPixels.toString(),
-            devHeight = context.resources.displayMetrics.heightPixels.toString(),
-            appVersionId = context.getAppVersionId(),
+            screenWidth = context.resources.displayMetrics.widthPixels.toString(),
+            screenHeight = context.resources.displayMetrics.heightPixels.toString(),
+            appticsAppVersionId = context.getAppVersionId(),
             appticsAppReleaseVersionId = appticsDataProcessor.appticsAppReleaseVersionId,
             appticsPlatformId = appticsDataProcessor.appticsPlatformId,
-            appticsUrlPostFix = context.getFrameworkId(),
+            appticsFrameworkId = context.getFrameworkId(),
             appticsAaid = appticsDataProcessor.appticsAaid,
             appticsApid = appticsDataProcessor.appticsApid,
             appticsMapId = appticsDataProcessor.appticsMapId,
@@ -57,7 +57,7 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
             expiresIn = 0L,
         )
         appticsDb.safeDbCall {
-            getDeviceDao().insert(deviceInfo)
+            it.getDeviceDao().insert(deviceInfo)
         }
         //also migrate user info, if any, from old sdk
         val userAndTrackingState = migration.getUserIdAndTrackingState()
@@ -84,7 +84,7 @@ private suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
                     orgId = "",
                 )
                 appticsDb.safeDbCall {
-                    getUserDao().insert(appticsUser)
+                    it.getUserDao().insert(appticsUser)
                 }
             }
         }

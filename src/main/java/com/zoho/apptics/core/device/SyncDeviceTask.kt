@@ -25,7 +25,7 @@ class SyncDeviceTask(
     suspend operator fun invoke(): AppticsResponse {
         // A missing row or a failed read ends the sync as UNKNOWN_FAILURE.
         val deviceInfo = impl.appticsDb.let { db ->
-            db.safeDbCall { deviceDao.getDeviceInfoWithRowId(deviceRowId) }
+            db.safeDbCall { it.deviceDao.getDeviceInfoWithRowId(deviceRowId) }
         } ?: return AppticsResponse(null).apply {
             isSuccess = false
             statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE
@@ -108,7 +108,7 @@ class SyncDeviceTask(
             deviceInfo.isAnonDirty = false
             impl.appticsDb.let { db ->
                 db.safeDbCall {
-                    deviceDao.insert(deviceInfo)
+                    it.deviceDao.insert(deviceInfo)
                     deviceInfo
                 }
             }
@@ -135,7 +135,7 @@ class SyncDeviceTask(
             deviceInfo.isDirty = false
             impl.appticsDb.let { db ->
                 db.safeDbCall {
-                    deviceDao.insert(deviceInfo)
+                    it.deviceDao.insert(deviceInfo)
                     deviceInfo
                 }
             }
@@ -165,7 +165,7 @@ class SyncDeviceTask(
             deviceInfo.isAnonDirty = false
             impl.appticsDb.let { db ->
                 db.safeDbCall {
-                    deviceDao.insert(deviceInfo)
+                    it.deviceDao.insert(deviceInfo)
                     deviceInfo
                 }
             }

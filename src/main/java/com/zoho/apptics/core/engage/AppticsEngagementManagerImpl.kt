@@ -284,7 +284,7 @@ internal class AppticsEngagementManagerImpl(
         var networkResponse: AppticsResponse? = null
         // When offline, the stats row is not updated, so an offline attempt is not written back
         // for that batch.
-        if (isConnected(context).not()) {
+        if (context.isConnected().not()) {
             return AppticsResponse(null).apply {
                 this.isSuccess = false
                 this.statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE
@@ -368,7 +368,7 @@ internal class AppticsEngagementManagerImpl(
             return
         }
         processInMemEngagements()
-        if (!isConnected(context)) return
+        if (!context.isConnected()) return
         syncEngagements(true)
     }
 

@@ -32,7 +32,7 @@ internal class SendEngagementsAppticsResponse(
         // the body; a null meta JSON throws here.
         val meta = deviceInfo.asMetaJson()!!
         payload.put("meta", meta)
-        val gzippedPayload = gzippedString(impl.context, payload.toString())
+        val gzippedPayload = impl.context.gzippedString(payload.toString())
         // Stats may be null, in which case the attempt, firstattempttime and lst parameters are
         // left out.
         val stats = impl.updateAndGetEngagementData(engagementRowId)

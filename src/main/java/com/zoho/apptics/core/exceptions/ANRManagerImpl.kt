@@ -118,7 +118,7 @@ internal class ANRManagerImpl(
                                 appticsAnonymousId = if (user == null) deviceInfo.anonymousId else null,
                                 appticsOrgId = if (user != null && user.appticsOrgId.isNotBlank()) user.appticsOrgId else null,
                                 appticsUserId = user?.appticsUserId,
-                                payload = gzippedString(context, payload.toString()),
+                                payload = context.gzippedString(payload.toString()),
                                 appticsZSOID = zsoId,
                                 appticsOrgName = projectId,
                                 appticsFrameworkId = deviceInfo.appticsFrameworkId,

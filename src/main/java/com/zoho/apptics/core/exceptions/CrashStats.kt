@@ -6,21 +6,21 @@ import androidx.room.ForeignKey
 import androidx.room.ForeignKey.Companion.CASCADE
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.zoho.apptics.core.device.DeviceStats
-import com.zoho.apptics.core.user.UserStats
+import com.zoho.apptics.core.device.AppticsDeviceInfo
+import com.zoho.apptics.core.user.AppticsUserInfo
 
 /**
  * Deleting a user or device row also deletes its crashes.
  */
 @Entity(tableName = "AppticsCrashTable",
     foreignKeys = [
-        ForeignKey(entity = UserStats::class,
+        ForeignKey(entity = AppticsUserInfo::class,
             parentColumns = ["rowId"],
             childColumns = ["userRowId"],
             onDelete = CASCADE,
             onUpdate = CASCADE
         ),
-        ForeignKey(entity = DeviceStats::class,
+        ForeignKey(entity = AppticsDeviceInfo::class,
             parentColumns = ["rowId"],
             childColumns = ["deviceRowId"],
             onDelete = CASCADE,

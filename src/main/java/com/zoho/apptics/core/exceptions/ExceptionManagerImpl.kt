@@ -648,7 +648,7 @@ internal class ExceptionManagerImpl(
         }
 
         val payloadString = exceptionPayload.toString()
-        return gzippedString(context, payloadString)
+        return context.gzippedString(payloadString)
     }
 
     suspend fun updateAndGetCrashStatsData(rowList: ArrayList<Int>): CrashStats? {

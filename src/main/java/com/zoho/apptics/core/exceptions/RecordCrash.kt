@@ -67,7 +67,7 @@ internal suspend fun ExceptionManagerImpl.recordCrash(
         crashStats.sessionStartTime = AppticsModule.sessionStartTime
         // If the insert fails, nothing is stored or sent.
         appticsDB.safeDbCall {
-            crashDao.insert(crashStats).toInt()
+            it.crashDao.insert(crashStats).toInt()
         }?.let {
             crashStats.rowId = it
         } ?: return@withContext null

@@ -26,7 +26,7 @@ internal suspend fun AppticsNetwork.sendFeedback(
     val authToken = "Bearer $token"
     // An empty guestMam means no guestmam header is sent.
     val guestMam =
-        if (feedbackEntity.guestMam.isNotEmpty()) rsaEncrypt(impl.context, feedbackEntity.guestMam)
+        if (feedbackEntity.guestMam.isNotEmpty()) impl.context.rsaEncrypt(feedbackEntity.guestMam)
         else null
     // With userInfo, deviceid, userid and a non-blank customergroupid are sent; without it, only
     // anondeviceid.
@@ -34,7 +34,7 @@ internal suspend fun AppticsNetwork.sendFeedback(
     val orgId = if (userInfo != null && userInfo.appticsOrgId.isNotBlank()) userInfo.appticsOrgId else null
     val anonymousID = if (userInfo == null) info.anonymousId else null
     val user = if (userInfo != null) userInfo.appticsUserId else null
-    val compressedString = gzippedString(impl.context, bodyInJson.toString())
+    val compressedString = impl.context.gzippedString(bodyInJson.toString())
 
     val builder = AppticsRequest.Builder("/sdk/v1/$zsoId/$projectId/feedback/add")
     val headers = hashMapOf("Authorization" to authToken, "mapid" to info.appticsMapId)

@@ -24,7 +24,7 @@ internal class FreshTokenGenerator(private val context: Context, private val fea
      */
     suspend fun fetchToken(): String? {
         val jsonObj = JSONObject()
-        val appVersionId = getAppVersionId(context)
+        val appVersionId = context.getAppVersionId()
         jsonObj.put("appversionid", appVersionId)
         jsonObj.put("aaid", appticsDataProcessor.appticsAaid)
         val signatureResponse = callFetchTokenApi(jsonObj)
@@ -40,7 +40,7 @@ internal class FreshTokenGenerator(private val context: Context, private val fea
         // With no stored randomId, or if encrypting it gives null, no request is sent and an
         // UNKNOWN_FAILURE response is returned.
         val str = preferences.getString("randomId",null)
-        val encryptedRandomId = str?.let { rsaEncrypt(context,it) }
+        val encryptedRandomId = str?.let { context.rsaEncrypt(it) }
         if (encryptedRandomId == null) {
             // mark network call as failed
             val response = AppticsResponse(null)
@@ -57,8 +57,8 @@ internal class FreshTokenGenerator(private val context: Context, private val fea
             val jwtEncodedPayload = context.getJwtEncodedPayloadString(requestBodyString)
             val zsoId = getZsoId()
             val projectId = getProjectId()
-            val appVersionId = getAppVersionId(context)
-            val frameworkId = getFrameworkId(context)
+            val appVersionId = context.getAppVersionId()
+            val frameworkId = context.getFrameworkId()
 
             val bearerToken =
                 AppticsHttpService.getBearerToken(

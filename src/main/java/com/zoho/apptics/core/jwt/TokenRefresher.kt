@@ -37,14 +37,14 @@ internal class TokenRefresher(
         val randomId = preferences.getString("randomId", null)
         // Without a stored randomId, no request is sent and the result is UNKNOWN_FAILURE, which
         // never triggers a reset.
-        val encryptedRandomId = randomId?.let { rsaEncrypt(context, it) }
+        val encryptedRandomId = randomId?.let { context.rsaEncrypt(it) }
             ?: return AppticsResponse(null).apply {
                 isSuccess = false
                 statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE
             }
         // Any exception while building the token or calling the network becomes UNKNOWN_FAILURE.
         return kotlin.runCatching {
-            val bearerToken = AppticsHttpService.getBearerToken(appticsDataProcessor.getAppticsMapId(),appticsDataProcessor.getAppticsApid(),encryptedRandomId,getJwtEncodedPayloadString(context,requestBody.toString()),zsoId,projectId,getFrameworkId(context),getAppVersionId(context))
+            val bearerToken = AppticsHttpService.getBearerToken(appticsDataProcessor.getAppticsMapId(),appticsDataProcessor.getAppticsApid(),encryptedRandomId,context.getJwtEncodedPayloadString(requestBody.toString()),zsoId,projectId,context.getFrameworkId(),context.getAppVersionId())
             appticsNetwork.callWith(bearerToken,false)
         }.getOrNull()?:AppticsResponse(null).apply {
             isSuccess = false
@@ -54,7 +54,7 @@ internal class TokenRefresher(
 
     private suspend fun getRefreshTokenRequestBody(info: AppticsJwtInfo): JSONObject? = kotlin.runCatching {
         val requestBody = JSONObject()
-        requestBody.put("appversionid", getAppVersionId(context))
+        requestBody.put("appversionid", context.getAppVersionId())
         requestBody.put("aaid", appticsDataProcessor.getAppticsAaid())
         val authToken = info.authToken
         // The session token is read from the payload part of the current JWT.
@@ -65,10 +65,10 @@ internal class TokenRefresher(
             val decodedString = String(decodedBytes)
             val decodedJSONObject = JSONObject(decodedString)
             val sessionToken = decodedJSONObject.getString("sessionToken")
-            rsaDecrypt(context,sessionToken)
+            context.rsaDecrypt(sessionToken)
         } else null
         if (decryptedSessionToken != null) {
-            val encryptedSessionToken = rsaEncrypt(context,decryptedSessionToken)
+            val encryptedSessionToken = context.rsaEncrypt(decryptedSessionToken)
             requestBody.put("sessionToken", encryptedSessionToken)
         }else{
             // Without a usable session token the device is identified by its uuid.
@@ -82,7 +82,7 @@ internal class TokenRefresher(
             val localUUID = safeDbCall(appticsDB) {
                 it.deviceDao.getUuidForLastSyncedDevice()
             }?:return null
-            val encryptedUUID = rsaEncrypt(context,localUUID)
+            val encryptedUUID = context.rsaEncrypt(localUUID)
             requestBody.put("uuid",encryptedUUID)
         }
         val deviceId = info.mappedDeviceId

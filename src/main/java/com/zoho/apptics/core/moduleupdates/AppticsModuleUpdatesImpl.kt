@@ -94,7 +94,7 @@ internal class AppticsModuleUpdatesImpl(
 
         // Offline calls never reach the network. They publish a failure only when nothing has been
         // published yet.
-        if (!isConnected(context)) {
+        if (!context.isConnected()) {
             if (!properValuesSetStatus.get()) publishResult(
                 AppticsResponse(null).apply {
                     isSuccess = false
@@ -146,11 +146,11 @@ internal class AppticsModuleUpdatesImpl(
                     }
                 }
 
-                if (preferences.getString("updatesFetchedVersion", "") != getAppVersionName(context)) {
+                if (preferences.getString("updatesFetchedVersion", "") != context.getAppVersionName()) {
                     setFlagTime(0)
                 }
 
-                val currentLocale = getDeviceLocale(context)
+                val currentLocale = context.getDeviceLocale()
                 if (preferences.getString("updatesLang", "") ?: "" != currentLocale) {
                     setFlagTime(0)
                 }
@@ -225,7 +225,7 @@ internal class AppticsModuleUpdatesImpl(
      */
     override suspend fun fetchUpdatesForModule(module: Modules): JSONObject? {
 
-        if (!isConnected(context)) return null
+        if (!context.isConnected()) return null
 
         return withContext(Dispatchers.IO) {
 
@@ -250,7 +250,7 @@ internal class AppticsModuleUpdatesImpl(
                                     put("osversionid", deviceInfo.osVersionId)
                                     put("flagtime", 0L)
                                     put("apilevel", Build.VERSION.SDK_INT)
-                                    put("languagecode", getDeviceLocale(context))
+                                    put("languagecode", context.getDeviceLocale())
                                     put("moduleids", listOf(module.moduleId))
                                 }.toString()
                             ),
@@ -326,7 +326,7 @@ internal class AppticsModuleUpdatesImpl(
             preferences.edit()
                 .putString("updatesFetchedFor", moduleIdsFetched.joinToString(","))
                 .putString("updatesLang", languageCode)
-                .putString("updatesFetchedVersion", getAppVersionName(context))
+                .putString("updatesFetchedVersion", context.getAppVersionName())
                 .apply()
 
             if (responseJsonObject.has("timezone")) {

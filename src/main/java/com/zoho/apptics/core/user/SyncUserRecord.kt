@@ -39,7 +39,7 @@ internal suspend fun AppticsUserManagerImpl.syncUserRecord(userRowId: Int, force
     if (shouldReturn) {
         return AppticsResponse(null).apply { isSuccess = true; statusCode = AppticsResponse.StatusCodes.SUCCESS }
     }
-    if (!isConnected(context)) {
+    if (!context.isConnected()) {
         return AppticsResponse(null).apply {
             isSuccess = false
             statusCode = AppticsResponse.StatusCodes.UNKNOWN_FAILURE
@@ -61,7 +61,7 @@ internal suspend fun AppticsUserManagerImpl.syncUserRecord(userRowId: Int, force
     if(currentUser.appVersionId.isNotBlank()) {
         finalPayload.put("appversionid", currentUser.appVersionId)
     } else {
-        finalPayload.put("appversionid", getAppVersionId(context))
+        finalPayload.put("appversionid", context.getAppVersionId())
     }
     if(currentUser.orgId.isNotBlank()) {
         finalPayload.put("customergroupid", currentUser.orgId)
@@ -154,7 +154,7 @@ internal suspend fun AppticsUserManagerImpl.syncUserRecord(userRowId: Int, force
     // Any exception from encoding or the call collapses into a null result and then
     // UNKNOWN_FAILURE.
     val appticsResponse = runCatching {
-        val dataStr = getJwtEncodedPayloadString(context, finalPayload.toString())
+        val dataStr = context.getJwtEncodedPayloadString(finalPayload.toString())
         appticsNetwork.callWith(AppticsHttpService.registerUserWithOrgId("Bearer $preBearerToken", deviceInfo.appticsMapId, deviceInfo.appticsApid, deviceInfo.deviceId, dataStr, getZsoId(), getProjectId(), deviceInfo.appticsFrameworkId, deviceInfo.appticsAppVersionId), false)
     }.getOrElse { null } ?: return AppticsResponse(null).apply {
         isSuccess = false

@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PointF as Point
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri

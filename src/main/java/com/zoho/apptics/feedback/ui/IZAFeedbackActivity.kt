@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 class IZAFeedbackActivity : AppCompatActivity() {
 
     /** viewModel is used to hold the current state of instance of IZAFeedbackActivity across configuration changes*/
-    private lateinit var viewModel: AppticsFeedbackViewModel
+    internal lateinit var viewModel: AppticsFeedbackViewModel
 
     /** iZAFeedbackActionImpl will listen for every user action in IZAFeedbackActivity*/
     private val iZAFeedbackActionImpl = IZAFeedbackActionImpl()
@@ -80,7 +80,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
 
     private lateinit var toolbar: Toolbar//Toolbar of IZAFeedbackActivity
     private lateinit var toolbarBackAction: ImageView//toolbarBackAction contains back button
-    private lateinit var mailLayout: AppCompatSpinner//mailLayout contains list  of accounts associated in the device
+    internal lateinit var mailLayout: AppCompatSpinner//mailLayout contains list  of accounts associated in the device
     private lateinit var feedbackMessage: AppCompatEditText//feedbackMessage contains the users feedback
     private lateinit var attachmentsList: RecyclerView//attachmentsList contains all the attachments
     private lateinit var attachmentHeader: TextView//attachmentHeader shows the total no.of attachments exists
@@ -162,7 +162,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     }
 
     /** AccountsAdapter is a adapter for rendering account list*/
-    private inner class AccountsAdapter : ArrayAdapter<String>(this@IZAFeedbackActivity, R.layout.za_mail_spinner_layout) {
+    internal inner class AccountsAdapter : ArrayAdapter<String>(this@IZAFeedbackActivity, R.layout.za_mail_spinner_layout) {
         /**
          * 16dp in pixels; at a density of 2.0 this is 32 px.
          */

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 
 @Composable
 fun AddButtonCard(

@@ -27,18 +27,18 @@ import com.zoho.appx.criteriabuilder.theme.CbFont
 
 /**
  * Readers recompose only when a newly provided config is not equal to the previous one. Reads
- * outside any provider get null.
+ * outside any provider get the default config.
  */
-val LocalConfig = compositionLocalOf<CriteriaBuilderGlobalConfig?>(
+val LocalConfig = compositionLocalOf<CriteriaBuilderGlobalConfig>(
     structuralEqualityPolicy()
-    , { null }
+    , { CriteriaBuilderGlobalConfig() }
 )
 
 /**
  * This is a static local, so providing a different font recomposes the whole subtree under the
- * provider, not just the readers. Reads outside any provider get null.
+ * provider, not just the readers. Reads outside any provider get the default font.
  */
-val LocalCbFont = staticCompositionLocalOf<CbFont?> { null }
+internal val LocalCbFont = staticCompositionLocalOf { CbFont() }
 
 @Composable
 fun CriteriaBuilderScreen(

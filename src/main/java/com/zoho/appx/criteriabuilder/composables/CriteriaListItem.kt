@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 import com.zoho.appx.criteriabuilder.util.SearchUtil
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 
 /**
  * Tapping the row or the add icon calls the same onItemClicked. searchText is passed through to

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 
 /**
  * The section header keeps no state of its own. It draws whatever expanded it is given, and the

@@ -1,6 +1,6 @@
 package com.zoho.appx.criteriabuilder.composables
 
-internal data class DefaultSafeCallbackState(
+data class DefaultSafeCallbackState(
     var lastInvokedMillis: Long = 0L,
     val intervalMillis: Long = 1000L
 ) {

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 
 @Composable
 internal fun DropdownHeader(modifier: Modifier, onClicked: () -> Unit, text: String, expanded: Boolean) {

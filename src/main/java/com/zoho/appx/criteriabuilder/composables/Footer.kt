@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.zoho.appx.criteriabuilder.domain.ResultButtonData
 import com.zoho.appx.criteriabuilder.theme.CbTheme
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 
 @Composable
 internal fun Footer(

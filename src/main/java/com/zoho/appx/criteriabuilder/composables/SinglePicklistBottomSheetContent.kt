@@ -34,7 +34,7 @@ import com.zoho.appx.criteriabuilder.domain.PicklistValue
 import com.zoho.appx.criteriabuilder.theme.CbTheme
 import com.zoho.appx.criteriabuilder.theme.LocalCbColor
 import com.zoho.appx.criteriabuilder.theme.getEmptyScreenTitleTextStyle
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 
 /**
  * Bottom sheet for picking one value from list, filtered by a search query; the tapped value is

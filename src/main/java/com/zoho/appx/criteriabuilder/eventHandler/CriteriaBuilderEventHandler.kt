@@ -69,9 +69,9 @@ class CriteriaBuilderEventHandler(
         val isValid: Boolean,
     )
 
-    private companion object {
+    internal companion object {
 
-        private fun replaceSelectorRecursively(current: Selector, replacement: Selector): Selector {
+        internal fun replaceSelectorRecursively(current: Selector, replacement: Selector): Selector {
             // Matching is by selectorId, and the replacement is returned whole without searching
             // inside it.
             if (current.selectorId == replacement.selectorId) return replacement

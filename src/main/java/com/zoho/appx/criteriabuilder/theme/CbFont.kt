@@ -11,7 +11,7 @@ import com.zoho.crm.R
  * Defaults build on earlier parameters, so overriding regularFontId or mediumFontId also changes
  * the derived families and styles. Passing a family directly bypasses the id.
  */
-internal data class CbFont(
+data class CbFont(
     val regularFontId: Int = R.font.focas_font_roboto_regular,
     val mediumFontId: Int = R.font.focas_font_roboto_medium,
     val regularFontFamily: FontFamily = FontFamily(Font(regularFontId, FontWeight.Normal)),

@@ -30,16 +30,16 @@ object SearchUtil {
       // Compare with diacritics stripped so accented text still matches
       val primaryTextNormalized = Pattern.compile("\\p{InCombiningDiacriticalMarks}+")
         .matcher(Normalizer.normalize(primaryText, Normalizer.Form.NFD)).replaceAll("")
-        .toLowerCase(Locale.ROOT)
+        .lowercase(Locale.ROOT)
       val secondaryTextNormalized = Pattern.compile("\\p{InCombiningDiacriticalMarks}+")
         .matcher(Normalizer.normalize(secondaryText, Normalizer.Form.NFD)).replaceAll("")
-        .toLowerCase(Locale.ROOT)
+        .lowercase(Locale.ROOT)
 
       // The accent-stripped check only gates highlighting; the span is found in the unstripped
       // text, so "cafe" against "Café" passes here but gets no highlight.
       if (primaryTextNormalized.contains(secondaryTextNormalized, true)) {
-        val primaryTextModified = primaryText.toLowerCase(Locale.ROOT)
-        val secondaryTextModified = secondaryText.toLowerCase(Locale.ROOT)
+        val primaryTextModified = primaryText.lowercase(Locale.ROOT)
+        val secondaryTextModified = secondaryText.lowercase(Locale.ROOT)
         // Offsets from the lowercased string are applied to primaryText, which is valid only if
         // lowercasing kept the length; "İ" becomes two chars under Locale.ROOT, so such text is
         // skipped.

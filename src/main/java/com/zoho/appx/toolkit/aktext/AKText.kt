@@ -49,18 +49,16 @@ fun AKText(
             softWrap = properties.softWrap,
             maxLines = properties.maxLines,
             minLines = properties.minLines,
-            onTextLayout = properties.onTextLayout,
+            onTextLayout = properties.onTextLayout ?: {},
             style = properties.style ?: LocalTextStyle.current
         )
 
         is AKTextType.AnnotatedText -> {
             Text(
                 modifier = modifier.clearAndSetSemantics {
-                    contentDescription = data.accessibilityLabel
-                        ?: throw NullPointerException()
+                    contentDescription = data.accessibilityLabel ?: text.aString.text
                 },
-                // the annotated content is never set, so no text can be shown
-                text = null!!,
+                text = text.aString,
                 color = properties.color,
                 fontSize = fontSize,
                 fontStyle = properties.fontStyle,

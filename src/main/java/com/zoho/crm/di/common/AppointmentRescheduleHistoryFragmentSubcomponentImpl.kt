@@ -1245,6 +1245,318 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
     }
 
 
+    val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
+    val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
+    /**
+     * From here down, the use case factories are val, so each must be assigned during construction
+     * and cannot be swapped later. The lateinit view model factories can be assigned afterwards.
+     */
+    val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
+    val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
+    val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
+    val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
+    val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
+    val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
+    val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
+    val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
+    val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
+    val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
+    val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
+    val getPreferenceProvider: GetPreference_Factory
+    val addPreferenceProvider: AddPreference_Factory
+    val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
+    val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
+    val customViewUserSelectedSortUpdateUseCaseProvider:
+        CustomViewUserSelectedSortUpdateUseCase_Factory
+    val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
+    val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
+    val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
+    val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
+    val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
+    val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
+    /**
+     * This field holds a ParticipantsSelectionViewModel_Factory, the same type as
+     * participantsSelectionViewModelProvider. The two are separate fields, so setting one never
+     * sets the other.
+     */
+    val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
+    val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
+    val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
+    val personalDataViewModelProvider: PersonalDataViewModel_Factory
+    val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
+    val telephonyViewModelProvider: TelephonyViewModel_Factory
+    val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
+    val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
+    val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
+    val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
+    val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
+    val timeZoneViewModelProvider: TimeZoneViewModel_Factory
+    val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
+    val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
+    val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
+    val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
+    val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
+    val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
+    val dependencyMappingUCProvider: DependencyMappingUC_Factory
+    val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
+    val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+    val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+
+    // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.AppointmentRescheduleHistoryFragmentSubcomponentImpl.kt).
+    init {
+        // MMI and calendar list use cases all share customViewRecordsRepositoryImplProvider. The
+        // saved-filter variants each add a third, filter-specific repository on top of the
+        // custom-view pair.
+        mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+        )
+        // Takes the same two repositories as mMICvRecordsUseCaseProvider plus
+        // mMISfRecordsRepositoryImplProvider. Keep the order: custom view, MMI list view, then
+        // saved filter.
+        mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+        )
+        calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+        )
+        // Takes the calendar custom-view repository as well as the calendar saved-filter one,
+        // mirroring mMISfRecordsUseCaseProvider.
+        calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+        )
+        // The four saved-filter use cases all wrap the same savedFiltersRepositoryImplProvider.
+        // Only the operation each one exposes differs.
+        savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(
+            this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        )
+        savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(
+            this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        )
+        resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(
+            this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        )
+        setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(
+            this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+        )
+        // Depends only on the custom-view records repository. The saved-filter variant below also
+        // needs savedFilterRecordsRepositoryImplProvider.
+        customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+        )
+        savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+        )
+        customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(
+            this.cRMAppComponentImpl.customViewsRepositoryImplProvider,
+            this.cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+        )
+        // getPreferenceProvider and addPreferenceProvider share preferenceRepositoryImplProvider.
+        // Both feed moduleRecordsSyncProvider, the two list helpers, and, for get only,
+        // zohoCRMMainActivityViewModelProvider.
+        getPreferenceProvider = GetPreference_Factory(
+            this.cRMAppComponentImpl.preferenceRepositoryImplProvider
+        )
+        addPreferenceProvider = AddPreference_Factory(
+            this.cRMAppComponentImpl.preferenceRepositoryImplProvider
+        )
+        customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(
+            this.cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+        )
+        // Argument order is add, get, then background sync. This differs from the get-before-add
+        // order used when the same two providers are passed to the list helpers.
+        moduleRecordsSyncProvider = ModuleRecordsSync_Factory(
+            addPreferenceProvider, getPreferenceProvider,
+            customViewRecordsBackgroundSyncProvider
+        )
+        // Receives the sort repository plus every record, saved-filter and sync-details repository
+        // used by the list use cases above. Adding a new list repository may mean adding it here
+        // too.
+        customViewUserSelectedSortUpdateUseCaseProvider =
+            CustomViewUserSelectedSortUpdateUseCase_Factory(
+                this.cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
+                this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+                this.cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+                this.cRMAppComponentImpl.savedFiltersRepositoryImplProvider,
+                this.cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+                this.cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+            )
+        // recordsCountUseCaseProvider and updateCurrentLocationUCProvider are consumed only by the
+        // two list helpers. They must be assigned before lookUpRecordsUseCaseHelperProvider.
+        recordsCountUseCaseProvider = RecordsCountUseCase_Factory(this.cRMAppComponentImpl.recordsCountRepositoryImplProvider)
+        updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(this.cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider)
+        // The only list use case passed to lookUpRecordsUseCaseHelperProvider but not to
+        // customViewRecordListUseCaseHelperProvider.
+        lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(
+            this.cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+            this.cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+        )
+        // Twenty-two positional arguments. Apart from the trailing lookUpRecordsUseCaseProvider,
+        // the list matches customViewRecordListUseCaseHelperProvider exactly, so a use case added
+        // to one helper usually belongs in the other as well.
+        lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(
+            mMICvRecordsUseCaseProvider, mMISfRecordsUseCaseProvider,
+            calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+            savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider,
+            resetDefaultSavedFilterUseCaseProvider, setDefaultSavedFilterUseCaseProvider,
+            customViewRecordsUseCaseProvider, savedFilterRecordsUseCaseProvider,
+            this.cRMAppComponentImpl.moduleInfoUseCaseProvider,
+            customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider,
+            customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+            customViewUserSelectedSortUpdateUseCaseProvider,
+            this.cRMAppComponentImpl.migrationValidatorUseCaseProvider,
+            recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
+            this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider
+        )
+        // Shared by the unknown-number list, the multi-user select list, both lookup record lists
+        // and all four user-list view models. Its repository is the same one used by the two
+        // lookup-filter criteria use cases.
+        lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(
+            this.cRMAppComponentImpl
+                .lookupFilterRepositoryImplProvider
+        )
+        // Reuses the lookup helper and the lookup-filter records use case, so it must come after
+        // both. The network manager is taken from the parent, not built here.
+        unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+            this.cRMAppComponentImpl
+                .networkConnectivityManagerProvider
+        )
+        // Needs only the application provider. The same holds for several screen view models
+        // below: custom views, module metadata, blueprint, canvas selection, checklist, display
+        // fields, form, search screen, record appearance, inventory settings and tags create/edit.
+        customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        // Only personalDataViewModelProvider consumes this use case, so it is assigned right
+        // before it.
+        getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(
+            this.cRMAppComponentImpl
+                .dataPrivacyRepositoryImplProvider
+        )
+        personalDataViewModelProvider = PersonalDataViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getPrivacyFieldsUseCaseProvider
+        )
+        // Only telephonyViewModelProvider consumes this use case.
+        getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(
+            this.cRMAppComponentImpl
+                .telephonyRepositoryImplProvider
+        )
+        telephonyViewModelProvider = TelephonyViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getTelephonyDetailsUCProvider
+        )
+        // Only composeEmailViewModelProvider consumes this use case.
+        emailFootersUseCaseProvider = EmailFootersUseCase_Factory(
+            this.cRMAppComponentImpl
+                .emailFooterRepositoryImplProvider
+        )
+        composeEmailViewModelProvider = ComposeEmailViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            emailFootersUseCaseProvider
+        )
+        participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        // Takes the job executor and UI-thread providers ahead of the repository. The same
+        // executor, thread, repository order is used by the user-status, price-book and check-in
+        // use cases.
+        timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(
+            this.cRMAppComponentImpl
+                .jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider,
+            this.cRMAppComponentImpl
+                .localizationRepositoryImplProvider
+        )
+        // Shares localizationRepositoryImplProvider with timeZoneUpdateUseCaseProvider. Both must
+        // exist before timeZoneViewModelProvider.
+        timeZoneUseCaseProvider = TimeZoneUseCase_Factory(
+            this.cRMAppComponentImpl
+                .localizationRepositoryImplProvider
+        )
+        timeZoneViewModelProvider = TimeZoneViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider
+        )
+        moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider
+        )
+        // Combines wizard basic metadata, module layout and wizard repositories. Only
+        // availableFormsViewModelProvider uses it.
+        getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(
+            this.cRMAppComponentImpl
+                .getWizardsBasicMetadataUseCaseProvider,
+            this.cRMAppComponentImpl
+                .moduleLayoutRepositoryImplProvider,
+            this.cRMAppComponentImpl
+                .wizardsRepositoryImplProvider
+        )
+        // Also takes the team/module profile-id use case from the parent, which is shared with
+        // many list, canvas and wizard view models below.
+        availableFormsViewModelProvider = AvailableFormsViewModel_Factory(
+            this.cRMAppComponentImpl
+                .applicationProvider,
+            getAvailableFormsUseCaseProvider,
+            this.cRMAppComponentImpl
+                .getTeamModuleProfileIdUseCaseProvider
+        )
+        // The convert-lead group. Four of the use cases below wrap the same
+        // convertLeadMapRepoImplProvider, while the contact-roles, convert and conversion-options
+        // use cases each have their own repository.
+        downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(
+            this.cRMAppComponentImpl
+                .contactRolesRepositoryImplProvider
+        )
+        downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(
+            this.cRMAppComponentImpl
+                .convertLeadMapRepoImplProvider
+        )
+        convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(
+            this.cRMAppComponentImpl.convertLeadMapRepoImplProvider
+        )
+        convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(
+            this.cRMAppComponentImpl
+                .convertLeadMapRepoImplProvider
+        )
+        dependencyMappingUCProvider = DependencyMappingUC_Factory(this.cRMAppComponentImpl.convertLeadMapRepoImplProvider)
+        convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(this.cRMAppComponentImpl.convertLeadRepositoryImplProvider)
+        // conversionOptionsUseCaseProvider and moduleMetadataUseCaseProvider are assigned just
+        // before convertLeadViewModelProvider, which takes both as its last two arguments.
+        conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(
+            this.cRMAppComponentImpl
+                .conversionOptionsRepositoryImplProvider
+        )
+        // Also reused by recordSettingsSharedViewModelProvider further down, so it has to stay
+        // above that view model.
+        moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(
+            this.cRMAppComponentImpl
+                .moduleMetadataRepositoryImplProvider
+        )
+    }
+
     /**
      * This is the module instance the subcomponent was built with. It is held as a val and is
      * never replaced after construction.
@@ -1255,7 +1567,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
      * This is the fragment instance the subcomponent was created for. It stays fixed for the
      * subcomponent's lifetime, so each fragment instance needs its own subcomponent.
      */
-    val fragment: AppointmentRescheduleHistoryFragment
+    lateinit var fragment: AppointmentRescheduleHistoryFragment
 
     /**
      * This is lateinit, unlike the fields declared as val. Reading it, or any other lateinit
@@ -1276,11 +1588,9 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
      */
     lateinit var factoryProvider: InstanceFactory<*>
 
-    val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
 
     lateinit var factoryProvider2: InstanceFactory<*>
 
-    val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
     lateinit var factoryProvider3: InstanceFactory<*>
 
@@ -1358,103 +1668,49 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
 
     lateinit var pickListViewModelProvider: PickListViewModel_Factory
 
-    /**
-     * From here down, the use case factories are val, so each must be assigned during construction
-     * and cannot be swapped later. The lateinit view model factories can be assigned afterwards.
-     */
-    val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
 
-    val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
 
-    val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
 
-    val calendarSfRecordsUseCaseProvider: CalendarSfRecordsUseCase_Factory
 
-    val savedFiltersUseCaseProvider: SavedFiltersUseCase_Factory
 
-    val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory
 
-    val resetDefaultSavedFilterUseCaseProvider: ResetDefaultSavedFilterUseCase_Factory
 
-    val setDefaultSavedFilterUseCaseProvider: SetDefaultSavedFilterUseCase_Factory
 
-    val customViewRecordsUseCaseProvider: CustomViewRecordsUseCase_Factory
 
-    val savedFilterRecordsUseCaseProvider: SavedFilterRecordsUseCase_Factory
 
-    val customViewWithSavedFiltersUseCaseProvider: CustomViewWithSavedFiltersUseCase_Factory
 
-    val getPreferenceProvider: GetPreference_Factory
 
-    val addPreferenceProvider: AddPreference_Factory
 
-    val customViewRecordsBackgroundSyncProvider: CustomViewRecordsBackgroundSync_Factory
 
-    val moduleRecordsSyncProvider: ModuleRecordsSync_Factory
 
-    val customViewUserSelectedSortUpdateUseCaseProvider:
-        CustomViewUserSelectedSortUpdateUseCase_Factory
 
-    val recordsCountUseCaseProvider: RecordsCountUseCase_Factory
 
-    val updateCurrentLocationUCProvider: UpdateCurrentLocationUC_Factory
 
-    val lookUpRecordsUseCaseProvider: LookUpRecordsUseCase_Factory
 
-    val lookUpRecordsUseCaseHelperProvider: LookUpRecordsUseCaseHelper_Factory
 
-    val lookupFilterRecordsUseCaseProvider: LookupFilterRecordsUseCase_Factory
 
-    val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
-    /**
-     * This field holds a ParticipantsSelectionViewModel_Factory, the same type as
-     * participantsSelectionViewModelProvider. The two are separate fields, so setting one never
-     * sets the other.
-     */
-    val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-    val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
-    val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
-    val personalDataViewModelProvider: PersonalDataViewModel_Factory
 
-    val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
-    val telephonyViewModelProvider: TelephonyViewModel_Factory
 
-    val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
-    val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
-    val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-    val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
-    val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
 
-    val timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
-    val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
 
-    val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
-    val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
-    val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
 
-    val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory
 
-    val convertLeadLayoutInfoUCProvider: ConvertLeadLayoutInfoUC_Factory
 
-    val dependencyMappingUCProvider: DependencyMappingUC_Factory
 
-    val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
 
-    val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
-    val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
     /**
      * This is the start of a second run of lateinit view model factories. The same rule applies to
@@ -1655,27 +1911,27 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
         // Lookups match on the exact Class object. A subclass of a listed view model finds no
         // entry here, so each concrete type needs its own line.
-        builder.put(AttachmentListViewModel::class.java, factoryProvider.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get() as CRMViewModelAssistedFactory<*>)
         // These parent-component helpers are called on every inject. Whether each call returns a
         // shared or a new factory depends on cRMAppComponentImpl.
         builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
-        builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(PersonalDataViewModel::class.java, factoryProvider6.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(TelephonyViewModel::class.java, factoryProvider7.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ComposeEmailViewModel::class.java, factoryProvider8.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory<*>)
         builder.put(AddStatusCommentViewModel::class.java, cRMAppComponentImpl.addStatusCommentViewModel_AssistedFactory())
         // Same as the other entries, only wrapped. The key is the view-model class and the value
         // is the assisted factory the parent builds for it.
         builder.put(CalendarDisplayFieldsViewModel::class.java,
                 cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
-        builder.put(TimeZoneViewModel::class.java, factoryProvider10.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(AvailableFormsViewModel::class.java, factoryProvider12.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ConvertLeadViewModel::class.java, factoryProvider13.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory<*>)
         // Constructed directly with no dependencies. A new factory object is created on each
         // inject rather than being taken from a field.
         builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
@@ -1701,48 +1957,48 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
                 ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
                         cRMAppComponentImpl.coreSdkManagerProvider))
         builder.put(ZSurveyViewModel::class.java, cRMAppComponentImpl.zSurveyViewModel_AssistedFactory())
-        builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory<*>)
         builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
                 MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-        builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory<*>)
         builder.put(ZohoCRMInventoryViewModel::class.java, cRMAppComponentImpl.zohoCRMInventoryViewModel_AssistedFactory())
-        builder.put(MultiUserFormViewModel::class.java, factoryProvider16.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(MxNAssignViewModel::class.java, factoryProvider18.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(MxNViewModel::class.java, factoryProvider20.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(NotesViewModel::class.java, factoryProvider23.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(EncryptionViewModel::class.java, factoryProvider24.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(AppLanguageListViewModel::class.java, factoryProvider25.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(DiscountViewModel::class.java, factoryProvider26.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(TaxViewModel::class.java, factoryProvider27.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory<*>)
         // Like the other direct constructions here, this gets a fresh factory wrapping the
         // parent's applicationProvider on every injection.
         builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
                 SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-        builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(BlueprintFormViewModel::class.java, factoryProvider29.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(BlueprintShareViewModel::class.java, factoryProvider30.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(AttachmentViewModel::class.java, factoryProvider32.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CanvasSharedViewModel::class.java, factoryProvider35.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CheckListViewModel::class.java, factoryProvider36.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CScriptFormViewModel::class.java, factoryProvider38.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory<*>)
         builder.put(CScriptWizardViewModel::class.java, cRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory())
         builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
-        builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory<*>)
         builder.put(LookupAdvancedFiltersViewmodel::class.java,
                 cRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory())
-        builder.put(FormViewModel::class.java, factoryProvider40.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(GlobalSearchViewModel::class.java, factoryProvider42.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ModuleSearchViewModel::class.java, factoryProvider43.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(SearchScreenViewModel::class.java, factoryProvider44.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
         builder.put(ImageUploadFieldViewModel::class.java,
                 cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
         // The only direct construction that takes provideImageDownloadManagerProvider.
@@ -1757,47 +2013,47 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
                 ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
         builder.put(ZohoSolutionsViewModel::class.java,
                 ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-        builder.put(RecordLockingViewModel::class.java, factoryProvider45.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory<*>)
         builder.put(RecordFeatureSpecificInfoViewModel::class.java,
-                factoryProvider46.instance as CRMViewModelAssistedFactory<*>)
+                factoryProvider46.get() as CRMViewModelAssistedFactory<*>)
         builder.put(RecordImageDownloadViewModel::class.java,
                 cRMAppComponentImpl.recordImageDownloadViewModel_AssistedFactory())
-        builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RecordSettingsModel::class.java, factoryProvider55.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RecordSyncViewModel::class.java, factoryProvider56.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory<*>)
         builder.put(RecordInventoryTemplateSelectionViewModel::class.java,
-                factoryProvider57.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RLAssignViewModel::class.java, factoryProvider59.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RLUnAssignViewModel::class.java, factoryProvider60.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.instance as CRMViewModelAssistedFactory<*>)
+                factoryProvider57.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory<*>)
         // Constructed inline like the other *_AssistedFactory(...) calls. Its dependencies are
         // fixed here, not in a field of this class.
         builder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-        builder.put(AssociateTagsViewModel::class.java, factoryProvider62.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ManageTagsViewModel::class.java, factoryProvider64.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ValidationRuleViewModel::class.java, factoryProvider66.instance as CRMViewModelAssistedFactory<*>)
+        builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
         builder.put(ApprovalsDelegateUsersListViewModel::class.java,
-                factoryProvider67.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.instance as CRMViewModelAssistedFactory<*>)
+                factoryProvider67.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get() as CRMViewModelAssistedFactory<*>)
         builder.put(EventsParticipantsUsersListViewModel::class.java,
-                factoryProvider69.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(UsersListViewModel::class.java, factoryProvider70.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(DraftListViewModel::class.java, factoryProvider71.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(DraftSearchViewModel::class.java, factoryProvider72.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(RecordViewModel::class.java, factoryProvider74.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(WizardRecordViewModel::class.java, factoryProvider75.instance as CRMViewModelAssistedFactory<*>)
-        builder.put(WizardViewModel::class.java, factoryProvider76.instance as CRMViewModelAssistedFactory<*>)
+                factoryProvider69.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
+        builder.put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory<*>)
         // Immutable once built. The fragment's factory cannot add or replace assisted factories
         // later. A type missing from both maps has no entry to be resolved from.
         val map = builder.build()

@@ -1321,6 +1321,9 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * lateinit fields above, which can be reassigned.
    */
   val approvalsDetailsViewFragmentModule: ApprovalsDetailsViewFragmentModule
+  init {
+      this.approvalsDetailsViewFragmentModule = module as ApprovalsDetailsViewFragmentModule
+  }
 
 
   /**
@@ -1328,6 +1331,9 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * cannot be redirected, so a different fragment instance needs its own subcomponent.
    */
   val arg0: ApprovalsDetailsViewFragment
+  init {
+      this.arg0 = instance as ApprovalsDetailsViewFragment
+  }
 
   /**
    * InstanceFactory hands back the same wrapped object on every get() and never builds a new one.
@@ -1395,11 +1401,11 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
   val savedFilterInfoUseCaseProvider: SavedFilterInfoUseCase_Factory =
       SavedFilterInfoUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
 
-  val resetDefaultSavedFilterUseCaseProvider:
+  lateinit var resetDefaultSavedFilterUseCaseProvider:
       ResetDefaultSavedFilterUseCase_Factory =
       ResetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
 
-  val setDefaultSavedFilterUseCaseProvider:
+  lateinit var setDefaultSavedFilterUseCaseProvider:
       SetDefaultSavedFilterUseCase_Factory =
       SetDefaultSavedFilterUseCase_Factory(cRMAppComponentImpl.savedFiltersRepositoryImplProvider)
 
@@ -1418,7 +1424,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * This use case takes the custom views repository, not the custom view records repository used
    * by its neighbours.
    */
-  val customViewWithSavedFiltersUseCaseProvider:
+  lateinit var customViewWithSavedFiltersUseCaseProvider:
       CustomViewWithSavedFiltersUseCase_Factory =
       CustomViewWithSavedFiltersUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider,
       cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider)
@@ -1437,7 +1443,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * This field is passed both to moduleRecordsSyncProvider and directly to the two record helpers,
    * so the same object reaches all three.
    */
-  val customViewRecordsBackgroundSyncProvider:
+  lateinit var customViewRecordsBackgroundSyncProvider:
       CustomViewRecordsBackgroundSync_Factory =
       CustomViewRecordsBackgroundSync_Factory(cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider)
 
@@ -1455,7 +1461,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * section takes five of the same providers, all except the saved filters repository. A
    * repository added to one list will not appear in the other.
    */
-  val customViewUserSelectedSortUpdateUseCaseProvider:
+  lateinit var customViewUserSelectedSortUpdateUseCaseProvider:
       CustomViewUserSelectedSortUpdateUseCase_Factory =
       CustomViewUserSelectedSortUpdateUseCase_Factory(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider,
       cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
@@ -1513,7 +1519,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * The unknown-number lookup list and the lookup records list view models take the same four
    * arguments in the same order.
    */
-  val unknownNumberLookupListViewModelProvider:
+  lateinit var unknownNumberLookupListViewModelProvider:
       UnknownNumberLookupListViewModel_Factory =
       UnknownNumberLookupListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
       lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
@@ -1536,7 +1542,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
    * Several screens in this section depend only on the application provider. Their factories carry
    * no other state from this subcomponent.
    */
-  val customViewsListScreenViewModelProvider:
+  lateinit var customViewsListScreenViewModelProvider:
       CustomViewsListScreenViewModel_Factory =
       CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -1547,7 +1553,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
   val factoryProvider3: InstanceFactory<*> =
       CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 
-  val customViewsMasterScreenViewModelProvider:
+  lateinit var customViewsMasterScreenViewModelProvider:
       ParticipantsSelectionViewModel_Factory =
       ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
@@ -1854,7 +1860,7 @@ class `DaggerCRMAppComponent$ApprovalsDetailsViewFragmentSubcomponentImpl`(
     // loses the exact fit. Keys must be unique, because buildOrThrow throws
     // IllegalArgumentException on a repeated class. A null key or value makes put throw
     // NullPointerException.
-    val map = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory>(100)
+    val map = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
         .put(AttachmentListViewModel::class.java, factoryProvider.get())
         .put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get())
         .put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())

@@ -1470,116 +1470,116 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
      * gets its object in init from the application, the attachment repository, the file-handling
      * and image-compression helpers and the application coroutine scope.
      */
-    val factoryProvider: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the unknown-number lookup list view model factory.
      */
-    val factoryProvider2: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider2: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the custom views list screen factory.
      */
-    val factoryProvider3: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider3: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * The only factory in this class made through `create$1`.
      */
-    val factoryProvider4: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider4: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the custom views search factory.
      */
-    val factoryProvider5: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider5: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the personal data view model factory.
      */
-    val factoryProvider6: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider6: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the telephony view model factory.
      */
-    val factoryProvider7: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider7: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the compose email view model factory.
      */
-    val factoryProvider8: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider8: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps participantsSelectionViewModelProvider.
      */
-    val factoryProvider9: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider9: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the time-zone view model factory.
      */
-    val factoryProvider10: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider10: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the module metadata view model factory.
      */
-    val factoryProvider11: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider11: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the available forms view model factory.
      */
-    val factoryProvider12: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider12: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider13: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider13: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider14: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider14: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider15: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider15: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider16: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider16: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider17: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider17: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider18: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider18: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider19: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider19: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider20: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider20: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider21: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider21: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider22: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider22: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider23: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider23: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider24: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider24: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider25: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider25: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider26: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider26: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider27: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider27: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider28: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider28: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider29: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider29: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider30: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider30: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider31: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider31: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider32: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider32: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider33: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider33: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider34: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider34: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider35: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider35: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider36: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider36: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider37: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider37: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider38: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider38: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider39: InstanceFactory<CRMViewModelAssistedFactory>
+    val factoryProvider39: InstanceFactory<CRMViewModelAssistedFactory<*>>
 
     /**
      * These lateinit providers are read directly in inject when the second map is filled. Each one

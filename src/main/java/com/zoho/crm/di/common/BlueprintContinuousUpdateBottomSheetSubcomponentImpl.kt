@@ -523,11 +523,355 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
     }
 
 
+  @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+  /**
+   * InstanceFactory is Dagger's provider for an instance that already exists: get() returns that
+   * same object on every call. The star projection keeps the element type out of the field's
+   * type, so anything read from it needs a cast and the compiler cannot check that cast. The
+   * _Factory fields are a different kind of provider, and the two kinds are not interchangeable.
+   */
+  @JvmField val factoryProvider13: InstanceFactory<*>
+  @JvmField val documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+  @JvmField val factoryProvider14: InstanceFactory<*>
+  @JvmField val getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+  @JvmField val moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+  @JvmField val factoryProvider15: InstanceFactory<*>
+  @JvmField val userStatusUseCaseProvider: UserStatusUseCase_Factory
+  @JvmField val multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+  @JvmField val factoryProvider16: InstanceFactory<*>
+  @JvmField val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+  @JvmField val searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+  @JvmField val getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+  @JvmField val searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+  @JvmField val lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+  /**
+   * The declared type, not the name, decides what this provider yields. Here it is a
+   * SettingsViewModel_Factory. Code that reads this field gets that factory, whatever the name
+   * suggests.
+   */
+  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+  @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+  @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+  @JvmField val factoryProvider17: InstanceFactory<*>
+  @JvmField val getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+  @JvmField val mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+  @JvmField val factoryProvider18: InstanceFactory<*>
+  @JvmField val mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+  @JvmField val factoryProvider19: InstanceFactory<*>
+  @JvmField val mxNViewModelProvider: MxNViewModel_Factory
+  @JvmField val factoryProvider20: InstanceFactory<*>
+  @JvmField val mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+  @JvmField val factoryProvider21: InstanceFactory<*>
+  @JvmField val downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+  @JvmField val glideImageLoaderProvider: GlideImageLoader_Factory
+  @JvmField val attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+  @JvmField val factoryProvider22: InstanceFactory<*>
+  @JvmField val getNoteContentUCProvider: GetNoteContentUC_Factory
+  @JvmField val getParentRecordUCProvider: GetParentRecordUC_Factory
+  @JvmField val getAttachmentsUCProvider: GetAttachmentsUC_Factory
+  @JvmField val saveNoteUCProvider: SaveNoteUC_Factory
+  @JvmField val getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+  @JvmField val getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+  /**
+   * These four InstanceFactory fields sit side by side with no _Factory field between them.
+   * Nothing shown ties any one of them to a neighbouring use case or view model field. Their
+   * position in the class carries no pairing, so each must be found by name, not by order.
+   */
+  @JvmField val factoryProvider23: InstanceFactory<*>
+  @JvmField val factoryProvider24: InstanceFactory<*>
+  @JvmField val factoryProvider25: InstanceFactory<*>
+  @JvmField val factoryProvider26: InstanceFactory<*>
+  @JvmField val getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+  @JvmField val getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+  @JvmField val deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+  @JvmField val taxViewModelProvider: TaxViewModel_Factory
+  @JvmField val factoryProvider27: InstanceFactory<*>
+  @JvmField val blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+  @JvmField val factoryProvider28: InstanceFactory<*>
+  @JvmField val getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+  @JvmField val blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+  @JvmField val factoryProvider29: InstanceFactory<*>
+  @JvmField val blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+  @JvmField val factoryProvider30: InstanceFactory<*>
+  @JvmField val blueprintPutUCProvider: BlueprintPutUC_Factory
+  @JvmField val blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+  @JvmField val factoryProvider31: InstanceFactory<*>
+  @JvmField val bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+  @JvmField val bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+  @JvmField val attachmentViewModelProvider: AttachmentViewModel_Factory
+  @JvmField val factoryProvider32: InstanceFactory<*>
+  @JvmField val canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+  @JvmField val factoryProvider33: InstanceFactory<*>
+  @JvmField val fieldFormatterProvider: FieldFormatter_Factory
+  @JvmField val getPickListUseCaseProvider: GetPickListUseCase_Factory
+  @JvmField val getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+  /**
+   * SettingsPreferences_Factory is a persistence-layer provider placed among the canvas
+   * providers. Its position in the class has no effect, because the fields here have no
+   * initialisers that could depend on declaration order.
+   */
+  @JvmField val settingsPreferencesProvider: SettingsPreferences_Factory
+  /**
+   * This field and the next have near-identical names but different types:
+   * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory below. Swapping one for the
+   * other at a use site type-checks only if the expected type also changes. Check the type when
+   * editing either one.
+   */
+  @JvmField val canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+  @JvmField val canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+  @JvmField val getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+  /**
+   * The un-suffixed template data use case factory is declared here, and
+   * GetCanvasTemplateDataUseCaseV2_Factory is declared separately at the end of the class. They
+   * are distinct types held in distinct fields. Replacing one does not affect callers of the
+   * other.
+   */
+  @JvmField val getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+  @JvmField val getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+  @JvmField val canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+  @JvmField val factoryProvider34: InstanceFactory<*>
+  @JvmField val canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+  @JvmField val factoryProvider35: InstanceFactory<*>
+  @JvmField val checkListViewModelProvider: CheckListViewModel_Factory
+  @JvmField val factoryProvider36: InstanceFactory<*>
+  @JvmField val cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+  @JvmField val factoryProvider37: InstanceFactory<*>
+  @JvmField val cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+  @JvmField val factoryProvider38: InstanceFactory<*>
+  @JvmField val displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+  @JvmField val factoryProvider39: InstanceFactory<*>
+  @JvmField val formViewModelProvider: FormViewModel_Factory
+  @JvmField val factoryProvider40: InstanceFactory<*>
+  @JvmField val globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+  @JvmField val globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+  @JvmField val factoryProvider41: InstanceFactory<*>
+  @JvmField val globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+  @JvmField val factoryProvider42: InstanceFactory<*>
+  @JvmField val globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+  @JvmField val moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+  @JvmField val factoryProvider43: InstanceFactory<*>
+  @JvmField val searchScreenViewModelProvider: SearchScreenViewModel_Factory
+  @JvmField val factoryProvider44: InstanceFactory<*>
+  @JvmField val getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+  @JvmField val recordLockingViewModelProvider: RecordLockingViewModel_Factory
+  @JvmField val factoryProvider45: InstanceFactory<*>
+  @JvmField val getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+  @JvmField val recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+  @JvmField val factoryProvider46: InstanceFactory<*>
+  @JvmField val userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+  @JvmField val factoryProvider47: InstanceFactory<*>
+  @JvmField val deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+  @JvmField val updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+  @JvmField val checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+  @JvmField val factoryProvider48: InstanceFactory<*>
+  @JvmField val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+  /**
+   * This is the second template data provider, next to the un-suffixed one above. Both are kept
+   * side by side, so callers choose between them by field name.
+   */
+  @JvmField val getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+
+  // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.BlueprintContinuousUpdateBottomSheetSubcomponentImpl.kt).
+  init {
+    // The nine arguments are positional: the application first, then the seven convert lead use
+    // cases in constructor order, then module metadata last.
+    convertLeadViewModelProvider = ConvertLeadViewModel_Factory(cRMAppComponentImpl.applicationProvider, downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider, convertLeadMappingUCProvider, convertLeadLayoutInfoUCProvider, dependencyMappingUCProvider, convertLeadUseCaseProvider, conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
+    factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+    documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.networkManagerLiveDataProvider)
+    factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
+    // getEmailCustomSharingInfoUCProvider is shared with the blueprint form view model further
+    // down, so this line must stay above it.
+    getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider)
+    moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(cRMAppComponentImpl.applicationProvider, getEmailCustomSharingInfoUCProvider)
+    factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
+    // The multi user form view model takes only this status use case besides the application
+    // provider.
+    userStatusUseCaseProvider = UserStatusUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.usersRepositoryImplProvider)
+    multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, userStatusUseCaseProvider)
+    factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
+    // These four user use cases all read usersRepositoryImplProvider. Together with the lookup
+    // filter providers, they are shared by the multi user select list and by the four user list
+    // view models further down.
+    getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+    searchUsersUseCaseProvider = SearchUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+    getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+    searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+    lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+    // moduleDetailsUseCaseProvider is reused by all five user list style view models.
+    moduleDetailsUseCaseProvider = SettingsViewModel_Factory(cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+    // The lookup filter helper needs only the Gson provider from the parent component.
+    lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(cRMAppComponentImpl.provideGsonProvider)
+    // In this constructor the connectivity provider is the sixth argument. The four user list view
+    // models further down take the same providers with connectivity last. Copy the order from the
+    // target constructor, not from a neighbouring line.
+    multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(cRMAppComponentImpl.applicationProvider, getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider, searchAssignedUsersUseCaseProvider, cRMAppComponentImpl.connectivityProvider, lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
+    factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
+    // Only the assign view model uses the locally built unassigned records use case. The unassign,
+    // base and view records variants read getAssignedRecordsUCProvider from the parent.
+    getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider)
+    mxNAssignViewModelProvider = MxNAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider, getUnAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    factoryProvider18 = MxNAssignViewModel_Factory_Impl.create(mxNAssignViewModelProvider)
+    mxNUnAssignViewModelProvider = MxNUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    factoryProvider19 = MxNUnAssignViewModel_Factory_Impl.create(mxNUnAssignViewModelProvider)
+    // The MxN base view model is the one MxN factory that does not take the application provider.
+    mxNViewModelProvider = MxNViewModel_Factory(cRMAppComponentImpl.getAssignedRecordsUCProvider, cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    factoryProvider20 = MxNViewModel_Factory_Impl.create(mxNViewModelProvider)
+    mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getAssignedRecordsUCProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
+    // The attachment download maintainer provider goes to both this use case and the download view
+    // model below, so both read the same provider object.
+    downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+    glideImageLoaderProvider = GlideImageLoader_Factory(cRMAppComponentImpl.applicationProvider)
+    attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(cRMAppComponentImpl.applicationProvider, downloadAttachmentProgressUCProvider, cRMAppComponentImpl.provideDownloadPublisherProvider, glideImageLoaderProvider, cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+    factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
+    getNoteContentUCProvider = GetNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider, cRMAppComponentImpl.feedsRepositoryImplProvider)
+    // getParentRecordUCProvider and getRichTextNoteContentUCProvider are also passed to the check
+    // in details view model. They must be assigned before it.
+    getParentRecordUCProvider = GetParentRecordUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider)
+    getAttachmentsUCProvider = GetAttachmentsUC_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider)
+    saveNoteUCProvider = SaveNoteUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider, cRMAppComponentImpl.feedsRepositoryImplProvider, cRMAppComponentImpl.attachmentRepositoryImplProvider)
+    getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(cRMAppComponentImpl.feedsRepositoryImplProvider)
+    getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(cRMAppComponentImpl.notesRepositoryImplProvider)
+    // This is kept as a local because the notes view model is its only consumer.
+    val getUserImageUcProvider = GetUserImageUc_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+    // The notes view model factory is built inline with eleven arguments and never stored on its
+    // own. Only the wrapped factoryProvider23 survives init.
+    factoryProvider23 = NotesViewModel_Factory_Impl.create(NotesViewModel_Factory(cRMAppComponentImpl.applicationProvider, getNoteContentUCProvider, getParentRecordUCProvider, getAttachmentsUCProvider, saveNoteUCProvider, getFeedsUsersUCProvider, getRichTextNoteContentUCProvider, cRMAppComponentImpl.getAtMentionsUCProvider, getUserImageUcProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, cRMAppComponentImpl.provideFileDirectoryProvider))
+    // All three database use cases read cipherRepositoryImplProvider. They are locals because the
+    // encryption handler is their only consumer.
+    val handleDBEncryptionUseCaseProvider = HandleDBEncryptionUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider)
+    val getDatabaseSizeUseCaseProvider = GetDatabaseSizeUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider)
+    val reCreateDBUseCaseProvider = ReCreateDBUseCase_Factory(cRMAppComponentImpl.cipherRepositoryImplProvider)
+    // The encryption handler receives the IO scope provider from the parent component as its last
+    // argument.
+    val dbEncryptionHandlerProvider = DBEncryptionHandler_Factory(handleDBEncryptionUseCaseProvider, getDatabaseSizeUseCaseProvider, reCreateDBUseCaseProvider, cRMAppComponentImpl.provideIOScopeProvider)
+    factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, dbEncryptionHandlerProvider, cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+    factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(cRMAppComponentImpl.applicationProvider)
+    // The four price book use cases take jobExecutorProvider, uIThreadProvider and then the
+    // repository. The tax use cases below take the repository first, so the two groups use
+    // different argument orders.
+    val priceBookRangeUseCaseProvider = PriceBookRangeUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+    val priceBookModelValuesUseCaseProvider = PriceBookModelValuesUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+    val discountFromPriceBookUseCaseProvider = DiscountFromPriceBookUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+    val getListPriceFromPriceBookUseCaseProvider = GetListPriceFromPriceBookUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.discountRepositoryImplProvider)
+    // The discount view model takes the four price book locals in the order range, model values,
+    // discount, list price. The module info, currency metadata and record data list use cases from
+    // the parent follow them.
+    factoryProvider26 = DiscountViewModel_Factory_Impl.create(DiscountViewModel_Factory(cRMAppComponentImpl.applicationProvider, priceBookRangeUseCaseProvider, priceBookModelValuesUseCaseProvider, discountFromPriceBookUseCaseProvider, getListPriceFromPriceBookUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, cRMAppComponentImpl.currencyMetaDataUseCaseProvider, cRMAppComponentImpl.recordDataListUseCaseProvider))
+    // The initial product taxes and deleted tax use cases take the repository and then the two
+    // threading providers. The line taxes use case takes the repository alone.
+    getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider, cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider)
+    getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider)
+    deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(cRMAppComponentImpl.taxRepositoryImplProvider, cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider)
+    // The tax view model ends with the same module info and record data list providers that the
+    // discount view model uses.
+    taxViewModelProvider = TaxViewModel_Factory(cRMAppComponentImpl.applicationProvider, getInitialProductTaxesUseCaseProvider, getLineTaxesForProductsUseCaseProvider, deletedTaxHandleUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, cRMAppComponentImpl.recordDataListUseCaseProvider)
+    factoryProvider27 = TaxViewModel_Factory_Impl.create(taxViewModelProvider)
+    blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
+    getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+    // The blueprint form view model reuses getEmailCustomSharingInfoUCProvider from the module
+    // details edit block and adds getUsersByIdsUseCaseProvider.
+    blueprintFormViewModelProvider = BlueprintFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider)
+    factoryProvider29 = BlueprintFormViewModel_Factory_Impl.create(blueprintFormViewModelProvider)
+    blueprintShareViewModelProvider = BlueprintShareViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider30 = BlueprintShareViewModel_Factory_Impl.create(blueprintShareViewModelProvider)
+    blueprintPutUCProvider = BlueprintPutUC_Factory(cRMAppComponentImpl.blueprintRepositoryImplProvider)
+    // blueprintPutUCProvider is this view model's only use case. It is built over
+    // blueprintRepositoryImplProvider.
+    blueprintUpdateViewModelProvider = BlueprintUpdateViewModel_Factory(cRMAppComponentImpl.applicationProvider, blueprintPutUCProvider)
+    factoryProvider31 = BlueprintUpdateViewModel_Factory_Impl.create(blueprintUpdateViewModelProvider)
+    // The blueprint attachment view model takes the download use case before the upload use case,
+    // and both read bpAttachmentRepositoryImplProvider.
+    bpAttachmentDownloadUCProvider = BpAttachmentDownloadUC_Factory(cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+    bpAttachmentUploadUCProvider = BpAttachmentUploadUC_Factory(cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+    attachmentViewModelProvider = AttachmentViewModel_Factory(cRMAppComponentImpl.applicationProvider, bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider)
+    factoryProvider32 = AttachmentViewModel_Factory_Impl.create(attachmentViewModelProvider)
+    canvasSelectionViewModelProvider = CanvasSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider33 = CanvasSelectionViewModel_Factory_Impl.create(canvasSelectionViewModelProvider)
+    // FieldFormatter_Factory takes no arguments. The one instance built here is shared by the
+    // canvas details view model and canvasClientUseCaseProvider.
+    fieldFormatterProvider = FieldFormatter_Factory()
+    getPickListUseCaseProvider = GetPickListUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+    // The canvas rules, templates and template use cases each take the API error handling protocol
+    // provider from the parent. The template data use case does not.
+    getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(cRMAppComponentImpl.canvasRulesRepositoryImplProvider, cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+    settingsPreferencesProvider = SettingsPreferences_Factory(cRMAppComponentImpl.provideAppSharedPreferenceProvider)
+    canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(cRMAppComponentImpl.provideGsonProvider)
+    // canvasRulesExecutorProvider wraps canvasRuleExecutorProvider, so it must be assigned after
+    // it.
+    canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+    getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider, cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+    getCanvasTemplateDataUseCaseProvider = GetCanvasTemplateDataUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider)
+    getCanvasTemplateUseCaseProvider = GetCanvasTemplateUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider, cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+    // This constructor takes fifteen positional arguments and uses the non-V2 template data use
+    // case. The canvas client use case further down uses getCanvasTemplateDataUseCaseV2Provider
+    // instead, so the two must not be swapped.
+    canvasDetailsViewModelProvider = CanvasDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.provideGsonProvider, fieldFormatterProvider, getPickListUseCaseProvider, getCanvasRulesUseCaseProvider, settingsPreferencesProvider, cRMAppComponentImpl.userImageDownloadUseCaseProvider, cRMAppComponentImpl.recordImageDownloadUseCaseProvider, cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider, canvasRulesExecutorProvider, getCanvasTemplatesUseCaseProvider, getCanvasTemplateDataUseCaseProvider, getCanvasTemplateUseCaseProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, cRMAppComponentImpl.getAssignedRecordsUCProvider)
+    factoryProvider34 = CanvasDetailsViewModel_Factory_Impl.create(canvasDetailsViewModelProvider)
+    // The canvas shared view model needs only getCanvasTemplatesUseCaseProvider besides the
+    // application provider.
+    canvasSharedViewModelProvider = CanvasSharedViewModel_Factory(cRMAppComponentImpl.applicationProvider, getCanvasTemplatesUseCaseProvider)
+    factoryProvider35 = CanvasSharedViewModel_Factory_Impl.create(canvasSharedViewModelProvider)
+    checkListViewModelProvider = CheckListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider36 = CheckListViewModel_Factory_Impl.create(checkListViewModelProvider)
+    // Both CScript view models take getGeoLocationUCProvider and appCacheProvider2 from the
+    // parent. The form view model also takes the records data info list and Gson providers.
+    cScriptDetailsPageViewModelProvider = CScriptDetailsPageViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getGeoLocationUCProvider, cRMAppComponentImpl.appCacheProvider2)
+    factoryProvider37 = CScriptDetailsPageViewModel_Factory_Impl.create(cScriptDetailsPageViewModelProvider)
+    cScriptFormViewModelProvider = CScriptFormViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.getGeoLocationUCProvider, cRMAppComponentImpl.recordsDataInfoListUseCaseProvider, cRMAppComponentImpl.appCacheProvider2, cRMAppComponentImpl.provideGsonProvider)
+    factoryProvider38 = CScriptFormViewModel_Factory_Impl.create(cScriptFormViewModelProvider)
+    displayFieldsViewModelProvider = DisplayFieldsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider39 = DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+    formViewModelProvider = FormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+    // globalSearchUseCaseProvider is shared by the all module search view model and the module
+    // search view model.
+    globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(cRMAppComponentImpl.globalSearchRepositoryImplProvider)
+    globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, globalSearchUseCaseProvider)
+    factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
+    globalSearchViewModelProvider = GlobalSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.networkManagerLiveDataProvider)
+    factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+    // The sync use case combines the global search repository with the deleted records repository.
+    globalSearchSyncUseCaseProvider = GlobalSearchSyncUseCase_Factory(cRMAppComponentImpl.globalSearchRepositoryImplProvider, cRMAppComponentImpl.deletedRecordsRepositoryImplProvider)
+    moduleSearchViewModelProvider = ModuleSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider, globalSearchUseCaseProvider, globalSearchSyncUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider)
+    factoryProvider43 = ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+    searchScreenViewModelProvider = SearchScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+    factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+    // getLockingConfigurationUCProvider is also passed to the record sync view model, so it must
+    // stay above that view model.
+    getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(cRMAppComponentImpl.lockingConfigurationRepositoryImplProvider)
+    recordLockingViewModelProvider = RecordLockingViewModel_Factory(cRMAppComponentImpl.applicationProvider, getLockingConfigurationUCProvider)
+    factoryProvider45 = RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+    getFeatureSpecificInfoUCProvider = GetFeatureSpecificInfoUC_Factory(cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+    recordFeatureSpecificInfoViewModelProvider = RecordFeatureSpecificInfoViewModel_Factory(cRMAppComponentImpl.applicationProvider, getFeatureSpecificInfoUCProvider)
+    factoryProvider46 = RecordFeatureSpecificInfoViewModel_Factory_Impl.create(recordFeatureSpecificInfoViewModelProvider)
+    // The profile image view model takes six arguments, including the app file directory and
+    // application scope providers from the parent component.
+    userProfileImageDownloadViewModelProvider = UserProfileImageDownloadViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.userImageDownloadUseCaseProvider, cRMAppComponentImpl.userInfoUseCaseProvider, cRMAppComponentImpl.provideAppFileDirectoryProvider, cRMAppComponentImpl.provideApplicationScopeCoroutineProvider, cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+    factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
+    // The two check in use cases take jobExecutorProvider, uIThreadProvider and then
+    // checkInRepositoryImplProvider.
+    deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.checkInRepositoryImplProvider)
+    updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(cRMAppComponentImpl.jobExecutorProvider, cRMAppComponentImpl.uIThreadProvider, cRMAppComponentImpl.checkInRepositoryImplProvider)
+    // The check in details view model reuses two note use cases assigned earlier: the rich text
+    // content use case and the parent record use case.
+    checkInDetailsViewModelProvider = CheckInDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.userInfoUseCaseProvider, getRichTextNoteContentUCProvider, getParentRecordUCProvider, deleteCheckInUseCaseProvider, updateCheckInCommentUseCaseProvider)
+    factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
+    // This takes the same 21 arguments, in the same order, as the first 21 given to
+    // lookUpRecordsUseCaseHelperProvider. It leaves out only the trailing lookup records use case.
+    customViewRecordListUseCaseHelperProvider = CustomViewRecordListUseCaseHelper_Factory(mMICvRecordsUseCaseProvider, mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider, setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider, savedFilterRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider, customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider, customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider, cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+    getCanvasTemplateDataUseCaseV2Provider = GetCanvasTemplateDataUseCaseV2_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider)
+  }
+
   /**
    * The bottom sheet this injector was created for. As a val it always refers to that one sheet,
    * so a new sheet instance needs its own injector.
    */
   val arg0: BlueprintContinuousUpdateBottomSheet
+  init {
+      this.arg0 = instance as BlueprintContinuousUpdateBottomSheet
+  }
 
   /**
    * Every provider field from here on is lateinit. Each must be assigned before its first read,
@@ -758,262 +1102,115 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
   lateinit var conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
 
   lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
-  @JvmField val convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 
-  /**
-   * InstanceFactory is Dagger's provider for an instance that already exists: get() returns that
-   * same object on every call. The star projection keeps the element type out of the field's
-   * type, so anything read from it needs a cast and the compiler cannot check that cast. The
-   * _Factory fields are a different kind of provider, and the two kinds are not interchangeable.
-   */
-  @JvmField val factoryProvider13: InstanceFactory<*>
 
-  @JvmField val documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-  @JvmField val factoryProvider14: InstanceFactory<*>
 
-  @JvmField val getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
-  @JvmField val moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-  @JvmField val factoryProvider15: InstanceFactory<*>
 
-  @JvmField val userStatusUseCaseProvider: UserStatusUseCase_Factory
 
-  @JvmField val multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-  @JvmField val factoryProvider16: InstanceFactory<*>
 
-  @JvmField val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
-  @JvmField val searchUsersUseCaseProvider: SearchUsersUseCase_Factory
 
-  @JvmField val getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
 
-  @JvmField val searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
 
-  @JvmField val lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
 
-  /**
-   * The declared type, not the name, decides what this provider yields. Here it is a
-   * SettingsViewModel_Factory. Code that reads this field gets that factory, whatever the name
-   * suggests.
-   */
-  @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
 
-  @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
 
-  @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-  @JvmField val factoryProvider17: InstanceFactory<*>
 
-  @JvmField val getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
-  @JvmField val mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-  @JvmField val factoryProvider18: InstanceFactory<*>
 
-  @JvmField val mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-  @JvmField val factoryProvider19: InstanceFactory<*>
 
-  @JvmField val mxNViewModelProvider: MxNViewModel_Factory
 
-  @JvmField val factoryProvider20: InstanceFactory<*>
 
-  @JvmField val mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-  @JvmField val factoryProvider21: InstanceFactory<*>
 
-  @JvmField val downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
-  @JvmField val glideImageLoaderProvider: GlideImageLoader_Factory
 
-  @JvmField val attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-  @JvmField val factoryProvider22: InstanceFactory<*>
 
-  @JvmField val getNoteContentUCProvider: GetNoteContentUC_Factory
 
-  @JvmField val getParentRecordUCProvider: GetParentRecordUC_Factory
 
-  @JvmField val getAttachmentsUCProvider: GetAttachmentsUC_Factory
 
-  @JvmField val saveNoteUCProvider: SaveNoteUC_Factory
 
-  @JvmField val getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
 
-  @JvmField val getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-  /**
-   * These four InstanceFactory fields sit side by side with no _Factory field between them.
-   * Nothing shown ties any one of them to a neighbouring use case or view model field. Their
-   * position in the class carries no pairing, so each must be found by name, not by order.
-   */
-  @JvmField val factoryProvider23: InstanceFactory<*>
 
-  @JvmField val factoryProvider24: InstanceFactory<*>
 
-  @JvmField val factoryProvider25: InstanceFactory<*>
 
-  @JvmField val factoryProvider26: InstanceFactory<*>
 
-  @JvmField val getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
-  @JvmField val getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
 
-  @JvmField val deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
 
-  @JvmField val taxViewModelProvider: TaxViewModel_Factory
 
-  @JvmField val factoryProvider27: InstanceFactory<*>
 
-  @JvmField val blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-  @JvmField val factoryProvider28: InstanceFactory<*>
 
-  @JvmField val getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
-  @JvmField val blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-  @JvmField val factoryProvider29: InstanceFactory<*>
 
-  @JvmField val blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-  @JvmField val factoryProvider30: InstanceFactory<*>
 
-  @JvmField val blueprintPutUCProvider: BlueprintPutUC_Factory
 
-  @JvmField val blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-  @JvmField val factoryProvider31: InstanceFactory<*>
 
-  @JvmField val bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
-  @JvmField val bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
 
-  @JvmField val attachmentViewModelProvider: AttachmentViewModel_Factory
 
-  @JvmField val factoryProvider32: InstanceFactory<*>
 
-  @JvmField val canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-  @JvmField val factoryProvider33: InstanceFactory<*>
 
-  @JvmField val fieldFormatterProvider: FieldFormatter_Factory
 
-  @JvmField val getPickListUseCaseProvider: GetPickListUseCase_Factory
 
-  @JvmField val getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
 
-  /**
-   * SettingsPreferences_Factory is a persistence-layer provider placed among the canvas
-   * providers. Its position in the class has no effect, because the fields here have no
-   * initialisers that could depend on declaration order.
-   */
-  @JvmField val settingsPreferencesProvider: SettingsPreferences_Factory
 
-  /**
-   * This field and the next have near-identical names but different types:
-   * CanvasRuleExecutor_Factory here and CanvasRulesExecutor_Factory below. Swapping one for the
-   * other at a use site type-checks only if the expected type also changes. Check the type when
-   * editing either one.
-   */
-  @JvmField val canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
 
-  @JvmField val canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
 
-  @JvmField val getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
 
-  /**
-   * The un-suffixed template data use case factory is declared here, and
-   * GetCanvasTemplateDataUseCaseV2_Factory is declared separately at the end of the class. They
-   * are distinct types held in distinct fields. Replacing one does not affect callers of the
-   * other.
-   */
-  @JvmField val getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
 
-  @JvmField val getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
 
-  @JvmField val canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-  @JvmField val factoryProvider34: InstanceFactory<*>
 
-  @JvmField val canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-  @JvmField val factoryProvider35: InstanceFactory<*>
 
-  @JvmField val checkListViewModelProvider: CheckListViewModel_Factory
 
-  @JvmField val factoryProvider36: InstanceFactory<*>
 
-  @JvmField val cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-  @JvmField val factoryProvider37: InstanceFactory<*>
 
-  @JvmField val cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-  @JvmField val factoryProvider38: InstanceFactory<*>
 
-  @JvmField val displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-  @JvmField val factoryProvider39: InstanceFactory<*>
 
-  @JvmField val formViewModelProvider: FormViewModel_Factory
 
-  @JvmField val factoryProvider40: InstanceFactory<*>
 
-  @JvmField val globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
-  @JvmField val globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-  @JvmField val factoryProvider41: InstanceFactory<*>
 
-  @JvmField val globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-  @JvmField val factoryProvider42: InstanceFactory<*>
 
-  @JvmField val globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
-  @JvmField val moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-  @JvmField val factoryProvider43: InstanceFactory<*>
 
-  @JvmField val searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-  @JvmField val factoryProvider44: InstanceFactory<*>
 
-  @JvmField val getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
-  @JvmField val recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-  @JvmField val factoryProvider45: InstanceFactory<*>
 
-  @JvmField val getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
-  @JvmField val recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-  @JvmField val factoryProvider46: InstanceFactory<*>
 
-  @JvmField val userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-  @JvmField val factoryProvider47: InstanceFactory<*>
 
-  @JvmField val deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
-  @JvmField val updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 
-  @JvmField val checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-  @JvmField val factoryProvider48: InstanceFactory<*>
 
-  @JvmField val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
-  /**
-   * This is the second template data provider, next to the un-suffixed one above. Both are kept
-   * side by side, so callers choose between them by field name.
-   */
-  @JvmField val getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
 
   /**
    * Every field here is lateinit, so none can be null, but each must be assigned before its first

@@ -1243,12 +1243,18 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
    * supply.
    */
   val blueprintUpdateBottomSheetModule: BlueprintUpdateBottomSheetModule
+  init {
+      this.blueprintUpdateBottomSheetModule = module as BlueprintUpdateBottomSheetModule
+  }
 
   /**
    * Bottom sheet instance this injector serves, as an AndroidInjector of that type. It is a strong
    * reference, so the bottom sheet stays reachable for as long as this object does.
    */
   val blueprintUpdateBottomSheet: BlueprintUpdateBottomSheet
+  init {
+      this.blueprintUpdateBottomSheet = instance as BlueprintUpdateBottomSheet
+  }
 
   /**
    * Use case factories that the view model factories further down take as dependencies. Each must

@@ -1707,7 +1707,7 @@ class CompanySuggestionsListScreenSubcomponentImpl(
      * after that field is set, wherever each is declared.
      */
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
-    @JvmField val factoryProvider: InstanceFactory
+    @JvmField val factoryProvider: InstanceFactory<*>
     @JvmField val mMICvRecordsUseCaseProvider: MMICvRecordsUseCase_Factory
     @JvmField val mMISfRecordsUseCaseProvider: MMISfRecordsUseCase_Factory
     @JvmField val calendarCvRecordsUseCaseProvider: CalendarCvRecordsUseCase_Factory
@@ -1734,38 +1734,38 @@ class CompanySuggestionsListScreenSubcomponentImpl(
      * Each factoryProviderN is an InstanceFactory. It wraps the view model factory assigned just
      * before it and always hands out that same wrapped object.
      */
-    @JvmField val factoryProvider2: InstanceFactory
+    @JvmField val factoryProvider2: InstanceFactory<*>
     @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
-    @JvmField val factoryProvider3: InstanceFactory
+    @JvmField val factoryProvider3: InstanceFactory<*>
     /**
      * This field's type matches what init assigns it, a ParticipantsSelectionViewModel_Factory.
      * participantsSelectionViewModelProvider holds a separate instance of the same type, and the
      * two are never the same object.
      */
     @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
-    @JvmField val factoryProvider4: InstanceFactory
+    @JvmField val factoryProvider4: InstanceFactory<*>
     @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
-    @JvmField val factoryProvider5: InstanceFactory
+    @JvmField val factoryProvider5: InstanceFactory<*>
     @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
     @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
-    @JvmField val factoryProvider6: InstanceFactory
+    @JvmField val factoryProvider6: InstanceFactory<*>
     @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
     @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
-    @JvmField val factoryProvider7: InstanceFactory
+    @JvmField val factoryProvider7: InstanceFactory<*>
     @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
     @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
-    @JvmField val factoryProvider8: InstanceFactory
+    @JvmField val factoryProvider8: InstanceFactory<*>
     @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
-    @JvmField val factoryProvider9: InstanceFactory
+    @JvmField val factoryProvider9: InstanceFactory<*>
     @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
     @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
     @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
-    @JvmField val factoryProvider10: InstanceFactory
+    @JvmField val factoryProvider10: InstanceFactory<*>
     @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
-    @JvmField val factoryProvider11: InstanceFactory
+    @JvmField val factoryProvider11: InstanceFactory<*>
     @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
     @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
-    @JvmField val factoryProvider12: InstanceFactory
+    @JvmField val factoryProvider12: InstanceFactory<*>
     @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
     @JvmField val downloadConvertLeadMappingUCProvider: DownloadConvertLeadMappingUC_Factory
     @JvmField val convertLeadMappingUCProvider: ConvertLeadMappingUC_Factory

@@ -2975,7 +2975,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
       // entry registered under its parent.
       val mapOfClassOfAndProviderOfValue =
           ImmutableMap
-              .builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory>(100)
+              .builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
               .put(AttachmentListViewModel::class.java,
                   factoryProvider.get())
               .put(UnknownNumberLookupListViewModel::class.java,

@@ -3899,33 +3899,33 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 	      // added. The code below adds exactly 100 keys: 88 single put calls plus 6 paired
 	      // helper calls of 2 keys each (88 + 12 = 100), so the hint matches and the builder
 	      // need not resize.
-	      val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory>(100)
+	      val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
 	      // ImmutableMap rejects null keys and values, so a factory that resolves to null fails
 	      // here with NullPointerException. The cast fails with ClassCastException if the holder
 	      // contains anything but a CRMViewModelAssistedFactory.
-	      builder.put(AttachmentListViewModel::class.java, factoryProvider.instance as CRMViewModelAssistedFactory)
+	      builder.put(AttachmentListViewModel::class.java, factoryProvider.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(UnknownNumberLookupListViewModel::class.java,
-	          factoryProvider2.instance as CRMViewModelAssistedFactory)
+	          factoryProvider2.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(ChooseViewViewModel::class.java, cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
 	      builder.put(CustomViewsListScreenViewModel::class.java,
-	          factoryProvider3.instance as CRMViewModelAssistedFactory)
+	          factoryProvider3.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(CustomViewsMasterScreenViewModel::class.java,
-	          factoryProvider4.instance as CRMViewModelAssistedFactory)
+	          factoryProvider4.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(CustomViewsSearchViewModel::class.java,
-	          factoryProvider5.instance as CRMViewModelAssistedFactory)
-	      builder.put(PersonalDataViewModel::class.java, factoryProvider6.instance as CRMViewModelAssistedFactory)
-	      builder.put(TelephonyViewModel::class.java, factoryProvider7.instance as CRMViewModelAssistedFactory)
-	      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.instance as CRMViewModelAssistedFactory)
+	          factoryProvider5.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(PersonalDataViewModel::class.java, factoryProvider6.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(TelephonyViewModel::class.java, factoryProvider7.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get() as CRMViewModelAssistedFactory<*>)
 	      // Shared generated helpers; each adds the entries for both classes it is given.
 	      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline1`.putAddStatusCommentFactories(builder,
-	          ParticipantsSelectionViewModel::class.java, factoryProvider9.instance as CRMViewModelAssistedFactory,
+	          ParticipantsSelectionViewModel::class.java, factoryProvider9.get() as CRMViewModelAssistedFactory<*>,
 	          cRMAppComponentImpl, AddStatusCommentViewModel::class.java)
 	      builder.put(CalendarDisplayFieldsViewModel::class.java,
 	          cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
-	      builder.put(TimeZoneViewModel::class.java, factoryProvider10.instance as CRMViewModelAssistedFactory)
-	      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.instance as CRMViewModelAssistedFactory)
-	      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.instance as CRMViewModelAssistedFactory)
-	      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.instance as CRMViewModelAssistedFactory)
+	      builder.put(TimeZoneViewModel::class.java, factoryProvider10.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get() as CRMViewModelAssistedFactory<*>)
 	      // This factory and the other directly constructed ones below are created anew on every
 	      // injection. No instance is shared between two screens injected by this code.
 	      builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
@@ -3948,52 +3948,52 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 	          ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider,
 	              cRMAppComponentImpl.coreSdkManagerProvider),
 	          cRMAppComponentImpl, ZSurveyViewModel::class.java)
-	      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.instance as CRMViewModelAssistedFactory)
+	      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
 	          MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
 	      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline5`.putZohoCRMInventoryFactories(builder,
-	          ModuleDetailsEditViewModel::class.java, factoryProvider15.instance as CRMViewModelAssistedFactory,
+	          ModuleDetailsEditViewModel::class.java, factoryProvider15.get() as CRMViewModelAssistedFactory<*>,
 	          cRMAppComponentImpl, ZohoCRMInventoryViewModel::class.java)
-	      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.instance as CRMViewModelAssistedFactory)
+	      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(MultiUserSelectListViewModel::class.java,
-	          factoryProvider17.instance as CRMViewModelAssistedFactory)
-	      builder.put(MxNAssignViewModel::class.java, factoryProvider18.instance as CRMViewModelAssistedFactory)
-	      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.instance as CRMViewModelAssistedFactory)
-	      builder.put(MxNViewModel::class.java, factoryProvider20.instance as CRMViewModelAssistedFactory)
-	      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.instance as CRMViewModelAssistedFactory)
+	          factoryProvider17.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(MxNAssignViewModel::class.java, factoryProvider18.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(MxNViewModel::class.java, factoryProvider20.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(AttachmentDownloadViewModel::class.java,
-	          factoryProvider22.instance as CRMViewModelAssistedFactory)
-	      builder.put(NotesViewModel::class.java, factoryProvider23.instance as CRMViewModelAssistedFactory)
-	      builder.put(EncryptionViewModel::class.java, factoryProvider24.instance as CRMViewModelAssistedFactory)
-	      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.instance as CRMViewModelAssistedFactory)
-	      builder.put(DiscountViewModel::class.java, factoryProvider26.instance as CRMViewModelAssistedFactory)
-	      builder.put(TaxViewModel::class.java, factoryProvider27.instance as CRMViewModelAssistedFactory)
+	          factoryProvider22.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(NotesViewModel::class.java, factoryProvider23.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(EncryptionViewModel::class.java, factoryProvider24.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(DiscountViewModel::class.java, factoryProvider26.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(TaxViewModel::class.java, factoryProvider27.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
 	          SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-	      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.instance as CRMViewModelAssistedFactory)
-	      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.instance as CRMViewModelAssistedFactory)
-	      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.instance as CRMViewModelAssistedFactory)
-	      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.instance as CRMViewModelAssistedFactory)
-	      builder.put(AttachmentViewModel::class.java, factoryProvider32.instance as CRMViewModelAssistedFactory)
-	      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.instance as CRMViewModelAssistedFactory)
-	      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.instance as CRMViewModelAssistedFactory)
-	      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.instance as CRMViewModelAssistedFactory)
-	      builder.put(CheckListViewModel::class.java, factoryProvider36.instance as CRMViewModelAssistedFactory)
+	      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(AttachmentViewModel::class.java, factoryProvider32.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(CheckListViewModel::class.java, factoryProvider36.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(CScriptDetailsPageViewModel::class.java,
-	          factoryProvider37.instance as CRMViewModelAssistedFactory)
+	          factoryProvider37.get() as CRMViewModelAssistedFactory<*>)
 	      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline2`.putCScriptWizardFactories(builder,
-	          CScriptFormViewModel::class.java, factoryProvider38.instance as CRMViewModelAssistedFactory,
+	          CScriptFormViewModel::class.java, factoryProvider38.get() as CRMViewModelAssistedFactory<*>,
 	          cRMAppComponentImpl, CScriptWizardViewModel::class.java)
 	      builder.put(CustomButtonViewModel::class.java, cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
 	      `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline3`.putLookupAdvancedFiltersFactories(builder,
-	          DisplayFieldsViewModel::class.java, factoryProvider39.instance as CRMViewModelAssistedFactory,
+	          DisplayFieldsViewModel::class.java, factoryProvider39.get() as CRMViewModelAssistedFactory<*>,
 	          cRMAppComponentImpl, LookupAdvancedFiltersViewmodel::class.java)
-	      builder.put(FormViewModel::class.java, factoryProvider40.instance as CRMViewModelAssistedFactory)
+	      builder.put(FormViewModel::class.java, factoryProvider40.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(GlobalSearchAllModuleViewModel::class.java,
-	          factoryProvider41.instance as CRMViewModelAssistedFactory)
-	      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.instance as CRMViewModelAssistedFactory)
-	      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.instance as CRMViewModelAssistedFactory)
-	      builder.put(SearchScreenViewModel::class.java, factoryProvider44.instance as CRMViewModelAssistedFactory)
+	          factoryProvider41.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(SearchScreenViewModel::class.java, factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(ImageUploadFieldViewModel::class.java,
 	          cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
 	      builder.put(SharedDownloadImageViewModel::class.java,
@@ -4005,61 +4005,61 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 	          ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
 	      builder.put(ZohoSolutionsViewModel::class.java,
 	          ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-	      builder.put(RecordLockingViewModel::class.java, factoryProvider45.instance as CRMViewModelAssistedFactory)
+	      builder.put(RecordLockingViewModel::class.java, factoryProvider45.get() as CRMViewModelAssistedFactory<*>)
 	      `OggExtractor$$ExternalSyntheticLambda0`.m(builder, RecordFeatureSpecificInfoViewModel::class.java,
-	          factoryProvider46.instance as CRMViewModelAssistedFactory, cRMAppComponentImpl,
+	          factoryProvider46.get() as CRMViewModelAssistedFactory<*>, cRMAppComponentImpl,
 	          RecordImageDownloadViewModel::class.java)
 	      builder.put(UserProfileImageDownloadViewModel::class.java,
-	          factoryProvider47.instance as CRMViewModelAssistedFactory)
-	      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.instance as CRMViewModelAssistedFactory)
+	          factoryProvider47.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(EventsCalendarListViewModel::class.java,
-	          factoryProvider49.instance as CRMViewModelAssistedFactory)
+	          factoryProvider49.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(LookUpRecordsListViewModel::class.java,
-	          factoryProvider50.instance as CRMViewModelAssistedFactory)
+	          factoryProvider50.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(LookupFilterRecordsListViewModel::class.java,
-	          factoryProvider51.instance as CRMViewModelAssistedFactory)
+	          factoryProvider51.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(RecordSettingsSharedViewModel::class.java,
-	          factoryProvider52.instance as CRMViewModelAssistedFactory)
+	          factoryProvider52.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(RecordAppearanceViewModel::class.java,
-	          factoryProvider53.instance as CRMViewModelAssistedFactory)
+	          factoryProvider53.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(RecordInventorySettingsViewModel::class.java,
-	          factoryProvider54.instance as CRMViewModelAssistedFactory)
-	      builder.put(RecordSettingsModel::class.java, factoryProvider55.instance as CRMViewModelAssistedFactory)
-	      builder.put(RecordSyncViewModel::class.java, factoryProvider56.instance as CRMViewModelAssistedFactory)
+	          factoryProvider54.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(RecordSettingsModel::class.java, factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(RecordSyncViewModel::class.java, factoryProvider56.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(RecordInventoryTemplateSelectionViewModel::class.java,
-	          factoryProvider57.instance as CRMViewModelAssistedFactory)
+	          factoryProvider57.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(SortFieldSettingsViewModel::class.java,
-	          factoryProvider58.instance as CRMViewModelAssistedFactory)
-	      builder.put(RLAssignViewModel::class.java, factoryProvider59.instance as CRMViewModelAssistedFactory)
-	      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.instance as CRMViewModelAssistedFactory)
-	      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.instance as CRMViewModelAssistedFactory)
+	          factoryProvider58.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(RLAssignViewModel::class.java, factoryProvider59.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(SwipeViewModel::class.java,
 	          SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-	      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.instance as CRMViewModelAssistedFactory)
-	      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.instance as CRMViewModelAssistedFactory)
-	      builder.put(ManageTagsViewModel::class.java, factoryProvider64.instance as CRMViewModelAssistedFactory)
+	      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(ManageTagsViewModel::class.java, factoryProvider64.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(TagAssociatedRecordListViewModel::class.java,
-	          factoryProvider65.instance as CRMViewModelAssistedFactory)
-	      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.instance as CRMViewModelAssistedFactory)
+	          factoryProvider65.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(ApprovalsDelegateUsersListViewModel::class.java,
-	          factoryProvider67.instance as CRMViewModelAssistedFactory)
+	          factoryProvider67.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(ComposeEmailUsersListViewModel::class.java,
-	          factoryProvider68.instance as CRMViewModelAssistedFactory)
+	          factoryProvider68.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(EventsParticipantsUsersListViewModel::class.java,
-	          factoryProvider69.instance as CRMViewModelAssistedFactory)
-	      builder.put(UsersListViewModel::class.java, factoryProvider70.instance as CRMViewModelAssistedFactory)
-	      builder.put(DraftListViewModel::class.java, factoryProvider71.instance as CRMViewModelAssistedFactory)
-	      builder.put(DraftSearchViewModel::class.java, factoryProvider72.instance as CRMViewModelAssistedFactory)
+	          factoryProvider69.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(UsersListViewModel::class.java, factoryProvider70.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(DraftListViewModel::class.java, factoryProvider71.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(DraftSearchViewModel::class.java, factoryProvider72.get() as CRMViewModelAssistedFactory<*>)
 	      builder.put(CustomButtonEditFormViewModel::class.java,
-	          factoryProvider73.instance as CRMViewModelAssistedFactory)
-	      builder.put(RecordViewModel::class.java, factoryProvider74.instance as CRMViewModelAssistedFactory)
-	      builder.put(WizardRecordViewModel::class.java, factoryProvider75.instance as CRMViewModelAssistedFactory)
-	      builder.put(WizardViewModel::class.java, factoryProvider76.instance as CRMViewModelAssistedFactory)
+	          factoryProvider73.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(RecordViewModel::class.java, factoryProvider74.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(WizardRecordViewModel::class.java, factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
+	      builder.put(WizardViewModel::class.java, factoryProvider76.get() as CRMViewModelAssistedFactory<*>)
 	      // Passing true makes the build throw IllegalArgumentException if any view model class
 	      // was put twice. That applies to keys added by the paired helpers too. Every class key
 	      // in this map must therefore be unique, and adding a class that is already present
 	      // breaks every injection of this screen.
-	      val map = builder.build(true)
+	      val map = builder.buildOrThrow()
 	      // Provider map for view models that take no runtime arguments. It receives exactly 53
 	      // keys, matching the expected size. Like the map above, it keeps insertion order for
 	      // iteration, but lookups by class do not depend on that order. A duplicate key makes
@@ -4119,7 +4119,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
 	              mMIListViewViewModelProvider).put(CustomViewRecordsListViewModel::class.java,
 	              customViewRecordsListViewModelProvider).put(SavedFilterViewModel::class.java,
 	              savedFilterViewModelProvider).put(PickListViewModel::class.java,
-	              pickListViewModelProvider).build(true)
+	              pickListViewModelProvider).buildOrThrow()
 	      // The owner comes from arg0, not from the parameter. A screen instance other than arg0
 	      // passed to inject would get a factory bound to arg0's fragment and arguments. The
 	      // assignment compiles only because the screen type is a Fragment.

@@ -2514,7 +2514,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        // With true, Guava's build fails with IllegalArgumentException if the same class was
 	        // put twice, instead of keeping one of the values. Iteration order follows insertion
 	        // order, and lookups by class key do not depend on order.
-	        map = builderWithExpectedSize.build(true)
+	        map = builderWithExpectedSize.buildOrThrow()
 	        // 53 equals the entries put below, from EditNavigationViewModel through
 	        // PickListViewModel. This map holds per-class factories and providers rather than
 	        // assisted factories. Keep the hint in step with the count when entries change.
@@ -2674,7 +2674,7 @@ class `DaggerCRMAppComponent$CustomViewsListScreenSubcomponentImpl`(
 	        indexedBuilder3 = indexedBuilder2.put(PickListViewModel::class.java, pickListViewModelProvider)
 	        // Duplicate keys within this map fail here in the same way. The two maps are built
 	        // separately, so a class placed in both maps is not rejected by either build.
-	        map1 = indexedBuilder3.build(true)
+	        map1 = indexedBuilder3.buildOrThrow()
 	        // The arguments are arg0, the 100-entry assisted-factory map, the 53-entry map and
 	        // null, in that order. Swapping map and map1 still compiles, since both share the same
 	        // key and value types, but it would hand each factory the wrong kind of entry.

@@ -10,7 +10,7 @@ object `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSy
   fun putLookupAdvancedFiltersFactories(
     map: ImmutableMap.Builder<Class<*>, Any>,
     `class`: Class<*>,
-    factory: CRMViewModelAssistedFactory,
+    factory: CRMViewModelAssistedFactory<*>,
     cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     class2: Class<*>
   ) {

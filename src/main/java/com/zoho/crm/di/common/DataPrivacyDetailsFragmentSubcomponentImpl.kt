@@ -1240,6 +1240,524 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 
 
 
+    @JvmField
+    val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+    @JvmField
+    val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+    @JvmField
+    val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+    @JvmField
+    val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+    @JvmField
+    val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+    @JvmField
+    val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
+    /**
+     * Every get() on a generated _Factory provider builds a new instance, so two callers
+     * reading this field, or the other _Factory fields below, never share one object unless
+     * something else caches it.
+     */
+    val getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+    val eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+    /**
+     * InstanceFactory hands back the one object it was created with on every get(). Dagger's
+     * InstanceFactory.create rejects null, so this field never yields null. Unlike the
+     * _Factory fields, it does not build anything new per call.
+     */
+    val factoryProvider49: InstanceFactory<*>
+    val lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+    val factoryProvider50: InstanceFactory<*>
+    val lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+    val factoryProvider51: InstanceFactory<*>
+    val recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+    val factoryProvider52: InstanceFactory<*>
+    val recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+    val factoryProvider53: InstanceFactory<*>
+    val recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+    val factoryProvider54: InstanceFactory<*>
+    val recordSettingsHelperProvider: RecordSettingsHelper_Factory
+    val factoryProvider55: InstanceFactory<*>
+    val getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+    val mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+    /**
+     * Fields 56 to 58 sit together here, rather than each following a single view-model
+     * provider as most InstanceFactory fields in this class do.
+     */
+    val factoryProvider56: InstanceFactory<*>
+    val factoryProvider57: InstanceFactory<*>
+    val factoryProvider58: InstanceFactory<*>
+    val relatedListAssignUCProvider: RelatedListAssignUC_Factory
+    val relatedListUCProvider: RelatedListUC_Factory
+    val factoryProvider59: InstanceFactory<*>
+    val rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+    val factoryProvider60: InstanceFactory<*>
+    val downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+    val selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+    val factoryProvider61: InstanceFactory<*>
+    val associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+    val factoryProvider62: InstanceFactory<*>
+    val createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+    val factoryProvider63: InstanceFactory<*>
+    val manageTagsViewModelProvider: ManageTagsViewModel_Factory
+    val factoryProvider64: InstanceFactory<*>
+    val tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+    val tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+    val factoryProvider65: InstanceFactory<*>
+    val getValidationRulesUCProvider: GetValidationRulesUC_Factory
+    val executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+    val modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+    val getRecordDataUCProvider: GetRecordDataUC_Factory
+    val validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+    val factoryProvider66: InstanceFactory<*>
+    val approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+    val factoryProvider67: InstanceFactory<*>
+    val composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+    val factoryProvider68: InstanceFactory<*>
+    val eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+    val factoryProvider69: InstanceFactory<*>
+    val usersListViewModelProvider: UsersListViewModel_Factory
+    val factoryProvider70: InstanceFactory<*>
+    val deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+    val isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+    val getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+    val getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+    val draftListViewModelProvider: DraftListViewModel_Factory
+    val factoryProvider71: InstanceFactory<*>
+    val draftSearchViewModelProvider: DraftSearchViewModel_Factory
+    val factoryProvider72: InstanceFactory<*>
+    val customButtonEditFormViewModelProvider: zzh
+    val factoryProvider73: InstanceFactory<*>
+    val saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+    val recordViewModelProvider: RecordViewModel_Factory
+    val factoryProvider74: InstanceFactory<*>
+    val getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+    val wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+    val factoryProvider75: InstanceFactory<*>
+    val getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+    val isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+    val wizardViewModelProvider: WizardViewModel_Factory
+    val factoryProvider76: InstanceFactory<*>
+    val editNavigationViewModelProvider: EditNavigationViewModel_Factory
+    val getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+    val emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+    val getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+    val thresholdsViewModelProvider: ThresholdsViewModel_Factory
+    val downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+    val coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+    val getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+    val zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+    val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+    val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+    val companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+    val companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+    /**
+     * This is the DataPrivacyDetailsViewModel_Factory provider, the view model matching this
+     * subcomponent's fragment. The other providers here are carried alongside it in the same
+     * subcomponent.
+     */
+    val dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+    val feedsViewModelProvider: FeedsViewModel_Factory
+    val calendarViewModelProvider: CalendarViewModel_Factory
+    val coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+    val zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+    val lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+    val preValidationUseCaseProvider: PreValidationUseCase_Factory
+    val lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+    val preValidationViewModelProvider: PreValidationViewModel_Factory
+    val recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+    val relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+    val downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+    val availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+    val zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+    val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+
+    // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.nested-copies.kt).
+    init {
+	    // Kept as a field because recordSettingsSharedViewModelProvider at 929 also takes it. It
+	    // must be assigned before convertLeadViewModelProvider, its first reader.
+	    this.moduleMetadataUseCaseProvider =
+	        ModuleMetadataUseCase_Factory(cRMAppComponentImpl.moduleMetadataRepositoryImplProvider)
+	    this.getActiveUsersUseCaseProvider =
+	        GetActiveUsersUseCase_Factory(cRMAppComponentImpl.usersRepositoryImplProvider)
+	    // Same first 21 arguments as lookUpRecordsUseCaseHelperProvider, in the same order, but
+	    // without lookUpRecordsUseCaseProvider. Both helpers receive the very same provider objects,
+	    // so the two helpers draw on one set of use-case providers, not separate copies.
+	    this.customViewRecordListUseCaseHelperProvider =
+	        CustomViewRecordListUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+	            mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider,
+	            calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider,
+	            savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+	            setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+	            savedFilterRecordsUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	            customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider,
+	            addPreferenceProvider, customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+	            customViewUserSelectedSortUpdateUseCaseProvider,
+	            cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
+	            updateCurrentLocationUCProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+	    this.getCanvasRulesInvolvedFieldUseCaseProvider =
+	        GetCanvasRulesInvolvedFieldUseCase_Factory(cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
+	    // Twelve arguments. The canvas use cases are ordered rules, template, templates, V2 template
+	    // data, involved fields, which differs from canvasDetailsViewModelProvider. Keep each
+	    // factory's own order.
+	    this.canvasClientUseCaseProvider =
+	        CanvasClientUseCase_Factory(cRMAppComponentImpl.provideGsonProvider, fieldFormatterProvider,
+	            cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+	            cRMAppComponentImpl.recordImageDownloadUseCaseProvider,
+	            cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider,
+	            canvasRulesExecutorProvider, getCanvasRulesUseCaseProvider, getCanvasTemplateUseCaseProvider,
+	            getCanvasTemplatesUseCaseProvider, getCanvasTemplateDataUseCaseV2Provider,
+	            getCanvasRulesInvolvedFieldUseCaseProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+	    // canvasClientUseCaseProvider must be assigned before this line and before
+	    // zohoMapBaseFragmentViewModelProvider at 1170, its two readers.
+	    this.eventsCalendarListViewModelProvider =
+	        EventsCalendarListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            customViewRecordListUseCaseHelperProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            cRMAppComponentImpl.provideApplicationScopeCoroutineProvider, canvasClientUseCaseProvider)
+	    this.factoryProvider49 =
+	        EventsCalendarListViewModel_Factory_Impl.create(eventsCalendarListViewModelProvider)
+	    this.lookUpRecordsListViewModelProvider =
+	        LookUpRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider)
+	    this.factoryProvider50 =
+	        LookUpRecordsListViewModel_Factory_Impl.create(lookUpRecordsListViewModelProvider)
+	    this.lookupFilterRecordsListViewModelProvider =
+	        LookupFilterRecordsListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            lookUpRecordsUseCaseHelperProvider, lookupFilterCriteriaUseCaseProvider,
+	            lookupFilterRecordsUseCaseProvider, lookupFilterVMHelperProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider)
+	    this.factoryProvider51 =
+	        LookupFilterRecordsListViewModel_Factory_Impl.create(lookupFilterRecordsListViewModelProvider)
+	    this.recordSettingsSharedViewModelProvider =
+	        RecordSettingsSharedViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            moduleMetadataUseCaseProvider)
+	    this.factoryProvider52 =
+	        RecordSettingsSharedViewModel_Factory_Impl.create(recordSettingsSharedViewModelProvider)
+	    this.recordAppearanceViewModelProvider =
+	        RecordAppearanceViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider53 =
+	        RecordAppearanceViewModel_Factory_Impl.create(recordAppearanceViewModelProvider)
+	    this.recordInventorySettingsViewModelProvider =
+	        RecordInventorySettingsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider54 =
+	        RecordInventorySettingsViewModel_Factory_Impl.create(recordInventorySettingsViewModelProvider)
+	    this.recordSettingsHelperProvider =
+	        RecordSettingsHelper_Factory(cRMAppComponentImpl.applicationProvider)
+	    // Reads customViewRecordListUseCaseHelperProvider and the helper assigned just above, so it
+	    // has to stay below both.
+	    this.factoryProvider55 =
+	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`.m(
+	            cRMAppComponentImpl.applicationProvider,
+	            recordSettingsHelperProvider, customViewRecordListUseCaseHelperProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider)
+	    // The locals from here to 961 feed only recordSyncViewModelProvider.
+	    // getModuleValidationRulesUCProvider and mproxyPropertiesSyncUseCaseProvider are fields
+	    // instead because validationRuleViewModelProvider at 1041 and
+	    // zohoCRMMainActivityViewModelProvider at 1146 reuse them.
+	    val recordSyncModelHelperProvider =
+	        RecordSyncModelHelper_Factory(cRMAppComponentImpl.applicationProvider)
+	    // Order here is custom-view sync details, saved-filter sync details, custom-view records,
+	    // saved-filter records, user-selected sort. That is not the order used by
+	    // customViewUserSelectedSortUpdateUseCaseProvider at 476.
+	    val customViewRecordsResetUseCaseProvider =
+	        CustomViewRecordsResetUseCase_Factory(cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider,
+	            cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider,
+	            cRMAppComponentImpl.customViewRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider,
+	            cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider)
+	    this.getModuleValidationRulesUCProvider =
+	        GetModuleValidationRulesUC_Factory(cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+	    val glideCacheManagerProvider =
+	        GlideCacheManager_Factory(cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+	    val resetCanvasUseCaseProvider =
+	        ResetCanvasUseCase_Factory(cRMAppComponentImpl.canvasRepositoryImplProvider,
+	            cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
+	    this.mproxyPropertiesSyncUseCaseProvider =
+	        MproxyPropertiesSyncUseCase_Factory(cRMAppComponentImpl.propertiesSyncRepositoryImplProvider)
+	    // Ten arguments. getLockingConfigurationUCProvider from 849 is reused, so that line must
+	    // stay above. downloadKioskAssociationUCProvider comes from the parent and also goes to
+	    // zohoCRMMainActivityViewModelProvider.
+	    val recordSyncViewModelProvider =
+	        RecordSyncViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            recordSyncModelHelperProvider, customViewRecordsResetUseCaseProvider,
+	            getLockingConfigurationUCProvider, getModuleValidationRulesUCProvider,
+	            glideCacheManagerProvider, resetCanvasUseCaseProvider, mproxyPropertiesSyncUseCaseProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+	            cRMAppComponentImpl.downloadKioskAssociationUCProvider)
+	    this.factoryProvider56 = RecordSyncViewModel_Factory_Impl.create(recordSyncViewModelProvider)
+	    // RecordInventorySelectionModelHelper_Factory is built inline here and is not stored for
+	    // reuse.
+	    this.factoryProvider57 =
+	        `Mp4Extractor$$ExternalSyntheticLambda1`.m(cRMAppComponentImpl.applicationProvider,
+	            RecordInventorySelectionModelHelper_Factory(cRMAppComponentImpl.applicationProvider))
+	    val moduleCustomViewWithSortInfoUseCaseProvider =
+	        ModuleCustomViewWithSortInfoUseCase_Factory(cRMAppComponentImpl.customViewsRepositoryImplProvider)
+	    this.factoryProvider58 =
+	        `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`.m(
+	            cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	            moduleCustomViewWithSortInfoUseCaseProvider)
+	    // The two related-list use cases are fields because factoryProvider59 and
+	    // rLUnAssignViewModelProvider take both, and selectedRecordsViewModelProvider takes
+	    // relatedListAssignUCProvider. rlAssignFilteredRecordsUseCaseProvider stays a local because
+	    // only factoryProvider59 takes it.
+	    this.relatedListAssignUCProvider =
+	        RelatedListAssignUC_Factory(cRMAppComponentImpl.relatedListAssignRepoImplProvider)
+	    this.relatedListUCProvider =
+	        RelatedListUC_Factory(cRMAppComponentImpl.relatedListRepoImplProvider)
+	    val rlAssignFilteredRecordsUseCaseProvider =
+	        RLAssignFilteredRecordsUseCase_Factory(cRMAppComponentImpl.rLAssignRecordsRepositoryImplProvider)
+	    this.factoryProvider59 =
+	        `CueEncoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+	            relatedListAssignUCProvider, relatedListUCProvider, rlAssignFilteredRecordsUseCaseProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.rLUnAssignViewModelProvider =
+	        RLUnAssignViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            relatedListAssignUCProvider, relatedListUCProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.factoryProvider60 = RLUnAssignViewModel_Factory_Impl.create(rLUnAssignViewModelProvider)
+	    this.downloadRecordsByIdUCProvider =
+	        DownloadRecordsByIdUC_Factory(cRMAppComponentImpl.recordsRepositoryImplProvider)
+	    this.selectedRecordsViewModelProvider =
+	        SelectedRecordsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider, relatedListAssignUCProvider,
+	            downloadRecordsByIdUCProvider, cRMAppComponentImpl.metaDataRepositoryImplProvider,
+	            cRMAppComponentImpl.appCacheProvider2)
+	    this.factoryProvider61 = SelectedRecordsViewModel_Factory_Impl.create(selectedRecordsViewModelProvider)
+	    // associateTagsViewModelProvider and manageTagsViewModelProvider take the same four
+	    // providers in the same order. tagAssociatedRecordListViewModelProvider at 1025 takes
+	    // tagsDAOImplProvider last instead.
+	    this.associateTagsViewModelProvider =
+	        AssociateTagsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.tagsDAOImplProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            cRMAppComponentImpl.moduleSpecificPreferenceProvider)
+	    this.factoryProvider62 = AssociateTagsViewModel_Factory_Impl.create(associateTagsViewModelProvider)
+	    this.createEditTagsViewModelProvider =
+	        CreateEditTagsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.factoryProvider63 =
+	        CreateEditTagsViewModel_Factory_Impl.create(createEditTagsViewModelProvider)
+	    this.manageTagsViewModelProvider =
+	        ManageTagsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.tagsDAOImplProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            cRMAppComponentImpl.moduleSpecificPreferenceProvider)
+	    this.factoryProvider64 = ManageTagsViewModel_Factory_Impl.create(manageTagsViewModelProvider)
+	    this.tagAssociatedRecordsListUseCaseProvider =
+	        TagAssociatedRecordsListUseCase_Factory(cRMAppComponentImpl.tagsRecordListRepositoryImplProvider)
+	    this.tagAssociatedRecordListViewModelProvider =
+	        TagAssociatedRecordListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            tagAssociatedRecordsListUseCaseProvider, cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            cRMAppComponentImpl.moduleSpecificPreferenceProvider,
+	            cRMAppComponentImpl.tagsDAOImplProvider)
+	    this.factoryProvider65 =
+	        TagAssociatedRecordListViewModel_Factory_Impl.create(tagAssociatedRecordListViewModelProvider)
+	    this.getValidationRulesUCProvider =
+	        GetValidationRulesUC_Factory(cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+	    this.executeValidationRuleUCProvider =
+	        ExecuteValidationRuleUC_Factory(cRMAppComponentImpl.validationRulesRepositoryImplProvider)
+	    this.modulePicklistUseCaseProvider =
+	        ModulePicklistUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+	    this.getRecordDataUCProvider =
+	        GetRecordDataUC_Factory(cRMAppComponentImpl.recordsRepositoryImplProvider)
+	    this.validationRuleViewModelProvider =
+	        ValidationRuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getValidationRulesUCProvider, getModuleValidationRulesUCProvider,
+	            executeValidationRuleUCProvider, modulePicklistUseCaseProvider, getRecordDataUCProvider)
+	    this.factoryProvider66 = ValidationRuleViewModel_Factory_Impl.create(validationRuleViewModelProvider)
+	    // Reuses the ten providers built for multiUserSelectListViewModelProvider, with
+	    // connectivityProvider tenth rather than sixth.
+	    this.approvalsDelegateUsersListViewModelProvider =
+	        ApprovalsDelegateUsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+	            searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+	            lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+	            lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+	    this.factoryProvider67 =
+	        ApprovalsDelegateUsersListViewModel_Factory_Impl.create(approvalsDelegateUsersListViewModelProvider)
+	    // Same ten providers and order as 1046.
+	    this.composeEmailUsersListViewModelProvider =
+	        ComposeEmailUsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+	            searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+	            lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+	            lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+	    this.factoryProvider68 =
+	        ComposeEmailUsersListViewModel_Factory_Impl.create(composeEmailUsersListViewModelProvider)
+	    // Same ten providers and order as 1046.
+	    this.eventsParticipantsUsersListViewModelProvider =
+	        EventsParticipantsUsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+	            searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+	            lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+	            lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+	    this.factoryProvider69 =
+	        EventsParticipantsUsersListViewModel_Factory_Impl.create(eventsParticipantsUsersListViewModelProvider)
+	    // Same ten providers and order as 1046.
+	    this.usersListViewModelProvider =
+	        UsersListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+	            searchAssignedUsersUseCaseProvider, lookupFilterCriteriaUseCaseProvider,
+	            lookupFilterRecordsUseCaseProvider, moduleDetailsUseCaseProvider,
+	            lookupFilterVMHelperProvider, cRMAppComponentImpl.connectivityProvider)
+	    this.factoryProvider70 = UsersListViewModel_Factory_Impl.create(usersListViewModelProvider)
+	    this.deleteDraftRecordUseCaseProvider =
+	        DeleteDraftRecordUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+	    this.isLayoutAccessibleUseCaseProvider =
+	        IsLayoutAccessibleUseCase_Factory(cRMAppComponentImpl.moduleLayoutRepositoryImplProvider)
+	    this.getDraftRecordsUseCaseProvider =
+	        GetDraftRecordsUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+	    this.getSyncDraftRecordsUseCaseProvider =
+	        GetSyncDraftRecordsUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+	    // Six arguments. draftSearchViewModelProvider takes the first five in the same order,
+	    // without getSyncDraftRecordsUseCaseProvider.
+	    this.draftListViewModelProvider =
+	        DraftListViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider,
+	            isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider,
+	            getSyncDraftRecordsUseCaseProvider)
+	    this.factoryProvider71 = DraftListViewModel_Factory_Impl.create(draftListViewModelProvider)
+	    this.draftSearchViewModelProvider =
+	        DraftSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider, deleteDraftRecordUseCaseProvider,
+	            isLayoutAccessibleUseCaseProvider, getDraftRecordsUseCaseProvider)
+	    this.factoryProvider72 =
+	        DraftSearchViewModel_Factory_Impl.create(draftSearchViewModelProvider)
+	    // executeCustomButtonUCProvider comes from the parent and is also passed to
+	    // zohoCRMDetailsViewFragmentViewModelProvider at 1197.
+	    this.customButtonEditFormViewModelProvider =
+	        zzh(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.executeCustomButtonUCProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+	    // Wraps the value assigned just above, so the two lines must stay in this order.
+	    this.factoryProvider73 =
+	        CustomButtonEditFormViewModel_Factory_Impl.create(customButtonEditFormViewModelProvider)
+	    // recordViewModelProvider and wizardRecordViewModelProvider share this one provider.
+	    this.saveRecordUseCaseProvider =
+	        SaveRecordUseCase_Factory(cRMAppComponentImpl.recordRepositoryImplProvider)
+	    this.recordViewModelProvider =
+	        RecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, saveRecordUseCaseProvider,
+	            cRMAppComponentImpl.provideGsonProvider)
+	    this.factoryProvider74 = RecordViewModel_Factory_Impl.create(recordViewModelProvider)
+	    this.getDraftRecordUseCaseProvider =
+	        GetDraftRecordUseCase_Factory(cRMAppComponentImpl.draftRecordsRepositoryImplProvider)
+	    this.wizardRecordViewModelProvider =
+	        WizardRecordViewModel_Factory(cRMAppComponentImpl.applicationProvider, saveRecordUseCaseProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            cRMAppComponentImpl.provideGsonProvider, getDraftRecordUseCaseProvider,
+	            cRMAppComponentImpl.provideRecordDetailsProvider)
+	    this.factoryProvider75 = WizardRecordViewModel_Factory_Impl.create(wizardRecordViewModelProvider)
+	    this.getWizardMetaDataUseCaseProvider =
+	        GetWizardMetaDataUseCase_Factory(cRMAppComponentImpl.wizardsRepositoryImplProvider)
+	    this.isWizardSyncedUseCaseProvider =
+	        IsWizardSyncedUseCase_Factory(cRMAppComponentImpl.wizardsRepositoryImplProvider)
+	    this.wizardViewModelProvider =
+	        WizardViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getWizardMetaDataUseCaseProvider, isWizardSyncedUseCaseProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider,
+	            cRMAppComponentImpl.provideGsonProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+	            cRMAppComponentImpl.provideFormDetailsProvider)
+	    this.factoryProvider76 = WizardViewModel_Factory_Impl.create(wizardViewModelProvider)
+	    // From here on, view-model factories are stored as plain _Factory values, with no
+	    // _Factory_Impl.create wrapper and no factoryProviderN.
+	    this.editNavigationViewModelProvider =
+	        EditNavigationViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.getEmailDomainAuthStatusUCProvider =
+	        GetEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
+	    this.emailDomainAuthStatusViewModelProvider =
+	        EmailDomainAuthStatusViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getEmailDomainAuthStatusUCProvider)
+	    this.getThresholdsAllowInfoUCProvider =
+	        GetThresholdsAllowInfoUC_Factory(cRMAppComponentImpl.thresholdsRepositoryImplProvider)
+	    this.thresholdsViewModelProvider =
+	        ThresholdsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getThresholdsAllowInfoUCProvider)
+	    this.downloadEmailDomainAuthStatusUCProvider =
+	        DownloadEmailDomainAuthStatusUC_Factory(cRMAppComponentImpl.emailDomainAuthStatusRepositoryImplProvider)
+	    this.coordinatesInfoDeleteUCProvider =
+	        CoordinatesInfoDeleteUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
+	    this.getPickListOptionsUseCaseProvider =
+	        GetPickListOptionsUseCase_Factory(cRMAppComponentImpl.pickListRepositoryImplProvider)
+	    // Seven arguments. getPreferenceProvider from 467 and mproxyPropertiesSyncUseCaseProvider
+	    // from 964 are reused, so both lines must stay above this one.
+	    this.zohoCRMMainActivityViewModelProvider =
+	        ZohoCRMMainActivityViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getPreferenceProvider,
+	            mproxyPropertiesSyncUseCaseProvider,
+	            downloadEmailDomainAuthStatusUCProvider, coordinatesInfoDeleteUCProvider,
+	            getPickListOptionsUseCaseProvider, cRMAppComponentImpl.downloadKioskAssociationUCProvider)
+	    this.addressFieldFormViewModelProvider =
+	        AddressFieldFormViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    // getCallerDetailsModuleUseCaseProvider holds a CRMPlacePickerViewModel_Factory built on
+	    // callerDetailsRepositoryImplProvider. callerDetailsModuleViewModelProvider takes it, so it
+	    // comes first.
+	    this.getCallerDetailsModuleUseCaseProvider =
+	        CRMPlacePickerViewModel_Factory(cRMAppComponentImpl.callerDetailsRepositoryImplProvider, 1)
+	    this.callerDetailsModuleViewModelProvider =
+	        CallerDetailsModuleViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            getCallerDetailsModuleUseCaseProvider)
+	    this.companySuggestionsUseCaseProvider =
+	        CompanySuggestionsUseCase_Factory(cRMAppComponentImpl.companySuggestionsRepositoryImplProvider)
+	    this.companySuggestionsListScreenViewModelProvider =
+	        CompanySuggestionsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            companySuggestionsUseCaseProvider, cRMAppComponentImpl.connectivityProvider)
+	    this.dataPrivacyDetailsViewModelProvider =
+	        DataPrivacyDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.feedsViewModelProvider = FeedsViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.calendarViewModelProvider = CalendarViewModel_Factory(cRMAppComponentImpl.applicationProvider)
+	    this.coordinatesInfoPutUCProvider =
+	        CoordinatesInfoPutUC_Factory(cRMAppComponentImpl.coordinatesInfoRepositoryImplProvider)
+	    this.zohoMapBaseFragmentViewModelProvider =
+	        ZohoMapBaseFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            coordinatesInfoPutUCProvider, canvasClientUseCaseProvider)
+	    // lookupRecordValidatorViewModelProvider and relatedRecordsFragmentViewModelProvider at 1189
+	    // both take validateRecordUseCaseProvider from the parent.
+	    this.lookupRecordValidatorViewModelProvider =
+	        LookupRecordValidatorViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.validateRecordUseCaseProvider,
+	            cRMAppComponentImpl.networkConnectivityManagerProvider)
+	    this.preValidationUseCaseProvider =
+	        PreValidationUseCase_Factory(cRMAppComponentImpl.preValidationRepositoryImplProvider)
+	    // A separate use case from lookupFilterCriteriaUseCaseProvider at 622. Both read
+	    // lookupFilterRepositoryImplProvider, as does lookupFilterRecordsUseCaseProvider.
+	    this.lookupFiltersCriteriaUseCaseProvider =
+	        LookupFiltersCriteriaUseCase_Factory(cRMAppComponentImpl.lookupFilterRepositoryImplProvider)
+	    this.preValidationViewModelProvider =
+	        PreValidationViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            preValidationUseCaseProvider, lookupFiltersCriteriaUseCaseProvider)
+	    // Shared by recordDetailsViewModelProvider and zohoCRMDetailsViewFragmentViewModelProvider.
+	    // It must precede both.
+	    this.checkUnSyncRecordsUseCaseProvider =
+	        CheckUnSyncRecordsUseCase_Factory(cRMAppComponentImpl.recordsValidationRepositoryImplProvider)
+	    this.recordDetailsViewModelProvider =
+	        RecordDetailsViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            checkUnSyncRecordsUseCaseProvider)
+	    this.relatedRecordsFragmentViewModelProvider =
+	        RelatedRecordsFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.validateRecordUseCaseProvider,
+	            cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	    this.downloadFeatureSpecificInfoUCProvider =
+	        DownloadFeatureSpecificInfoUC_Factory(cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+	    this.availableActionsUseCaseProvider =
+	        AvailableActionsUseCase_Factory(cRMAppComponentImpl.availableActionsRepositoryImplProvider)
+	    this.zohoCRMDetailsViewFragmentViewModelProvider =
+	        ZohoCRMDetailsViewFragmentViewModel_Factory(cRMAppComponentImpl.applicationProvider,
+	            cRMAppComponentImpl.executeCustomButtonUCProvider, checkUnSyncRecordsUseCaseProvider,
+	            downloadFeatureSpecificInfoUCProvider,
+	            cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider, availableActionsUseCaseProvider)
+	    // customFunctionRelatedListViewModelProvider holds a TaxRepositoryImpl_Factory over
+	    // applicationProvider.
+	    this.customFunctionRelatedListViewModelProvider =
+	        TaxRepositoryImpl_Factory(cRMAppComponentImpl.applicationProvider, 1)
+	    this.getKioskAssociationsUCProvider =
+	        GetKioskAssociationsUC_Factory(cRMAppComponentImpl.kioskAssociationRepositoryImplProvider)
+    }
+
     /**
      * Every lateinit factory field below is assigned only inside initialize4$57. Reading one
      * before that call throws UninitializedPropertyAccessException.
@@ -1263,8 +1781,6 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 
     lateinit var messageModuleViewModelProvider: MessageModuleViewModel_Factory
 
-    @JvmField
-    val checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
 
     lateinit var subFormSheetViewModelProvider: SubFormSheetViewModel_Factory
 
@@ -1272,8 +1788,6 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 
     lateinit var teamModuleRequestRecordsListViewModelProvider: TeamModuleRequestRecordsListViewModel_Factory
 
-    @JvmField
-    val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
     /**
      * The declared type is WizardRecordTransformer_Factory. initialize4$57 assigns it with the
@@ -1281,11 +1795,7 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
      */
     lateinit var meetingParticipantsViewModelProvider: WizardRecordTransformer_Factory
 
-    @JvmField
-    val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
 
-    @JvmField
-    val canvasClientUseCaseProvider: CanvasClientUseCase_Factory
 
     lateinit var kioskAssociationViewModelProvider: KioskAssociationViewModel_Factory
 
@@ -1331,13 +1841,9 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
 
     lateinit var appointmentsCheckAvailabilityViewModelProvider: AppointmentsCheckAvailabilityViewModel_Factory
 
-    @JvmField
-    val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
     lateinit var rescheduleHistoryViewModelProvider: RescheduleHistoryViewModel_Factory
 
-    @JvmField
-    val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     fun `initialize4$57`() {
         // The application provider is read once here and reused by the factories that follow. The
@@ -1462,224 +1968,105 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
         this.pickListViewModelProvider =
             PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
     }
-    /**
-     * Every get() on a generated _Factory provider builds a new instance, so two callers
-     * reading this field, or the other _Factory fields below, never share one object unless
-     * something else caches it.
-     */
-    val getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 
-    val eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 
-    /**
-     * InstanceFactory hands back the one object it was created with on every get(). Dagger's
-     * InstanceFactory.create rejects null, so this field never yields null. Unlike the
-     * _Factory fields, it does not build anything new per call.
-     */
-    val factoryProvider49: InstanceFactory
 
-    val lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
-    val factoryProvider50: InstanceFactory
 
-    val lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 
-    val factoryProvider51: InstanceFactory
 
-    val recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
-    val factoryProvider52: InstanceFactory
 
-    val recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-    val factoryProvider53: InstanceFactory
 
-    val recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 
-    val factoryProvider54: InstanceFactory
 
-    val recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-    val factoryProvider55: InstanceFactory
 
-    val getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
-    val mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
-    /**
-     * Fields 56 to 58 sit together here, rather than each following a single view-model
-     * provider as most InstanceFactory fields in this class do.
-     */
-    val factoryProvider56: InstanceFactory
 
-    val factoryProvider57: InstanceFactory
 
-    val factoryProvider58: InstanceFactory
 
-    val relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
-    val relatedListUCProvider: RelatedListUC_Factory
 
-    val factoryProvider59: InstanceFactory
 
-    val rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-    val factoryProvider60: InstanceFactory
 
-    val downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
-    val selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-    val factoryProvider61: InstanceFactory
 
-    val associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-    val factoryProvider62: InstanceFactory
 
-    val createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-    val factoryProvider63: InstanceFactory
 
-    val manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-    val factoryProvider64: InstanceFactory
 
-    val tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
-    val tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 
-    val factoryProvider65: InstanceFactory
 
-    val getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
-    val executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 
-    val modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 
-    val getRecordDataUCProvider: GetRecordDataUC_Factory
 
-    val validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-    val factoryProvider66: InstanceFactory
 
-    val approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 
-    val factoryProvider67: InstanceFactory
 
-    val composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
-    val factoryProvider68: InstanceFactory
 
-    val eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 
-    val factoryProvider69: InstanceFactory
 
-    val usersListViewModelProvider: UsersListViewModel_Factory
 
-    val factoryProvider70: InstanceFactory
 
-    val deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
-    val isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 
-    val getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 
-    val getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 
-    val draftListViewModelProvider: DraftListViewModel_Factory
 
-    val factoryProvider71: InstanceFactory
 
-    val draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-    val factoryProvider72: InstanceFactory
 
-    val customButtonEditFormViewModelProvider: zzh
 
-    val factoryProvider73: InstanceFactory
 
-    val saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
-    val recordViewModelProvider: RecordViewModel_Factory
 
-    val factoryProvider74: InstanceFactory
 
-    val getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
-    val wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-    val factoryProvider75: InstanceFactory
 
-    val getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
-    val isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 
-    val wizardViewModelProvider: WizardViewModel_Factory
 
-    val factoryProvider76: InstanceFactory
 
-    val editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
-    val getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 
-    val emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
 
-    val getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
 
-    val thresholdsViewModelProvider: ThresholdsViewModel_Factory
 
-    val downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
 
-    val coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
 
-    val getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
 
-    val zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
 
-    val addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
 
-    val getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
 
-    val callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
 
-    val companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
 
-    val companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
 
-    /**
-     * This is the DataPrivacyDetailsViewModel_Factory provider, the view model matching this
-     * subcomponent's fragment. The other providers here are carried alongside it in the same
-     * subcomponent.
-     */
-    val dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
 
-    val feedsViewModelProvider: FeedsViewModel_Factory
 
-    val calendarViewModelProvider: CalendarViewModel_Factory
 
-    val coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
 
-    val zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
 
-    val lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
 
-    val preValidationUseCaseProvider: PreValidationUseCase_Factory
 
-    val lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
 
-    val preValidationViewModelProvider: PreValidationViewModel_Factory
 
-    val recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
 
-    val relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
 
-    val downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
 
-    val availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
 
-    val zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
 
-    val customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
     /**
      * This is the fragment bound to this subcomponent. It is the Fragment handed to
      * CRMViewModelFactory, and its arguments are read at that point.

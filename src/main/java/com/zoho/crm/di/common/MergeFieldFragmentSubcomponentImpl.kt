@@ -1778,30 +1778,30 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
       val builder = ImmutableMap.builderWithExpectedSize<Class<*>, CRMViewModelAssistedFactory<*>>(100)
       // A null key or value makes put throw NullPointerException, so a missing factory fails
       // here rather than when a view model is requested.
-      builder.put(AttachmentListViewModel::class.java, factoryProvider.instance)
-      builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.instance)
+      builder.put(AttachmentListViewModel::class.java, factoryProvider.get())
+      builder.put(UnknownNumberLookupListViewModel::class.java, factoryProvider2.get())
       // The factory for this key comes from an accessor on the parent component, called once per
       // inject.
       builder.put(ChooseViewViewModel::class.java,
               cRMAppComponentImpl.chooseViewViewModel_AssistedFactory())
-      builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.instance)
-      builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.instance)
-      builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.instance)
-      builder.put(PersonalDataViewModel::class.java, factoryProvider6.instance)
-      builder.put(TelephonyViewModel::class.java, factoryProvider7.instance)
-      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.instance)
+      builder.put(CustomViewsListScreenViewModel::class.java, factoryProvider3.get())
+      builder.put(CustomViewsMasterScreenViewModel::class.java, factoryProvider4.get())
+      builder.put(CustomViewsSearchViewModel::class.java, factoryProvider5.get())
+      builder.put(PersonalDataViewModel::class.java, factoryProvider6.get())
+      builder.put(TelephonyViewModel::class.java, factoryProvider7.get())
+      builder.put(ComposeEmailViewModel::class.java, factoryProvider8.get())
       // This helper receives the builder, two view model classes, a factory and the parent
       // component. Any keys it puts count toward the duplicate check in build(true), so neither
       // class passed here may also be put directly.
       `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline1`.putAddStatusCommentFactories(builder,
-              ParticipantsSelectionViewModel::class.java, factoryProvider9.instance,
+              ParticipantsSelectionViewModel::class.java, factoryProvider9.get(),
               cRMAppComponentImpl, AddStatusCommentViewModel::class.java)
       builder.put(CalendarDisplayFieldsViewModel::class.java,
               cRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory())
-      builder.put(TimeZoneViewModel::class.java, factoryProvider10.instance)
-      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.instance)
-      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.instance)
-      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.instance)
+      builder.put(TimeZoneViewModel::class.java, factoryProvider10.get())
+      builder.put(ModuleMetaDataViewModel::class.java, factoryProvider11.get())
+      builder.put(AvailableFormsViewModel::class.java, factoryProvider12.get())
+      builder.put(ConvertLeadViewModel::class.java, factoryProvider13.get())
       // This factory is created anew each time inject runs, unlike the factoryProvider entries,
       // which reuse one held instance. It takes no dependencies.
       builder.put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory())
@@ -1822,49 +1822,49 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
               ZSurveyFormViewModel::class.java,
               ZSurveyFormViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider, cRMAppComponentImpl.coreSdkManagerProvider),
               cRMAppComponentImpl, ZSurveyViewModel::class.java)
-      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.instance)
+      builder.put(DocumentsModuleViewModel::class.java, factoryProvider14.get())
       builder.put(MeetingsQuickEditBottomSheetViewModel::class.java,
               MeetingsQuickEditBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
       `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline5`.putZohoCRMInventoryFactories(builder,
-              ModuleDetailsEditViewModel::class.java, factoryProvider15.instance,
+              ModuleDetailsEditViewModel::class.java, factoryProvider15.get(),
               cRMAppComponentImpl, ZohoCRMInventoryViewModel::class.java)
-      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.instance)
-      builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.instance)
-      builder.put(MxNAssignViewModel::class.java, factoryProvider18.instance)
-      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.instance)
-      builder.put(MxNViewModel::class.java, factoryProvider20.instance)
-      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.instance)
-      builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.instance)
-      builder.put(NotesViewModel::class.java, factoryProvider23.instance)
-      builder.put(EncryptionViewModel::class.java, factoryProvider24.instance)
-      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.instance)
-      builder.put(DiscountViewModel::class.java, factoryProvider26.instance)
-      builder.put(TaxViewModel::class.java, factoryProvider27.instance)
+      builder.put(MultiUserFormViewModel::class.java, factoryProvider16.get())
+      builder.put(MultiUserSelectListViewModel::class.java, factoryProvider17.get())
+      builder.put(MxNAssignViewModel::class.java, factoryProvider18.get())
+      builder.put(MxNUnAssignViewModel::class.java, factoryProvider19.get())
+      builder.put(MxNViewModel::class.java, factoryProvider20.get())
+      builder.put(MxNViewRecordsViewModel::class.java, factoryProvider21.get())
+      builder.put(AttachmentDownloadViewModel::class.java, factoryProvider22.get())
+      builder.put(NotesViewModel::class.java, factoryProvider23.get())
+      builder.put(EncryptionViewModel::class.java, factoryProvider24.get())
+      builder.put(AppLanguageListViewModel::class.java, factoryProvider25.get())
+      builder.put(DiscountViewModel::class.java, factoryProvider26.get())
+      builder.put(TaxViewModel::class.java, factoryProvider27.get())
       builder.put(SwitchTeamSpaceBottomSheetViewModel::class.java,
               SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.instance)
-      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.instance)
-      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.instance)
-      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.instance)
-      builder.put(AttachmentViewModel::class.java, factoryProvider32.instance)
-      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.instance)
-      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.instance)
-      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.instance)
-      builder.put(CheckListViewModel::class.java, factoryProvider36.instance)
-      builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.instance)
+      builder.put(BlueprintDuringViewModel::class.java, factoryProvider28.get())
+      builder.put(BlueprintFormViewModel::class.java, factoryProvider29.get())
+      builder.put(BlueprintShareViewModel::class.java, factoryProvider30.get())
+      builder.put(BlueprintUpdateViewModel::class.java, factoryProvider31.get())
+      builder.put(AttachmentViewModel::class.java, factoryProvider32.get())
+      builder.put(CanvasSelectionViewModel::class.java, factoryProvider33.get())
+      builder.put(CanvasDetailsViewModel::class.java, factoryProvider34.get())
+      builder.put(CanvasSharedViewModel::class.java, factoryProvider35.get())
+      builder.put(CheckListViewModel::class.java, factoryProvider36.get())
+      builder.put(CScriptDetailsPageViewModel::class.java, factoryProvider37.get())
       `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline2`.putCScriptWizardFactories(builder,
-              CScriptFormViewModel::class.java, factoryProvider38.instance,
+              CScriptFormViewModel::class.java, factoryProvider38.get(),
               cRMAppComponentImpl, CScriptWizardViewModel::class.java)
       builder.put(CustomButtonViewModel::class.java,
               cRMAppComponentImpl.customButtonViewModel_AssistedFactory())
       `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline3`.putLookupAdvancedFiltersFactories(builder,
-              DisplayFieldsViewModel::class.java, factoryProvider39.instance,
+              DisplayFieldsViewModel::class.java, factoryProvider39.get(),
               cRMAppComponentImpl, LookupAdvancedFiltersViewmodel::class.java)
-      builder.put(FormViewModel::class.java, factoryProvider40.instance)
-      builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.instance)
-      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.instance)
-      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.instance)
-      builder.put(SearchScreenViewModel::class.java, factoryProvider44.instance)
+      builder.put(FormViewModel::class.java, factoryProvider40.get())
+      builder.put(GlobalSearchAllModuleViewModel::class.java, factoryProvider41.get())
+      builder.put(GlobalSearchViewModel::class.java, factoryProvider42.get())
+      builder.put(ModuleSearchViewModel::class.java, factoryProvider43.get())
+      builder.put(SearchScreenViewModel::class.java, factoryProvider44.get())
       builder.put(ImageUploadFieldViewModel::class.java,
               cRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory())
       builder.put(SharedDownloadImageViewModel::class.java,
@@ -1874,47 +1874,47 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
       builder.put(ZohoCRMVerifyDetailsViewModel::class.java,
               ZohoCRMVerifyDetailsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
       builder.put(ZohoSolutionsViewModel::class.java, ZohoSolutionsViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-      builder.put(RecordLockingViewModel::class.java, factoryProvider45.instance)
+      builder.put(RecordLockingViewModel::class.java, factoryProvider45.get())
       // Same shape as the helper calls above: it receives the builder, so the two classes passed
       // here must not be put anywhere else in this map.
       `OggExtractor$$ExternalSyntheticLambda0`.m(builder, RecordFeatureSpecificInfoViewModel::class.java,
-              factoryProvider46.instance, cRMAppComponentImpl,
+              factoryProvider46.get(), cRMAppComponentImpl,
               RecordImageDownloadViewModel::class.java)
-      builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.instance)
-      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.instance)
-      builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.instance)
-      builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.instance)
-      builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.instance)
-      builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.instance)
-      builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.instance)
-      builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.instance)
-      builder.put(RecordSettingsModel::class.java, factoryProvider55.instance)
-      builder.put(RecordSyncViewModel::class.java, factoryProvider56.instance)
-      builder.put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.instance)
-      builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.instance)
-      builder.put(RLAssignViewModel::class.java, factoryProvider59.instance)
-      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.instance)
-      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.instance)
+      builder.put(UserProfileImageDownloadViewModel::class.java, factoryProvider47.get())
+      builder.put(CheckInDetailsViewModel::class.java, factoryProvider48.get())
+      builder.put(EventsCalendarListViewModel::class.java, factoryProvider49.get())
+      builder.put(LookUpRecordsListViewModel::class.java, factoryProvider50.get())
+      builder.put(LookupFilterRecordsListViewModel::class.java, factoryProvider51.get())
+      builder.put(RecordSettingsSharedViewModel::class.java, factoryProvider52.get())
+      builder.put(RecordAppearanceViewModel::class.java, factoryProvider53.get())
+      builder.put(RecordInventorySettingsViewModel::class.java, factoryProvider54.get())
+      builder.put(RecordSettingsModel::class.java, factoryProvider55.get())
+      builder.put(RecordSyncViewModel::class.java, factoryProvider56.get())
+      builder.put(RecordInventoryTemplateSelectionViewModel::class.java, factoryProvider57.get())
+      builder.put(SortFieldSettingsViewModel::class.java, factoryProvider58.get())
+      builder.put(RLAssignViewModel::class.java, factoryProvider59.get())
+      builder.put(RLUnAssignViewModel::class.java, factoryProvider60.get())
+      builder.put(SelectedRecordsViewModel::class.java, factoryProvider61.get())
       builder.put(SwipeViewModel::class.java, SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.instance)
-      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.instance)
-      builder.put(ManageTagsViewModel::class.java, factoryProvider64.instance)
-      builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.instance)
-      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.instance)
-      builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.instance)
-      builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.instance)
-      builder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.instance)
-      builder.put(UsersListViewModel::class.java, factoryProvider70.instance)
-      builder.put(DraftListViewModel::class.java, factoryProvider71.instance)
-      builder.put(DraftSearchViewModel::class.java, factoryProvider72.instance)
-      builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.instance)
-      builder.put(RecordViewModel::class.java, factoryProvider74.instance)
-      builder.put(WizardRecordViewModel::class.java, factoryProvider75.instance)
-      builder.put(WizardViewModel::class.java, factoryProvider76.instance)
+      builder.put(AssociateTagsViewModel::class.java, factoryProvider62.get())
+      builder.put(CreateEditTagsViewModel::class.java, factoryProvider63.get())
+      builder.put(ManageTagsViewModel::class.java, factoryProvider64.get())
+      builder.put(TagAssociatedRecordListViewModel::class.java, factoryProvider65.get())
+      builder.put(ValidationRuleViewModel::class.java, factoryProvider66.get())
+      builder.put(ApprovalsDelegateUsersListViewModel::class.java, factoryProvider67.get())
+      builder.put(ComposeEmailUsersListViewModel::class.java, factoryProvider68.get())
+      builder.put(EventsParticipantsUsersListViewModel::class.java, factoryProvider69.get())
+      builder.put(UsersListViewModel::class.java, factoryProvider70.get())
+      builder.put(DraftListViewModel::class.java, factoryProvider71.get())
+      builder.put(DraftSearchViewModel::class.java, factoryProvider72.get())
+      builder.put(CustomButtonEditFormViewModel::class.java, factoryProvider73.get())
+      builder.put(RecordViewModel::class.java, factoryProvider74.get())
+      builder.put(WizardRecordViewModel::class.java, factoryProvider75.get())
+      builder.put(WizardViewModel::class.java, factoryProvider76.get())
       // build(true) throws IllegalArgumentException when a key was put twice, so each view model
       // class may appear only once across the direct puts and the helper calls above. The
       // resulting map keeps the order in which the entries were put.
-      val map = builder.build(true)
+      val map = builder.buildOrThrow()
       // The hint 53 matches the 53 entries put below. It sizes the builder and does not cap it,
       // so keep it in step when entries change only to avoid resizing.
       val builder1 = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(53)
@@ -1973,7 +1973,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
       builder1.put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
       builder1.put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
       builder1.put(PickListViewModel::class.java, pickListViewModelProvider)
-      val map1 = builder1.build(true)
+      val map1 = builder1.buildOrThrow()
       // Receives the fragment, the assisted-factory map, the provider map and the fragment's
       // arguments, in that order.
       CRMViewModelFactory(arg0, map, map1, arg0.arguments)
@@ -2283,4 +2283,196 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
 	        this.pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider,)
 	    }
+
+  // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.nested-copies.kt).
+  init {
+	      // This one read of the custom view records repository provider feeds six use cases: MMI
+	      // custom view, MMI saved filter, calendar custom view, calendar saved filter, plain custom
+	      // view records and saved filter records.
+	      val customViewRecordsRepositoryImplProvider: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+	      val mMIListViewRecordsRepositoryImplProvider: MMIListViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMIListViewRecordsRepositoryImplProvider
+	      // Only the Provider part of each `as Provider<Any?>` cast is checked at run time; the type
+	      // argument is erased. Because every repository is widened to the same type, the compiler
+	      // cannot catch two swapped arguments, and a mismatch would only show up when the provided
+	      // object is used.
+	      mMICvRecordsUseCaseProvider = MMICvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
+	          mMIListViewRecordsRepositoryImplProvider as Provider<Any?>)
+	      val mMISfRecordsRepositoryImplProvider: MMISfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.mMISfRecordsRepositoryImplProvider
+	      // The saved filter variant takes the same two providers as the custom view variant, plus the
+	      // MMI saved filter repository, in that order.
+	      mMISfRecordsUseCaseProvider = MMISfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
+	          mMIListViewRecordsRepositoryImplProvider as Provider<Any?>, mMISfRecordsRepositoryImplProvider as Provider<Any?>)
+	      val calendarCvRecordsRepositoryImplProvider: CalendarCvRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarCvRecordsRepositoryImplProvider
+	      calendarCvRecordsUseCaseProvider = CalendarCvRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
+	          calendarCvRecordsRepositoryImplProvider as Provider<Any?>)
+	      val calendarSfRecordsRepositoryImplProvider: CalendarSfRecordsRepositoryImpl_Factory = cRMAppComponentImpl.calendarSfRecordsRepositoryImplProvider
+	      // Calendar saved filter records need the calendar custom view repository as well as their
+	      // own. The three erased arguments are positional, so their order must match the factory's
+	      // constructor.
+	      calendarSfRecordsUseCaseProvider = CalendarSfRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
+	          calendarCvRecordsRepositoryImplProvider as Provider<Any?>, calendarSfRecordsRepositoryImplProvider as Provider<Any?>)
+	      val savedFiltersRepositoryImplProvider: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+	      // One saved filters repository provider backs four use cases: list, info, reset default and
+	      // set default.
+	      savedFiltersUseCaseProvider = SavedFiltersUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
+	      savedFilterInfoUseCaseProvider = SavedFilterInfoUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
+	      resetDefaultSavedFilterUseCaseProvider = ResetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
+	      setDefaultSavedFilterUseCaseProvider = SetDefaultSavedFilterUseCase_Factory(savedFiltersRepositoryImplProvider as Provider<Any?>)
+	      customViewRecordsUseCaseProvider = CustomViewRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>)
+	      val savedFilterRecordsRepositoryImplProvider: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+	      // Pairs the shared custom view records repository with the saved filter records repository,
+	      // custom view first.
+	      savedFilterRecordsUseCaseProvider = SavedFilterRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider as Provider<Any?>,
+	          savedFilterRecordsRepositoryImplProvider as Provider<Any?>)
+	      val customViewsRepositoryImplProvider: CustomViewsRepositoryImpl_Factory = cRMAppComponentImpl.customViewsRepositoryImplProvider
+	      val customViewWithSavedFiltersRepositoryImplProvider: CustomViewWithSavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.customViewWithSavedFiltersRepositoryImplProvider
+	      // Combines the custom views repository with the custom-view-with-saved-filters repository,
+	      // both read from the parent.
+	      customViewWithSavedFiltersUseCaseProvider = CustomViewWithSavedFiltersUseCase_Factory(customViewsRepositoryImplProvider as Provider<Any?>,
+	          customViewWithSavedFiltersRepositoryImplProvider as Provider<Any?>)
+	      // One preference repository provider serves both the read use case and the write use case.
+	      val preferenceRepositoryImplProvider: PreferenceRepositoryImpl_Factory = cRMAppComponentImpl.preferenceRepositoryImplProvider
+	      getPreferenceProvider = GetPreference_Factory(preferenceRepositoryImplProvider as Provider<Any?>)
+	      addPreferenceProvider = AddPreference_Factory(preferenceRepositoryImplProvider as Provider<Any?>)
+	      val customViewRecordsSyncRepositoryImplProvider: CustomViewRecordsSyncRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncRepositoryImplProvider
+	      customViewRecordsBackgroundSyncProvider = CustomViewRecordsBackgroundSync_Factory(customViewRecordsSyncRepositoryImplProvider as Provider<Any?>)
+	      // ModuleRecordsSync takes add, get and then background sync, which puts add before get, the
+	      // reverse of the order they are built in. All three must be assigned first because the
+	      // factory keeps the references it is given.
+	      moduleRecordsSyncProvider = ModuleRecordsSync_Factory(addPreferenceProvider, getPreferenceProvider,
+	          customViewRecordsBackgroundSyncProvider)
+	      val customViewUserSelectedSortRepositoryImplProvider: CustomViewUserSelectedSortRepositoryImpl_Factory = cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider
+	      // These six reads fetch the parent properties again instead of reusing the earlier locals.
+	      // The numeric suffixes only keep the names apart.
+	      val customViewRecordsRepositoryImplProvider1: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+	      val savedFilterRecordsRepositoryImplProvider1: SavedFilterRecordsRepositoryImpl_Factory = cRMAppComponentImpl.savedFilterRecordsRepositoryImplProvider
+	      val savedFiltersRepositoryImplProvider1: SavedFiltersRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRepositoryImplProvider
+	      val customViewRecordsSyncDetailsRepositoryImplProvider: CustomViewRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsSyncDetailsRepositoryImplProvider
+	      val savedFiltersRecordsSyncDetailsRepositoryImplProvider: SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory = cRMAppComponentImpl.savedFiltersRecordsSyncDetailsRepositoryImplProvider
+	      // The sort update use case spans six repositories. In order, they are user-selected sort,
+	      // custom view records, saved filter records, saved filters, custom view sync details and
+	      // saved filter sync details.
+	      customViewUserSelectedSortUpdateUseCaseProvider = CustomViewUserSelectedSortUpdateUseCase_Factory(customViewUserSelectedSortRepositoryImplProvider as Provider<Any?>,
+	          customViewRecordsRepositoryImplProvider1 as Provider<Any?>,
+	          savedFilterRecordsRepositoryImplProvider1 as Provider<Any?>, savedFiltersRepositoryImplProvider1 as Provider<Any?>,
+	          customViewRecordsSyncDetailsRepositoryImplProvider as Provider<Any?>,
+	          savedFiltersRecordsSyncDetailsRepositoryImplProvider as Provider<Any?>)
+	      val recordsCountRepositoryImplProvider: RecordsCountRepositoryImpl_Factory = cRMAppComponentImpl.recordsCountRepositoryImplProvider
+	      recordsCountUseCaseProvider = RecordsCountUseCase_Factory(recordsCountRepositoryImplProvider as Provider<Any?>)
+	      val updateCurrentLocationRepositoryImplProvider: UpdateCurrentLocationRepositoryImpl_Factory = cRMAppComponentImpl.updateCurrentLocationRepositoryImplProvider
+	      updateCurrentLocationUCProvider = UpdateCurrentLocationUC_Factory(updateCurrentLocationRepositoryImplProvider as Provider<Any?>)
+	      val customViewRecordsRepositoryImplProvider2: CustomViewRecordsRepositoryImpl_Factory = cRMAppComponentImpl.customViewRecordsRepositoryImplProvider
+	      val lookUpRecordsRepositoryImplProvider: LookUpRecordsRepositoryImpl_Factory = cRMAppComponentImpl.lookUpRecordsRepositoryImplProvider
+	      // This is the only use case built from the second read of the custom view records
+	      // repository. It pairs that repository with the lookup records repository.
+	      lookUpRecordsUseCaseProvider = LookUpRecordsUseCase_Factory(customViewRecordsRepositoryImplProvider2 as Provider<Any?>,
+	          lookUpRecordsRepositoryImplProvider as Provider<Any?>)
+	      // These three arrive from the parent as finished use-case providers rather than being built
+	      // here.
+	      val moduleInfoUseCaseProvider: ModuleInfoUseCase_Factory = cRMAppComponentImpl.moduleInfoUseCaseProvider
+	      val migrationValidatorUseCaseProvider: MigrationValidatorUseCase_Factory = cRMAppComponentImpl.migrationValidatorUseCaseProvider
+	      val getTeamModuleProfileIdUseCaseProvider: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
+	      // This takes 22 providers in a fixed order, and every one of them must already be assigned
+	      // above. The custom view helper further down takes the first 21 in the same order and leaves
+	      // out lookUpRecordsUseCaseProvider, so both helpers share the same record-list use case
+	      // providers.
+	      lookUpRecordsUseCaseHelperProvider = LookUpRecordsUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+	          mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider, calendarSfRecordsUseCaseProvider,
+	          savedFiltersUseCaseProvider, savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+	          setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+	          savedFilterRecordsUseCaseProvider, moduleInfoUseCaseProvider, customViewWithSavedFiltersUseCaseProvider,
+	          getPreferenceProvider, addPreferenceProvider, customViewRecordsBackgroundSyncProvider,
+	          moduleRecordsSyncProvider, customViewUserSelectedSortUpdateUseCaseProvider,
+	          migrationValidatorUseCaseProvider, recordsCountUseCaseProvider, updateCurrentLocationUCProvider,
+	          getTeamModuleProfileIdUseCaseProvider, lookUpRecordsUseCaseProvider)
+	      val lookupFilterRepositoryImplProvider: LookupFilterRepositoryImpl_Factory = cRMAppComponentImpl.lookupFilterRepositoryImplProvider
+	      // Only the records use case is built from the lookup filter repository here. The criteria
+	      // use case and the plural LookupFiltersCriteriaUseCase read the same repository later on.
+	      lookupFilterRecordsUseCaseProvider = LookupFilterRecordsUseCase_Factory(lookupFilterRepositoryImplProvider as Provider<Any?>)
+	      val applicationProvider1 = cRMAppComponentImpl.applicationProvider
+	      val networkConnectivityManagerProvider: NetworkConnectivityManager_Factory = cRMAppComponentImpl.networkConnectivityManagerProvider
+	      // Shares lookUpRecordsUseCaseHelperProvider and lookupFilterRecordsUseCaseProvider with
+	      // LookUpRecordsListViewModel further down. Both view models are therefore served by the same
+	      // helper provider.
+	      unknownNumberLookupListViewModelProvider = UnknownNumberLookupListViewModel_Factory(applicationProvider1,
+	          lookUpRecordsUseCaseHelperProvider, lookupFilterRecordsUseCaseProvider,
+	          networkConnectivityManagerProvider)
+	      val applicationProvider2 = cRMAppComponentImpl.applicationProvider
+	      // The custom views list screen needs nothing but the application provider.
+	      customViewsListScreenViewModelProvider = CustomViewsListScreenViewModel_Factory(applicationProvider2)
+	      val applicationProvider3 = cRMAppComponentImpl.applicationProvider
+	      customViewsMasterScreenViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider3)
+	      val applicationProvider4 = cRMAppComponentImpl.applicationProvider
+	      customViewsSearchViewModelProvider = CustomViewsSearchViewModel_Factory(applicationProvider4)
+	      val dataPrivacyRepositoryImplProvider: DataPrivacyRepositoryImpl_Factory = cRMAppComponentImpl.dataPrivacyRepositoryImplProvider
+	      // The privacy fields use case is built just before the personal data view model because it
+	      // is that view model's only non-application input.
+	      getPrivacyFieldsUseCaseProvider = GetPrivacyFieldsUseCase_Factory(dataPrivacyRepositoryImplProvider as Provider<Any?>)
+	      val applicationProvider5 = cRMAppComponentImpl.applicationProvider
+	      personalDataViewModelProvider = PersonalDataViewModel_Factory(applicationProvider5,
+	          getPrivacyFieldsUseCaseProvider)
+	      val telephonyRepositoryImplProvider: TelephonyRepositoryImpl_Factory = cRMAppComponentImpl.telephonyRepositoryImplProvider
+	      getTelephonyDetailsUCProvider = GetTelephonyDetailsUC_Factory(telephonyRepositoryImplProvider as Provider<Any?>)
+	      val applicationProvider6 = cRMAppComponentImpl.applicationProvider
+	      // Telephony details come from the telephony repository through GetTelephonyDetailsUC. The
+	      // view model takes only the application and that use case.
+	      telephonyViewModelProvider = TelephonyViewModel_Factory(applicationProvider6, getTelephonyDetailsUCProvider)
+	      val emailFooterRepositoryImplProvider: EmailFooterRepositoryImpl_Factory = cRMAppComponentImpl.emailFooterRepositoryImplProvider
+	      emailFootersUseCaseProvider = EmailFootersUseCase_Factory(emailFooterRepositoryImplProvider as Provider<Any?>)
+	      val applicationProvider7 = cRMAppComponentImpl.applicationProvider
+	      // The compose email view model receives only the email footers use case besides the
+	      // application. Email sharing info is wired to other screens.
+	      composeEmailViewModelProvider = ComposeEmailViewModel_Factory(applicationProvider7,
+	          emailFootersUseCaseProvider)
+	      val applicationProvider8 = cRMAppComponentImpl.applicationProvider
+	      participantsSelectionViewModelProvider = ParticipantsSelectionViewModel_Factory(applicationProvider8)
+	      val jobExecutorProvider = cRMAppComponentImpl.jobExecutorProvider
+	      val uIThreadProvider = cRMAppComponentImpl.uIThreadProvider
+	      val localizationRepositoryImplProvider: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+	      // TimeZoneUpdateUseCase takes the job executor and the UI thread ahead of the erased
+	      // repository. TimeZoneUseCase, just below, takes the repository alone.
+	      timeZoneUpdateUseCaseProvider = TimeZoneUpdateUseCase_Factory(jobExecutorProvider, uIThreadProvider,
+	          localizationRepositoryImplProvider as Provider<Any?>)
+	      val localizationRepositoryImplProvider1: LocalizationRepositoryImpl_Factory = cRMAppComponentImpl.localizationRepositoryImplProvider
+	      timeZoneUseCaseProvider = TimeZoneUseCase_Factory(localizationRepositoryImplProvider1 as Provider<Any?>)
+	      val applicationProvider9 = cRMAppComponentImpl.applicationProvider
+	      timeZoneViewModelProvider = TimeZoneViewModel_Factory(applicationProvider9, timeZoneUpdateUseCaseProvider,
+	          timeZoneUseCaseProvider)
+	      val applicationProvider10 = cRMAppComponentImpl.applicationProvider
+	      moduleMetaDataViewModelProvider = ModuleMetaDataViewModel_Factory(applicationProvider10)
+	      // The wizard basic metadata use case arrives ready from the parent as a typed provider. The
+	      // layout and wizard repositories are passed as erased providers.
+	      val getWizardsBasicMetadataUseCaseProvider: GetWizardsBasicMetadataUseCase_Factory = cRMAppComponentImpl.getWizardsBasicMetadataUseCaseProvider
+	      val moduleLayoutRepositoryImplProvider: ModuleLayoutRepositoryImpl_Factory = cRMAppComponentImpl.moduleLayoutRepositoryImplProvider
+	      val wizardsRepositoryImplProvider: WizardsRepositoryImpl_Factory = cRMAppComponentImpl.wizardsRepositoryImplProvider
+	      getAvailableFormsUseCaseProvider = GetAvailableFormsUseCase_Factory(getWizardsBasicMetadataUseCaseProvider,
+	          moduleLayoutRepositoryImplProvider as Provider<Any?>, wizardsRepositoryImplProvider as Provider<Any?>)
+	      val applicationProvider11 = cRMAppComponentImpl.applicationProvider
+	      val getTeamModuleProfileIdUseCaseProvider1: GetTeamModuleProfileIdUseCase_Factory = cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider
+	      // AvailableForms needs the team module profile id provider, read again from the parent under
+	      // a suffixed name.
+	      availableFormsViewModelProvider = AvailableFormsViewModel_Factory(applicationProvider11,
+	          getAvailableFormsUseCaseProvider, getTeamModuleProfileIdUseCaseProvider1)
+	      val contactRolesRepositoryImplProvider: ContactRolesRepositoryImpl_Factory = cRMAppComponentImpl.contactRolesRepositoryImplProvider
+	      downloadContactRolesUCProvider = DownloadContactRolesUC_Factory(contactRolesRepositoryImplProvider as Provider<Any?>)
+	      // The convert lead map repository is read four times, once for each use case that depends on
+	      // it.
+	      val convertLeadMapRepoImplProvider: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      downloadConvertLeadMappingUCProvider = DownloadConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider as Provider<Any?>)
+	      val convertLeadMapRepoImplProvider1: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      convertLeadMappingUCProvider = ConvertLeadMappingUC_Factory(convertLeadMapRepoImplProvider1 as Provider<Any?>)
+	      val convertLeadMapRepoImplProvider2: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      convertLeadLayoutInfoUCProvider = ConvertLeadLayoutInfoUC_Factory(convertLeadMapRepoImplProvider2 as Provider<Any?>)
+	      val convertLeadMapRepoImplProvider3: ConvertLeadMapRepoImpl_Factory = cRMAppComponentImpl.convertLeadMapRepoImplProvider
+	      dependencyMappingUCProvider = DependencyMappingUC_Factory(convertLeadMapRepoImplProvider3 as Provider<Any?>)
+	      val convertLeadRepositoryImplProvider: ConvertLeadRepositoryImpl_Factory = cRMAppComponentImpl.convertLeadRepositoryImplProvider
+	      convertLeadUseCaseProvider = ConvertLeadUseCase_Factory(convertLeadRepositoryImplProvider as Provider<Any?>)
+	      val conversionOptionsRepositoryImplProvider: ConversionOptionsRepositoryImpl_Factory = cRMAppComponentImpl.conversionOptionsRepositoryImplProvider
+	      conversionOptionsUseCaseProvider = ConversionOptionsUseCase_Factory(conversionOptionsRepositoryImplProvider as Provider<Any?>)
+	      val moduleMetadataRepositoryImplProvider: ModuleMetadataRepositoryImpl_Factory = cRMAppComponentImpl.moduleMetadataRepositoryImplProvider
+	      // moduleMetadataUseCaseProvider is a field because RecordSettingsSharedViewModel further
+	      // down reuses it. Both view models draw on this one provider.
+	      moduleMetadataUseCaseProvider = ModuleMetadataUseCase_Factory(moduleMetadataRepositoryImplProvider as Provider<Any?>)
+  }
+
 }

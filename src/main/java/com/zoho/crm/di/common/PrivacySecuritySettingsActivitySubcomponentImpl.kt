@@ -1701,85 +1701,85 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl` : 
 	   * than rebuilt per request. The numeric suffixes are part of the field names and are kept
 	   * as they stand.
 	   */
-	  lateinit var factoryProvider49: InstanceFactory
+	  lateinit var factoryProvider49: InstanceFactory<*>
 	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
-	  lateinit var factoryProvider50: InstanceFactory
+	  lateinit var factoryProvider50: InstanceFactory<*>
 	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
-	  lateinit var factoryProvider51: InstanceFactory
+	  lateinit var factoryProvider51: InstanceFactory<*>
 	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
-	  lateinit var factoryProvider52: InstanceFactory
+	  lateinit var factoryProvider52: InstanceFactory<*>
 	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-	  lateinit var factoryProvider53: InstanceFactory
+	  lateinit var factoryProvider53: InstanceFactory<*>
 	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
-	  lateinit var factoryProvider54: InstanceFactory
+	  lateinit var factoryProvider54: InstanceFactory<*>
 	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-	  lateinit var factoryProvider55: InstanceFactory
+	  lateinit var factoryProvider55: InstanceFactory<*>
 	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
-	  lateinit var factoryProvider56: InstanceFactory
-	  lateinit var factoryProvider57: InstanceFactory
-	  lateinit var factoryProvider58: InstanceFactory
+	  lateinit var factoryProvider56: InstanceFactory<*>
+	  lateinit var factoryProvider57: InstanceFactory<*>
+	  lateinit var factoryProvider58: InstanceFactory<*>
 	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 	  lateinit var relatedListUCProvider: RelatedListUC_Factory
-	  lateinit var factoryProvider59: InstanceFactory
+	  lateinit var factoryProvider59: InstanceFactory<*>
 	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-	  lateinit var factoryProvider60: InstanceFactory
+	  lateinit var factoryProvider60: InstanceFactory<*>
 	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-	  lateinit var factoryProvider61: InstanceFactory
+	  lateinit var factoryProvider61: InstanceFactory<*>
 	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-	  lateinit var factoryProvider62: InstanceFactory
+	  lateinit var factoryProvider62: InstanceFactory<*>
 	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-	  lateinit var factoryProvider63: InstanceFactory
+	  lateinit var factoryProvider63: InstanceFactory<*>
 	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-	  lateinit var factoryProvider64: InstanceFactory
+	  lateinit var factoryProvider64: InstanceFactory<*>
 	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
-	  lateinit var factoryProvider65: InstanceFactory
+	  lateinit var factoryProvider65: InstanceFactory<*>
 	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-	  lateinit var factoryProvider66: InstanceFactory
+	  lateinit var factoryProvider66: InstanceFactory<*>
 	  /**
 	   * The type wraps onto its own line only because of length; it is an ordinary single-type
 	   * declaration like the others.
 	   */
 	  lateinit var approvalsDelegateUsersListViewModelProvider:
 	      ApprovalsDelegateUsersListViewModel_Factory
-	  lateinit var factoryProvider67: InstanceFactory
+	  lateinit var factoryProvider67: InstanceFactory<*>
 	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
-	  lateinit var factoryProvider68: InstanceFactory
+	  lateinit var factoryProvider68: InstanceFactory<*>
 	  lateinit var eventsParticipantsUsersListViewModelProvider:
 	      EventsParticipantsUsersListViewModel_Factory
-	  lateinit var factoryProvider69: InstanceFactory
+	  lateinit var factoryProvider69: InstanceFactory<*>
 	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-	  lateinit var factoryProvider70: InstanceFactory
+	  lateinit var factoryProvider70: InstanceFactory<*>
 	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-	  lateinit var factoryProvider71: InstanceFactory
+	  lateinit var factoryProvider71: InstanceFactory<*>
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-	  lateinit var factoryProvider72: InstanceFactory
+	  lateinit var factoryProvider72: InstanceFactory<*>
 	  /**
 	   * The declared type zzh, not the field name, fixes what this field holds; anything reading
 	   * it gets a zzh and must treat it as that type.
 	   */
 	  lateinit var customButtonEditFormViewModelProvider: zzh
-	  lateinit var factoryProvider73: InstanceFactory
+	  lateinit var factoryProvider73: InstanceFactory<*>
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
-	  lateinit var factoryProvider74: InstanceFactory
+	  lateinit var factoryProvider74: InstanceFactory<*>
 	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-	  lateinit var factoryProvider75: InstanceFactory
+	  lateinit var factoryProvider75: InstanceFactory<*>
 	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
-	  lateinit var factoryProvider76: InstanceFactory
+	  lateinit var factoryProvider76: InstanceFactory<*>
 	  /**
 	   * From here on each field appears without a numbered InstanceFactory declared next to it,
 	   * unlike the earlier stretch where a _Factory field is followed by factoryProvider49

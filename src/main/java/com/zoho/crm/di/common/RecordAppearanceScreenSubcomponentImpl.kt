@@ -1654,7 +1654,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
      * Parent component. initialize4 takes the application, core SDK, team module profile, module
      * info, reschedule history, business messaging and network connectivity providers from it.
      */
-    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+    lateinit var cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 
     /**
      * These vals are passed straight into factories in initialize4, so they must already be set
@@ -1672,7 +1672,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
     fun initialize4() {
       // Copied once into a local so every read below goes through the same parent reference.
       val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl = this.cRMAppComponentImpl
-      val applicationProvider: InstanceFactory = cRMAppComponentImpl.applicationProvider
+      val applicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
       val getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory = this.getKioskAssociationsUCProvider
       // Kiosk associations come from this instance's own use case provider rather than the
       // parent's.
@@ -1743,7 +1743,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
       this.topBarViewModelProvider = TopBarViewModel_Factory(applicationProvider)
       // Reads the parent's applicationProvider again instead of reusing the local taken at the
       // top. The map view models below all receive this value.
-      val mapApplicationProvider: InstanceFactory = cRMAppComponentImpl.applicationProvider
+      val mapApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
       this.addressDetailsViewModelProvider = AddressDetailsViewModel_Factory(mapApplicationProvider)
       this.bottomSheetViewModelProvider = BottomSheetViewModel_Factory(mapApplicationProvider)
       // The place picker, record and map factories each take a trailing 0 after the application
@@ -1762,13 +1762,13 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
       this.mMIListViewViewModelProvider = MMIListViewViewModel_Factory(mapApplicationProvider,
           customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
           moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
-      val recordsListApplicationProvider: InstanceFactory = cRMAppComponentImpl.applicationProvider
+      val recordsListApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
       // Takes the same four dependencies in the same order as the list view factory, so changing
       // one call usually means changing the other.
       this.customViewRecordsListViewModelProvider = CustomViewRecordsListViewModel_Factory(recordsListApplicationProvider,
           customViewRecordListUseCaseHelperProvider, networkConnectivityManagerProvider,
           moduleMetadataUseCaseProvider, canvasClientUseCaseProvider)
-      val savedFilterApplicationProvider: InstanceFactory = cRMAppComponentImpl.applicationProvider
+      val savedFilterApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
       // customViewRecordListUseCaseHelperProvider is a plain val of this class, so this is the
       // same object passed to the two list factories above.
       val savedFilterUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory =
@@ -1779,7 +1779,7 @@ class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl` : AndroidIn
       // not metadata or canvas.
       this.savedFilterViewModelProvider = SavedFilterViewModel_Factory(savedFilterApplicationProvider,
           savedFilterUseCaseHelperProvider, savedFilterNetworkConnectivityManagerProvider)
-      val pickListApplicationProvider: InstanceFactory = cRMAppComponentImpl.applicationProvider
+      val pickListApplicationProvider: InstanceFactory<*> = cRMAppComponentImpl.applicationProvider
       this.pickListViewModelProvider = PickListViewModel_Factory(pickListApplicationProvider)
     }
     /**

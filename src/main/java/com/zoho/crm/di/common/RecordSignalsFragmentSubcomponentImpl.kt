@@ -1359,7 +1359,7 @@ public class `DaggerCRMAppComponent$RecordSignalsFragmentSubcomponentImpl`(
    * factoryProvider56 takes five of the same providers in a different order. Copying one argument
    * list over the other would misplace them.
    */
-  public val customViewUserSelectedSortUpdateUseCaseProvider:
+  public lateinit var customViewUserSelectedSortUpdateUseCaseProvider:
       CustomViewUserSelectedSortUpdateUseCase_Factory =
       CustomViewUserSelectedSortUpdateUseCase_Factory(rawProvider(cRMAppComponentImpl.customViewUserSelectedSortRepositoryImplProvider),
       rawProvider(cRMAppComponentImpl.customViewRecordsRepositoryImplProvider),

@@ -1467,7 +1467,7 @@ class SearchSettingsScreenSubcomponentImpl(
    * still unassigned when inject runs throws UninitializedPropertyAccessException at its put.
    */
   @JvmField
-  val factoryProvider: InstanceFactory = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
+  val factoryProvider: InstanceFactory<*> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider,
       ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1),
       FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider),
@@ -1601,13 +1601,13 @@ class SearchSettingsScreenSubcomponentImpl(
    * only keeps the field names apart.
    */
   @JvmField
-  val factoryProvider2: InstanceFactory = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+  val factoryProvider2: InstanceFactory<*> = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
 
   @JvmField
   val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory = CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
   @JvmField
-  val factoryProvider3: InstanceFactory = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+  val factoryProvider3: InstanceFactory<*> = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 
   /**
    * The field name says custom views master screen, but the value is a
@@ -1622,13 +1622,13 @@ class SearchSettingsScreenSubcomponentImpl(
    * through create, so the two fields cannot be swapped.
    */
   @JvmField
-  val factoryProvider4: InstanceFactory = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+  val factoryProvider4: InstanceFactory<*> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
 
   @JvmField
   val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
   @JvmField
-  val factoryProvider5: InstanceFactory = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+  val factoryProvider5: InstanceFactory<*> = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
 
   @JvmField
   val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory = GetPrivacyFieldsUseCase_Factory(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider)
@@ -1640,7 +1640,7 @@ class SearchSettingsScreenSubcomponentImpl(
   val personalDataViewModelProvider: PersonalDataViewModel_Factory = PersonalDataViewModel_Factory(cRMAppComponentImpl.applicationProvider, getPrivacyFieldsUseCaseProvider)
 
   @JvmField
-  val factoryProvider6: InstanceFactory = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+  val factoryProvider6: InstanceFactory<*> = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
 
   @JvmField
   val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory = GetTelephonyDetailsUC_Factory(cRMAppComponentImpl.telephonyRepositoryImplProvider)
@@ -1652,7 +1652,7 @@ class SearchSettingsScreenSubcomponentImpl(
   val telephonyViewModelProvider: TelephonyViewModel_Factory = TelephonyViewModel_Factory(cRMAppComponentImpl.applicationProvider, getTelephonyDetailsUCProvider)
 
   @JvmField
-  val factoryProvider7: InstanceFactory = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+  val factoryProvider7: InstanceFactory<*> = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
 
   @JvmField
   val emailFootersUseCaseProvider: EmailFootersUseCase_Factory = EmailFootersUseCase_Factory(cRMAppComponentImpl.emailFooterRepositoryImplProvider)
@@ -1664,13 +1664,13 @@ class SearchSettingsScreenSubcomponentImpl(
   val composeEmailViewModelProvider: ComposeEmailViewModel_Factory = ComposeEmailViewModel_Factory(cRMAppComponentImpl.applicationProvider, emailFootersUseCaseProvider)
 
   @JvmField
-  val factoryProvider8: InstanceFactory = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+  val factoryProvider8: InstanceFactory<*> = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
 
   @JvmField
   val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
   @JvmField
-  val factoryProvider9: InstanceFactory = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+  val factoryProvider9: InstanceFactory<*> = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
 
   /**
    * The job executor and UI thread providers come first and the repository last.
@@ -1689,13 +1689,13 @@ class SearchSettingsScreenSubcomponentImpl(
   val timeZoneViewModelProvider: TimeZoneViewModel_Factory = TimeZoneViewModel_Factory(cRMAppComponentImpl.applicationProvider, timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider)
 
   @JvmField
-  val factoryProvider10: InstanceFactory = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+  val factoryProvider10: InstanceFactory<*> = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
 
   @JvmField
   val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory = ModuleMetaDataViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
   @JvmField
-  val factoryProvider11: InstanceFactory = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+  val factoryProvider11: InstanceFactory<*> = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
 
   /**
    * Mixes one parent use case (wizards basic metadata) with two parent repositories, in that
@@ -1711,7 +1711,7 @@ class SearchSettingsScreenSubcomponentImpl(
   val availableFormsViewModelProvider: AvailableFormsViewModel_Factory = AvailableFormsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getAvailableFormsUseCaseProvider, cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
   @JvmField
-  val factoryProvider12: InstanceFactory = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+  val factoryProvider12: InstanceFactory<*> = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
 
   @JvmField
   val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory = DownloadContactRolesUC_Factory(cRMAppComponentImpl.contactRolesRepositoryImplProvider)
@@ -1759,7 +1759,7 @@ class SearchSettingsScreenSubcomponentImpl(
   }
 
   @JvmField
-  val factoryProvider13: InstanceFactory = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+  val factoryProvider13: InstanceFactory<*> = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
 
   lateinit var factoryProvider14: InstanceFactory<*>
   lateinit var factoryProvider15: InstanceFactory<*>

@@ -1626,69 +1626,69 @@ constructor(
 	   * An InstanceFactory hands back the same object on every get() call and refuses a null
 	   * instance when created. Whatever it wraps is therefore shared, not rebuilt for each request.
 	   */
-	  lateinit var factoryProvider49: InstanceFactory
+	  lateinit var factoryProvider49: InstanceFactory<*>
 	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
-	  lateinit var factoryProvider50: InstanceFactory
+	  lateinit var factoryProvider50: InstanceFactory<*>
 	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
-	  lateinit var factoryProvider51: InstanceFactory
+	  lateinit var factoryProvider51: InstanceFactory<*>
 	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
-	  lateinit var factoryProvider52: InstanceFactory
+	  lateinit var factoryProvider52: InstanceFactory<*>
 	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-	  lateinit var factoryProvider53: InstanceFactory
+	  lateinit var factoryProvider53: InstanceFactory<*>
 	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
-	  lateinit var factoryProvider54: InstanceFactory
+	  lateinit var factoryProvider54: InstanceFactory<*>
 	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-	  lateinit var factoryProvider55: InstanceFactory
+	  lateinit var factoryProvider55: InstanceFactory<*>
 	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 	  /**
 	   * Three numbered InstanceFactory fields sit together here with no named factory between them.
 	   * Adding or removing a field in this run means checking every place that uses 56, 57 and 58.
 	   */
-	  lateinit var factoryProvider56: InstanceFactory
-	  lateinit var factoryProvider57: InstanceFactory
-	  lateinit var factoryProvider58: InstanceFactory
+	  lateinit var factoryProvider56: InstanceFactory<*>
+	  lateinit var factoryProvider57: InstanceFactory<*>
+	  lateinit var factoryProvider58: InstanceFactory<*>
 	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 	  lateinit var relatedListUCProvider: RelatedListUC_Factory
-	  lateinit var factoryProvider59: InstanceFactory
+	  lateinit var factoryProvider59: InstanceFactory<*>
 	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-	  lateinit var factoryProvider60: InstanceFactory
+	  lateinit var factoryProvider60: InstanceFactory<*>
 	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-	  lateinit var factoryProvider61: InstanceFactory
+	  lateinit var factoryProvider61: InstanceFactory<*>
 	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-	  lateinit var factoryProvider62: InstanceFactory
+	  lateinit var factoryProvider62: InstanceFactory<*>
 	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-	  lateinit var factoryProvider63: InstanceFactory
+	  lateinit var factoryProvider63: InstanceFactory<*>
 	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-	  lateinit var factoryProvider64: InstanceFactory
+	  lateinit var factoryProvider64: InstanceFactory<*>
 	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
-	  lateinit var factoryProvider65: InstanceFactory
+	  lateinit var factoryProvider65: InstanceFactory<*>
 	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-	  lateinit var factoryProvider66: InstanceFactory
+	  lateinit var factoryProvider66: InstanceFactory<*>
 	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
-	  lateinit var factoryProvider67: InstanceFactory
+	  lateinit var factoryProvider67: InstanceFactory<*>
 	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
-	  lateinit var factoryProvider68: InstanceFactory
+	  lateinit var factoryProvider68: InstanceFactory<*>
 	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
-	  lateinit var factoryProvider69: InstanceFactory
+	  lateinit var factoryProvider69: InstanceFactory<*>
 	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-	  lateinit var factoryProvider70: InstanceFactory
+	  lateinit var factoryProvider70: InstanceFactory<*>
 	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-	  lateinit var factoryProvider71: InstanceFactory
+	  lateinit var factoryProvider71: InstanceFactory<*>
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-	  lateinit var factoryProvider72: InstanceFactory
+	  lateinit var factoryProvider72: InstanceFactory<*>
 	  lateinit var customButtonEditFormViewModelProvider: zzh
-	  lateinit var factoryProvider73: InstanceFactory
+	  lateinit var factoryProvider73: InstanceFactory<*>
 	  /**
 	   * The save-record, record view model and draft use-case fields below keep the same lateinit
 	   * rule. Each must be set before the view model factories that take it as a dependency are
@@ -1696,14 +1696,14 @@ constructor(
 	   */
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
-	  lateinit var factoryProvider74: InstanceFactory
+	  lateinit var factoryProvider74: InstanceFactory<*>
 	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-	  lateinit var factoryProvider75: InstanceFactory
+	  lateinit var factoryProvider75: InstanceFactory<*>
 	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
-	  lateinit var factoryProvider76: InstanceFactory
+	  lateinit var factoryProvider76: InstanceFactory<*>
 	  /**
 	   * From here on, the named factories have no numbered InstanceFactory after them. Any code that
 	   * expects that pairing must not assume it past this point.

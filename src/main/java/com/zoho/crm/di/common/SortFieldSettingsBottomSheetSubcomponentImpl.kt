@@ -3239,9 +3239,9 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       CRMViewModelAssistedFactory))
       .put(CustomViewsSearchViewModel::class.java, (factoryProvider5.get() as
       CRMViewModelAssistedFactory))
-      .put(PersonalDataViewModel::class.java, (factoryProvider6.get() as CRMViewModelAssistedFactory))
-      .put(TelephonyViewModel::class.java, (factoryProvider7.get() as CRMViewModelAssistedFactory))
-      .put(ComposeEmailViewModel::class.java, (factoryProvider8.get() as CRMViewModelAssistedFactory))
+      .put(PersonalDataViewModel::class.java, (factoryProvider6.get() as CRMViewModelAssistedFactory<*>))
+      .put(TelephonyViewModel::class.java, (factoryProvider7.get() as CRMViewModelAssistedFactory<*>))
+      .put(ComposeEmailViewModel::class.java, (factoryProvider8.get() as CRMViewModelAssistedFactory<*>))
       .put(ParticipantsSelectionViewModel::class.java, (factoryProvider9.get() as
       CRMViewModelAssistedFactory))
       .put(AddStatusCommentViewModel::class.java,
@@ -3250,12 +3250,12 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       .put(CalendarDisplayFieldsViewModel::class.java,
       DaggerCRMAppComponent.CRMAppComponentImpl.calendarDisplayFieldsViewModel_AssistedFactory(cRMAppComponentImpl)
       )
-      .put(TimeZoneViewModel::class.java, (factoryProvider10.get() as CRMViewModelAssistedFactory))
-      .put(ModuleMetaDataViewModel::class.java, (factoryProvider11.get() as CRMViewModelAssistedFactory)
+      .put(TimeZoneViewModel::class.java, (factoryProvider10.get() as CRMViewModelAssistedFactory<*>))
+      .put(ModuleMetaDataViewModel::class.java, (factoryProvider11.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(AvailableFormsViewModel::class.java, (factoryProvider12.get() as
       CRMViewModelAssistedFactory))
-      .put(ConvertLeadViewModel::class.java, (factoryProvider13.get() as CRMViewModelAssistedFactory))
+      .put(ConvertLeadViewModel::class.java, (factoryProvider13.get() as CRMViewModelAssistedFactory<*>))
       .put(ReminderSelectionScreenViewModel::class.java, ReminderSelectionScreenViewModel_AssistedFactory()
       )
       .put(RichTextEditScreenViewModel::class.java,
@@ -3292,19 +3292,19 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       CRMViewModelAssistedFactory))
       .put(MultiUserSelectListViewModel::class.java, (factoryProvider17.get() as
       CRMViewModelAssistedFactory))
-      .put(MxNAssignViewModel::class.java, (factoryProvider18.get() as CRMViewModelAssistedFactory))
-      .put(MxNUnAssignViewModel::class.java, (factoryProvider19.get() as CRMViewModelAssistedFactory))
-      .put(MxNViewModel::class.java, (factoryProvider20.get() as CRMViewModelAssistedFactory))
-      .put(MxNViewRecordsViewModel::class.java, (factoryProvider21.get() as CRMViewModelAssistedFactory)
+      .put(MxNAssignViewModel::class.java, (factoryProvider18.get() as CRMViewModelAssistedFactory<*>))
+      .put(MxNUnAssignViewModel::class.java, (factoryProvider19.get() as CRMViewModelAssistedFactory<*>))
+      .put(MxNViewModel::class.java, (factoryProvider20.get() as CRMViewModelAssistedFactory<*>))
+      .put(MxNViewRecordsViewModel::class.java, (factoryProvider21.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(AttachmentDownloadViewModel::class.java, (factoryProvider22.get() as
       CRMViewModelAssistedFactory))
-      .put(NotesViewModel::class.java, (factoryProvider23.get() as CRMViewModelAssistedFactory))
-      .put(EncryptionViewModel::class.java, (factoryProvider24.get() as CRMViewModelAssistedFactory))
-      .put(AppLanguageListViewModel::class.java, (factoryProvider25.get() as CRMViewModelAssistedFactory)
+      .put(NotesViewModel::class.java, (factoryProvider23.get() as CRMViewModelAssistedFactory<*>))
+      .put(EncryptionViewModel::class.java, (factoryProvider24.get() as CRMViewModelAssistedFactory<*>))
+      .put(AppLanguageListViewModel::class.java, (factoryProvider25.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(DiscountViewModel::class.java, (factoryProvider26.get() as CRMViewModelAssistedFactory))
-      .put(TaxViewModel::class.java, (factoryProvider27.get() as CRMViewModelAssistedFactory))
+      .put(DiscountViewModel::class.java, (factoryProvider26.get() as CRMViewModelAssistedFactory<*>))
+      .put(TaxViewModel::class.java, (factoryProvider27.get() as CRMViewModelAssistedFactory<*>))
       .put(SwitchTeamSpaceBottomSheetViewModel::class.java,
       SwitchTeamSpaceBottomSheetViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider)
       )
@@ -3316,16 +3316,16 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       CRMViewModelAssistedFactory))
       .put(BlueprintUpdateViewModel::class.java, (factoryProvider31.get() as
       CRMViewModelAssistedFactory))
-      .put(AttachmentViewModel::class.java, (factoryProvider32.get() as CRMViewModelAssistedFactory))
+      .put(AttachmentViewModel::class.java, (factoryProvider32.get() as CRMViewModelAssistedFactory<*>))
       .put(CanvasSelectionViewModel::class.java, (factoryProvider33.get() as
       CRMViewModelAssistedFactory))
       .put(CanvasDetailsViewModel::class.java, (factoryProvider34.get() as
       CRMViewModelAssistedFactory))
-      .put(CanvasSharedViewModel::class.java, (factoryProvider35.get() as CRMViewModelAssistedFactory))
-      .put(CheckListViewModel::class.java, (factoryProvider36.get() as CRMViewModelAssistedFactory))
+      .put(CanvasSharedViewModel::class.java, (factoryProvider35.get() as CRMViewModelAssistedFactory<*>))
+      .put(CheckListViewModel::class.java, (factoryProvider36.get() as CRMViewModelAssistedFactory<*>))
       .put(CScriptDetailsPageViewModel::class.java, (factoryProvider37.get() as
       CRMViewModelAssistedFactory))
-      .put(CScriptFormViewModel::class.java, (factoryProvider38.get() as CRMViewModelAssistedFactory))
+      .put(CScriptFormViewModel::class.java, (factoryProvider38.get() as CRMViewModelAssistedFactory<*>))
       .put(CScriptWizardViewModel::class.java,
       DaggerCRMAppComponent.CRMAppComponentImpl.cScriptWizardViewModel_AssistedFactory(cRMAppComponentImpl)
       )
@@ -3337,13 +3337,13 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       .put(LookupAdvancedFiltersViewmodel::class.java,
       DaggerCRMAppComponent.CRMAppComponentImpl.lookupAdvancedFiltersViewmodel_AssistedFactory(cRMAppComponentImpl)
       )
-      .put(FormViewModel::class.java, (factoryProvider40.get() as CRMViewModelAssistedFactory))
+      .put(FormViewModel::class.java, (factoryProvider40.get() as CRMViewModelAssistedFactory<*>))
       .put(GlobalSearchAllModuleViewModel::class.java, (factoryProvider41.get() as
       CRMViewModelAssistedFactory))
-      .put(GlobalSearchViewModel::class.java, (factoryProvider42.get() as CRMViewModelAssistedFactory))
-      .put(ModuleSearchViewModel::class.java, (factoryProvider43.get() as CRMViewModelAssistedFactory)
+      .put(GlobalSearchViewModel::class.java, (factoryProvider42.get() as CRMViewModelAssistedFactory<*>))
+      .put(ModuleSearchViewModel::class.java, (factoryProvider43.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(SearchScreenViewModel::class.java, (factoryProvider44.get() as CRMViewModelAssistedFactory)
+      .put(SearchScreenViewModel::class.java, (factoryProvider44.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(ImageUploadFieldViewModel::class.java,
       DaggerCRMAppComponent.CRMAppComponentImpl.imageUploadFieldViewModel_AssistedFactory(cRMAppComponentImpl)
@@ -3381,27 +3381,27 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       CRMViewModelAssistedFactory))
       .put(RecordInventorySettingsViewModel::class.java, (factoryProvider54.get() as
       CRMViewModelAssistedFactory))
-      .put(RecordSettingsModel::class.java, (factoryProvider55.get() as CRMViewModelAssistedFactory)
+      .put(RecordSettingsModel::class.java, (factoryProvider55.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(RecordSyncViewModel::class.java, (factoryProvider56.get() as CRMViewModelAssistedFactory))
+      .put(RecordSyncViewModel::class.java, (factoryProvider56.get() as CRMViewModelAssistedFactory<*>))
       .put(RecordInventoryTemplateSelectionViewModel::class.java, (factoryProvider57.get() as
       CRMViewModelAssistedFactory))
       .put(SortFieldSettingsViewModel::class.java, (factoryProvider58.get() as
       CRMViewModelAssistedFactory))
-      .put(RLAssignViewModel::class.java, (factoryProvider59.get() as CRMViewModelAssistedFactory))
-      .put(RLUnAssignViewModel::class.java, (factoryProvider60.get() as CRMViewModelAssistedFactory))
+      .put(RLAssignViewModel::class.java, (factoryProvider59.get() as CRMViewModelAssistedFactory<*>))
+      .put(RLUnAssignViewModel::class.java, (factoryProvider60.get() as CRMViewModelAssistedFactory<*>))
       .put(SelectedRecordsViewModel::class.java, (factoryProvider61.get() as
       CRMViewModelAssistedFactory))
       .put(SwipeViewModel::class.java,
       SwipeViewModel_AssistedFactory(cRMAppComponentImpl.applicationProvider))
-      .put(AssociateTagsViewModel::class.java, (factoryProvider62.get() as CRMViewModelAssistedFactory)
+      .put(AssociateTagsViewModel::class.java, (factoryProvider62.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(CreateEditTagsViewModel::class.java, (factoryProvider63.get() as CRMViewModelAssistedFactory)
+      .put(CreateEditTagsViewModel::class.java, (factoryProvider63.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(ManageTagsViewModel::class.java, (factoryProvider64.get() as CRMViewModelAssistedFactory))
+      .put(ManageTagsViewModel::class.java, (factoryProvider64.get() as CRMViewModelAssistedFactory<*>))
       .put(TagAssociatedRecordListViewModel::class.java, (factoryProvider65.get() as
       CRMViewModelAssistedFactory))
-      .put(ValidationRuleViewModel::class.java, (factoryProvider66.get() as CRMViewModelAssistedFactory)
+      .put(ValidationRuleViewModel::class.java, (factoryProvider66.get() as CRMViewModelAssistedFactory<*>)
       )
       .put(ApprovalsDelegateUsersListViewModel::class.java, (factoryProvider67.get() as
       CRMViewModelAssistedFactory))
@@ -3409,16 +3409,16 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       CRMViewModelAssistedFactory))
       .put(EventsParticipantsUsersListViewModel::class.java, (factoryProvider69.get() as
       CRMViewModelAssistedFactory))
-      .put(UsersListViewModel::class.java, (factoryProvider70.get() as CRMViewModelAssistedFactory))
-      .put(DraftListViewModel::class.java, (factoryProvider71.get() as CRMViewModelAssistedFactory))
-      .put(DraftSearchViewModel::class.java, (factoryProvider72.get() as CRMViewModelAssistedFactory))
+      .put(UsersListViewModel::class.java, (factoryProvider70.get() as CRMViewModelAssistedFactory<*>))
+      .put(DraftListViewModel::class.java, (factoryProvider71.get() as CRMViewModelAssistedFactory<*>))
+      .put(DraftSearchViewModel::class.java, (factoryProvider72.get() as CRMViewModelAssistedFactory<*>))
       .put(CustomButtonEditFormViewModel::class.java, (factoryProvider73.get() as
       CRMViewModelAssistedFactory))
-      .put(RecordViewModel::class.java, (factoryProvider74.get() as CRMViewModelAssistedFactory))
-      .put(WizardRecordViewModel::class.java, (factoryProvider75.get() as CRMViewModelAssistedFactory)
+      .put(RecordViewModel::class.java, (factoryProvider74.get() as CRMViewModelAssistedFactory<*>))
+      .put(WizardRecordViewModel::class.java, (factoryProvider75.get() as CRMViewModelAssistedFactory<*>)
       )
-      .put(WizardViewModel::class.java, (factoryProvider76.get() as CRMViewModelAssistedFactory))
-      .build(true)
+      .put(WizardViewModel::class.java, (factoryProvider76.get() as CRMViewModelAssistedFactory<*>))
+      .buildOrThrow()
 
 
   /**
@@ -3489,7 +3489,7 @@ class `DaggerCRMAppComponent$SortFieldSettingsBottomSheetSubcomponentImpl`(
       .put(CustomViewRecordsListViewModel::class.java, customViewRecordsListViewModelProvider)
       .put(SavedFilterViewModel::class.java, savedFilterViewModelProvider)
       .put(PickListViewModel::class.java, pickListViewModelProvider)
-      .build(true)
+      .buildOrThrow()
 
 
   // The factory is built for the sheet bound to this subcomponent, with that sheet's arguments.

@@ -1874,6 +1874,298 @@ class TaxScreenSubcomponentImpl(
 	        this.pickListViewModelProvider = PickListViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 	    }
 
+
+    // Assignments this class lacked, as the other copy of it assigns them (left-out/java/com/zoho/crm/di/common/DaggerCRMAppComponent.nested-copies.kt).
+    init {
+	      // Nine positional arguments: the application provider first, then the eight conversion and
+	      // metadata use cases.
+	      this.convertLeadViewModelProvider = ConvertLeadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          downloadContactRolesUCProvider, downloadConvertLeadMappingUCProvider, convertLeadMappingUCProvider,
+	          convertLeadLayoutInfoUCProvider, dependencyMappingUCProvider, convertLeadUseCaseProvider,
+	          conversionOptionsUseCaseProvider, moduleMetadataUseCaseProvider)
+	      this.factoryProvider13 = ConvertLeadViewModel_Factory_Impl.create(convertLeadViewModelProvider)
+	      // networkManagerLiveDataProvider is also passed to GlobalSearchViewModel_Factory, so both
+	      // view models observe the same binding.
+	      this.documentsModuleViewModelProvider = DocumentsModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.networkManagerLiveDataProvider)
+	      this.factoryProvider14 = DocumentsModuleViewModel_Factory_Impl.create(documentsModuleViewModelProvider)
+	      // Shared with BlueprintFormViewModel_Factory, which reads this field further down. It must
+	      // stay assigned above that call.
+	      this.getEmailCustomSharingInfoUCProvider = GetEmailCustomSharingInfoUC_Factory(this.cRMAppComponentImpl.emailCustomSharingInfoRepositoryImplProvider.asProvider())
+	      this.moduleDetailsEditViewModelProvider = ModuleDetailsEditViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getEmailCustomSharingInfoUCProvider)
+	      this.factoryProvider15 = ModuleDetailsEditViewModel_Factory_Impl.create(moduleDetailsEditViewModelProvider)
+	      // Executor and UI thread come first, then the users repository. The four user list use cases
+	      // below take the repository alone.
+	      this.userStatusUseCaseProvider = UserStatusUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider,
+	          this.cRMAppComponentImpl.uIThreadProvider,
+	          this.cRMAppComponentImpl.usersRepositoryImplProvider.asProvider())
+	      this.multiUserFormViewModelProvider = MultiUserFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          userStatusUseCaseProvider)
+	      this.factoryProvider16 = MultiUserFormViewModel_Factory_Impl.create(multiUserFormViewModelProvider)
+	      // The four user lookup use cases all read usersRepositoryImplProvider.
+	      // MultiUserSelectListViewModel_Factory and the four user list view models all receive these
+	      // same four instances.
+	      this.getActiveUsersUseCaseProvider = GetActiveUsersUseCase_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider.asProvider())
+	      this.searchUsersUseCaseProvider = SearchUsersUseCase_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider.asProvider())
+	      this.getAssignedUsersUseCaseProvider = GetAssignedUsersUseCase_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider.asProvider())
+	      this.searchAssignedUsersUseCaseProvider = SearchAssignedUsersUseCase_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider.asProvider())
+	      // Built from the lookup filter repository. It is separate from
+	      // lookupFiltersCriteriaUseCaseProvider, which is built further down from the same repository
+	      // and goes only to the pre-validation view model.
+	      this.lookupFilterCriteriaUseCaseProvider = LookupFilterCriteriaUseCase_Factory(this.cRMAppComponentImpl.lookupFilterRepositoryImplProvider.asProvider())
+	      // Passed to MultiUserSelectListViewModel_Factory and to all four user list view models.
+	      this.moduleDetailsUseCaseProvider = SettingsViewModel_Factory(this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, 1)
+	      // Built from the Gson provider alone. It is shared by the multi-user select list, the four
+	      // user list view models and the lookup filter records list view model.
+	      this.lookupFilterVMHelperProvider = LookupFilterVMHelper_Factory(this.cRMAppComponentImpl.provideGsonProvider)
+	      // Here connectivityProvider is the sixth of ten arguments. The four user list factories
+	      // further down take the same ten inputs, but with connectivityProvider last. Positions are
+	      // fixed per constructor, so an argument list cannot be copied between these calls as is.
+	      this.multiUserSelectListViewModelProvider = MultiUserSelectListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getActiveUsersUseCaseProvider, searchUsersUseCaseProvider, getAssignedUsersUseCaseProvider,
+	          searchAssignedUsersUseCaseProvider, this.cRMAppComponentImpl.connectivityProvider,
+	          lookupFilterCriteriaUseCaseProvider, lookupFilterRecordsUseCaseProvider,
+	          moduleDetailsUseCaseProvider, lookupFilterVMHelperProvider)
+	      this.factoryProvider17 = MultiUserSelectListViewModel_Factory_Impl.create(multiUserSelectListViewModelProvider)
+	      // Only the assign view model uses this unassigned-records use case. The unassign, MxN and
+	      // view-records factories read getAssignedRecordsUCProvider from the app component instead.
+	      this.getUnAssignedRecordsUCProvider = GetUnAssignedRecordsUC_Factory(this.cRMAppComponentImpl.multiSelectLookupRepositoryImplProvider.asProvider())
+	      this.mxNAssignViewModelProvider = MxNAssignViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getUnAssignedRecordsUCProvider, this.cRMAppComponentImpl.appCacheProvider2,
+	          this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	      this.factoryProvider18 = MxNAssignViewModel_Factory_Impl.create(mxNAssignViewModelProvider)
+	      this.mxNUnAssignViewModelProvider = MxNUnAssignViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.getAssignedRecordsUCProvider, this.cRMAppComponentImpl.appCacheProvider2,
+	          this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	      this.factoryProvider19 = MxNUnAssignViewModel_Factory_Impl.create(mxNUnAssignViewModelProvider)
+	      // Unlike the other three MxN factories, this one takes no application provider. Its three
+	      // inputs come straight from the app component.
+	      this.mxNViewModelProvider = MxNViewModel_Factory(this.cRMAppComponentImpl.getAssignedRecordsUCProvider,
+	          this.cRMAppComponentImpl.appCacheProvider2, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	      this.factoryProvider20 = MxNViewModel_Factory_Impl.create(mxNViewModelProvider)
+	      // Takes no app cache provider, unlike the assign and unassign factories above.
+	      this.mxNViewRecordsViewModelProvider = MxNViewRecordsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.getAssignedRecordsUCProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	      this.factoryProvider21 = MxNViewRecordsViewModel_Factory_Impl.create(mxNViewRecordsViewModelProvider)
+	      // provideAttachmentDownloadMaintainerProvider is passed here and again directly to the
+	      // attachment download view model. Both receive whatever that one provider yields.
+	      this.downloadAttachmentProgressUCProvider = DownloadAttachmentProgressUC_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+	      this.glideImageLoaderProvider = GlideImageLoader_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      // Five arguments. The download publisher and the image loader are specific to this view
+	      // model.
+	      this.attachmentDownloadViewModelProvider = AttachmentDownloadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          downloadAttachmentProgressUCProvider, this.cRMAppComponentImpl.provideDownloadPublisherProvider,
+	          glideImageLoaderProvider, this.cRMAppComponentImpl.provideAttachmentDownloadMaintainerProvider)
+	      this.factoryProvider22 = AttachmentDownloadViewModel_Factory_Impl.create(attachmentDownloadViewModelProvider)
+	      // The note use cases are kept as fields even though the notes view model factory is built
+	      // inline. This is because getParentRecordUCProvider and getRichTextNoteContentUCProvider are
+	      // also passed to CheckInDetailsViewModel_Factory.
+	      this.getNoteContentUCProvider = GetNoteContentUC_Factory(this.cRMAppComponentImpl.notesRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.feedsRepositoryImplProvider.asProvider())
+	      this.getParentRecordUCProvider = GetParentRecordUC_Factory(this.cRMAppComponentImpl.notesRepositoryImplProvider.asProvider())
+	      this.getAttachmentsUCProvider = GetAttachmentsUC_Factory(this.cRMAppComponentImpl.attachmentRepositoryImplProvider.asProvider())
+	      // The only note use case that takes all three repositories: notes, feeds and attachments.
+	      this.saveNoteUCProvider = SaveNoteUC_Factory(this.cRMAppComponentImpl.notesRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.feedsRepositoryImplProvider.asProvider(),
+	          this.cRMAppComponentImpl.attachmentRepositoryImplProvider.asProvider())
+	      this.getFeedsUsersUCProvider = GetFeedsUsersUC_Factory(this.cRMAppComponentImpl.feedsRepositoryImplProvider.asProvider())
+	      this.getRichTextNoteContentUCProvider = GetRichTextNoteContentUC_Factory(this.cRMAppComponentImpl.notesRepositoryImplProvider.asProvider())
+	      // NotesViewModel_Factory is built inline with eleven positional arguments and kept only
+	      // inside factoryProvider23. GetUserImageUc_Factory receives usersRepositoryImplProvider
+	      // without asProvider.
+	      this.factoryProvider23 = NotesViewModel_Factory_Impl.create(NotesViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getNoteContentUCProvider, getParentRecordUCProvider, getAttachmentsUCProvider, saveNoteUCProvider,
+	          getFeedsUsersUCProvider, getRichTextNoteContentUCProvider,
+	          this.cRMAppComponentImpl.getAtMentionsUCProvider,
+	          GetUserImageUc_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider),
+	          this.cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	          this.cRMAppComponentImpl.provideFileDirectoryProvider))
+	      // The three database use cases all read cipherRepositoryImplProvider and are built inline,
+	      // so each exists only within factoryProvider24. provideIOScopeProvider goes to
+	      // DBEncryptionHandler_Factory; the exception handler goes to the outer call.
+	      this.factoryProvider24 = `Mp4Extractor$$ExternalSyntheticLambda0`.m(this.cRMAppComponentImpl.applicationProvider,
+	          DBEncryptionHandler_Factory(
+	              HandleDBEncryptionUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider),
+	              GetDatabaseSizeUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider),
+	              ReCreateDBUseCase_Factory(this.cRMAppComponentImpl.cipherRepositoryImplProvider),
+	              this.cRMAppComponentImpl.provideIOScopeProvider),
+	          this.cRMAppComponentImpl.cRMExceptionHandlerImplProvider)
+	      this.factoryProvider25 = `DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`.m(this.cRMAppComponentImpl.applicationProvider)
+	      // The four price-book use cases each receive the same three providers (executor, UI thread,
+	      // discount repository) and are built inline, not stored as fields. DiscountViewModel_Factory
+	      // takes seven arguments.
+	      this.factoryProvider26 = DiscountViewModel_Factory_Impl.create(DiscountViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          PriceBookRangeUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider,
+	              this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider),
+	          PriceBookModelValuesUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider,
+	              this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider),
+	          DiscountFromPriceBookUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider,
+	              this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider),
+	          GetListPriceFromPriceBookUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider,
+	              this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.discountRepositoryImplProvider),
+	          this.cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	          this.cRMAppComponentImpl.currencyMetaDataUseCaseProvider,
+	          this.cRMAppComponentImpl.recordDataListUseCaseProvider))
+	      // The repository comes first here, then executor and UI thread. taxRepositoryImplProvider is
+	      // passed as is, without asProvider.
+	      this.getInitialProductTaxesUseCaseProvider = GetInitialProductTaxesUseCase_Factory(this.cRMAppComponentImpl.taxRepositoryImplProvider,
+	          this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider)
+	      // Takes only the tax repository, with no executor or UI thread.
+	      this.getLineTaxesForProductsUseCaseProvider = GetLineTaxesForProductsUseCase_Factory(this.cRMAppComponentImpl.taxRepositoryImplProvider)
+	      this.deletedTaxHandleUseCaseProvider = DeletedTaxHandleUseCase_Factory(this.cRMAppComponentImpl.taxRepositoryImplProvider,
+	          this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider)
+	      // Six arguments: the application provider, the three tax use cases above, then
+	      // moduleInfoUseCaseProvider and recordDataListUseCaseProvider from the app component.
+	      this.taxViewModelProvider = TaxViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getInitialProductTaxesUseCaseProvider, getLineTaxesForProductsUseCaseProvider,
+	          deletedTaxHandleUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	          this.cRMAppComponentImpl.recordDataListUseCaseProvider)
+	      this.factoryProvider27 = TaxViewModel_Factory_Impl.create(taxViewModelProvider)
+	      this.blueprintDuringViewModelProvider = BlueprintDuringViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider28 = BlueprintDuringViewModel_Factory_Impl.create(blueprintDuringViewModelProvider)
+	      // Passes usersRepositoryImplProvider without asProvider, unlike the user use cases built
+	      // earlier in this block.
+	      this.getUsersByIdsUseCaseProvider = GetUsersByIdsUseCase_Factory(this.cRMAppComponentImpl.usersRepositoryImplProvider)
+	      // Reuses getEmailCustomSharingInfoUCProvider, assigned further up for the module details
+	      // edit view model.
+	      this.blueprintFormViewModelProvider = BlueprintFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getEmailCustomSharingInfoUCProvider, getUsersByIdsUseCaseProvider)
+	      this.factoryProvider29 = BlueprintFormViewModel_Factory_Impl.create(blueprintFormViewModelProvider)
+	      this.blueprintShareViewModelProvider = BlueprintShareViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider30 = BlueprintShareViewModel_Factory_Impl.create(blueprintShareViewModelProvider)
+	      this.blueprintPutUCProvider = BlueprintPutUC_Factory(this.cRMAppComponentImpl.blueprintRepositoryImplProvider)
+	      this.blueprintUpdateViewModelProvider = BlueprintUpdateViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          blueprintPutUCProvider)
+	      this.factoryProvider31 = BlueprintUpdateViewModel_Factory_Impl.create(blueprintUpdateViewModelProvider)
+	      // The blueprint attachment download and upload use cases read the same
+	      // bpAttachmentRepositoryImplProvider.
+	      this.bpAttachmentDownloadUCProvider = BpAttachmentDownloadUC_Factory(this.cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+	      this.bpAttachmentUploadUCProvider = BpAttachmentUploadUC_Factory(this.cRMAppComponentImpl.bpAttachmentRepositoryImplProvider)
+	      this.attachmentViewModelProvider = AttachmentViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          bpAttachmentDownloadUCProvider, bpAttachmentUploadUCProvider)
+	      this.factoryProvider32 = AttachmentViewModel_Factory_Impl.create(attachmentViewModelProvider)
+	      this.canvasSelectionViewModelProvider = CanvasSelectionViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider33 = CanvasSelectionViewModel_Factory_Impl.create(canvasSelectionViewModelProvider)
+	      // FieldFormatter_Factory takes no inputs. The one instance is shared by the canvas details
+	      // view model and the canvas client use case.
+	      this.fieldFormatterProvider = FieldFormatter_Factory()
+	      this.getPickListUseCaseProvider = GetPickListUseCase_Factory(this.cRMAppComponentImpl.pickListRepositoryImplProvider)
+	      // Shared by CanvasDetailsViewModel_Factory and CanvasClientUseCase_Factory. It also reads
+	      // the module details repository and the API error handling provider.
+	      this.getCanvasRulesUseCaseProvider = GetCanvasRulesUseCase_Factory(this.cRMAppComponentImpl.canvasRulesRepositoryImplProvider, this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, this.cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+	      this.settingsPreferencesProvider = SettingsPreferences_Factory(this.cRMAppComponentImpl.provideAppSharedPreferenceProvider)
+	      // Must be assigned before canvasRulesExecutorProvider, which wraps it.
+	      this.canvasRuleExecutorProvider = CanvasRuleExecutor_Factory(this.cRMAppComponentImpl.provideGsonProvider)
+	      this.canvasRulesExecutorProvider = CanvasRulesExecutor_Factory(canvasRuleExecutorProvider)
+	      // getCanvasTemplatesUseCaseProvider is read by the canvas details view model, the canvas
+	      // shared view model and the canvas client use case.
+	      this.getCanvasTemplatesUseCaseProvider = GetCanvasTemplatesUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider, this.cRMAppComponentImpl.moduleDetailsRepositoryImplProvider, this.cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+	      this.getCanvasTemplateDataUseCaseProvider = GetCanvasTemplateDataUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider)
+	      this.getCanvasTemplateUseCaseProvider = GetCanvasTemplateUseCase_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider, this.cRMAppComponentImpl.provideAPIErrorHandlingProtocolProvider)
+	      // Fifteen positional arguments. The template use cases come in the order templates, template
+	      // data, template, which differs from the order in CanvasClientUseCase_Factory further down.
+	      this.canvasDetailsViewModelProvider = CanvasDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.provideGsonProvider, fieldFormatterProvider,
+	          getPickListUseCaseProvider, getCanvasRulesUseCaseProvider, settingsPreferencesProvider,
+	          this.cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+	          this.cRMAppComponentImpl.recordImageDownloadUseCaseProvider,
+	          this.cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider,
+	          canvasRulesExecutorProvider, getCanvasTemplatesUseCaseProvider,
+	          getCanvasTemplateDataUseCaseProvider, getCanvasTemplateUseCaseProvider,
+	          this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider,
+	          this.cRMAppComponentImpl.getAssignedRecordsUCProvider)
+	      this.factoryProvider34 = CanvasDetailsViewModel_Factory_Impl.create(canvasDetailsViewModelProvider)
+	      // Receives the same templates use case instance as the canvas details view model.
+	      this.canvasSharedViewModelProvider = CanvasSharedViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getCanvasTemplatesUseCaseProvider)
+	      this.factoryProvider35 = CanvasSharedViewModel_Factory_Impl.create(canvasSharedViewModelProvider)
+	      this.checkListViewModelProvider = CheckListViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider36 = CheckListViewModel_Factory_Impl.create(checkListViewModelProvider)
+	      // The two CScript view model factories both read getGeoLocationUCProvider and
+	      // appCacheProvider2. The form factory adds a records-info use case and Gson.
+	      this.cScriptDetailsPageViewModelProvider = CScriptDetailsPageViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.getGeoLocationUCProvider,
+	          this.cRMAppComponentImpl.appCacheProvider2)
+	      this.factoryProvider37 = CScriptDetailsPageViewModel_Factory_Impl.create(cScriptDetailsPageViewModelProvider)
+	      this.cScriptFormViewModelProvider = CScriptFormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.getGeoLocationUCProvider,
+	          this.cRMAppComponentImpl.recordsDataInfoListUseCaseProvider,
+	          this.cRMAppComponentImpl.appCacheProvider2, this.cRMAppComponentImpl.provideGsonProvider)
+	      this.factoryProvider38 = CScriptFormViewModel_Factory_Impl.create(cScriptFormViewModelProvider)
+	      this.displayFieldsViewModelProvider = DisplayFieldsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider39 = DisplayFieldsViewModel_Factory_Impl.create(displayFieldsViewModelProvider)
+	      this.formViewModelProvider = FormViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider40 = FormViewModel_Factory_Impl.create(formViewModelProvider)
+	      // Shared by the all-module search and module search view models.
+	      this.globalSearchUseCaseProvider = GlobalSearchUseCase_Factory(this.cRMAppComponentImpl.globalSearchRepositoryImplProvider)
+	      this.globalSearchAllModuleViewModelProvider = GlobalSearchAllModuleViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.moduleInfoUseCaseProvider, globalSearchUseCaseProvider)
+	      this.factoryProvider41 = GlobalSearchAllModuleViewModel_Factory_Impl.create(globalSearchAllModuleViewModelProvider)
+	      this.globalSearchViewModelProvider = GlobalSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.networkManagerLiveDataProvider)
+	      this.factoryProvider42 = GlobalSearchViewModel_Factory_Impl.create(globalSearchViewModelProvider)
+	      // Reads the global search repository and the deleted records repository. Only the module
+	      // search view model receives it.
+	      this.globalSearchSyncUseCaseProvider = GlobalSearchSyncUseCase_Factory(this.cRMAppComponentImpl.globalSearchRepositoryImplProvider, this.cRMAppComponentImpl.deletedRecordsRepositoryImplProvider)
+	      this.moduleSearchViewModelProvider = ModuleSearchViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          globalSearchUseCaseProvider, globalSearchSyncUseCaseProvider,
+	          this.cRMAppComponentImpl.moduleInfoUseCaseProvider)
+	      this.factoryProvider43 = ModuleSearchViewModel_Factory_Impl.create(moduleSearchViewModelProvider)
+	      this.searchScreenViewModelProvider = SearchScreenViewModel_Factory(this.cRMAppComponentImpl.applicationProvider)
+	      this.factoryProvider44 = SearchScreenViewModel_Factory_Impl.create(searchScreenViewModelProvider)
+	      // Reused by the record sync view model further down, so it must stay above that call.
+	      this.getLockingConfigurationUCProvider = GetLockingConfigurationUC_Factory(this.cRMAppComponentImpl.lockingConfigurationRepositoryImplProvider)
+	      this.recordLockingViewModelProvider = RecordLockingViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getLockingConfigurationUCProvider)
+	      this.factoryProvider45 = RecordLockingViewModel_Factory_Impl.create(recordLockingViewModelProvider)
+	      // The Get and Download feature-specific info use cases read the same repository. Get goes to
+	      // the record feature info view model, and Download goes to the details view fragment view
+	      // model.
+	      this.getFeatureSpecificInfoUCProvider = GetFeatureSpecificInfoUC_Factory(this.cRMAppComponentImpl.featureSpecificInfoRepositoryImplProvider)
+	      this.recordFeatureSpecificInfoViewModelProvider = RecordFeatureSpecificInfoViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          getFeatureSpecificInfoUCProvider)
+	      this.factoryProvider46 = RecordFeatureSpecificInfoViewModel_Factory_Impl.create(recordFeatureSpecificInfoViewModelProvider)
+	      // Six arguments. imageDownloadStatusSynchronousUseCaseProvider also feeds the canvas
+	      // factories and GlideCacheManager_Factory.
+	      this.userProfileImageDownloadViewModelProvider = UserProfileImageDownloadViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.userImageDownloadUseCaseProvider,
+	          this.cRMAppComponentImpl.userInfoUseCaseProvider,
+	          this.cRMAppComponentImpl.provideAppFileDirectoryProvider,
+	          this.cRMAppComponentImpl.provideApplicationScopeCoroutineProvider,
+	          this.cRMAppComponentImpl.imageDownloadStatusSynchronousUseCaseProvider)
+	      this.factoryProvider47 = UserProfileImageDownloadViewModel_Factory_Impl.create(userProfileImageDownloadViewModelProvider)
+	      // Both check-in use cases take executor, UI thread and checkInRepositoryImplProvider, in
+	      // that order.
+	      this.deleteCheckInUseCaseProvider = DeleteCheckInUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.checkInRepositoryImplProvider)
+	      this.updateCheckInCommentUseCaseProvider = UpdateCheckInCommentUseCase_Factory(this.cRMAppComponentImpl.jobExecutorProvider, this.cRMAppComponentImpl.uIThreadProvider, this.cRMAppComponentImpl.checkInRepositoryImplProvider)
+	      // Reuses the rich-text note content and parent record use cases built for the notes screen,
+	      // so both screens share those instances.
+	      this.checkInDetailsViewModelProvider = CheckInDetailsViewModel_Factory(this.cRMAppComponentImpl.applicationProvider,
+	          this.cRMAppComponentImpl.userInfoUseCaseProvider, getRichTextNoteContentUCProvider,
+	          getParentRecordUCProvider, deleteCheckInUseCaseProvider,
+	          updateCheckInCommentUseCaseProvider)
+	      this.factoryProvider48 = CheckInDetailsViewModel_Factory_Impl.create(checkInDetailsViewModelProvider)
+	      // Twenty-one positional arguments, identical in order to the first 21 of
+	      // LookUpRecordsUseCaseHelper_Factory. It is shared by the events calendar list view model
+	      // and factoryProvider55.
+	      this.customViewRecordListUseCaseHelperProvider = CustomViewRecordListUseCaseHelper_Factory(mMICvRecordsUseCaseProvider,
+	          mMISfRecordsUseCaseProvider, calendarCvRecordsUseCaseProvider,
+	          calendarSfRecordsUseCaseProvider, savedFiltersUseCaseProvider,
+	          savedFilterInfoUseCaseProvider, resetDefaultSavedFilterUseCaseProvider,
+	          setDefaultSavedFilterUseCaseProvider, customViewRecordsUseCaseProvider,
+	          savedFilterRecordsUseCaseProvider, this.cRMAppComponentImpl.moduleInfoUseCaseProvider,
+	          customViewWithSavedFiltersUseCaseProvider, getPreferenceProvider, addPreferenceProvider,
+	          customViewRecordsBackgroundSyncProvider, moduleRecordsSyncProvider,
+	          customViewUserSelectedSortUpdateUseCaseProvider,
+	          this.cRMAppComponentImpl.migrationValidatorUseCaseProvider, recordsCountUseCaseProvider,
+	          updateCurrentLocationUCProvider, this.cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
+	      // The V2 template-data use case is read only by CanvasClientUseCase_Factory. The canvas
+	      // details view model keeps the non-V2 one.
+	      this.getCanvasTemplateDataUseCaseV2Provider = GetCanvasTemplateDataUseCaseV2_Factory(this.cRMAppComponentImpl.canvasRepositoryImplProvider)
+    }
+
 	    init {
 	      this.getCanvasRulesInvolvedFieldUseCaseProvider = GetCanvasRulesInvolvedFieldUseCase_Factory(this.cRMAppComponentImpl.canvasRulesRepositoryImplProvider)
 

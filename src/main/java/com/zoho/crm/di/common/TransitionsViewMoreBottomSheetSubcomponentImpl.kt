@@ -1379,14 +1379,16 @@ class `DaggerCRMAppComponent$TransitionsViewMoreBottomSheetSubcomponentImpl`(
    */
   @JvmField
   val arg0: TransitionsViewMoreBottomSheet
+  init {
+      this.arg0 = instance as TransitionsViewMoreBottomSheet
+  }
 
 
   /**
    * The declared type is CommonExtensionsKt, not a module type. Code that reads this field can
    * only use what CommonExtensionsKt offers, whatever the name suggests.
    */
-  @JvmField
-  val transitionsViewMoreBottomSheetModule: CommonExtensionsKt
+  lateinit var transitionsViewMoreBottomSheetModule: CommonExtensionsKt
 
 
   /**

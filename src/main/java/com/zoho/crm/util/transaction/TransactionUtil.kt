@@ -5,6 +5,7 @@ import android.content.ContentValues
 import com.google.gson.Gson
 import com.zoho.crm.domain.entity.relatedlist.RLLookupMap
 import com.zoho.crm.model.UnSyncRecordDetails
+import com.zoho.crm.provider.CRMDbHelper
 import com.zoho.crm.provider.ZohoCRMContract
 import com.zoho.crm.service.ZohoCRMTransactionProcessor
 import com.zoho.crm.util.AppConstants
@@ -78,7 +79,7 @@ object TransactionUtil {
 
     private fun transactionValues(
         operationType: Int, recordId: String, moduleName: String, data: String?, parentRecordModule: String?,
-        parentRecordId: String?, deviceData: String?, serverData: String?, extras: String?
+        parentRecordId: String?, extras: String?
     ): ContentValues {
         val values = ContentValues()
         values.put("transaction_id", recordId)
@@ -89,32 +90,71 @@ object TransactionUtil {
         values.put("data_json", data)
         values.put("parent_record_module", parentRecordModule)
         values.put("parent_record_id", parentRecordId)
-        values.put("device_data", deviceData)
-        values.put("server_data", serverData)
         values.put("extras", extras)
         values.put("error_message", "")
         return values
     }
 
-    private fun insertTransaction(values: ContentValues) {
+    private fun insertTransaction(values: ContentValues, deviceData: String? = null, serverData: String? = null) {
         AppConstants.appContext.contentResolver.insert(ZohoCRMContract.CRMTransactionEntity.contentUri, values)
+        if (deviceData != null || serverData != null) {
+            val operations = ArrayList<ContentProviderOperation>()
+            updateTransactionRecords(values.getAsString("record_id"), deviceData, serverData, null, operations)
+            DatabaseUtil.applyContentProviderBatch(operations)
+        }
+    }
+
+    /**
+     * Adds to [operations] the keeping of the record [recordId]'s versions beside its queued
+     * changes (TRANSACTIONS_RECORDS): [deviceData] as it now is on the device and, when the record
+     * has no stored versions yet, [serverData] as the server last had it; [uriData], when given,
+     * the file the change refers to.
+     */
+    @JvmStatic
+    fun updateTransactionRecords(
+        recordId: String, deviceData: String?, serverData: String?, uriData: String?,
+        operations: ArrayList<ContentProviderOperation>
+    ) {
+        val cursor = DatabaseUtil.getCursor(
+            ZohoCRMContract.TransactionsRecordsEntity.contentUri, arrayOf("record_id"), "record_id = ?", arrayOf(recordId), null
+        )
+        val isStored = cursor != null && cursor.count > 0
+        DatabaseUtil.closeCursor(cursor)
+        val values = ContentValues()
+        if (deviceData != null) values.put("device_data", deviceData)
+        if (uriData != null) values.put("uri_data", uriData)
+        if (isStored) {
+            if (values.size() > 0) {
+                operations.add(
+                    ContentProviderOperation.newUpdate(ZohoCRMContract.TransactionsRecordsEntity.contentUri)
+                        .withSelection("record_id = ?", arrayOf(recordId)).withValues(values).build()
+                )
+            }
+        } else {
+            values.put("record_id", recordId)
+            values.put("server_data", serverData)
+            operations.add(
+                ContentProviderOperation.newInsert(ZohoCRMContract.TransactionsRecordsEntity.contentUri).withValues(values).build()
+            )
+        }
     }
 
     /**
      * Queues the add or update of the record [recordId] of [moduleName]: [data] holds the changed
      * fields, [deviceData] the record as it now is on the device and [serverData] as it was
      * before. A record not yet on the server (id "new_…") is an add. When an add or update of the
-     * record is already queued and has not failed, the change is merged into it.
+     * record is already queued and has not failed, the change is merged into it. Without a record
+     * id nothing is queued.
      */
     @JvmStatic
-    fun storeAddUpdateInTransactionSync(recordId: String, moduleName: String, data: String, deviceData: String?, serverData: String?) {
-        storeAddUpdateInTransactionSync(recordId, false, moduleName, data, deviceData, serverData, false)
+    fun storeAddUpdateInTransactionSync(recordId: String?, moduleName: String, data: String, deviceData: String?, serverData: String?) {
+        storeAddUpdateInTransactionSync(recordId ?: return, false, moduleName, data, deviceData, serverData, false)
     }
 
     /** As [storeAddUpdateInTransactionSync]; the caller already runs off the main thread. */
     @JvmStatic
-    fun storeAddUpdateInTransaction(recordId: String, moduleName: String, data: String, deviceData: String?, serverData: String?) {
-        storeAddUpdateInTransactionSync(recordId, false, moduleName, data, deviceData, serverData, false)
+    fun storeAddUpdateInTransaction(recordId: String?, moduleName: String, data: String, deviceData: String?, serverData: String?) {
+        storeAddUpdateInTransactionSync(recordId ?: return, false, moduleName, data, deviceData, serverData, false)
     }
 
     /**
@@ -148,14 +188,16 @@ object TransactionUtil {
             }
             val values = ContentValues()
             values.put("data_json", merged)
-            values.put("device_data", deviceData)
             AppConstants.appContext.contentResolver.update(
                 ZohoCRMContract.CRMTransactionEntity.contentUri, values, "transaction_time = ?", arrayOf(queuedTime.toString())
             )
+            val operations = ArrayList<ContentProviderOperation>()
+            updateTransactionRecords(recordId, deviceData, serverData, null, operations)
+            DatabaseUtil.applyContentProviderBatch(operations)
         } else {
             val operationType = if (isCloningRecord || recordId.startsWith("new_")) OPERATION_ADD else OPERATION_UPDATE
             val extras = if (isAutoTriggered) JSONObject().put("isAutoTriggered", true).toString() else null
-            insertTransaction(transactionValues(operationType, recordId, moduleName, data, null, null, deviceData, serverData, extras))
+            insertTransaction(transactionValues(operationType, recordId, moduleName, data, null, null, extras), deviceData, serverData)
         }
     }
 
@@ -168,7 +210,7 @@ object TransactionUtil {
         operationType: Int, recordId: String, moduleName: String, data: String, relatedModuleName: String?,
         deviceData: String?, serverData: String?
     ) {
-        insertTransaction(transactionValues(operationType, recordId, moduleName, data, relatedModuleName, null, deviceData, serverData, null))
+        insertTransaction(transactionValues(operationType, recordId, moduleName, data, relatedModuleName, null, null), deviceData, serverData)
     }
 
     /**
@@ -182,7 +224,7 @@ object TransactionUtil {
         data: String, operationType: Int, relatedModuleName: String?, lookupMap: RLLookupMap?
     ) {
         val extras = lookupMap?.let { Gson().toJson(it) }
-        val values = transactionValues(operationType, recordId, moduleName, data, relatedModuleName, parentRecordIds, null, null, extras)
+        val values = transactionValues(operationType, recordId, moduleName, data, relatedModuleName, parentRecordIds, extras)
         operations.add(ContentProviderOperation.newInsert(ZohoCRMContract.CRMTransactionEntity.contentUri).withValues(values).build())
     }
 
@@ -210,7 +252,7 @@ object TransactionUtil {
             return
         }
         val parentModule = if (isRelatedRecord) parentModuleName else null
-        insertTransaction(transactionValues(operationType, recordId, moduleName, null, parentModule, null, deviceData, null, null))
+        insertTransaction(transactionValues(operationType, recordId, moduleName, null, parentModule, null, null), deviceData, null)
     }
 
     /** Adds to [operations] the marking of the queued row of [transactionTime] as failed with [errorMessage]. */
@@ -233,15 +275,21 @@ object TransactionUtil {
         )
     }
 
-    /** Clears the error of the failed queued row of [transactionTime] and sends the queue again. */
+    /**
+     * Clears the error of the failed queued row of [transactionTime] (its time as text), moves it
+     * to the end of the queue and sends the queue again. Returns the row's new time.
+     */
     @JvmStatic
-    fun retryTransactionOperation(transactionTime: Long) {
+    fun retryTransactionOperation(transactionTime: String): String {
+        val newTime = nextTransactionTime().toString()
         val values = ContentValues()
         values.put("error_message", "")
+        values.put("transaction_time", newTime)
         AppConstants.appContext.contentResolver.update(
-            ZohoCRMContract.CRMTransactionEntity.contentUri, values, "transaction_time = ?", arrayOf(transactionTime.toString())
+            ZohoCRMContract.CRMTransactionEntity.contentUri, values, "transaction_time = ?", arrayOf(transactionTime)
         )
         startSync()
+        return newTime
     }
 
     /** All queued changes, ordered by [orderBy] (a column of the queue) and then by time. */
@@ -271,10 +319,11 @@ object TransactionUtil {
      * [isNoteAttachment] when it belongs to a note (the note is then its parent module).
      */
     @JvmStatic
-    fun storeAttachmentInTransaction(attachmentId: String, recordId: String, moduleName: String, isNoteAttachment: Boolean) {
+    fun storeAttachmentInTransaction(attachmentId: String?, recordId: String?, moduleName: String?, isNoteAttachment: Boolean) {
+        if (attachmentId == null || recordId == null || moduleName == null) return
         val values = transactionValues(
             OPERATION_ATTACHMENT_UPLOAD, recordId, moduleName, null, if (isNoteAttachment) "Notes" else null,
-            null, null, null, null
+            null, null
         )
         values.put("transaction_id", attachmentId)
         insertTransaction(values)
@@ -327,5 +376,91 @@ object TransactionUtil {
             ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionEntity.contentUri)
         }
         operations.add(builder.withSelection(selection, args).build())
+    }
+
+    /**
+     * True when a queued change of the record [recordId] of [moduleName] failed because its owner
+     * is no longer an active user (error crmINACTIVE_USER), so the owner has to be changed.
+     */
+    @JvmStatic
+    fun isInvalidOwnerErrorTransactionAvailable(recordId: String?, moduleName: String?): Boolean {
+        if (recordId == null || moduleName == null) return false
+        val cursor = DatabaseUtil.getCursor(
+            ZohoCRMContract.CRMTransactionEntity.contentUri, arrayOf("record_id"),
+            "record_id = ? AND module_name = ? AND error_message = ?", arrayOf(recordId, moduleName, "crmINACTIVE_USER"), null
+        )
+        val isAvailable = cursor != null && cursor.count > 0
+        DatabaseUtil.closeCursor(cursor)
+        return isAvailable
+    }
+
+    /** Drops the queued changes of the record [recordId] that failed with [errorCode] (a file upload error). */
+    @JvmStatic
+    fun checkAndDeleteTransactionForFileUploadError(recordId: String, errorCode: String) {
+        AppConstants.appContext.contentResolver.delete(
+            ZohoCRMContract.CRMTransactionEntity.contentUri, "record_id = ? AND error_message = ?", arrayOf(recordId, errorCode)
+        )
+    }
+
+    /**
+     * Drops the queued change made at [transactionTime] (its time as text) and puts its record back as the server has
+     * it (the stored server version); a record never sent to the server (id "new_…") is deleted.
+     */
+    @JvmStatic
+    fun revertTransactionOperation(transactionTime: String) {
+        val cursor = DatabaseUtil.getCursor(
+            ZohoCRMContract.CRMTransactionEntity.contentUri, null, "transaction_time = ?", arrayOf(transactionTime), null
+        )
+        val details = if (cursor != null && cursor.count > 0) UnSyncRecordDetails(cursor) else null
+        DatabaseUtil.closeCursor(cursor)
+        val recordId = details?.recordId ?: return
+        val moduleName = details.moduleName ?: return
+        val operations = ArrayList<ContentProviderOperation>()
+        operations.add(
+            ContentProviderOperation.newDelete(ZohoCRMContract.CRMTransactionEntity.contentUri)
+                .withSelection("transaction_time = ?", arrayOf(transactionTime)).build()
+        )
+        if (recordId.startsWith("new_")) {
+            operations.add(
+                ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(moduleName))
+                    .withSelection("ID = ?", arrayOf(recordId)).build()
+            )
+        } else {
+            val recordsCursor = DatabaseUtil.getCursor(
+                ZohoCRMContract.TransactionsRecordsEntity.contentUri, arrayOf("server_data"), "record_id = ?", arrayOf(recordId), null
+            )
+            val serverData = if (recordsCursor != null && recordsCursor.count > 0) DatabaseUtil.getValue(recordsCursor, "server_data") else null
+            DatabaseUtil.closeCursor(recordsCursor)
+            if (!serverData.isNullOrEmpty()) {
+                try {
+                    val serverJson = JSONObject(serverData)
+                    val values = ContentValues()
+                    for (key in serverJson.keys()) {
+                        values.put(key, if (serverJson.isNull(key)) null else serverJson.get(key).toString())
+                    }
+                    operations.add(
+                        ContentProviderOperation.newUpdate(CRMDbHelper.buildRecordUri(moduleName))
+                            .withSelection("ID = ?", arrayOf(recordId)).withValues(values).build()
+                    )
+                } catch (e: JSONException) {
+                    // Without a readable server version the record stays as it is on the device.
+                }
+            }
+        }
+        DatabaseUtil.applyContentProviderBatch(operations)
+        if (!isUnSyncRecords(recordId)) {
+            AppConstants.appContext.contentResolver.delete(
+                ZohoCRMContract.TransactionsRecordsEntity.contentUri, "record_id = ?", arrayOf(recordId)
+            )
+        }
+    }
+
+    /** Adds to [operations] the removal of the pending uploads of files matching [selection] ([selectionArgs]). */
+    @JvmStatic
+    fun deleteNewFileUploads(operations: ArrayList<ContentProviderOperation>, selection: String, selectionArgs: Array<String>) {
+        operations.add(
+            ContentProviderOperation.newDelete(ZohoCRMContract.FileUploadRecords.contentUri)
+                .withSelection(selection, selectionArgs).build()
+        )
     }
 }

@@ -1,7 +1,9 @@
 package com.zoho.crmcore.metadata.store
 
+import com.zoho.crmcore.base.ResultData
 import com.zoho.crmcore.base.db.BaseDatabase
 import com.zoho.crmcore.base.sdk.Account
+import com.zoho.crmcore.metadata.picklistmetadata.PickListMapDependency
 
 class PickListMapDependencyStore(
     account: Account
@@ -11,4 +13,26 @@ class PickListMapDependencyStore(
         // so a'b becomes 'a''b' inside the literal.
         executeQuery("DELETE FROM ${getTableName("picklist_map_dependency_data")} WHERE module_name='${moduleName.replace("'", "''")}'")
     }
+
+    /**
+     * The stored picklist dependencies matching every column value of [andConditionFilterList],
+     * of the module [moduleName] (any module when it is empty), ordered by [sort].
+     */
+    fun getModulePickListMapDependency(
+        moduleName: String,
+        andConditionFilterList: Map<String, Any?>,
+        sort: Map<String, String>
+    ): ResultData<List<PickListMapDependency>> {
+        val conditions = LinkedHashMap<String, Any?>()
+        if (moduleName.isNotEmpty()) conditions["module_name"] = moduleName
+        conditions.putAll(andConditionFilterList)
+        val rowMapper = PickListMapDependencyRowMapper(this)
+        return executeSelect({ selectWhere(getTableName("picklist_map_dependency_data"), conditions, sort) }, { resultSet ->
+            resultSet.toList { rowMapper(it) as PickListMapDependency }
+        })
+    }
+
+    /** The stored picklist dependencies of the layout [layoutId] of [moduleName]. */
+    fun getPickListMapDependency(moduleName: String, layoutId: String): ResultData<List<PickListMapDependency>> =
+        getModulePickListMapDependency(moduleName, mapOf("layout_id" to layoutId), emptyMap())
 }

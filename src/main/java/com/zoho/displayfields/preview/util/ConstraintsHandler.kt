@@ -8,7 +8,7 @@ import com.zoho.displayfields.DisplayElementProfile
 /**
  * layoutId is passed as constrainId, so edges anchored to it count as container edges.
  */
-internal class ConstraintsHandler(@JvmField val layoutId: String) {
+class ConstraintsHandler(@JvmField val layoutId: String) {
 
     companion object {
         /**

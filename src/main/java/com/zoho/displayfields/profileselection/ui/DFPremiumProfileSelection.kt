@@ -55,8 +55,8 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 	/**
 	 * Alpha used for the size control while size changes are disabled.
 	 */
-	private val disabledAlphaPercent = 0.3f
-	private val dfProfileSettingsLayout = LayoutInflater.from(dfCustomizer.context).inflate(R.layout.ak_profile_settings_layout, dfCustomizer, false)
+	internal val disabledAlphaPercent = 0.3f
+	internal val dfProfileSettingsLayout = LayoutInflater.from(dfCustomizer.context).inflate(R.layout.ak_profile_settings_layout, dfCustomizer, false)
 	
 	internal var selectedActionItemId: String? = null
 	/**
@@ -65,15 +65,15 @@ internal class DFPremiumProfileSelection(dfCustomizer: DFCustomizer, dfAdvanceOp
 	val actions: List<DFActionData>? = dfAdvanceOptionsInitializer.actions
 	
 	//Image Option Layout
-	private var imageOptionPageLayout: ConstraintLayout? = null
+	internal var imageOptionPageLayout: ConstraintLayout? = null
 	private var imageOptionLayoutLeftAlignmentView: View? = null
 	private var imageOptionLayoutRightAlignmentView: View? = null
 	private var imageOptionAlignmentUI: DFImageOptionAlignmentUI? = null
-	private var imageOptionLayoutAlignmentView: View? = null
-	private var imageOptionLayoutCircleShapeView: View? = null
+	internal var imageOptionLayoutAlignmentView: View? = null
+	internal var imageOptionLayoutCircleShapeView: View? = null
 	private var imageOptionLayoutRectShapeView: View? = null
 	private var imageOptionShapeUI: DFImageOptionShapeUI? = null
-	private var imageOptionLayoutShapeView: View? = null
+	internal var imageOptionLayoutShapeView: View? = null
 
 	private var cardStylePageLayout: ConstraintLayout? = null
 	

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.setDFSafeClickListener
 import com.zoho.displayfields.profileselection.initializer.DFProfileRepresentationType

@@ -3,4 +3,4 @@ package com.zoho.displayfields.table.draganddrop
 /**
  * Kinds of drag action and drag phases used in the customizer table.
  */
-internal enum class DragInfo { DELETE, ADD, REORDER, SWAP, DRAGGING, COMPLETED }
+enum class DragInfo { DELETE, ADD, REORDER, SWAP, DRAGGING, COMPLETED }

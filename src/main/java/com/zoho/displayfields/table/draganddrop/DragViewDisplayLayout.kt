@@ -24,31 +24,31 @@ internal class DragViewDisplayLayout(context: Context, attrs: AttributeSet?) : F
     /**
      * Null until setDragView; until then every state draws nothing.
      */
-    private var drawable: Drawable? = null
+    internal var drawable: Drawable? = null
 
-    private val shrinkViewInitialHorizontalPadding = dp(context, 20)
+    internal val shrinkViewInitialHorizontalPadding = dp(context, 20)
     private val shrinkViewFinalHorizontalPadding = dp(context, 12)
-    private val shrinkViewInitialVerticalPadding = dp(context, 12)
+    internal val shrinkViewInitialVerticalPadding = dp(context, 12)
     private val shrinkViewFinalVerticalPadding = dp(context, 8)
 
     var dragState = DragState.IDLE
     var touchX: Float = 0f
     var touchY: Float = 0f
-    private var offsetX: Float = 0f
-    private var offsetY: Float = 0f
+    internal var offsetX: Float = 0f
+    internal var offsetY: Float = 0f
 
 
-    private var dropX: Float = 0f
-    private var dropY: Float = 0f
+    internal var dropX: Float = 0f
+    internal var dropY: Float = 0f
 
     /**
      * Receives the animation progress, from 0 to 1, for fade and shrink drops only.
      */
     var dropAnimationCallback: ((Float) -> Unit)? = null
 
-    private var dropAnimationEndCallback: (() -> Unit)? = null
+    internal var dropAnimationEndCallback: (() -> Unit)? = null
 
-    private var draggedFieldElementAlpha = 1f
+    internal var draggedFieldElementAlpha = 1f
 
     private fun getDrawableForFieldShrinkAnimation(): Drawable {
         val animationView = findViewById<TextView>(R.id.elements_selector_drag_image_animation_view)

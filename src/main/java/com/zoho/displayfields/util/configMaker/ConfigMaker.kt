@@ -1,6 +1,7 @@
 package com.zoho.displayfields.util.configMaker
 
 import com.zoho.displayfields.DisplayElement
+import com.zoho.displayfields.setId
 import com.zoho.displayfields.DisplayElementAction
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.DisplayElementHeading

@@ -3,7 +3,7 @@ package com.zoho.displayfields.util.customimage
 /**
  * WON and LOST show a thumb image; IN_PROGRESS draws the progress pie.
  */
-internal enum class CompletionStatus {
+enum class CompletionStatus {
     WON,
     LOST,
     IN_PROGRESS

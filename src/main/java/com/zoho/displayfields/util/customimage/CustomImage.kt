@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 
 import com.google.mlkit.vision.text.internal.zza
-import com.zoho.applock.ThemeUtil
+import com.zoho.displayfields.util.ThemeUtil
 import com.zoho.crm.R
 import com.zoho.displayfields.helper.DFColor
 import com.zoho.displayfields.helper.DFStroke
@@ -342,7 +342,7 @@ object CustomImage {
        /**
         * These DFColor values are resolved through ThemeUtil at draw time.
         */
-       internal data class ProgressColors(
+       data class ProgressColors(
             val primaryColorInt: DFColor=DFColor.DFColorAttr(R.attr.ak_df_color_primary_default),
             val secondaryColorInt: DFColor=DFColor.DFColorAttr(R.attr.ak_df_color_primary_selected),
             val innerCircleInt: DFColor=DFColor.DFColorAttr(R.attr.ak_df_color_container_primary),
@@ -350,7 +350,7 @@ object CustomImage {
             val outerStroke: DFColor=DFColor.DFColorAttr(R.attr.ak_df_color_primary_default)
         )
 
-        internal data class ProgressPercentColors(
+        data class ProgressPercentColors(
             val backgroundColorInt:DFColor=DFColor.DFColorAttr(R.attr.ak_df_color_primary_selected),
             val textColorInt: DFColor=DFColor.DFColorAttr(R.attr.ak_df_color_content_primary)
         )

@@ -60,7 +60,7 @@ internal class DFPopupSelectionView(
      * Kept across initPopupAdapter calls. A tap overwrites it, so the next popup gets the last
      * picked id.
      */
-    private var selectedActionId: String? = null
+    internal var selectedActionId: String? = null
 
 
     internal fun initPopupAdapter(

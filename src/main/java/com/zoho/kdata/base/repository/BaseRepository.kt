@@ -1,6 +1,6 @@
 package com.zoho.kdata.base.repository
 
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies
 import com.zoho.kdata.base.response.NetworkData
 import com.zoho.kdomain.base.result.ErrorInfo
 import java.net.SocketTimeoutException
@@ -24,11 +24,11 @@ open class BaseRepository {
         } catch (timeoutException: SocketTimeoutException) {
             // Timeouts always become UnknownError. This catch must stay above the Exception one,
             // which would otherwise take them.
-            zzbd.getAppDependencies().kioskDataLogger.dLog("Repo Error", timeoutException)
+            appDependencies.kioskDataLogger.dLog("Repo Error", timeoutException)
             NetworkData.Error(ErrorInfo.UnknownError(timeoutException))
         } catch (exception: Exception) {
             // Any other exception is logged, then mapped by handleCustomNetworkException.
-            zzbd.getAppDependencies().kioskDataLogger.dLog("Repo Error", exception)
+            appDependencies.kioskDataLogger.dLog("Repo Error", exception)
             handleCustomNetworkException(exception)
         }
     }

@@ -1,6 +1,6 @@
 package com.zoho.mobile.aktracker.util
 
-internal enum class EventNetworkStatus {
+enum class EventNetworkStatus {
     ONLINE,
     OFFLINE,
 }

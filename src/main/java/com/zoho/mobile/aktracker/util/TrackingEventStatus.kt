@@ -1,6 +1,6 @@
 package com.zoho.mobile.aktracker.util
 
-internal enum class TrackingEventStatus {
+enum class TrackingEventStatus {
     SUCCESS,
     FAILURE,
     INTERRUPTED,

@@ -4,7 +4,7 @@ package com.zoho.mobile.callerdetails.event
  * Events along the call-logging flow: logging by call direction, system call log fetch retries,
  * task outcomes, database and preference failures, delays, and call-time tracking.
  */
-internal enum class CallLogEventType {
+enum class CallLogEventType {
     INCOMING_CALL_LOGGING,
     OUTGOING_CALL_LOGGING,
     MISSED_CALL_LOGGING,

@@ -4,7 +4,7 @@ package com.zoho.mobile.callerdetails.event
  * Paired on and off events for each call-logging setting, one pair per switch, covering the call
  * log form, auto logging, prompts and after-actions.
  */
-internal enum class CallLogPreferenceEventType {
+enum class CallLogPreferenceEventType {
     CALL_LOG_TURNED_ON,
     CALL_LOG_TURNED_OFF,
     INCOMING_CALL_LOG_TURNED_ON,

@@ -4,7 +4,7 @@ package com.zoho.mobile.callerdetails.event
  * Events for call screens: shown, closed with no action, and the do-not-show, disable and
  * invalid-record outcomes for after-action and reminder screens.
  */
-internal enum class CallScreenEventType {
+enum class CallScreenEventType {
     CALL_LOG_DELAY_SCREEN_SHOWN,
     CALL_LOG_DELAY_SCREEN_CLOSED_WITH_NO_ACTION,
     CALL_LOG_MULTIPLE_RECORDS_SCREEN_SHOWN,

@@ -3,7 +3,7 @@ package com.zoho.mobile.callerdetails.event
 /**
  * The screens on which a user action can be recorded.
  */
-internal enum class CallScreenUserActionType {
+enum class CallScreenUserActionType {
     CALL_LOG_DELAY_SCREEN,
     CALL_LOG_MULTIPLE_RECORDS_SCREEN,
     CALL_LOG_PROMPT_SCREEN,

@@ -3,7 +3,7 @@ package com.zoho.mobile.callerdetails.event
 /**
  * Caller details task outcomes and permission revocations.
  */
-internal enum class CallerDetailsEventType {
+enum class CallerDetailsEventType {
     CALLER_DETAILS_TASK_POST_EXECUTE,
     CALLER_DETAILS_TASK_ON_CANCELLED,
     CALLER_DETAILS_PERMISSION_REVOKED,

@@ -4,7 +4,7 @@ package com.zoho.mobile.callerdetails.event
  * Paired on and off events for caller ID settings, plus onboarding choices and the lifecycle of
  * the caller ID view from creation to dismissal.
  */
-internal enum class CallerIDEventType {
+enum class CallerIDEventType {
     CALLER_ID_TURNED_ON,
     CALLER_ID_TURNED_OFF,
     CALLER_ID_INCOMING_CALL_TURNED_ON,

@@ -3,7 +3,7 @@ package com.zoho.mobile.callerdetails.event
 /**
  * Opening the calls and messages screen, its preference clicks, and the reminder toggle.
  */
-internal enum class CallsAndMessagesEventType {
+enum class CallsAndMessagesEventType {
     CALLS_AMD_MESSAGES_SCREEN_OPENED,
     CALL_LOGGING_PREFERENCE_CLICKED,
     CALLER_ID_PREFERENCE_CLICKED,

@@ -3,7 +3,7 @@ package com.zoho.mobile.callerdetails.event
 /**
  * Data-sharing toggle and changes to the chosen call and messages apps.
  */
-internal enum class PhoneNumberEventType {
+enum class PhoneNumberEventType {
     ALLOW_DATA_TO_OTHER_APPS_TURNED_ON,
     ALLOW_DATA_TO_OTHER_APPS_TURNED_OFF,
     PHONE_NUMBER_CALL_APPS_CHANGED,

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap
  * give null when that file cannot be opened.
  */
 internal object CallerDetailsPreference {
-    private var callerDetailsEncryptedPreference: SharedPreferences? = null
+    internal var callerDetailsEncryptedPreference: SharedPreferences? = null
 
     fun getGsonConvertor(): Gson {
         return GsonBuilder().serializeNulls().create()

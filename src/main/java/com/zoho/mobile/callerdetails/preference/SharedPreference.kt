@@ -14,6 +14,8 @@ internal object SharedPreference {
             .getSharedPreferences("caller_id", Context.MODE_PRIVATE)
     }
 
+    fun getSharedPreferences(): SharedPreferences = sharedPreferences
+
     /**
      * apply() writes to disk asynchronously, but a read right after still sees the new value.
      */

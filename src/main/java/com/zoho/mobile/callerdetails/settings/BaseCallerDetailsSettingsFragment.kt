@@ -71,7 +71,7 @@ abstract class BaseCallerDetailsSettingsFragment : Fragment(), CallerIdFragmentI
 
     //If the battery optimisation is disable triggered from settings, then we have to change
     // the batteryOptimisationVisibility state only when the user comes back from the settings.
-    private var isBatteryOptimisationDisableClicked = false
+    internal var isBatteryOptimisationDisableClicked = false
 
     /**
      * Starts at false and becomes true only when setPrimaryPreferenceState finds caller details
@@ -81,7 +81,7 @@ abstract class BaseCallerDetailsSettingsFragment : Fragment(), CallerIdFragmentI
         MutableLiveData<Boolean>(false)
     val primaryPreferenceActionState: LiveData<Boolean> = _primaryPreferenceActionState
 
-    private val _dependentPreferenceVisibility = MutableLiveData<Boolean>(true)
+    internal val _dependentPreferenceVisibility = MutableLiveData<Boolean>(true)
     val dependentPreferenceVisibility: LiveData<Boolean> = _dependentPreferenceVisibility
 
     /**
@@ -191,7 +191,7 @@ abstract class BaseCallerDetailsSettingsFragment : Fragment(), CallerIdFragmentI
     }
 
     @Composable
-    private fun RowScope.BatteryOptimisationInfo(isExpanded: Boolean) {
+    internal fun RowScope.BatteryOptimisationInfo(isExpanded: Boolean) {
         Column(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.SpaceBetweenWithMin16Dp
@@ -227,7 +227,7 @@ abstract class BaseCallerDetailsSettingsFragment : Fragment(), CallerIdFragmentI
     }
 
     @Composable
-    private fun PermissionNotAvailableFooterInfo(count: Int, note: String) {
+    internal fun PermissionNotAvailableFooterInfo(count: Int, note: String) {
         SettingsFooterInfo(
             UiIdPermissionExpand::class.java,
             headerContent = {
@@ -257,7 +257,7 @@ abstract class BaseCallerDetailsSettingsFragment : Fragment(), CallerIdFragmentI
     }
 
     @Composable
-    private fun AlertDialogButton(text: String, onClick: () -> Unit) {
+    internal fun AlertDialogButton(text: String, onClick: () -> Unit) {
         TextButton(
             onClick = { onClick() },
             modifier = Modifier.padding(4.dp)

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zoho.crm.R
 import com.zoho.crm.module.detailsview.RelatedRecordsHelper
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 import com.zoho.mobile.callerdetails.model.data.SupportedAppData
 import com.zoho.mobile.callerdetails.preference.SharedPreference
 import com.zoho.mobile.callerdetails.ui.compose.Arrangement

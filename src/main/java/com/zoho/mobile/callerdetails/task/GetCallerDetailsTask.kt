@@ -10,7 +10,7 @@ import com.zoho.mobile.callerdetails.util.EventUtil
  * Runs the client app's caller ID fetch off the main thread and reports the time since the
  * broadcast when the task completes or is cancelled.
  */
-internal class GetCallerDetailsTask(
+class GetCallerDetailsTask(
     private val onGetDataFromClientApp: CallStateReceiver.OnGetCallerIdDataFromClientApp,
     private val onBroadcastReceivedTime: Long, private val action: String?
 ) : AsyncTask<String, Int, Any?>() {

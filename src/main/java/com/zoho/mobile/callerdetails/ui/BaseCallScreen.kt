@@ -52,8 +52,8 @@ abstract class BaseCallScreen : AppCompatActivity() {
     private var loadingDismissListener: (() -> Unit)? = null
     val callLogDataHandler = RelatedRecordsHelper.callLogCustomizationData.callLogDataHandler
     private val callLogCustomization = RelatedRecordsHelper.callLogCustomizationData
-    private var isAnyScreenActionDone = false
-    private var isPortraitMode = true
+    internal var isAnyScreenActionDone = false
+    internal var isPortraitMode = true
 
     open val screenHeightFactor =
         ScreenOrientationFactor(0.55, 0.55)
@@ -111,14 +111,14 @@ abstract class BaseCallScreen : AppCompatActivity() {
     /**
      * Lazy, so the intent is read on first use rather than at construction.
      */
-    private val cachedCallId: Long? by lazy {
+    internal val cachedCallId: Long? by lazy {
         // A missing or null extra reads back as -1, which maps to null, so -1 can never be passed
         // as a real id.
         intent.getLongExtra(CACHED_CALL_ID, -1L)
             .takeIf { it != -1L }
     }
 
-    private val successSystemCallLogDetails: SystemCallDetails.SuccessCallDetails?
+    internal val successSystemCallLogDetails: SystemCallDetails.SuccessCallDetails?
         get() = systemCallDetails as? SystemCallDetails.SuccessCallDetails
 
     protected val systemCallLogDetails
@@ -370,7 +370,7 @@ abstract class BaseCallScreen : AppCompatActivity() {
         }
     }
 
-    private fun onCloseButtonClick() {
+    internal fun onCloseButtonClick() {
         // The flag is set before finish so onDestroy does not report this close as a no-action
         // dismissal.
         isAnyScreenActionDone = true
@@ -386,7 +386,7 @@ abstract class BaseCallScreen : AppCompatActivity() {
         finish()
     }
 
-    private fun logAsNewCall(
+    internal fun logAsNewCall(
         singleCallLogDetails: CallLogDetails.SingleCallLogDetails?,
         onLoggingCompleted: (() -> Unit)? = null
     ) {
@@ -435,7 +435,7 @@ abstract class BaseCallScreen : AppCompatActivity() {
         }
     }
 
-    private fun onMarkAsComplete(
+    internal fun onMarkAsComplete(
         singleCallLogDetails: CallLogDetails.SingleCallLogDetails?,
         scheduledCallRecordId: String
     ) {

@@ -18,7 +18,7 @@ internal object EventUtil {
      * Captured once when EventUtil is first used; this val keeps that listener for the rest of the
      * object's life.
      */
-    private val listener: CallerDetailsEventTrackingListener = RelatedRecordsHelper.eventTrackingListener
+    internal val listener: CallerDetailsEventTrackingListener = RelatedRecordsHelper.eventTrackingListener
 
     /**
      * Only this method gives attributes a null default and accepts null values in the map.

@@ -217,7 +217,7 @@ internal object PermissionOnBoardUtil {
      */
     fun setDefaultPreferences(context: Context, requestFromNotification: Boolean) {
         if (!requestFromNotification) {
-            if (hasCallerDetailsPermissions(context)) {
+            if (PermissionUtil.hasCallerDetailsPermissions(context)) {
                 setCallerIdDefaultPreferences()
                 setCallLogDefaultPreferences()
             }

@@ -1,5 +1,3 @@
-@file:JvmName("PermissionUtil")
-
 package com.zoho.mobile.callerdetails.util
 
 import android.Manifest.permission.PROCESS_OUTGOING_CALLS
@@ -17,6 +15,8 @@ import androidx.core.content.ContextCompat
 import com.zoho.crm.module.detailsview.RelatedRecordsHelper
 import com.zoho.mobile.callerdetails.event.CallerDetailsEventType
 import com.zoho.mobile.callerdetails.preference.SharedPreference
+
+object PermissionUtil {
 
 /**
  * Shared base list and its display order. READ_CONTACTS is left out and is added by callers only
@@ -113,4 +113,5 @@ internal fun revokePermissionsIfCallerDetailsDisabled() {
         revokePermissions(setOf(READ_CONTACTS))
         EventUtil.onCallerDetailsEventOccurred(CallerDetailsEventType.READ_CONTACTS_PERMISSION_REVOKED)
     }
+}
 }

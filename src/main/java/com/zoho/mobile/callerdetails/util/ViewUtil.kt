@@ -708,7 +708,7 @@ internal object ViewUtil {
     }
 
     @Composable
-    private fun MultipleRecordsView(
+    internal fun MultipleRecordsView(
         shape: RoundedCornerShape,
         containerWidth: Int?,
         widthFactor: Float,

@@ -689,4 +689,11 @@ public class Organization extends BaseModel {
 		this.license = license;
 		setFieldValue("license", license);
 	}
+
+	/**
+	 * Marks (or unmarks) this organization as the one the user last viewed; saving it sends the flag.
+	 */
+	public void markAsLastViewed(boolean lastViewed) {
+		setIsLastViewed(lastViewed);
+	}
 }

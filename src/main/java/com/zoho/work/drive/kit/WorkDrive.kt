@@ -73,7 +73,7 @@ object WorkDrive {
         WorkDriveSdk.initializeDatabase()
 
         // A blank zUid is logged as "-".
-        val zUid = authHelper.zUid.ifBlank { "-" }
+        val zUid = authHelper.getZUid().ifBlank { "-" }
         // The placeholder URL is transformed only to show the effect in the log line.
         val baseUrl = urlProvider.toTransformed("https://workdrive.example")
         Logger.print("WorkDrive SDK configured for User $zUid with Base URL $baseUrl", "InternalCoreModule")

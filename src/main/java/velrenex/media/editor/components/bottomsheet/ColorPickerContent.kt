@@ -105,3 +105,11 @@ internal class ColorPickerContent(
         }
     }
 }
+
+/**
+ * Writes [value] only when it differs from the current one, so an equal write does not invalidate
+ * the readers of this state.
+ */
+private fun <T> MutableState<T>.setValueIfNot(value: T) {
+    if (this.value != value) this.value = value
+}

@@ -5,7 +5,7 @@ import android.graphics.PointF
 /**
  * All points default to the origin, and copy() shares the mutable PointF instances.
  */
-internal data class ArrowPoints(
+data class ArrowPoints(
     val point1: PointF = PointF(0f, 0f),
     val point2: PointF = PointF(0f, 0f),
     val point3: PointF = PointF(0f, 0f)

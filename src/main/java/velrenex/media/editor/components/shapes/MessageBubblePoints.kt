@@ -7,4 +7,4 @@ import androidx.compose.ui.geometry.Size
 /**
  * tipPoint is a mutable PointF, and copy() shares that same instance.
  */
-internal data class MessageBubblePoints(val size: Size, val tipPoint: PointF)
+data class MessageBubblePoints(val size: Size, val tipPoint: PointF)

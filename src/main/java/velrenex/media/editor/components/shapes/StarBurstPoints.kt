@@ -7,4 +7,4 @@ import androidx.compose.ui.geometry.Size
 /**
  * Shares its shape with MessageBubblePoints, and copy() also shares the tipPoint instance.
  */
-internal data class StarBurstPoints(val size: Size, val tipPoint: PointF)
+data class StarBurstPoints(val size: Size, val tipPoint: PointF)

@@ -13,3 +13,8 @@ private class OrientationAwareOffset1(
         return IntOffset(spacing.toInt(), 0)
     }
 }
+
+/**
+ * Offset for the bar placed from the start edge: [spacing] pixels along x.
+ */
+fun orientationAwareOffsetStart(spacing: Float): Density.() -> IntOffset = OrientationAwareOffset1(spacing)

@@ -13,3 +13,8 @@ private class OrientationAwareOffset2(
         return IntOffset(0, spacing.toInt())
     }
 }
+
+/**
+ * Offset for the bar placed from the end edge: [spacing] pixels along y.
+ */
+fun orientationAwareOffsetEnd(spacing: Float): Density.() -> IntOffset = OrientationAwareOffset2(spacing)

@@ -63,7 +63,7 @@ import com.zoho.mobile.components.akgridview.uimodel.AKGVViewSizeMode
  * AMLActivityListener. User actions go back to the host and are tracked through AKIOTracker.
  */
 class AllModuleListFragment : Fragment() {
-    private var _binding: FragmentAllModuleListBinding? = null
+    internal var _binding: FragmentAllModuleListBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; outside that range it throws
      * NullPointerException.
@@ -72,7 +72,7 @@ class AllModuleListFragment : Fragment() {
     private lateinit var viewModel: AllModuleListViewModel
     private lateinit var allModuleRecyclerView: RecyclerView
     lateinit var allModuleListAdapter: AllModuleListAdapter
-    private lateinit var trackerImpl: AKIOTrackingListenerImpl
+    internal lateinit var trackerImpl: AKIOTrackingListenerImpl
 
 
     private lateinit var quickActionView: AKGridView
@@ -727,7 +727,7 @@ class AllModuleListFragment : Fragment() {
 
     private val quickActionItemListener = QuickActionItemListener()
 
-    private val customizeOptionListener = object : BaseAMLCustomizeOptionListener {
+    internal val customizeOptionListener = object : BaseAMLCustomizeOptionListener {
         override fun getAMLCustomizationList(): ArrayList<String> {
             return viewModel.customizationOptionsList
         }
@@ -804,7 +804,7 @@ class AllModuleListFragment : Fragment() {
 
 
 
-    private val searchBarListener = object : BaseAMLSearchBarListener {
+    internal val searchBarListener = object : BaseAMLSearchBarListener {
         override fun onAMLSearchBarClicked() {
             activityListener.onAMLSearchBarClicked()
         }

@@ -6,7 +6,7 @@ import com.zoho.akItemOrganizer.modelitems.AllModuleListViewItem
 /**
  * Callbacks from list rows: expanding or collapsing a group, and finishing a drag.
  */
-internal interface RearrangeModuleListListeners : BaseAKNBFragmentListener {
+interface RearrangeModuleListListeners : BaseAKNBFragmentListener {
     fun expandOrCollapseGroup(groupItem: AllModuleListViewItem.GroupItem, position: Int)
     fun onRearrangeCompletedWithinGroup(groupItem: AllModuleListViewItem.GroupItem)
     fun onRearrangeCompletedInOuterList()

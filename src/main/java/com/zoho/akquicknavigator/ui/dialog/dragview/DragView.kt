@@ -37,7 +37,7 @@ import com.zoho.akquicknavigator.util.QNColor
 import com.zoho.akquicknavigator.util.QNColorUtil
 import com.zoho.akquicknavigator.util.pxToDp
 
-internal class DragView(
+class DragView(
     model: QNDragViewUIModel?,
     internalTracker: DefaultQNInteractionTracker
 ) : QNBaseTheme() {
@@ -49,9 +49,9 @@ internal class DragView(
     var dragUIModel: QNDragViewUIModel? by mutableStateOf(model)
         private set
 
-    private var dragViewText: String by mutableStateOf("")
+    internal var dragViewText: String by mutableStateOf("")
 
-    private var dragViewIcon: QNIconData? by mutableStateOf(null)
+    internal var dragViewIcon: QNIconData? by mutableStateOf(null)
 
     /**
      * Float.MIN_VALUE is the smallest positive float, not a negative one, so the first clamp

@@ -80,10 +80,10 @@ class SideSheetList(
     isInEndToEndScreenMode: Boolean
 ) : QNBaseTheme() {
 
-    private var sideSheetListData: List<QNSideSheetItemDataModel> by mutableStateOf(sideSheetListData)
+    internal var sideSheetListData: List<QNSideSheetItemDataModel> by mutableStateOf(sideSheetListData)
     val listUIModel: QNSideSheetListUIModel? by mutableStateOf(listUIModel)
     val sideSheetListItemUIModels: MutableState<Map<String, QNSideSheetListItemUIModel>> = mutableStateOf(sideSheetListItemUIModels)
-    private var isInEndToEndScreenMode: Boolean by mutableStateOf(isInEndToEndScreenMode)
+    internal var isInEndToEndScreenMode: Boolean by mutableStateOf(isInEndToEndScreenMode)
     /**
      * The pair starts as (null, false), so every item begins with its popup hidden.
      */

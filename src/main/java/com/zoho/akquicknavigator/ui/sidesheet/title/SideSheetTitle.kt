@@ -56,9 +56,9 @@ internal class SideSheetTitle(titleText: String,
      * Each value is held in Compose state, so composables that read it recompose when it is
      * reassigned. The constructor arguments are only the initial values.
      */
-    private var titleUIModel by mutableStateOf(uiModel)
-    private var titleText by mutableStateOf(titleText)
-    private var endIconRes by mutableStateOf(icon)
+    internal var titleUIModel by mutableStateOf(uiModel)
+    internal var titleText by mutableStateOf(titleText)
+    internal var endIconRes by mutableStateOf(icon)
     private var isInEndToEndScreenMode by mutableStateOf(isInEndToEndScreenMode)
 
     @Composable

@@ -5,5 +5,5 @@ import com.zoho.apptics.analytics.internal.screen.ScreenTracker
 /**
  * Takes the ScreenTracker that ZAnalyticsGraph shares with the lifecycle callbacks.
  */
-internal class EventTracker(private val screenTracker: ScreenTracker) {
+internal class EventTracker(internal val screenTracker: ScreenTracker) {
 }

@@ -13,8 +13,8 @@ internal class ScreenTracker {
      * There are two separate registries, one keyed by number and one by name. A screen in one map
      * is never finished through the other.
      */
-    private val foregroundScreens = ConcurrentHashMap<Long, Screen>()
-    private val stringBasedForegroundScreens = ConcurrentHashMap<String, Screen>()
+    internal val foregroundScreens = ConcurrentHashMap<Long, Screen>()
+    internal val stringBasedForegroundScreens = ConcurrentHashMap<String, Screen>()
 
     var currentScreen=""
 
@@ -31,7 +31,7 @@ internal class ScreenTracker {
                 // at exit.
                 screenObject.sessionStartTime = AppticsModule.sessionStartTime
                 AppticsAnalytics.analyticsModule.getEngagementContext()
-                screenObject.batteryOut = getBatteryLevel(AppticsCoreGraph.appContext)
+                screenObject.batteryOut = AppticsCoreGraph.appContext.getBatteryLevel()
                 AppticsAnalytics.analyticsModule.addEngagementData(screenObject)
             }
             // Runs even for an unknown name. If recording throws, this line is skipped and the
@@ -54,7 +54,7 @@ internal class ScreenTracker {
                 screenObject.endTime = System.currentTimeMillis()
                 screenObject.sessionStartTime = AppticsModule.sessionStartTime
                 AppticsAnalytics.analyticsModule.getEngagementContext()
-                screenObject.batteryOut = getBatteryLevel(AppticsCoreGraph.appContext)
+                screenObject.batteryOut = AppticsCoreGraph.appContext.getBatteryLevel()
                 AppticsAnalytics.analyticsModule.addEngagementData(screenObject)
             }
             // If recording throws, this line is skipped and the entry stays in the map.
@@ -73,9 +73,9 @@ internal class ScreenTracker {
             Screen(screen).also { scrObj ->
                 scrObj.startTime = startTime
                 AppticsAnalytics.analyticsModule.getEngagementContext()
-                scrObj.serviceProvider = getServiceProvider(AppticsCoreGraph.appContext)
+                scrObj.serviceProvider = AppticsCoreGraph.appContext.getServiceProvider()
                 scrObj.orientation = AppticsModule.orientation.value
-                scrObj.batteryIn = getBatteryLevel(AppticsCoreGraph.appContext)
+                scrObj.batteryIn = AppticsCoreGraph.appContext.getBatteryLevel()
                 scrObj.edge = AppticsModule.edgeStatus
                 scrObj.networkStatus = AppticsModule.networkStatus
             }

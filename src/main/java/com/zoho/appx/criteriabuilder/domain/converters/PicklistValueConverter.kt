@@ -31,15 +31,15 @@ object PicklistValueConverter {
                             when {
                                 image is PKImage.PKImageUrl -> selectedItems[option.id] = ImagePicklistValue(
                                     id = option.id,
-                                    displayValue = option.primaryText,
+                                    displayName = option.primaryText,
                                     imageUrl = option.secondaryText,
                                     imageSource = zaa(null, null, null)
                                 )
                                 image is PKImage.PKImagePainter -> selectedItems[option.id] = ColorTag(
-                                    id = option.id, displayValue = option.primaryText, painter = image.painter
+                                    id = option.id, displayName = option.primaryText, painter = image.painter
                                 )
                                 image == null -> selectedItems[option.id] = PicklistValue(
-                                    id = option.id, displayValue = option.primaryText
+                                    id = option.id, displayName = option.primaryText
                                 )
                             }
                         }
@@ -58,13 +58,13 @@ object PicklistValueConverter {
                                     image is PKImage.PKImageUrl -> {
                                         selectedItems[option.id] = ImagePicklistValue(
                                             id = option.id,
-                                            displayValue = option.primaryText,
+                                            displayName = option.primaryText,
                                             imageUrl = option.secondaryText,
                                             imageSource = zaa(null, null, null)
                                         )
                                     }
                                     else -> selectedItems[option.id] = PicklistValue(
-                                        id = option.id, displayValue = option.primaryText
+                                        id = option.id, displayName = option.primaryText
                                     )
                                 }
                             }

@@ -31,7 +31,7 @@ class MeetingParticipantsFragment : BaseFragment<FragmentMeetingParticipantsBind
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    private var meetingParticipantsViewPagerHelper: MeetingParticipantsViewPagerHelper? = null
+    internal var meetingParticipantsViewPagerHelper: MeetingParticipantsViewPagerHelper? = null
     /**
      * Lazy because crmViewModelFactory is injected after construction; reading this before
      * injection throws UninitializedPropertyAccessException.

@@ -221,7 +221,7 @@ class MMIListViewViewModel internal constructor(
         // empty. Only the second value of the pair from getActualLimit is used as the limit.
         val limit =
             getActualLimit(
-                if (cvRecordsList.itemsCount == 0) 200 else cvRecordsList.itemsCount.toInt()
+                if (cvRecordsList.getItemsCount() == 0) 200 else cvRecordsList.getItemsCount()
             )
         if (sfId != null) {
             mmiSfRecordsUseCase.executeStream(

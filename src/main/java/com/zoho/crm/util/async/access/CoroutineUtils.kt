@@ -32,6 +32,14 @@ fun <T> Lifecycle.async(callback : ((result : T?) -> Unit)? , function : suspend
     }
 }
 
+/** As [async] above, with the work passed last, as a trailing lambda. */
+fun <T> Lifecycle.async(
+    callback: ((result: T?) -> Unit)?,
+    dispatcher: CoroutineDispatcher = Dispatchers.Default,
+    enableLog: Boolean = false,
+    function: suspend () -> T?
+) = async(callback, function, dispatcher, enableLog)
+
 /**
  * Failures are swallowed without logging, so the callback just gets null.
  */

@@ -128,7 +128,7 @@ internal class SessionsFragment : Fragment(),
                     if (arguments?.getBoolean("openIMSession", false)!!) {
                         val imSdkActivity = requireActivity()
                         // Open IM activity
-                        if (TextUtils.isEmpty(ZohoIMSDK.serviceOrgId)) {
+                        if (TextUtils.isEmpty(ZohoIMSDK.instance.serviceOrgId)) {
                             // `TextUtils.isEmpty` is also true for null, so both a missing and an
                             // empty org id throw here.
                             throw IMSDKException("service orgId cannot be null while opening IM")

@@ -31,7 +31,7 @@ open class AKLNoDataViewConfig(
      * 100x100 centered inside with no padding, and the text is 16f, centered, padded 12f top and
      * bottom.
      */
-    private companion object {
+    internal companion object {
         val uiModel: AKLNoDataViewUIModel
         init {
             val imageColor = AKLColor.AKLColorRes(R.color.akl_color_content_secondary)

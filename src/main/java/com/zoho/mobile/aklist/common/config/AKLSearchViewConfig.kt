@@ -38,7 +38,7 @@ class AKLSearchViewConfig @JvmOverloads constructor(
         val searchIcon: AKLIcon = defaultSearchIcon,
         val clearSearchIcon: AKLIcon = defaultClearSearchIcon,
         val noResultConfig: AKLNoResultConfig,
-        private val cursor: AKLSearchCursor? = AKLSearchCursor(AKLColor.AKLColorRes(R.color.akl_color_primary)),
+        internal val cursor: AKLSearchCursor? = AKLSearchCursor(AKLColor.AKLColorRes(R.color.akl_color_primary)),
         val minItemsRequiredForSearch : Int = 1,
         val searchViewUIModel: AKLSearchViewUIModel? = null) {
 
@@ -50,15 +50,15 @@ class AKLSearchViewConfig @JvmOverloads constructor(
         val defaultSearchIcon = AKLIcon.AKLIconRes(R.drawable.aks_ic_search)
         val defaultClearSearchIcon = AKLIcon.AKLIconRes(R.drawable.aks_ic_close_small)
 
-        private val defaultSearchTextUIModel: AKLTextUIModel
-        private val defaultSearchIconUIModel: AKLIconUIModel
-        private val defaultClearSearchIconUIModel: AKLIconUIModel
+        internal val defaultSearchTextUIModel: AKLTextUIModel
+        internal val defaultSearchIconUIModel: AKLIconUIModel
+        internal val defaultClearSearchIconUIModel: AKLIconUIModel
 
-        private val defaultSearchUIModel: AKLSearchViewUIModel
+        internal val defaultSearchUIModel: AKLSearchViewUIModel
 
-        private val defaultNoResultTextUIModel : AKLTextUIModel
-        private val defaultNoResultsIconUIModel : AKLIconUIModel
-        private val defaultNoResultsUIModel : AKLNoResultUIModel
+        internal val defaultNoResultTextUIModel : AKLTextUIModel
+        internal val defaultNoResultsIconUIModel : AKLIconUIModel
+        internal val defaultNoResultsUIModel : AKLNoResultUIModel
 
         /**
          * Colors are kept as resource references, not resolved color values.
@@ -72,7 +72,7 @@ class AKLSearchViewConfig @JvmOverloads constructor(
             // This corner radius applies to the background of the search container.
             val cornerRadius = AKLCornerRadius(16f)
             val background = AKLBackground.AKLBackgroundColor(
-                    backgroundColor = containerColor,
+                    colorRes = containerColor,
                     cornerRadius = cornerRadius
             )
 

@@ -5,7 +5,7 @@ import com.zoho.mobile.aklist.common.ui.model.AKLColor
 import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
 import com.zoho.mobile.aklist.editlist.uimodel.ELInfoBarUIModel
 
-internal data class ELInfoConfig(
+data class ELInfoConfig(
     val infoText: CharSequence,
     val infoBarUIModel: ELInfoBarUIModel?,
 ) {

@@ -7,7 +7,7 @@ import com.zoho.mobile.aklist.common.uimodel.AKLNoDataViewUIModel
 /**
  * Passes text, icon and uiModel to the base. hideInfoBar stays true unless a caller passes false.
  */
-internal data class ELNoDataViewConfig(
+data class ELNoDataViewConfig(
     override val text: String,
     override val icon: AKLIcon?,
     override val uiModel: AKLNoDataViewUIModel = AKLNoDataViewConfig.uiModel,

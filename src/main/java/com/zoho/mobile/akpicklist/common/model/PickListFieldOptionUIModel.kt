@@ -61,13 +61,13 @@ data class PickListFieldOptionUIModel(
                     textColor = colors.sys_content_primary,
                     textStyle = PKThemeProvider.themeConfig.textStyles.secondary_regular,
                     maxLines = 1,
-                    overFlow = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                 ),
                 cancelIconUIModel = PKIconUIModel(
                     height = 20.dp,
                     width = 20.dp,
                     tint = colors.sys_icon_secondary,
-                    padding = PKPadding(2.dp, 2.dp, 2.dp, 2.dp),
+                    outerPadding = PKPadding(2.dp, 2.dp, 2.dp, 2.dp),
                 ),
                 dividerColor = colors.sys_border_1,
                 background = PKBackground.PKBackgroundColor(
@@ -76,8 +76,8 @@ data class PickListFieldOptionUIModel(
                 ),
                 innerPadding = PKPadding(4.dp, 4.dp, 4.dp, 4.dp),
                 border = PKBorder.Default(
-                    bgColor = colors.sys_border_1,
-                    borderWidth = 1,
+                    color = colors.sys_border_1,
+                    width = 1f,
                     shape = RoundedCornerShape(100)
                 )
             )

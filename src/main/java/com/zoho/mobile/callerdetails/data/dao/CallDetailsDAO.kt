@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.zoho.mobile.callerdetails.data.entity.CallDetails
 
 @Dao
-internal interface CallDetailsDAO {
+interface CallDetailsDAO {
 
     /**
      * A row whose cachedCallId already exists makes the insert throw rather than replace the row.

@@ -9,7 +9,7 @@ import com.zoho.mobile.callerdetails.model.data.CallerIdDetails
 import com.zoho.mobile.callerdetails.util.CallerIdHelper
 
 @SuppressLint("ViewConstructor")
-internal class DefaultCallerIdView(context: Context) : ConstraintLayout(context) {
+class DefaultCallerIdView(context: Context) : ConstraintLayout(context) {
 
     var callerIdDetails : CallerIdDetails? = null
 

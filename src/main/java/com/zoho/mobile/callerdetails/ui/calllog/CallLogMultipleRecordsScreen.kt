@@ -54,7 +54,7 @@ class CallLogMultipleRecordsScreen : BaseCallScreen() {
 	@Composable
 	private fun CallRecordItem(recordDetails: CallLogDetails.SingleCallLogDetails) {
 		Box(
-			modifier = rippleClickable(Modifier.fillMaxWidth()) {
+			modifier = Modifier.fillMaxWidth().rippleClickable {
 				isAnyScreenActionDone = true
 				EventUtil.onCallScreenUserActionOccurred(CallScreenUserActionType.CALL_LOG_MULTIPLE_RECORDS_SCREEN, "RECORD_SELECTED", getEventData())
 				showLoading()

@@ -1,23 +1,26 @@
-@file:JvmName("Arrangement")
-
 package com.zoho.mobile.callerdetails.ui.compose
 
 import kotlin.math.roundToInt
 
-@JvmField
-val SpaceBetweenWithMin4Dp = SpaceBetweenArrangement(4f)
+/**
+ * Spreads that keep a minimum gap between items.
+ */
+object Arrangement {
+    @JvmField
+    val SpaceBetweenWithMin4Dp = SpaceBetweenArrangement(4f)
 
-@JvmField
-val SpaceBetweenWithMin8Dp = SpaceBetweenArrangement(8f)
+    @JvmField
+    val SpaceBetweenWithMin8Dp = SpaceBetweenArrangement(8f)
 
-@JvmField
-val SpaceBetweenWithMin12Dp = SpaceBetweenArrangement(12f)
+    @JvmField
+    val SpaceBetweenWithMin12Dp = SpaceBetweenArrangement(12f)
 
-@JvmField
-val SpaceBetweenWithMin16Dp = SpaceBetweenArrangement(16f)
+    @JvmField
+    val SpaceBetweenWithMin16Dp = SpaceBetweenArrangement(16f)
 
-@JvmField
-val SpaceEvenlyWithMin4Dp = SpaceEvenlyArrangement(4f)
+    @JvmField
+    val SpaceEvenlyWithMin4Dp = SpaceEvenlyArrangement(4f)
+}
 
 // Places the first item at the start and spreads the remaining space equally between items.
 internal fun placeSpaceBetween(

@@ -31,7 +31,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 import com.zoho.crm.R
 import com.zoho.mobile.callerdetails.util.getColorForCompose
 
-internal class BottomSheetDialog(
+class BottomSheetDialog(
     context: Context,
     private val owner: SavedStateRegistryOwner,
     @StyleRes theme: Int

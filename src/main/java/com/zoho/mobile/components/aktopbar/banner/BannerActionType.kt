@@ -3,7 +3,7 @@ package com.zoho.mobile.components.aktopbar.banner
 /**
  * The latest action requested for a banner id; queued work checks it before running.
  */
-internal enum class BannerActionType {
+enum class BannerActionType {
     SHOW,
     HIDE;
 }

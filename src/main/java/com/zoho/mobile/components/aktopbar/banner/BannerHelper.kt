@@ -10,7 +10,7 @@ import com.zoho.mobile.components.aktopbar.model.TBViewItem
 import com.zoho.mobile.components.aktopbar.progressbar.TBProgressBarManager
 import java.util.LinkedList
 
-internal class BannerHelper(
+class BannerHelper(
     internal val tbLayout: TBLayout,
     internal val bannerIdVsView: Map<String, View>,
     private val onBannersModified: (List<String>) -> Unit,

@@ -22,7 +22,7 @@ import com.zoho.mobile.components.aktopbar.util.dpToPx
  * inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class TBBannerView(
+class TBBannerView(
     context: Context,
     text: String,
     icon: AKToolbarIcon?,

@@ -7,7 +7,7 @@ import android.view.Gravity
  * With the defaults, text is 16sp, scales with the user's font size, sits on one line and is
  * centered.
  */
-internal data class TBTextProperties(
+data class TBTextProperties(
     /**
      * TextView's text size in sp unit
      */

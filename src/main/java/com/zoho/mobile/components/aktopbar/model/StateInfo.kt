@@ -12,4 +12,4 @@ import com.zoho.mobile.components.aktopbar.scroll.session.model.TransitionView
  * @property tbViews A list of [TransitionView] objects associated with this state,
  * representing any visual transitions tied to this state.
  */
-internal data class StateInfo(val state: TBState, val tbViews: List<TransitionView>)
+data class StateInfo(val state: TBState, val tbViews: List<TransitionView>)

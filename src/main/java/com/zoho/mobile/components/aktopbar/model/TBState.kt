@@ -10,7 +10,7 @@ package com.zoho.mobile.components.aktopbar.model
  * @property Custom A custom state that can be defined by the user, uniquely identified by its ID.
  * @property All A state representing all conditions or configurations of the top bar.
  */
-internal sealed interface TBState {
+sealed interface TBState {
 
     /**
      * These are singletons, so each one compares by identity in sets and when branches.

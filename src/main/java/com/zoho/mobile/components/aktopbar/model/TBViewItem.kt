@@ -8,7 +8,7 @@ import android.view.View
  * This interface provides properties that define the visual representation,
  * identification, and visibility of the view within specific states.
  */
-internal interface TBViewItem {
+interface TBViewItem {
     /**
      * The [View] associated with this row item, which can be added to a layout.
      */

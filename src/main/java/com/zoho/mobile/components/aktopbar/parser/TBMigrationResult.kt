@@ -3,7 +3,7 @@ package com.zoho.mobile.components.aktopbar.parser
 /**
  * Carries the JSON with its original and resolved version strings and any compatibility message.
  */
-internal data class TBMigrationResult(
+data class TBMigrationResult(
     val json: JsonObject,
     val wasMigrated: Boolean,
     val compatibilityMessage: String?,

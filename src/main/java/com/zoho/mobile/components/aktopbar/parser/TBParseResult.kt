@@ -3,7 +3,7 @@ package com.zoho.mobile.components.aktopbar.parser
 /**
  * Pairs the parsed TopBarJson with the migration result for the same input.
  */
-internal data class TBParseResult(
+data class TBParseResult(
     val topBarJson: TopBarJson,
     val migrationResult: TBMigrationResult
 )

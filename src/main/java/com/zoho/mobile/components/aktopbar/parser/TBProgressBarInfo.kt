@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * visible_states becomes ["All"].
  */
 @Serializable
-internal data class TBProgressBarInfo(
+data class TBProgressBarInfo(
     val id: String = "DEFAULT",
     val progressbar_index: Int = 0,
     val progressbar_drag_threshold: Int? = null,

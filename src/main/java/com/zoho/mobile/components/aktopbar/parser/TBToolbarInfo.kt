@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * id must be present; an absent items key decodes to null, not an empty map.
  */
 @Serializable
-internal data class TBToolbarInfo(
+data class TBToolbarInfo(
     val id: String,
     val items: Map<String, TBToolbarStateItemInfo>? = null
 )

@@ -12,14 +12,14 @@ import com.zoho.mobile.components.aktopbar.progressbar.util.TBProgressBarViewUti
 import com.zoho.mobile.components.aktopbar.scroll.ScrollManager
 import com.zoho.mobile.components.aktopbar.scroll.session.model.TransitionView
 
-internal class TBProgressBarManager(
+class TBProgressBarManager(
     private val tbLayout: TBLayout,
     initializer: TBProgressBarInitializer,
     private val communicator: Communicator,
     private val logHandler: TBLogHandler?
 ) {
 
-    private var progressBarSession: ProgressBarSession? = null
+    internal var progressBarSession: ProgressBarSession? = null
 
     private val progressBarInfoProvider: TBProgressBarInfoProvider =
         initializer.infoProvider

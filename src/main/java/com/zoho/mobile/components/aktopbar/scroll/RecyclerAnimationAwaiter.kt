@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.mobile.components.aktopbar.logger.TBLogHandler
 
-internal class RecyclerAnimationAwaiter(
+class RecyclerAnimationAwaiter(
     var recyclerView: RecyclerView,
     private val logHandler: TBLogHandler
 ) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
  * It exposes immutable UI configuration of the toolbar.
  */
 
-internal data class AKToolbarConfig(
+data class AKToolbarConfig(
   val menuActions: List<AKToolbarMenuAction>,
   val titleConfig: AKToolbarTitleConfig,
   val navigationIcon: AKToolbarNavIcon?,

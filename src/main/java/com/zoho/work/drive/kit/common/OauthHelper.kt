@@ -1,11 +1,11 @@
 package com.zoho.work.drive.kit.common
 
 interface OauthHelper {
-    val zUid: String
+    fun getZUid(): String
     /**
      * zUid defaults to this helper's own zUid; a null result means no token.
      */
-    suspend fun getOAuthToken(zUid: String = this.zUid): String?
+    suspend fun getOAuthToken(zUid: String = getZUid()): AuthCredentials?
     fun validateSession()
     fun transformUrl(baseUrl: String): String
 
@@ -14,8 +14,8 @@ interface OauthHelper {
          * EMPTY never returns a token, skips validation, and returns URLs unchanged.
          */
         val EMPTY: OauthHelper = object : OauthHelper {
-            override val zUid: String = ""
-            override suspend fun getOAuthToken(zUid: String): String? = null
+            override fun getZUid(): String = ""
+            override suspend fun getOAuthToken(zUid: String): AuthCredentials? = null
             override fun validateSession() {}
             override fun transformUrl(baseUrl: String): String = baseUrl
         }

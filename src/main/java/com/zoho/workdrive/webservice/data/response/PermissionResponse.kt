@@ -13,7 +13,7 @@ data class PermissionResponse(
     fun toDbModel(): Permission?{
         return data.attributes?.copy(
             id = data.id,
-            zUid = WorkDriveSdk.authHelper.zUid,
+            zUid = WorkDriveSdk.authHelper.getZUid(),
         )
     }
 }

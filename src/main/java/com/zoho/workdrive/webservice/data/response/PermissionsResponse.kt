@@ -9,7 +9,7 @@ data class PermissionsResponse(
 ) : ApiError() {
     fun toDbModel(relatedFileId: String): PermissionsWithResourceShareInfoList{
         // Read once so every permission and share row gets the same zUid.
-        val zUid =  WorkDriveSdk.authHelper.zUid
+        val zUid =  WorkDriveSdk.authHelper.getZUid()
         // Entries without attributes are dropped; kept ones take their envelope id.
         val permissionsFromDB = data.mapNotNull { permissionData ->
             permissionData.attributes?.copy(

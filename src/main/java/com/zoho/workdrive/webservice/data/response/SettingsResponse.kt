@@ -22,7 +22,7 @@ data class SettingsResponse(
         * attributes object stays unchanged.
         */
        return data.attributes.copy(
-           zUid = WorkDriveSdk.authHelper.zUid
+           zUid = WorkDriveSdk.authHelper.getZUid()
        )
     }
 }

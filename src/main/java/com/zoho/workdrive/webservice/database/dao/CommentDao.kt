@@ -1,12 +1,12 @@
 package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
-import com.google.crypto.tink.Key
+import com.zoho.workdrive.webservice.data.model.Comment
 
 /**
  * Declares no queries yet; Room still generates an implementation.
  */
 @Dao
-abstract class CommentDao : Key(0) {
+abstract class CommentDao : BaseDao<Comment>() {
     // TODO: add comment related queries
 }

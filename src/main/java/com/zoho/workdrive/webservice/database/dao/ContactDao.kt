@@ -2,11 +2,11 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.google.crypto.tink.Key
+import com.zoho.workdrive.webservice.data.model.Contact
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class ContactDao : Key(0) {
+abstract class ContactDao : BaseDao<Contact>() {
     // TODO: add Live data return type
     @Query(
         "SELECT * FROM ${Tables.CONTACTS} WHERE ( ${ContactsCols.NAME} LIKE :query OR ${ContactsCols.EMAIL} LIKE :query ) AND ${ContactsCols.CONTACT_TYPE} = :type"

@@ -1,7 +1,7 @@
 package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
-import com.google.crypto.tink.Key
+import com.zoho.workdrive.webservice.data.model.DataTemplates
 
 /**
  * Has no queries; Room generates an empty implementation.

@@ -2,11 +2,10 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.google.crypto.tink.Key
 import com.zoho.workdrive.webservice.data.model.Events
 
 @Dao
-abstract class EventsDao : Key(0) {
+abstract class EventsDao : BaseDao<Events>() {
 
     @Query("SELECT * FROM ${Tables.EVENTS}")
     abstract suspend fun getAll():List<Events>

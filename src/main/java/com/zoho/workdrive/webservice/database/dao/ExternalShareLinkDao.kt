@@ -3,12 +3,11 @@ package com.zoho.workdrive.webservice.database.dao
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import com.google.crypto.tink.Key
 import com.zoho.workdrive.webservice.data.model.ExternalShareLink
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class ExternalShareLinkDao : Key(0) {
+abstract class ExternalShareLinkDao : BaseDao<ExternalShareLink>() {
 
     // Get
 

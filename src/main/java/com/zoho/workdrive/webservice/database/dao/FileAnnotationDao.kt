@@ -1,12 +1,11 @@
 package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
-import com.google.crypto.tink.Key
 
 /**
  * Declares no queries yet; Room still generates an implementation.
  */
 @Dao
-abstract class FileAnnotationDao : Key(0) {
+abstract class FileAnnotationDao {
     // TODO: add file annotation related queries
 }

@@ -3,12 +3,11 @@ package com.zoho.workdrive.webservice.database.dao
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import com.google.crypto.tink.Key
 import com.zoho.workdrive.webservice.data.model.Permission
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class PermissionDao : Key(0) {
+abstract class PermissionDao : BaseDao<Permission>() {
 
     // Delete
 

@@ -2,14 +2,13 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.google.crypto.tink.Key
 import com.zoho.workdrive.webservice.data.model.PreviewInfo
 
 /**
  * Preview rows live in the media table, and wipe clears every one of them.
  */
 @Dao
-abstract class PreviewInfoDao : Key(0) {
+abstract class PreviewInfoDao : BaseDao<PreviewInfo>() {
 
     // Get
 

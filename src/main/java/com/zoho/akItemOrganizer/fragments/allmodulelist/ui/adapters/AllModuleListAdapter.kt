@@ -17,7 +17,7 @@ import com.zoho.crm.R
 import java.util.ArrayList
 
 class AllModuleListAdapter(
-    private var mData: ArrayList<AllModuleListViewItem>,
+    internal var mData: ArrayList<AllModuleListViewItem>,
     private val listener: AMLModuleItemListener,
     private val selectedModuleName: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

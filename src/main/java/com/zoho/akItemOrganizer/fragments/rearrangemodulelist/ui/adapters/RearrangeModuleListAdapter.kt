@@ -31,7 +31,7 @@ internal class RearrangeModuleListAdapter(
     private val context: Context,
     private val mData: ArrayList<AllModuleListViewItem>,
     private val listener: RearrangeModuleListListeners,
-    private var expandedGroupIndex: Int,
+    internal var expandedGroupIndex: Int,
     private val dragListener: RVItemMoveCallback.DragListener,
 ) : RecyclerView.Adapter<RearrangeModuleListViewHolder>(),
     RVItemMoveCallback.ItemTouchHelperContract {

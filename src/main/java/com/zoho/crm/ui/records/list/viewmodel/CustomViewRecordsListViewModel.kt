@@ -38,6 +38,7 @@ import com.zoho.crm.ui.records.list.paging.datasource.CustomViewRecordListDataSo
 import com.zoho.crm.ui.records.list.paging.viewtype.CustomViewRecordsHeaderItem
 import com.zoho.crm.ui.records.list.uientity.FilterInfo
 import com.zoho.crm.ui.records.list.uientity.ListViewProgressView
+import com.zoho.crm.ui.records.list.uientity.TasksCheckState
 import com.zoho.crm.ui.records.list.uientity.RecordsUnavailableMessageView
 import com.zoho.crm.ui.records.list.uientity.UISettingsInfo
 import com.zoho.crm.ui.records.list.uientity.ViewType
@@ -223,8 +224,8 @@ open class CustomViewRecordsListViewModel internal constructor(
     val invalidateUi: LiveData<Event<Boolean>> get() = _invalidateUi
     val _onCustomItemChangeProgress by lazy { MutableLiveData<Event<ListViewProgressView>>() }
     val onCustomItemChangeProgress: LiveData<Event<ListViewProgressView>> get() = _onCustomItemChangeProgress
-    val _onTaskItemCheckChange by lazy { MutableLiveData<Event<Pair<String, Boolean>>>() }
-    val onTaskItemCheckChange: LiveData<Event<Pair<String, Boolean>>> get() = _onTaskItemCheckChange
+    val _onTaskItemCheckChange by lazy { MutableLiveData<Event<TasksCheckState>>() }
+    val onTaskItemCheckChange: LiveData<Event<TasksCheckState>> get() = _onTaskItemCheckChange
     val _onCreateRecord by lazy { MutableLiveData<Event<FilterInfo>>() }
     val onCreateRecord: LiveData<Event<FilterInfo>> get() = _onCreateRecord
     val showFeedBackSnackBar by lazy { MutableLiveData<Event<Boolean>>() }
@@ -375,9 +376,24 @@ open class CustomViewRecordsListViewModel internal constructor(
             "Tasks" -> loadTaskStatusData()
             "Deals" -> loadDealsStageData()
         }
+        setSortInfo()
         _isDistanceBasedCV.postValue(Event(selected.sortBy == "Distance"))
         _isToInitializePinchGesture.postValue(Event(true))
         _onConfigInitialized.postValue(Event(true))
+    }
+
+    /**
+     * The list is grouped (sticky headers) by the sort field of the selected custom view.
+     */
+    fun setSortInfo() {
+        val sortBy = currentSelectedCvSortBy
+        uiRecordListMetaData.groupByFieldInfo =
+            if (sortBy != null && moduleDetails.isModuleInfoInitialized()) {
+                moduleDetails.moduleInfo.fieldMetaDataInfo.fieldsInfo.getFieldInfoByApiName(sortBy)
+            } else {
+                null
+            }
+        displayInformation.hasStickyHeader = recordsHelper.get().hasStickyHeader(uiRecordListMetaData.groupByFieldInfo)
     }
 
     fun initCvRecordsFetch() {
@@ -506,7 +522,13 @@ open class CustomViewRecordsListViewModel internal constructor(
         limit: Int,
         lambda: (ResultData<List<RecordDetails>>) -> Unit,
     ) {
-        val params = buildFilterRecordParams(BaseUseCase.DataSource.DB_AND_NETWORK, offset, limit, false)
+        fetchFilterRecords(buildFilterRecordParams(BaseUseCase.DataSource.DB_AND_NETWORK, offset, limit, false), lambda)
+    }
+
+    private suspend fun fetchFilterRecords(
+        params: FilterRecordParams,
+        lambda: (ResultData<List<RecordDetails>>) -> Unit,
+    ) {
         when (val result = customViewUseCasesHelper.getFilterRecordsUseCase().execute(params)) {
             is Data.Success -> {
                 val records = (result.data as? Filter.Records)
@@ -603,8 +625,6 @@ open class CustomViewRecordsListViewModel internal constructor(
         pullToRefreshValidationAction: (() -> Unit)? = null,
     ) {
         if (!hasCvModuleDetails) return
-        val limit = if (resetPaging || cvRecordsList.getItemsCount() == 0) 200 else cvRecordsList.getItemsCount()
-        val params = buildFilterRecordParams(dataSource, 0, limit, performCacheSync)
         getSyncFilterRecordsUseCase(dataSource, performCacheSync, cvRecordsAtomicOperation.isToRefreshDefaultCustomView.get()) { result ->
             viewModelScope.launch {
                 when (result) {
@@ -623,7 +643,6 @@ open class CustomViewRecordsListViewModel internal constructor(
                 validateNoMessageView()
             }
         }
-        params.hashCode()
     }
 
     open suspend fun getSyncFilterRecordsUseCase(
@@ -633,7 +652,8 @@ open class CustomViewRecordsListViewModel internal constructor(
         lambda: (ResultData<List<RecordDetails>>) -> Unit,
     ) {
         val limit = getActualLimit(if (cvRecordsList.getItemsCount() == 0) 200 else cvRecordsList.getItemsCount())
-        getFilterRecords(0, limit.second, lambda)
+        cvRecordsAtomicOperation.isToRefreshDefaultCustomView.set(isToRefreshDefaultCv)
+        fetchFilterRecords(buildFilterRecordParams(dataSource, 0, limit.second, isToParseMeta), lambda)
     }
 
     /**
@@ -676,14 +696,14 @@ open class CustomViewRecordsListViewModel internal constructor(
         }
     }
 
-    fun refreshList(refreshList: com.zoho.crm.ui.records.list.uientity.RefreshList, isUserAction: Boolean) {
+    fun refreshList(refreshList: com.zoho.crm.ui.records.list.uientity.RefreshList, isUserAction: Boolean = false) {
+        if (!refreshList.isToRefreshList) return
         viewModelScope.launch {
-            initializeData(needToSync = isUserAction, manualRefresh = isUserAction)
+            initializeData(needToSync = refreshList.isServerSyncNeeded, manualRefresh = isUserAction)
         }
-        refreshList.hashCode()
     }
 
-    fun refreshChangeInUi(info: UISettingsInfo, isFromMetaSync: Boolean) {
+    fun refreshChangeInUi(info: UISettingsInfo, isFromMetaSync: Boolean = false) {
         viewModelScope.launch {
             when (info) {
                 is UISettingsInfo.ChangeInSort -> RefreshChangeInUiAction(info, this@CustomViewRecordsListViewModel)()
@@ -867,8 +887,13 @@ open class CustomViewRecordsListViewModel internal constructor(
         }
     }
 
-    fun onTaskItemCheckStatusChange(info: Pair<String, Boolean>) {
-        _onTaskItemCheckChange.value = Event(info)
+    /**
+     * A task was checked or unchecked elsewhere (details view): the row shows the new state until
+     * the list is reloaded.
+     */
+    fun onTaskItemCheckStatusChange(state: TasksCheckState) {
+        observableEvent.updateTaskStatus[state.recordId] = state.checkStatus
+        _invalidateUi.value = Event(true)
     }
 
     fun checkAndResolveSelectedModuleDependencies(moduleName: String, onResolved: () -> Unit) {

@@ -513,6 +513,30 @@ class SavedFilterViewModel(
         _onCvCountFetch.value = Event(Pair(entityState, count))
     }
 
+    /**
+     * The list fell back to its custom view without a saved filter: nothing stays selected.
+     */
+    fun resetSf(isToReset: Boolean) {
+        if (!isToReset) return
+        currentSfId = null
+        savedFilterRecordList.forEach { it.isActive = false }
+        savedFilterList.value = savedFilterRecordList
+    }
+
+    /**
+     * The selected saved filter no longer exists on the server: it is dropped from the list and
+     * the selection is cleared.
+     */
+    fun onSfInvalid(isInvalid: Boolean) {
+        if (!isInvalid) return
+        val invalidSfId = currentSfId
+        currentSfId = null
+        if (invalidSfId != null) {
+            savedFilterRecordList.removeAll { it.filterId == invalidSfId }
+        }
+        savedFilterList.value = savedFilterRecordList
+    }
+
     fun setSfState(savedFilterState: SavedFilterState) {
         _savedFilterState.value = Event(savedFilterState)
     }

@@ -18,9 +18,9 @@ sealed interface AKLBackground {
      * that part unset.
      */
     data class AKLBackgroundColor(
-        val backgroundColor: AKLColor,
-        val cornerRadiusInDp: AKLCornerRadius = AKLCornerRadius(0f),
+        val colorRes: AKLColor,
+        val cornerRadius: AKLCornerRadius = AKLCornerRadius(0f),
         val stroke: AKLStroke? = null,
-        val rippleColor: AKLColor? = null,
+        val rippleRes: AKLColor? = null,
     ): AKLBackground
 }

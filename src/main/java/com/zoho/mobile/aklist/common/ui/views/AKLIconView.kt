@@ -17,7 +17,7 @@ import com.zoho.mobile.aklist.common.util.AKLColorUtil
 import com.zoho.mobile.aklist.common.util.convertDpToPixel
 
 @SuppressLint("ViewConstructor")
-internal class AKLIconView(
+class AKLIconView(
     context: Context,
     akIconUIModel: AKLIconUIModel,
     @IdRes viewId: Int?,

@@ -60,7 +60,7 @@ internal class AKLNoDataView(context: Context, noDataViewConfig: AKLNoDataViewCo
         val noDataIconView = AKLIconView(context = context, iconModel = iconUIModel, id = R.id.ak_list_no_data_icon).apply {
             setAKLBackground(
                 AKLBackground.AKLBackgroundColor(
-                    color = AKLColor.AKLColorInt(Color.TRANSPARENT),
+                    colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT),
                     cornerRadius = AKLCornerRadius(500f),
                     stroke = AKLStroke(color = AKLColor.AKLColorRes(R.color.akl_border_1))
                 )

@@ -60,7 +60,7 @@ internal class AKLNoResultView(context: Context, noResultConfig: AKLNoResultConf
         ).apply {
             setAKLBackground(
                 AKLBackground.AKLBackgroundColor(
-                    color = AKLColor.AKLColorInt(Color.TRANSPARENT),
+                    colorRes = AKLColor.AKLColorInt(Color.TRANSPARENT),
                     cornerRadius = AKLCornerRadius(500f),
                     stroke = AKLStroke(color = AKLColor.AKLColorRes(R.color.akl_border_1))
                 )

@@ -562,10 +562,10 @@ class ELAdapter(
             }
         }
 
-    internal inner class ItemViewHolder(val itemLayout: ELItemView) :
+    inner class ItemViewHolder(val itemLayout: ELItemView) :
         RecyclerView.ViewHolder(itemLayout)
 
-    internal inner class GroupHeaderViewHolder(val groupHeaderLayout: ELGroupHeaderView) :
+    inner class GroupHeaderViewHolder(val groupHeaderLayout: ELGroupHeaderView) :
         RecyclerView.ViewHolder(groupHeaderLayout)
 
     /**

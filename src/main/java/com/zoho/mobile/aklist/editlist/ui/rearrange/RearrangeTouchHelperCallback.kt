@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.mobile.aklist.editlist.ui.adapter.ELAdapter
 
-internal class RearrangeTouchHelperCallback(mAdapter : ELAdapter) :
+class RearrangeTouchHelperCallback(mAdapter : ELAdapter) :
     ItemTouchHelper.Callback() {
 
     /**

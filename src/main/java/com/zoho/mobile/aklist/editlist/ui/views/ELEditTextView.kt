@@ -20,7 +20,7 @@ import com.zoho.mobile.aklist.common.uimodel.AKLTextUIModel
 import com.zoho.mobile.aklist.common.util.convertDpToPixel
 
 @SuppressLint("ViewConstructor") // Only created from code through this custom constructor
-internal class ELEditTextView(
+class ELEditTextView(
     context : Context,
     internal val hintText : String,
     internal val textUIModel : AKLTextUIModel,

@@ -25,7 +25,7 @@ import com.zoho.mobile.aklist.editlist.uimodel.ELGroupHeaderUIModel
  * code only.
  */
 @SuppressLint("ViewConstructor")
-internal class ELGroupHeaderView(context: Context, val elRecyclerViewConfig: ELRecyclerViewConfig) :
+class ELGroupHeaderView(context: Context, val elRecyclerViewConfig: ELRecyclerViewConfig) :
     ConstraintLayout(context) {
     /**
      * The configured header model is passed to getUpdatedCopy on the default; with none

@@ -33,7 +33,7 @@ import com.zoho.mobile.aklist.editlist.uimodel.ELSingleItemUIModel
  * @param context for getting theme
  * @param akListConfig a non-null [ELRecyclerViewConfig] object
  */
-internal class ELItemView(context: Context, akListConfig: ELRecyclerViewConfig) : ConstraintLayout(context, null, 0) {
+class ELItemView(context: Context, akListConfig: ELRecyclerViewConfig) : ConstraintLayout(context, null, 0) {
     /**
      * Null until updateViewState is first called.
      */
@@ -64,9 +64,9 @@ internal class ELItemView(context: Context, akListConfig: ELRecyclerViewConfig) 
      */
     private val singleListItemUIModel: ELSingleItemUIModel
 
-    private val dividerTop: AKLHorizontalDividerView
+    internal val dividerTop: AKLHorizontalDividerView
 
-    private val dividerBottom: AKLHorizontalDividerView
+    internal val dividerBottom: AKLHorizontalDividerView
 
     init {
         // The generated id is used as the parent anchor in every connect call below, so it must be

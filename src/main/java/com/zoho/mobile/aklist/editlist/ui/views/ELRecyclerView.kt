@@ -73,7 +73,7 @@ internal class ELRecyclerView(
         )
     }
 
-    private fun handleInitRecyclerView(
+    internal fun handleInitRecyclerView(
         itemsToShow: List<ELItem>,
         elRecyclerViewConfig: ELRecyclerViewConfig,
         adapterDataModel: ELAdapterDataModel

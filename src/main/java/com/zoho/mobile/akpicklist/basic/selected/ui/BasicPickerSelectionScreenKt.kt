@@ -244,7 +244,7 @@ internal fun BasicPickerSelectionScreen(
         viewModel = viewModel
     )
     val baseModifier = Modifier.fillMaxSize().applyPKStyle(
-        backgroundStyle = uiModel.background,
+        background = uiModel.background,
         outerPadding = uiModel.outerPadding,
         innerPadding = uiModel.innerPadding
     )

@@ -68,8 +68,8 @@ internal fun BasicPickerSelectionListItem(
 
         // The remove icon is decorative; the row itself carries the action description.
         PKIcon(
-            meta = meta.listItemRemoveIcon,
-            uiModel = uiModel.listContainerUIModel.listItemRemoveIconUIModel,
+            icon = meta.listItemRemoveIcon,
+            iconUIModel = uiModel.listContainerUIModel.listItemRemoveIconUIModel,
             modifier = Modifier.clearAndSetSemantics {  }
         )
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 import com.zoho.mobile.akpicklist.util.AdaptiveScope
 import com.zoho.mobile.akpicklist.util.AdaptiveTwoPaneScaffold
 import com.zoho.mobile.akpicklist.util.PKFormFactorUtil

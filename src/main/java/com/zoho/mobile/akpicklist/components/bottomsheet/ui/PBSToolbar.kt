@@ -24,13 +24,12 @@ internal fun PBSToolbar(
     // The caller's modifier gets full width and wrapped height, then the model's background,
     // margin and padding are applied through applyPKStyle.
     Row(
-        modifier = applyPKStyle(
-            modifier = modifier
+        modifier = modifier
                 .fillMaxWidth()
-                .wrapContentHeight()
-            , background = uiModel.background
-            , margin = uiModel.outerPadding
-            , padding = uiModel.innerPadding
+                .wrapContentHeight().applyPKStyle(
+              background = uiModel.background
+            , outerPadding = uiModel.outerPadding
+            , innerPadding = uiModel.innerPadding
         ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -39,7 +38,7 @@ internal fun PBSToolbar(
         // vertically, overriding the row's Top alignment.
         PKIcon(
             icon = meta.leadingIcon,
-            uiModel = uiModel.leadingIconUIModel,
+            iconUIModel = uiModel.leadingIconUIModel,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .clickable {

@@ -15,7 +15,7 @@ import com.zoho.mobile.components.akgridview.uimodel.AKGVLinearItemWidthType
  * Adapter for the AK grid view. View holder creation and binding are delegated
  * to an [AKGVItemViewProvider], while item sizes are applied from the layout configuration.
  */
-internal class AKGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AKGVAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The entities displayed by the adapter.
      */

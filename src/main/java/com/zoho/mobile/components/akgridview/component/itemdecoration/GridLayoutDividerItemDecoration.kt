@@ -42,8 +42,8 @@ internal class GridLayoutDividerItemDecoration(
      */
     private val mBounds = Rect()
 
-    private var mRowDividerDrawable: Drawable? = null
-    private var mColumnDividerDrawable: Drawable? = null
+    internal var mRowDividerDrawable: Drawable? = null
+    internal var mColumnDividerDrawable: Drawable? = null
 
     /**
      * Drawables are built only here, from the configs passed at construction. Assigning

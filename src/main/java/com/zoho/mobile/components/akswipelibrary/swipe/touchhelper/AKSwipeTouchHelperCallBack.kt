@@ -41,7 +41,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
      * Outer key is the adapter position, in insertion order. The inner map holds per-layout state,
      * so the collapse pass visits positions in the order they were first swiped.
      */
-    private val holderItemToSwipeInfoForPosition =
+    internal val holderItemToSwipeInfoForPosition =
         LinkedHashMap<Int, MutableMap<AKSwipeLayout, SwipeInfo>>()
     /**
      * At most one reset animator is kept per layout. The entry is replaced each time a new reset

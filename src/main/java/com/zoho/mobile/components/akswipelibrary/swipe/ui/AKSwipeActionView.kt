@@ -35,7 +35,7 @@ internal class AKSwipeActionView(
 	private val backGroundColor: AKSColor?
 ) : LinearLayout(context) {
 
-	private var swipeTextView: TextView? = null
+	internal var swipeTextView: TextView? = null
 
 	init {
 		val rightLinearLayoutParent = Parent.LINEAR_LAYOUT

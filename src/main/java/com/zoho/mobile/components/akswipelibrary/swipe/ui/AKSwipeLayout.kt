@@ -99,7 +99,7 @@ class AKSwipeLayout(
     private val currentLocale = Locale.getDefault()
     private val isRtl = TextUtils.getLayoutDirectionFromLocale(currentLocale) == View.LAYOUT_DIRECTION_RTL
 
-    private val mainLayout = ConstraintLayout(context)
+    internal val mainLayout = ConstraintLayout(context)
 
     internal val leftSwipeLayout: AKSwipeActionContainerLayout
     internal val rightSwipeLayout: AKSwipeActionContainerLayout

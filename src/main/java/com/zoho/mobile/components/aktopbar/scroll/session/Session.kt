@@ -25,17 +25,17 @@ import kotlin.math.ceil
  *
  * [Session] will be a helpful reference, till the caller decides to complete the session.
  */
-internal class Session(
+class Session(
     val from: StateInfo,
     val to: StateInfo,
     private val initialScrollDirection: TBScrollDirection,
-    private val tbLayout: TBLayout,
+    internal val tbLayout: TBLayout,
     private val offsetRequiredForSession: Int,
     sessionInteractionListener: Communicator,
     private val tbViewTransitionListener: TBViewTransitionListener?,
     handler: TBToolbarHandler?,
-    private val animatorSet: AnimatorSet,
-    private val logHandler: TBLogHandler?
+    internal val animatorSet: AnimatorSet,
+    internal val logHandler: TBLogHandler?
 ) {
 
     val sessionInteractionListener: Communicator
@@ -409,7 +409,7 @@ internal class Session(
     }
 
 
-    private fun isSessionInTransition() = pendingTransitions.isNotEmpty()
+    internal fun isSessionInTransition() = pendingTransitions.isNotEmpty()
 
     /**
      * Moves the reference point so the leftover already handed to the next row is not counted
@@ -852,7 +852,7 @@ internal class Session(
     /**
      * Callbacks from a session to whoever drives the scrolling and the layout.
      */
-    internal interface Communicator {
+    interface Communicator {
 
         fun prepareSessionSnap(scrollDirection: TBScrollDirection)
 

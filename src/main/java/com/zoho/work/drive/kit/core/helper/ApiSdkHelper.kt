@@ -9,16 +9,15 @@ internal object ApiSdkHelper: WorkDriveAuthHelper {
     /**
      * Uses the current user's zUid.
      */
-    suspend fun getOAuthToken(team_id: String): AuthCredentials? {
-        return getOAuthToken(getZUid(), team_id)
+    suspend fun getOAuthToken(team_id: String): AuthCredentials {
+        return getOAuthToken(getZUid(), team_id) ?: AuthCredentials.EMPTY
     }
 
-    override fun getCertificatePinnerPins(): Map<String, String> {
-        return emptyMap()
-    }
+    override val certificatePinnerPins: Map<String, String>
+        get() = emptyMap()
 
     override fun getZUid(): String {
-        return InternalCoreModule.authHelper.zUid
+        return InternalCoreModule.authHelper.getZUid()
     }
 
     override fun validateSession() {
@@ -28,7 +27,7 @@ internal object ApiSdkHelper: WorkDriveAuthHelper {
     override suspend fun getOAuthToken(zuid: String, parameter: String): AuthCredentials? {
         // An empty zuid falls back to the current zUid for the lookup, but the returned
         // credentials keep the zuid as passed.
-        val authCredentials = InternalCoreModule.authHelper.getOAuthToken(zuid.ifEmpty { InternalCoreModule.authHelper.zUid })
+        val authCredentials = InternalCoreModule.authHelper.getOAuthToken(zuid.ifEmpty { InternalCoreModule.authHelper.getZUid() })
         // A missing token yields AuthCredentials.EMPTY instead of null.
         return if(authCredentials!=null) AuthCredentials(zuid, authCredentials.oAuthToken,authCredentials.iamHashMap)
             else AuthCredentials.EMPTY

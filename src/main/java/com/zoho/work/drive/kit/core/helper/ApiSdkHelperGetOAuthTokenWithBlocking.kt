@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 /**
  * Blocks the calling thread until the token lookup finishes on the IO dispatcher.
  */
-internal fun ApiSdkHelper.getOAuthTokenWithBlocking(resourceId: String): AuthCredentials? {
+internal fun ApiSdkHelper.getOAuthTokenWithBlocking(resourceId: String?): AuthCredentials {
     return runBlocking {
         return@runBlocking withContext(Dispatchers.IO) {
-            getOAuthToken(getZUid(), resourceId)
+            getOAuthToken(getZUid(), resourceId ?: "") ?: AuthCredentials.EMPTY
         }
     }
 }

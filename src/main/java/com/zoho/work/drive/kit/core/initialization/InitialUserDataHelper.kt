@@ -20,11 +20,11 @@ object InitialUserDataHelper {
      * Any Exception from loading becomes a Failure carrying its localized message, or "Error" when
      * that message is null. Nothing is rethrown to the caller.
      */
-    suspend fun getInitialUserData(zuid: String, accountId: String): InitializationStatus {
+    suspend fun getInitialUserData(preferredOrgId: String?, preferredTeamId: String?): InitializationStatus {
         return try {
             // Network and database work runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
-                loadInitialUserData(zuid, accountId)
+                initialUserDataSequence(preferredOrgId, preferredTeamId)
             }
         } catch (e: Exception) {
             log("getInitialUserData failed", e)
@@ -58,12 +58,12 @@ object InitialUserDataHelper {
         return runCatching {
             log("Fetching private space for user: ${user.displayName}")
             val privateSpace = connector.getStore(user)
-                .findAll("privatespace").response
+                .findAll<PrivateSpace>("privatespace").response
                 ?.filterNotNull()?.firstOrNull() ?: throw NullPointerException("Private Space is Null")
             // A user without a zuid falls back to the zUid from authHelper.
             DbHandler.replacePrivateSpaceData(
                 privateSpace,
-                user.zuid ?: InternalCoreModule.authHelper.zUid
+                user.zuid ?: InternalCoreModule.authHelper.getZUid()
             ).onFailure {
                 log("Failed to store private space data", it)
             }
@@ -85,7 +85,7 @@ object InitialUserDataHelper {
         return runCatching {
             log("Fetching organizations for user: ${user.displayName}")
             val organizations =
-                connector.getStore(user).findAll("organization").response?.filterNotNull()
+                connector.getStore(user).findAll<Organization>("organization").response?.filterNotNull()
                     ?: throw NullPointerException("Organization is Null")
             log("Found ${organizations.size} organizations for user: ${user.displayName}")
 
@@ -127,7 +127,7 @@ object InitialUserDataHelper {
             log("Fetching teams for organization: ${organization.name}")
 
             val temApiResponse =
-                connector.getOrganizationStore(organization.id).findAll("teams").response
+                connector.getOrganizationStore(organization.id).findAll<Team>("teams").response
                     ?: throw NullPointerException("Teams are Null")
             // Null entries from the API are dropped before storing and selecting.
             val teams = temApiResponse.filterNotNull()
@@ -158,7 +158,7 @@ object InitialUserDataHelper {
         return runCatching {
             log("Fetching license information for organization: ${organization.name}")
 
-            val license = connector.getOrganizationStore(organization.id).findOne("license").response ?: throw NullPointerException("License is Null")
+            val license = connector.getOrganizationStore(organization.id).findOne<License>("license").response ?: throw NullPointerException("License is Null")
             DbHandler.replaceLicenseData(license).onFailure {
                 log("Failed to store license data", it)
             }
@@ -271,7 +271,7 @@ object InitialUserDataHelper {
             qc.setLimit(200)
 
             val workspaceApiResponse =
-                connector.getOrganizationStore(organization.id).findAll("workspaces", qc).response
+                connector.getOrganizationStore(organization.id).findAll<Workspace>("workspaces", qc).response
                     ?: throw NullPointerException("Workspaces are Null")
 
             val workspaces = workspaceApiResponse.filterNotNull()
@@ -305,7 +305,7 @@ object InitialUserDataHelper {
             qc.setOffset(offset)
             qc.setLimit(200)
             val workspaceApiResponse =
-                connector.getStore(team).findAll("workspaces", qc).response
+                connector.getStore(team).findAll<Workspace>("workspaces", qc).response
                     ?: throw NullPointerException("Workspaces are Null")
 
             val workspaces = workspaceApiResponse.filterNotNull()
@@ -332,7 +332,7 @@ object InitialUserDataHelper {
             log("Fetching current user in organization: ${organization.name} (ID: ${organization.id})")
 
             val currentUser =
-                connector.getOrganizationStore(organization.id).findOne("currentuser").response
+                connector.getOrganizationStore(organization.id).findOne<User>("currentuser").response
                     ?: throw NullPointerException("Current User is Null")
 
             DbHandler.replaceUserData(currentUser).onFailure {
@@ -354,6 +354,6 @@ object InitialUserDataHelper {
      * been written.
      */
     suspend fun log(message: String, error: Throwable? = null) {
-        withContext(Dispatchers.Main) { writeLog(message, error) }
+        withContext(Dispatchers.Main) { printInitialUserDataLog(message, error) }
     }
 }

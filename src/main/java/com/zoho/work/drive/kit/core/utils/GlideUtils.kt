@@ -3,6 +3,7 @@ package com.zoho.work.drive.kit.core.utils
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
+import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
 
 fun prepareGlideUrlWithHeader(url: String): GlideUrl {
     val oauthValue = ApiSdkHelper.getOAuthTokenWithBlocking(url)

@@ -51,7 +51,7 @@ object FileHelper {
 
             type == ParentType.Favorites || type is ParentType.RecentFiles -> {
                 // Returns null when the signed-in user has no row in the local database.
-                val currentUser = DbHandler.getCurrentUser(InternalCoreModule.authHelper.zUid) ?: return null
+                val currentUser = DbHandler.getCurrentUser(InternalCoreModule.authHelper.getZUid()) ?: return null
 
                 ParentFile(
                     id = currentUser.id,

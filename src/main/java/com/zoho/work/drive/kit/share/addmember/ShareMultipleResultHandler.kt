@@ -36,7 +36,7 @@ class ShareMultipleResultHandler(
         } else {
             // A failure with no error info shows nothing and leaves the loader as it is.
             if (error != null) {
-                fragment.log(
+                ShareAddMemberFragment.log(
                     1,
                     "handleShareError() called with: multipleRequestData = ${multipleRequestData.size}, error = $error"
                 )
@@ -61,7 +61,7 @@ class ShareMultipleResultHandler(
                         // branch.
                         val length = data?.run {
                             val count = this.length()
-                            fragment.log(
+                            ShareAddMemberFragment.log(
                                 Log.DEBUG,
                                 "onSDKException TYPE_FILE_SHARING 1:$count:$this"
                             )
@@ -84,7 +84,7 @@ class ShareMultipleResultHandler(
                                         error += ", "
                                     }
                                 } catch (err: JSONException) {
-                                    fragment.log(
+                                    ShareAddMemberFragment.log(
                                         Log.DEBUG,
                                         "onSDKException TYPE_FILE_SHARING JSONException 1:$err"
                                     )
@@ -113,7 +113,7 @@ class ShareMultipleResultHandler(
                                     disableText, data!!.get(0), InternalCoreModule.flavor.company
                                 )
                             } catch (err: JSONException) {
-                                fragment.log(
+                                ShareAddMemberFragment.log(
                                     Log.DEBUG,
                                     "onSDKException TYPE_FILE_SHARING JSONException 2:$err"
                                 )
@@ -157,7 +157,7 @@ class ShareMultipleResultHandler(
                     // R952: the listed recipients are outside the organization, and the wording
                     // depends on edition and licence type.
                     error.id.equals("R952", true) -> {
-                        fragment.log(
+                        ShareAddMemberFragment.log(
                             Log.DEBUG,
                             "onSDKException TYPE_FILE_SHARING R952 1:${error.title}"
                         )
@@ -170,7 +170,7 @@ class ShareMultipleResultHandler(
                                 fragment.resources.getString(R.string.wd_file_singular)
                             }
                         val length = errorData?.run {
-                            fragment.log(
+                            ShareAddMemberFragment.log(
                                 Log.DEBUG,
                                 "onSDKException TYPE_FILE_SHARING R952 2:$this"
                             )
@@ -200,7 +200,7 @@ class ShareMultipleResultHandler(
                                             error += ", "
                                         }
                                     } catch (err: JSONException) {
-                                        fragment.log(
+                                        ShareAddMemberFragment.log(
                                             Log.DEBUG,
                                             "onSDKException TYPE_FILE_SHARING R952 JSONException:$err"
                                         )
@@ -208,7 +208,7 @@ class ShareMultipleResultHandler(
                                 }
                                 when {
                                     fragment.viewModel.userEditionType == 3 -> {
-                                        fragment.log(
+                                        ShareAddMemberFragment.log(
                                             Log.DEBUG,
                                             "onSDKException TYPE_FILE_SHARING R952 ENTERPRISE Multiple:$error"
                                         )
@@ -234,7 +234,7 @@ class ShareMultipleResultHandler(
                                     }
 
                                     else -> {
-                                        fragment.log(
+                                        ShareAddMemberFragment.log(
                                             Log.DEBUG,
                                             "onSDKException TYPE_FILE_SHARING R952 Team Multiple:$error"
                                         )
@@ -280,7 +280,7 @@ class ShareMultipleResultHandler(
                                 // falls back to the same templates with an empty address.
                                 message = try {
                                     if (fragment.viewModel.userEditionType == 3) {
-                                        fragment.log(
+                                        ShareAddMemberFragment.log(
                                             Log.DEBUG,
                                             "onSDKException TYPE_FILE_SHARING R952 Enterprise:${errorData!!.get(0)}"
                                         )
@@ -300,7 +300,7 @@ class ShareMultipleResultHandler(
                                             )
                                         }
                                     } else {
-                                        fragment.log(
+                                        ShareAddMemberFragment.log(
                                             Log.DEBUG,
                                             "onSDKException TYPE_FILE_SHARING R952 Team:${
                                                 errorData!!.get(
@@ -364,7 +364,7 @@ class ShareMultipleResultHandler(
                                                     disableText
                                                 )
                                         }
-                                    fragment.log(
+                                    ShareAddMemberFragment.log(
                                         Log.DEBUG,
                                         "onSDKException TYPE_FILE_SHARING R952 JSONException 4:$err"
                                     )
@@ -393,7 +393,7 @@ class ShareMultipleResultHandler(
                     // R260: the unique external share count has been reached, so a dialog with
                     // only an OK button is shown.
                     error.id.equals("R260", true) -> {
-                        fragment.log(
+                        ShareAddMemberFragment.log(
                             Log.DEBUG,
                             "onSDKException TYPE_FILE_SHARING 3:${error.title}"
                         )
@@ -416,7 +416,7 @@ class ShareMultipleResultHandler(
                         AppSnippet.mAlertDialog?.show()
                     }
                     else -> {
-                        fragment.log(
+                        ShareAddMemberFragment.log(
                             Log.DEBUG,
                             "onSDKException TYPE_FILE_SHARING 4:${error.title}"
                         )

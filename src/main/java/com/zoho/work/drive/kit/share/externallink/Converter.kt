@@ -13,7 +13,7 @@ internal fun Link.toExternalShareLink(): ExternalShareLink {
     // object exists.
     return ExternalShareLink(
         linkId,
-        InternalCoreModule.authHelper.zUid,
+        InternalCoreModule.authHelper.getZUid(),
         modifiedTimeI18,
         notes,
         link,

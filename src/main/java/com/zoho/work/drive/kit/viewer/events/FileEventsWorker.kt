@@ -32,7 +32,7 @@ internal class FileEventsWorker(appContext: Context,workerParams: WorkerParamete
                 builder.put("Time",currentTime)
 
                 // With no signed-in user nothing is sent and the stored events are left untouched.
-                if (InternalCoreModule.authHelper.zUid.isBlank()){
+                if (InternalCoreModule.authHelper.getZUid().isBlank()){
                     builder.put("isUserSignedIn",false)
                     return@withContext Result.success(builder.build())
                 }

@@ -20,6 +20,7 @@ import androidx.work.WorkInfo
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.base.base.BaseFragment
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
+import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.NetworkUtil
 import com.zoho.work.drive.kit.core.utils.Toasty

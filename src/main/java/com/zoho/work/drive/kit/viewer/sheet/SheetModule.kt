@@ -19,6 +19,7 @@ import com.zoho.sheet.android.utils.postValueT
 import com.zoho.sheet.android.zscomponents.panel.PanelManager
 import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
+import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.core.utils.MdmSettings
 import com.zoho.work.drive.kit.viewer.core.PreviewFeatures
@@ -93,11 +94,11 @@ internal object SheetModule : PreviewProvider(PreviewFeatures.ZohoSheet) {
             }
 
             override fun currentUserDisplayName(): String {
-                return InternalCoreModule.authHelper.zUid
+                return InternalCoreModule.authHelper.getZUid()
             }
 
             override fun getCurrentUserZuid(): String {
-                return InternalCoreModule.authHelper.zUid
+                return InternalCoreModule.authHelper.getZUid()
             }
         })
         ReaderContainer.setFlavor(SheetReaderFlavor.ZOHO)
@@ -138,7 +139,7 @@ internal object SheetModule : PreviewProvider(PreviewFeatures.ZohoSheet) {
         try {
             // isNative maps to "NATIVE" or "NON_NATIVE". The reader menu is limited to share and
             // copy.
-            SheetReader.openDocument(activity, fileID, if(isNative) "NATIVE" else "NON_NATIVE", parentID, InternalCoreModule.authHelper.zUid, listOf(SheetReaderMenu.SHARE, SheetReaderMenu.COPY))
+            SheetReader.openDocument(activity, fileID, if(isNative) "NATIVE" else "NON_NATIVE", parentID, InternalCoreModule.authHelper.getZUid(), listOf(SheetReaderMenu.SHARE, SheetReaderMenu.COPY))
         } catch (e: Exception) {
             log("onlinePreview: Exception: $e", 3)
             previewLifecycleListener?.onNoPreview(fileID, e)

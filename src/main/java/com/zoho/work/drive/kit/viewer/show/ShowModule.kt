@@ -16,6 +16,7 @@ import com.zoho.graphikos.slideshow.commondi.`CommonModule_ProvideContext$showPr
 import com.zoho.graphikos.slideshow.commondi.DaggerCommonComponent
 import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.core.helper.ApiSdkHelper
+import com.zoho.work.drive.kit.core.helper.getOAuthTokenWithBlocking
 import com.zoho.work.drive.kit.core.utils.Logger
 import com.zoho.work.drive.kit.viewer.core.PreviewFeatures
 import com.zoho.work.drive.kit.viewer.core.PreviewProvider

@@ -57,7 +57,7 @@ object WriterModule : PreviewProvider(PreviewFeatures.ZohoWriter) {
         activity: Activity, fileID: String, parentID: String?, isNative: Boolean
     ) = activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
         // The deep link carries the file id and the signed-in user's zUid.
-        data = Uri.parse("zohowriter://open?rid=$fileID&zuid=${InternalCoreModule.authHelper.zUid}")
+        data = Uri.parse("zohowriter://open?rid=$fileID&zuid=${InternalCoreModule.authHelper.getZUid()}")
     })
 
     override fun offlinePreview(activity: Activity, filePath: String, name: String) {

@@ -39,7 +39,7 @@ internal class QABadgeView(
     /**
      * Width wraps the text. The default height holds until a text or count model replaces it.
      */
-    private val badgeTextView = TextView(context).apply {
+    internal val badgeTextView = TextView(context).apply {
         id = R.id.quick_action_item_badge_text
         layoutParams = LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -50,7 +50,7 @@ internal class QABadgeView(
         visibility = View.GONE
     }
 
-    private val badgeIconView = ImageView(context).apply {
+    internal val badgeIconView = ImageView(context).apply {
         id = R.id.quick_action_item_badge_icon
         layoutParams = LayoutParams(
             ViewUtils.convertDpToPx(QuickActionUIDefaults.iconBadgeIconWidthInDP.value),
@@ -60,7 +60,7 @@ internal class QABadgeView(
         visibility = View.GONE
     }
 
-    private val badgeDotView = View(context).apply {
+    internal val badgeDotView = View(context).apply {
         id = R.id.quick_action_item_badge_dot
         layoutParams = LayoutParams(
             ViewUtils.convertDpToPx(QuickActionUIDefaults.dotBadgeWidthInDP.value),
@@ -220,7 +220,7 @@ internal class QABadgeView(
         }
     }
 
-    private fun configureTextView(
+    internal fun configureTextView(
         model: AKQATextUIModel,
         maxEms: Int,
         height: AKIOViewSizeMode.FixedDP,

@@ -45,10 +45,10 @@ import kotlin.math.roundToInt
  * badge) above the label.
  */
 @SuppressLint("ViewConstructor")
-internal class QuickActionItemView(context: Context) : LinearLayout(context) {
+class QuickActionItemView(context: Context) : LinearLayout(context) {
 
 
-    private var uiModel: AKQAItemUIModel? = null
+    internal var uiModel: AKQAItemUIModel? = null
 
     private val iconViewContainer = FrameLayout(context)
 
@@ -58,7 +58,7 @@ internal class QuickActionItemView(context: Context) : LinearLayout(context) {
 
     private var badgeView: QABadgeView? = null
 
-    private val labelView = TextView(context)
+    internal val labelView = TextView(context)
 
 
     init {

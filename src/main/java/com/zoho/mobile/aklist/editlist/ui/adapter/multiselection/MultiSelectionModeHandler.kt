@@ -24,13 +24,13 @@ import kotlin.math.abs
 internal class MultiSelectionModeHandler(
     list: List<ELItem>,
     model: ELAdapterDataModel.MultiSelectionAdapterDataModel,
-    private val multiSelectionModeCommunicator: ELMultiSelectionListCommunicator,
+    internal val multiSelectionModeCommunicator: ELMultiSelectionListCommunicator,
 ) : SelectionModeHandler {
 
-    private val selectedItemsList: ArrayList<ELItem.ELSingleItem>
+    internal val selectedItemsList: ArrayList<ELItem.ELSingleItem>
     private val maxSelectableItems: Int
     private val minimumSelectableItems: Int
-    private val recyclerViewCommunicator: ELMultiSelectionRecyclerViewCommunicator
+    internal val recyclerViewCommunicator: ELMultiSelectionRecyclerViewCommunicator
     private val dragListener: RearrangeTouchHelperCallback.DragListener
     var tempSelectedItemsListWhileReorderInitiated: List<ELItem.ELSingleItem>? = null
         private set

@@ -44,10 +44,10 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIM
 // While a search is active the adapter works on dataSetForSearch, otherwise on dataSet.
 class MLAdapter(
     items: List<MLItem>,
-    private var selectedItem: MLItemSelectionData?,
+    internal var selectedItem: MLItemSelectionData?,
     val recyclerViewConfig: MLRecyclerViewConfig,
     val recyclerView: RecyclerView,
-    private val mlRecyclerViewCommunicator: MLRecyclerViewCommunicator
+    internal val mlRecyclerViewCommunicator: MLRecyclerViewCommunicator
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -61,7 +61,7 @@ class MLAdapter(
      * before it compiles. Rows are built with copy() rather than holding the caller's list
      * entries.
      */
-    private var dataSet: List<MLItem> = items.map {
+    internal var dataSet: List<MLItem> = items.map {
         when (it) {
             is MLItem.MLGroupItem -> {
                 it.copy()
@@ -74,7 +74,7 @@ class MLAdapter(
     /**
      * Starts with the same entries as dataSet, so a search with empty text shows the full list.
      */
-    private var dataSetForSearch: List<MLItem> = dataSet.map {
+    internal var dataSetForSearch: List<MLItem> = dataSet.map {
         when (it) {
             is MLItem.MLGroupItem -> {
                 it.copy()
@@ -89,13 +89,13 @@ class MLAdapter(
      * Keyed by list item id. It is passed unchanged, including when null, to holders and to the
      * list group communicator.
      */
-    private var listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>? = null
+    internal var listItemIdsVsListItemHolderUIModel: Map<String, MLListItemViewHolderUIModel>? = null
 
     /**
      * An empty value means no filter. updateDataSet uses it to choose between copying dataSet and
      * filtering it.
      */
-    private var searchText: String = ""
+    internal var searchText: String = ""
 
     /**
      * This value and searchPreference are wrapped in a new SearchHighlightData on every read, so a
@@ -211,7 +211,7 @@ class MLAdapter(
      * Expand and collapse are blocked while a search is active, even when the communicator allows
      * them.
      */
-    private fun isExpandCollapseAllowed(): Boolean {
+    internal fun isExpandCollapseAllowed(): Boolean {
         return !mlRecyclerViewCommunicator.disableExpandCollapseForGroupItems() && !isSearchActive
     }
 
@@ -1060,7 +1060,7 @@ class MLAdapter(
      * Uses the adapter's own selection. A list-wide selection returns the same item for any
      * groupId, and null selection data gives null. Single rows ask with a null groupId.
      */
-    private fun getSelectedItemForGroupHolderItem(groupId: String?): MLItem.MLSingleItem? {
+    internal fun getSelectedItemForGroupHolderItem(groupId: String?): MLItem.MLSingleItem? {
         return when (val selectionData = selectedItem) {
             is MLItemSelectionData.MLItemSelectionDataForList -> selectionData.selectedItem
             is MLItemSelectionData.MLItemSelectionDataWithinSection -> selectionData.groupIdVsSelectedItem[groupId]
@@ -1087,7 +1087,7 @@ class MLAdapter(
      * divider only when the next row is a single item. Example: for [group, group, single], row 0
      * shows neither divider, and row 1 shows both.
      */
-    private fun handleGroupViewHolderDividerVisibility(
+    internal fun handleGroupViewHolderDividerVisibility(
         dividerTopView: AKLHorizontalDividerView,
         dividerBottomView: AKLHorizontalDividerView,
         position: Int,
@@ -1118,7 +1118,7 @@ class MLAdapter(
      * The icon is shown only for an expanded group, when the communicator does not hide it, and
      * outside search. Every path assigns visibility because holders are recycled.
      */
-    private fun handleListGridViewVisibility(listGridIconView: AKLIconView, isExpanded: Boolean) {
+    internal fun handleListGridViewVisibility(listGridIconView: AKLIconView, isExpanded: Boolean) {
         if (!mlRecyclerViewCommunicator.hideListGridSwitchIcon() && !isSearchActive) {
             if (isExpanded) {
                 listGridIconView.visibility = View.VISIBLE
@@ -1137,7 +1137,7 @@ class MLAdapter(
      * groupIdVsSelectedItem and the tapped item has an associatedGroupId, so a click does not add
      * a new group to the map. With no selection data a tap does nothing.
      */
-    private fun handleSelectionOnItemClick(
+    internal fun handleSelectionOnItemClick(
         item: MLItem.MLSingleItem,
         dataSetToUse: List<MLItem>,
         groupId: String?,
@@ -1223,7 +1223,7 @@ class MLAdapter(
      * Stores the new state on the bound item object for the switch subtypes only. The communicator
      * is told about every call, including calls for item types that have no switch.
      */
-    private fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isOn: Boolean) {
+    internal fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isOn: Boolean) {
         when (item) {
             is MLItem.MLSingleItem.MLDualTextWithSwitchItem -> item.isOn = isOn
             is MLItem.MLSingleItem.MLIconDualTextWithSwitchItem -> item.isOn = isOn
@@ -1248,7 +1248,7 @@ class MLAdapter(
      * even when the icon is hidden. position is the adapter position captured when the holder was
      * bound.
      */
-    private fun onExpandCollapseIconClicked(
+    internal fun onExpandCollapseIconClicked(
         groupItem: MLItem.MLGroupItem,
         position: Int,
         context: Context,
@@ -1302,7 +1302,7 @@ class MLAdapter(
      * toggle does not depend on isExpandCollapseAllowed or on search. Taps are still ignored while
      * an animation runs.
      */
-    private fun onListGridIconClicked(
+    internal fun onListGridIconClicked(
         groupItem: MLItem.MLGroupItem,
         position: Int,
         context: Context,

@@ -4,7 +4,7 @@ import com.zoho.mobile.aklist.common.ui.model.AKLColor
 import com.zoho.mobile.aklist.menulist.common.config.MLSearchPreference
 
 // Data class to hold the highlight text, its color and the attributes to highlight
-internal class SearchHighlightData(
+class SearchHighlightData(
     val textToHighlight: String,
     val highlightColor: AKLColor,
     val searchPreference: MLSearchPreference

@@ -21,7 +21,7 @@ import com.zoho.mobile.aklist.menulist.common.util.DefaultMenuListUIModel
  * Built only in code with a model, so the XML-inflation constructors are not provided.
  */
 @SuppressLint("ViewConstructor")
-internal class MLGroupFooterView(
+class MLGroupFooterView(
     context: Context,
     model: MLGroupFooterUIModel
 ) : ConstraintLayout(context, null, 0) {

@@ -27,7 +27,7 @@ import com.zoho.mobile.aklist.menulist.grid.uimodel.MLGroupHeaderUIModel
  * provided.
  */
 @SuppressLint("ViewConstructor")
-internal class MLGroupHeaderView(
+class MLGroupHeaderView(
     context: Context,
     aklRecyclerViewConfig: MLRecyclerViewConfig,
     model: MLGroupHeaderUIModel

@@ -15,7 +15,7 @@ import com.zoho.mobile.aklist.menulist.common.uimodel.MLRecyclerViewUIModel
  * Holds the menu list adapter and its UI model; the adapter stays null until assigned, and the
  * getters below fall back when it is.
  */
-internal class MLRecyclerView : RecyclerView {
+class MLRecyclerView : RecyclerView {
 
     var mlAdapter: MLAdapter? = null
     var mlRecyclerViewUIModel: MLRecyclerViewUIModel? = null

@@ -33,7 +33,7 @@ internal class MLGridHolderItem(
 ) :
     LinearLayout(context, null, 0) {
 
-    private var isExpanded: Boolean? = null
+    internal var isExpanded: Boolean? = null
     val headerView: MLGroupHeaderView
     val recyclerView: MLGridRecyclerView
     val footerView: MLGroupFooterView

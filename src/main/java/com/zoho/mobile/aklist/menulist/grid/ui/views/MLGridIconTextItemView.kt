@@ -45,7 +45,7 @@ import com.zoho.mobile.aklist.menulist.grid.uimodel.item.MLGridIconTextItemUIMod
  * */
 
 @SuppressLint("ViewConstructor")
-internal class MLGridIconTextItemView(
+class MLGridIconTextItemView(
     context: Context,
     private val gridItemUIModel: MLGridIconTextItemUIModel,
     private val selectedItemUIModel: MLGridIconTextItemSelectedUIModel,
@@ -60,7 +60,7 @@ internal class MLGridIconTextItemView(
 
     private val iconView: AKLIconView
     private val textView: AKLTextView
-    private var widthInPx: Int
+    internal var widthInPx: Int
 
     init {
         id = generateViewId()

@@ -17,16 +17,16 @@ import com.zoho.mobile.aklist.menulist.grid.uimodel.item.MLGridItemIconOnlyUIMod
  * always comes from the UI model because this view has no data setter.
  */
 @SuppressLint("ViewConstructor")
-internal class MLGridItemIconOnlyView(
+class MLGridItemIconOnlyView(
     context: Context,
-    private val gridItemUIModel: MLGridItemIconOnlyUIModel,
+    internal val gridItemUIModel: MLGridItemIconOnlyUIModel,
     private val selectedItemUIModel: MLGridItemIconOnlyUIModel,
     itemWidthInPx: Int?
 ) :
     FrameLayout(context, null, 0), MLGridItemView {
 
-    private val iconView: AKLIconView
-    private var widthInPx: Int
+    internal val iconView: AKLIconView
+    internal var widthInPx: Int
 
     init {
         id = generateViewId()
@@ -61,7 +61,7 @@ internal class MLGridItemIconOnlyView(
      * The selected icon model is merged over the shared defaults, not over the normal model. This
      * view has no call that restores the normal look.
      */
-    private fun setItemSelected() {
+    internal fun setItemSelected() {
 
         val defaultIconUIModel = DefaultMenuListUIModel.Common.iconUIModel
         iconView.setPropertiesFromUIModel(

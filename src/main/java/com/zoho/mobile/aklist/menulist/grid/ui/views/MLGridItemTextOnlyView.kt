@@ -17,16 +17,16 @@ import com.zoho.mobile.aklist.menulist.grid.uimodel.item.MLGridItemTextOnlyUIMod
  * model is merged over the shared display-text defaults.
  */
 @SuppressLint("ViewConstructor")
-internal class MLGridItemTextOnlyView(
+class MLGridItemTextOnlyView(
     context: Context,
-    private val gridItemUIModel: MLGridItemTextOnlyUIModel,
+    internal val gridItemUIModel: MLGridItemTextOnlyUIModel,
     private val selectedItemUIModel: MLGridItemTextOnlyUIModel,
     itemWidthInPx: Int?
 ) :
     FrameLayout(context, null, 0), MLGridItemView {
 
-    private val textView: AKLTextView
-    private var widthInPx: Int
+    internal val textView: AKLTextView
+    internal var widthInPx: Int
 
     init {
         id = generateViewId()
@@ -62,7 +62,7 @@ internal class MLGridItemTextOnlyView(
      * The selected text model is merged over the shared defaults, not over the normal model. This
      * view has no call that restores the normal look.
      */
-    private fun setItemSelected() {
+    internal fun setItemSelected() {
         val defaultTextUIModel = DefaultMenuListUIModel.Common.displayTextUIModel
         textView.setPropertiesFromUIModel(
             selectedItemUIModel.textUIModel?.let {

@@ -3,6 +3,6 @@ package com.zoho.mobile.aklist.menulist.list.ui.model
 /**
  * Vertical placement of an action button, applied as a ConstraintLayout vertical bias.
  */
-internal enum class MLActionAlign {
+enum class MLActionAlign {
     TOP, CENTER, BOTTOM;
 }

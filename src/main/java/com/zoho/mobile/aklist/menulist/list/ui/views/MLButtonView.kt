@@ -20,7 +20,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.MLActionButtonUIModel
  * Built only from code with a UI model, so no XML inflation constructor is provided.
  */
 @SuppressLint("ViewConstructor")
-internal class MLButtonView(context: Context, buttonUIModel: MLActionButtonUIModel) : LinearLayout(context, null, 0) {
+class MLButtonView(context: Context, buttonUIModel: MLActionButtonUIModel) : LinearLayout(context, null, 0) {
     internal val buttonUIModel: MLActionButtonUIModel
     private val textView: AKLTextView
     private val iconView: AKLIconView

@@ -29,7 +29,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLDualTextItem
  * Built only from code with its UI models, never inflated from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class MLListItemDualTextView(
+class MLListItemDualTextView(
     context: Context,
     listItemUIModel: MLDualTextItemUIModel,
     selectedUIModel: MLDualTextItemSelectedUIModel

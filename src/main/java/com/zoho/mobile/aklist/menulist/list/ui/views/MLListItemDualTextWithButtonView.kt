@@ -22,7 +22,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLDualTextWithButtonIte
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLDualTextWithButtonItemSelectedUIModel
 
 @SuppressLint("ViewConstructor")
-internal class MLListItemDualTextWithButtonView(
+class MLListItemDualTextWithButtonView(
     context: Context,
     private val listItemUIModel: MLDualTextWithButtonItemUIModel,
     private val selectedUIModel: MLDualTextWithButtonItemSelectedUIModel

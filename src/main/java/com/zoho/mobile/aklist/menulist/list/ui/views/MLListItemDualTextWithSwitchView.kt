@@ -28,7 +28,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLDualTextWithSwitchIte
 import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLDualTextWithSwitchItemSelectedUIModel
 
 @SuppressLint("ViewConstructor")
-internal class MLListItemDualTextWithSwitchView(
+class MLListItemDualTextWithSwitchView(
 	context: Context,
 	private var listItemUIModel: MLDualTextWithSwitchItemUIModel,
 	private var selectedUIModel: MLDualTextWithSwitchItemSelectedUIModel

@@ -33,7 +33,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLIconDualText
  * bottom divider. It has no XML constructor, so it cannot be inflated from a layout.
  */
 @SuppressLint("ViewConstructor")
-internal class MLListItemIconDualTextView(context: Context, listItemUIModel: MLIconDualTextItemUIModel, selectedUIModel: MLIconDualTextItemSelectedUIModel) : ConstraintLayout(context), MLListItemView {
+class MLListItemIconDualTextView(context: Context, listItemUIModel: MLIconDualTextItemUIModel, selectedUIModel: MLIconDualTextItemSelectedUIModel) : ConstraintLayout(context), MLListItemView {
     private val primaryTextView: AKLTextView
     private val secondaryTextView: AKLTextView
     private val leadingIconView: AKLIconView

@@ -15,7 +15,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.MLListViewUIModel
  * @param defStyleAttr Default style attribute to be applied to View
  */
 @SuppressLint("ViewConstructor") // Only initialized from code
-internal class MLListRecyclerView(
+class MLListRecyclerView(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int

@@ -18,7 +18,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.MLActionSwitchUIModel
  * @constructor Initializes the [MLSwitchView] with [MLActionSwitchUIModel]
  */
 @SuppressLint("ViewConstructor")
-internal class MLSwitchView(context: Context, val switchUIModel: MLActionSwitchUIModel) :
+class MLSwitchView(context: Context, val switchUIModel: MLActionSwitchUIModel) :
     MaterialSwitch(
     ContextThemeWrapper(context, R.style.AKLMaterialSwitchStyle), null, 0
 ) {

@@ -21,7 +21,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.selected.MLTextWithSwit
  * two holders are equal only when every slot matches, and copy can change one slot while keeping
  * the rest.
  */
-internal data class MLListItemViewHolderUIModel(
+data class MLListItemViewHolderUIModel(
     val dualTextItemUIModel: MLDualTextItemUIModel? = null,
     val dualTextWithActionItemUIModel: MLDualTextWithButtonItemUIModel? = null,
     val dualTextWithSwitchItemUIModel: MLDualTextWithSwitchItemUIModel? = null,

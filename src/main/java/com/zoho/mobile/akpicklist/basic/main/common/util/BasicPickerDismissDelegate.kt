@@ -7,7 +7,7 @@ class BasicPickerDismissDelegate(
     private val getInitialSelectedOptions: () -> List<BasicPickerOption>,
     private val getCurrentSelectedOptions: () -> List<BasicPickerOption>
 ) {
-    private val _showDismissAlert = MutableLiveData(false)
+    internal val _showDismissAlert = MutableLiveData(false)
     val showDismissAlert: MutableLiveData<Boolean> = _showDismissAlert
 
     fun handleDismissRequest(

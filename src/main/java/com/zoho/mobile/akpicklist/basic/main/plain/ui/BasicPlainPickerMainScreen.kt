@@ -201,10 +201,9 @@ fun BasicPlainPickerMainScreen(
     val pkMargin = PKPadding()
 
     val decoratedModifier = modifier.applyPKStyle(
-        pickerData = uiModel.background,
-        padding = pkPadding,
-        margin = pkMargin,
-        scope = null
+        background = uiModel.background,
+        outerPadding = pkMargin,
+        innerPadding = pkPadding
     )
 
     PickerMainScreenScaffold(

@@ -165,8 +165,8 @@ fun BasicTabbedPickerMainScreen(
     // Apply the background styling
     val modifier = modifier.applyPKStyle(
         background = uiModel.background,
-        padding = PKPadding(),
-        margin = PKPadding()
+        outerPadding = PKPadding(),
+        innerPadding = PKPadding()
     )
     
     // Check if we should show empty state

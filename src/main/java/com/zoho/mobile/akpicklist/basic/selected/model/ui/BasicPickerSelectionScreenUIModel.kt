@@ -64,16 +64,16 @@ data class BasicPickerSelectionScreenUIModel(
                 width = 24.dp,
                 height = 24.dp,
                 tint = colors.sys_content_primary,
-                padding = PKPadding(0.dp, 24.dp)
+                outerPadding = PKPadding(0.dp, 24.dp)
             )
             val toolbarTitleUIModel = PKTextUIModel(
-                color = colors.sys_content_secondary,
+                textColor = colors.sys_content_secondary,
                 textStyle = textStyles.caption_regular
             )
 
             val filterBarUIModel = PickerSelectionScreenFilterBarUIModel(
                 text = PKTextUIModel(
-                    color = themeConfig.sys_primary_default,
+                    textColor = themeConfig.sys_primary_default,
                     textStyle = textStyles.secondary_medium
                 ),
                 icon = PKIconUIModel(
@@ -104,7 +104,7 @@ data class BasicPickerSelectionScreenUIModel(
                 width = 24.dp,
                 height = 24.dp,
                 tint = themeConfig.sys_icon_secondary,
-                padding = PKPadding(0.dp, 12.dp)
+                outerPadding = PKPadding(0.dp, 12.dp)
             )
             val searchClearIconUIModel = PKIconUIModel(
                 width = 24.dp,
@@ -126,16 +126,16 @@ data class BasicPickerSelectionScreenUIModel(
             )
 
             val headerTextUIModel = PKTextUIModel(
-                color = themeConfig.sys_content_primary,
+                textColor = themeConfig.sys_content_primary,
                 textStyle = textStyles.primary_regular,
-                alignment = TextAlign.Start
+                textAlign = TextAlign.Start
             )
             // Error text is aligned to the end, opposite the start-aligned header text, so both
             // can share one header row.
             val headerErrorTextUIModel = PKTextUIModel(
-                color = themeConfig.sys_form_error,
+                textColor = themeConfig.sys_form_error,
                 textStyle = textStyles.primary_medium,
-                alignment = TextAlign.End
+                textAlign = TextAlign.End
             )
             val pickerSelectionScreenListHeader = PickerSelectionScreenListHeaderUIModel(
                 headerTextUIModel = headerTextUIModel,
@@ -163,7 +163,7 @@ data class BasicPickerSelectionScreenUIModel(
                     width = 24.dp,
                     height = 24.dp,
                     tint = colors.sys_icon_primary,
-                    padding = PKPadding(0.dp, 16.dp)
+                    outerPadding = PKPadding(0.dp, 16.dp)
                 ),
                 background = PKBackground.PKBackgroundColor(
                     color = colors.sys_container_primary
@@ -187,10 +187,10 @@ data class BasicPickerSelectionScreenUIModel(
                         width = 24.dp,
                         height = 24.dp,
                         tint = themeConfig.sys_primary_default,
-                        padding = PKPadding(0.dp, 8.dp)
+                        outerPadding = PKPadding(0.dp, 8.dp)
                     ),
                     text = PKTextUIModel(
-                        color = themeConfig.sys_content_primary,
+                        textColor = themeConfig.sys_content_primary,
                         textStyle = textStyles.primary_regular
                     ),
                     background = PKBackground.PKBackgroundColor(

@@ -13,25 +13,25 @@ import com.zoho.mobile.akpicklist.components.bottomsheet.model.data.PBSItem
  */
 class BasicPickerSelectionDelegate(
     private val getCategories: () -> List<BasicPickerCategory>,
-    private val getSelectedItemsList: () -> List<BasicPickerOption>,
-    private val updateSelectedItemsList: (List<BasicPickerOption>) -> Unit
+    internal val getSelectedItemsList: () -> List<BasicPickerOption>,
+    internal val updateSelectedItemsList: (List<BasicPickerOption>) -> Unit
 ) {
-    private val _selectionSelectedFilter = MutableLiveData<FilterBarData?>()
+    internal val _selectionSelectedFilter = MutableLiveData<FilterBarData?>()
     val selectionSelectedFilter: MutableLiveData<FilterBarData?> = _selectionSelectedFilter
 
-    private val _selectionSearchQuery = MutableLiveData("")
+    internal val _selectionSearchQuery = MutableLiveData("")
     val selectionSearchQuery: MutableLiveData<String> = _selectionSearchQuery
 
-    private val _selectionShowBottomSheet = MutableLiveData(false)
+    internal val _selectionShowBottomSheet = MutableLiveData(false)
     val selectionShowBottomSheet: MutableLiveData<Boolean> = _selectionShowBottomSheet
 
-    private val _showClearAllAlert = MutableLiveData(false)
+    internal val _showClearAllAlert = MutableLiveData(false)
     val showClearAllAlert: MutableLiveData<Boolean> = _showClearAllAlert
 
     private val _availableFilters = MutableLiveData<List<FilterBarData>>(emptyList())
     val availableFilters: MutableLiveData<List<FilterBarData>> = _availableFilters
 
-    private val _selectionDataList = MutableLiveData<List<BasicPickerOption>>(emptyList())
+    internal val _selectionDataList = MutableLiveData<List<BasicPickerOption>>(emptyList())
     val selectionDataList: MutableLiveData<List<BasicPickerOption>> = _selectionDataList
 
     /**

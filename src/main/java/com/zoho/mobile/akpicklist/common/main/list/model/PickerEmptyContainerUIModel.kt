@@ -42,16 +42,16 @@ data class PickerEmptyContainerUIModel(
                     width = 100.dp,
                     height = 100.dp,
                     tint = colors.sys_icon_secondary,
-                    padding = PKPadding(
-                        startPadding = 16f,
-                        topPadding = 16f,
-                        bottomPadding = 10f
+                    outerPadding = PKPadding(
+                        start = 16f,
+                        top = 16f,
+                        bottom = 10f
                     ),
-                    drawableInnerPadding = PKPadding(
-                        startPadding = 30f,
-                        topPadding = 30f,
-                        endPadding = 30f,
-                        bottomPadding = 30f
+                    innerPadding = PKPadding(
+                        start = 30f,
+                        top = 30f,
+                        end = 30f,
+                        bottom = 30f
                     ),
                     background = PKBackground.PKBackgroundColor(
                         color = colors.sys_container_primary,
@@ -60,7 +60,7 @@ data class PickerEmptyContainerUIModel(
                 ),
                 iconBorderColor = colors.sys_border_1,
                 textUIModel = PKTextUIModel(
-                    color = colors.sys_content_primary,
+                    textColor = colors.sys_content_primary,
                     textStyle = PKThemeProvider.themeConfig.textStyles.primary_medium,
                 ),
                 backgroundColor = colors.sys_container_primary

@@ -24,7 +24,7 @@ fun PickerHeaderItem(
     // Outer padding keeps the PKPadding() defaults. Only the inner padding and background come
     // from the UI model.
     Box(modifier = modifier.fillMaxWidth().wrapContentHeight().applyPKStyle(
-        backgroundUIModel = uiModel.background,
+        background = uiModel.background,
         outerPadding = PKPadding(),
         innerPadding = uiModel.innerPadding,
         null).

@@ -9,7 +9,7 @@ import unnamed.PKTextUIModel
  * Styling for the preview header. Only outerPadding has a default, so every other field must be
  * supplied.
  */
-internal data class PickerPreviewHeaderUIModel(
+data class PickerPreviewHeaderUIModel(
     val textUIModel: PKTextUIModel,
     val counterTextUIModel: PKTextUIModel,
     val chevronIconUIModel: PKIconUIModel,

@@ -9,7 +9,7 @@ import unnamed.PKBackground
  * Styling for the preview list. Valid and invalid options each get their own option model, and the
  * item gaps are separate from the padding.
  */
-internal data class PickerPreviewListUIModel(
+data class PickerPreviewListUIModel(
     val optionUIModel: PickListFieldOptionUIModel,
     val invalidOptionUIModel: PickListFieldOptionUIModel,
     val innerPadding: PKPadding,

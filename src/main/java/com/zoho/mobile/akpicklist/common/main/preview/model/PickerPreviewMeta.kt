@@ -5,7 +5,7 @@ import com.zoho.mobile.akpicklist.components.icon.model.data.PKIcon
 /**
  * Content for the preview rather than styling: the header text and icons.
  */
-internal data class PickerPreviewMeta(
+data class PickerPreviewMeta(
     val headerText: String,
     val headerTrailingIcon: PKIcon,
     val selectedOptionCancelIcon: PKIcon

@@ -14,7 +14,7 @@ import com.zoho.mobile.akpicklist.theme.PKThemeProvider
 import unnamed.PKBackground
 import unnamed.PKTextUIModel
 
-internal data class PickerPreviewUIModel(
+data class PickerPreviewUIModel(
     val headerUIModel: PickerPreviewHeaderUIModel,
     val previewListUIModel: PickerPreviewListUIModel,
     val innerPadding: PKPadding,
@@ -62,7 +62,7 @@ internal data class PickerPreviewUIModel(
                     ),
                     border = PKBorder.Default(
                         color = colors.sys_form_error,
-                        width = 1,
+                        width = 1f,
                         shape = RoundedCornerShape(100)
                     )
                 )
@@ -87,7 +87,7 @@ internal data class PickerPreviewUIModel(
                     width = 16.dp,
                     height = 16.dp,
                     tint = colors.sys_primary_default,
-                    padding = PKPadding(4.dp)
+                    outerPadding = PKPadding(4.dp)
                 ),
                 innerPadding = PKPadding(16.dp, 16.dp, 12.dp, 12.dp),
                 background = PKBackground.PKBackgroundColor(

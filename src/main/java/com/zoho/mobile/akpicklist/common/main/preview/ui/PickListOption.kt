@@ -21,7 +21,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-import com.zoho.crm.util.clip
+import androidx.compose.ui.draw.clip
 import com.zoho.mobile.akpicklist.common.model.PKFieldOptionValue
 import com.zoho.mobile.akpicklist.common.model.PickListFieldOptionUIModel
 import com.zoho.mobile.akpicklist.components.helper.PKPadding
@@ -42,8 +42,7 @@ internal fun PickListOption(
     actionDescription: String
 ) {
     Row(
-        modifier = clip(
-            modifier = Modifier
+        modifier = Modifier
                 .semantics(mergeDescendants = true) {
                     // Screen readers read the option text from the row itself, because the
                     // children below clear their own semantics.
@@ -57,14 +56,14 @@ internal fun PickListOption(
                     }
                 }
                 .height(IntrinsicSize.Min)
-                .wrapContentSize(),
-            shape = pickListFieldOptionUIModel.background.shape
-        ).clickable {
+                .wrapContentSize()
+                .clip(pickListFieldOptionUIModel.background.shape)
+            .clickable {
             // A touch tap on the row selects the option through onClick.
             onClick(pickListFieldOptionValue)
         }.applyPKStyle(
             background = pickListFieldOptionUIModel.background,
-            padding = PKPadding(),
+            outerPadding = PKPadding(),
             innerPadding = pickListFieldOptionUIModel.innerPadding,
             border = pickListFieldOptionUIModel.border
         ),
@@ -112,8 +111,8 @@ internal fun PickListOption(
         // The icon's own clickable takes taps on it, so tapping the icon cancels instead of
         // selecting.
         PKIcon(
-            res = res,
-            model = pickListFieldOptionUIModel.cancelIconUIModel,
+            icon = res,
+            iconUIModel = pickListFieldOptionUIModel.cancelIconUIModel,
             modifier = Modifier
                 .clearAndSetSemantics { }
                 .align(Alignment.CenterVertically)

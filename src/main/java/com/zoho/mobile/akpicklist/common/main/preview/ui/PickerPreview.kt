@@ -165,7 +165,7 @@ internal fun PickerPreviewHeader(
             if (!isCompactLayout) {
                 PKIcon(
                     icon = previewMeta.headerTrailingIcon,
-                    uiModel = headerUIModel.chevronIconUIModel
+                    iconUIModel = headerUIModel.chevronIconUIModel
                 )
             }
         }

@@ -5,7 +5,7 @@ import com.zoho.mobile.akpicklist.components.icon.model.data.PKIcon
 /**
  * AKPicklist SearchBar Meta data
  */
-internal data class PickerSearchBarMeta(
+data class PickerSearchBarMeta(
     val searchLeadingIcon: PKIcon,
     val searchClearIcon: PKIcon,
     val searchHintText: String,

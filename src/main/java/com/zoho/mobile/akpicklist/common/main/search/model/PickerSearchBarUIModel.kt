@@ -34,7 +34,7 @@ import unnamed.PKTextUIModel
  * @property border Optional border for the SearchBar
  *
  */
-internal data class PickerSearchBarUIModel(
+data class PickerSearchBarUIModel(
     val searchIconUIModel: PKIconUIModel,
     val clearSearchIconUIModel: PKIconUIModel,
     val searchTextStyle: TextStyle,
@@ -67,22 +67,22 @@ internal data class PickerSearchBarUIModel(
                 searchIconUIModel = PKIconUIModel(
                     width = iconSize,
                     height = iconSize,
-                    color = Color(colors.sys_icon_secondary),
-                    padding = PKPadding(top = 12f)
+                    tint = colors.sys_icon_secondary,
+                    outerPadding = PKPadding(top = 12f)
                 ),
                 clearSearchIconUIModel = PKIconUIModel(
                     width = iconSize,
                     height = iconSize,
-                    color = Color(colors.sys_icon_secondary)
+                    tint = colors.sys_icon_secondary
                 ),
                 searchTextStyle = textStyles.primary_regular.copy(colors.sys_content_primary),
                 cursorBrush = SolidColor(colors.sys_primary_default),
                 searchInfoSectionUiModel = PickerSearchInfoSectionUIModel(
                     searchInfoTextUIModel = PKTextUIModel(
-                        color = colors.sys_content_secondary,
+                        textColor = colors.sys_content_secondary,
                         textStyle = PKThemeProvider.themeConfig.textStyles.caption_regular,
-                        padding = PKPadding(6f, 6f, 4f, 4f),
-                        margin = PKPadding(top = 4f),
+                        innerPadding = PKPadding(6f, 6f, 4f, 4f),
+                        outerPadding = PKPadding(top = 4f),
                         background = PKBackground.PKBackgroundColor(
                             color = Color.Transparent,
                             shape = RoundedCornerShape(8.dp)

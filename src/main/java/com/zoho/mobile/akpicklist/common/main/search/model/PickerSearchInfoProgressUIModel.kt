@@ -13,7 +13,7 @@ import com.zoho.mobile.akpicklist.components.helper.PKPadding
  * @property strokeColor The stroke color of the circular indicator’s arc.
  * @property padding Padding around the circular indicator.
  */
-internal data class PickerSearchInfoProgressUIModel(
+data class PickerSearchInfoProgressUIModel(
     val size: Dp,
     val strokeWidth: Dp,
     val strokeColor: Color,

@@ -8,7 +8,7 @@ import unnamed.PKTextUIModel
  * @property searchInfoTextUIModel The UI properties for the search info text.
  * @property searchInfoProgressUIModel The UI properties for the progress indicator section.
  */
-internal data class PickerSearchInfoSectionUIModel(
+data class PickerSearchInfoSectionUIModel(
     val searchInfoTextUIModel: PKTextUIModel,
     val searchInfoProgressUIModel: PickerSearchInfoProgressUIModel
 )

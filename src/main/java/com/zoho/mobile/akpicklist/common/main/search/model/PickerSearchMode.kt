@@ -3,6 +3,6 @@ package com.zoho.mobile.akpicklist.common.main.search.model
 /**
  * Selects between INTERNAL and EXTERNAL search; there are no other modes.
  */
-internal enum class PickerSearchMode {
+enum class PickerSearchMode {
     INTERNAL, EXTERNAL
 }

@@ -48,7 +48,7 @@ fun PickerSearchBar(
         modifier =
             modifier.applyPKStyle(
                 background = searchBarUIModel.background,
-                padding = searchBarUIModel.outerPadding,
+                outerPadding = searchBarUIModel.outerPadding,
                 innerPadding = searchBarUIModel.innerPadding,
                 border = searchBarUIModel.border,
             ),
@@ -58,8 +58,8 @@ fun PickerSearchBar(
         // The leading icon is decorative, so its semantics are cleared.
         PKIcon(
             modifier = Modifier.clearAndSetSemantics { },
-            pkIcon = searchBarMeta.searchLeadingIcon,
-            pkIconUIModel = searchBarUIModel.searchIconUIModel,
+            icon = searchBarMeta.searchLeadingIcon,
+            iconUIModel = searchBarUIModel.searchIconUIModel,
         )
         // The Done action clears focus from the search field.
         val keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done)
@@ -140,8 +140,8 @@ fun PickerSearchBar(
                         },
                         onClickLabel = searchTBModel.clearSearchIconActionDescription,
                     ),
-                pkIcon = searchBarMeta.searchClearIcon,
-                pkIconUIModel = searchBarUIModel.clearSearchIconUIModel,
+                icon = searchBarMeta.searchClearIcon,
+                iconUIModel = searchBarUIModel.clearSearchIconUIModel,
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
  * The private constructor keeps widthPercent fixed, so callers set only color, thickness and
  * radius.
  */
-internal data class PickerTabIndicatorUIModel private constructor(
+data class PickerTabIndicatorUIModel private constructor(
     val thickness: Dp,
     val widthPercent: Int,
     val color: Color,

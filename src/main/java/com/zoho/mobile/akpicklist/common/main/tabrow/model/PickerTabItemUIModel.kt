@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Styling for one tab state; the row holds one default, one selected.
  */
-internal data class PickerTabItemUIModel(
+data class PickerTabItemUIModel(
     val textUIModel: PickerTabTextUIModel,
     val backgroundColor: Color
 )

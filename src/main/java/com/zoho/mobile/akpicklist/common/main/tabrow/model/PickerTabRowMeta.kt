@@ -3,7 +3,7 @@ package com.zoho.mobile.akpicklist.common.main.tabrow.model
 /**
  * The private constructor pins maxTabs to three; only the more-item label varies.
  */
-internal data class PickerTabRowMeta private constructor(
+data class PickerTabRowMeta private constructor(
     val maxTabs: Int,
     val moreItemDisplayName: String
 ) {

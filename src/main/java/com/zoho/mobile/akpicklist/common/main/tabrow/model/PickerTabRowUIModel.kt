@@ -8,7 +8,7 @@ import com.zoho.mobile.akpicklist.components.helper.PKPadding
 import com.zoho.mobile.akpicklist.theme.PKThemeProvider
 import unnamed.PKBackground
 
-internal data class PickerTabRowUIModel(
+data class PickerTabRowUIModel(
     val tabType: PickerTabType,
     val defaultTabItemUIModel: PickerTabItemUIModel,
     val selectedTabItemUIModel: PickerTabItemUIModel,

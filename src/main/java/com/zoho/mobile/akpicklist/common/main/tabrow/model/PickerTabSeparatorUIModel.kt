@@ -3,7 +3,7 @@ package com.zoho.mobile.akpicklist.common.main.tabrow.model
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-internal data class PickerTabSeparatorUIModel private constructor(
+data class PickerTabSeparatorUIModel private constructor(
     val height: Dp,
     val color: Color,
     val thickness: Dp,

@@ -10,7 +10,7 @@ package com.zoho.mobile.akpicklist.common.main.tabrow.model
  * It is used by [PickerTabRowUIModel] to configure the overall tab layout.
  *
  */
-internal enum class PickerTabType {
+enum class PickerTabType {
     /**
      * Maps to AKTabType.FIXED in PickerTabRow; tabs share the row width without scrolling.
      */

@@ -109,9 +109,9 @@ internal fun PickerTabRow(
                 .fillMaxWidth(1f)
                 .wrapContentHeight()
                 .applyPKStyle(
-                    style = uiModel.background,
-                    padding = uiModel.outerPadding,
-                    margin = PKPadding()
+                    background = uiModel.background,
+                    outerPadding = uiModel.outerPadding,
+                    innerPadding = PKPadding()
                 ),
             onSelectionChanged = { onItemSelected(it) }
         )
@@ -126,7 +126,7 @@ internal fun PickerTabRow(
 internal fun PickerTabItemUIModel.akTabItemProperties(): AKTabItemProperties {
     return AKTabItemProperties(
         textProperties = AKTextProperties(
-            textColor = textUIModel.textColor,
+            color = textUIModel.textColor,
             letterSpacing = textUIModel.letterSpacing,
             textDecoration = textUIModel.textDecoration,
             textAlign = textUIModel.textAlign,

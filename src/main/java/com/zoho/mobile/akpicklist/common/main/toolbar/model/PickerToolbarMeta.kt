@@ -6,7 +6,7 @@ import com.zoho.mobile.akpicklist.components.icon.model.data.PKIcon
  * hashCode is overridden, but equals still compares the same three fields, so equal instances
  * always get equal hashes.
  */
-internal data class PickerToolbarMeta(
+data class PickerToolbarMeta(
     val leadingIcon: PKIcon,
     val trailingIcon: PKIcon?,
     val title: String

@@ -2,6 +2,7 @@ package com.zoho.mobile.akpicklist.common.main.toolbar.model
 
 import android.content.Context
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.zoho.crm.R
 import com.zoho.mobile.akpicklist.components.helper.PKPadding
 import com.zoho.mobile.akpicklist.components.icon.model.ui.PKIconUIModel
@@ -9,7 +10,7 @@ import com.zoho.mobile.akpicklist.theme.PKThemeProvider
 import unnamed.PKBackground
 import unnamed.PKTextUIModel
 
-internal data class PickerToolbarUIModel(
+data class PickerToolbarUIModel(
     val leadingIconUIModel: PKIconUIModel,
     val titleUIModel: PKTextUIModel,
     val trailingIconUIModel: PKIconUIModel,
@@ -32,23 +33,23 @@ internal data class PickerToolbarUIModel(
             val iconHeightWidth = 24f
 
             val leadingIconDefault = PKIconUIModel(
-                iconHeight = iconHeightWidth,
-                iconWidth = iconHeightWidth,
-                tintColor = Color(colors.sys_icon_secondary),
-                iconPadding = PKPadding(
+                height = iconHeightWidth.dp,
+                width = iconHeightWidth.dp,
+                tint = colors.sys_icon_secondary,
+                outerPadding = PKPadding(
                     end = iconHeightWidth
                 )
             )
             val titleDefault = PKTextUIModel(
                 textColor = colors.sys_content_primary,
-                textStyles = themeTextStyles.subheading_3_regular
+                textStyle = themeTextStyles.subheading_3_regular
             )
             // The trailing icon gets no padding because the weighted title already pushes it to
             // the far end.
             val trailingIconDefault = PKIconUIModel(
-                iconHeight = iconHeightWidth,
-                iconWidth = iconHeightWidth,
-                tintColor = Color(colors.sys_icon_secondary)
+                height = iconHeightWidth.dp,
+                width = iconHeightWidth.dp,
+                tint = colors.sys_icon_secondary
             )
 
             return PickerToolbarUIModel(

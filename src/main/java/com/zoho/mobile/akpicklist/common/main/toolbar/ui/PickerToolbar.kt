@@ -54,7 +54,7 @@ internal fun PickerToolbar(
         // of merging into the toolbar.
         PKIcon(
             icon = pickerToolbarMeta.leadingIcon,
-            pkIconUIModel = pickerToolbarUIModel.leadingIconUIModel,
+            iconUIModel = pickerToolbarUIModel.leadingIconUIModel,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .clickable(
@@ -76,7 +76,7 @@ internal fun PickerToolbar(
         pickerToolbarMeta.trailingIcon?.let { trailingIcon ->
             PKIcon(
                 icon = trailingIcon,
-                pkIconUIModel = pickerToolbarUIModel.trailingIconUIModel,
+                iconUIModel = pickerToolbarUIModel.trailingIconUIModel,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .clickable(

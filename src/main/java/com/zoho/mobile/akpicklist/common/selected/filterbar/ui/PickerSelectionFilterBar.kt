@@ -52,7 +52,7 @@ internal fun PickerSelectionFilterBar(
                 }
             }
             .applyPKStyle(
-                backgroundUIModel = filterBarUIModel.background,
+                background = filterBarUIModel.background,
                 outerPadding = filterBarUIModel.outerPadding,
                 innerPadding = filterBarUIModel.innerPadding
             )
@@ -79,8 +79,8 @@ internal fun PickerSelectionFilterBar(
         )
         if (expandable) {
             PKIcon(
-                iconMeta = meta.dropDownIcon,
-                uiModel = filterBarUIModel.dropDownIconUIModel,
+                icon = meta.dropDownIcon,
+                iconUIModel = filterBarUIModel.dropDownIconUIModel,
                 modifier = Modifier.clearAndSetSemantics { }
             )
         }

@@ -31,7 +31,7 @@ fun PickerSelectionScreenListHeader(
             .fillMaxWidth()
             .wrapContentHeight()
             .applyPKStyle(
-                backgroundStyle = uiModel.background,
+                background = uiModel.background,
                 outerPadding = uiModel.outerPadding,
                 innerPadding = uiModel.innerPadding,
                 border = uiModel.border

@@ -48,8 +48,8 @@ internal fun PickerSelectionSearchBar(
     ) {
         // Semantics are cleared so accessibility services skip this decorative icon.
         PKIcon(
-            pkState = searchBarMeta.searchLeadingIcon,
-            pkStyle = searchBarUIModel.searchIconUIModel,
+            icon = searchBarMeta.searchLeadingIcon,
+            iconUIModel = searchBarUIModel.searchIconUIModel,
             modifier = Modifier.clearAndSetSemantics {}
         )
         BasicTextField(
@@ -90,8 +90,8 @@ internal fun PickerSelectionSearchBar(
         if (query.isNotEmpty()) {
             PKIcon(
                 modifier = Modifier.clickable { onQueryChange("") },
-                pkState = searchBarMeta.searchClearIcon,
-                pkStyle = searchBarUIModel.clearSearchIconUIModel
+                icon = searchBarMeta.searchClearIcon,
+                iconUIModel = searchBarUIModel.clearSearchIconUIModel
             )
         }
     }

@@ -40,7 +40,7 @@ internal fun PickerSelectionToolbar(
     ) {
         // Only the icon is clickable, and tapping it calls onCloseClicked.
         PKIcon(
-            iconData = toolbarMeta.closeIcon,
+            icon = toolbarMeta.closeIcon,
             iconUIModel = toolbarUIModel.closeIconUIModel,
             modifier = Modifier.clickable(onClick = onCloseClicked)
         )

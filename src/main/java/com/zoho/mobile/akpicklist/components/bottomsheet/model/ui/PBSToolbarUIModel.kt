@@ -9,7 +9,7 @@ import unnamed.PKTextUIModel
  * Toolbar styling with inner and outer padding kept apart. Internal, so it is visible only within
  * this module.
  */
-internal data class PBSToolbarUIModel(
+data class PBSToolbarUIModel(
     val leadingIconUIModel: PKIconUIModel,
     val titleUIModel: PKTextUIModel,
     val innerPadding: PKPadding,

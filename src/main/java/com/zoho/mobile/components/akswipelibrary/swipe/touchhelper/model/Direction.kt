@@ -3,7 +3,7 @@ package com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.model
 /**
  * NONE is the SwipeInfo default for activeSwipeLayout, while movingTowards defaults to LEFT.
  */
-internal enum class Direction {
+enum class Direction {
     LEFT,
     RIGHT,
     NONE

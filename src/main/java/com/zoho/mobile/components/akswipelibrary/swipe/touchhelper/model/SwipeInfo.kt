@@ -7,7 +7,7 @@ import com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.state.SwipeSt
  * copy() is shallow, so the three nested info objects and swipeAnimatorSet stay shared between
  * copies. previousDx starts at Int.MAX_VALUE as a Float.
  */
-internal data class SwipeInfo(
+data class SwipeInfo(
     val leftSwipeInfo: SwipeDirectionInfo = SwipeDirectionInfo(),
     val rightSwipeInfo: SwipeDirectionInfo = SwipeDirectionInfo(),
     val inactiveSwipeInfo: InactiveSwipeInfo = InactiveSwipeInfo(),

@@ -6,7 +6,7 @@ package com.zoho.mobile.components.akswipelibrary.swipe.touchhelper.state
  * whether the swiped view is EXPANDING or CLOSING, and the area of the swipe progress
  * (WITHIN_LIMIT, IN_SPRING_EFFECT_AREA, AT_ACTION_TRIGGER_POINT, IN_ACTION_TRIGGER_AREA).
  */
-internal enum class SwipeState {
+enum class SwipeState {
     /**
      * Each ACTIVE side has eight entries, EXPANDING and CLOSING, and each goes through all four
      * areas in the same order.

@@ -13,8 +13,10 @@ import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.SwipeLayoutMask
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.helper.Visibility
 import kotlin.math.abs
 
+internal object AKSwipeTouchHelperCallBackUtil {
+
 @MainThread
-internal fun createFloatAnimator(
+fun createFloatAnimator(
     onUpdate: (Float) -> Unit
 ): ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
     // The value always runs from 0 to 1 over 150 ms, so callers scale this fraction to their own
@@ -24,7 +26,7 @@ internal fun createFloatAnimator(
 }
 
 @MainThread
-internal fun createIntAnimator(
+fun createIntAnimator(
     start: Int,
     end: Int,
     onUpdate: (Int) -> Unit
@@ -34,7 +36,7 @@ internal fun createIntAnimator(
 }
 
 @MainThread
-internal fun startSwipeAnimatorSet(
+fun startSwipeAnimatorSet(
     swipeInfo: SwipeInfo,
     list: List<Animator>
 ) {
@@ -54,7 +56,7 @@ internal fun startSwipeAnimatorSet(
 }
 
 @MainThread
-internal fun cancelSwipeAnimatorSet(swipeInfo: SwipeInfo) {
+fun cancelSwipeAnimatorSet(swipeInfo: SwipeInfo) {
     /**
      * If the
      * animator is already running cancel the animation and set the animator to null.
@@ -66,7 +68,7 @@ internal fun cancelSwipeAnimatorSet(swipeInfo: SwipeInfo) {
 }
 
 @MainThread
-internal fun modifyBackgroundToLeftSwipeMergeColor(
+fun modifyBackgroundToLeftSwipeMergeColor(
     itemView: AKSwipeLayout
 ) {
     itemView.run {
@@ -76,7 +78,7 @@ internal fun modifyBackgroundToLeftSwipeMergeColor(
 }
 
 @MainThread
-internal fun updateLeftSwipeLayoutToNormal(
+fun updateLeftSwipeLayoutToNormal(
     swipeInfo: SwipeInfo,
     itemView: AKSwipeLayout
 ) {
@@ -91,7 +93,7 @@ internal fun updateLeftSwipeLayoutToNormal(
 }
 
 @MainThread
-internal fun modifyBackgroundToRightSwipeMergeColor(
+fun modifyBackgroundToRightSwipeMergeColor(
     itemView: AKSwipeLayout
 ) {
     itemView.run {
@@ -101,7 +103,7 @@ internal fun modifyBackgroundToRightSwipeMergeColor(
 }
 
 @MainThread
-internal fun updateRightSwipeLayoutToNormal(
+fun updateRightSwipeLayoutToNormal(
     swipeInfo: SwipeInfo,
     itemView: AKSwipeLayout
 ) {
@@ -114,7 +116,7 @@ internal fun updateRightSwipeLayoutToNormal(
 }
 
 @MainThread
-internal fun updateLeftSwipeLayoutWidthToNormal(
+fun updateLeftSwipeLayoutWidthToNormal(
     swipeInfo: SwipeInfo,
     itemView: AKSwipeLayout
 ) {
@@ -133,7 +135,7 @@ internal fun updateLeftSwipeLayoutWidthToNormal(
 }
 
 @MainThread
-internal fun updateRightSwipeLayoutWidthToNormal(
+fun updateRightSwipeLayoutWidthToNormal(
     swipeInfo: SwipeInfo,
     itemView: AKSwipeLayout
 ) {
@@ -148,7 +150,7 @@ internal fun updateRightSwipeLayoutWidthToNormal(
 }
 
 @MainThread
-internal fun updateBothLayoutToNeutral(swipeInfo: SwipeInfo, itemView: AKSwipeLayout) {
+fun updateBothLayoutToNeutral(swipeInfo: SwipeInfo, itemView: AKSwipeLayout) {
     cancelSwipeAnimatorSet(swipeInfo)
     updateRightSwipeLayoutWidthToNormal(swipeInfo, itemView)
     updateLeftSwipeLayoutWidthToNormal(swipeInfo, itemView)
@@ -163,28 +165,28 @@ internal fun updateBothLayoutToNeutral(swipeInfo: SwipeInfo, itemView: AKSwipeLa
 }
 
 @MainThread
-internal fun setScrollX(
+fun setScrollX(
     scrollX: Int,
     itemView: AKSwipeLayout
 ) {
     itemView.mainLayout.scrollX = scrollX
 }
 
-internal fun updateLeftSwipeActionItemsToNormal(swipeInfo: SwipeInfo, itemView: AKSwipeLayout) {
+fun updateLeftSwipeActionItemsToNormal(swipeInfo: SwipeInfo, itemView: AKSwipeLayout) {
     itemView.run {
         leftNonLeadActionsVisibility = Visibility.SHOW
         updateLeftSwipeActionsWeightToNormal(itemView)
     }
 }
 
-internal fun updateRightSwipeActionItemsToNormal(swipeInfo: SwipeInfo, itemView: AKSwipeLayout) {
+fun updateRightSwipeActionItemsToNormal(swipeInfo: SwipeInfo, itemView: AKSwipeLayout) {
     itemView.run {
         rightNonLeadActionsVisibility = Visibility.SHOW
         updateRightSwipeActionsWeightToNormal(itemView)
     }
 }
 
-internal fun updateLeftSwipeActionsWeightToNormal(itemView: AKSwipeLayout) {
+fun updateLeftSwipeActionsWeightToNormal(itemView: AKSwipeLayout) {
     // The weight is changed in place without a layout request, so it applies on the next layout
     // pass. The cast fails unless the parent is a LinearLayout.
     itemView.leftNonLeadActionViews.forEach { view ->
@@ -194,10 +196,11 @@ internal fun updateLeftSwipeActionsWeightToNormal(itemView: AKSwipeLayout) {
     }
 }
 
-internal fun updateRightSwipeActionsWeightToNormal(itemView: AKSwipeLayout) {
+fun updateRightSwipeActionsWeightToNormal(itemView: AKSwipeLayout) {
     itemView.rightNonLeadActionViews.forEach { view ->
         if ((view.layoutParams as LinearLayout.LayoutParams).weight != 1f) {
             (view.layoutParams as LinearLayout.LayoutParams).weight = 1f
         }
     }
+}
 }

@@ -118,6 +118,8 @@ object DbHandler {
         return WorkDriveDataBase.getDatabase()
     }
 
+    val workDriveDataBase: WorkDriveDataBase? @JvmName("workDriveDataBaseOrNull") get() = getWorkDriveDataBase()
+
     /**
      * Behaves the same as getWorkspace: a null result from the lookup, or a missing database,
      * gives null.

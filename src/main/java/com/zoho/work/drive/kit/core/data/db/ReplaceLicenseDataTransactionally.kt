@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Returns Result.success(Unit) on success, Result.success(null) if the database is not available,
  * or failure with exception.
  */
-suspend inline fun CoroutineScope.replaceLicenseDataTransactionally(license: License): Result<Unit?> {
+suspend fun CoroutineScope.replaceLicenseDataTransactionally(license: License): Result<Unit?> {
     return runCatching {
         Logger.print("Replacing license data transactionally", this::class.java.simpleName)
         // A null database skips the whole block and the result is success(null). Any throw inside

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * Returns Result.success(Unit) on success, Result.success(null) if the database is not available,
  * or failure with exception.
  */
-suspend inline fun CoroutineScope.replaceOrganizationDataTransactionally(organizations: List<Organization>?): Result<Unit?> {
+suspend fun CoroutineScope.replaceOrganizationDataTransactionally(organizations: List<Organization>?): Result<Unit?> {
     return runCatching {
         Logger.print("Replacing organization data transactionally", this::class.java.simpleName)
         // Clear and insert commit together, and a throw during conversion or insert rolls back the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * Returns Result.success(Unit) on success, Result.success(null) if the database is not available,
  * or failure with exception.
  */
-suspend inline fun CoroutineScope.replacePrivateSpaceDataTransactionally(privateSpace: PrivateSpace, zuid: String): Result<Unit?> {
+suspend fun CoroutineScope.replacePrivateSpaceDataTransactionally(privateSpace: PrivateSpace, zuid: String): Result<Unit?> {
     return runCatching {
         Logger.print("Replacing private space data transactionally", this::class.java.simpleName)
         // A throw from the cast or the insert rolls back the clear, and a null database gives

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * Returns Result.success(Unit) on success, Result.success(null) if the database is not available,
  * or failure with exception.
  */
-suspend inline fun CoroutineScope.replaceTeamDataTransactionally(teams: List<Team>): Result<Unit?> {
+suspend fun CoroutineScope.replaceTeamDataTransactionally(teams: List<Team>): Result<Unit?> {
     return runCatching {
         Logger.print("Replacing team data transactionally", this::class.java.simpleName)
         // Both steps commit or roll back together. A null database gives success(null) and leaves

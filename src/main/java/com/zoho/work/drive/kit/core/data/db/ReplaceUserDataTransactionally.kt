@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * Output/behavior
  * Returns Result.success(user) on success, or failure with exception.
  */
-suspend inline fun CoroutineScope.replaceUserDataTransactionally(user: User): Result<User> {
+suspend fun CoroutineScope.replaceUserDataTransactionally(user: User): Result<User> {
     return runCatching {
         Logger.print("Replacing user data transactionally", this::class.java.simpleName)
         DbHandler.workDriveDataBase?.runInTransaction {

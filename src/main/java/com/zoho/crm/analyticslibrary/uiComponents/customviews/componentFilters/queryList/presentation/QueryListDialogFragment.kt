@@ -61,7 +61,7 @@ internal class QueryListDialogFragment : DialogFragment() {
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
     private val binding get() = _binding!!
-    private lateinit var viewModel: QueryListViewModel
+    internal lateinit var viewModel: QueryListViewModel
     /**
      * The next page loads once the last fully visible row is this many rows or fewer from the end.
      */

@@ -13,7 +13,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIM
  * Same callbacks as GridGroupCommunicator for list groups, except that expand/collapse permission
  * is a property here, not a function.
  */
-internal interface ListGroupCommunicator {
+interface ListGroupCommunicator {
     val searchDataSet: List<MLItem>
     val dataSet: List<MLItem>
     val isExpandCollapseAllowed: Boolean

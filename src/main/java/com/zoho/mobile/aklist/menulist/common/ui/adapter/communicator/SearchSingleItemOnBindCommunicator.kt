@@ -7,7 +7,7 @@ import com.zoho.mobile.aklist.menulist.list.ui.MLListItemView
  * The same click and switch callbacks as SingleItemOnBindCommunicator, without its bind-time
  * state.
  */
-internal interface SearchSingleItemOnBindCommunicator {
+interface SearchSingleItemOnBindCommunicator {
     fun handleOnClickListener(view: MLListItemView, item: MLItem.MLSingleItem, dataSet: List<MLItem>)
 
     fun handleSwitchOnCheckedChangeListener(item: MLItem.MLSingleItem, isSelected: Boolean)

@@ -8,7 +8,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIM
 /**
  * State and callbacks a single-item holder reads while binding.
  */
-internal interface SingleItemOnBindCommunicator {
+interface SingleItemOnBindCommunicator {
     /**
      * Nullable; binding must cope with no selected id.
      */

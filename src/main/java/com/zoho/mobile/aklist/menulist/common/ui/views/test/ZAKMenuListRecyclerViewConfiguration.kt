@@ -12,7 +12,7 @@ import com.zoho.mobile.aklist.menulist.list.uimodel.item.MLListItemViewHolderUIM
  * Holds everything the menu list needs to set itself up. As a data class, equality and copy()
  * cover every field, including the communicator. Selection data and the item-id map may be null.
  */
-internal data class ZAKMenuListRecyclerViewConfiguration(
+data class ZAKMenuListRecyclerViewConfiguration(
     val items: List<MLItem>,
     val selectionData: MLItemSelectionData?,
     val recyclerviewConfig: MLRecyclerViewConfig,

@@ -48,17 +48,17 @@ data class BasicPickerListItemUIModel(
                     innerPadding = PKPadding(end = 16.dp)
                 ),
                 primaryTextUIModel = PKTextUIModel(
-                    color = colors.sys_content_primary,
+                    textColor = colors.sys_content_primary,
                     textStyle = textStyles.primary_regular,
                     overflow = TextOverflow.Ellipsis,
-                    maximumLines =  2
+                    maxLines =  2
                 ),
 
                 secondaryTextUIModel = PKTextUIModel(
-                    color = colors.sys_content_secondary,
+                    textColor = colors.sys_content_secondary,
                     textStyle = textStyles.secondary_regular,
                     overflow = TextOverflow.Ellipsis,
-                    maximumLines =  1,
+                    maxLines =  1,
                     innerPadding = PKPadding(top = 4.dp)
                 ),
                 background = PKBackground.PKBackgroundColor(

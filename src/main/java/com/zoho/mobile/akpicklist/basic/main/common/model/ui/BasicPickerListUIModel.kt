@@ -46,7 +46,7 @@ data class BasicPickerListUIModel(
             return BasicPickerListUIModel(
                 headerItemUIModel = PickerListHeaderItemUIModel(
                     headerTextUIModel = PKTextUIModel(
-                        color = colors.sys_content_secondary,
+                        textColor = colors.sys_content_secondary,
                         textStyle = textStyles.secondary_medium,
                     ),
                     innerPadding = PKPadding(

@@ -19,20 +19,20 @@ import com.zoho.mobile.akpicklist.common.selected.filterbar.model.FilterDataMode
  * ViewModel for managing the UI state and data for a Plain Picker.
  * This class handles listing data, search queries, and selection state.
  */
-internal class BasicPlainPickerViewModel(
-    private val initialDataModel: BasicPickerDataModel.Plain,
+class BasicPlainPickerViewModel(
+    internal val initialDataModel: BasicPickerDataModel.Plain,
 ) : ViewModel(), BasicPickerSelectionViewModel {
-     private val _dataModel =
+     internal val _dataModel =
         MutableLiveData(initialDataModel)
 
     val dataModel: MutableLiveData<BasicPickerDataModel.Plain> = _dataModel
 
-    private val _selectedOptions =
+    internal val _selectedOptions =
         MutableLiveData(getSelectedOptions(initialDataModel))
 
     val selectedOptions: MutableLiveData<List<BasicPickerOption>> = _selectedOptions
 
-    private val _searchQuery =
+    internal val _searchQuery =
         MutableLiveData("")
     val searchQuery: MutableLiveData<String> = _searchQuery
 
@@ -40,10 +40,10 @@ internal class BasicPlainPickerViewModel(
      * Snapshot taken at construction and never reassigned; the dismiss delegate gets it alongside
      * the live selection.
      */
-    private val initialSelectedOptions = getSelectedOptions(initialDataModel)
+    internal val initialSelectedOptions = getSelectedOptions(initialDataModel)
 
 
-    private val selectionDelegate = BasicPickerSelectionDelegate(
+    internal val selectionDelegate = BasicPickerSelectionDelegate(
         getCategoriesList = {
             _dataModel.value?.let { current ->
                 val category = current.category
@@ -69,7 +69,7 @@ internal class BasicPlainPickerViewModel(
         }
     )
 
-    private val dismissDelegate = BasicPickerDismissDelegate(
+    internal val dismissDelegate = BasicPickerDismissDelegate(
         getInitialItemsList = { initialSelectedOptions },
         getCurrentItemsList = { selectedOptions.value ?: emptyList() }
     )
@@ -149,7 +149,7 @@ internal class BasicPlainPickerViewModel(
         /**
          * Helper to flatten all currently selected options from the section list.
          */
-        private fun getSelectedOptions(dataModel: BasicPickerDataModel.Plain): ArrayList<BasicPickerOption> {
+        internal fun getSelectedOptions(dataModel: BasicPickerDataModel.Plain): ArrayList<BasicPickerOption> {
             // Keeps section order and option order within each section. Example: sections [a
             // SELECTED, b unselected] and [c SELECTED_INVALID] give [a, c].
             return dataModel.category.options.flatMap { section ->

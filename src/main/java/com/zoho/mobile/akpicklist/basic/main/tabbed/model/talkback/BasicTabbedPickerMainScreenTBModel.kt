@@ -5,7 +5,7 @@ import com.zoho.mobile.akpicklist.common.main.preview.model.talkback.PickerPrevi
 import com.zoho.mobile.akpicklist.common.main.search.model.talkback.PickerSearchTBModel
 import com.zoho.mobile.akpicklist.common.main.toolbar.model.talkback.PickerToolbarTBModel
 
-internal data class BasicTabbedPickerMainScreenTBModel(
+data class BasicTabbedPickerMainScreenTBModel(
     @JvmField val toolbarTBModel: PickerToolbarTBModel,
     @JvmField val previewTBModel: PickerPreviewTBModel,
     @JvmField val searchTBModel: PickerSearchTBModel,

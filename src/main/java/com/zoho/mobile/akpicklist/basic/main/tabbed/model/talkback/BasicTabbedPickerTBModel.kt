@@ -5,4 +5,4 @@ import com.zoho.mobile.akpicklist.basic.selected.model.talkback.BasicPickerSelec
 /**
  * Pairs the main-screen and selection-screen models for the tabbed picker.
  */
-internal data class BasicTabbedPickerTBModel(@JvmField val mainScreenTBModel: BasicTabbedPickerMainScreenTBModel, @JvmField val selectionScreenTBModel: BasicPickerSelectionScreenTBModel)
+data class BasicTabbedPickerTBModel(@JvmField val mainScreenTBModel: BasicTabbedPickerMainScreenTBModel, @JvmField val selectionScreenTBModel: BasicPickerSelectionScreenTBModel)

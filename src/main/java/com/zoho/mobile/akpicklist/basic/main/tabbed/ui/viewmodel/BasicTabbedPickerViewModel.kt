@@ -19,20 +19,20 @@ import com.zoho.mobile.akpicklist.common.selected.filterbar.model.FilterBarData
 class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataModel.Tabbed) : ViewModel(),
     BasicPickerSelectionViewModel {
 
-    private val _dataModel = MutableLiveData(initialDataModel)
+    internal val _dataModel = MutableLiveData(initialDataModel)
     val dataModel: LiveData<BasicPickerDataModel.Tabbed> = _dataModel
 
-    private val _selectedOptions =
+    internal val _selectedOptions =
         MutableLiveData<List<BasicPickerOption>>(initialDataModel.getSelectedOptions(emptyList()))
     val selectedOptions: LiveData<List<BasicPickerOption>> = _selectedOptions
 
     private val _selectedKey = MutableLiveData<String?>()
     val selectedKey: LiveData<String?> = _selectedKey
 
-    private val _showMoreSheet = MutableLiveData(false)
+    internal val _showMoreSheet = MutableLiveData(false)
     val showMoreSheet: LiveData<Boolean> = _showMoreSheet
 
-    private val _searchQueries = MutableLiveData<Map<String, String>>(emptyMap())
+    internal val _searchQueries = MutableLiveData<Map<String, String>>(emptyMap())
     val searchQueries: LiveData<Map<String, String>> = _searchQueries
 
     private val _displayedKeys = MutableLiveData<List<String>>(emptyList())
@@ -52,7 +52,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
     //  selection logic back to this ViewModel
     // ─────────────────────────────────────────────
 
-    private val selectionDelegate = BasicPickerSelectionDelegate(
+    internal val selectionDelegate = BasicPickerSelectionDelegate(
         { _dataModel.value?.categories ?: emptyList() },
         { _selectedOptions.value ?: emptyList() },
         { newList ->
@@ -87,7 +87,7 @@ class BasicTabbedPickerViewModel(private val initialDataModel: BasicPickerDataMo
     //  current selections on dismissal
     // ─────────────────────────────────────────────
 
-    private val dismissDelegate = BasicPickerDismissDelegate(
+    internal val dismissDelegate = BasicPickerDismissDelegate(
         { initialSelectedOptions },
         { selectedOptions.value ?: emptyList() }
     )

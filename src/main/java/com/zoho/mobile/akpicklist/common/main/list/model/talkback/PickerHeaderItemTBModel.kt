@@ -3,6 +3,6 @@ package com.zoho.mobile.akpicklist.common.main.list.model.talkback
 /**
  * Text placed before a header item's spoken description.
  */
-internal data class PickerHeaderItemTBModel(
+data class PickerHeaderItemTBModel(
     val headerItemDescriptionPrefix: String
 )

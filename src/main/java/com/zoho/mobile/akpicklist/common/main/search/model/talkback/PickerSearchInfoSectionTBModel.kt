@@ -3,7 +3,7 @@ package com.zoho.mobile.akpicklist.common.main.search.model.talkback
 /**
  * Spoken TalkBack descriptions for the search info section: filtered count and loading.
  */
-internal data class PickerSearchInfoSectionTBModel(
+data class PickerSearchInfoSectionTBModel(
     val filteredCountDescription: String,
     val loadingSearchDescription: String
 )

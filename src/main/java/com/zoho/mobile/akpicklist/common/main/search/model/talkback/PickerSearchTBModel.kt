@@ -3,7 +3,7 @@ package com.zoho.mobile.akpicklist.common.main.search.model.talkback
 /**
  * Pairs the clear-icon action description with the info section's TalkBack descriptions.
  */
-internal data class PickerSearchTBModel(
+data class PickerSearchTBModel(
     val clearSearchIconActionDescription: String,
     val infoSectionTBModel: PickerSearchInfoSectionTBModel
 )

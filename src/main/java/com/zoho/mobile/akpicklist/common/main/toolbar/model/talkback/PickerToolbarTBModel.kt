@@ -4,7 +4,7 @@ package com.zoho.mobile.akpicklist.common.main.toolbar.model.talkback
  * These are click-action labels for the icons; trailingIconActionDescription is unused when there
  * is no trailing icon.
  */
-internal data class PickerToolbarTBModel(
+data class PickerToolbarTBModel(
     val leadingIconActionDescription: String,
     val trailingIconActionDescription: String
 )

@@ -1,0 +1,12 @@
+package com.evtetro.sdk.geojson;
+
+import java.io.Serializable;
+
+/**
+ * A GeoJSON geometry: one of {@link Point} or {@link Polygon}.
+ */
+public interface Geometry extends Serializable {
+
+    /** The GeoJSON type name, e.g. "Point". */
+    String type();
+}

@@ -1,0 +1,48 @@
+package com.evtetro.sdk.maps.style.sources;
+
+import com.evtetro.sdk.geojson.Feature;
+import com.evtetro.sdk.geojson.FeatureCollection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A source holding GeoJSON features in memory, with its options (e.g. clustering).
+ */
+public class GeoJsonSource extends Source {
+
+    private FeatureCollection featureCollection;
+    private final GeoJsonOptions options;
+
+    public GeoJsonSource(String id) {
+        this(id, FeatureCollection.fromFeatures(new ArrayList<Feature>()), new GeoJsonOptions());
+    }
+
+    public GeoJsonSource(String id, FeatureCollection features) {
+        this(id, features, new GeoJsonOptions());
+    }
+
+    public GeoJsonSource(String id, FeatureCollection features, GeoJsonOptions options) {
+        super(id);
+        this.featureCollection = features;
+        this.options = options;
+    }
+
+    public void setGeoJson(FeatureCollection features) {
+        this.featureCollection = features;
+    }
+
+    public void setGeoJson(Feature feature) {
+        List<Feature> features = new ArrayList<>();
+        features.add(feature);
+        this.featureCollection = FeatureCollection.fromFeatures(features);
+    }
+
+    public FeatureCollection getFeatureCollection() {
+        return featureCollection;
+    }
+
+    public GeoJsonOptions getOptions() {
+        return options;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zoho.mobile.callerdetails.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+/**
+ * Makes the element clickable with a bounded ripple as its press feedback.
+ */
+infix fun Modifier.rippleClickable(onClick: () -> Unit): Modifier = composed {
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = ripple(),
+        onClick = onClick
+    )
+}
