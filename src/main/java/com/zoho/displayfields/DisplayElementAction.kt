@@ -155,7 +155,7 @@ class DisplayElementAction(
         internal var additionalData: MutableMap<String,Any?> = mutableMapOf(),
     ) : DisplayElement.Config
 
-    internal class ActionItemConfig(
+    class ActionItemConfig(
         override var id: String = "!_EMPTY_FIELD"
     ) : DisplayElement.Config
 

@@ -28,7 +28,7 @@ import com.zoho.displayfields.util.convertDpToPixel
 import com.zoho.displayfields.util.dp
 import com.zoho.displayfields.util.fontCustomization.DisplayFontStyles
 
-class DisplayElementConstraintLayout(
+open class DisplayElementConstraintLayout(
     context: Context,
     config: Config?
 ) : ConstraintLayout(context, null, 0), DisplayElement<DisplayElementConstraintLayout> {

@@ -240,14 +240,14 @@ class EditorState(
         val resultState = ImageUiState(
             Rect.Zero,
             calculatedCropSize.toSize(),
-            newOffset,
-            smallestScale,
-            imageOffset,
-            originalSize.toSize(),
-            targetAspectRatio,
-            1f,
-            0,
-            emptyList(),
+            imageOffset = newOffset,
+            imageScaleFactor = smallestScale,
+            centerPosition = imageOffset,
+            currentImageSize = originalSize.toSize(),
+            aspectRatio = targetAspectRatio,
+            flip = 1f,
+            rotation = 0,
+            imageTransformedSequence = emptyList(),
         )
         // A null aspect ratio counts as locked here, since it differs from Freeform.
         isAspectRatioLocked.value = aspectRatio.value != AspectRatio.Freeform
@@ -363,14 +363,14 @@ class EditorState(
         return ImageUiState(
             rect,
             calculatedSize,
-            calculatedImageOffset,
-            minScale,
-            calculatedCenterPosition,
-            defaultCanvasSize.value,
-            aspectRatio.value ?: AspectRatio.Freeform,
-            flip.value,
-            rotationTimes.intValue,
-            imageTransformedSequence.value.toList()
+            imageOffset = calculatedImageOffset,
+            imageScaleFactor = minScale,
+            centerPosition = calculatedCenterPosition,
+            currentImageSize = defaultCanvasSize.value,
+            aspectRatio = aspectRatio.value ?: AspectRatio.Freeform,
+            flip = flip.value,
+            rotation = rotationTimes.intValue,
+            imageTransformedSequence = imageTransformedSequence.value.toList()
         )
     }
 
@@ -524,7 +524,7 @@ class EditorState(
             aspectRatio = aspectRatio.value ?: AspectRatio.Freeform,
             flip = flipValue.floatValue,
             rotation = rotationTimes.intValue,
-            transformations = currentTransformations
+            imageTransformedSequence = currentTransformations
         )
         _onCropStateChange?.invoke(imageState)
     }
@@ -705,10 +705,10 @@ class EditorState(
                         onShapeDraw.invoke(
                             PathStyle(
                                 path = path,
-                                color = color,
-                                strokeWidth = strokeWidth,
-                                alpha = 1f,
-                                tool = ToolType.Shapes,
+                                color = Color(color),
+                                stroke = strokeWidth,
+                                opacity = 1f,
+                                type = ToolType.Shapes,
                                 fillType = fillType
                             )
                         )

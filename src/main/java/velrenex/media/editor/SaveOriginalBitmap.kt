@@ -24,15 +24,15 @@ fun saveOriginalBitmap(
             BitmapFactory.decodeFile(it.absolutePath, options)
             // Caps the target size at 4000 by 4000 before the pixels are decoded.
             val imageSize = calculateResizedImageSize(
-                width = options.outWidth,
-                height = options.outHeight,
-                maxWidth = 4000,
-                maxHeight = 4000
+                originalWidth = options.outWidth,
+                originalHeight = options.outHeight,
+                requiredWidth = 4000,
+                requiredHeight = 4000
             )
             val compressedImage = compressImage(
-                file = it,
-                width = imageSize.width,
-                height = imageSize.height
+                imageFile = it,
+                resultantWidth = imageSize.width,
+                resultantHeight = imageSize.height
             )
             // A null result means nothing is cached.
             compressedImage?.let {

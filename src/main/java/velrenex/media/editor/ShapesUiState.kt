@@ -10,7 +10,7 @@ import velrenex.media.editor.components.shapes.ShapeSide
 import velrenex.media.editor.components.shapes.StarBurstPoints
 import velrenex.media.editor.utils.math.resizeByCenter
 import velrenex.media.editor.utils.math.resizeRectangle
-import com.zoho.kdata.utils.mutableFloatStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -156,11 +156,11 @@ class ShapesUiState {
             ShapeType.Rectangle -> {
                 val (offset, width, height) = resizeRectangle(
                     side = side,
-                    offset = offset.value,
-                    width = size.value.width,
-                    height = size.value.height,
-                    dragAmount = dragAmount,
-                    rotationAngle = rotation.floatValue,
+                    origin = offset.value,
+                    dx = size.value.width,
+                    dy = size.value.height,
+                    size = dragAmount,
+                    angle = rotation.floatValue,
                 )
 
                 // The check is strict, and a step that fails it is dropped whole, offset included,
@@ -184,11 +184,11 @@ class ShapesUiState {
 
                 val (offset, width, height) = resizeRectangle(
                     side = side,
-                    offset = offset.value,
-                    width = size.value.width,
-                    height = size.value.height,
-                    dragAmount = dragAmount,
-                    rotationAngle = rotation.floatValue,
+                    origin = offset.value,
+                    dx = size.value.width,
+                    dy = size.value.height,
+                    size = dragAmount,
+                    angle = rotation.floatValue,
                 )
 
                 if (width > minShapeSize && height > minShapeSize) {
@@ -225,10 +225,10 @@ class ShapesUiState {
                 // position.
                 val (offset2, width, height) = resizeByCenter(
                     side = side,
-                    offset = this.offset.value,
-                    width = size.value.width,
-                    height = size.value.height,
-                    newSize = offset
+                    origin = this.offset.value,
+                    dx = size.value.width,
+                    dy = size.value.height,
+                    size = offset
                 )
 
                 if (width > minShapeSize && height > minShapeSize) {
@@ -286,11 +286,11 @@ class ShapesUiState {
                         // the tail.
                         val (offset, width, height) = resizeRectangle(
                             side = side,
-                            offset = offset.value,
-                            width = messageBubblePoints.value.size.width,
-                            height = messageBubblePoints.value.size.height,
-                            dragAmount = dragAmount,
-                            rotationAngle = rotation.floatValue,
+                            origin = offset.value,
+                            dx = messageBubblePoints.value.size.width,
+                            dy = messageBubblePoints.value.size.height,
+                            size = dragAmount,
+                            angle = rotation.floatValue,
                         )
 
                         if (width > minShapeSize && height > minShapeSize) {
@@ -354,10 +354,10 @@ class ShapesUiState {
 
                         val (offset, width, height) = resizeByCenter(
                             side = side,
-                            offset = this.offset.value,
-                            width = size.value.width,
-                            height = size.value.height,
-                            newSize = dragAmount
+                            origin = this.offset.value,
+                            dx = size.value.width,
+                            dy = size.value.height,
+                            size = dragAmount
                         )
 
                         // Unlike the other shapes, a star burst also has to stay smaller than the

@@ -41,7 +41,7 @@ import com.zoho.akNavigationbar.viewargs.ViewArgs
 import com.zoho.crm.R
 import java.util.ArrayList
 
-class EditNavigationFragment : BaseViewArgsFragment() {
+class EditNavigationFragment : BaseViewArgsFragment<ViewArgs>() {
     internal var _binding: FragmentEditNavigationBinding? = null
     /**
      * This is non-null only after onCreateView assigns _binding. Reading it before then throws.

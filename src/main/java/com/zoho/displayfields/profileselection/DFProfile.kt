@@ -5,7 +5,7 @@ import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementProfile
 import kotlin.math.roundToInt
 
-class DFProfile(
+open class DFProfile(
   val context: Context?,
   val dfCustomizer: DFCustomizer) {
   var selectedProfileFieldId: String? = null

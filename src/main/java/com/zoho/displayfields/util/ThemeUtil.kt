@@ -11,13 +11,13 @@ object ThemeUtil {
      * dark mode (when it has one), a resource's colour, or a theme attribute's colour.
      */
     @JvmStatic
-    fun getColorForTheme(context: Context, dfColor: DFColor): Int = when (dfColor) {
+    fun getColorForTheme(context: Context, colorPair: DFColor): Int = when (colorPair) {
         is DFColor.DFColorInt -> if (context.resources.getBoolean(R.bool.isDarkMode)) {
-            dfColor.nightModeColor ?: dfColor.color
+            colorPair.nightModeColor ?: colorPair.color
         } else {
-            dfColor.color
+            colorPair.color
         }
-        is DFColor.DFColorRes -> ContextCompat.getColor(context, dfColor.colorRes)
-        is DFColor.DFColorAttr -> getColorFromAttr(context, dfColor.attrResId)
+        is DFColor.DFColorRes -> ContextCompat.getColor(context, colorPair.colorRes)
+        is DFColor.DFColorAttr -> getColorFromAttr(context, colorPair.attrResId)
     }
 }

@@ -86,7 +86,7 @@ object  CRMSSOErrorHandler : SSOErrorHandler() {
                 }
                 // Unmatched IAM codes still give a generic iam error, for example code "999" keeps
                 // "999", and a missing code becomes OTHER_REQUEST_ERROR.
-                return ErrorInfo.ServiceError(code?: "OTHER_REQUEST_ERROR", errorMessage = message, errorType = "iam")
+                return ErrorInfo.ServiceError(code?: "OTHER_REQUEST_ERROR", message = message, errorType = "iam")
             }
         }
         // A status other than "error" gives null.

@@ -23,13 +23,13 @@ class KioskAssociationParser : KioskBaseParser<List<KioskAssociation>>() {
                 parseKioskAssociations(kioskList)
             } else {
                 appDependencies.kioskDataLogger.dLog("KioskAssociationParser: No Associations", null)
-                ResultData.Failure( ErrorInfo.ParserError(null))
+                ResultData.Failure( ErrorInfo.ParserError())
             }
         } catch (exception: Exception) {
             // Exceptions from getResponse or parseKioskAssociations are turned into a ParserError
             // that keeps the exception.
             appDependencies.kioskDataLogger.dLog("KioskAssociationParser: SuccessResponse Error", exception)
-            ResultData.Failure(ErrorInfo.ParserError(exception))
+            ResultData.Failure(ErrorInfo.ParserError(throwable = exception))
         }
 
     }

@@ -28,7 +28,7 @@ class KioskExecutionParser(val rootKey:String) : KioskBaseParser<KioskExecution>
         return if (pageDetails != null && pageDetails.isNotEmpty()) {
             parseKioskExecution(pageDetails[0].jsonObject)
         } else {
-            ResultData.Failure(ErrorInfo.ParserError(null))
+            ResultData.Failure(ErrorInfo.ParserError())
         }
     }
 
@@ -76,7 +76,7 @@ class KioskExecutionParser(val rootKey:String) : KioskBaseParser<KioskExecution>
                     }
             } catch (e: Exception) {
                 // The exception is dropped, so the ParserError carries no cause.
-                ResultData.Failure(ErrorInfo.ParserError(null))
+                ResultData.Failure(ErrorInfo.ParserError())
             }
         }
 

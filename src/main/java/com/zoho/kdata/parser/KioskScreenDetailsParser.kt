@@ -74,7 +74,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
             val executableInfoJson = dataJsonObject.getValue("executable_info").jsonObject
             val transitions = executableInfoJson.getValue("transitions").jsonArray
 
-            for(transition in transitions.content){
+            for(transition in transitions){
                 val nameType:ButtonType = when(val type = transition.jsonObject.getString("prop_name"))
                 {
                     "failure" -> { ButtonType.Negative }
@@ -100,7 +100,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
             // There is one entry per input element, in the same order as the JSON array. The list
             // is typed nullable even though every branch below builds an element.
             val elementsList = ArrayList<KioskElement?>()
-            for(element in elements.content){
+            for(element in elements){
                 val elementJsonObject = element.jsonObject
                 // Unrecognised element types become UnknownElementType instead of throwing. An
                 // unfamiliar element therefore still takes a slot in elementsList and does not
@@ -238,7 +238,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
                                     // empty array yields an empty list.
                                     val picklistvalues = fieldJson.getValue("pick_list_values").jsonArray
                                     val pickListValuesList = ArrayList<PickListValue>()
-                                    for(picklist in picklistvalues.content){
+                                    for(picklist in picklistvalues){
                                         pickListValuesList.add(PickListValue(picklist.jsonObject.getString("id"),picklist.jsonObject.getInt("sequence_number"), picklist.jsonObject.getString("actual_value"), picklist.jsonObject.getString("display_value")))
                                     }
                                     PickListField(baseFieldProperties.fieldId, baseFieldProperties.readOnly, baseFieldProperties.apiName, baseFieldProperties.fieldLabel,
@@ -254,7 +254,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
                                     val baseFieldProperties = KioskFormFieldParser.getBaseFieldProperties(fieldJson)
                                     val picklistvalues = fieldJson.getValue("pick_list_values").jsonArray
                                     val pickListValuesList = ArrayList<PickListValue>()
-                                    for(picklist in picklistvalues.content){
+                                    for(picklist in picklistvalues){
                                         pickListValuesList.add(PickListValue(picklist.jsonObject.getString("id"),picklist.jsonObject.getInt("sequence_number"), picklist.jsonObject.getString("actual_value"), picklist.jsonObject.getString("display_value")))
                                     }
                                     MultiSelectPicklistField(baseFieldProperties.fieldId, baseFieldProperties.readOnly, baseFieldProperties.apiName, baseFieldProperties.fieldLabel,
@@ -340,10 +340,10 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
             if (kiosk != null) {
                 parserKioskScreenDetails(kiosk.jsonObject)
             } else {
-                ResultData.Failure(ErrorInfo.ParserError(null))
+                ResultData.Failure(ErrorInfo.ParserError())
             }
         } catch (e: Exception) {
-            ResultData.Failure(ErrorInfo.ParserError(e))
+            ResultData.Failure(ErrorInfo.ParserError(throwable = e))
         }
     }
 }

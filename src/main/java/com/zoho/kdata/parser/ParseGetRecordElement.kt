@@ -53,7 +53,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
             val mappingArray = optJsonArray("dynamic_variable_mappings", getRecordObject)
             val jsonMap = JSONObject()
             mappingArray?.let {
-                it.content.forEach { jsonElement ->
+                it.forEach { jsonElement ->
                     val kk = jsonElement.jsonObject
                     jsonMap.put(
                         getString("variable_name", kk),
@@ -92,7 +92,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
             val timeZone = getString("time_zone", it)
             DateTimeFormatDetails(dateFormat, dtDateFormat, dtTimeFormat, timeZone)
         }
-        val uniqueFieldMeta = optJsonArray("unique_field", getRecordObject)?.content?.getOrNull(0)?.let{
+        val uniqueFieldMeta = optJsonArray("unique_field", getRecordObject)?.getOrNull(0)?.let{
             val idUnique = getString("",it.jsonObject)
             val apiNameUnique = getString("api_name",it.jsonObject)
             val labelUnique = getString("field_label",it.jsonObject)
@@ -101,7 +101,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
         }
         val fieldMetaList = optJsonArray("selected_fields", getRecordObject)?.let{
             val fields = mutableListOf<FieldMeta>()
-            it.content.forEach { fieldElement->
+            it.forEach { fieldElement->
                 val fieldObject = fieldElement.jsonObject
                 val fieldId = getString("", fieldObject)
                 val fieldApiName = getString("api_name", fieldObject)
@@ -109,7 +109,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
                 val fieldDataType = CRMFieldType.getCRMFieldType(getString("data_type", fieldObject))
                 val maskDetails = optJsonObject("mask_details", fieldObject)?.let{ maskObject->
                     val profiles = optJsonArray("profiles", maskObject)?.let { profjson->
-                        profjson.content.mapNotNull { profile-> optString("",profile.jsonObject) }
+                        profjson.mapNotNull { profile-> optString("",profile.jsonObject) }
                     } ?: emptyList()
                     val completeMask = getOrNull("complete_mask", maskObject)?.jsonPrimitive?.boolean ?: false
                     val showFirst = optInt("show_first", maskObject) ?: 0
@@ -130,7 +130,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
         val queryInfo1 = getRecordInfo.queryInfo
         if (queryInfo1 != null) {
             // Without preloaded values or a status, the query is queued to be fetched later
-            isKioskDataLoaded = optJsonArray("value", element)?.content?.isNotEmpty() ?: false || status != null
+            isKioskDataLoaded = optJsonArray("value", element)?.isNotEmpty() ?: false || status != null
             if(!isKioskDataLoaded) {
                 val queryGetRecord = QueryDetails(
                     queryId = uniqueKey,
@@ -145,7 +145,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
         return when(selectionDetails.resultType){
             ResultType.SINGLE->{
                 status = if(status == "failure" || status == "inactive") "inactive" else null
-                val data = if(optJsonArray("value", element)?.content?.isNotEmpty() == true) optJsonArray("value", element)?.get(0)?.jsonObject else null
+                val data = if(optJsonArray("value", element)?.isNotEmpty() == true) optJsonArray("value", element)?.get(0)?.jsonObject else null
                 SingleGetRecordElement(
                     getRecordInfo,
                     selectionDetails,
@@ -164,7 +164,7 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
                 val errorMessage = if(contextError) "The Query is either disabled or inaccessible." else null
                 val recordDetails = when {
                     contextError-> null
-                    optJsonArray("value", element)?.content?.isNotEmpty() == true -> {
+                    optJsonArray("value", element)?.isNotEmpty() == true -> {
                         val dataList = element.getValue("value").jsonArray
                         RecordDetails.Selected(dataList)
                     }

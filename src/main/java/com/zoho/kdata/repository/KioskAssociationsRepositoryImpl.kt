@@ -42,7 +42,7 @@ class KioskAssociationsRepositoryImpl(private val kioskAssociationApiService: Ki
             }
             ResultData.Success(kioskDetailsAssociations)
         } catch (e: Exception) {
-            ResultData.Failure(ErrorInfo.ParserError(e))
+            ResultData.Failure(ErrorInfo.ParserError(throwable = e))
         }
     }
 

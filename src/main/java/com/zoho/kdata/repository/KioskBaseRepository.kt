@@ -56,7 +56,7 @@ open class KioskBaseRepository : BaseRepository() {
                 response ?: return ResultData.Failure(ErrorInfo.ResponseError())
                 return mapper(response)
             } catch (ex: Exception) {
-                return ResultData.Failure(ErrorInfo.ParserError(ex))
+                return ResultData.Failure(ErrorInfo.ParserError(throwable = ex))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zoho.kdata.utils
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -84,8 +83,8 @@ internal fun JsonObject.getOrNull(key: String): JsonElement? {
     else element
 }
 
-internal fun mutableFloatStateOf(value: Float): ParcelableSnapshotMutableFloatState {
-    return ParcelableSnapshotMutableFloatState(value)
+internal fun mutableFloatStateOf(value: Float): MutableFloatState {
+    return androidx.compose.runtime.mutableFloatStateOf(value)
 }
 
 
@@ -108,3 +107,13 @@ internal fun getOrNull(key: String, json: JsonObject): JsonElement? = json.getOr
 internal fun optJsonObject(key: String, json: JsonObject): JsonObject? = json.optJsonObject(key)
 
 internal fun optJsonArray(key: String, json: JsonElement): JsonArray? = json.optJsonArray(key)
+
+internal fun JsonObject.optInt(key: String): Int? = optInt(key, this)
+
+/** This element as an object, or null when it is not one. */
+internal val JsonElement.jsonObjectOrNull: JsonObject?
+    get() = getJsonObjectOrNull()
+
+internal fun optString(key: String, json: JsonElement): String? = json.jsonObject.optString(key)
+
+internal fun optStringDefault(key: String, fallback: String, json: JsonObject): String = json.optStringDefault(key, fallback)

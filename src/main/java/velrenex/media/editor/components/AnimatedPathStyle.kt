@@ -1,15 +1,15 @@
 package velrenex.media.editor.components
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import velrenex.media.editor.PathStyle
-import com.zoho.kdata.utils.mutableFloatStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import java.util.UUID
 
 class AnimatedPathStyle(
     val path: PathStyle
 ) {
     val id: String = UUID.randomUUID().toString()
-    val alpha: ParcelableSnapshotMutableFloatState = mutableFloatStateOf(path.opacity)
+    val alpha: MutableFloatState = mutableFloatStateOf(path.opacity)
 
     /**
      * Equality and hashing use only the random id, so two wrappers around the same PathStyle are

@@ -216,15 +216,15 @@ fun EditorCore(
 }
 
 /**
- * Vibrates once when [isSnapped] becomes true and re-arms the haptic feedback once it is false again.
+ * Vibrates once when [snapByRotation] becomes true and re-arms the haptic feedback once it is false again.
  */
-private fun hapticOnRotation(isSnapped: Boolean, hapticState: MutableState<Boolean>, vibrator: Vibrator) {
+fun hapticOnRotation(snapByRotation: Boolean, wasSnappedPreviously: MutableState<Boolean>, vibrator: Vibrator) {
     // Latches after one 10 ms pulse, so repeated calls while still snapped do not vibrate again.
-    if (isSnapped && !hapticState.value) {
+    if (snapByRotation && !wasSnappedPreviously.value) {
         vibrator.vibrate(VibrationEffect.createOneShot(10L, VibrationEffect.DEFAULT_AMPLITUDE))
-        hapticState.value = true
-    } else if (!isSnapped) {
+        wasSnappedPreviously.value = true
+    } else if (!snapByRotation) {
         // Re-arms the latch so the next snap vibrates once more.
-        hapticState.value = false
+        wasSnappedPreviously.value = false
     }
 }

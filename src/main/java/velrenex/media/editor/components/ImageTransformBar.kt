@@ -42,8 +42,7 @@ import velrenex.media.editor.utils.DisplayMode
 import velrenex.media.editor.utils.performClickHapticFeedback
 
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
-import com.zoho.kdata.utils.mutableFloatStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 
 @Composable
 fun RotateIcon(rotate: Float) {

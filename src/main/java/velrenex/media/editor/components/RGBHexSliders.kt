@@ -52,7 +52,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import velrenex.media.editor.LocalMediaEditorPreferences
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
 import java.util.regex.Pattern
 
 @Composable

@@ -26,7 +26,6 @@ import velrenex.media.editor.LocalMediaEditorPreferences
 import velrenex.media.editor.components.bottomsheet.ColorSpectrumType
 
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
 
 /**
  * Stateless: it only shows selectedColorSpectrumType and reports taps through changeSelectedType,

@@ -45,8 +45,7 @@ import velrenex.media.editor.components.shapes.addMessageBubble
 import velrenex.media.editor.utils.ktx.toPath
 
 import com.zoho.crm.R
-import com.zoho.crm.util.clip
-import com.zoho.kdata.utils.mutableFloatStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 
 @Composable
 fun ShapesPanel(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zoho.akquicknavigator.ui.sidesheet
 
 import androidx.compose.animation.core.tween

@@ -24,22 +24,22 @@ data class AKTabDefaults(
     val backgroundColor: Color = Color.White,
     val cornerRadius: Dp = 0.dp,
     val selectedItem: AKTabItemProperties = AKTabItemProperties(
-        textProperties = textProperties(Color.Blue),
-        iconProperties = AKIconProperties(color = Color.Blue),
-        dotAccessoryProperties = AKDotAccessoryProperties(
+        text = textProperties(Color.Blue),
+        icon = AKIconProperties(color = Color.Blue),
+        dot = AKDotAccessoryProperties(
             size = 6.dp,
             color = Color.Red
         ),
-        badgeAccessoryProperties = badgeAccessoryProperties()
+        badge = badgeAccessoryProperties()
     ),
     val defaultItem: AKTabItemProperties = AKTabItemProperties(
-        textProperties = textProperties(Color.Black),
-        iconProperties = AKIconProperties(color = Color.Black),
-        dotAccessoryProperties = AKDotAccessoryProperties(
+        text = textProperties(Color.Black),
+        icon = AKIconProperties(color = Color.Black),
+        dot = AKDotAccessoryProperties(
             size = 6.dp,
             color = Color.Red
         ),
-        badgeAccessoryProperties = badgeAccessoryProperties()
+        badge = badgeAccessoryProperties()
     ),
     val divider: AKDividerProperties? = AKDividerProperties(
         orientation = AKDividerOrientation.VERTICAL,

@@ -94,8 +94,8 @@ fun HorizontalTabItem(
                 Spacer(modifier = Modifier.width(properties.iconToTextHSpacing))
             }
             AKText(
-                textData = textData,
-                textProperties = properties.text,
+                data = textData,
+                properties = properties.text,
                 modifier = if (type.isScrolling()) Modifier else Modifier.weight(1f, fill = false),
             )
             BadgeAndSubtext(data, properties, onClick = onClick)
@@ -165,8 +165,8 @@ fun VerticalTabItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AKText(
-                textData = textData,
-                textProperties = properties.text,
+                data = textData,
+                properties = properties.text,
                 modifier = if (type.isScrolling()) Modifier else Modifier.weight(1f, fill = false),
             )
 

@@ -1235,7 +1235,9 @@ import velrenex.media.editor.utils.ktx.ModifiersKt
  * executors, Gson and the application itself come from the parent and are not created here.
  */
 // Provider fields for the view models, use cases and view model factories of this subcomponent.
-class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector<VerifyDetailsCriteriaBottomSheetFragment> {
+class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
+    verifyDetailsCriteriaBottomSheetFragmentModule: VerifyDetailsCriteriaBottomSheetFragmentModule,
+    arg0: VerifyDetailsCriteriaBottomSheetFragment) : AndroidInjector<VerifyDetailsCriteriaBottomSheetFragment> {
   /**
    * These view-model provider fields are placed as values in the owner map without calling get().
    * Being lateinit, each must be assigned before inject runs, or the first read throws
@@ -1431,9 +1433,7 @@ class VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl : AndroidInjector
    * Only stores the three arguments. None of the lateinit provider fields are assigned here, so
    * each must be set before inject is called.
    */
-  constructor(cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-      verifyDetailsCriteriaBottomSheetFragmentModule: VerifyDetailsCriteriaBottomSheetFragmentModule,
-      arg0: VerifyDetailsCriteriaBottomSheetFragment) {
+  init {
     this.cRMAppComponentImpl = cRMAppComponentImpl
     this.verifyDetailsCriteriaBottomSheetFragmentModule = verifyDetailsCriteriaBottomSheetFragmentModule
     // arg0 is later both the owner handed to CRMViewModelFactory and the source of the arguments

@@ -11,6 +11,7 @@ import com.zoho.mobile.callerdetails.interactor.AfterActionCustomization
 import com.zoho.mobile.callerdetails.interactor.CallLogCustomization
 import com.zoho.mobile.callerdetails.model.data.SettingsType
 import com.zoho.mobile.callerdetails.preference.SharedPreference
+import com.zoho.mobile.callerdetails.settings.ui.BasePreference
 import com.zoho.mobile.callerdetails.settings.ui.PreferenceUIUtil
 import com.zoho.mobile.callerdetails.settings.ui.SwitchPreference
 import com.zoho.mobile.callerdetails.settings.ui.SwitchPreferenceWithSettingsAction
@@ -72,7 +73,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
      * only one whose presence depends on a support check.
      */
     private fun getCallLogPreferences() = mutableMapOf(
-            "callLoggingCategory" to mutableListOf<PreferenceProps>().apply {
+            "callLoggingCategory" to mutableListOf<BasePreference>().apply {
                 // PRIMARY PREFERENCES
                 if (settingsType == SettingsType.SINGLE_SETTING) {
 
@@ -237,7 +238,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
     ).apply {
         if (callLogCustomization.isAutoLogMissedCallPreferenceSupported()) {
             // AUTO LOG MISSED CALLS PREFERENCE
-            put("missedCallLoggingCategory", mutableListOf<PreferenceProps>().apply {
+            put("missedCallLoggingCategory", mutableListOf<BasePreference>().apply {
                 add(
                         SwitchPreference(
                                 "missedCallLoggingPreference",
@@ -262,7 +263,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
         }
 
         // Follow-up is always added, with no support check, unlike the missed-call category.
-        put("followUpCategory", mutableListOf<PreferenceProps>().apply {
+        put("followUpCategory", mutableListOf<BasePreference>().apply {
             add(
                     SwitchPreference(
                             "followUpPreference",
@@ -285,7 +286,7 @@ class CallLogSettingsFragment : BaseCallerDetailsSettingsFragment(){
             )
         })
 
-        put("unknownNumberCategory", mutableListOf<PreferenceProps>().apply {
+        put("unknownNumberCategory", mutableListOf<BasePreference>().apply {
             add(
                     SwitchPreference(
                             "unknownNumberPreference",

@@ -61,8 +61,8 @@ internal class ColorPickerContent(
                 SpectrumColors(
                     selectedColor.value,
                     Size(
-                        width = dpToPx(bottomSheetWidth - 24.dp),
-                        height = dpToPx(gridLayoutSize.height)
+                        width = (bottomSheetWidth - 24.dp).dpToPx(),
+                        height = gridLayoutSize.height.dpToPx()
                     ),
                     Modifier
                         .padding(top = 2.dp)

@@ -47,7 +47,7 @@ fun MessageBubble(
 
     Canvas(modifier = Modifier.fillMaxSize()) {
         val path = Path()
-        addMessageBubble(path, messageBubble)
+        path.addMessageBubble(messageBubble)
 
         drawPath(
             path = path, color = color, style = strokeStyle
@@ -75,7 +75,7 @@ fun MessageBubble(
                 (-handlerSizePx / 2).toInt(), (-handlerSizePx / 2).toInt()
             )
         }
-        .drawBehind { drawShapeHandler(this) }
+        .drawBehind { drawShapeHandler() }
         .pointerInput(Unit) {
             // Each callback passes only the movement since the last event, not the total drag
             // distance. Consuming the change keeps other pointer handlers from also acting on it.
@@ -93,7 +93,7 @@ fun MessageBubble(
                 (-handlerSizePx / 2).toInt()
             )
         }
-        .drawBehind { drawShapeHandler(this) }
+        .drawBehind { drawShapeHandler() }
         .pointerInput(Unit) {
             detectDragGestures { change, dragAmount ->
                 change.consume()
@@ -109,7 +109,7 @@ fun MessageBubble(
                 (messageBubble.size.height - handlerSizePx / 2).toInt()
             )
         }
-        .drawBehind { drawShapeHandler(this) }
+        .drawBehind { drawShapeHandler() }
         .pointerInput(Unit) {
             detectDragGestures { change, dragAmount ->
                 change.consume()
@@ -125,7 +125,7 @@ fun MessageBubble(
                 (messageBubble.size.height - handlerSizePx / 2).toInt()
             )
         }
-        .drawBehind { drawShapeHandler(this) }
+        .drawBehind { drawShapeHandler() }
         .pointerInput(Unit) {
             detectDragGestures { change, dragAmount ->
                 change.consume()
@@ -143,7 +143,7 @@ fun MessageBubble(
                 (messageBubble.tipPoint.y - handlerSizePx / 2).toInt()
             )
         }
-        .drawBehind { drawShapeHandler(this) }
+        .drawBehind { drawShapeHandler() }
         .pointerInput(Unit) {
             detectDragGestures { change, dragAmount ->
                 change.consume()

@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.PathEffect
@@ -233,14 +234,14 @@ fun RotationHandle(
     )
 }
 
-fun addBurstShape(
-    path: AndroidPath,
+fun Path.addBurstShape(
     center: Offset,
     width: Float,
     height: Float,
     connectionPoint: PointF,
     spikeScale: Float = 1.35f
 ) {
+    val path = this
     val points = 20
     val radiusX = width / 2
     val radiusY = height / 2
@@ -312,7 +313,8 @@ fun addBurstShape(
     path.close()
 }
 
-fun addTriangle(path: AndroidPath, size: Size) {
+fun Path.addTriangle(size: Size) {
+    val path = this
     path.moveTo(0f, size.height)
     path.lineTo(size.width / 2, 0f)
     path.lineTo(size.width, size.height)
@@ -334,7 +336,8 @@ fun rotate(x: Float, y: Float, cx: Float, cy: Float, angle: Double): PointF {
     )
 }
 
-fun addStar(path: AndroidPath, size: Size) {
+fun Path.addStar(size: Size) {
+    val path = this
     // Both radii come from the width alone, so height only moves the centre and the star is never
     // stretched. There are 10 vertices, 36° apart, starting straight up.
     val outerSize = size.width / 2
@@ -359,7 +362,8 @@ fun addStar(path: AndroidPath, size: Size) {
     path.close()
 }
 
-fun addMessageBubble(path: AndroidPath, messageBubblePoints: MessageBubblePoints) {
+fun Path.addMessageBubble(messageBubblePoints: MessageBubblePoints) {
+    val path = this
     // This radius is in raw pixels and is not scaled by density. Sizes below 44 in either
     // direction make opposite corners overlap.
     val cornerRadius = 22f
@@ -422,14 +426,15 @@ fun addMessageBubble(path: AndroidPath, messageBubblePoints: MessageBubblePoints
 /**
  * An empty list leaves the path untouched. The polyline is never closed.
  */
-fun connectingLine(path: AndroidPath, points: List<PointF>) {
+fun connectingLine(path: Path, points: List<PointF>) {
     points.forEachIndexed { i, point ->
         if (i == 0) path.moveTo(point.x, point.y)
         else path.lineTo(point.x, point.y)
     }
 }
 
-fun addSingleHeadArrow(path: AndroidPath, points: ArrowPoints, arrowHeight: Float) {
+fun Path.addSingleHeadArrow(points: ArrowPoints, arrowHeight: Float) {
+    val path = this
     val p1 = points.point1
     val p2 = points.point2
     val p3 = points.point3
@@ -461,7 +466,8 @@ fun addSingleHeadArrow(path: AndroidPath, points: ArrowPoints, arrowHeight: Floa
     path.lineTo(arrowSideX2, arrowSideY2)
 }
 
-fun addDoubleHeadArrow(path: AndroidPath, points: ArrowPoints, arrowHeight: Float) {
+fun Path.addDoubleHeadArrow(points: ArrowPoints, arrowHeight: Float) {
+    val path = this
     val arrow1 = points.point1
     val controlPoint = points.point2
     val arrow2 = points.point3

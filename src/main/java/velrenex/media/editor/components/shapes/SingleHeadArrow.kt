@@ -37,7 +37,7 @@ fun SingleHeadArrow(
     // Dashes are 10px drawn and 20px gap, with a fixed 1.5.dp width that does not follow
     // strokeWidth.
     val connectingLineStroke = run {
-        val strokeWidth = dpToPx(1.5.dp)
+        val strokeWidth = 1.5.dp.dpToPx()
         val intervals = floatArrayOf(10f, 20f)
         val phase = 0f
         val pathEffect = PathEffect.dashPathEffect(intervals, phase)

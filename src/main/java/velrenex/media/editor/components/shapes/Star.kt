@@ -71,7 +71,7 @@ fun Star(
                     // The path is rebuilt on every draw, so it always follows the current
                     // shapeSize.
                     val path = Path().apply {
-                        addStar(this, shapeSize)
+                        addStar(shapeSize)
                     }
                     drawPath(
                         path = path,

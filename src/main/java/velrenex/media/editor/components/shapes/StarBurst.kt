@@ -100,9 +100,7 @@ internal fun StarBurst(
                         .size(handleSize)
                         .offset { IntOffset(0, (points.size.height / 2 - handleSizePx / 2).toInt()) }
                         .drawBehind {
-                            drawShapeHandler(
-                                scope = this,
-                            )
+                            drawShapeHandler()
                         }.pointerInput(Unit) {
                             // Consuming each change keeps other pointer handlers from also acting
                             // on the drag.
@@ -126,9 +124,7 @@ internal fun StarBurst(
                                 (points.size.height / 2f - handleSizePx / 2f).toInt(),
                             )
                         }.drawBehind {
-                            drawShapeHandler(
-                                scope = this,
-                            )
+                            drawShapeHandler()
                         }.pointerInput(Unit) {
                             detectDragGestures { change, dragAmount ->
                                 change.consume()
@@ -148,9 +144,7 @@ internal fun StarBurst(
                                 (points.tipPoint.y - handleSizePx / 2f).toInt(),
                             )
                         }.drawBehind {
-                            drawShapeHandler(
-                                scope = this,
-                            )
+                            drawShapeHandler()
                         }.pointerInput(Unit) {
                             detectDragGestures { change, dragAmount ->
                                 change.consume()

@@ -90,7 +90,7 @@ fun Triangle(
                             .run { shapeSize.width.toDp() } / 2) - (handlerSize / 2),
                         y = (-handlerSize / 2)
                         ) // Top Center
-                    .drawBehind { drawShapeHandler(this) }
+                    .drawBehind { drawShapeHandler() }
                     .pointerInput(Unit) {
                         // Consuming the change stops this drag from also reaching other pointer
                         // handlers, such as one that moves the whole shape.
@@ -108,7 +108,7 @@ fun Triangle(
                         y = LocalDensity.current
                             .run { shapeSize.height.toDp() } - (handlerSize / 2)
                     )  // bottom left
-                    .drawBehind { drawShapeHandler(this) }
+                    .drawBehind { drawShapeHandler() }
                     .pointerInput(Unit) {
                         detectDragGestures { change, dragAmount ->
                             change.consume()
@@ -125,7 +125,7 @@ fun Triangle(
                         y = LocalDensity.current
                             .run { shapeSize.height.toDp() } - (handlerSize / 2)
                     ) // bottom right
-                    .drawBehind { drawShapeHandler(this) }
+                    .drawBehind { drawShapeHandler() }
                     .pointerInput(Unit) {
                         detectDragGestures { change, dragAmount ->
                             change.consume()

@@ -58,9 +58,14 @@ public final class XMLPullParserWrapper {
     public final String getTextInsideElement() throws XLSXException {
         String str = null;
         final String tagName = xpp.getName();
+        final int depth = xpp.getDepth();
         next();
         while (!tagName.equals(xpp.getName())) {
-            if ("c:f".equals(xpp.getName())) {
+            // The element's own text, as in <v>4</v>; text of deeper children (a chart's cached
+            // values) is not part of it.
+            if (XmlPullParser.TEXT == eventType && xpp.getDepth() == depth) {
+                str = (str == null) ? xpp.getText() : str.concat(xpp.getText());
+            } else if ("c:f".equals(xpp.getName())) {
                 if (str == null) {
                     str = getTextInsideElementText();                    
                 }

@@ -90,10 +90,10 @@ class AllModuleListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAllModuleListBinding.inflate(inflater, container, false)
-        binding.root.setBackgroundColor(AKIOThemeUtil.getViewSpecificColors().mlRootBg.colorForTheme(requireContext()))
+        binding.root.setBackgroundColor(AKIOThemeUtil.viewSpecificColors.mlRootBg.colorForTheme(requireContext()))
         getActivity()?.apply {
             window?.statusBarColor =
-                AKIOThemeUtil.getViewSpecificColors().mlStatusBar.colorForTheme(this)
+                AKIOThemeUtil.viewSpecificColors.mlStatusBar.colorForTheme(this)
         }
 
         viewModel = ViewModelProvider(this)[AllModuleListViewModel::class.java]
@@ -106,7 +106,7 @@ class AllModuleListFragment : Fragment() {
             viewModel.allModuleList = activityListener.getModuleList()
             viewModel.quickActionList = activityListener.getAMLQuickActionList()
             viewModel.qaDynamicUIStylingMap = activityListener.getAMLQADynamicUIStylingMap()
-            viewModel.qaListUIConfig = AKIOThemeUtil.getUIModel().moduleListScreenUIModel.quickActionListUIConfig
+            viewModel.qaListUIConfig = AKIOThemeUtil.uiModel.moduleListScreenUIModel.quickActionListUIConfig
             viewModel.akGvUIConfig = getAKGridViewUIConfig(
                 config = viewModel.qaListUIConfig,
                 listener = quickActionItemListener,
@@ -137,7 +137,7 @@ class AllModuleListFragment : Fragment() {
             }
             viewModel.quickActionList = activityListener.getAMLQuickActionList()
             viewModel.qaDynamicUIStylingMap = activityListener.getAMLQADynamicUIStylingMap()
-            viewModel.qaListUIConfig = AKIOThemeUtil.getUIModel().moduleListScreenUIModel.quickActionListUIConfig
+            viewModel.qaListUIConfig = AKIOThemeUtil.uiModel.moduleListScreenUIModel.quickActionListUIConfig
             viewModel.akGvUIConfig = getAKGridViewUIConfig(
                 config = viewModel.qaListUIConfig,
                 listener = quickActionItemListener,
@@ -157,7 +157,7 @@ class AllModuleListFragment : Fragment() {
 
         // dp to px with the system density
         val listCornerRadius =
-            AKIOThemeUtil.getUIModel().moduleListScreenUIModel.listBackgroundCornerRadiusInDp *
+            AKIOThemeUtil.uiModel.moduleListScreenUIModel.listBackgroundCornerRadiusInDp *
                     (Resources.getSystem().displayMetrics.densityDpi / 160f)
         // listCornerRadius is in px. Example: 12dp at 480 dpi gives 12 × 480 / 160 = 36px. It uses
         // the system display metrics, not this fragment's resources.
@@ -169,7 +169,7 @@ class AllModuleListFragment : Fragment() {
                     0f, 0f, 0f, 0f
                 )
             )
-            setColor(AKIOThemeUtil.getViewSpecificColors().mlListBg.colorForTheme(requireContext()))
+            setColor(AKIOThemeUtil.viewSpecificColors.mlListBg.colorForTheme(requireContext()))
         }
         allModuleListAdapter = AllModuleListAdapter(
             moduleList = amlModuleItemListener.getModuleList(),
@@ -225,7 +225,7 @@ class AllModuleListFragment : Fragment() {
 
         binding.mainListContainer.amlSearchBar.root.apply {
             val searchBarRadius =
-                AKIOThemeUtil.getUIModel().moduleListScreenUIModel.searchBarCornerRadiusInDp *
+                AKIOThemeUtil.uiModel.moduleListScreenUIModel.searchBarCornerRadiusInDp *
                         (Resources.getSystem().displayMetrics.densityDpi / 160f)
             background = GradientDrawable().apply {
                 // All eight values are set, so all four corners are rounded, unlike the list
@@ -237,15 +237,15 @@ class AllModuleListFragment : Fragment() {
                     )
                 )
                 setColor(
-                    AKIOThemeUtil.getViewSpecificColors().mlSearchBarBg.colorForTheme(requireContext())
+                    AKIOThemeUtil.viewSpecificColors.mlSearchBarBg.colorForTheme(requireContext())
                 )
             }
 
             binding.mainListContainer.amlSearchBar.searchbarText.setTextColor(
-                AKIOThemeUtil.getViewSpecificColors().mlSearchBarHintText.colorForTheme(requireContext())
+                AKIOThemeUtil.viewSpecificColors.mlSearchBarHintText.colorForTheme(requireContext())
             )
             binding.mainListContainer.amlSearchBar.searchBarIcon
-                .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlSearchBarLeadingIcon)
+                .setIconColor(AKIOThemeUtil.viewSpecificColors.mlSearchBarLeadingIcon)
 
             setOnClickListener { searchBarListener.onAMLSearchBarClicked() }
         }
@@ -325,37 +325,37 @@ class AllModuleListFragment : Fragment() {
         if(activity == null){
             return
         }
-        val toolBarColor = AKIOThemeUtil.getViewSpecificColors().mlToolbarBg.colorForTheme(requireContext())
+        val toolBarColor = AKIOThemeUtil.viewSpecificColors.mlToolbarBg.colorForTheme(requireContext())
         binding.moreToolbar.setBackgroundColor(toolBarColor)
 
         binding.amlToolbarLayoutWrapper.root.setBackgroundColor(toolBarColor)
         binding.amlToolbarLayoutWrapper.profileImgWrapper.strokeColor =
-            AKIOThemeUtil.getViewSpecificColors().mlToolbarImageBorder.colorForTheme(requireContext())
+            AKIOThemeUtil.viewSpecificColors.mlToolbarImageBorder.colorForTheme(requireContext())
         binding.amlToolbarLayoutWrapper.amlProfileHeaderWrapper.textView.setTextColor(
-            AKIOThemeUtil.getViewSpecificColors().mlToolbarText.colorForTheme(requireContext())
+            AKIOThemeUtil.viewSpecificColors.mlToolbarText.colorForTheme(requireContext())
         )
         binding.amlToolbarLayoutWrapper.amlProfileHeaderWrapper.imageView
-            .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlToolbarDropDownIcon)
+            .setIconColor(AKIOThemeUtil.viewSpecificColors.mlToolbarDropDownIcon)
         binding.amlToolbarLayoutWrapper.amlToolbarCustomizeIcon
-            .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlToolbarActionIcon)
+            .setIconColor(AKIOThemeUtil.viewSpecificColors.mlToolbarActionIcon)
         binding.amlToolbarLayoutWrapper.amlToolbarUtilityIcon
-            .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlToolbarUtilityIcon)
+            .setIconColor(AKIOThemeUtil.viewSpecificColors.mlToolbarUtilityIcon)
 
         binding.amlToolbarLayoutWrapper.amlToolbarCancelIcon
-            .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlToolbarCloseIcon)
+            .setIconColor(AKIOThemeUtil.viewSpecificColors.mlToolbarCloseIcon)
 
         binding.amlToolbarCloneWrapper.root.setBackgroundColor(
-            AKIOThemeUtil.getViewSpecificColors().mlToolbarBg.colorForTheme(requireContext())
+            AKIOThemeUtil.viewSpecificColors.mlToolbarBg.colorForTheme(requireContext())
         )
         binding.amlToolbarCloneWrapper.profileImgWrapper.strokeColor =
-            AKIOThemeUtil.getViewSpecificColors().mlToolbarImageBorder.colorForTheme(requireContext())
+            AKIOThemeUtil.viewSpecificColors.mlToolbarImageBorder.colorForTheme(requireContext())
         binding.amlToolbarCloneWrapper.amlProfileHeaderWrapper.textView.setTextColor(
-            AKIOThemeUtil.getViewSpecificColors().mlToolbarText.colorForTheme(requireContext())
+            AKIOThemeUtil.viewSpecificColors.mlToolbarText.colorForTheme(requireContext())
         )
         binding.amlToolbarCloneWrapper.amlProfileHeaderWrapper.imageView
-            .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlToolbarDropDownIcon)
+            .setIconColor(AKIOThemeUtil.viewSpecificColors.mlToolbarDropDownIcon)
         binding.amlToolbarCloneWrapper.amlToolbarCustomizeIcon
-            .setIconColor(AKIOThemeUtil.getViewSpecificColors().mlToolbarActionIcon)
+            .setIconColor(AKIOThemeUtil.viewSpecificColors.mlToolbarActionIcon)
 
 
 

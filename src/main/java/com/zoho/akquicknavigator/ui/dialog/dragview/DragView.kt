@@ -1,5 +1,6 @@
 package com.zoho.akquicknavigator.ui.dialog.dragview
 
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -83,7 +84,7 @@ class DragView(
         // is used.
         val color = _accent ?: getQnViewColors().dragViewIcon
         val iconPainter: Painter = painterResource(id = icon.resId)
-        val _modifier: Modifier = modifier.offset(y = pxToDp(LocalContext.current, offsetY.toInt()))
+        val _modifier: Modifier = modifier.offset(y = pxToDp(LocalContext.current, offsetY.toInt()).dp)
         Icon(
             painter = iconPainter,
             contentDescription = icon.contentDescription,
@@ -110,7 +111,7 @@ class DragView(
         // Falls back to W400 when no weight is given. Other unset properties stay null or
         // Unspecified, so Text uses the style's value.
         val fontWeight = textProperties?.fontWeight ?: FontWeight.W400
-        val _modifier: Modifier = modifier.offset(y = pxToDp(LocalContext.current, offsetY.toInt()))
+        val _modifier: Modifier = modifier.offset(y = pxToDp(LocalContext.current, offsetY.toInt()).dp)
         Text(
             text = text,
             modifier = _modifier,
@@ -162,7 +163,7 @@ class DragView(
 
 
         val modifier = Modifier
-            .offset(x = startPaddingInDp, y = offset)
+            .offset(x = startPaddingInDp.dp, y = offset.dp)
             .fillMaxWidth(1f)
             .height(pxToDp(context, dragViewHeight.toInt()))
             .background(viewColor, RectangleShape)
@@ -211,7 +212,7 @@ class DragView(
 
 
         val modifier = Modifier
-            .offset(x = startPaddingInDp, y = offset)
+            .offset(x = startPaddingInDp.dp, y = offset.dp)
             .fillMaxWidth(1f)
             .height(pxToDp(context, dragViewHeight.toInt()))
             .background(viewColor, RectangleShape)
@@ -272,7 +273,7 @@ class DragView(
 
 
         val modifier = Modifier
-            .offset(x = startPaddingInDp, y = offset)
+            .offset(x = startPaddingInDp.dp, y = offset.dp)
             .fillMaxWidth(1f)
             .height(pxToDp(context, dragViewHeight.toInt()))
             .background(viewColor, RectangleShape)

@@ -108,16 +108,16 @@ internal fun SideSheetListItemPopup(
         }
 
     val startPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp(popupUIModel?.paddingInDP?.start ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp((popupUIModel?.paddingInDP?.start ?: 0f).dp)
     val endPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp(popupUIModel?.paddingInDP?.end ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp((popupUIModel?.paddingInDP?.end ?: 0f).dp)
 
     // With no title the list gets 8dp of top space by default. With a title the default is 0,
     // because the title already carries its own 14dp top padding.
     val topPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp(popupUIModel?.paddingInDP?.top ?: if (popupItemActionsDataModel.title == null) 8f else 0f)
+        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp((popupUIModel?.paddingInDP?.top ?: if (popupItemActionsDataModel.title == null) 8f else 0f).dp)
     val bottomPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp(popupUIModel?.paddingInDP?.bottom ?: 8f)
+        SideSheetListUtil.RangeChecks.allowedPopupPaddingRangeInDp((popupUIModel?.paddingInDP?.bottom ?: 8f).dp)
 
     // Below API 30 the navigation bar height is derived as real display height minus the app's
     // usable height, e.g. 2400px - 2232px = 168px, and applied as bottom padding. From API 30
@@ -139,7 +139,7 @@ internal fun SideSheetListItemPopup(
                 start = 0.dp,
                 top = 0.dp,
                 end = 0.dp,
-                bottom = pxToDp(LocalContext.current, navigationBarHeight)
+                bottom = pxToDp(LocalContext.current, navigationBarHeight).dp
             )
     }
 
@@ -224,14 +224,14 @@ private fun PopupTitleDivider(
 ) {
 
     val startPadding =
-        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(model?.paddingInDP?.start ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((model?.paddingInDP?.start ?: 0f).dp)
     val endPadding =
-        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(model?.paddingInDP?.end ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((model?.paddingInDP?.end ?: 0f).dp)
 
     val topPadding =
-        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(model?.paddingInDP?.top ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((model?.paddingInDP?.top ?: 0f).dp)
     val bottomPadding =
-        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(model?.paddingInDP?.bottom ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((model?.paddingInDP?.bottom ?: 0f).dp)
 
     // Divider thickness defaults to 0.5dp and is clamped to 0.1..4dp.
     val height = (model?.heightInDp ?: 0.5f).coerceIn(0.1f, 4f)
@@ -296,14 +296,14 @@ private fun PopupTitle(
     // Title text paddings share the item text range check and defaults (12dp sides, 14dp top and
     // bottom), so titles and items line up.
     val textContainerStartPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.start ?: 12f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.start ?: 12f).dp)
     val textContainerEndPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.end ?: 12f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.end ?: 12f).dp)
 
     val textContainerTopPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.top ?: 14f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.top ?: 14f).dp)
     val textContainerBottomPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.bottom ?: 14f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.bottom ?: 14f).dp)
 
 
     val textModifier = Modifier
@@ -413,14 +413,14 @@ private fun RowScope.PopupItemText(
         textProperties?.fontSize ?: TextUnit.Unspecified
 
     val textContainerStartPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.start ?: 12f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.start ?: 12f).dp)
     val textContainerEndPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.end ?: 12f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.end ?: 12f).dp)
 
     val textContainerTopPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.top ?: 14f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.top ?: 14f).dp)
     val textContainerBottomPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.bottom ?: 14f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.bottom ?: 14f).dp)
 
 
     // Padding sits outside the weight, so the weighted width includes the text container paddings.
@@ -466,15 +466,15 @@ private fun RowScope.PopupItemEndIcon(
 ) {
 
     val iconStartPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.start ?: 8f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.start ?: 8f).dp)
     // The default end padding (16dp) is larger than the start padding (8dp), giving the icon a
     // wider margin against the popup edge.
     val iconEndPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.end ?: 16f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.end ?: 16f).dp)
     val iconTopPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.top ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.top ?: 0f).dp)
     val iconBottomPadding =
-        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.bottom ?: 0f)
+        SideSheetListUtil.RangeChecks.allowedPopupItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.bottom ?: 0f).dp)
 
     // Icon size defaults to 24dp and each side is clamped to 8..48dp independently, so a
     // non-square size is kept as given within range.

@@ -142,13 +142,13 @@ class SideSheetList(
         // The defaults are 16 dp horizontal and 12 dp vertical. Each value, whether supplied or
         // default, passes through the range check.
         val itemLayoutPaddingStart =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp(itemUIModel?.paddingInDP?.start ?: 16F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp((itemUIModel?.paddingInDP?.start ?: 16F).dp)
         val itemLayoutPaddingEnd =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp(itemUIModel?.paddingInDP?.end ?: 16F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp((itemUIModel?.paddingInDP?.end ?: 16F).dp)
         val itemLayoutPaddingTop =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp(itemUIModel?.paddingInDP?.top ?: 12F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp((itemUIModel?.paddingInDP?.top ?: 12F).dp)
         val itemLayoutPaddingBottom =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp(itemUIModel?.paddingInDP?.bottom ?: 12F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemPaddingRangeInDp((itemUIModel?.paddingInDP?.bottom ?: 12F).dp)
 
         // The padding area is transparent unless the model gives a colour.
         val paddingAreaColor = itemUIModel?.paddingAreaColor?.let { QNColorUtil.getColorForTheme(it) }
@@ -257,17 +257,17 @@ class SideSheetList(
         onClick: () -> Unit
     ) {
         val endIconPaddingStart =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.start ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.start ?: 0F).dp)
         val endIconPaddingEnd =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.end ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.end ?: 0F).dp)
         val endIconPaddingTop =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.top ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.top ?: 0F).dp)
         val endIconPaddingBottom =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.bottom ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.bottom ?: 0F).dp)
 
         // Width and height default to 24 dp.
-        val endIconWidth = QNUtil.RangeChecks.allowedIconWidthRangeInDp(properties?.widthInDp ?: 24F)
-        val endIconHeight = QNUtil.RangeChecks.allowedIconWidthRangeInDp(properties?.heightInDp ?: 24F)
+        val endIconWidth = QNUtil.RangeChecks.allowedIconWidthRangeInDp((properties?.widthInDp ?: 24F).dp)
+        val endIconHeight = QNUtil.RangeChecks.allowedIconWidthRangeInDp((properties?.heightInDp ?: 24F).dp)
 
         //Spacer with width 8.dp is added between item title and end icon.
         Spacer(modifier = Modifier.width(8.dp).height(endIconHeight))
@@ -320,13 +320,13 @@ class SideSheetList(
     @Composable
     fun SideSheetItemStartIcon(iconData: QNIconData, properties: QNIconProperties?) {
         val startIconPaddingStart =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.start ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.start ?: 0F).dp)
         val startIconPaddingEnd =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.end ?: 12F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.end ?: 12F).dp)
         val startIconPaddingTop =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.top ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.top ?: 0F).dp)
         val startIconPaddingBottom =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp(properties?.iconPaddingInDp?.bottom ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemIconPaddingRangeInDp((properties?.iconPaddingInDp?.bottom ?: 0F).dp)
 
         // The width is clamped to 8..48 dp with a default of 24 dp. For example, 60 becomes 48 and
         // 4 becomes 8.
@@ -403,13 +403,13 @@ class SideSheetList(
             ?: qnViewColors.sideSheetListBgColor
 
         val listLayoutPaddingStart =
-            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp(listUIModel?.paddingInDP?.start ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp((listUIModel?.paddingInDP?.start ?: 0F).dp)
         val listLayoutPaddingEnd =
-            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp(listUIModel?.paddingInDP?.end ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp((listUIModel?.paddingInDP?.end ?: 0F).dp)
         val listLayoutPaddingTop =
-            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp(listUIModel?.paddingInDP?.top ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp((listUIModel?.paddingInDP?.top ?: 0F).dp)
         val listLayoutPaddingBottom =
-            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp(listUIModel?.paddingInDP?.bottom ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetListPaddingRangeInDp((listUIModel?.paddingInDP?.bottom ?: 0F).dp)
 
         // The first background covers the padding band as well as the content. listBackgroundColor
         // comes after padding, so it covers only the inner area. With no list model both use the
@@ -472,13 +472,13 @@ class SideSheetList(
     ) {
 
         val dividerLayoutPaddingStart =
-            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(dividerUIModel?.paddingInDP?.start ?: 16F)
+            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((dividerUIModel?.paddingInDP?.start ?: 16F).dp)
         val dividerLayoutPaddingEnd =
-            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(dividerUIModel?.paddingInDP?.end ?: 16F)
+            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((dividerUIModel?.paddingInDP?.end ?: 16F).dp)
         val dividerLayoutPaddingTop =
-            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(dividerUIModel?.paddingInDP?.top ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((dividerUIModel?.paddingInDP?.top ?: 0F).dp)
         val dividerLayoutPaddingBottom =
-            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp(dividerUIModel?.paddingInDP?.bottom ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedDividerPaddingRangeInDp((dividerUIModel?.paddingInDP?.bottom ?: 0F).dp)
 
         // The height is clamped to 0.1..4 dp with a default of 0.5 dp. For example, 6 becomes 4
         // and 0.05 becomes 0.1.
@@ -542,29 +542,29 @@ class SideSheetList(
         val sideSheetListItemCountTextDecoration = badgeTextProperties?.textDecoration
 
         val sideSheetListItemCountTextPaddingStart = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.textContainerPadding?.start ?: 4F
+            (badgeTextProperties?.textContainerPadding?.start ?: 4F).dp
         )
         val sideSheetListItemCountTextPaddingEnd = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.textContainerPadding?.end ?: 0F
+            (badgeTextProperties?.textContainerPadding?.end ?: 0F).dp
         )
         val sideSheetListItemCountTextPaddingTop = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.textContainerPadding?.top ?: 0F
+            (badgeTextProperties?.textContainerPadding?.top ?: 0F).dp
         )
         val sideSheetListItemCountTextPaddingBottom = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.textContainerPadding?.bottom ?: 0F
+            (badgeTextProperties?.textContainerPadding?.bottom ?: 0F).dp
         )
 
         val sideSheetListItemCountLayoutPaddingStart = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.insetPadding?.start ?: 10F
+            (badgeTextProperties?.insetPadding?.start ?: 10F).dp
         )
         val sideSheetListItemCountLayoutPaddingEnd = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.insetPadding?.end ?: 10F
+            (badgeTextProperties?.insetPadding?.end ?: 10F).dp
         )
         val sideSheetListItemCountLayoutPaddingTop = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.insetPadding?.top ?: 0F
+            (badgeTextProperties?.insetPadding?.top ?: 0F).dp
         )
         val sideSheetListItemCountLayoutPaddingBottom = SideSheetListUtil.RangeChecks.allowedSideSheetItemCountPaddingRangeInDp(
-            badgeTextProperties?.insetPadding?.bottom ?: 0F
+            (badgeTextProperties?.insetPadding?.bottom ?: 0F).dp
         )
 
         // With no model the corners default to 8 dp. A negative dp radius becomes square corners.
@@ -683,13 +683,13 @@ class SideSheetList(
         val sideSheetListItemTextMaxLines = textProperties?.maxLines ?: 1
 
         val sideSheetListItemTextPaddingStart =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.start ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.start ?: 0F).dp)
         val sideSheetListItemTextPaddingEnd =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.end ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.end ?: 0F).dp)
         val sideSheetListItemTextPaddingTop =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.top ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.top ?: 0F).dp)
         val sideSheetListItemTextPaddingBottom =
-            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp(textProperties?.textContainerPadding?.bottom ?: 0F)
+            SideSheetListUtil.RangeChecks.allowedSideSheetItemTextPaddingRangeInDp((textProperties?.textContainerPadding?.bottom ?: 0F).dp)
 
         val sideSheetListItemTextModifier =
             Modifier

@@ -123,13 +123,13 @@ class SideSheetSearch(
             textProperties?.textContainerPadding?.bottom ?: 4f
 
         val finalQNSearchTextStartPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextStartPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextStartPadding.dp)
         val finalQNSearchTextEndPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextEndPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextEndPadding.dp)
         val finalQNSearchTextTopPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextTopPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextTopPadding.dp)
         val finalQNSearchTextBottomPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextBottomPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchTextPaddingRangeInDp(qnSearchTextBottomPadding.dp)
         // A custom textStyle is used as given. Only the default style is recoloured to
         // sideSheetSearchText.
         val qnSearchTextStyle =
@@ -198,13 +198,13 @@ class SideSheetSearch(
             clearIconProperties?.widthInDp ?: 24f
 
         val finalQNSearchIconStartPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconStartPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconStartPadding.dp)
         val finalQNSearchIconEndPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconEndPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconEndPadding.dp)
         val finalQNSearchIconTopPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconTopPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconTopPadding.dp)
         val finalQNSearchIconBottomPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconBottomPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconBottomPadding.dp)
 
         // Icon size is kept within 8..48 dp
         val finalQNSearchIconHeight =
@@ -278,13 +278,13 @@ class SideSheetSearch(
             startIconProperties?.widthInDp ?: 24f
 
         val finalQNSearchIconStartPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconStartPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconStartPadding.dp)
         val finalQNSearchIconEndPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconEndPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconEndPadding.dp)
         val finalQNSearchIconTopPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconTopPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconTopPadding.dp)
         val finalQNSearchIconBottomPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconBottomPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchIconPaddingRangeInDp(qnSearchIconBottomPadding.dp)
 
         // Icon size is kept within 8..48 dp
         val finalQNSearchIconHeight =
@@ -353,9 +353,9 @@ class SideSheetSearch(
         val finalQNSearchContainerEndPadding =
             SideSheetSearchUtil.RangeChecks.allowedSearchPaddingRangeInDp(qnSearchContainerEndPadding)
         val finalQNSearchContainerTopPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchPaddingRangeInDp(qnSearchContainerTopPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchPaddingRangeInDp(qnSearchContainerTopPadding.dp)
         val finalQNSearchContainerBottomPadding =
-            SideSheetSearchUtil.RangeChecks.allowedSearchPaddingRangeInDp(qnSearchContainerBottomPadding)
+            SideSheetSearchUtil.RangeChecks.allowedSearchPaddingRangeInDp(qnSearchContainerBottomPadding.dp)
 
 
         val qnSearchCornerRadius = searchUIModel?.cornerRadius

@@ -3,7 +3,7 @@ package com.zoho.appx.toolkit.aktab.indicator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.shape.PxCornerSize
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,10 +22,10 @@ fun AKTabIndicator(
     // bottom corners are always square.
     val percentageRadius = indicatorProperties.cornerRadius.value
     val cornerRadius = RoundedCornerShape(
-        PxCornerSize(percentageRadius),
-        PxCornerSize(percentageRadius),
-        PxCornerSize(0.0f),
-        PxCornerSize(0.0f)
+        CornerSize(percentageRadius),
+        CornerSize(percentageRadius),
+        CornerSize(0.0f),
+        CornerSize(0.0f)
     )
     // The height comes from thickness. The width is whatever the caller's modifier sets.
     Box(

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCanvasRulesInvolvedFieldUseCase_Factory implements Factory {
+public final class GetCanvasRulesInvolvedFieldUseCase_Factory implements Factory<GetCanvasRulesInvolvedFieldUseCase> {
   public final Provider<CanvasRulesRepository> canvasRulesRepositoryProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class GetCanvasRulesInvolvedFieldUseCase_Factory implements Factory
    * Every call asks the provider again and builds a new use case.
    */
   @Override
-  public final Object get() {
+  public final GetCanvasRulesInvolvedFieldUseCase get() {
     CanvasRulesRepository canvasRulesRepository = canvasRulesRepositoryProvider.get();
     return new GetCanvasRulesInvolvedFieldUseCase(canvasRulesRepository);
   }

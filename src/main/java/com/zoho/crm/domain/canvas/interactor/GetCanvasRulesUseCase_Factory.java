@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCanvasRulesUseCase_Factory implements Factory {
+public final class GetCanvasRulesUseCase_Factory implements Factory<GetCanvasRulesUseCase> {
   public final Provider<CanvasRulesRepository> canvasRulesRepositoryProvider;
 
   public final Provider<ModuleDetailsRepository> moduleDetailsRepositoryProvider;
@@ -35,7 +35,7 @@ public final class GetCanvasRulesUseCase_Factory implements Factory {
    * wrong provider type surfaces here as ClassCastException.
    */
   @Override
-  public final Object get() {
+  public final GetCanvasRulesUseCase get() {
     CanvasRulesRepository canvasRulesRepository = canvasRulesRepositoryProvider.get();
     ModuleDetailsRepository moduleDetailsRepository = moduleDetailsRepositoryProvider.get();
     APIErrorHandlingProtocol apiErrorHandler = apiErrorHandlerProvider.get();

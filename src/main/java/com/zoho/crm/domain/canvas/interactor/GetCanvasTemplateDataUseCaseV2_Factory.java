@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCanvasTemplateDataUseCaseV2_Factory implements Factory {
+public final class GetCanvasTemplateDataUseCaseV2_Factory implements Factory<GetCanvasTemplateDataUseCaseV2> {
   public final Provider<CanvasRepository> canvasRepositoryProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class GetCanvasTemplateDataUseCaseV2_Factory implements Factory {
    * Builds a new use case on every call.
    */
   @Override
-  public final Object get() {
+  public final GetCanvasTemplateDataUseCaseV2 get() {
     CanvasRepository canvasRepository = canvasRepositoryProvider.get();
     return new GetCanvasTemplateDataUseCaseV2(canvasRepository);
   }

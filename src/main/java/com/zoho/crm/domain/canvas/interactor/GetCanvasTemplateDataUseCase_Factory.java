@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCanvasTemplateDataUseCase_Factory implements Factory {
+public final class GetCanvasTemplateDataUseCase_Factory implements Factory<GetCanvasTemplateDataUseCase> {
   public final Provider<CanvasRepository> canvasRepositoryProvider;
 
   /**
@@ -20,7 +20,7 @@ public final class GetCanvasTemplateDataUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetCanvasTemplateDataUseCase get() {
     CanvasRepository canvasRepository = canvasRepositoryProvider.get();
     return new GetCanvasTemplateDataUseCase(canvasRepository);
   }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCanvasTemplateUseCase_Factory implements Factory {
+public final class GetCanvasTemplateUseCase_Factory implements Factory<GetCanvasTemplateUseCase> {
   public final Provider<CanvasRepository> canvasRepositoryProvider;
 
   public final Provider<APIErrorHandlingProtocol> apiErrorHandlerProvider;
@@ -28,7 +28,7 @@ public final class GetCanvasTemplateUseCase_Factory implements Factory {
    * ClassCastException.
    */
   @Override
-  public final Object get() {
+  public final GetCanvasTemplateUseCase get() {
     CanvasRepository canvasRepository = canvasRepositoryProvider.get();
     APIErrorHandlingProtocol apiErrorHandler = apiErrorHandlerProvider.get();
     return new GetCanvasTemplateUseCase(canvasRepository, apiErrorHandler);

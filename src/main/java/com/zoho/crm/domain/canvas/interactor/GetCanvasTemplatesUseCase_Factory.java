@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCanvasTemplatesUseCase_Factory implements Factory {
+public final class GetCanvasTemplatesUseCase_Factory implements Factory<GetCanvasTemplatesUseCase> {
   public final Provider<CanvasRepository> canvasRepositoryProvider;
 
   public final Provider<ModuleDetailsRepository> moduleDetailsRepositoryProvider;
@@ -34,7 +34,7 @@ public final class GetCanvasTemplatesUseCase_Factory implements Factory {
    * mismatched repository type fails here with ClassCastException.
    */
   @Override
-  public final Object get() {
+  public final GetCanvasTemplatesUseCase get() {
     CanvasRepository canvasRepository = canvasRepositoryProvider.get();
     ModuleDetailsRepository moduleDetailsRepository = moduleDetailsRepositoryProvider.get();
     APIErrorHandlingProtocol apiErrorHandler = apiErrorHandlerProvider.get();

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ResetCanvasUseCase_Factory implements Factory {
+public final class ResetCanvasUseCase_Factory implements Factory<ResetCanvasUseCase> {
   public final Provider<CanvasRepository> canvasRepositoryProvider;
 
   public final Provider<CanvasRulesRepository> canvasRulesRepositoryProvider;
@@ -28,7 +28,7 @@ public final class ResetCanvasUseCase_Factory implements Factory {
    * Fetches both repositories in constructor order and builds a new use case on every call.
    */
   @Override
-  public final Object get() {
+  public final ResetCanvasUseCase get() {
     CanvasRepository canvasRepository = canvasRepositoryProvider.get();
     CanvasRulesRepository canvasRulesRepository = canvasRulesRepositoryProvider.get();
     return new ResetCanvasUseCase(canvasRepository, canvasRulesRepository);

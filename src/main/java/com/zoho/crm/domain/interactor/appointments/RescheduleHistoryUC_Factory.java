@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RescheduleHistoryUC_Factory implements Factory {
+public final class RescheduleHistoryUC_Factory implements Factory<RescheduleHistoryUC> {
   public final Provider<AppointmentRescheduleHistoryRepository> repositoryProvider;
 
   public RescheduleHistoryUC_Factory(
@@ -17,7 +17,7 @@ public final class RescheduleHistoryUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RescheduleHistoryUC get() {
     // Builds a new use case on every call; nothing is cached here.
     return new RescheduleHistoryUC(repositoryProvider.get());
   }

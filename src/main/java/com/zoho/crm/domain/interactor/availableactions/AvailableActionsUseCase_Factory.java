@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AvailableActionsUseCase_Factory implements Factory {
+public final class AvailableActionsUseCase_Factory implements Factory<AvailableActionsUseCase> {
   public final Provider<AvailableActionsRepository> repositoryProvider;
 
   public AvailableActionsUseCase_Factory(
@@ -17,7 +17,7 @@ public final class AvailableActionsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AvailableActionsUseCase get() {
     // Each call creates a new use case; no instance is cached.
     return new AvailableActionsUseCase(repositoryProvider.get());
   }

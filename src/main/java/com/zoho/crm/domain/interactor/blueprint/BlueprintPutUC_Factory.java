@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BlueprintPutUC_Factory implements Factory {
+public final class BlueprintPutUC_Factory implements Factory<BlueprintPutUC> {
   public final Provider<BlueprintRepository> repositoryProvider;
 
   public BlueprintPutUC_Factory(BlueprintRepositoryImpl_Factory repositoryProvider) {
@@ -16,7 +16,7 @@ public final class BlueprintPutUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BlueprintPutUC get() {
     // Each call yields a new use case; nothing is cached.
     return new BlueprintPutUC(repositoryProvider.get());
   }

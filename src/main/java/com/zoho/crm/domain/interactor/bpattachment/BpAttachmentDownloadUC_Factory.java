@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BpAttachmentDownloadUC_Factory implements Factory {
+public final class BpAttachmentDownloadUC_Factory implements Factory<BpAttachmentDownloadUC> {
   public final Provider<BpAttachmentRepository> repositoryProvider;
 
   public BpAttachmentDownloadUC_Factory(BpAttachmentRepositoryImpl_Factory repositoryProvider) {
@@ -16,7 +16,7 @@ public final class BpAttachmentDownloadUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BpAttachmentDownloadUC get() {
     // Each call builds a fresh use case with the repository obtained now.
     return new BpAttachmentDownloadUC(repositoryProvider.get());
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BpAttachmentUploadUC_Factory implements Factory {
+public final class BpAttachmentUploadUC_Factory implements Factory<BpAttachmentUploadUC> {
   public final Provider<BpAttachmentRepository> repositoryProvider;
 
   public BpAttachmentUploadUC_Factory(BpAttachmentRepositoryImpl_Factory repositoryProvider) {
@@ -16,7 +16,7 @@ public final class BpAttachmentUploadUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BpAttachmentUploadUC get() {
     // Each call builds a new use case; nothing is cached.
     return new BpAttachmentUploadUC(repositoryProvider.get());
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BMMergeFieldPreviewUC_Factory implements Factory {
+public final class BMMergeFieldPreviewUC_Factory implements Factory<BMMergeFieldPreviewUC> {
   public final Provider<BusinessMessagingRepository> businessMessagingRepositoryProvider;
 
   public BMMergeFieldPreviewUC_Factory(
@@ -17,7 +17,7 @@ public final class BMMergeFieldPreviewUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BMMergeFieldPreviewUC get() {
     // Every call builds a new use case; nothing is cached by this factory.
     return new BMMergeFieldPreviewUC(businessMessagingRepositoryProvider.get());
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BMPredefinedTextUC_Factory implements Factory {
+public final class BMPredefinedTextUC_Factory implements Factory<BMPredefinedTextUC> {
   public final Provider<BusinessMessagingRepository> businessMessagingRepositoryProvider;
 
   public BMPredefinedTextUC_Factory(
@@ -17,7 +17,7 @@ public final class BMPredefinedTextUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BMPredefinedTextUC get() {
     // Every call builds a new use case; nothing is cached by this factory.
     return new BMPredefinedTextUC(businessMessagingRepositoryProvider.get());
   }

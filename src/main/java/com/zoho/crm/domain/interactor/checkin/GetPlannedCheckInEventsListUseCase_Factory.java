@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetPlannedCheckInEventsListUseCase_Factory implements Factory {
+public final class GetPlannedCheckInEventsListUseCase_Factory implements Factory<GetPlannedCheckInEventsListUseCase> {
   public final Provider<ThreadExecutor> threadExecutorProvider;
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -26,7 +26,7 @@ public final class GetPlannedCheckInEventsListUseCase_Factory implements Factory
   }
 
   @Override
-  public final Object get() {
+  public final GetPlannedCheckInEventsListUseCase get() {
     // Each call fetches executor, post-execution thread and repository in that order and builds a
     // new use case.
     return new GetPlannedCheckInEventsListUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UpdateCheckInCommentUseCase_Factory implements Factory {
+public final class UpdateCheckInCommentUseCase_Factory implements Factory<UpdateCheckInCommentUseCase> {
   public final Provider<ThreadExecutor> threadExecutorProvider;
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -27,7 +27,7 @@ public final class UpdateCheckInCommentUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final UpdateCheckInCommentUseCase get() {
     // Values are fetched in constructor order: executor, post-execution thread, repository; each
     // call builds a new use case.
     return new UpdateCheckInCommentUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());

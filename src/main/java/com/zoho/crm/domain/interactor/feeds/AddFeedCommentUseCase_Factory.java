@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AddFeedCommentUseCase_Factory implements Factory {
+public final class AddFeedCommentUseCase_Factory implements Factory<AddFeedCommentUseCase> {
   public final Provider<FeedCommentsRepository> repositoryProvider;
 
   public AddFeedCommentUseCase_Factory(Provider<FeedCommentsRepository> repositoryProvider) {
@@ -18,7 +18,7 @@ public final class AddFeedCommentUseCase_Factory implements Factory {
    * call time, not at construction.
    */
   @Override
-  public final Object get() {
+  public final AddFeedCommentUseCase get() {
     FeedCommentsRepository repository = repositoryProvider.get();
     return new AddFeedCommentUseCase(repository);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GlobalSearchSyncUseCase_Factory implements Factory {
+public final class GlobalSearchSyncUseCase_Factory implements Factory<GlobalSearchSyncUseCase> {
   public final Provider<GlobalSearchRepository> globalSearchRepositoryProvider;
 
   public final Provider<DeletedRecordsRepository> deletedRecordsRepositoryProvider;
@@ -28,7 +28,7 @@ public final class GlobalSearchSyncUseCase_Factory implements Factory {
    * takes them.
    */
   @Override
-  public final Object get() {
+  public final GlobalSearchSyncUseCase get() {
     GlobalSearchRepository globalSearchRepository = globalSearchRepositoryProvider.get();
     DeletedRecordsRepository deletedRecordsRepository = deletedRecordsRepositoryProvider.get();
     return new GlobalSearchSyncUseCase(globalSearchRepository, deletedRecordsRepository);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GlobalSearchUseCase_Factory implements Factory {
+public final class GlobalSearchUseCase_Factory implements Factory<GlobalSearchUseCase> {
   public final Provider<GlobalSearchRepository> globalSearchRepositoryProvider;
 
   public GlobalSearchUseCase_Factory(GlobalSearchRepositoryImpl_Factory globalSearchRepositoryProvider) {
@@ -17,7 +17,7 @@ public final class GlobalSearchUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GlobalSearchUseCase get() {
     GlobalSearchRepository globalSearchRepository = globalSearchRepositoryProvider.get();
     return new GlobalSearchUseCase(globalSearchRepository);
   }

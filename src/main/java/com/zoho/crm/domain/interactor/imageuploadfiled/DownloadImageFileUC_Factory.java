@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DownloadImageFileUC_Factory implements Factory {
+public final class DownloadImageFileUC_Factory implements Factory<DownloadImageFileUC> {
   public final Provider<ImageUploadFieldRepository> imageUploadFieldRepositoryProvider;
 
   public DownloadImageFileUC_Factory(
@@ -19,7 +19,7 @@ public final class DownloadImageFileUC_Factory implements Factory {
    * is fetched from the provider on every call.
    */
   @Override
-  public final Object get() {
+  public final DownloadImageFileUC get() {
     ImageUploadFieldRepository imageUploadFieldRepository = imageUploadFieldRepositoryProvider.get();
     return new DownloadImageFileUC(imageUploadFieldRepository);
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetImageUploadFieldRecordsUC_Factory implements Factory {
+public final class GetImageUploadFieldRecordsUC_Factory implements Factory<GetImageUploadFieldRecordsUC> {
   public final Provider<ImageUploadFieldRepository> imageUploadFieldRepositoryProvider;
 
   public GetImageUploadFieldRecordsUC_Factory(
@@ -19,7 +19,7 @@ public final class GetImageUploadFieldRecordsUC_Factory implements Factory {
    * constructing the factory never resolves it.
    */
   @Override
-  public final Object get() {
+  public final GetImageUploadFieldRecordsUC get() {
     ImageUploadFieldRepository imageUploadFieldRepository = imageUploadFieldRepositoryProvider.get();
     return new GetImageUploadFieldRecordsUC(imageUploadFieldRepository);
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetImageUploadFieldsForRecordUC_Factory implements Factory {
+public final class GetImageUploadFieldsForRecordUC_Factory implements Factory<GetImageUploadFieldsForRecordUC> {
   public final Provider<ImageUploadFieldRepository> imageUploadFieldRepositoryProvider;
 
   public GetImageUploadFieldsForRecordUC_Factory(
@@ -17,7 +17,7 @@ public final class GetImageUploadFieldsForRecordUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetImageUploadFieldsForRecordUC get() {
     ImageUploadFieldRepository imageUploadFieldRepository = imageUploadFieldRepositoryProvider.get();
     return new GetImageUploadFieldsForRecordUC(imageUploadFieldRepository);
   }

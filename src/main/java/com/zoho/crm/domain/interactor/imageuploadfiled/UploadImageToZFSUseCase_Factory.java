@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UploadImageToZFSUseCase_Factory implements Factory {
+public final class UploadImageToZFSUseCase_Factory implements Factory<UploadImageToZFSUseCase> {
   public final Provider<ImageUploadFieldRepository> imageUploadFieldRepositoryProvider;
 
   public UploadImageToZFSUseCase_Factory(
@@ -19,7 +19,7 @@ public final class UploadImageToZFSUseCase_Factory implements Factory {
    * depends on the provider's binding, not on this factory.
    */
   @Override
-  public final Object get() {
+  public final UploadImageToZFSUseCase get() {
     ImageUploadFieldRepository imageUploadFieldRepository = imageUploadFieldRepositoryProvider.get();
     return new UploadImageToZFSUseCase(imageUploadFieldRepository);
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetTelephonyDetailsUC_Factory implements Factory {
+public final class GetTelephonyDetailsUC_Factory implements Factory<GetTelephonyDetailsUC> {
   public final Provider<TelephonyRepository> repositoryProvider;
 
   public GetTelephonyDetailsUC_Factory(Provider<TelephonyRepository> repositoryProvider) {
@@ -18,7 +18,7 @@ public final class GetTelephonyDetailsUC_Factory implements Factory {
    * current repository.
    */
   @Override
-  public final Object get() {
+  public final GetTelephonyDetailsUC get() {
     TelephonyRepository repository = repositoryProvider.get();
     return new GetTelephonyDetailsUC(repository);
   }

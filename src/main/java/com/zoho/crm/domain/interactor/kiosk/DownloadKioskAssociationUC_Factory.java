@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DownloadKioskAssociationUC_Factory implements Factory {
+public final class DownloadKioskAssociationUC_Factory implements Factory<DownloadKioskAssociationUC> {
   public final Provider<GetAssociationsUC> getKioskAssociationsUCProvider;
 
   public final Provider<KioskAssociationsRepository> kioskAssociationsRepositoryProvider;
@@ -23,7 +23,7 @@ public final class DownloadKioskAssociationUC_Factory implements Factory {
    * their providers on each call, so nothing is resolved when this factory is built.
    */
   @Override
-  public final Object get() {
+  public final DownloadKioskAssociationUC get() {
     GetAssociationsUC getKioskAssociationsUC = getKioskAssociationsUCProvider.get();
     KioskAssociationsRepository kioskAssociationsRepository = kioskAssociationsRepositoryProvider.get();
     return new DownloadKioskAssociationUC(getKioskAssociationsUC, kioskAssociationsRepository);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetKioskAssociationsUC_Factory implements Factory {
+public final class GetKioskAssociationsUC_Factory implements Factory<GetKioskAssociationsUC> {
   public final Provider<KioskAssociationsRepository> kioskAssociationsRepositoryProvider;
 
   public GetKioskAssociationsUC_Factory(
@@ -19,7 +19,7 @@ public final class GetKioskAssociationsUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetKioskAssociationsUC get() {
     KioskAssociationsRepository kioskAssociationsRepository = kioskAssociationsRepositoryProvider.get();
     return new GetKioskAssociationsUC(kioskAssociationsRepository);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class KioskAttachmentUploadUC_Factory implements Factory {
+public final class KioskAttachmentUploadUC_Factory implements Factory<KioskAttachmentUploadUC> {
   public final Provider<KioskAttachmentRepository> repositoryProvider;
 
   public KioskAttachmentUploadUC_Factory(KioskAttachmentRepositoryImpl_Factory repositoryProvider) {
@@ -16,7 +16,7 @@ public final class KioskAttachmentUploadUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final KioskAttachmentUploadUC get() {
     KioskAttachmentRepository repository = repositoryProvider.get();
     return new KioskAttachmentUploadUC(repository);
   }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TimeZoneUpdateUseCase_Factory implements Factory {
+public final class TimeZoneUpdateUseCase_Factory implements Factory<TimeZoneUpdateUseCase> {
   public final Provider<ThreadExecutor> threadExecutorProvider;
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -31,7 +31,7 @@ public final class TimeZoneUpdateUseCase_Factory implements Factory {
    * Returns a new use case on every call.
    */
   @Override
-  public final Object get() {
+  public final TimeZoneUpdateUseCase get() {
     ThreadExecutor threadExecutor = threadExecutorProvider.get();
     PostExecutionThread postExecutionThread = postExecutionThreadProvider.get();
     LocalizationRepository localizationRepository = localizationRepositoryProvider.get();

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TimeZoneUseCase_Factory implements Factory {
+public final class TimeZoneUseCase_Factory implements Factory<TimeZoneUseCase> {
   public final Provider<LocalizationRepository> repositoryProvider;
 
   public TimeZoneUseCase_Factory(Provider<LocalizationRepository> repositoryProvider) {
@@ -18,7 +18,7 @@ public final class TimeZoneUseCase_Factory implements Factory {
    * moment.
    */
   @Override
-  public final Object get() {
+  public final TimeZoneUseCase get() {
     LocalizationRepository repository = repositoryProvider.get();
     return new TimeZoneUseCase(repository);
   }

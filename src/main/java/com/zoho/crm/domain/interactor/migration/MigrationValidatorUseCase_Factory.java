@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MigrationValidatorUseCase_Factory implements Factory {
+public final class MigrationValidatorUseCase_Factory implements Factory<MigrationValidatorUseCase> {
   public final Provider<MigrationValidatorRepository> migrationValidatorRepositoryProvider;
 
   public MigrationValidatorUseCase_Factory(
@@ -23,7 +23,7 @@ public final class MigrationValidatorUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MigrationValidatorUseCase get() {
     // Each call builds a separate use case.
     return new MigrationValidatorUseCase(migrationValidatorRepositoryProvider.get());
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GetAvailableFormsUseCase_Factory implements Factory {
+public final class GetAvailableFormsUseCase_Factory implements Factory<GetAvailableFormsUseCase> {
   public final Provider<GetWizardsBasicMetadataUseCase> getWizardsBasicMetadataUseCaseProvider;
 
   public final Provider<ModuleLayoutRepository> moduleLayoutRepositoryProvider;
@@ -31,7 +31,7 @@ public final class GetAvailableFormsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetAvailableFormsUseCase get() {
     // Java evaluates arguments left to right, so the wizards metadata use case is obtained first,
     // then the layout and wizards repositories. Each call builds a new use case.
     return new GetAvailableFormsUseCase(getWizardsBasicMetadataUseCaseProvider.get(), moduleLayoutRepositoryProvider.get(), wizardsRepositoryProvider.get());

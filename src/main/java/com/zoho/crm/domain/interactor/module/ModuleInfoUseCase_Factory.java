@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ModuleInfoUseCase_Factory implements Factory {
+public final class ModuleInfoUseCase_Factory implements Factory<ModuleInfoUseCase> {
   public final Provider<ModuleInfoRepository> moduleInfoRepositoryProvider;
 
   public ModuleInfoUseCase_Factory(Provider<ModuleInfoRepository> moduleInfoRepositoryProvider) {
@@ -19,7 +19,7 @@ public final class ModuleInfoUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ModuleInfoUseCase get() {
     ModuleInfoUseCase instance = new ModuleInfoUseCase();
     // This field is set after construction, so the constructor cannot use it. DoubleCheck.lazy
     // delays the repository lookup until first use and then reuses that result.

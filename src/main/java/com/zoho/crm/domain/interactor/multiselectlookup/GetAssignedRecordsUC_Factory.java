@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetAssignedRecordsUC_Factory implements Factory {
+public final class GetAssignedRecordsUC_Factory implements Factory<GetAssignedRecordsUC> {
   public final Provider<MultiSelectLookupRepository> multiSelectLookupRepositoryProvider;
 
   public GetAssignedRecordsUC_Factory(
@@ -23,7 +23,7 @@ public final class GetAssignedRecordsUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetAssignedRecordsUC get() {
     // Each call builds a new use case.
     return new GetAssignedRecordsUC(multiSelectLookupRepositoryProvider.get());
   }

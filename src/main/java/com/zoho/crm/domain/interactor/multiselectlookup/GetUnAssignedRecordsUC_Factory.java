@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetUnAssignedRecordsUC_Factory implements Factory {
+public final class GetUnAssignedRecordsUC_Factory implements Factory<GetUnAssignedRecordsUC> {
   public final Provider<MultiSelectLookupRepository> multiSelectLookupRepositoryProvider;
 
   public GetUnAssignedRecordsUC_Factory(
@@ -23,7 +23,7 @@ public final class GetUnAssignedRecordsUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetUnAssignedRecordsUC get() {
     // Every call returns a distinct use case instance.
     return new GetUnAssignedRecordsUC(multiSelectLookupRepositoryProvider.get());
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoordinatesInfoDeleteUC_Factory implements Factory {
+public final class CoordinatesInfoDeleteUC_Factory implements Factory<CoordinatesInfoDeleteUC> {
   public final Provider<CoordinatesInfoRepository> coordinatesInfoRepositoryProvider;
 
   public CoordinatesInfoDeleteUC_Factory(
@@ -24,7 +24,7 @@ public final class CoordinatesInfoDeleteUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CoordinatesInfoDeleteUC get() {
     // Each call builds a new use case around whatever the repository provider returns.
     return new CoordinatesInfoDeleteUC(coordinatesInfoRepositoryProvider.get());
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoordinatesInfoPutUC_Factory implements Factory {
+public final class CoordinatesInfoPutUC_Factory implements Factory<CoordinatesInfoPutUC> {
   public final Provider<CoordinatesInfoRepository> coordinatesInfoRepositoryProvider;
 
   public CoordinatesInfoPutUC_Factory(
@@ -24,7 +24,7 @@ public final class CoordinatesInfoPutUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CoordinatesInfoPutUC get() {
     // Each call creates one new use case.
     return new CoordinatesInfoPutUC(coordinatesInfoRepositoryProvider.get());
   }

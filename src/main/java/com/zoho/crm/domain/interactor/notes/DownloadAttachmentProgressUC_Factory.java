@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DownloadAttachmentProgressUC_Factory implements Factory {
+public final class DownloadAttachmentProgressUC_Factory implements Factory<DownloadAttachmentProgressUC> {
   public final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
   public final Provider<AttachmentDownloadMaintainer> attachmentDownloadMaintainerProvider;
@@ -28,7 +28,7 @@ public final class DownloadAttachmentProgressUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DownloadAttachmentProgressUC get() {
     // Both providers are asked again on every call, so whether the maintainer is shared depends on
     // its provider.
     return new DownloadAttachmentProgressUC(attachmentRepositoryProvider.get(), attachmentDownloadMaintainerProvider.get());

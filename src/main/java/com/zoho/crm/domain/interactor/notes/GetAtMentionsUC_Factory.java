@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetAtMentionsUC_Factory implements Factory {
+public final class GetAtMentionsUC_Factory implements Factory<GetAtMentionsUC> {
   public final Provider<FeedsRepository> feedsRepositoryProvider;
 
   public GetAtMentionsUC_Factory(Provider<FeedsRepository> feedsRepositoryProvider) {
@@ -21,7 +21,7 @@ public final class GetAtMentionsUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetAtMentionsUC get() {
     // Each call builds a new use case.
     return new GetAtMentionsUC(feedsRepositoryProvider.get());
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetAttachmentsUC_Factory implements Factory {
+public final class GetAttachmentsUC_Factory implements Factory<GetAttachmentsUC> {
   public final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
   public GetAttachmentsUC_Factory(Provider<AttachmentRepository> attachmentRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class GetAttachmentsUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetAttachmentsUC get() {
     // Each call creates a separate use case.
     return new GetAttachmentsUC(attachmentRepositoryProvider.get());
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetFeedsUsersUC_Factory implements Factory {
+public final class GetFeedsUsersUC_Factory implements Factory<GetFeedsUsersUC> {
   public final Provider<FeedsRepository> feedsRepositoryProvider;
 
   public GetFeedsUsersUC_Factory(Provider<FeedsRepository> feedsRepositoryProvider) {
@@ -21,7 +21,7 @@ public final class GetFeedsUsersUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetFeedsUsersUC get() {
     // Each call returns a fresh use case.
     return new GetFeedsUsersUC(feedsRepositoryProvider.get());
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetNoteContentUC_Factory implements Factory {
+public final class GetNoteContentUC_Factory implements Factory<GetNoteContentUC> {
   public final Provider<NotesRepository> notesRepositoryProvider;
 
   public final Provider<FeedsRepository> feedsRepositoryProvider;
@@ -27,7 +27,7 @@ public final class GetNoteContentUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetNoteContentUC get() {
     // Each call builds a new use case.
     return new GetNoteContentUC(notesRepositoryProvider.get(), feedsRepositoryProvider.get());
   }

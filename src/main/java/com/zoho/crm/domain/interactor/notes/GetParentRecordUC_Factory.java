@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetParentRecordUC_Factory implements Factory {
+public final class GetParentRecordUC_Factory implements Factory<GetParentRecordUC> {
   public final Provider<NotesRepository> notesRepositoryProvider;
 
   public GetParentRecordUC_Factory(Provider<NotesRepository> notesRepositoryProvider) {
@@ -21,7 +21,7 @@ public final class GetParentRecordUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetParentRecordUC get() {
     // Each call builds a new use case.
     return new GetParentRecordUC(notesRepositoryProvider.get());
   }

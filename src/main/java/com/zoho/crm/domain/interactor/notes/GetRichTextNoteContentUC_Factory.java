@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetRichTextNoteContentUC_Factory implements Factory {
+public final class GetRichTextNoteContentUC_Factory implements Factory<GetRichTextNoteContentUC> {
   public final Provider<NotesRepository> notesRepositoryProvider;
 
   public GetRichTextNoteContentUC_Factory(Provider<NotesRepository> notesRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class GetRichTextNoteContentUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetRichTextNoteContentUC get() {
     // Each call returns a separate use case.
     return new GetRichTextNoteContentUC(notesRepositoryProvider.get());
   }

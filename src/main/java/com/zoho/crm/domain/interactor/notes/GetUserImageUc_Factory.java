@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetUserImageUc_Factory implements Factory {
+public final class GetUserImageUc_Factory implements Factory<GetUserImageUc> {
   public final Provider<UsersRepository> usersRepositoryProvider;
 
   public GetUserImageUc_Factory(UsersRepositoryImpl_Factory usersRepositoryProvider) {
@@ -23,7 +23,7 @@ public final class GetUserImageUc_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetUserImageUc get() {
     // Each call builds a new use case.
     return new GetUserImageUc(usersRepositoryProvider.get());
   }

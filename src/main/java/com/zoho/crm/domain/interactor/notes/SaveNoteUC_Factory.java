@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SaveNoteUC_Factory implements Factory {
+public final class SaveNoteUC_Factory implements Factory<SaveNoteUC> {
   public final Provider<NotesRepository> notesRepositoryProvider;
 
   public final Provider<FeedsRepository> feedsRepositoryProvider;
@@ -32,7 +32,7 @@ public final class SaveNoteUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SaveNoteUC get() {
     // Arguments are evaluated left to right, so the providers are queried in that order. Each call
     // returns a new use case.
     return new SaveNoteUC(notesRepositoryProvider.get(), feedsRepositoryProvider.get(), attachmentRepositoryProvider.get());

@@ -15,7 +15,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class GetPickListOptionsUseCase_Factory implements Factory {
+public final class GetPickListOptionsUseCase_Factory implements Factory<GetPickListOptionsUseCase> {
   public final Provider<PickListRepository> repositoryProvider;
 
   public GetPickListOptionsUseCase_Factory(PickListRepositoryImpl_Factory repositoryProvider) {
@@ -24,7 +24,7 @@ public final class GetPickListOptionsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetPickListOptionsUseCase get() {
     return new GetPickListOptionsUseCase(repositoryProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AddPreference_Factory implements Factory {
+public final class AddPreference_Factory implements Factory<AddPreference> {
   public final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
   public AddPreference_Factory(Provider<PreferenceRepository> preferenceRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class AddPreference_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AddPreference get() {
     return new AddPreference(preferenceRepositoryProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GetPreference_Factory implements Factory {
+public final class GetPreference_Factory implements Factory<GetPreference> {
   public final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
   public GetPreference_Factory(Provider<PreferenceRepository> preferenceRepositoryProvider) {
@@ -19,7 +19,7 @@ public final class GetPreference_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetPreference get() {
     // The repository is injected into a field after construction, so the constructor must not use
     // preferenceRepository.
     GetPreference instance = new GetPreference();

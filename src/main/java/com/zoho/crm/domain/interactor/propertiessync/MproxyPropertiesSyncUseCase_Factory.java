@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MproxyPropertiesSyncUseCase_Factory implements Factory {
+public final class MproxyPropertiesSyncUseCase_Factory implements Factory<MproxyPropertiesSyncUseCase> {
   public final Provider<PropertiesSyncRepository> propertiesSyncRepositoryProvider;
 
   public MproxyPropertiesSyncUseCase_Factory(
@@ -25,7 +25,7 @@ public final class MproxyPropertiesSyncUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MproxyPropertiesSyncUseCase get() {
     return new MproxyPropertiesSyncUseCase(propertiesSyncRepositoryProvider.get());
   }
 }

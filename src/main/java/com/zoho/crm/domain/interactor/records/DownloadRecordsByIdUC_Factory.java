@@ -15,7 +15,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class DownloadRecordsByIdUC_Factory implements Factory {
+public final class DownloadRecordsByIdUC_Factory implements Factory<DownloadRecordsByIdUC> {
   public final Provider<RecordsRepository> recordsRepositoryProvider;
 
   public DownloadRecordsByIdUC_Factory(RecordsRepositoryImpl_Factory recordsRepositoryProvider) {
@@ -24,7 +24,7 @@ public final class DownloadRecordsByIdUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DownloadRecordsByIdUC get() {
     return new DownloadRecordsByIdUC(recordsRepositoryProvider.get());
   }
 }

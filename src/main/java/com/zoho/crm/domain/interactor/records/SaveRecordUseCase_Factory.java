@@ -15,7 +15,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class SaveRecordUseCase_Factory implements Factory {
+public final class SaveRecordUseCase_Factory implements Factory<SaveRecordUseCase> {
   public final Provider<RecordRepository> recordRepositoryProvider;
 
   public SaveRecordUseCase_Factory(RecordRepositoryImpl_Factory recordRepositoryProvider) {
@@ -24,7 +24,7 @@ public final class SaveRecordUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SaveRecordUseCase get() {
     return new SaveRecordUseCase(recordRepositoryProvider.get());
   }
 }

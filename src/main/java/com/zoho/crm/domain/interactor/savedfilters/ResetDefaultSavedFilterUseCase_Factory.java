@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ResetDefaultSavedFilterUseCase_Factory implements Factory {
+public final class ResetDefaultSavedFilterUseCase_Factory implements Factory<ResetDefaultSavedFilterUseCase> {
   public final Provider<SavedFiltersRepository> savedFiltersRepositoryProvider;
 
   public ResetDefaultSavedFilterUseCase_Factory(
@@ -16,7 +16,7 @@ public final class ResetDefaultSavedFilterUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ResetDefaultSavedFilterUseCase get() {
     // Field injection: the use case is created first, then given a Lazy that fetches the
     // repository on first use and keeps it.
     ResetDefaultSavedFilterUseCase instance = new ResetDefaultSavedFilterUseCase();

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SavedFilterInfoUseCase_Factory implements Factory {
+public final class SavedFilterInfoUseCase_Factory implements Factory<SavedFilterInfoUseCase> {
   public final Provider<SavedFiltersRepository> savedFiltersRepositoryProvider;
 
   public SavedFilterInfoUseCase_Factory(
@@ -16,7 +16,7 @@ public final class SavedFilterInfoUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SavedFilterInfoUseCase get() {
     // Constructed without arguments. The repository field is set afterwards, so it is usable only
     // once this method returns.
     SavedFilterInfoUseCase instance = new SavedFilterInfoUseCase();

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SavedFiltersUseCase_Factory implements Factory {
+public final class SavedFiltersUseCase_Factory implements Factory<SavedFiltersUseCase> {
   public final Provider<SavedFiltersRepository> savedFiltersRepositoryProvider;
 
   public SavedFiltersUseCase_Factory(
@@ -16,7 +16,7 @@ public final class SavedFiltersUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SavedFiltersUseCase get() {
     // Each call returns a new use case; its Lazy resolves the repository once, on the first get(),
     // and caches it.
     SavedFiltersUseCase instance = new SavedFiltersUseCase();

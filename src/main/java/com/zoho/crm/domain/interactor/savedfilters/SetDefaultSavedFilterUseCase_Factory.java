@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SetDefaultSavedFilterUseCase_Factory implements Factory {
+public final class SetDefaultSavedFilterUseCase_Factory implements Factory<SetDefaultSavedFilterUseCase> {
   public final Provider<SavedFiltersRepository> savedFiltersRepositoryProvider;
 
   public SetDefaultSavedFilterUseCase_Factory(
@@ -16,7 +16,7 @@ public final class SetDefaultSavedFilterUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SetDefaultSavedFilterUseCase get() {
     SetDefaultSavedFilterUseCase instance = new SetDefaultSavedFilterUseCase();
     // The repository is not fetched here; DoubleCheck.lazy defers the provider call until first
     // use and reuses its result.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetWizardMetaDataUseCase_Factory implements Factory {
+public final class GetWizardMetaDataUseCase_Factory implements Factory<GetWizardMetaDataUseCase> {
     public final Provider<WizardsRepository> wizardsRepositoryProvider;
 
     /**
@@ -19,7 +19,7 @@ public final class GetWizardMetaDataUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GetWizardMetaDataUseCase get() {
         // Each call creates a new use case.
         return new GetWizardMetaDataUseCase(this.wizardsRepositoryProvider.get());
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetWizardsBasicMetadataUseCase_Factory implements Factory {
+public final class GetWizardsBasicMetadataUseCase_Factory implements Factory<GetWizardsBasicMetadataUseCase> {
     public final Provider<WizardsRepository> wizardsRepositoryProvider;
 
     public GetWizardsBasicMetadataUseCase_Factory(Provider<WizardsRepository> wizardsRepositoryProvider) {
@@ -14,7 +14,7 @@ public final class GetWizardsBasicMetadataUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final GetWizardsBasicMetadataUseCase get() {
         // Each call creates a new use case; whether the repository is shared depends on the
         // provider passed in.
         return new GetWizardsBasicMetadataUseCase(this.wizardsRepositoryProvider.get());

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IsLayoutAccessibleUseCase_Factory implements Factory {
+public final class IsLayoutAccessibleUseCase_Factory implements Factory<IsLayoutAccessibleUseCase> {
     public final Provider<ModuleLayoutRepository> moduleLayoutRepositoryProvider;
 
     public IsLayoutAccessibleUseCase_Factory(ModuleLayoutRepositoryImpl_Factory moduleLayoutRepositoryProvider) {
@@ -17,7 +17,7 @@ public final class IsLayoutAccessibleUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final IsLayoutAccessibleUseCase get() {
         // Each call creates a new use case.
         return new IsLayoutAccessibleUseCase(this.moduleLayoutRepositoryProvider.get());
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IsWizardSyncedUseCase_Factory implements Factory {
+public final class IsWizardSyncedUseCase_Factory implements Factory<IsWizardSyncedUseCase> {
     public final Provider<WizardsRepository> wizardsRepositoryProvider;
 
     public IsWizardSyncedUseCase_Factory(WizardsRepositoryImpl_Factory wizardsRepositoryProvider) {
@@ -17,7 +17,7 @@ public final class IsWizardSyncedUseCase_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final IsWizardSyncedUseCase get() {
         // Each call creates a new use case.
         return new IsWizardSyncedUseCase(this.wizardsRepositoryProvider.get());
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RelatedListAssignUC_Factory implements Factory {
+public final class RelatedListAssignUC_Factory implements Factory<RelatedListAssignUC> {
     public final Provider<RelatedListAssignRepo> assignRepoProvider;
 
     public RelatedListAssignUC_Factory(RelatedListAssignRepoImpl_Factory assignRepoProvider) {
@@ -17,7 +17,7 @@ public final class RelatedListAssignUC_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final RelatedListAssignUC get() {
         // Each call creates a new use case.
         return new RelatedListAssignUC(this.assignRepoProvider.get());
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RelatedListUC_Factory implements Factory {
+public final class RelatedListUC_Factory implements Factory<RelatedListUC> {
     public final Provider<RelatedListRepo> repoProvider;
 
     public RelatedListUC_Factory(RelatedListRepoImpl_Factory repoProvider) {
@@ -17,7 +17,7 @@ public final class RelatedListUC_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final RelatedListUC get() {
         // Each call creates a new use case.
         return new RelatedListUC(this.repoProvider.get());
     }

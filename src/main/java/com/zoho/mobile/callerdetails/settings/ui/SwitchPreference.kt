@@ -29,7 +29,7 @@ import com.zoho.mobile.callerdetails.util.getColorForCompose
  * Settings row with title, description and a switch; the switch's new value goes through
  * switchCheckChanged before it is shown.
  */
-class SwitchPreference(
+open class SwitchPreference(
 
     override val key: String,
 

@@ -11,7 +11,7 @@ internal class AnimateToBackToIdleEndListener(
     private val onEnd: () -> Unit
 ) : Animator.AnimatorListener {
     override fun onAnimationEnd(animation: Animator) {
-        session.tbLayout.setAllParentsClip(clip = true)
+        session.tbLayout.setAllParentsClip(enabled = true)
         session.isAnimating = false
         session.communicator.onAnimationEnd()
         onEnd()

@@ -97,7 +97,7 @@ internal class ProgressBarSession(
                             // The flag is cleared before handleOnState, and previousProgressState
                             // still holds the old state, so LOADING can reset translations left by
                             // TRANSLATING.
-                            tbLayout.setAllParentsClip(clip = true)
+                            tbLayout.setAllParentsClip(enabled = true)
                             isAnimating = false
                             setTranslationYToZero()
                             progressBarState = TBProgressBarState.LOADING
@@ -239,7 +239,7 @@ internal class ProgressBarSession(
         when (progressBarState) {
 
             TBProgressBarState.IDLE -> {
-                tbLayout.setAllParentsClip(clip = true)
+                tbLayout.setAllParentsClip(enabled = true)
                 // Hides the progress row and rebuilds from the current state alone, so the row is
                 // dropped unless that state contains it.
                 progressTransitionView.tbRowView.view.alpha = 0f
@@ -264,7 +264,7 @@ internal class ProgressBarSession(
                     setTBLayout(currentTransitionViews = getTransitionViewsWithProgress())
                 }
                 // Clipping is off so shifted rows can draw outside their parents' bounds.
-                tbLayout.setAllParentsClip(clip = false)
+                tbLayout.setAllParentsClip(enabled = false)
                 val progressBarTranslationY = -(
                         progressTransitionView.initialHeight - offset
                         )
@@ -290,7 +290,7 @@ internal class ProgressBarSession(
                     previousProgressState == TBProgressBarState.IDLE
                 ) {
                     setTBLayout(currentTransitionViews = getTransitionViewsWithProgress())
-                    tbLayout.setAllParentsClip(clip = false)
+                    tbLayout.setAllParentsClip(enabled = false)
                 } else if (previousProgressState == TBProgressBarState.TRANSLATING) {
                     setTranslationYToZero()
                 }
@@ -316,7 +316,7 @@ internal class ProgressBarSession(
                     previousProgressState == TBProgressBarState.IDLE
                 ) {
                     setTBLayout(currentTransitionViews = getTransitionViewsWithProgress())
-                    tbLayout.setAllParentsClip(clip = false)
+                    tbLayout.setAllParentsClip(enabled = false)
                 } else if (previousProgressState == TBProgressBarState.TRANSLATING) {
                     setTranslationYToZero()
                 }
@@ -331,7 +331,7 @@ internal class ProgressBarSession(
             TBProgressBarState.COMPLETED -> {
                 val target = 0f
                 val onComplete = {
-                    tbLayout.setAllParentsClip(clip = true)
+                    tbLayout.setAllParentsClip(enabled = true)
                     communicator.onLoadingCompleted()
                 }
                 logHandler?.onLog(
@@ -367,7 +367,7 @@ internal class ProgressBarSession(
                             object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animator: Animator) {}
                                 override fun onAnimationEnd(animator: Animator) {
-                                    tbLayout.setAllParentsClip(clip = true)
+                                    tbLayout.setAllParentsClip(enabled = true)
                                     isAnimating = false
                                     communicator.onAnimationEnd()
                                     getViewsToBeMaintainedBelowView(

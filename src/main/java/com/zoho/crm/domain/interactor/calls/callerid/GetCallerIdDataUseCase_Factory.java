@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCallerIdDataUseCase_Factory implements Factory {
+public final class GetCallerIdDataUseCase_Factory implements Factory<GetCallerIdDataUseCase> {
   public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
 
   public GetCallerIdDataUseCase_Factory(
@@ -16,7 +16,7 @@ public final class GetCallerIdDataUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetCallerIdDataUseCase get() {
     // DoubleCheck.lazy defers creating the repository until the use case first uses it, then
     // reuses that one instance.
     return new GetCallerIdDataUseCase(DoubleCheck.lazy(callerDetailsRepositoryProvider));

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RelatedCallUseCase_Factory implements Factory {
+public final class RelatedCallUseCase_Factory implements Factory<RelatedCallUseCase> {
   public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
 
   public RelatedCallUseCase_Factory(
@@ -16,7 +16,7 @@ public final class RelatedCallUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RelatedCallUseCase get() {
     // DoubleCheck.lazy defers creating the repository until the use case first uses it, then
     // reuses that one instance.
     return new RelatedCallUseCase(DoubleCheck.lazy(callerDetailsRepositoryProvider));

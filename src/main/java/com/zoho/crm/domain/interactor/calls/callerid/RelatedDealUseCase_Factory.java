@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RelatedDealUseCase_Factory implements Factory {
+public final class RelatedDealUseCase_Factory implements Factory<RelatedDealUseCase> {
   public final Provider<CallerDetailsRepository> callerDetailsRepositoryProvider;
 
   public RelatedDealUseCase_Factory(
@@ -16,7 +16,7 @@ public final class RelatedDealUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RelatedDealUseCase get() {
     // DoubleCheck.lazy defers creating the repository until the use case first uses it, then
     // reuses that one instance.
     return new RelatedDealUseCase(DoubleCheck.lazy(callerDetailsRepositoryProvider));

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetCallDetailsUseCase_Factory implements Factory {
+public final class GetCallDetailsUseCase_Factory implements Factory<GetCallDetailsUseCase> {
   public final Provider<CallLogRecordsRepository> callLogRecordsRepositoryProvider;
 
   public GetCallDetailsUseCase_Factory(
@@ -15,7 +15,7 @@ public final class GetCallDetailsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetCallDetailsUseCase get() {
     // The repository is fetched on every call, so each new use case gets whatever the provider
     // supplies then.
     return new GetCallDetailsUseCase(callLogRecordsRepositoryProvider.get());

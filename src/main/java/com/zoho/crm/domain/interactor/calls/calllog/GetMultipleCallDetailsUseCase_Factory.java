@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetMultipleCallDetailsUseCase_Factory implements Factory {
+public final class GetMultipleCallDetailsUseCase_Factory implements Factory<GetMultipleCallDetailsUseCase> {
   public final Provider<CallLogRecordsRepository> callLogRecordsRepositoryProvider;
 
   public GetMultipleCallDetailsUseCase_Factory(
@@ -15,7 +15,7 @@ public final class GetMultipleCallDetailsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetMultipleCallDetailsUseCase get() {
     // The repository is fetched on every call, so each new use case gets whatever the provider
     // supplies at that moment.
     return new GetMultipleCallDetailsUseCase(callLogRecordsRepositoryProvider.get());

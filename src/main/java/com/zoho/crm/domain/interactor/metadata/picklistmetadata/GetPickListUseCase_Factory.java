@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetPickListUseCase_Factory implements Factory {
+public final class GetPickListUseCase_Factory implements Factory<GetPickListUseCase> {
   public final Provider<PickListRepository> repositoryProvider;
 
   public GetPickListUseCase_Factory(PickListRepositoryImpl_Factory repositoryProvider) {
@@ -26,7 +26,7 @@ public final class GetPickListUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetPickListUseCase get() {
     return new GetPickListUseCase(repositoryProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ModulePicklistUseCase_Factory implements Factory {
+public final class ModulePicklistUseCase_Factory implements Factory<ModulePicklistUseCase> {
   public final Provider<PickListRepository> repositoryProvider;
 
   public ModulePicklistUseCase_Factory(PickListRepositoryImpl_Factory repositoryProvider) {
@@ -23,7 +23,7 @@ public final class ModulePicklistUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ModulePicklistUseCase get() {
     // Each call returns a new use case. Whether the repository is shared depends on the provider.
     return new ModulePicklistUseCase(repositoryProvider.get());
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class RecordsCountUseCase_Factory implements Factory {
+public final class RecordsCountUseCase_Factory implements Factory<RecordsCountUseCase> {
   public final Provider<RecordsCountRepository> recordsCountRepositoryProvider;
 
   public RecordsCountUseCase_Factory(Provider<RecordsCountRepository> recordsCountRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class RecordsCountUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RecordsCountUseCase get() {
     return new RecordsCountUseCase(recordsCountRepositoryProvider.get());
   }
 }

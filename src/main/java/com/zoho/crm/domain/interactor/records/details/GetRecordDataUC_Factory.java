@@ -15,7 +15,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class GetRecordDataUC_Factory implements Factory {
+public final class GetRecordDataUC_Factory implements Factory<GetRecordDataUC> {
   public final Provider<RecordsRepository> recordsRepositoryProvider;
 
   public GetRecordDataUC_Factory(RecordsRepositoryImpl_Factory recordsRepositoryProvider) {
@@ -24,7 +24,7 @@ public final class GetRecordDataUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetRecordDataUC get() {
     return new GetRecordDataUC(recordsRepositoryProvider.get());
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class RecordDataListUseCase_Factory implements Factory {
+public final class RecordDataListUseCase_Factory implements Factory<RecordDataListUseCase> {
   public final Provider<ThreadExecutor> threadExecutorProvider;
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -32,7 +32,7 @@ public final class RecordDataListUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RecordDataListUseCase get() {
     // The argument order must match the constructor: executor, then post-execution thread, then
     // repository, and the providers are called in that same order.
     return new RecordDataListUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), recordsRepositoryProvider.get());

@@ -16,7 +16,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class RecordsDataInfoListUseCase_Factory implements Factory {
+public final class RecordsDataInfoListUseCase_Factory implements Factory<RecordsDataInfoListUseCase> {
   public final Provider<ThreadExecutor> threadExecutorProvider;
 
   public final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -32,7 +32,7 @@ public final class RecordsDataInfoListUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RecordsDataInfoListUseCase get() {
     // The values are passed in constructor order (executor, post-execution thread, repository) and
     // are evaluated left to right.
     return new RecordsDataInfoListUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), recordsRepositoryProvider.get());

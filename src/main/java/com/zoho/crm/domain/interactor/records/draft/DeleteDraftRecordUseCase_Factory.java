@@ -15,7 +15,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class DeleteDraftRecordUseCase_Factory implements Factory {
+public final class DeleteDraftRecordUseCase_Factory implements Factory<DeleteDraftRecordUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
   public DeleteDraftRecordUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
@@ -24,7 +24,7 @@ public final class DeleteDraftRecordUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DeleteDraftRecordUseCase get() {
     return new DeleteDraftRecordUseCase(draftRepositoryProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class GetDraftRecordUseCase_Factory implements Factory {
+public final class GetDraftRecordUseCase_Factory implements Factory<GetDraftRecordUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
   public GetDraftRecordUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
@@ -23,7 +23,7 @@ public final class GetDraftRecordUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetDraftRecordUseCase get() {
     return new GetDraftRecordUseCase(draftRepositoryProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class GetDraftRecordsUseCase_Factory implements Factory {
+public final class GetDraftRecordsUseCase_Factory implements Factory<GetDraftRecordsUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
   public GetDraftRecordsUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
@@ -20,7 +20,7 @@ public final class GetDraftRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetDraftRecordsUseCase get() {
     // The repository is field-injected after the no-arg constructor runs, so the constructor must
     // not read draftRepository.
     GetDraftRecordsUseCase instance = new GetDraftRecordsUseCase();

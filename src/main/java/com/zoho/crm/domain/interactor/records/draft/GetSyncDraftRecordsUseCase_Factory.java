@@ -12,7 +12,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class GetSyncDraftRecordsUseCase_Factory implements Factory {
+public final class GetSyncDraftRecordsUseCase_Factory implements Factory<GetSyncDraftRecordsUseCase> {
   public final Provider<DraftRepository> draftRepositoryProvider;
 
   public GetSyncDraftRecordsUseCase_Factory(DraftRecordsRepositoryImpl_Factory draftRepositoryProvider) {
@@ -20,7 +20,7 @@ public final class GetSyncDraftRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetSyncDraftRecordsUseCase get() {
     // The draftRepository field is set only after construction, so the constructor cannot rely on
     // it.
     GetSyncDraftRecordsUseCase instance = new GetSyncDraftRecordsUseCase();

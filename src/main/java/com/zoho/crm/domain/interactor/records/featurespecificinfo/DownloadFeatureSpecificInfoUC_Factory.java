@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new DownloadFeatureSpecificInfoUC, and its repository is fetched right then,
  * not deferred to first use.
  */
-public final class DownloadFeatureSpecificInfoUC_Factory implements Factory {
+public final class DownloadFeatureSpecificInfoUC_Factory implements Factory<DownloadFeatureSpecificInfoUC> {
   public final Provider<FeatureSpecificInfoRepository> repositoryProvider;
 
   public DownloadFeatureSpecificInfoUC_Factory(
@@ -22,7 +22,7 @@ public final class DownloadFeatureSpecificInfoUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DownloadFeatureSpecificInfoUC get() {
     return new DownloadFeatureSpecificInfoUC(repositoryProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class GetFeatureSpecificInfoUC_Factory implements Factory {
+public final class GetFeatureSpecificInfoUC_Factory implements Factory<GetFeatureSpecificInfoUC> {
   public final Provider<FeatureSpecificInfoRepository> repositoryProvider;
 
   public GetFeatureSpecificInfoUC_Factory(FeatureSpecificInfoRepositoryImpl_Factory repositoryProvider) {
@@ -17,7 +17,7 @@ public final class GetFeatureSpecificInfoUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final GetFeatureSpecificInfoUC get() {
     // Every call creates a new use case and asks the provider for its repository immediately.
     return new GetFeatureSpecificInfoUC(repositoryProvider.get());
   }

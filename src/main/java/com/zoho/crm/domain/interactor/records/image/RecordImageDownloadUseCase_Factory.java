@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RecordImageDownloadUseCase_Factory implements Factory {
+public final class RecordImageDownloadUseCase_Factory implements Factory<RecordImageDownloadUseCase> {
   public final Provider<CRMMediaFilesRepository> mediaRepositoryProvider;
 
   public RecordImageDownloadUseCase_Factory(
@@ -16,7 +16,7 @@ public final class RecordImageDownloadUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RecordImageDownloadUseCase get() {
     // The use case is built empty and its repository set afterwards, so its constructor cannot use
     // it.
     RecordImageDownloadUseCase instance = new RecordImageDownloadUseCase();

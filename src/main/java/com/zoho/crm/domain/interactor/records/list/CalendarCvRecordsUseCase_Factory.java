@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() returns a new CalendarCvRecordsUseCase. Both repositories stay uncreated until the
  * use case first reads them.
  */
-public final class CalendarCvRecordsUseCase_Factory implements Factory {
+public final class CalendarCvRecordsUseCase_Factory implements Factory<CalendarCvRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public final Provider<CalendarCvRecordsRepository> calendarCvRecordsRepositoryProvider;
@@ -25,7 +25,7 @@ public final class CalendarCvRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CalendarCvRecordsUseCase get() {
     // The fields are filled in after construction, so the constructor must not touch either
     // repository.
     CalendarCvRecordsUseCase instance = new CalendarCvRecordsUseCase();

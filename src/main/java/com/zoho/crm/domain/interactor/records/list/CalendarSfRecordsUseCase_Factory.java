@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * This holds three independent providers. A use case that never reads one repository never
  * triggers that provider.
  */
-public final class CalendarSfRecordsUseCase_Factory implements Factory {
+public final class CalendarSfRecordsUseCase_Factory implements Factory<CalendarSfRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public final Provider<CalendarCvRecordsRepository> calendarCvRecordsRepositoryProvider;
@@ -30,7 +30,7 @@ public final class CalendarSfRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CalendarSfRecordsUseCase get() {
     // This instance is incomplete until all three fields are set. It is returned only after the
     // last assignment.
     CalendarSfRecordsUseCase instance = new CalendarSfRecordsUseCase();

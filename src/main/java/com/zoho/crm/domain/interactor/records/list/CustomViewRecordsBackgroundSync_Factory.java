@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CustomViewRecordsBackgroundSync_Factory implements Factory {
+public final class CustomViewRecordsBackgroundSync_Factory implements Factory<CustomViewRecordsBackgroundSync> {
   /**
    * The _Kotlin suffix must match the field name on CustomViewRecordsBackgroundSync, which the
    * factory assigns directly.
@@ -20,7 +20,7 @@ public final class CustomViewRecordsBackgroundSync_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewRecordsBackgroundSync get() {
     CustomViewRecordsBackgroundSync instance = new CustomViewRecordsBackgroundSync();
     // Creating the sync object does not build its repository. That happens on first use.
     instance.customViewSyncRecordsRepository_Kotlin = DoubleCheck.lazy(customViewSyncRecordsRepository_KotlinProvider);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CustomViewRecordsUseCase_Factory implements Factory {
+public final class CustomViewRecordsUseCase_Factory implements Factory<CustomViewRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public CustomViewRecordsUseCase_Factory(
@@ -16,7 +16,7 @@ public final class CustomViewRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewRecordsUseCase get() {
     // The instance is built without arguments. Its repository field is unset until the next line.
     CustomViewRecordsUseCase instance = new CustomViewRecordsUseCase();
     // The provider is called at most once per use case, on first access, even when several threads

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * This pairs the custom-view repository with the lookup repository. Each is wrapped lazily and
  * cached per use case instance.
  */
-public final class LookUpRecordsUseCase_Factory implements Factory {
+public final class LookUpRecordsUseCase_Factory implements Factory<LookUpRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public final Provider<LookUpRecordsRepository> lookupRecordsRepositoryProvider;
@@ -25,7 +25,7 @@ public final class LookUpRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LookUpRecordsUseCase get() {
     // The use case is constructed first and injected after, so neither repository is available
     // during construction.
     LookUpRecordsUseCase instance = new LookUpRecordsUseCase();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * This combines the custom-view repository with the map repository. Neither is resolved when the
  * factory or the use case is created.
  */
-public final class MMICvRecordsUseCase_Factory implements Factory {
+public final class MMICvRecordsUseCase_Factory implements Factory<MMICvRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public final Provider<MMIMapCvRecordsRepository> mmiMapCvRecordsRepositoryProvider;
@@ -25,7 +25,7 @@ public final class MMICvRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MMICvRecordsUseCase get() {
     MMICvRecordsUseCase instance = new MMICvRecordsUseCase();
     // Each DoubleCheck.lazy wrapper is new, so cached repositories are not carried over between
     // use case instances.

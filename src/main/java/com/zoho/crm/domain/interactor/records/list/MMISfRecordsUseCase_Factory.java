@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * This needs three repositories, including the same map repository type used by
  * MMICvRecordsUseCase. Each is resolved separately on first use.
  */
-public final class MMISfRecordsUseCase_Factory implements Factory {
+public final class MMISfRecordsUseCase_Factory implements Factory<MMISfRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public final Provider<MMIMapCvRecordsRepository> mmiMapCvRecordsRepositoryProvider;
@@ -30,7 +30,7 @@ public final class MMISfRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MMISfRecordsUseCase get() {
     // The fields are set after construction. Code in the use case's constructor would see all
     // three unset.
     MMISfRecordsUseCase instance = new MMISfRecordsUseCase();

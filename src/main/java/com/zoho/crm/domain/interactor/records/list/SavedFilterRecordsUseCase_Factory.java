@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * This combines the custom-view repository with the saved-filter repository. Both are lazy, so
  * creating the use case builds neither.
  */
-public final class SavedFilterRecordsUseCase_Factory implements Factory {
+public final class SavedFilterRecordsUseCase_Factory implements Factory<SavedFilterRecordsUseCase> {
   public final Provider<CustomViewRecordsRepository> customViewRecordsRepositoryProvider;
 
   public final Provider<SavedFilterRecordsRepository> savedFilterRecordsRepositoryProvider;
@@ -25,7 +25,7 @@ public final class SavedFilterRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SavedFilterRecordsUseCase get() {
     // Construction comes before injection, so the repositories must not be read in the
     // constructor.
     SavedFilterRecordsUseCase instance = new SavedFilterRecordsUseCase();

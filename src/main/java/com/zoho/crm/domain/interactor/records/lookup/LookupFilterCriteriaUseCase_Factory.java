@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LookupFilterCriteriaUseCase_Factory implements Factory {
+public final class LookupFilterCriteriaUseCase_Factory implements Factory<LookupFilterCriteriaUseCase> {
   public final Provider<LookupFilterRepository> lookupFilterRepositoryProvider;
 
   public LookupFilterCriteriaUseCase_Factory(
@@ -15,7 +15,7 @@ public final class LookupFilterCriteriaUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LookupFilterCriteriaUseCase get() {
     // Each call builds a new use case and asks the provider for the repository right away, so
     // nothing is cached here.
     return new LookupFilterCriteriaUseCase(lookupFilterRepositoryProvider.get());

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LookupFilterRecordsUseCase_Factory implements Factory {
+public final class LookupFilterRecordsUseCase_Factory implements Factory<LookupFilterRecordsUseCase> {
   public final Provider<LookupFilterRepository> lookupFilterRepositoryProvider;
 
   public LookupFilterRecordsUseCase_Factory(
@@ -15,7 +15,7 @@ public final class LookupFilterRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LookupFilterRecordsUseCase get() {
     // Returns a fresh use case on every call; the repository is resolved eagerly, once per call,
     // from the provider.
     return new LookupFilterRecordsUseCase(lookupFilterRepositoryProvider.get());

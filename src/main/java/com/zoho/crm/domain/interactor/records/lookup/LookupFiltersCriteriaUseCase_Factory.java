@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LookupFiltersCriteriaUseCase_Factory implements Factory {
+public final class LookupFiltersCriteriaUseCase_Factory implements Factory<LookupFiltersCriteriaUseCase> {
   public final Provider<LookupFilterRepository> lookupFilterRepositoryProvider;
 
   public LookupFiltersCriteriaUseCase_Factory(
@@ -18,7 +18,7 @@ public final class LookupFiltersCriteriaUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final LookupFiltersCriteriaUseCase get() {
     return new LookupFiltersCriteriaUseCase(lookupFilterRepositoryProvider.get());
   }
 }

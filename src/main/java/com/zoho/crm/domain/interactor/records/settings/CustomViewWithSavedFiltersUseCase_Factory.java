@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CustomViewWithSavedFiltersUseCase_Factory implements Factory {
+public final class CustomViewWithSavedFiltersUseCase_Factory implements Factory<CustomViewWithSavedFiltersUseCase> {
   public final Provider<CustomViewsRepository> customViewRepositoryProvider;
 
   public final Provider<CustomViewWithSavedFiltersRepository> customViewWithSavedFiltersRepositoryProvider;
@@ -21,7 +21,7 @@ public final class CustomViewWithSavedFiltersUseCase_Factory implements Factory 
   }
 
   @Override
-  public final Object get() {
+  public final CustomViewWithSavedFiltersUseCase get() {
     // Built empty and filled by field injection, so its constructor cannot use the repositories.
     CustomViewWithSavedFiltersUseCase instance = new CustomViewWithSavedFiltersUseCase();
     // Each Lazy asks its provider on its first get() and returns that same repository afterwards;

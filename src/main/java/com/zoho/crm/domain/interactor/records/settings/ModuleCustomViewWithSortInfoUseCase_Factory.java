@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ModuleCustomViewWithSortInfoUseCase_Factory implements Factory {
+public final class ModuleCustomViewWithSortInfoUseCase_Factory implements Factory<ModuleCustomViewWithSortInfoUseCase> {
   public final Provider<CustomViewsRepository> customViewRepositoryProvider;
 
   public ModuleCustomViewWithSortInfoUseCase_Factory(
@@ -18,7 +18,7 @@ public final class ModuleCustomViewWithSortInfoUseCase_Factory implements Factor
   }
 
   @Override
-  public final Object get() {
+  public final ModuleCustomViewWithSortInfoUseCase get() {
     ModuleCustomViewWithSortInfoUseCase instance = new ModuleCustomViewWithSortInfoUseCase();
     // Deferred until the use case first calls get() on this Lazy, then cached.
     instance.customViewRepository = DoubleCheck.lazy(customViewRepositoryProvider);

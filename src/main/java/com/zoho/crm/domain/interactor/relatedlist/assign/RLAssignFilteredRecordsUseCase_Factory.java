@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RLAssignFilteredRecordsUseCase_Factory implements Factory {
+public final class RLAssignFilteredRecordsUseCase_Factory implements Factory<RLAssignFilteredRecordsUseCase> {
   public final Provider<RLAssignRecordsRepository> rlAssignRecordsRepositoryProvider;
 
   public RLAssignFilteredRecordsUseCase_Factory(
@@ -18,7 +18,7 @@ public final class RLAssignFilteredRecordsUseCase_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RLAssignFilteredRecordsUseCase get() {
     return new RLAssignFilteredRecordsUseCase(rlAssignRecordsRepositoryProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies a new ValidateSurveyActionUC on each get(), with all five repositories resolved eagerly
  * rather than lazily.
  */
-public final class ValidateSurveyActionUC_Factory implements Factory {
+public final class ValidateSurveyActionUC_Factory implements Factory<ValidateSurveyActionUC> {
   public final Provider<RecordsRepository> recordsRepositoryProvider;
 
   public final Provider<RecordsValidationRepository> recordsValidationRepositoryProvider;
@@ -39,7 +39,7 @@ public final class ValidateSurveyActionUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ValidateSurveyActionUC get() {
     // Providers are called left to right, once each per call. Their order must match the
     // constructor's parameters.
     return new ValidateSurveyActionUC(recordsRepositoryProvider.get(), recordsValidationRepositoryProvider.get(), lockingConfigurationRepositoryProvider.get(), zohoSurveyRepositoryProvider.get(), moduleInfoRepositoryProvider.get());

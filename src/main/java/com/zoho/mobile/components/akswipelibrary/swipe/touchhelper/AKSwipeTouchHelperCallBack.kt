@@ -113,7 +113,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
         val akSwipeLayout = itemView
         val swipeInfo =
             initOrGetSwipeInfo(viewHolder.adapterPosition, akSwipeLayout)
-        if (akSwipeLayout.getMainLayoutScrollX() == swipeInfo.leftSwipeInfo.swipeableLimitX
+        if (akSwipeLayout.mainLayoutScrollX == swipeInfo.leftSwipeInfo.swipeableLimitX
             && (swipeInfo.previousSwipeState == SwipeState.ACTIVE_LEFT_EXPANDING_WITHIN_LIMIT
                     || swipeInfo.previousSwipeState == SwipeState.INACTIVE_LEFT_EXPANDING_WITHIN_LIMIT)
         ) {
@@ -127,7 +127,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
             )
             return
         }
-        if (akSwipeLayout.getMainLayoutScrollX() == swipeInfo.rightSwipeInfo.swipeableLimitX
+        if (akSwipeLayout.mainLayoutScrollX == swipeInfo.rightSwipeInfo.swipeableLimitX
             && (swipeInfo.previousSwipeState == SwipeState.ACTIVE_RIGHT_EXPANDING_WITHIN_LIMIT
                     || swipeInfo.previousSwipeState == SwipeState.INACTIVE_RIGHT_EXPANDING_WITHIN_LIMIT)
         ) {
@@ -193,7 +193,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         // also replaces the inner entry while iteration is in progress.
                         for ((clSwipeLayout, info) in swipeInfoForItem.toMap()) {
                             if (clSwipeLayout != swipeLayout) {
-                                if (clSwipeLayout.getMainLayoutScrollX() != 0) {
+                                if (clSwipeLayout.mainLayoutScrollX != 0) {
                                     resetSwipeLayoutToStartWithAnimation(
                                         clSwipeLayout,
                                         info,
@@ -207,7 +207,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
 
                 }
 
-                swipeInfo.scrollX = swipeLayout.getMainLayoutScrollX()
+                swipeInfo.scrollX = swipeLayout.mainLayoutScrollX
                 val itemView2 = viewHolder.itemView
                 if (itemView2 is AKSwipeLayout) {
                     // -1 marks a limit that has not been measured yet. The left limit is the pane
@@ -256,7 +256,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         Direction.RIGHT
                     }
 
-                    swipeLayout.getMainLayoutScrollX() == 0 -> {
+                    swipeLayout.mainLayoutScrollX == 0 -> {
                         Direction.NONE
                     }
 
@@ -429,7 +429,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                 // here, because this branch needs dX != 0.
                 if (inactiveSwipeInfo.isFirstInActive) {
                     inactiveSwipeInfo.isFirstInActive = false
-                    inactiveSwipeInfo.inactiveScrollX = swipeLayout.getMainLayoutScrollX()
+                    inactiveSwipeInfo.inactiveScrollX = swipeLayout.mainLayoutScrollX
                     inactiveSwipeInfo.initialInactiveScrollX = inactiveDX
                     leftSwipeInfo.actionTriggered = false
                     rightSwipeInfo.actionTriggered = false
@@ -438,7 +438,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                 // During recovery, the state is chosen from the actual main layout scroll, not
                 // from dX. A pane that is not the latched activeSwipeLayout leaves the state from
                 // the last frame untouched.
-                val mainLayoutScrollX = swipeLayout.getMainLayoutScrollX()
+                val mainLayoutScrollX = swipeLayout.mainLayoutScrollX
                 if (mainLayoutScrollX > 0) {
                     if (swipeInfo.activeSwipeLayout == Direction.LEFT) {
                         if (swipeInfo.movingTowards == Direction.LEFT) {
@@ -1087,7 +1087,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         // dX -200, dX -150, scroll 100 gives 150, then 225, then the limit if the
                         // limit is 180.
                         val nowSwipeX =
-                            (abs(inactiveSwipeInfo.initialInactiveScrollX) - abs(inactiveDX) + swipeLayout.getMainLayoutScrollX()).toInt()
+                            (abs(inactiveSwipeInfo.initialInactiveScrollX) - abs(inactiveDX) + swipeLayout.mainLayoutScrollX).toInt()
                         val newScrollX =
                             (nowSwipeX * 0.5 + nowSwipeX).toInt()
                         linearLayout.scrollX =
@@ -1106,7 +1106,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         // Right mirror, clamped to [right limit, 0]. Example: scroll -100, release
                         // dX 200, dX 150 gives -150, then -225.
                         val nowSwipeX =
-                            (swipeLayout.getMainLayoutScrollX() - (abs(inactiveSwipeInfo.initialInactiveScrollX) - abs(
+                            (swipeLayout.mainLayoutScrollX - (abs(inactiveSwipeInfo.initialInactiveScrollX) - abs(
                                 inactiveDX
                             ))).toInt()
                         val newScrollX =
@@ -1130,7 +1130,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         // scroll 150, release dX -200, dX -100 gives fraction 0.75, then 75, then
                         // a new scroll of 60. Reaching 0 finishes in neutral.
                         val scrollFraction =
-                            swipeLayout.getMainLayoutScrollX() / abs(inactiveSwipeInfo.initialInactiveScrollX)
+                            swipeLayout.mainLayoutScrollX / abs(inactiveSwipeInfo.initialInactiveScrollX)
                         val nowSwipeX =
                             (abs(inactiveDX) * scrollFraction).toInt()
                         val newScrollX =
@@ -1151,7 +1151,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         }
 
                         AKSwipeTouchHelperCallBackUtil.setScrollX(newScrollX, swipeLayout)
-                        if (swipeLayout.getMainLayoutScrollX() == 0) {
+                        if (swipeLayout.mainLayoutScrollX == 0) {
                             InactiveSwipeStateHandler.setupInactiveNeutral(
                                 swipeInfo,
                                 swipeLayout
@@ -1167,7 +1167,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         // Right mirror. Here the signs cancel: scroll -150 over release dX 200 is
                         // -0.75, times dX 100 gives -75, then a new scroll of -60.
                         val scrollFraction =
-                            swipeLayout.getMainLayoutScrollX() / inactiveSwipeInfo.initialInactiveScrollX
+                            swipeLayout.mainLayoutScrollX / inactiveSwipeInfo.initialInactiveScrollX
                         val nowSwipeX =
                             (scrollFraction * inactiveDX).toInt()
                         val newScrollX =
@@ -1188,7 +1188,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
 
                             else -> {}
                         }
-                        if (swipeLayout.getMainLayoutScrollX() == 0) {
+                        if (swipeLayout.mainLayoutScrollX == 0) {
                             InactiveSwipeStateHandler.setupInactiveNeutral(
                                 swipeInfo,
                                 swipeLayout
@@ -1203,7 +1203,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         // release scroll back to the limit unless the scroll already sits exactly
                         // on the limit.
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
-                            if (swipeLayout.getMainLayoutScrollX() != leftSwipeInfo.swipeableLimitX) {
+                            if (swipeLayout.mainLayoutScrollX != leftSwipeInfo.swipeableLimitX) {
                                 AKSwipeTouchHelperCallBackUtil.cancelSwipeAnimatorSet(swipeInfo)
                                 AKSwipeTouchHelperCallBackUtil.modifyBackgroundToLeftSwipeMergeColor(swipeLayout)
                                 AKSwipeTouchHelperCallBackUtil.updateLeftSwipeActionItemsToNormal(swipeInfo, swipeLayout)
@@ -1235,7 +1235,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
 
                     SwipeState.INACTIVE_RIGHT_CLOSING_IN_SPRING_EFFECT_AREA -> {
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
-                            if (swipeLayout.getMainLayoutScrollX() != rightSwipeInfo.swipeableLimitX) {
+                            if (swipeLayout.mainLayoutScrollX != rightSwipeInfo.swipeableLimitX) {
 
                                 AKSwipeTouchHelperCallBackUtil.cancelSwipeAnimatorSet(swipeInfo)
                                 AKSwipeTouchHelperCallBackUtil.modifyBackgroundToRightSwipeMergeColor(swipeLayout)
@@ -1294,7 +1294,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
                         }
 
                         linearLayout.scrollX = nowSwipeX
-                        if (swipeLayout.getMainLayoutScrollX() == 0) {
+                        if (swipeLayout.mainLayoutScrollX == 0) {
                             InactiveSwipeStateHandler.setupInactiveNeutral(
                                 swipeInfo,
                                 swipeLayout
@@ -1332,7 +1332,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
 
                             else -> {}
                         }
-                        if (swipeLayout.getMainLayoutScrollX() == 0) {
+                        if (swipeLayout.mainLayoutScrollX == 0) {
                             InactiveSwipeStateHandler.setupInactiveNeutral(
                                 swipeInfo,
                                 swipeLayout
@@ -1548,7 +1548,7 @@ class AKSwipeTouchHelperCallBack(private val infoProvider: DelegatedCallKt) :
         } else {
             if (animator == null || !animator.isRunning) {
                 holderItemVsResetAnimators[clSwipeLayout] = AKSwipeTouchHelperCallBackUtil.createIntAnimator(
-                    clSwipeLayout.getMainLayoutScrollX(),
+                    clSwipeLayout.mainLayoutScrollX,
                     0
                 ) { scrollX ->
                     AKSwipeTouchHelperCallBackUtil.setScrollX(scrollX, clSwipeLayout)

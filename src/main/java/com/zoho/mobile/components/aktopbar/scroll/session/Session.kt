@@ -199,7 +199,7 @@ class Session(
         }
         logHandler?.onLog(
             "ALL_TB_TAG_SCROLL_AND_PULL_SESSION",
-            "${classAndFunctionName(this)} :: dy = $dy :: currentScrollDirection = ${currentScrollDirection.name} :: referenceScrollOffsetOnTransitionBegin = $referenceScrollOffsetOnTransitionBegin"
+            "${this.classAndFunctionName()} :: dy = $dy :: currentScrollDirection = ${currentScrollDirection.name} :: referenceScrollOffsetOnTransitionBegin = $referenceScrollOffsetOnTransitionBegin"
         )
 
 
@@ -215,7 +215,7 @@ class Session(
             remainingOffsetDuringTransition = 0
             logHandler?.onLog(
                 "ALL_TB_TAG_SCROLL_AND_PULL_SESSION",
-                "${classAndFunctionName(this)} :: absoluteOffset = $absoluteOffset :: viewHeight = $viewHeight :: transition = ${transitionView.tbRowView.id},${pendingTransition.state.name} :: referenceScrollOffsetOnTransitionBegin = $referenceScrollOffsetOnTransitionBegin"
+                "${this.classAndFunctionName()} :: absoluteOffset = $absoluteOffset :: viewHeight = $viewHeight :: transition = ${transitionView.tbRowView.id},${pendingTransition.state.name} :: referenceScrollOffsetOnTransitionBegin = $referenceScrollOffsetOnTransitionBegin"
             )
 
             val action: TransitionAction = pendingTransition.action
@@ -253,7 +253,7 @@ class Session(
                         }
                         if (pendingTransition.state == TransitionState.IN_TRANSITION) {
                             tbViewTransitionListener?.onViewHiding(transitionView.tbRowView, getAlteredOffset(tbLayout.translationY.toInt(), pendingTransition), viewHeight)
-                            logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${classAndFunctionName(this)} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: offset = $absoluteOffset :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: topBarTranslationYOnDirectionChange = $topBarTranslationYOnDirectionChange")
+                            logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${this.classAndFunctionName()} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: offset = $absoluteOffset :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: topBarTranslationYOnDirectionChange = $topBarTranslationYOnDirectionChange")
                             // Zero means the translation follows the offset directly. Otherwise it
                             // continues from the translation captured when the scroll direction
                             // flipped.
@@ -315,7 +315,7 @@ class Session(
                             onRevealNotStarted(pendingTransition)
                         }
                         if (pendingTransition.state == TransitionState.IN_TRANSITION) {
-                            logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${classAndFunctionName(this)} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: offset = $absoluteOffset :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: topBarTranslationYOnDirectionChange = $topBarTranslationYOnDirectionChange")
+                            logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${this.classAndFunctionName()} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: offset = $absoluteOffset :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: topBarTranslationYOnDirectionChange = $topBarTranslationYOnDirectionChange")
                             if (topBarTranslationYOnDirectionChange == 0F) {
 
                                 // Starts at -viewHeight (fully hidden) and moves down. For
@@ -397,7 +397,7 @@ class Session(
         tbLayout.tbChildren().forEach {
             it.elevation = 1f
         }
-        logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", classAndFunctionName(this))
+        logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", this.classAndFunctionName())
         // A reversed session ends back in its starting state.
         if (isSessionReversed) {
             sessionInteractionListener.onSessionComplete(from.state, isSessionReversed)
@@ -445,7 +445,7 @@ class Session(
         val transitionView = pendingTransition.transitionView
         logHandler?.onLog(
             "ALL_TB_TAG_SCROLL_AND_PULL_SESSION",
-            "${classAndFunctionName(this)} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }}"
+            "${this.classAndFunctionName()} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }}"
         )
         transitionView.tbRowView.view.elevation = 1f
         // Only the first reveal of the session, when no REVEAL has completed yet, rebuilds the
@@ -517,7 +517,7 @@ class Session(
         val transitionView = pendingTransition.transitionView
         logHandler?.onLog(
                 "ALL_TB_TAG_SCROLL_AND_PULL_SESSION",
-                "${classAndFunctionName(this)} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: remainingOffsetDuringTransition = $remainingOffsetDuringTransition"
+                "${this.classAndFunctionName()} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: remainingOffsetDuringTransition = $remainingOffsetDuringTransition"
         )
         // The row is marked completed and moved to completedTransitions before the height is
         // reported, so getHeightOnRevealing counts it.
@@ -549,7 +549,7 @@ class Session(
         val transitionView = pendingTransition.transitionView
         logHandler?.onLog(
             "ALL_TB_TAG_SCROLL_AND_PULL_SESSION",
-            "${classAndFunctionName(this)} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: Children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }}"
+            "${this.classAndFunctionName()} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: Children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }}"
         )
         transitionView.tbRowView.view.elevation = 1f
         transitionView.tbRowView.view.visibility = View.VISIBLE
@@ -569,7 +569,7 @@ class Session(
         val transitionView = pendingTransition.transitionView
         logHandler?.onLog(
             "ALL_TB_TAG_SCROLL_AND_PULL_SESSION",
-            "${classAndFunctionName(this)} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: remainingOffsetDuringTransition = $remainingOffsetDuringTransition"
+            "${this.classAndFunctionName()} :: ${getLogDirectionText()} :: ${transitionView.tbRowView.id} :: tbLayout.translationY = ${tbLayout.translationY} :: children,translationY = ${tbLayout.tbChildren().map { it.getTag(R.id.tb_view_tag) as? String ?: "" }.toList()},${tbLayout.tbChildren().map { it.translationY }.toList()} :: pendingTransitions = ${pendingTransitions.map { it.transitionView.tbRowView.id }} :: remainingOffsetDuringTransition = $remainingOffsetDuringTransition"
         )
         topBarTranslationYOnDirectionChange = 0F
         tbLayout.translationY = 0f
@@ -673,7 +673,7 @@ class Session(
         // Snapping starts only when no animation or auto-scroll is running and a transition is
         // still pending.
         if (animatorSet.isRunning || !isSessionInTransition() || isAutoScrollInProcess) {
-            logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${classAndFunctionName(this)} :: Returned With out Executing :: animatorSet.isRunning = ${animatorSet.isRunning} :: isAutoScrollInProcess = $isAutoScrollInProcess :: isSessionInTransition = ${isSessionInTransition()}")
+            logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${this.classAndFunctionName()} :: Returned With out Executing :: animatorSet.isRunning = ${animatorSet.isRunning} :: isAutoScrollInProcess = $isAutoScrollInProcess :: isSessionInTransition = ${isSessionInTransition()}")
             return
         }
         // Progress is measured from the from end of the session, whichever end of the offset range
@@ -700,7 +700,7 @@ class Session(
         // Progress is rounded up to the next tenth. For example, 25 of 120 gives 2.08, then 3,
         // then 30. A required offset of zero gives 0.
         val percentage = if (offsetRequiredForSession == 0) 0 else ((ceil(((completedOffset.toFloat() / offsetRequiredForSession) * 10)) / 10) * 100).toInt()
-        logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${classAndFunctionName(this)} :: percentage = $percentage")
+        logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${this.classAndFunctionName()} :: percentage = $percentage")
 
 
         // No progress means there is nothing to snap, and the session stays pending.
@@ -777,7 +777,7 @@ class Session(
                 isSessionReversed
             }
         }
-        logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${classAndFunctionName(this)} :: autoScrollDirection = ${autoScrollDirection.name} :: offsetToBeSnapped = $offsetToBeSnapped :: sessionStoppedAtOffset = $completedOffset")
+        logHandler?.onLog("ALL_TB_TAG_SCROLL_AND_PULL_SESSION", "${this.classAndFunctionName()} :: autoScrollDirection = ${autoScrollDirection.name} :: offsetToBeSnapped = $offsetToBeSnapped :: sessionStoppedAtOffset = $completedOffset")
 
         // UP snaps pass a negative offset.
         when (autoScrollDirection) {

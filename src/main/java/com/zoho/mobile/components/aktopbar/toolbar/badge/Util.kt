@@ -14,7 +14,7 @@ import com.zoho.mobile.components.aktopbar.util.dpToPx
  */
 fun TextView.setAKBadgeBackground(color: AKBadgeBackground.AKBadgeBackgroundColor) {
     val backgroundColor = color.backgroundColor
-    val cornerRadiusInPx = dpToPx(context, color.cornerRadiusInDp)
+    val cornerRadiusInPx = dpToPx(context, color.cornerRadiusInDp).toFloat()
     // GradientDrawable takes eight values, an x and y radius for each of the four corners, so
     // every corner gets the same rounding.
     val radii = floatArrayOf(

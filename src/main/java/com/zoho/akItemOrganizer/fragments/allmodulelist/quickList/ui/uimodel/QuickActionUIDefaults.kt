@@ -29,11 +29,11 @@ internal object QuickActionUIDefaults {
     val iconWidthInDP = AKIOViewSizeMode.FixedDP(24f)
     val iconHeightInDP = AKIOViewSizeMode.FixedDP(24f)
     val iconScaleType = ImageView.ScaleType.CENTER_INSIDE
-    val iconTint = AKColor.AKColorRes(colorResId = R.color.sys_primary_default)
+    val iconTint = AKColor.AKColorRes(colorRes = R.color.sys_primary_default)
     val iconPaddingInDP = AKPaddingInDP()
-    val iconMarginInDP = AKMarginInDP(rightInDP = 16f, leftInDP = 16f)
+    val iconMarginInDP = AKMarginInDP(end = 16f, start = 16f)
 
-    val labelTextColor = AKColor.AKColorRes(colorResId = R.color.sys_content_secondary)
+    val labelTextColor = AKColor.AKColorRes(colorRes = R.color.sys_content_secondary)
     val labelTextSize = 12f
     val labelMaxLines = 1
     val labelEllipsize = TextUtils.TruncateAt.END
@@ -45,11 +45,11 @@ internal object QuickActionUIDefaults {
 
     val dotBadgeWidthInDP = AKIOViewSizeMode.FixedDP(12f)
     val dotBadgeHeightInDP = AKIOViewSizeMode.FixedDP(12f)
-    val dotBadgeBgColor = AKColor.AKColorRes(colorResId = R.color.sys_red)
+    val dotBadgeBgColor = AKColor.AKColorRes(colorRes = R.color.sys_red)
     /**
      * Uses the same color resource as cardItemContainerBgColor.
      */
-    val dotBadgeStrokeColor = AKColor.AKColorRes(colorResId = R.color.sys_container_primary)
+    val dotBadgeStrokeColor = AKColor.AKColorRes(colorRes = R.color.sys_container_primary)
     val dotBadgeStrokeWidth = 2f
     /**
      * Half of the 12dp badge size, which turns the dot into a circle. If the dot's width or height
@@ -57,14 +57,14 @@ internal object QuickActionUIDefaults {
      */
     val dotBadgeCornerRadius = 12f / 2
     val dotBadgePaddingInDP = AKPaddingInDP()
-    val dotBadgeMarginInDP = AKMarginInDP(rightInDP = 4f)
+    val dotBadgeMarginInDP = AKMarginInDP(end = 4f)
 
     /**
      * Reuses the label's size, line count and appearance. Those are declared above because object
      * properties initialize top to bottom.
      */
     val textBadgeTextUIModel = AKQATextUIModel(
-        textColor = AKColor.AKColorRes(colorResId = R.color.sys_white),
+        textColor = AKColor.AKColorRes(colorRes = R.color.sys_white),
         textSize = labelTextSize,
         maxLines = labelMaxLines,
         ellipsize = TextUtils.TruncateAt.MARQUEE,
@@ -87,7 +87,7 @@ internal object QuickActionUIDefaults {
      */
     val textBadgeCornerRadius = 20f / 2
     val textBadgePaddingInDP = AKPaddingInDP(
-        leftInDP = 6.5f, rightInDP = 6.5f
+        start = 6.5f, end = 6.5f
     )
     val textBadgeMarginInDP = dotBadgeMarginInDP
 
@@ -96,7 +96,7 @@ internal object QuickActionUIDefaults {
      * the end rather than using MARQUEE.
      */
     val countBadgeTextUIModel = AKQATextUIModel(
-        textColor = AKColor.AKColorRes(colorResId = R.color.sys_white),
+        textColor = AKColor.AKColorRes(colorRes = R.color.sys_white),
         textSize = labelTextSize,
         maxLines = labelMaxLines,
         ellipsize = TextUtils.TruncateAt.END,
@@ -152,9 +152,9 @@ internal object QuickActionUIDefaults {
     val iconWithTextItemContainerContentIconUIModel = AKQAIconUIModel()
     private val iconWithTextItemContainerContentLabelMarginInDP =
         AKMarginInDP(
-            leftInDP = 8f,
-            rightInDP = 8f,
-            topInDP = 4f
+            start = 8f,
+            end = 8f,
+            top = 4f
         )
     val iconWithTextItemContainerContentLabelUIModel = AKQATextUIModel(
         margin = iconWithTextItemContainerContentLabelMarginInDP
@@ -163,15 +163,15 @@ internal object QuickActionUIDefaults {
 
     val cardItemContainerWidth = AKIOViewSizeMode.WrapContent
     val cardItemContainerHeight = AKIOViewSizeMode.MatchParent
-    val cardItemContainerBgColor = AKColor.AKColorRes(colorResId = R.color.sys_container_primary)
-    val cardItemContainerRippleColor = AKColor.AKColorRes(colorResId = R.color.akio_ripple_color)
+    val cardItemContainerBgColor = AKColor.AKColorRes(colorRes = R.color.sys_container_primary)
+    val cardItemContainerRippleColor = AKColor.AKColorRes(colorRes = R.color.akio_ripple_color)
     val cardItemContainerPaddingInDP = AKPaddingInDP(
         topInDP = 16f, bottomInDP = 16f
     )
     val cardItemContainerMarginInDP = AKMarginInDP()
     val cardItemContainerCornerRadiusInDP = 16f
     val cardItemContainerStrokeWidthInDP = 0.5f
-    val cardItemContainerStrokeColor = AKColor.AKColorRes(colorResId = R.color.sys_border_secondary)
+    val cardItemContainerStrokeColor = AKColor.AKColorRes(colorRes = R.color.sys_border_secondary)
 
 
     val qaItemUIModelContainer = AKQAItemContainerUIModel.Card()
@@ -180,10 +180,10 @@ internal object QuickActionUIDefaults {
 
     val listUIConfigRecyclerViewUIModel = AKGVRecyclerViewUIConfig(
         recyclerViewPadding = AKGVPaddingInDP(
-            leftInDP = 16f,
-            rightInDP = 16f,
-            topInDP = 16f,
-            bottomInDP = 16f
+            start = 16f,
+            end = 16f,
+            top = 16f,
+            bottom = 16f
         )
     )
 

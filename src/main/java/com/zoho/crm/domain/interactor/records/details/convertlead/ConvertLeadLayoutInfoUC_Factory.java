@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class ConvertLeadLayoutInfoUC_Factory implements Factory {
+public final class ConvertLeadLayoutInfoUC_Factory implements Factory<ConvertLeadLayoutInfoUC> {
   public final Provider<ConvertLeadMapRepo> repositoryProvider;
 
   public ConvertLeadLayoutInfoUC_Factory(Provider<ConvertLeadMapRepo> repositoryProvider) {
@@ -22,7 +22,7 @@ public final class ConvertLeadLayoutInfoUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ConvertLeadLayoutInfoUC get() {
     return new ConvertLeadLayoutInfoUC(repositoryProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class ConvertLeadMappingUC_Factory implements Factory {
+public final class ConvertLeadMappingUC_Factory implements Factory<ConvertLeadMappingUC> {
   public final Provider<ConvertLeadMapRepo> repositoryProvider;
 
   public ConvertLeadMappingUC_Factory(Provider<ConvertLeadMapRepo> repositoryProvider) {
@@ -22,7 +22,7 @@ public final class ConvertLeadMappingUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ConvertLeadMappingUC get() {
     return new ConvertLeadMappingUC(repositoryProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class DependencyMappingUC_Factory implements Factory {
+public final class DependencyMappingUC_Factory implements Factory<DependencyMappingUC> {
   public final Provider<ConvertLeadMapRepo> repositoryProvider;
 
   public DependencyMappingUC_Factory(Provider<ConvertLeadMapRepo> repositoryProvider) {
@@ -22,7 +22,7 @@ public final class DependencyMappingUC_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DependencyMappingUC get() {
     return new DependencyMappingUC(repositoryProvider.get());
   }
 }

@@ -65,14 +65,14 @@ data class PickerSearchBarUIModel(
             // bar itself is drawn without a border.
             return PickerSearchBarUIModel(
                 searchIconUIModel = PKIconUIModel(
-                    width = iconSize,
-                    height = iconSize,
+                    width = iconSize.dp,
+                    height = iconSize.dp,
                     tint = colors.sys_icon_secondary,
                     outerPadding = PKPadding(top = 12f)
                 ),
                 clearSearchIconUIModel = PKIconUIModel(
-                    width = iconSize,
-                    height = iconSize,
+                    width = iconSize.dp,
+                    height = iconSize.dp,
                     tint = colors.sys_icon_secondary
                 ),
                 searchTextStyle = textStyles.primary_regular.copy(colors.sys_content_primary),

@@ -125,7 +125,7 @@ internal fun PickerTabRow(
  */
 internal fun PickerTabItemUIModel.akTabItemProperties(): AKTabItemProperties {
     return AKTabItemProperties(
-        textProperties = AKTextProperties(
+        text = AKTextProperties(
             color = textUIModel.textColor,
             letterSpacing = textUIModel.letterSpacing,
             textDecoration = textUIModel.textDecoration,
@@ -136,9 +136,9 @@ internal fun PickerTabItemUIModel.akTabItemProperties(): AKTabItemProperties {
             maxLines = textUIModel.maxLines,
             style =  textUIModel.style
         ),
-        iconProperties = AKTabDefaults().defaultItem.icon,
-        dotAccessoryProperties = AKTabDefaults().defaultItem.dot,
-        badgeAccessoryProperties = AKTabDefaults().defaultItem.badge,
+        icon = AKTabDefaults().defaultItem.icon,
+        dot = AKTabDefaults().defaultItem.dot,
+        badge = AKTabDefaults().defaultItem.badge,
         layout = AKTabDefaults().defaultItem.layout,
         backgroundColor = backgroundColor,
         minWidth = AKTabDefaults().defaultItem.minWidth,

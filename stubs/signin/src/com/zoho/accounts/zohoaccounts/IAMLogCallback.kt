@@ -1,0 +1,6 @@
+// Stand-in for the outside sign-in SDK (com.zoho.accounts), for runs and tests: nobody is ever signed in.
+package com.zoho.accounts.zohoaccounts
+
+internal interface IAMLogCallback {
+    fun onLogFetched(log: IAMLog)
+}

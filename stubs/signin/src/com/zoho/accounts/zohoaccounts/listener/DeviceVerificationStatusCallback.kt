@@ -1,0 +1,9 @@
+// Stand-in for the outside sign-in SDK (com.zoho.accounts), for runs and tests: nobody is ever signed in.
+package com.zoho.accounts.zohoaccounts.listener
+
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes
+
+interface DeviceVerificationStatusCallback {
+    fun deviceVerified()
+    fun onError(error: IAMErrorCodes)
+}
