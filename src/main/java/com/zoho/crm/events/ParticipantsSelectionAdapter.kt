@@ -143,7 +143,7 @@ open class ParticipantsSelectionAdapter(
                 )
             }
             if ("Users" != lookupModuleName) {
-                return DatabaseUtil.getCursor<Cursor>(
+                return DatabaseUtil.getCursor(
                     CRMDbHelper.buildRawQueryUri(), null,
                     DatabaseUtil.getEventsParticipantsListViewQuery(lookUpModule, constraint.toString()),
                     null, "LASTNAME ASC"
@@ -165,7 +165,7 @@ open class ParticipantsSelectionAdapter(
             builder.append(" user_first_name LIKE '%_%' OR user_last_name LIKE '%_%' OR")
             builder.append(" user_name LIKE '%_%' COLLATE NOCASE ORDER BY user_name COLLATE NOCASE ASC")
 
-            return DatabaseUtil.getCursor<Cursor>(
+            return DatabaseUtil.getCursor(
                 CRMDbHelper.buildRawQueryUri(), null,
                 CRMUtil.addConstraintToQuery(builder.toString(), "'%_%'", constraint.toString()),
                 null, null
@@ -180,7 +180,7 @@ open class ParticipantsSelectionAdapter(
             )
         }
         if ("Users" != lookupModuleName) {
-            return DatabaseUtil.getCursor<Cursor>(
+            return DatabaseUtil.getCursor(
                 CRMDbHelper.buildRawQueryUri(), null,
                 DatabaseUtil.getEventsParticipantsListViewQuery(lookUpModule, null),
                 null, "LASTNAME ASC"
@@ -199,7 +199,7 @@ open class ParticipantsSelectionAdapter(
         builder.append(tableName)
         builder.append(" ORDER BY user_name COLLATE NOCASE ASC")
 
-        return DatabaseUtil.getCursor<Cursor>(
+        return DatabaseUtil.getCursor(
             rawQueryUri, null, builder.toString(), null, null
         )
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.multidex.MultiDexApplication
-import com.google.android.gms.internal.fido.zzbd
+import com.zoho.kdata.dependency.appDependencies as kioskAppDependencies
 import com.google.android.gms.location.zzan
 import com.google.android.gms.security.ProviderInstaller
 import com.google.common.collect.ImmutableMap
@@ -579,7 +579,7 @@ open class AppConstants : MultiDexApplication(), HasAndroidInjector, LifecycleEv
         // and K_UI_LOG for UI. This keeps their log lines apart.
         val domainLogger = KioskLogger("K_DOMAIN_LOG")
         val dataLogger = KioskLogger("K_DATA_LOG")
-        zzbd.appDependencies = KioskDataDependency(kioskDependency, dataLogger)
+        kioskAppDependencies = KioskDataDependency(kioskDependency, dataLogger)
         kDomainLogger = domainLogger
         val uiDependency = KioskUIDependencyImpl()
         val stringDependency = KioskStringDependencyImpl()

@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.dynamicdisplay.util
 
+import com.zoho.displayfields.setId
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
