@@ -18,10 +18,10 @@ class zzc : zzu {
   @Suppress("unused")
   companion object {
     @JvmStatic
-    fun Fragment.dismissDialog(dialog: AlertDialog?) {
+    fun dismissDialog(fragment: Fragment, dialog: AlertDialog?) {
       // The dialog is dismissed only while the fragment is attached, its activity is alive, it has
       // a view and the dialog is showing.
-      if (isViewActive() && dialog?.isShowing == true) {
+      if (isViewActive(fragment) && dialog?.isShowing == true) {
         try {
           // Any exception thrown by dismiss is ignored, so the caller never sees a failure.
           dialog.dismiss()
@@ -31,27 +31,27 @@ class zzc : zzu {
     }
 
     @JvmStatic
-    fun Fragment.getCurrentDetailsViewFragment(): ZohoCRMDetailsViewFragment? {
-      val fragmentManager = activity?.supportFragmentManager
+    fun getCurrentDetailsViewFragment(fragment: Fragment): ZohoCRMDetailsViewFragment? {
+      val fragmentManager = fragment.activity?.supportFragmentManager
       val fragment =
         fragmentManager?.findFragmentByTag("detailsViewFragment")
       return fragment as? ZohoCRMDetailsViewFragment
     }
 
     @JvmStatic
-    fun Fragment.getFragmentByTag(tag: String?): Fragment? {
-      val fragmentManager = activity?.supportFragmentManager
+    fun getFragmentByTag(fragment: Fragment, tag: String?): Fragment? {
+      val fragmentManager = fragment.activity?.supportFragmentManager
       // Returns null when the fragment has no activity, since the manager is then null.
-      return getFragmentByTag(tag, fragmentManager)
+      return getFragmentByTag(fragment, tag, fragmentManager)
     }
 
     @JvmStatic
-    fun Fragment.getFragmentFromChildFragmentManager(fragmentType: Class<out Fragment?>): Fragment? {
+    fun getFragmentFromChildFragmentManager(fragment: Fragment, fragmentType: Class<out Fragment?>): Fragment? {
       // A fragment that is not added has no usable child manager, so nothing is searched.
-      if (!isAdded) {
+      if (!fragment.isAdded) {
         return null
       }
-      for (childFragment in childFragmentManager.fragments) {
+      for (childFragment in fragment.childFragmentManager.fragments) {
         // Returns the first match in the child list's order and skips children that are not added.
         if (fragmentType.isInstance(childFragment) && childFragment?.isAdded == true) {
           return fragmentType.cast(childFragment)
@@ -61,47 +61,47 @@ class zzc : zzu {
     }
 
     @JvmStatic
-    fun Fragment.getFragmentListener(): FragmentListener? {
-      val activity = this.activity
+    fun getFragmentListener(fragment: Fragment): FragmentListener? {
+      val activity = fragment.activity
       return if (activity is FragmentListener) activity else null
     }
 
     @JvmStatic
-    fun Fragment.getUtilFragmentListener(): com.zoho.crm.util.FragmentListener? {
-      val activity = this.activity
+    fun getUtilFragmentListener(fragment: Fragment): com.zoho.crm.util.FragmentListener? {
+      val activity = fragment.activity
       return if (activity is com.zoho.crm.util.FragmentListener) activity else null
     }
 
     @JvmStatic
-    fun Fragment.getZohoCRMMainActivity(): ZohoCRMMainActivity? {
-      val activity = this.activity
+    fun getZohoCRMMainActivity(fragment: Fragment): ZohoCRMMainActivity? {
+      val activity = fragment.activity
       return if (activity is ZohoCRMMainActivity) activity else null
     }
 
     @JvmStatic
-    fun Fragment.isLifecycleActive(): Boolean {
-      val activity = this.activity ?: return false
+    fun isLifecycleActive(fragment: Fragment): Boolean {
+      val activity = fragment.activity ?: return false
       // Returns false if the fragment is detached or its activity is finishing or destroyed.
-      return isAdded && !activity.isFinishing && !activity.isDestroyed
+      return fragment.isAdded && !activity.isFinishing && !activity.isDestroyed
     }
 
     /**
      * This also requires a created view, so it is stricter than isLifecycleActive.
      */
     @JvmStatic
-    fun Fragment.isViewActive() = isLifecycleActive() && view != null
+    fun isViewActive(fragment: Fragment) = isLifecycleActive(fragment) && fragment.view != null
 
     @JvmStatic
-    fun Fragment.getFragmentByTag(tag: String?, fragmentManager: FragmentManager?): Fragment? {
+    fun getFragmentByTag(fragment: Fragment, tag: String?, fragmentManager: FragmentManager?): Fragment? {
       return fragmentManager?.findFragmentByTag(tag)
     }
 
     @JvmStatic
-    fun Fragment.getFragmentByTag(): Fragment? {
+    fun getFragmentByTag(fragment: Fragment): Fragment? {
       // The lookup goes through the activity's manager, not the child manager.
-      val fragment = getFragmentByTag("relatedRecordsViewMoreFragmentTag")
-      return if (RelatedRecordsViewMoreFragment::class.java.isInstance(fragment)) {
-        RelatedRecordsViewMoreFragment::class.java.cast(fragment)
+      val tagged = getFragmentByTag(fragment, "relatedRecordsViewMoreFragmentTag")
+      return if (RelatedRecordsViewMoreFragment::class.java.isInstance(tagged)) {
+        RelatedRecordsViewMoreFragment::class.java.cast(tagged)
       } else {
         null
       }
