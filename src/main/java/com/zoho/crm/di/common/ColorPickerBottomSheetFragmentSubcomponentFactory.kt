@@ -5,7 +5,9 @@ import com.zoho.sheet.android.utils.OleUtilR
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ColorPickerBottomSheetFragmentSubcomponentFactory` :
+class `DaggerCRMAppComponent$ColorPickerBottomSheetFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Throws for null or any other type before an injector is returned.

@@ -4,7 +4,9 @@ import com.zoho.crm.ui.custombuttons.bottomsheet.CustomButtonBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomButtonBottomSheetSubcomponentFactory` :
+class `DaggerCRMAppComponent$CustomButtonBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         val customButtonBottomSheet = instance as CustomButtonBottomSheet

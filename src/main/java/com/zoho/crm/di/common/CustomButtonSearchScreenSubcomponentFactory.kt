@@ -4,7 +4,9 @@ import com.zoho.crm.ui.custombuttons.CustomButtonSearchScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomButtonSearchScreenSubcomponentFactory` :
+class `DaggerCRMAppComponent$CustomButtonSearchScreenSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         val customButtonSearchScreen = instance as CustomButtonSearchScreen

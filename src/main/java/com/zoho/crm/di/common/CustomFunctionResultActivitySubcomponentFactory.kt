@@ -4,7 +4,9 @@ import com.zoho.crm.ui.custombuttons.CustomFunctionResultActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomFunctionResultActivitySubcomponentFactory` :
+class `DaggerCRMAppComponent$CustomFunctionResultActivitySubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         val customFunctionResultActivity = instance as CustomFunctionResultActivity

@@ -5,7 +5,9 @@ import com.zoho.crm.util.Tables
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomSignalBottomSheetSubcomponentFactory` :
+class `DaggerCRMAppComponent$CustomSignalBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // The instance is only type-checked; the returned injector is built without it.

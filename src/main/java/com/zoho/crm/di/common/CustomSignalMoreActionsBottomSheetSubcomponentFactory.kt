@@ -5,7 +5,9 @@ import com.zoho.crm.signals.bottomsheet.CustomSignalMoreActionsBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentFactory` :
+class `DaggerCRMAppComponent$CustomSignalMoreActionsBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Null or another type throws; the injector returned is built without the instance.

@@ -4,7 +4,9 @@ import com.zoho.crm.security.ui.DBCorruptionDialog
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$DBCorruptionDialogSubcomponentFactory`:
+class `DaggerCRMAppComponent$DBCorruptionDialogSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     override fun create(instance: Any?): AndroidInjector<Any> {
         // Only checks the type; the subcomponent takes no arguments.

@@ -4,7 +4,9 @@ import com.zoho.crm.module.detailsview.AddCommentBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$AddCommentBottomSheetSubcomponentFactory` : AndroidInjector.Factory<Any> {
+class `DaggerCRMAppComponent$AddCommentBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<Any> {
   override fun create(target: Any): AndroidInjector<Any> {
     // A target of any other type throws ClassCastException here, before an injector exists.
     val instance: AddCommentBottomSheet = (target as AddCommentBottomSheet)

@@ -4,7 +4,9 @@ import com.zoho.crm.addressfield.ui.AddressFieldsBottomSheetFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$AddressFieldsBottomSheetFragmentSubcomponentFactory` : AndroidInjector.Factory<Any> {
+class `DaggerCRMAppComponent$AddressFieldsBottomSheetFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<Any> {
   override fun create(target: Any): AndroidInjector<Any> {
     // The cast throws ClassCastException for any other target type, before the injector is made.
     val instance: AddressFieldsBottomSheetFragment = (target as AddressFieldsBottomSheetFragment)

@@ -4,7 +4,9 @@ import com.zoho.crm.module.detailsview.menubottomsheet.BaseBottomSheetWithTopBar
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$BaseBottomSheetWithTopBarSubcomponentFactory` : AndroidInjector.Factory<Any> {
+class `DaggerCRMAppComponent$BaseBottomSheetWithTopBarSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<Any> {
     override fun create(any: Any): AndroidInjector<Any> {
         // Cast only checks the instance type
         any as BaseBottomSheetWithTopBar

@@ -4,10 +4,12 @@ import com.zoho.crm.ui.globalsearch.screen.ClearSearchHistoryDialog
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ClearSearchHistoryDialogSubcomponentFactory`:
+class `DaggerCRMAppComponent$ClearSearchHistoryDialogSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<Any> {
     /**
-     * No parent component is held; the subcomponent is built with no arguments.
+     * The parent component is not used; the subcomponent is built with no arguments.
      */
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as ClearSearchHistoryDialog

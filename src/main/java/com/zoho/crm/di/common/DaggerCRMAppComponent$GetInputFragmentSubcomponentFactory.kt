@@ -5,9 +5,11 @@ import com.zoho.sheet.android.zscomponents.dialog.ZSProgressDialogKt
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$GetInputFragmentSubcomponentFactory` : AndroidInjector.Factory<GetInputFragment> {
+class `DaggerCRMAppComponent$GetInputFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<GetInputFragment> {
     /**
-     * create ignores the fragment it receives and keeps no component reference.
+     * create ignores the fragment it receives and does not use the component reference.
      */
     override fun create(instance: GetInputFragment): AndroidInjector<GetInputFragment> = ZSProgressDialogKt()
 }

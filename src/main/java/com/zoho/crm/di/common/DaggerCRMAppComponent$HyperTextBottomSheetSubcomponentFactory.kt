@@ -5,10 +5,12 @@ import com.zoho.crm.util.ui.HyperTextBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$HyperTextBottomSheetSubcomponentFactory` :
+class `DaggerCRMAppComponent$HyperTextBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<HyperTextBottomSheet> {
   /**
-   * The fragment is not read, and no component reference is held.
+   * The fragment is not read, and the component reference is not used.
    */
   override fun create(instance: HyperTextBottomSheet): AndroidInjector<HyperTextBottomSheet> =
       zzv()

@@ -5,9 +5,11 @@ import com.zoho.mmi.extenstionsfuntions.LatLngExtenstionFunctionKt
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$IUFPreviewFragmentSubcomponentFactory` : AndroidInjector.Factory<IUFPreviewFragment> {
+class `DaggerCRMAppComponent$IUFPreviewFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<IUFPreviewFragment> {
     /**
-     * create does not read the fragment and holds no component reference.
+     * create does not read the fragment and does not use the component reference.
      */
     override fun create(instance: IUFPreviewFragment): AndroidInjector<IUFPreviewFragment> = LatLngExtenstionFunctionKt()
 }

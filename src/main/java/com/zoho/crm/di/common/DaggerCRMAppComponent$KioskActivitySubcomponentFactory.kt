@@ -4,7 +4,9 @@ import com.zoho.kpresentation.screen.KioskActivity
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$KioskActivitySubcomponentFactory` : AndroidInjector.Factory<KioskActivity> {
+class `DaggerCRMAppComponent$KioskActivitySubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<KioskActivity> {
     /**
      * The activity is ignored and an empty injector is returned.
      */

@@ -5,7 +5,9 @@ import com.zoho.work.drive.kit.files.bottomsheets.BottomSheetItemKt
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentFactory` : AndroidInjector.Factory<Any> {
+class `DaggerCRMAppComponent$ZSurveyDetailsBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<Any> {
 
   override fun create(instance: Any): AndroidInjector<Any> {
     // Fails on an instance of the wrong type

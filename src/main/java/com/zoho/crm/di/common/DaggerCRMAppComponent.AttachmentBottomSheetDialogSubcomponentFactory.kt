@@ -5,9 +5,11 @@ import com.zoho.crm.attachments.dialogs.AttachmentBottomSheetDialog
 import dagger.android.AndroidInjector
 
 /**
- * Needs no parent component, because the sheet's injector has no dependencies to fetch.
+ * Does not use its parent component, because the sheet's injector has no dependencies to fetch.
  */
-class `DaggerCRMAppComponent$AttachmentBottomSheetDialogSubcomponentFactory` :
+class `DaggerCRMAppComponent$AttachmentBottomSheetDialogSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<AttachmentBottomSheetDialog> {
     override fun create(instance: AttachmentBottomSheetDialog):
             AndroidInjector<AttachmentBottomSheetDialog> {

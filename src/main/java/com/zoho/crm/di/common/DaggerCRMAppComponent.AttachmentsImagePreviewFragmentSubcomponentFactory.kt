@@ -4,7 +4,9 @@ import com.zoho.crm.attachments.AttachmentsImagePreviewFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$AttachmentsImagePreviewFragmentSubcomponentFactory` :
+class `DaggerCRMAppComponent$AttachmentsImagePreviewFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<AttachmentsImagePreviewFragment> {
     /**
      * The instance is not used, so every preview fragment gets the same empty injector.

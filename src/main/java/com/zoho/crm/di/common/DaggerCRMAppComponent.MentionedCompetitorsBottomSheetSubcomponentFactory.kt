@@ -3,7 +3,9 @@ package com.zoho.crm.di.common
 import com.zoho.crm.signals.bottomsheet.MentionedCompetitorsBottomSheet
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$MentionedCompetitorsBottomSheetSubcomponentFactory` :
+class `DaggerCRMAppComponent$MentionedCompetitorsBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<MentionedCompetitorsBottomSheet> {
   /**
    * The sheet passed in is not used; each call returns a new, stateless injector.

@@ -4,7 +4,9 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.zoho.crm.multiUserSelect.screen.MigrationNotPerformedDialog
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$MigrationNotPerformedDialogSubcomponentFactory` :
+class `DaggerCRMAppComponent$MigrationNotPerformedDialogSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<MigrationNotPerformedDialog> {
   /**
    * The dialog passed in is not used, and each call builds a new object.

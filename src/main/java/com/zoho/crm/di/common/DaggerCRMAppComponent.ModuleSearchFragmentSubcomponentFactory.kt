@@ -4,7 +4,9 @@ import com.zoho.crm.search.ModuleSearchFragment
 import com.zoho.mobile.aklist.common.util.AKLColorUtil
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$ModuleSearchFragmentSubcomponentFactory` :
+class `DaggerCRMAppComponent$ModuleSearchFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<ModuleSearchFragment> {
   /**
    * The fragment passed in is unused, and no app component is involved here.

@@ -1206,9 +1206,6 @@ import dagger.internal.SetFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.theme.ThemeKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Provider fields of the subcomponent; they are assigned by the generated initialization code.
 // Dagger subcomponent for NextTransitionsTopFragment; the constructor wires the view model

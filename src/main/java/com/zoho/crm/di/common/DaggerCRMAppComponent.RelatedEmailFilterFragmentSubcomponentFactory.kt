@@ -4,7 +4,9 @@ import com.zoho.crm.relatedemail.RelatedEmailFilterFragment
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$RelatedEmailFilterFragmentSubcomponentFactory` : AndroidInjector.Factory<RelatedEmailFilterFragment> {
+class `DaggerCRMAppComponent$RelatedEmailFilterFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<RelatedEmailFilterFragment> {
     /**
      * The instance is ignored; each call returns a new injector holding no state.
      */

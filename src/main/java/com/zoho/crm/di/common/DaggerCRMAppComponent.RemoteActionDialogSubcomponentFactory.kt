@@ -6,9 +6,11 @@ import com.zoho.crm.util.tracking.util.CryptoUtilKt
 import dagger.android.AndroidInjector
 
 /**
- * Takes no app component, so nothing it returns can reach app-wide bindings.
+ * Does not pass on its app component, so nothing it returns can reach app-wide bindings.
  */
-class `DaggerCRMAppComponent$RemoteActionDialogSubcomponentFactory` : AndroidInjector.Factory<RemoteActionDialog> {
+class `DaggerCRMAppComponent$RemoteActionDialogSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<RemoteActionDialog> {
     override fun create(instance: RemoteActionDialog): AndroidInjector<RemoteActionDialog> {
         return CryptoUtilKt()
     }

@@ -4,7 +4,9 @@ import com.zoho.crm.ui.imageuploadfield.RetryOrDeleteBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$RetryOrDeleteBottomSheetSubcomponentFactory` : AndroidInjector.Factory<RetryOrDeleteBottomSheet> {
+class `DaggerCRMAppComponent$RetryOrDeleteBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<RetryOrDeleteBottomSheet> {
     /**
      * The sheet is not used; every call returns a new, stateless injector.
      */

@@ -6,6 +6,7 @@ import com.zoho.crm.ui.validationrules.error.ValidationErrorBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ValidationErrorBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ValidationErrorBottomSheet> {
   override fun create(instance: ValidationErrorBottomSheet):
       AndroidInjector<ValidationErrorBottomSheet> {

@@ -5,6 +5,7 @@ import com.zoho.crm.ui.validationrules.error.ValidationReviewBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ValidationReviewBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<ValidationReviewBottomSheet> {
   /**
    * Needs no parent component or module. instance is ignored and a fresh injector is returned.

@@ -1207,9 +1207,6 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.theme.ThemeKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Injector for the global search screen; holds the view-model and use-case factories it provides.
 // Dagger subcomponent for the global search screen; holds its view model and use case providers.

@@ -1210,9 +1210,6 @@ import dagger.internal.SetFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.theme.ThemeKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Dagger subcomponent implementation holding the providers for the kiosk user list screen.
 // Dagger subcomponent for KioskUserListScreen; the constructor wires the use cases and

@@ -3,7 +3,9 @@ package com.zoho.crm.di.common
 import com.zoho.crm.device.call.phoneaction.multiplephonenumberbottomsheet.MultiplePhoneNumberBottomSheet
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$MultiplePhoneNumberBottomSheetSubcomponentFactory`() :
+class `DaggerCRMAppComponent$MultiplePhoneNumberBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<MultiplePhoneNumberBottomSheet> {
   override fun create(instance: MultiplePhoneNumberBottomSheet):
       AndroidInjector<MultiplePhoneNumberBottomSheet> {

@@ -3,7 +3,9 @@ package com.zoho.crm.di.common
 import com.zoho.crm.ui.globalsearch.screen.NoNetworkConnectionDialog
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$NoNetworkConnectionDialogSubcomponentFactory`() :
+class `DaggerCRMAppComponent$NoNetworkConnectionDialogSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<NoNetworkConnectionDialog> {
   override fun create(instance: NoNetworkConnectionDialog):
       AndroidInjector<NoNetworkConnectionDialog> {

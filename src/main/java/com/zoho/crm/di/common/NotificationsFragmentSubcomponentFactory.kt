@@ -3,7 +3,9 @@ package com.zoho.crm.di.common
 import com.zoho.crm.signals.fragment.NotificationsFragment
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$NotificationsFragmentSubcomponentFactory`() :
+class `DaggerCRMAppComponent$NotificationsFragmentSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<NotificationsFragment> {
   override fun create(instance: NotificationsFragment):
       AndroidInjector<NotificationsFragment> {

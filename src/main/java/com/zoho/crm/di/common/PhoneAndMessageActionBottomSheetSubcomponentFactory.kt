@@ -3,7 +3,9 @@ package com.zoho.crm.di.common
 import com.zoho.crm.device.call.phoneaction.actionbottomsheet.PhoneAndMessageActionBottomSheet
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$PhoneAndMessageActionBottomSheetSubcomponentFactory`() :
+class `DaggerCRMAppComponent$PhoneAndMessageActionBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) :
     AndroidInjector.Factory<PhoneAndMessageActionBottomSheet> {
   override fun create(instance: PhoneAndMessageActionBottomSheet):
       AndroidInjector<PhoneAndMessageActionBottomSheet> {

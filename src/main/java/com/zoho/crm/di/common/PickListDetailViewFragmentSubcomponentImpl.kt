@@ -1208,9 +1208,6 @@ import dagger.internal.SetFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.theme.ThemeKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Dagger subcomponent that injects the pick list detail view fragment. It holds the view model
 // factories, use case factories and component references that the subcomponent wires together.

@@ -6,7 +6,7 @@ import com.zoho.crm.util.records.RecordSharingUtil
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$PredefinedTextBottomSheetSubcomponentFactory`(
-
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
   /**
    * The cast throws ClassCastException for any other type. Beyond that check, the instance is not

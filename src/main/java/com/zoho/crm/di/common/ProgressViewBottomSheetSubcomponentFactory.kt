@@ -5,7 +5,7 @@ import com.zoho.crm.ui.components.ProgressViewBottomSheet
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$ProgressViewBottomSheetSubcomponentFactory`(
-
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
 ) : AndroidInjector.Factory<Any> {
   /**
    * This needs no module or parent component. Only the instance type is checked.

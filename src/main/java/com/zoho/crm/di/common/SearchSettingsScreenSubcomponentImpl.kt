@@ -1207,8 +1207,6 @@ import dagger.internal.SetFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Dagger subcomponent for the search settings screen. Holds the provider fields
 // for its view models, use cases and factories.

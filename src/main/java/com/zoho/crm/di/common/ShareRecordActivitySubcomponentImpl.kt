@@ -1212,9 +1212,6 @@ import dagger.internal.SetFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.theme.ThemeKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 /*
  * Dependency-injection subcomponent for the share-record screen. Holds the

@@ -5,9 +5,11 @@ import com.zoho.crm.module.detailsview.TaskQuickEditBottomSheet
 import dagger.android.AndroidInjector
 
 /**
- * Takes no parent component; the injector it returns depends on nothing from the graph.
+ * Does not use its parent component; the injector it returns depends on nothing from the graph.
  */
-class `DaggerCRMAppComponent$TaskQuickEditBottomSheetSubcomponentFactory` : AndroidInjector.Factory<Any> {
+class `DaggerCRMAppComponent$TaskQuickEditBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as TaskQuickEditBottomSheet
         return `DaggerCRMAppComponent$TaskQuickEditBottomSheetSubcomponentImpl`()

@@ -5,7 +5,9 @@ import com.zoho.crm.util.ui.TextBottomSheet
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$TextBottomSheetSubcomponentFactory` : AndroidInjector.Factory<Any> {
+class `DaggerCRMAppComponent$TextBottomSheetSubcomponentFactory`(
+    @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
+) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
         instance as TextBottomSheet
 

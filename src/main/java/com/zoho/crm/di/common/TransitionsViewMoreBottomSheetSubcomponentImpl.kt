@@ -1208,9 +1208,6 @@ import dagger.internal.SetFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import velrenex.media.editor.components.shapes.StarBurstKt
-import velrenex.media.editor.theme.ThemeKt
-import velrenex.media.editor.utils.ktx.ModifiersKt
 
 // Dagger subcomponent that holds the view model factories and use case factories
 // used when injecting the transitions view more bottom sheet.
