@@ -1,3 +1,4 @@
+// Stand-in for the outside map SDK (com.evtetro), for runs and tests: it holds what it is given and draws nothing.
 package com.evtetro.sdk.geojson;
 
 import java.io.Serializable;
