@@ -3,9 +3,9 @@ package com.zoho.canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.canvas.adapter.ZCanvasChildrenListAdapter
-import com.zoho.canvas.androidx.constraintlayout.widget.Barrier
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import com.zoho.canvas.constants.ZCanvasConstants
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.elements.ZCanvasBarrier

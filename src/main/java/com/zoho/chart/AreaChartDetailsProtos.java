@@ -134,6 +134,7 @@ public final class AreaChartDetailsProtos {
       com.google.protobuf.GeneratedMessageV3 implements
       AreaChartDetailsOrBuilder {
   private static final long serialVersionUID = 0L;
+    private int bitField0_;
     // Use AreaChartDetails.newBuilder() to construct.
     private AreaChartDetails(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
       super(builder);

@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
-import androidx.media3.extractor.wav.WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.util.Collections;
@@ -637,80 +636,80 @@ public final class ChartStyleProtos {
        * <code>optional .com.zoho.chart.StyleData chartTitle = 4;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getChartTitle() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getChartTitle() {
         // Returns the default instance rather than null when nothing is stored, so callers can
         // chain accessors without null checks. This reads the stored reference, not the presence
         // bit. To tell "unset" from "set to an empty StyleData", use hasChartTitle().
-        return chartTitle_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : chartTitle_;
+        return chartTitle_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : chartTitle_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData chartTitle = 4;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getChartTitleOrBuilder() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getChartTitleOrBuilder() {
         // Returns the same object as getChartTitle(), typed as the read-only OrBuilder view.
-        return chartTitle_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : chartTitle_;
+        return chartTitle_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : chartTitle_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData dataLabels = 5;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDataLabels() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDataLabels() {
         // Same null-to-default rule as the other optional getters; use hasDataLabels() to test
         // presence.
-        return dataLabels_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : dataLabels_;
+        return dataLabels_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : dataLabels_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData dataLabels = 5;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDataLabelsOrBuilder() {
-        return dataLabels_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : dataLabels_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDataLabelsOrBuilder() {
+        return dataLabels_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : dataLabels_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData dataTable = 6;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDataTable() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDataTable() {
         // Same null-to-default rule; use hasDataTable() to test presence.
-        return dataTable_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : dataTable_;
+        return dataTable_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : dataTable_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData dataTable = 6;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDataTableOrBuilder() {
-        return dataTable_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : dataTable_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDataTableOrBuilder() {
+        return dataTable_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : dataTable_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData floor = 8;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getFloor() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getFloor() {
         // Same null-to-default rule. There is no presence check here, so an unset floor reads as
         // an empty StyleData.
-        return floor_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : floor_;
+        return floor_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : floor_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData floor = 8;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getFloorOrBuilder() {
-        return floor_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : floor_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getFloorOrBuilder() {
+        return floor_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : floor_;
       }
 
       /**
        * <code>repeated .com.zoho.chart.StyleData dataPoint = 16;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getDataPointList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getDataPointList() {
         // Hands out the field's own list object, not a copy. Callers should treat it as read-only,
         // because getSerializedSize caches a size computed from this list.
         return dataPoint_;
@@ -720,7 +719,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPoint = 16;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getDataPointOrBuilderList() {
         // Same list object as getDataPointList(). With the wildcard type, the compiler refuses
         // adds of non-null elements through this view.
@@ -741,7 +740,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPoint = 16;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDataPoint(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDataPoint(int index) {
         // Unlike the optional getters, there is no default instance here. An index outside [0,
         // count) makes List.get throw IndexOutOfBoundsException.
         return dataPoint_.get(index);
@@ -751,7 +750,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPoint = 16;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDataPointOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDataPointOrBuilder(
           int index) {
         return dataPoint_.get(index);
       }
@@ -760,7 +759,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointLine = 17;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getDataPointLineList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getDataPointLineList() {
         // Backing list of dataPointLine, returned directly. The same read-only expectation applies
         // as for dataPoint.
         return dataPointLine_;
@@ -770,7 +769,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointLine = 17;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getDataPointLineOrBuilderList() {
         return dataPointLine_;
       }
@@ -787,7 +786,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointLine = 17;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDataPointLine(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDataPointLine(int index) {
         // Index must lie in [0, getDataPointLineCount()), otherwise List.get throws.
         return dataPointLine_.get(index);
       }
@@ -796,7 +795,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointLine = 17;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDataPointLineOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDataPointLineOrBuilder(
           int index) {
         return dataPointLine_.get(index);
       }
@@ -805,7 +804,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointMarker = 18;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getDataPointMarkerList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getDataPointMarkerList() {
         // Backing list of dataPointMarker, returned directly.
         return dataPointMarker_;
       }
@@ -814,7 +813,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointMarker = 18;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getDataPointMarkerOrBuilderList() {
         return dataPointMarker_;
       }
@@ -831,7 +830,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointMarker = 18;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDataPointMarker(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDataPointMarker(int index) {
         // Index must lie in [0, getDataPointMarkerCount()), otherwise List.get throws.
         return dataPointMarker_.get(index);
       }
@@ -840,7 +839,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dataPointMarker = 18;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDataPointMarkerOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDataPointMarkerOrBuilder(
           int index) {
         return dataPointMarker_.get(index);
       }
@@ -849,7 +848,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData categoryAxis = 19;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getCategoryAxisList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getCategoryAxisList() {
         // Backing list of categoryAxis, returned directly. An empty list means no category axis
         // styles.
         return categoryAxis_;
@@ -859,7 +858,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData categoryAxis = 19;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getCategoryAxisOrBuilderList() {
         return categoryAxis_;
       }
@@ -876,7 +875,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData categoryAxis = 19;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getCategoryAxis(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getCategoryAxis(int index) {
         return categoryAxis_.get(index);
       }
 
@@ -884,7 +883,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData categoryAxis = 19;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getCategoryAxisOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getCategoryAxisOrBuilder(
           int index) {
         return categoryAxis_.get(index);
       }
@@ -893,7 +892,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData valueAxis = 20;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getValueAxisList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getValueAxisList() {
         // Backing list of valueAxis, returned directly.
         return valueAxis_;
       }
@@ -902,7 +901,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData valueAxis = 20;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getValueAxisOrBuilderList() {
         return valueAxis_;
       }
@@ -919,7 +918,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData valueAxis = 20;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getValueAxis(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getValueAxis(int index) {
         return valueAxis_.get(index);
       }
 
@@ -927,7 +926,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData valueAxis = 20;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getValueAxisOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getValueAxisOrBuilder(
           int index) {
         return valueAxis_.get(index);
       }
@@ -936,7 +935,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData seriesAxis = 21;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getSeriesAxisList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getSeriesAxisList() {
         // Backing list of seriesAxis, returned directly.
         return seriesAxis_;
       }
@@ -945,7 +944,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData seriesAxis = 21;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getSeriesAxisOrBuilderList() {
         return seriesAxis_;
       }
@@ -962,7 +961,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData seriesAxis = 21;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getSeriesAxis(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getSeriesAxis(int index) {
         return seriesAxis_.get(index);
       }
 
@@ -970,7 +969,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData seriesAxis = 21;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getSeriesAxisOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getSeriesAxisOrBuilder(
           int index) {
         return seriesAxis_.get(index);
       }
@@ -979,7 +978,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dateAxis = 22;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getDateAxisList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getDateAxisList() {
         // Backing list of dateAxis, returned directly.
         return dateAxis_;
       }
@@ -988,7 +987,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dateAxis = 22;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getDateAxisOrBuilderList() {
         return dateAxis_;
       }
@@ -1005,7 +1004,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dateAxis = 22;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDateAxis(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDateAxis(int index) {
         return dateAxis_.get(index);
       }
 
@@ -1013,7 +1012,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dateAxis = 22;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDateAxisOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDateAxisOrBuilder(
           int index) {
         return dateAxis_.get(index);
       }
@@ -1022,7 +1021,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dropLines = 23;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getDropLinesList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getDropLinesList() {
         // Backing list of dropLines, returned directly.
         return dropLines_;
       }
@@ -1031,7 +1030,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dropLines = 23;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getDropLinesOrBuilderList() {
         return dropLines_;
       }
@@ -1048,7 +1047,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dropLines = 23;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDropLines(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDropLines(int index) {
         return dropLines_.get(index);
       }
 
@@ -1056,7 +1055,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData dropLines = 23;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDropLinesOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDropLinesOrBuilder(
           int index) {
         return dropLines_.get(index);
       }
@@ -1065,7 +1064,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData hiLowLine = 24;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getHiLowLineList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getHiLowLineList() {
         // Backing list of hiLowLine, returned directly.
         return hiLowLine_;
       }
@@ -1074,7 +1073,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData hiLowLine = 24;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getHiLowLineOrBuilderList() {
         return hiLowLine_;
       }
@@ -1091,7 +1090,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData hiLowLine = 24;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getHiLowLine(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getHiLowLine(int index) {
         return hiLowLine_.get(index);
       }
 
@@ -1099,7 +1098,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData hiLowLine = 24;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getHiLowLineOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getHiLowLineOrBuilder(
           int index) {
         return hiLowLine_.get(index);
       }
@@ -1108,7 +1107,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData leaderLine = 25;</code>
        */
       @java.lang.Override
-      public java.util.List<com.zoho.chart.ChartStyleProtos.StyleData> getLeaderLineList() {
+      public java.util.List<com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData> getLeaderLineList() {
         // Backing list of leaderLine, returned directly.
         return leaderLine_;
       }
@@ -1117,7 +1116,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData leaderLine = 25;</code>
        */
       @java.lang.Override
-      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder> 
+      public java.util.List<? extends com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder> 
           getLeaderLineOrBuilderList() {
         return leaderLine_;
       }
@@ -1134,7 +1133,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData leaderLine = 25;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getLeaderLine(int index) {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getLeaderLine(int index) {
         return leaderLine_.get(index);
       }
 
@@ -1142,7 +1141,7 @@ public final class ChartStyleProtos {
        * <code>repeated .com.zoho.chart.StyleData leaderLine = 25;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getLeaderLineOrBuilder(
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getLeaderLineOrBuilder(
           int index) {
         return leaderLine_.get(index);
       }
@@ -1169,82 +1168,82 @@ public final class ChartStyleProtos {
        * <code>optional .com.zoho.chart.StyleData plotArea = 13;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getPlotArea() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getPlotArea() {
         // Same null-to-default rule; the presence bit for plotArea is 0x1000.
-        return plotArea_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : plotArea_;
+        return plotArea_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : plotArea_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData plotArea = 13;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getPlotAreaOrBuilder() {
-        return plotArea_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : plotArea_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getPlotAreaOrBuilder() {
+        return plotArea_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : plotArea_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData legend = 9;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getLegend() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getLegend() {
         // Same null-to-default rule; the presence bit for legend is 0x100.
-        return legend_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : legend_;
+        return legend_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : legend_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData legend = 9;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getLegendOrBuilder() {
-        return legend_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : legend_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getLegendOrBuilder() {
+        return legend_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : legend_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData majorGridlines = 10;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getMajorGridlines() {
-        return majorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : majorGridlines_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getMajorGridlines() {
+        return majorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : majorGridlines_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData majorGridlines = 10;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getMajorGridlinesOrBuilder() {
-        return majorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : majorGridlines_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getMajorGridlinesOrBuilder() {
+        return majorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : majorGridlines_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData minorGridlines = 11;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getMinorGridlines() {
-        return minorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : minorGridlines_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getMinorGridlines() {
+        return minorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : minorGridlines_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData minorGridlines = 11;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getMinorGridlinesOrBuilder() {
-        return minorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : minorGridlines_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getMinorGridlinesOrBuilder() {
+        return minorGridlines_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : minorGridlines_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData otherLines = 12;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getOtherLines() {
-        return otherLines_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : otherLines_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getOtherLines() {
+        return otherLines_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : otherLines_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData otherLines = 12;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getOtherLinesOrBuilder() {
-        return otherLines_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : otherLines_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getOtherLinesOrBuilder() {
+        return otherLines_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : otherLines_;
       }
 
       /**
@@ -1260,68 +1259,68 @@ public final class ChartStyleProtos {
        * <code>optional .com.zoho.chart.StyleData walls = 15;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getWalls() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getWalls() {
         // Same null-to-default rule; the presence bit for walls is 0x4000.
-        return walls_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : walls_;
+        return walls_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : walls_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData walls = 15;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getWallsOrBuilder() {
-        return walls_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : walls_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getWallsOrBuilder() {
+        return walls_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : walls_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData upBars = 14;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getUpBars() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getUpBars() {
         // Same null-to-default rule; the presence bit for upBars is 0x2000.
-        return upBars_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : upBars_;
+        return upBars_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : upBars_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData upBars = 14;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getUpBarsOrBuilder() {
-        return upBars_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : upBars_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getUpBarsOrBuilder() {
+        return upBars_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : upBars_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData downBars = 7;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getDownBars() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getDownBars() {
         // Same null-to-default rule; the presence bit for downBars is 0x40.
-        return downBars_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : downBars_;
+        return downBars_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : downBars_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData downBars = 7;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getDownBarsOrBuilder() {
-        return downBars_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : downBars_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getDownBarsOrBuilder() {
+        return downBars_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : downBars_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData chartArea = 3;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getChartArea() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getChartArea() {
         // Same null-to-default rule; the presence bit for chartArea is 0x4.
-        return chartArea_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : chartArea_;
+        return chartArea_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : chartArea_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData chartArea = 3;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getChartAreaOrBuilder() {
-        return chartArea_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : chartArea_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getChartAreaOrBuilder() {
+        return chartArea_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : chartArea_;
       }
 
       /**
@@ -1339,18 +1338,18 @@ public final class ChartStyleProtos {
        * <code>optional .com.zoho.chart.StyleData axis = 1;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getAxis() {
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getAxis() {
         // Null-to-default like the other getters. getSerializedSize calls this only when bit 0x1
         // is set.
-        return axis_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axis_;
+        return axis_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axis_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData axis = 1;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getAxisOrBuilder() {
-        return axis_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axis_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getAxisOrBuilder() {
+        return axis_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axis_;
       }
 
       /**
@@ -1366,16 +1365,16 @@ public final class ChartStyleProtos {
        * <code>optional .com.zoho.chart.StyleData axisTitle = 2;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleData getAxisTitle() {
-        return axisTitle_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axisTitle_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getAxisTitle() {
+        return axisTitle_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axisTitle_;
       }
 
       /**
        * <code>optional .com.zoho.chart.StyleData axisTitle = 2;</code>
        */
       @java.lang.Override
-      public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getAxisTitleOrBuilder() {
-        return axisTitle_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axisTitle_;
+      public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getAxisTitleOrBuilder() {
+        return axisTitle_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axisTitle_;
       }
 
       /**
@@ -2822,7 +2821,7 @@ public final class ChartStyleProtos {
                  * builders up front. This does not set their presence bits.
                  */
                 private void maybeForceBuilderInitialization() {
-                    if(StyleData.useFieldBuilders()) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                         getThemeRefFieldBuilder();
                         getFillFieldBuilder();
                         getStrokeFieldBuilder();
@@ -3216,84 +3215,84 @@ public final class ChartStyleProtos {
             // Keep the two in step if fields are renumbered, or equal messages built by different
             // paths could hash apart.
             if (hasAxis()) {
-                hash = getAxis().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 1, 53);
+                hash = getAxis().hashCode() + (53 * ((37 * hash) + 1));
             }
             if (hasAxisTitle()) {
-                hash = getAxisTitle().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 2, 53);
+                hash = getAxisTitle().hashCode() + (53 * ((37 * hash) + 2));
             }
             if (hasChartArea()) {
-                hash = getChartArea().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 3, 53);
+                hash = getChartArea().hashCode() + (53 * ((37 * hash) + 3));
             }
             if (hasChartTitle()) {
-                hash = getChartTitle().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 4, 53);
+                hash = getChartTitle().hashCode() + (53 * ((37 * hash) + 4));
             }
             if (hasDataLabels()) {
-                hash = getDataLabels().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 5, 53);
+                hash = getDataLabels().hashCode() + (53 * ((37 * hash) + 5));
             }
             if (hasDataTable()) {
-                hash = getDataTable().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 6, 53);
+                hash = getDataTable().hashCode() + (53 * ((37 * hash) + 6));
             }
             if (hasDownBars()) {
-                hash = getDownBars().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 7, 53);
+                hash = getDownBars().hashCode() + (53 * ((37 * hash) + 7));
             }
             if (hasFloor()) {
-                hash = getFloor().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 8, 53);
+                hash = getFloor().hashCode() + (53 * ((37 * hash) + 8));
             }
             if (hasLegend()) {
-                hash = getLegend().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 9, 53);
+                hash = getLegend().hashCode() + (53 * ((37 * hash) + 9));
             }
             if (hasMajorGridlines()) {
-                hash = getMajorGridlines().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 10, 53);
+                hash = getMajorGridlines().hashCode() + (53 * ((37 * hash) + 10));
             }
             if (hasMinorGridlines()) {
-                hash = getMinorGridlines().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 11, 53);
+                hash = getMinorGridlines().hashCode() + (53 * ((37 * hash) + 11));
             }
             if (hasOtherLines()) {
-                hash = getOtherLines().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 12, 53);
+                hash = getOtherLines().hashCode() + (53 * ((37 * hash) + 12));
             }
             if (hasPlotArea()) {
-                hash = getPlotArea().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 13, 53);
+                hash = getPlotArea().hashCode() + (53 * ((37 * hash) + 13));
             }
             if (hasUpBars()) {
-                hash = getUpBars().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 14, 53);
+                hash = getUpBars().hashCode() + (53 * ((37 * hash) + 14));
             }
             if (hasWalls()) {
-                hash = getWalls().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 15, 53);
+                hash = getWalls().hashCode() + (53 * ((37 * hash) + 15));
             }
             // Repeated lists count only when non-empty, so an empty list and one never set hash
             // the same. This fits writeTo, which writes nothing for an empty list.
             if (getDataPointCount() > 0) {
-                hash = getDataPointList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 16, 53);
+                hash = getDataPointList().hashCode() + (53 * ((37 * hash) + 16));
             }
             if (getDataPointLineCount() > 0) {
-                hash = getDataPointLineList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 17, 53);
+                hash = getDataPointLineList().hashCode() + (53 * ((37 * hash) + 17));
             }
             if (getDataPointMarkerCount() > 0) {
-                hash = getDataPointMarkerList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 18, 53);
+                hash = getDataPointMarkerList().hashCode() + (53 * ((37 * hash) + 18));
             }
             if (getCategoryAxisCount() > 0) {
-                hash = getCategoryAxisList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 19, 53);
+                hash = getCategoryAxisList().hashCode() + (53 * ((37 * hash) + 19));
             }
             if (getValueAxisCount() > 0) {
-                hash = getValueAxisList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 20, 53);
+                hash = getValueAxisList().hashCode() + (53 * ((37 * hash) + 20));
             }
             if (getSeriesAxisCount() > 0) {
-                hash = getSeriesAxisList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 21, 53);
+                hash = getSeriesAxisList().hashCode() + (53 * ((37 * hash) + 21));
             }
             if (getDateAxisCount() > 0) {
-                hash = getDateAxisList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 22, 53);
+                hash = getDateAxisList().hashCode() + (53 * ((37 * hash) + 22));
             }
             if (getDropLinesCount() > 0) {
-                hash = getDropLinesList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 23, 53);
+                hash = getDropLinesList().hashCode() + (53 * ((37 * hash) + 23));
             }
             if (getHiLowLineCount() > 0) {
-                hash = getHiLowLineList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 24, 53);
+                hash = getHiLowLineList().hashCode() + (53 * ((37 * hash) + 24));
             }
             if (getLeaderLineCount() > 0) {
-                hash = getLeaderLineList().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 25, 53);
+                hash = getLeaderLineList().hashCode() + (53 * ((37 * hash) + 25));
             }
             if (hasDefPrProps()) {
-                hash = getDefPrProps().hashCode() + WavExtractor$ImaAdPcmOutputWriter$$ExternalSyntheticOutline0.m(hash, 37, 26, 53);
+                hash = getDefPrProps().hashCode() + (53 * ((37 * hash) + 26));
             }
             // The unknown fields are folded in after every known field, using a separate
             // multiplier of 29.
@@ -3660,9 +3659,9 @@ public final class ChartStyleProtos {
         public ChartStyle.Builder toBuilder() {
             // The default instance holds nothing to copy, so the merge step is skipped.
             if (this == DEFAULT_INSTANCE) {
-                return new ChartStyle.Builder(0);
+                return new ChartStyle.Builder();
             }
-            return new ChartStyle.Builder(0).mergeFrom(this);
+            return new ChartStyle.Builder().mergeFrom(this);
         }
 
         @Override
@@ -3672,7 +3671,7 @@ public final class ChartStyleProtos {
 
         @Override
         public ChartStyle.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            return new ChartStyle.Builder(parent, 0);
+            return new ChartStyle.Builder(parent);
         }
 
         public static ChartStyle.Builder newBuilder(ChartStyle prototype) {
@@ -4794,7 +4793,7 @@ public final class ChartStyleProtos {
               StyleData.getDefaultInstance());
         }
 
-            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addDateAxis(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addDateAxis(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 // A repeated field is edited one of two ways, never both. Without a field builder
                 // the plain list is changed directly. Once the field builder exists, it owns the
                 // elements and every change has to go through it.
@@ -4821,16 +4820,16 @@ public final class ChartStyleProtos {
              * builder appear in this message. From then on the field is in field builder mode for
              * its later adds and clears.
              */
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder addDateAxisBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder addDateAxisBuilder() {
                 return getDateAxisFieldBuilder().addBuilder(
-                    com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance());
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance());
             }
 
             /**
              * Same rules as addDateAxis. Direct list edits happen only while there is no field
              * builder, and null is refused before the list changes.
              */
-            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addDropLines(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addDropLines(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dropLinesBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -4844,12 +4843,12 @@ public final class ChartStyleProtos {
                 return this;
             }
 
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder addDropLinesBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder addDropLinesBuilder() {
                 return getDropLinesFieldBuilder().addBuilder(
-                    com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance());
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance());
             }
 
-            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addHiLowLine(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addHiLowLine(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (hiLowLineBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -4863,12 +4862,12 @@ public final class ChartStyleProtos {
                 return this;
             }
 
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder addHiLowLineBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder addHiLowLineBuilder() {
                 return getHiLowLineFieldBuilder().addBuilder(
-                    com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance());
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance());
             }
 
-            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addLeaderLine(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addLeaderLine(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (leaderLineBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -4882,12 +4881,12 @@ public final class ChartStyleProtos {
                 return this;
             }
 
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder addLeaderLineBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder addLeaderLineBuilder() {
                 return getLeaderLineFieldBuilder().addBuilder(
-                    com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance());
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance());
             }
 
-            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addSeriesAxis(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addSeriesAxis(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (seriesAxisBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -4901,12 +4900,12 @@ public final class ChartStyleProtos {
                 return this;
             }
 
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder addSeriesAxisBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder addSeriesAxisBuilder() {
                 return getSeriesAxisFieldBuilder().addBuilder(
-                    com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance());
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance());
             }
 
-            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addValueAxis(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder addValueAxis(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (valueAxisBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -4920,9 +4919,9 @@ public final class ChartStyleProtos {
                 return this;
             }
 
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder addValueAxisBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder addValueAxisBuilder() {
                 return getValueAxisFieldBuilder().addBuilder(
-                    com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance());
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance());
             }
 
             public com.zoho.chart.ChartStyleProtos.ChartStyle.Builder clearAxis() {
@@ -4935,7 +4934,7 @@ public final class ChartStyleProtos {
                     // holds from marking this builder changed. Dropping the reference means a
                     // later getAxisBuilder starts from the default instance instead of the old
                     // value.
-                    axisBuilder_.parent = null;
+                    axisBuilder_.dispose();
                     axisBuilder_ = null;
                 }
                 // onChanged runs after the state is reset, so a parent builder is notified only
@@ -4948,7 +4947,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000002);
                 axisTitle_ = null;
                 if (axisTitleBuilder_ != null) {
-                    axisTitleBuilder_.parent = null;
+                    axisTitleBuilder_.dispose();
                     axisTitleBuilder_ = null;
                 }
                 onChanged();
@@ -4975,7 +4974,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000004);
                 chartArea_ = null;
                 if (chartAreaBuilder_ != null) {
-                    chartAreaBuilder_.parent = null;
+                    chartAreaBuilder_.dispose();
                     chartAreaBuilder_ = null;
                 }
                 onChanged();
@@ -4986,7 +4985,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000008);
                 chartTitle_ = null;
                 if (chartTitleBuilder_ != null) {
-                    chartTitleBuilder_.parent = null;
+                    chartTitleBuilder_.dispose();
                     chartTitleBuilder_ = null;
                 }
                 onChanged();
@@ -4997,7 +4996,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000010);
                 dataLabels_ = null;
                 if (dataLabelsBuilder_ != null) {
-                    dataLabelsBuilder_.parent = null;
+                    dataLabelsBuilder_.dispose();
                     dataLabelsBuilder_ = null;
                 }
                 onChanged();
@@ -5045,7 +5044,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000020);
                 dataTable_ = null;
                 if (dataTableBuilder_ != null) {
-                    dataTableBuilder_.parent = null;
+                    dataTableBuilder_.dispose();
                     dataTableBuilder_ = null;
                 }
                 onChanged();
@@ -5073,7 +5072,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x02000000);
                 defPrProps_ = null;
                 if (defPrPropsBuilder_ != null) {
-                    defPrPropsBuilder_.parent = null;
+                    defPrPropsBuilder_.dispose();
                     defPrPropsBuilder_ = null;
                 }
                 onChanged();
@@ -5084,7 +5083,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000040);
                 downBars_ = null;
                 if (downBarsBuilder_ != null) {
-                    downBarsBuilder_.parent = null;
+                    downBarsBuilder_.dispose();
                     downBarsBuilder_ = null;
                 }
                 onChanged();
@@ -5106,7 +5105,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000080);
                 floor_ = null;
                 if (floorBuilder_ != null) {
-                    floorBuilder_.parent = null;
+                    floorBuilder_.dispose();
                     floorBuilder_ = null;
                 }
                 onChanged();
@@ -5139,7 +5138,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000100);
                 legend_ = null;
                 if (legendBuilder_ != null) {
-                    legendBuilder_.parent = null;
+                    legendBuilder_.dispose();
                     legendBuilder_ = null;
                 }
                 onChanged();
@@ -5150,7 +5149,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000200);
                 majorGridlines_ = null;
                 if (majorGridlinesBuilder_ != null) {
-                    majorGridlinesBuilder_.parent = null;
+                    majorGridlinesBuilder_.dispose();
                     majorGridlinesBuilder_ = null;
                 }
                 onChanged();
@@ -5161,7 +5160,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000400);
                 minorGridlines_ = null;
                 if (minorGridlinesBuilder_ != null) {
-                    minorGridlinesBuilder_.parent = null;
+                    minorGridlinesBuilder_.dispose();
                     minorGridlinesBuilder_ = null;
                 }
                 onChanged();
@@ -5172,7 +5171,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00000800);
                 otherLines_ = null;
                 if (otherLinesBuilder_ != null) {
-                    otherLinesBuilder_.parent = null;
+                    otherLinesBuilder_.dispose();
                     otherLinesBuilder_ = null;
                 }
                 onChanged();
@@ -5183,7 +5182,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00001000);
                 plotArea_ = null;
                 if (plotAreaBuilder_ != null) {
-                    plotAreaBuilder_.parent = null;
+                    plotAreaBuilder_.dispose();
                     plotAreaBuilder_ = null;
                 }
                 onChanged();
@@ -5205,7 +5204,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00002000);
                 upBars_ = null;
                 if (upBarsBuilder_ != null) {
-                    upBarsBuilder_.parent = null;
+                    upBarsBuilder_.dispose();
                     upBarsBuilder_ = null;
                 }
                 onChanged();
@@ -5227,7 +5226,7 @@ public final class ChartStyleProtos {
                 bitField0_ = (bitField0_ & ~0x00004000);
                 walls_ = null;
                 if (wallsBuilder_ != null) {
-                    wallsBuilder_.parent = null;
+                    wallsBuilder_.dispose();
                     wallsBuilder_ = null;
                 }
                 onChanged();
@@ -5235,19 +5234,19 @@ public final class ChartStyleProtos {
             }
 
             @java.lang.Override
-            public com.zoho.chart.ChartStyleProtos.StyleData getAxis() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getAxis() {
                 if (axisBuilder_ == null) {
                     // Never returns null. An unset field reads as the shared default StyleData, so
                     // callers cannot tell unset from explicitly default by this getter alone.
-                    return axis_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axis_;
+                    return axis_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axis_;
                 } else {
                     // With a field builder present, the current value is built from it, so edits
                     // made through getAxisBuilder are visible here.
-                    return axisBuilder_.getMessage$1();
+                    return axisBuilder_.getMessage();
                 }
             }
 
-            public com.zoho.chart.ChartStyleProtos.StyleData.Builder getAxisBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder getAxisBuilder() {
                 // The field is marked present as soon as the builder is handed out, even if the
                 // caller never edits it. The built message will then carry an axis equal to the
                 // default instance.
@@ -5259,25 +5258,25 @@ public final class ChartStyleProtos {
             }
 
             @java.lang.Override
-            public com.zoho.chart.ChartStyleProtos.StyleDataOrBuilder getAxisOrBuilder() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleDataOrBuilder getAxisOrBuilder() {
                 // Returns the live builder view without building a message. This is cheaper than
                 // getAxis when only reading.
                 if (axisBuilder_ != null) {
                     return axisBuilder_.getMessageOrBuilder();
                 } else {
                     return axis_ == null ?
-                        com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axis_;
+                        com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axis_;
                 }
             }
 
             @java.lang.Override
-            public com.zoho.chart.ChartStyleProtos.StyleData getAxisTitle() {
+            public com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData getAxisTitle() {
                 // Same fallback as getAxis. An unset axisTitle reads as the default StyleData,
                 // never null.
                 if (axisTitleBuilder_ == null) {
-                    return axisTitle_ == null ? com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance() : axisTitle_;
+                    return axisTitle_ == null ? com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance() : axisTitle_;
                 } else {
-                    return axisTitleBuilder_.getMessage$1();
+                    return axisTitleBuilder_.getMessage();
                 }
             }
 
@@ -5315,7 +5314,7 @@ public final class ChartStyleProtos {
         // Passing false reads the element without treating the call as part of build(). Once the
         // repeated-field builder exists, reads go through it and dataPoint_-style lists are
         // bypassed.
-        return categoryAxisBuilder_.getMessage(index, false);
+        return categoryAxisBuilder_.getMessage(index);
       }
 
       /**
@@ -5464,7 +5463,7 @@ public final class ChartStyleProtos {
         if (dataPointBuilder_ == null) {
           return dataPoint_.get(index);
         }
-        return dataPointBuilder_.getMessage(index, false);
+        return dataPointBuilder_.getMessage(index);
       }
 
       public StyleData.Builder getDataPointBuilder(int index)
@@ -5492,7 +5491,7 @@ public final class ChartStyleProtos {
         if (dataPointLineBuilder_ == null) {
           return dataPointLine_.get(index);
         }
-        return dataPointLineBuilder_.getMessage(index, false);
+        return dataPointLineBuilder_.getMessage(index);
       }
 
       public StyleData.Builder getDataPointLineBuilder(int index)
@@ -5556,7 +5555,7 @@ public final class ChartStyleProtos {
         if (dataPointMarkerBuilder_ == null) {
           return dataPointMarker_.get(index);
         }
-        return dataPointMarkerBuilder_.getMessage(index, false);
+        return dataPointMarkerBuilder_.getMessage(index);
       }
 
       public StyleData.Builder getDataPointMarkerBuilder(int index)
@@ -5655,7 +5654,7 @@ public final class ChartStyleProtos {
         if (dateAxisBuilder_ == null) {
           return dateAxis_.get(index);
         }
-        return dateAxisBuilder_.getMessage(index, false);
+        return dateAxisBuilder_.getMessage(index);
       }
 
       public StyleData.Builder getDateAxisBuilder(int index)
@@ -6763,7 +6762,7 @@ public final class ChartStyleProtos {
              * value win, and fields only in the current plot area are kept. Presence is tracked by
              * bit 12 (0x00001000 is 1 << 12).
              */
-            public Builder mergePlotArea(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public Builder mergePlotArea(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (plotAreaBuilder_ == null) {
                     // Merge field by field only when a plot area is already present and is not the
                     // shared default instance. Otherwise the incoming message just replaces the
@@ -6771,7 +6770,7 @@ public final class ChartStyleProtos {
                     // afterwards.
                     if (((bitField0_ & 0x00001000) == 0x00001000) &&
                             plotArea_ != null &&
-                            plotArea_ != com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance()) {
+                            plotArea_ != com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance()) {
                         getPlotAreaBuilder().mergeFrom(value);
                     } else {
                         plotArea_ = value;
@@ -6794,11 +6793,11 @@ public final class ChartStyleProtos {
             /**
              * Same merge rule as mergePlotArea, for up bars under bit 13 (0x00002000).
              */
-            public Builder mergeUpBars(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public Builder mergeUpBars(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (upBarsBuilder_ == null) {
                     if (((bitField0_ & 0x00002000) == 0x00002000) &&
                             upBars_ != null &&
-                            upBars_ != com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance()) {
+                            upBars_ != com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance()) {
                         getUpBarsBuilder().mergeFrom(value);
                     } else {
                         upBars_ = value;
@@ -6817,11 +6816,11 @@ public final class ChartStyleProtos {
             /**
              * Same merge rule as mergePlotArea, for walls under bit 14 (0x00004000).
              */
-            public Builder mergeWalls(com.zoho.chart.ChartStyleProtos.StyleData value) {
+            public Builder mergeWalls(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
                 if (wallsBuilder_ == null) {
                     if (((bitField0_ & 0x00004000) == 0x00004000) &&
                             walls_ != null &&
-                            walls_ != com.zoho.chart.ChartStyleProtos.StyleData.getDefaultInstance()) {
+                            walls_ != com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.getDefaultInstance()) {
                         getWallsBuilder().mergeFrom(value);
                     } else {
                         walls_ = value;
@@ -6987,7 +6986,7 @@ public final class ChartStyleProtos {
              * bit untouched. The bit, bit 0 (0x00000001), is set on both paths because a call that
              * returns has stored a value.
              */
-            public Builder setAxis(ChartStyleProtos.StyleData value) {
+            public Builder setAxis(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (axisBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7004,7 +7003,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for the axis title under bit 1 (0x00000002).
              */
-            public Builder setAxisTitle(ChartStyleProtos.StyleData value) {
+            public Builder setAxisTitle(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (axisTitleBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7022,7 +7021,7 @@ public final class ChartStyleProtos {
              * Replaces the element at index and never appends, so index must already exist. Null
              * is rejected before the list is made mutable or touched.
              */
-            public Builder setCategoryAxis(int index, ChartStyleProtos.StyleData value) {
+            public Builder setCategoryAxis(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (categoryAxisBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7041,7 +7040,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for the chart area under bit 2 (0x00000004).
              */
-            public Builder setChartArea(ChartStyleProtos.StyleData value) {
+            public Builder setChartArea(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (chartAreaBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7058,7 +7057,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for the chart title under bit 3 (0x00000008).
              */
-            public Builder setChartTitle(ChartStyleProtos.StyleData value) {
+            public Builder setChartTitle(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (chartTitleBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7075,7 +7074,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for data labels under bit 4 (0x00000010).
              */
-            public Builder setDataLabels(ChartStyleProtos.StyleData value) {
+            public Builder setDataLabels(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dataLabelsBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7092,7 +7091,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for data points.
              */
-            public Builder setDataPoint(int index, ChartStyleProtos.StyleData value) {
+            public Builder setDataPoint(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dataPointBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7109,7 +7108,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for data point lines.
              */
-            public Builder setDataPointLine(int index, ChartStyleProtos.StyleData value) {
+            public Builder setDataPointLine(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dataPointLineBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7126,7 +7125,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for data point markers.
              */
-            public Builder setDataPointMarker(int index, ChartStyleProtos.StyleData value) {
+            public Builder setDataPointMarker(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dataPointMarkerBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7143,7 +7142,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for the data table under bit 5 (0x00000020).
              */
-            public Builder setDataTable(ChartStyleProtos.StyleData value) {
+            public Builder setDataTable(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dataTableBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7160,7 +7159,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for date axes.
              */
-            public Builder setDateAxis(int index, ChartStyleProtos.StyleData value) {
+            public Builder setDateAxis(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dateAxisBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7195,7 +7194,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for down bars under bit 6 (0x00000040).
              */
-            public Builder setDownBars(ChartStyleProtos.StyleData value) {
+            public Builder setDownBars(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (downBarsBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7212,7 +7211,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for drop lines.
              */
-            public Builder setDropLines(int index, ChartStyleProtos.StyleData value) {
+            public Builder setDropLines(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (dropLinesBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7229,7 +7228,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for the floor under bit 7 (0x00000080).
              */
-            public Builder setFloor(ChartStyleProtos.StyleData value) {
+            public Builder setFloor(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (floorBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7246,7 +7245,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for high-low lines.
              */
-            public Builder setHiLowLine(int index, ChartStyleProtos.StyleData value) {
+            public Builder setHiLowLine(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (hiLowLineBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7263,7 +7262,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setCategoryAxis, for leader lines.
              */
-            public Builder setLeaderLine(int index, ChartStyleProtos.StyleData value) {
+            public Builder setLeaderLine(int index, ChartStyleProtos.ChartStyle.StyleData value) {
                 if (leaderLineBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7280,7 +7279,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for the legend under bit 8 (0x00000100).
              */
-            public Builder setLegend(ChartStyleProtos.StyleData value) {
+            public Builder setLegend(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (legendBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7297,7 +7296,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for major gridlines under bit 9 (0x00000200).
              */
-            public Builder setMajorGridlines(ChartStyleProtos.StyleData value) {
+            public Builder setMajorGridlines(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (majorGridlinesBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7314,7 +7313,7 @@ public final class ChartStyleProtos {
             /**
              * Same rule as setAxis, for minor gridlines under bit 10 (0x00000400).
              */
-            public Builder setMinorGridlines(ChartStyleProtos.StyleData value) {
+            public Builder setMinorGridlines(ChartStyleProtos.ChartStyle.StyleData value) {
                 if (minorGridlinesBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -7729,7 +7728,7 @@ public final class ChartStyleProtos {
        * Inserts value into the dataPoint list at index, moving later entries back by one.
        */
       public Builder addDataPoint(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (dataPointBuilder_ == null) {
           // The null check sits only in this branch, because the plain list would accept null
           // without complaint. The other branch hands the value to the field builder as it is.
@@ -7758,7 +7757,7 @@ public final class ChartStyleProtos {
        * and the index runs from 0 to the size.
        */
       public Builder addDataPointLine(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (dataPointLineBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7773,7 +7772,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addDataPointMarker(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (dataPointMarkerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7788,7 +7787,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addDateAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (dateAxisBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7803,7 +7802,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addDropLines(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (dropLinesBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7818,7 +7817,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addHiLowLine(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (hiLowLineBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7833,7 +7832,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addLeaderLine(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (leaderLineBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7848,7 +7847,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addSeriesAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (seriesAxisBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7863,7 +7862,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder addValueAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData value) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData value) {
         if (valueAxisBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -7903,7 +7902,7 @@ public final class ChartStyleProtos {
       /**
        * Stores a message built from builderForValue as axis and sets axis's bit.
        */
-      public Builder setAxis(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setAxis(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (axisBuilder_ == null) {
           // build() makes the message now, so later changes to builderForValue never reach this
           // field. A null builderForValue throws NullPointerException at this call.
@@ -7922,7 +7921,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setAxisTitle(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setAxisTitle(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (axisTitleBuilder_ == null) {
           axisTitle_ = builderForValue.build();
         } else {
@@ -7939,7 +7938,7 @@ public final class ChartStyleProtos {
        * fields have none.
        */
       public Builder setCategoryAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (categoryAxisBuilder_ == null) {
           // Comes before set for the same reason as before add: the list may still be the empty
           // list that rejects writes.
@@ -7957,7 +7956,7 @@ public final class ChartStyleProtos {
       /**
        * Same pattern as setAxis, with bit 0x4.
        */
-      public Builder setChartArea(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setChartArea(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (chartAreaBuilder_ == null) {
           chartArea_ = builderForValue.build();
         } else {
@@ -7968,7 +7967,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setChartTitle(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setChartTitle(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (chartTitleBuilder_ == null) {
           chartTitle_ = builderForValue.build();
         } else {
@@ -7979,7 +7978,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setDataLabels(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setDataLabels(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (dataLabelsBuilder_ == null) {
           dataLabels_ = builderForValue.build();
         } else {
@@ -7994,7 +7993,7 @@ public final class ChartStyleProtos {
        * Same index rule as setCategoryAxis: only existing positions, 0 to size minus 1.
        */
       public Builder setDataPoint(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         // The null test picks the storage; only the plain list branch calls onChanged itself.
         if (dataPointBuilder_ == null) {
           ensureDataPointIsMutable();
@@ -8007,7 +8006,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setDataPointLine(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (dataPointLineBuilder_ == null) {
           ensureDataPointLineIsMutable();
           dataPointLine_.set(index, builderForValue.build());
@@ -8019,7 +8018,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setDataPointMarker(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (dataPointMarkerBuilder_ == null) {
           ensureDataPointMarkerIsMutable();
           dataPointMarker_.set(index, builderForValue.build());
@@ -8030,7 +8029,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setDataTable(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setDataTable(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (dataTableBuilder_ == null) {
           dataTable_ = builderForValue.build();
         } else {
@@ -8042,7 +8041,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setDateAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (dateAxisBuilder_ == null) {
           ensureDateAxisIsMutable();
           dateAxis_.set(index, builderForValue.build());
@@ -8069,7 +8068,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setDownBars(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setDownBars(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (downBarsBuilder_ == null) {
           downBars_ = builderForValue.build();
         } else {
@@ -8081,7 +8080,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setDropLines(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         // Same rules as setDataPoint: the list is made writable first, and only existing positions
         // can be replaced.
         if (dropLinesBuilder_ == null) {
@@ -8094,7 +8093,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setFloor(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setFloor(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (floorBuilder_ == null) {
           floor_ = builderForValue.build();
         } else {
@@ -8106,7 +8105,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setHiLowLine(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (hiLowLineBuilder_ == null) {
           ensureHiLowLineIsMutable();
           hiLowLine_.set(index, builderForValue.build());
@@ -8118,7 +8117,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setLeaderLine(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (leaderLineBuilder_ == null) {
           ensureLeaderLineIsMutable();
           leaderLine_.set(index, builderForValue.build());
@@ -8129,7 +8128,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setLegend(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setLegend(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (legendBuilder_ == null) {
           legend_ = builderForValue.build();
         } else {
@@ -8140,7 +8139,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setMajorGridlines(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setMajorGridlines(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (majorGridlinesBuilder_ == null) {
           majorGridlines_ = builderForValue.build();
         } else {
@@ -8151,7 +8150,7 @@ public final class ChartStyleProtos {
         return this;
       }
 
-      public Builder setMinorGridlines(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setMinorGridlines(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (minorGridlinesBuilder_ == null) {
           minorGridlines_ = builderForValue.build();
         } else {
@@ -8165,7 +8164,7 @@ public final class ChartStyleProtos {
       /**
        * otherLinesBuilder_ is declared in another part of this class. Its bit is 0x800.
        */
-      public Builder setOtherLines(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setOtherLines(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (otherLinesBuilder_ == null) {
           otherLines_ = builderForValue.build();
         } else {
@@ -8180,7 +8179,7 @@ public final class ChartStyleProtos {
        * plotArea_ and plotAreaBuilder_ are declared in another part of this class. Its bit is
        * 0x1000.
        */
-      public Builder setPlotArea(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setPlotArea(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (plotAreaBuilder_ == null) {
           plotArea_ = builderForValue.build();
         } else {
@@ -8192,7 +8191,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setSeriesAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (seriesAxisBuilder_ == null) {
           ensureSeriesAxisIsMutable();
           seriesAxis_.set(index, builderForValue.build());
@@ -8207,7 +8206,7 @@ public final class ChartStyleProtos {
        * upBars_ and upBarsBuilder_ are declared in another part of this class. Its bit is 0x2000,
        * the highest of the low run.
        */
-      public Builder setUpBars(com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+      public Builder setUpBars(com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (upBarsBuilder_ == null) {
           upBars_ = builderForValue.build();
         } else {
@@ -8219,7 +8218,7 @@ public final class ChartStyleProtos {
       }
 
       public Builder setValueAxis(
-              int index, com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+              int index, com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
         if (valueAxisBuilder_ == null) {
           ensureValueAxisIsMutable();
           valueAxis_.set(index, builderForValue.build());
@@ -8288,7 +8287,7 @@ public final class ChartStyleProtos {
             }
 
             public Builder addDateAxis(
-                    com.zoho.chart.ChartStyleProtos.StyleData.Builder builderForValue) {
+                    com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.Builder builderForValue) {
                 if (dateAxisBuilder_ == null) {
                     ensureDateAxisIsMutable();
                     dateAxis_.add(builderForValue.build());
@@ -8983,9 +8982,9 @@ public final class ChartStyleProtos {
 			        // created. Once one exists it owns the elements, and the plain list is left
 			        // alone.
 			        case 130: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (dataPointBuilder_ == null) {
 			            // The list may still be the shared Collections.emptyList(), which throws
@@ -8998,9 +8997,9 @@ public final class ChartStyleProtos {
 			          break;
 			        }
 			        case 138: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (dataPointLineBuilder_ == null) {
 			            ensureDataPointLineIsMutable();
@@ -9011,9 +9010,9 @@ public final class ChartStyleProtos {
 			          break;
 			        }
 			        case 146: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (dataPointMarkerBuilder_ == null) {
 			            ensureDataPointMarkerIsMutable();
@@ -9024,9 +9023,9 @@ public final class ChartStyleProtos {
 			          break;
 			        }
 			        case 154: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (categoryAxisBuilder_ == null) {
 			            ensureCategoryAxisIsMutable();
@@ -9037,9 +9036,9 @@ public final class ChartStyleProtos {
 			          break;
 			        }
 			        case 162: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (valueAxisBuilder_ == null) {
 			            ensureValueAxisIsMutable();
@@ -9050,9 +9049,9 @@ public final class ChartStyleProtos {
 			          break;
 			        }		
 			        case 170: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (seriesAxisBuilder_ == null) {
 			            ensureSeriesAxisIsMutable();
@@ -9064,9 +9063,9 @@ public final class ChartStyleProtos {
 			        } 
 
 							case 178: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (dateAxisBuilder_ == null) {
 			            ensureDateAxisIsMutable();
@@ -9078,9 +9077,9 @@ public final class ChartStyleProtos {
 			        } 
 
 							case 186: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (dropLinesBuilder_ == null) {
 			            ensureDropLinesIsMutable();
@@ -9092,9 +9091,9 @@ public final class ChartStyleProtos {
 			        } 
 
 							case 194: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (hiLowLineBuilder_ == null) {
 			            ensureHiLowLineIsMutable();
@@ -9106,9 +9105,9 @@ public final class ChartStyleProtos {
 			        } 
 
 							case 202: {
-			          com.zoho.chart.ChartStyleProtos.StyleData m =
+			          com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData m =
 			              input.readMessage(
-			                  com.zoho.chart.ChartStyleProtos.StyleData.parser(),
+			                  com.zoho.chart.ChartStyleProtos.ChartStyle.StyleData.parser(),
 			                  extensionRegistry);
 			          if (leaderLineBuilder_ == null) {
 			            ensureLeaderLineIsMutable();

@@ -443,25 +443,25 @@ public final class DataLabelDetailsProtos {
                 size = CodedOutputStream.computeEnumSize(1, this.pos_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputStream.computeBoolSize(2);
+                size += CodedOutputStream.computeBoolSize(2, this.bubbleSize_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputStream.computeBoolSize(3);
+                size += CodedOutputStream.computeBoolSize(3, this.categoryName_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputStream.computeBoolSize(4);
+                size += CodedOutputStream.computeBoolSize(4, this.legendKey_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputStream.computeBoolSize(5);
+                size += CodedOutputStream.computeBoolSize(5, this.value_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputStream.computeBoolSize(6);
+                size += CodedOutputStream.computeBoolSize(6, this.percent_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputStream.computeBoolSize(7);
+                size += CodedOutputStream.computeBoolSize(7, this.seriesName_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputStream.computeBoolSize(8);
+                size += CodedOutputStream.computeBoolSize(8, this.leaderLine_);
             }
             if ((this.bitField0_ & 256) != 0) {
                 size += CodedOutputStream.computeMessageSize(9, getSep());
@@ -762,25 +762,25 @@ public final class DataLabelDetailsProtos {
                 this.sep_ = null;
                 SingleFieldBuilderV3<Separator, Separator.Builder, SeparatorOrBuilder> sepBuilder = this.sepBuilder_;
                 if (sepBuilder != null) {
-                    sepBuilder.parent = null;
+                    sepBuilder.dispose();
                     this.sepBuilder_ = null;
                 }
                 this.textBody_ = null;
                 SingleFieldBuilderV3<TextBodyProtos.TextBody, TextBodyProtos.TextBody.Builder, TextBodyProtos.TextBodyOrBuilder> textBodyBuilder = this.textBodyBuilder_;
                 if (textBodyBuilder != null) {
-                    textBodyBuilder.parent = null;
+                    textBodyBuilder.dispose();
                     this.textBodyBuilder_ = null;
                 }
                 this.props_ = null;
                 SingleFieldBuilderV3<PropertiesProtos.Properties, PropertiesProtos.Properties.Builder, PropertiesProtos.PropertiesOrBuilder> propsBuilder = this.propsBuilder_;
                 if (propsBuilder != null) {
-                    propsBuilder.parent = null;
+                    propsBuilder.dispose();
                     this.propsBuilder_ = null;
                 }
                 this.numberFormat_ = null;
                 SingleFieldBuilderV3<NumberFormatProtos.NumberFormat, NumberFormatProtos.NumberFormat.Builder, NumberFormatProtos.NumberFormatOrBuilder> numberFormatBuilder = this.numberFormatBuilder_;
                 if (numberFormatBuilder != null) {
-                    numberFormatBuilder.parent = null;
+                    numberFormatBuilder.dispose();
                     this.numberFormatBuilder_ = null;
                 }
                 return this;
@@ -1257,7 +1257,7 @@ public final class DataLabelDetailsProtos {
                     Separator separator = this.sep_;
                     return separator == null ? Separator.getDefaultInstance() : separator;
                 }
-                return sepBuilder.getMessage$1();
+                return sepBuilder.getMessage();
             }
 
             public Builder setSep(Separator value) {
@@ -1316,7 +1316,7 @@ public final class DataLabelDetailsProtos {
                 this.sep_ = null;
                 SingleFieldBuilderV3<Separator, Separator.Builder, SeparatorOrBuilder> sepBuilder = this.sepBuilder_;
                 if (sepBuilder != null) {
-                    sepBuilder.parent = null;
+                    sepBuilder.dispose();
                     this.sepBuilder_ = null;
                 }
                 onChanged();
@@ -1359,7 +1359,7 @@ public final class DataLabelDetailsProtos {
                     TextBodyProtos.TextBody textBody = this.textBody_;
                     return textBody == null ? TextBodyProtos.TextBody.getDefaultInstance() : textBody;
                 }
-                return textBodyBuilder.getMessage$1();
+                return textBodyBuilder.getMessage();
             }
 
             public Builder setTextBody(TextBodyProtos.TextBody value) {
@@ -1418,7 +1418,7 @@ public final class DataLabelDetailsProtos {
                 this.textBody_ = null;
                 SingleFieldBuilderV3<TextBodyProtos.TextBody, TextBodyProtos.TextBody.Builder, TextBodyProtos.TextBodyOrBuilder> textBodyBuilder = this.textBodyBuilder_;
                 if (textBodyBuilder != null) {
-                    textBodyBuilder.parent = null;
+                    textBodyBuilder.dispose();
                     this.textBodyBuilder_ = null;
                 }
                 onChanged();
@@ -1461,7 +1461,7 @@ public final class DataLabelDetailsProtos {
                     PropertiesProtos.Properties properties = this.props_;
                     return properties == null ? PropertiesProtos.Properties.getDefaultInstance() : properties;
                 }
-                return propsBuilder.getMessage$1();
+                return propsBuilder.getMessage();
             }
 
             public Builder setProps(PropertiesProtos.Properties value) {
@@ -1520,7 +1520,7 @@ public final class DataLabelDetailsProtos {
                 this.props_ = null;
                 SingleFieldBuilderV3<PropertiesProtos.Properties, PropertiesProtos.Properties.Builder, PropertiesProtos.PropertiesOrBuilder> propsBuilder = this.propsBuilder_;
                 if (propsBuilder != null) {
-                    propsBuilder.parent = null;
+                    propsBuilder.dispose();
                     this.propsBuilder_ = null;
                 }
                 onChanged();
@@ -1563,7 +1563,7 @@ public final class DataLabelDetailsProtos {
                     NumberFormatProtos.NumberFormat numberFormat = this.numberFormat_;
                     return numberFormat == null ? NumberFormatProtos.NumberFormat.getDefaultInstance() : numberFormat;
                 }
-                return numberFormatBuilder.getMessage$1();
+                return numberFormatBuilder.getMessage();
             }
 
             public Builder setNumberFormat(NumberFormatProtos.NumberFormat value) {
@@ -1622,7 +1622,7 @@ public final class DataLabelDetailsProtos {
                 this.numberFormat_ = null;
                 SingleFieldBuilderV3<NumberFormatProtos.NumberFormat, NumberFormatProtos.NumberFormat.Builder, NumberFormatProtos.NumberFormatOrBuilder> numberFormatBuilder = this.numberFormatBuilder_;
                 if (numberFormatBuilder != null) {
-                    numberFormatBuilder.parent = null;
+                    numberFormatBuilder.dispose();
                     this.numberFormatBuilder_ = null;
                 }
                 onChanged();
@@ -1815,8 +1815,8 @@ public final class DataLabelDetailsProtos {
                 }
 
                 public static SeparatorType valueOf(Descriptors.EnumValueDescriptor desc) {
-                    if (desc.type == getDescriptor()) {
-                        return desc.index == -1 ? UNRECOGNIZED : VALUES[desc.index];
+                    if (desc.getType() == getDescriptor()) {
+                        return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
                     }
                     throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
                 }

@@ -503,7 +503,7 @@ public final class ManualLayoutProtos {
                 if ((this.bitField0_ & 0x1) != 0)
                     size += CodedOutputStream.computeEnumSize(1, this.mode_);
                 if ((this.bitField0_ & 0x2) != 0)
-                    size += CodedOutputStream.computeFloatSize(2);
+                    size += CodedOutputStream.computeFloatSize(2, this.val_);
                 size += getUnknownFields().getSerializedSize();
                 this.memoizedSize = size;
                 return size;

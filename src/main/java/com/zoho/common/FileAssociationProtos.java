@@ -137,7 +137,7 @@ public final class FileAssociationProtos {
             }
 
             public Builder clearIds() {
-                this.ids_ = LazyStringArrayList.EMPTY_LIST;
+                this.ids_ = LazyStringArrayList.emptyList();
                 this.bitField0_ &= -3;
                 onChanged();
                 return this;
@@ -310,14 +310,14 @@ public final class FileAssociationProtos {
 
             private Builder() {
                 this.clientKey_ = "";
-                this.ids_ = LazyStringArrayList.EMPTY_LIST;
+                this.ids_ = LazyStringArrayList.emptyList();
                 maybeForceBuilderInitialization();
             }
 
             private Builder(GeneratedMessageV3.BuilderParent builderParent) {
                 super(builderParent);
                 this.clientKey_ = "";
-                this.ids_ = LazyStringArrayList.EMPTY_LIST;
+                this.ids_ = LazyStringArrayList.emptyList();
                 maybeForceBuilderInitialization();
             }
 
@@ -350,7 +350,7 @@ public final class FileAssociationProtos {
                 super.clear();
                 this.bitField0_ = 0;
                 this.clientKey_ = "";
-                this.ids_ = LazyStringArrayList.EMPTY_LIST;
+                this.ids_ = LazyStringArrayList.emptyList();
                 this.fileProps_ = null;
                 SingleFieldBuilderV3<FileProperties, FileProperties.Builder, FilePropertiesOrBuilder> singleFieldBuilderV3 = this.filePropsBuilder_;
                 if (singleFieldBuilderV3 != null) {
@@ -505,7 +505,7 @@ public final class FileAssociationProtos {
 
         private FileAssociation(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
-            this.ids_ = LazyStringArrayList.EMPTY_LIST;
+            this.ids_ = LazyStringArrayList.emptyList();
             this.memoizedIsInitialized = (byte) -1;
         }
 
@@ -737,10 +737,10 @@ public final class FileAssociationProtos {
         }
 
         private FileAssociation() {
-            this.ids_ = LazyStringArrayList.EMPTY_LIST;
+            this.ids_ = LazyStringArrayList.emptyList();
             this.memoizedIsInitialized = (byte) -1;
             this.clientKey_ = "";
-            this.ids_ = LazyStringArrayList.EMPTY_LIST;
+            this.ids_ = LazyStringArrayList.emptyList();
         }
 
         @Override // com.google.protobuf.MessageLite

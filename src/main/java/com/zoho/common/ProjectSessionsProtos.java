@@ -105,14 +105,14 @@ public final class ProjectSessionsProtos {
             memoizedIsInitialized = -1;
             id_ = "";
             presenter_ = "";
-            followers_ = LazyStringArrayList.EMPTY_LIST;
+            followers_ = LazyStringArrayList.emptyList();
         }
 
     private DiscussionDetails() {
             memoizedIsInitialized = -1;
             id_ = "";
             presenter_ = "";
-            followers_ = LazyStringArrayList.EMPTY_LIST;
+            followers_ = LazyStringArrayList.emptyList();
         }
         
         @Override
@@ -212,7 +212,7 @@ public final class ProjectSessionsProtos {
     public static final int FOLLOWERS_FIELD_NUMBER = 3;
     
     @SuppressWarnings({"serial"})
-    private LazyStringArrayList followers_ = LazyStringArrayList.EMPTY_LIST;
+    private LazyStringArrayList followers_ = LazyStringArrayList.emptyList();
     
     @Override
     public ProtocolStringList
@@ -517,7 +517,7 @@ public final class ProjectSessionsProtos {
             bitField0_ = 0;
             id_ = "";
             presenter_ = "";
-            followers_ =  LazyStringArrayList.EMPTY_LIST;
+            followers_ =  LazyStringArrayList.emptyList();
             presenterState_ = null;
             if (presenterStateBuilder_ != null) {
                 presenterStateBuilder_.dispose();
@@ -858,7 +858,7 @@ public final class ProjectSessionsProtos {
           return this;
       }
       
-      private LazyStringArrayList followers_ =  LazyStringArrayList.EMPTY_LIST;
+      private LazyStringArrayList followers_ =  LazyStringArrayList.emptyList();
       
       private void ensureFollowersIsMutable() {
           if (!followers_.isModifiable()) {
@@ -924,7 +924,7 @@ public final class ProjectSessionsProtos {
         return this;
       }
       public Builder clearFollowers() {
-          followers_ =  LazyStringArrayList.EMPTY_LIST;
+          followers_ =  LazyStringArrayList.emptyList();
           bitField0_ = (bitField0_ & ~0x00000004);
           onChanged();
           return this;

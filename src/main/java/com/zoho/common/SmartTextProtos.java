@@ -1202,14 +1202,14 @@ public final class SmartTextProtos {
 
             private ContentSmartText(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
-                this.content_ = LazyStringArrayList.EMPTY_LIST;
+                this.content_ = LazyStringArrayList.emptyList();
                 this.memoizedIsInitialized = -1;
             }
 
             private ContentSmartText() {
-                this.content_ = LazyStringArrayList.EMPTY_LIST;
+                this.content_ = LazyStringArrayList.emptyList();
                 this.memoizedIsInitialized = -1;
-                this.content_ = LazyStringArrayList.EMPTY_LIST;
+                this.content_ = LazyStringArrayList.emptyList();
             }
 
             public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
@@ -1416,7 +1416,7 @@ public final class SmartTextProtos {
 
             public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ContentSmartTextOrBuilder {
                 private int bitField0_;
-                private LazyStringArrayList content_ = LazyStringArrayList.EMPTY_LIST;
+                private LazyStringArrayList content_ = LazyStringArrayList.emptyList();
 
                 public static final Descriptors.Descriptor getDescriptor() {
                     return SmartTextProtos.internal_static_com_zoho_common_SmartText_ContentSmartText_descriptor;
@@ -1440,7 +1440,7 @@ public final class SmartTextProtos {
                 public Builder clear() {
                     super.clear();
                     this.bitField0_ = 0;
-                    this.content_ = LazyStringArrayList.EMPTY_LIST;
+                    this.content_ = LazyStringArrayList.emptyList();
                     return this;
                 }
 
@@ -1620,7 +1620,7 @@ public final class SmartTextProtos {
                 }
 
                 public Builder clearContent() {
-                    this.content_ = LazyStringArrayList.EMPTY_LIST;
+                    this.content_ = LazyStringArrayList.emptyList();
                     this.bitField0_ &= -2;
                     onChanged();
                     return this;

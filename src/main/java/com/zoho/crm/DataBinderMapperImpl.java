@@ -2,39 +2,9 @@ package com.zoho.crm;
 import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RadioButton;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
-import android.widget.Spinner;
-import android.widget.TextView;
-import androidx.appcompat.widget.SearchView;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.Barrier;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.percentlayout.widget.PercentRelativeLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.materialswitch.MaterialSwitch;
-import com.zoho.crm.component.CustomSpinner;
-import com.zoho.crm.component.FieldContentItem;
 import com.zoho.crm.databinding.ActionBottomSheetBindingImpl;
-import com.zoho.crm.databinding.ActionButtonBinding;
 import com.zoho.crm.databinding.ActionButtonBindingImpl;
 import com.zoho.crm.databinding.ActionsSearchBarLayoutBindingImpl;
 import com.zoho.crm.databinding.ActivityAttachmentDownloadScreenBindingImpl;
@@ -69,16 +39,13 @@ import com.zoho.crm.databinding.AttachmentViewPagerRowBindingImpl;
 import com.zoho.crm.databinding.BannerNotificationsDeactivatedBindingImpl;
 import com.zoho.crm.databinding.BasicDetailsViewFragmentBindingImpl;
 import com.zoho.crm.databinding.BlueprintDuringEditformBindingImpl;
-import com.zoho.crm.databinding.BlueprintDuringEditformNetworkerrorBinding;
 import com.zoho.crm.databinding.BlueprintDuringEditformNetworkerrorBindingImpl;
 import com.zoho.crm.databinding.BlueprintMandatoryChecklistViewBindingImpl;
 import com.zoho.crm.databinding.BlueprintNextTransitionsTopsheetBindingImpl;
 import com.zoho.crm.databinding.BlueprintRelatedTransitionViewBindingImpl;
 import com.zoho.crm.databinding.BlueprintShimmerRelatedTransitionsviewBindingImpl;
-import com.zoho.crm.databinding.BlueprintTransitionAutoViewBinding;
 import com.zoho.crm.databinding.BlueprintTransitionAutoViewBindingImpl;
 import com.zoho.crm.databinding.BlueprintTransitionNonetworkViewBindingImpl;
-import com.zoho.crm.databinding.BlueprintTransitionViewBinding;
 import com.zoho.crm.databinding.BlueprintTransitionViewBindingImpl;
 import com.zoho.crm.databinding.BlueprintTransitionViewMoreBindingImpl;
 import com.zoho.crm.databinding.BlueprintUpdateBottomsheetBindingImpl;
@@ -87,31 +54,6 @@ import com.zoho.crm.databinding.BmLookupListItemBindingImpl;
 import com.zoho.crm.databinding.BmProfileIconBindingImpl;
 import com.zoho.crm.databinding.BottomSheetCompetitorsMentionsBindingImpl;
 import com.zoho.crm.databinding.BottomSheetContainerLayoutBindingImpl;
-import com.zoho.crm.databinding.BottomSheetHeaderBinding;
-import com.zoho.crm.databinding.BottomSheetProgressViewBinding;
-import com.zoho.crm.databinding.ConversationErrorViewBinding;
-import com.zoho.crm.databinding.ImInputTextBinding;
-import com.zoho.crm.databinding.LayoutErrorScreenBinding;
-import com.zoho.crm.databinding.NoTagsViewBinding;
-import com.zoho.crm.databinding.ToolbarLayoutBinding;
-import com.zoho.crm.module.RoundedImageView;
-import com.zoho.crm.ui.blueprint.component.BlueprintTransitionView;
-import com.zoho.crm.ui.components.AdjustableTextView;
-import com.zoho.crm.ui.components.CustomRecyclerView;
-import com.zoho.crm.ui.records.MaxHeightRecyclerView;
-import com.zoho.crm.util.vtextview.views.ZTextView;
-import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
-import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
-import com.zoho.evvevel.views.VCheckBox;
-import com.zoho.evvevel.views.VEditText;
-import com.zoho.evvevel.views.VTextView;
-import android.widget.DatePicker;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.constraintlayout.helper.widget.Flow;
-import com.airbnb.lottie.LottieAnimationView;
-import com.zoho.canvas.views.ZCanvasTextView;
-import com.zoho.crm.component.CustomCircleView;
-import com.zoho.crm.component.TabHeaderTextView;
 import com.zoho.crm.databinding.BottomSheetCustomSignalBindingImpl;
 import com.zoho.crm.databinding.BottomSheetCustomSignalMoreActionsBindingImpl;
 import com.zoho.crm.databinding.BottomSheetErrorActionBindingImpl;
@@ -162,29 +104,6 @@ import com.zoho.crm.databinding.CustomviewBarBindingImpl;
 import com.zoho.crm.databinding.CvCountViewBindingImpl;
 import com.zoho.crm.databinding.DataPrivacyBindingImpl;
 import com.zoho.crm.databinding.DateTimePickerWithCalendarSuggestionsBindingImpl;
-import com.zoho.crm.databinding.FormErrorBannerLayoutBinding;
-import com.zoho.crm.databinding.RoundedIconBinding;
-import com.zoho.crm.subforms.SubformRecordsTableScrollView;
-import com.zoho.crm.ui.components.BulletPointView;
-import com.zoho.crm.util.ui.ShowMoreVTextView;
-import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
-import com.zoho.sheet.android.colorpalette.CustomColorView;
-import com.zoho.evvevel.views.VCheckedTextView;
-import android.widget.ListView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.tabs.TabItem;
-import com.google.android.material.tabs.TabLayout;
-import com.zoho.crm.component.BlockingFrameLayout;
-import com.zoho.crm.component.DetailsViewVTabLayout;
-import com.zoho.crm.component.FlingableNestedScrollView;
-import com.zoho.crm.component.VTabLayout;
-import com.zoho.crm.databinding.BannerNotificationsDeactivatedBinding;
-import com.zoho.crm.databinding.BusinessCardLayoutBinding;
 import com.zoho.crm.databinding.DbCorruptionDialogBindingImpl;
 import com.zoho.crm.databinding.DdListActionsLayoutBindingImpl;
 import com.zoho.crm.databinding.DealStageBottomSheetListItemBindingImpl;
@@ -219,12 +138,10 @@ import com.zoho.crm.databinding.FragmentBlueprintListviewBindingImpl;
 import com.zoho.crm.databinding.FragmentCustomButtonListBindingImpl;
 import com.zoho.crm.databinding.FragmentDetailsChecklistBindingImpl;
 import com.zoho.crm.databinding.FragmentDetailsOverviewBindingImpl;
-import com.zoho.crm.databinding.FragmentDetailsProgressLayoutBinding;
 import com.zoho.crm.databinding.FragmentDetailsProgressLayoutBindingImpl;
 import com.zoho.crm.databinding.FragmentDraftRecordListBindingImpl;
 import com.zoho.crm.databinding.FragmentGetInputBindingImpl;
 import com.zoho.crm.databinding.FragmentListViewBindingImpl;
-import com.zoho.crm.databinding.FragmentListViewNorecordsBinding;
 import com.zoho.crm.databinding.FragmentListViewNorecordsBindingImpl;
 import com.zoho.crm.databinding.FragmentListViewWithSwipeBindingImpl;
 import com.zoho.crm.databinding.FragmentMeetingParticipantsBindingImpl;
@@ -239,13 +156,6 @@ import com.zoho.crm.databinding.FragmentRecordSignalsBindingImpl;
 import com.zoho.crm.databinding.FragmentSignalsBindingImpl;
 import com.zoho.crm.databinding.FragmentVerifyDetailsInfoBottomSheetBindingImpl;
 import com.zoho.crm.databinding.FragmentWizardButtonsBindingImpl;
-import com.zoho.crm.databinding.KioskAssociationListBinding;
-import com.zoho.crm.databinding.MultiselectListSelectallheaderBinding;
-import com.zoho.crm.databinding.MultiselectListSelectedheaderBinding;
-import com.zoho.crm.databinding.RecordRangeNavigatorBinding;
-import com.zoho.crm.databinding.TagColorLayoutBinding;
-import com.zoho.crm.component.VButton;
-import com.zoho.crm.databinding.CustomSignalActionButtonBinding;
 import com.zoho.crm.databinding.FullScreenBottomSheetBindingImpl;
 import com.zoho.crm.databinding.GlobalSearchScreenBindingImpl;
 import com.zoho.crm.databinding.HomePageVcalendarDaysBindingImpl;
@@ -262,7 +172,6 @@ import com.zoho.crm.databinding.ImagePreviewVpItemBindingImpl;
 import com.zoho.crm.databinding.ImageUploadFieldEditFormLayoutBindingImpl;
 import com.zoho.crm.databinding.ImageUploadFieldEditScreenBindingImpl;
 import com.zoho.crm.databinding.ImageUploadFieldListLayoutBindingImpl;
-import com.zoho.crm.databinding.ImagesPreviewSliderViewBinding;
 import com.zoho.crm.databinding.ImagesPreviewSliderViewBindingImpl;
 import com.zoho.crm.databinding.InAppNotSupportedAlertBindingImpl;
 import com.zoho.crm.databinding.ItemRecordSignalBindingImpl;
@@ -283,11 +192,9 @@ import com.zoho.crm.databinding.LayoutCustomViewsListScreenBindingImpl;
 import com.zoho.crm.databinding.LayoutCustomViewsLoadMoreErrorFooterBindingImpl;
 import com.zoho.crm.databinding.LayoutCustomViewsLoadingMoreFooterBindingImpl;
 import com.zoho.crm.databinding.LayoutCustomViewsMasterBindingImpl;
-import com.zoho.crm.databinding.LayoutCustomViewsMasterListDisplayBinding;
 import com.zoho.crm.databinding.LayoutCustomViewsMasterListDisplayBindingImpl;
 import com.zoho.crm.databinding.LayoutCustomViewsSearchFilterOptionsListItemBindingImpl;
 import com.zoho.crm.databinding.LayoutCustomViewsSearchListItemBindingImpl;
-import com.zoho.crm.databinding.LayoutCustomViewsSearchScreenBinding;
 import com.zoho.crm.databinding.LayoutCustomViewsSearchScreenBindingImpl;
 import com.zoho.crm.databinding.LayoutDraftDealsListCellBindingImpl;
 import com.zoho.crm.databinding.LayoutDraftFooterBindingImpl;
@@ -298,29 +205,18 @@ import com.zoho.crm.databinding.LayoutLookupNoRecordsViewBindingImpl;
 import com.zoho.crm.databinding.LayoutLookupRecordCellBindingImpl;
 import com.zoho.crm.databinding.LayoutLookupRecordsListBindingImpl;
 import com.zoho.crm.databinding.LayoutLookupRecordsListviewBindingImpl;
-import com.zoho.crm.databinding.LayoutLookupSelectedRecordInfoBinding;
 import com.zoho.crm.databinding.LayoutLookupSelectedRecordInfoBindingImpl;
-import com.zoho.crm.databinding.LayoutRecordsListViewBinding;
-import com.zoho.crm.databinding.LookupToolbarLayoutBinding;
-import com.zoho.crm.ui.components.ExpandableTextView;
-import com.zoho.crm.ui.imageuploadfield.component.NestedScrollableHost;
-import com.zoho.crm.util.TouchImageView;
-import com.zoho.evvevel.views.VImageView;
-import androidx.appcompat.widget.SwitchCompat;
-import com.zoho.crm.databinding.AdjustableTextviewBinding;
 import com.zoho.crm.databinding.LayoutMessageModuleListCellBindingImpl;
 import com.zoho.crm.databinding.LayoutModuleErrorViewBindingImpl;
 import com.zoho.crm.databinding.LayoutModuleListBindingImpl;
 import com.zoho.crm.databinding.LayoutModuleListCellBindingImpl;
 import com.zoho.crm.databinding.LayoutModuleViewmoreItemBindingImpl;
-import com.zoho.crm.databinding.LayoutNoMatchingResultBinding;
 import com.zoho.crm.databinding.LayoutNoMatchingResultBindingImpl;
 import com.zoho.crm.databinding.LayoutNoRecordCalendarViewBindingImpl;
 import com.zoho.crm.databinding.LayoutNoRecordsBindingImpl;
 import com.zoho.crm.databinding.LayoutProgressDialogBindingImpl;
 import com.zoho.crm.databinding.LayoutRecordFieldsBindingImpl;
 import com.zoho.crm.databinding.LayoutRecordListHeaderBindingImpl;
-import com.zoho.crm.databinding.LayoutRecordOrganiseSettingsBinding;
 import com.zoho.crm.databinding.LayoutRecordOrganiseSettingsBindingImpl;
 import com.zoho.crm.databinding.LayoutRecordOrganiseSettingsBindingLandImpl;
 import com.zoho.crm.databinding.LayoutRecordsListViewBindingImpl;
@@ -361,18 +257,6 @@ import com.zoho.crm.databinding.MmiShimmerListItemBindingImpl;
 import com.zoho.crm.databinding.ModuleLayoutItemsBindingImpl;
 import com.zoho.crm.databinding.ModuleMoreSettingsLayoutBindingImpl;
 import com.zoho.crm.databinding.ModuleRecordSearchFragmentBindingImpl;
-import com.zoho.crm.databinding.NoRecordsLayoutBinding;
-import com.zoho.crm.databinding.PhoneOptionViewBinding;
-import com.zoho.crm.ui.mmi.component.ui.CRMSearchView;
-import com.zoho.crm.ui.records.settings.TitleToolbar;
-import com.zoho.crm.util.NetworkInfoBanner;
-import com.zoho.mobile.aklist.menulist.common.ui.views.MenuListView;
-import android.widget.RadioGroup;
-import androidx.appcompat.widget.AppCompatCheckBox;
-import com.google.android.material.card.MaterialCardView;
-import com.zoho.crm.component.CustomRecyclerView;
-import com.zoho.crm.component.DetailsRecyclerView;
-import com.zoho.crm.databinding.LayoutToolbarBinding;
 import com.zoho.crm.databinding.ModuleSearchFooterBindingImpl;
 import com.zoho.crm.databinding.ModuleSearchHeaderLayoutBindingImpl;
 import com.zoho.crm.databinding.ModuleSelectFragmentBindingImpl;
@@ -398,7 +282,6 @@ import com.zoho.crm.databinding.PricingDetailsViewNewBindingImpl;
 import com.zoho.crm.databinding.PricingModelRowBindingImpl;
 import com.zoho.crm.databinding.ProgressViewLayoutBindingImpl;
 import com.zoho.crm.databinding.QuickNavigatorOnboardingBottomsheetBindingImpl;
-import com.zoho.crm.databinding.QuickNavigatorOnboardingLayoutBinding;
 import com.zoho.crm.databinding.QuickNavigatorOnboardingLayoutBindingImpl;
 import com.zoho.crm.databinding.QuickNavigatorSelectionLayoutBindingImpl;
 import com.zoho.crm.databinding.RecentSearchCellBindingImpl;
@@ -424,14 +307,8 @@ import com.zoho.crm.databinding.RvTextViewItemBindingImpl;
 import com.zoho.crm.databinding.SearchListViewBindingImpl;
 import com.zoho.crm.databinding.SearchMainScreenBindingImpl;
 import com.zoho.crm.databinding.SearchNoRecordsLayoutBindingImpl;
-import com.zoho.crm.databinding.SearchToolbarBinding;
 import java.util.ArrayList;
 import java.util.List;
-import android.widget.SeekBar;
-import androidx.appcompat.widget.AppCompatRadioButton;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.zoho.crm.changeowner.UsersImageView;
-import com.zoho.crm.databinding.EventsCalendarListviewBinding;
 import com.zoho.crm.databinding.SearchRecordDetailLayoutBindingImpl;
 import com.zoho.crm.databinding.SearchSectionLayoutBindingImpl;
 import com.zoho.crm.databinding.SearchShowMoreLayoutBindingImpl;
@@ -477,9 +354,6 @@ import com.zoho.crm.databinding.VoiceNoteDialogBindingImpl;
 import com.zoho.crm.databinding.VoicerecorderDialogBindingImpl;
 import com.zoho.crm.databinding.ZiaSearchLayoutBindingImpl;
 import com.zoho.crm.databinding.ZohoSolutionsDomainLayoutBindingImpl;
-import com.zoho.crm.events.calendar.CalendarSlideLayout;
-import com.zoho.crm.events.calendar.CalendarViewPager;
-import com.zoho.displayfields.pinchhandler.DFPinchHelperView;
 import java.util.HashMap;
 import android.util.SparseArray;
 
@@ -945,42 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/actions_search_bar_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for actions_search_bar_layout is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = ActionsSearchBarLayoutBindingImpl.sViewsWithIds;
-                // mapBindings returns an array holding exactly the count passed, here 3, so slots
-                // 0, 1 and 2. Each slot holds the view found for that binding index, with the root
-                // at 0. Reading an index at or past the count throws
-                // ArrayIndexOutOfBoundsException, so the count must cover the highest index read.
-                // The includes argument is null because this layout embeds no other binding
-                // layout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                        ActionsSearchBarLayoutBindingImpl.sViewsWithIds);
-                // Each cast must match the element type in the layout. If a view type changes
-                // there and not here, inflation throws ClassCastException.
-                ImageView imageView2 = (ImageView) bindings[2];
-                LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                EditText editText1 = (EditText) bindings[1];
-                // The 0 after view is the number of observable fields this binding watches, which
-                // the base ViewDataBinding uses to size its listener storage. Layouts that observe
-                // values pass more, for example 1 in case 11 and 4 in cases 12, 25 and 45.
-                ActionsSearchBarLayoutBindingImpl impl = new ActionsSearchBarLayoutBindingImpl(component, view, 0,
-                        imageView2, linearLayout0, editText1);
-                // -1L sets all 64 bits of the dirty mask, so every bound expression counts as
-                // changed on the first pass. invalidateAll below then queues that pass. Keep this
-                // assignment before invalidateAll, or the first pass may skip expressions whose
-                // bits were still clear.
-                impl.mDirtyFlags = -1L;
-                // mapBindings finds views by the tags they carry from the layout. Clearing the tag
-                // once mapping is done leaves View.getTag free for app code. searchLayout is slot
-                // 0, the root itself, so this clears the tag that was checked above.
-                impl.searchLayout.setTag(null);
-                // This stores the binding on the root view, so DataBindingUtil.getBinding(view)
-                // later returns this same instance instead of building a new one.
-                impl.setRootTag(view);
-                // This queues the first evaluation of the binding expressions. It comes last so
-                // the dirty flags, cleared tags, contained bindings and root tag are all in place
-                // before any expression runs.
-                impl.invalidateAll();
-                return impl;
+                return ActionsSearchBarLayoutBindingImpl.create(component, view);
             }
             case  4: {
                 if ("layout/activity_attachment_download_screen_0".equals(tag)) {
@@ -1010,19 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_encryption_screen_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_encryption_screen is invalid. Received: " + tag);
                 }
-                // With a count of 1 the array has only slot 0, the root, which is also the only
-                // view passed on. There are no includes and no id-only views, so both maps are
-                // null.
-                FragmentContainerView fragmentContainerView0 = (FragmentContainerView) ViewDataBinding.mapBindings(
-                        component, view, 1, null, null)[0];
-                ActivityEncryptionScreenBindingImpl impl = new ActivityEncryptionScreenBindingImpl(component, view,
-                        0, fragmentContainerView0);
-                impl.mDirtyFlags = -1L;
-                // fragmentContainer is slot 0, the root, so this clears the tag checked above.
-                impl.fragmentContainer.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return ActivityEncryptionScreenBindingImpl.create(component, view);
             }
             case  9: {
                 if ("layout/activity_mxn_view_records_0".equals(tag)) {
@@ -1040,122 +867,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_repeat_selection_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_repeat_selection is invalid. Received: " + tag);
                 }
-                Object sIncludes = ActivityRepeatSelectionBindingImpl.sIncludes;
-                // There are 48 slots, indices 0 to 47, and the highest read is bindings[47]. The
-                // includes map is not null because slot 1 comes from an included toolbar layout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 48,
-                        ActivityRepeatSelectionBindingImpl.sIncludes,
-                        ActivityRepeatSelectionBindingImpl.sViewsWithIds);
-                VTextView vTextView16 = (VTextView) bindings[16];
-                PercentRelativeLayout percentRelativeLayout31 = (PercentRelativeLayout) bindings[31];
-                VTextView vTextView32 = (VTextView) bindings[32];
-                LinearLayout linearLayout36 = (LinearLayout) bindings[36];
-                View view47 = (View) bindings[47];
-                LinearLayout linearLayout33 = (LinearLayout) bindings[33];
-                LinearLayout linearLayout26 = (LinearLayout) bindings[26];
-                VCheckBox vCheckBox30 = (VCheckBox) bindings[30];
-                LinearLayout linearLayout28 = (LinearLayout) bindings[28];
-                VTextView vTextView27 = (VTextView) bindings[27];
-                VTextView vTextView29 = (VTextView) bindings[29];
-                CustomSpinner customSpinner9 = (CustomSpinner) bindings[9];
-                PercentRelativeLayout percentRelativeLayout7 = (PercentRelativeLayout) bindings[7];
-                VTextView vTextView11 = (VTextView) bindings[11];
-                VEditText vEditText12 = (VEditText) bindings[12];
-                VTextView vTextView13 = (VTextView) bindings[13];
-                PercentRelativeLayout percentRelativeLayout10 = (PercentRelativeLayout) bindings[10];
-                LinearLayout linearLayout45 = (LinearLayout) bindings[45];
-                VCheckBox vCheckBox46 = (VCheckBox) bindings[46];
-                RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
-                CustomSpinner customSpinner4 = (CustomSpinner) bindings[4];
-                // A slot filled from an include holds that layout's binding object, not a View.
-                // Casting it to a view type would fail.
-                ToolbarLayoutBinding toolbarLayoutBinding1 = (ToolbarLayoutBinding) bindings[1];
-                VTextView vTextView20 = (VTextView) bindings[20];
-                RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                VEditText vEditText38 = (VEditText) bindings[38];
-                VTextView vTextView39 = (VTextView) bindings[39];
-                VTextView vTextView37 = (VTextView) bindings[37];
-                RadioButton radioButton40 = (RadioButton) bindings[40];
-                VTextView vTextView43 = (VTextView) bindings[43];
-                LinearLayout linearLayout41 = (LinearLayout) bindings[41];
-                VTextView vTextView42 = (VTextView) bindings[42];
-                RadioButton radioButton44 = (RadioButton) bindings[44];
-                PercentRelativeLayout percentRelativeLayout17 = (PercentRelativeLayout) bindings[17];
-                VTextView vTextView18 = (VTextView) bindings[18];
-                RadioButton radioButton35 = (RadioButton) bindings[35];
-                VTextView vTextView34 = (VTextView) bindings[34];
-                RadioButton radioButton22 = (RadioButton) bindings[22];
-                RadioButton radioButton25 = (RadioButton) bindings[25];
-                Spinner spinner21 = (Spinner) bindings[21];
-                VTextView vTextView24 = (VTextView) bindings[24];
-                LinearLayout linearLayout23 = (LinearLayout) bindings[23];
-                LinearLayout linearLayout19 = (LinearLayout) bindings[19];
-                View view6 = (View) bindings[6];
-                VTextView vTextView8 = (VTextView) bindings[8];
-                VTextView vTextView5 = (VTextView) bindings[5];
-                PercentRelativeLayout percentRelativeLayout14 = (PercentRelativeLayout) bindings[14];
-                VTextView vTextView15 = (VTextView) bindings[15];
-                // The arguments must follow the constructor's parameter order exactly. Many share
-                // a type (VTextView, LinearLayout, RadioButton), so swapping two still compiles
-                // but puts views in the wrong fields with no error at runtime.
-                ActivityRepeatSelectionBindingImpl impl = new ActivityRepeatSelectionBindingImpl(component, view, 1,
-                        vTextView16, percentRelativeLayout31, vTextView32, linearLayout36, view47, linearLayout33,
-                        linearLayout26, vCheckBox30, linearLayout28, vTextView27, vTextView29, customSpinner9,
-                        percentRelativeLayout7, vTextView11, vEditText12, vTextView13, percentRelativeLayout10,
-                        linearLayout45, vCheckBox46, relativeLayout3, customSpinner4, toolbarLayoutBinding1,
-                        vTextView20, relativeLayout0, linearLayout2, vEditText38, vTextView39, vTextView37,
-                        radioButton40, vTextView43, linearLayout41, vTextView42, radioButton44,
-                        percentRelativeLayout17, vTextView18, radioButton35, vTextView34, radioButton22,
-                        radioButton25, spinner21, vTextView24, linearLayout23, linearLayout19, view6, vTextView8,
-                        vTextView5, percentRelativeLayout14, vTextView15);
-                // The observed-field count passed above is 1 for this layout, while the dirty mask
-                // still starts fully set.
-                impl.mDirtyFlags = -1L;
-                // This makes the included toolbar binding a child of this one. A rebind the child
-                // requests is then routed through this binding rather than scheduled on its own.
-                // Do it before invalidateAll so the first pass already knows the child.
-                impl.setContainedBinding(impl.mainToolBar);
-                impl.parentLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return ActivityRepeatSelectionBindingImpl.create(component, view);
             }
             case  12: {
                 if (!"layout/activity_time_zone_selection_screen_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_time_zone_selection_screen is invalid. Received: " + tag);
                 }
-                Object sIncludes = ActivityTimeZoneSelectionScreenBindingImpl.sIncludes;
-                // There are 9 slots, 0 to 8. The includes map fills slot 4 with the error-screen
-                // binding and slot 3 with the toolbar binding.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-                        ActivityTimeZoneSelectionScreenBindingImpl.sIncludes,
-                        ActivityTimeZoneSelectionScreenBindingImpl.sViewsWithIds);
-                LayoutErrorScreenBinding layoutErrorScreenBinding4 = (LayoutErrorScreenBinding) bindings[4];
-                ScrollBar scrollBar7 = (ScrollBar) bindings[7];
-                VTextView vTextView8 = (VTextView) bindings[8];
-                FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-                ProgressBar progressBar2 = (ProgressBar) bindings[2];
-                RecyclerView recyclerView6 = (RecyclerView) bindings[6];
-                SearchView searchView5 = (SearchView) bindings[5];
-                LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                ToolbarLayoutBinding toolbarLayoutBinding3 = (ToolbarLayoutBinding) bindings[3];
-                ActivityTimeZoneSelectionScreenBindingImpl impl = new ActivityTimeZoneSelectionScreenBindingImpl(
-                        component, view, 4, layoutErrorScreenBinding4, scrollBar7, vTextView8, frameLayout0,
-                        progressBar2, recyclerView6, searchView5, linearLayout1, toolbarLayoutBinding3);
-                impl.mDirtyFlags = -1L;
-                // Both included bindings, errorScreen and toolbarLayout, are made children here.
-                // The second is linked a few lines below, still before invalidateAll.
-                impl.setContainedBinding(impl.errorScreen);
-                impl.parentLayout.setTag(null);
-                // Several views lose their tags here, not only the root. Each carried a binding
-                // tag so that mapBindings could place it in its slot.
-                impl.progressBar.setTag(null);
-                impl.timeZoneSelectionScreenLayout.setTag(null);
-                impl.setContainedBinding(impl.toolbarLayout);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return ActivityTimeZoneSelectionScreenBindingImpl.create(component, view);
             }
             case  13: {
                 if ("layout/add_solution_layout_0".equals(tag)) {
@@ -1167,47 +885,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/address_fields_bottom_sheet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for address_fields_bottom_sheet is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AddressFieldsBottomSheetBindingImpl.sViewsWithIds;
-                // There are 6 slots, 0 to 5, with no includes.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                        AddressFieldsBottomSheetBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                ImageView imageView2 = (ImageView) bindings[2];
-                LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                NestedScrollView nestedScrollView4 = (NestedScrollView) bindings[4];
-                ZTextView zTextView3 = (ZTextView) bindings[3];
-                AddressFieldsBottomSheetBindingImpl impl = new AddressFieldsBottomSheetBindingImpl(component, view,
-                        0, linearLayout0, constraintLayout1, imageView2, linearLayout5, nestedScrollView4, zTextView3);
-                impl.mDirtyFlags = -1L;
-                impl.bottomSheetContainer.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AddressFieldsBottomSheetBindingImpl.create(component, view);
             }
             case  15: {
                 if (!"layout/address_search_field_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for address_search_field is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AddressSearchFieldBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                        AddressSearchFieldBindingImpl.sViewsWithIds);
-                FrameLayout frameLayout7 = (FrameLayout) bindings[7];
-                Barrier barrier6 = (Barrier) bindings[6];
-                ImageView imageView5 = (ImageView) bindings[5];
-                FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-                TextView textView2 = (TextView) bindings[2];
-                Guideline guideline1 = (Guideline) bindings[1];
-                SearchView searchView4 = (SearchView) bindings[4];
-                AddressSearchFieldBindingImpl impl = new AddressSearchFieldBindingImpl(component, view, 0,
-                        frameLayout7, barrier6, imageView5, frameLayout3, textView2, guideline1, searchView4);
-                // The root ConstraintLayout in slot 0 has no field on this binding, so the next
-                // line clears its tag through the array instead.
-                impl.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AddressSearchFieldBindingImpl.create(component, view);
             }
             case  16: {
                 if ("layout/addressbookcontactslist_0".equals(tag)) {
@@ -1219,81 +903,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/addressbookcontactslistcell_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for addressbookcontactslistcell is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AddressbookcontactslistcellBindingImpl.sViewsWithIds;
-                // There are 4 slots. Slot 0 is the root RelativeLayout, which is not passed to the
-                // constructor and is cleared through the array below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        AddressbookcontactslistcellBindingImpl.sViewsWithIds);
-                CheckBox checkBox3 = (CheckBox) bindings[3];
-                RoundedImageView roundedImageView1 = (RoundedImageView) bindings[1];
-                VTextView vTextView2 = (VTextView) bindings[2];
-                AddressbookcontactslistcellBindingImpl impl = new AddressbookcontactslistcellBindingImpl(component,
-                        view, 0, checkBox3, roundedImageView1, vTextView2);
-                impl.mDirtyFlags = -1L;
-                ((RelativeLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AddressbookcontactslistcellBindingImpl.create(component, view);
             }
             case  18: {
                 if (!"layout/adjustable_textview_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for adjustable_textview is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AdjustableTextviewBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                        AdjustableTextviewBindingImpl.sViewsWithIds);
-                VTextView vTextView1 = (VTextView) bindings[1];
-                VTextView vTextView2 = (VTextView) bindings[2];
-                // Slot 0 is the root AdjustableTextView. It is read only to clear its tag, and
-                // only slots 1 and 2 become fields.
-                AdjustableTextviewBindingImpl impl = new AdjustableTextviewBindingImpl(component, view, 0,
-                        vTextView1, vTextView2);
-                impl.mDirtyFlags = -1L;
-                ((AdjustableTextView) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AdjustableTextviewBindingImpl.create(component, view);
             }
             case  19: {
                 if (!"layout/aggregate_bottom_sheet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for aggregate_bottom_sheet is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AggregateBottomSheetBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                        AggregateBottomSheetBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                Button button1 = (Button) bindings[1];
-                // The count of 1 means this binding watches one observable field, even though it
-                // has no includes.
-                AggregateBottomSheetBindingImpl impl = new AggregateBottomSheetBindingImpl(component, view, 1,
-                        linearLayout2, constraintLayout0, button1);
-                impl.mDirtyFlags = -1L;
-                impl.aggregateContainerConstraintLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AggregateBottomSheetBindingImpl.create(component, view);
             }
             case  20: {
                 if (!"layout/alert_dialog_progress_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for alert_dialog_progress_view is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AlertDialogProgressViewBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        AlertDialogProgressViewBindingImpl.sViewsWithIds);
-                ZTextView zTextView1 = (ZTextView) bindings[1];
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                ZTextView zTextView2 = (ZTextView) bindings[2];
-                ProgressBar progressBar3 = (ProgressBar) bindings[3];
-                AlertDialogProgressViewBindingImpl impl = new AlertDialogProgressViewBindingImpl(component, view, 0,
-                        zTextView1, constraintLayout0, zTextView2, progressBar3);
-                impl.mDirtyFlags = -1L;
-                impl.headingTitle.setTag(null);
-                impl.parentLayout.setTag(null);
-                impl.syncProgressMessage.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AlertDialogProgressViewBindingImpl.create(component, view);
             }
             case  21: {
                 if ("layout/all_module_record_search_fragment_0".equals(tag)) {
@@ -1311,223 +939,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/appointment_reschedule_history_sheet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for appointment_reschedule_history_sheet is invalid. Received: " + tag);
                 }
-                Object sIncludes = AppointmentRescheduleHistorySheetBindingImpl.sIncludes;
-                // There are 6 slots. Slot 1 comes from an include and holds the toolbar binding,
-                // which becomes a child at toolbarSec below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
-                        AppointmentRescheduleHistorySheetBindingImpl.sIncludes,
-                        AppointmentRescheduleHistorySheetBindingImpl.sViewsWithIds);
-                RecyclerView recyclerView5 = (RecyclerView) bindings[5];
-                LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-                ProgressBar progressBar2 = (ProgressBar) bindings[2];
-                VTextView vTextView4 = (VTextView) bindings[4];
-                ToolbarLayoutBinding toolbarLayoutBinding1 = (ToolbarLayoutBinding) bindings[1];
-                AppointmentRescheduleHistorySheetBindingImpl impl = new AppointmentRescheduleHistorySheetBindingImpl(
-                        component, view, 1, recyclerView5, linearLayout3, progressBar2, vTextView4,
-                        toolbarLayoutBinding1);
-                impl.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.setContainedBinding(impl.toolbarSec);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AppointmentRescheduleHistorySheetBindingImpl.create(component, view);
             }
             case  24: {
                 if (!"layout/appointment_reschudle_history_cell_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for appointment_reschudle_history_cell_layout is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AppointmentReschudleHistoryCellLayoutBindingImpl.sViewsWithIds;
-                // There are 17 slots, 0 to 16. Five slots (10 to 14) are FieldContentItem, so the
-                // order in the argument list alone decides which field each one fills.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
-                        AppointmentReschudleHistoryCellLayoutBindingImpl.sViewsWithIds);
-                View view7 = (View) bindings[7];
-                FieldContentItem fieldContentItem14 = (FieldContentItem) bindings[14];
-                LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                VTextView vTextView3 = (VTextView) bindings[3];
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                CardView cardView8 = (CardView) bindings[8];
-                VTextView vTextView4 = (VTextView) bindings[4];
-                FieldContentItem fieldContentItem13 = (FieldContentItem) bindings[13];
-                FieldContentItem fieldContentItem12 = (FieldContentItem) bindings[12];
-                FieldContentItem fieldContentItem10 = (FieldContentItem) bindings[10];
-                LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                FieldContentItem fieldContentItem11 = (FieldContentItem) bindings[11];
-                ImageView imageView5 = (ImageView) bindings[5];
-                VTextView vTextView1 = (VTextView) bindings[1];
-                View view6 = (View) bindings[6];
-                VTextView vTextView15 = (VTextView) bindings[15];
-                VTextView vTextView16 = (VTextView) bindings[16];
-                AppointmentReschudleHistoryCellLayoutBindingImpl impl = new AppointmentReschudleHistoryCellLayoutBindingImpl(
-                        component, view, 0, view7, fieldContentItem14, linearLayout2, vTextView3, constraintLayout0,
-                        cardView8, vTextView4, fieldContentItem13, fieldContentItem12, fieldContentItem10,
-                        linearLayout9, fieldContentItem11, imageView5, vTextView1, view6, vTextView15, vTextView16);
-                impl.mDirtyFlags = -1L;
-                impl.historyCell.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AppointmentReschudleHistoryCellLayoutBindingImpl.create(component, view);
             }
             case  25: {
                 if (!"layout/approval_layout_bottom_sheet_new_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for approval_layout_bottom_sheet_new is invalid. Received: " + tag);
                 }
-                Object sIncludes = ApprovalLayoutBottomSheetNewBindingImpl.sIncludes;
-                // There are 16 slots. Slots 2 to 5 each hold a separate ActionButtonBinding built
-                // from the same included layout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 16,
-                        ApprovalLayoutBottomSheetNewBindingImpl.sIncludes,
-                        ApprovalLayoutBottomSheetNewBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                ImageView imageView11 = (ImageView) bindings[11];
-                ImageView imageView10 = (ImageView) bindings[10];
-                FrameLayout frameLayout9 = (FrameLayout) bindings[9];
-                VTextView vTextView12 = (VTextView) bindings[12];
-                // All four action-button slots share one type. Only their position in the
-                // constructor call decides which of approveButton, delegateButton, recallButton
-                // and rejectButton each one becomes.
-                ActionButtonBinding actionButtonBinding2 = (ActionButtonBinding) bindings[2];
-                Barrier barrier15 = (Barrier) bindings[15];
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                VTextView vTextView6 = (VTextView) bindings[6];
-                ImageView imageView7 = (ImageView) bindings[7];
-                ActionButtonBinding actionButtonBinding3 = (ActionButtonBinding) bindings[3];
-                ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
-                ActionButtonBinding actionButtonBinding5 = (ActionButtonBinding) bindings[5];
-                ActionButtonBinding actionButtonBinding4 = (ActionButtonBinding) bindings[4];
-                CardView cardView14 = (CardView) bindings[14];
-                FrameLayout frameLayout13 = (FrameLayout) bindings[13];
-                ApprovalLayoutBottomSheetNewBindingImpl impl = new ApprovalLayoutBottomSheetNewBindingImpl(component,
-                        view, 4, linearLayout1, imageView11, imageView10, frameLayout9, vTextView12,
-                        actionButtonBinding2, barrier15, constraintLayout0, vTextView6, imageView7,
-                        actionButtonBinding3, constraintLayout8, actionButtonBinding5, actionButtonBinding4,
-                        cardView14, frameLayout13);
-                impl.mDirtyFlags = -1L;
-                impl.approvalActionsLayout.setTag(null);
-                // Each of the four action-button bindings must be linked as a child. If one were
-                // left out, its rebinds would be scheduled on their own.
-                impl.setContainedBinding(impl.approveButton);
-                impl.bottomSheetContainer.setTag(null);
-                impl.setContainedBinding(impl.delegateButton);
-                impl.setContainedBinding(impl.recallButton);
-                impl.setContainedBinding(impl.rejectButton);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return ApprovalLayoutBottomSheetNewBindingImpl.create(component, view);
             }
             case  26: {
                 if (!"layout/approvals_sticky_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for approvals_sticky_header is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = ApprovalsStickyHeaderBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                        ApprovalsStickyHeaderBindingImpl.sViewsWithIds);
-                RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                VTextView vTextView1 = (VTextView) bindings[1];
-                VTextView vTextView3 = (VTextView) bindings[3];
-                VTextView vTextView4 = (VTextView) bindings[4];
-                VTextView vTextView2 = (VTextView) bindings[2];
-                View view5 = (View) bindings[5];
-                ApprovalsStickyHeaderBindingImpl impl = new ApprovalsStickyHeaderBindingImpl(component, view, 0,
-                        relativeLayout0, vTextView1, vTextView3, vTextView4, vTextView2, view5);
-                impl.mDirtyFlags = -1L;
-                impl.approvalsHeaderLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return ApprovalsStickyHeaderBindingImpl.create(component, view);
             }
             case  27: {
                 if (!"layout/associate_tags_to_record_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for associate_tags_to_record_view is invalid. Received: " + tag);
                 }
-                Object sIncludes = AssociateTagsToRecordViewBindingImpl.sIncludes;
-                // There are 22 slots, 0 to 21. Slots 3 and 4 are both NoTagsViewBinding includes,
-                // and their order in the argument list decides which becomes noSearchResult and
-                // which noTagsLayout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 22,
-                        AssociateTagsToRecordViewBindingImpl.sIncludes,
-                        AssociateTagsToRecordViewBindingImpl.sViewsWithIds);
-                AKToolbar akToolbar5 = (AKToolbar) bindings[5];
-                ProgressBar progressBar20 = (ProgressBar) bindings[20];
-                VEditText vEditText8 = (VEditText) bindings[8];
-                ImageView imageView9 = (ImageView) bindings[9];
-                ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                View view17 = (View) bindings[17];
-                VTextView vTextView6 = (VTextView) bindings[6];
-                NoTagsViewBinding noTagsViewBinding3 = (NoTagsViewBinding) bindings[3];
-                NoTagsViewBinding noTagsViewBinding4 = (NoTagsViewBinding) bindings[4];
-                RelativeLayout relativeLayout19 = (RelativeLayout) bindings[19];
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                LinearLayout linearLayout15 = (LinearLayout) bindings[15];
-                RecyclerView recyclerView18 = (RecyclerView) bindings[18];
-                ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-                LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-                MaxHeightRecyclerView maxHeightRecyclerView14 = (MaxHeightRecyclerView) bindings[14];
-                VTextView vTextView10 = (VTextView) bindings[10];
-                VTextView vTextView21 = (VTextView) bindings[21];
-                VTextView vTextView16 = (VTextView) bindings[16];
-                VTextView vTextView13 = (VTextView) bindings[13];
-                VTextView vTextView12 = (VTextView) bindings[12];
-                // The count of 2 is the number of observable fields watched by this binding.
-                AssociateTagsToRecordViewBindingImpl impl = new AssociateTagsToRecordViewBindingImpl(component,
-                        view, 2, akToolbar5, progressBar20, vEditText8, imageView9, constraintLayout1, view17,
-                        vTextView6, noTagsViewBinding3, noTagsViewBinding4, relativeLayout19, constraintLayout2,
-                        linearLayout15, recyclerView18, constraintLayout7, linearLayout11, maxHeightRecyclerView14,
-                        vTextView10, vTextView21, vTextView16, vTextView13, vTextView12);
-                impl.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                // Besides the root, which is cleared through slot 0 just above, moduleTagListView
-                // and noTagsView carried tags that mapBindings used.
-                impl.moduleTagListView.setTag(null);
-                impl.setContainedBinding(impl.noSearchResult);
-                impl.setContainedBinding(impl.noTagsLayout);
-                impl.noTagsView.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AssociateTagsToRecordViewBindingImpl.create(component, view);
             }
             case  28: {
                 if (!"layout/associated_records_list_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for associated_records_list_item is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AssociatedRecordsListItemBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        AssociatedRecordsListItemBindingImpl.sViewsWithIds);
-                RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                VTextView vTextView1 = (VTextView) bindings[1];
-                VTextView vTextView2 = (VTextView) bindings[2];
-                View view3 = (View) bindings[3];
-                AssociatedRecordsListItemBindingImpl impl = new AssociatedRecordsListItemBindingImpl(component,
-                        view, 0, relativeLayout0, vTextView1, vTextView2, view3);
-                impl.mDirtyFlags = -1L;
-                impl.associatedRecordsListItem.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AssociatedRecordsListItemBindingImpl.create(component, view);
             }
             case  29: {
                 if (!"layout/associated_tags_view_bottom_sheet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for associated_tags_view_bottom_sheet is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = AssociatedTagsViewBottomSheetBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                        AssociatedTagsViewBottomSheetBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                ImageButton imageButton2 = (ImageButton) bindings[2];
-                ImageButton imageButton5 = (ImageButton) bindings[5];
-                VTextView vTextView4 = (VTextView) bindings[4];
-                VTextView vTextView3 = (VTextView) bindings[3];
-                ProgressBar progressBar6 = (ProgressBar) bindings[6];
-                RecyclerView recyclerView7 = (RecyclerView) bindings[7];
-                ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                AssociatedTagsViewBottomSheetBindingImpl impl = new AssociatedTagsViewBottomSheetBindingImpl(
-                        component, view, 0, linearLayout0, imageButton2, imageButton5, vTextView4, vTextView3,
-                        progressBar6, recyclerView7, constraintLayout1);
-                impl.mDirtyFlags = -1L;
-                impl.bottomSheet.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return AssociatedTagsViewBottomSheetBindingImpl.create(component, view);
             }
             case  30: {
                 if ("layout/attachment_item_row_0".equals(tag)) {
@@ -1551,65 +999,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/banner_notifications_deactivated_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for banner_notifications_deactivated is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BannerNotificationsDeactivatedBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                        BannerNotificationsDeactivatedBindingImpl.sViewsWithIds);
-                ImageView imageView1 = (ImageView) bindings[1];
-                LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                TextView textView2 = (TextView) bindings[2];
-                MaterialSwitch materialSwitch3 = (MaterialSwitch) bindings[3];
-                TextView textView5 = (TextView) bindings[5];
-                BannerNotificationsDeactivatedBindingImpl impl = new BannerNotificationsDeactivatedBindingImpl(
-                        component, view, 0, imageView1, linearLayout4, textView2, materialSwitch3, textView5);
-                impl.mDirtyFlags = -1L;
-                ((CardView) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BannerNotificationsDeactivatedBindingImpl.create(component, view);
             }
             case  34: {
                 if (!"layout/basic_details_view_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for basic_details_view_fragment is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BasicDetailsViewFragmentBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                        BasicDetailsViewFragmentBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                BasicDetailsViewFragmentBindingImpl impl = new BasicDetailsViewFragmentBindingImpl(component, view,
-                        0, linearLayout1);
-                impl.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BasicDetailsViewFragmentBindingImpl.create(component, view);
             }
             case  35: {
                 if (!"layout/blueprint_during_editform_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_during_editform is invalid. Received: " + tag);
                 }
-                Object sIncludes = BlueprintDuringEditformBindingImpl.sIncludes;
-                // There are 6 slots. Slot 2 holds the binding for the included network-error
-                // layout. That binding is built through case 36, so the include's root must carry
-                // case 36's tag.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
-                        BlueprintDuringEditformBindingImpl.sIncludes,
-                        BlueprintDuringEditformBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                ScrollView scrollView3 = (ScrollView) bindings[3];
-                BlueprintDuringEditformNetworkerrorBinding networkErrorBinding2 =
-                        (BlueprintDuringEditformNetworkerrorBinding) bindings[2];
-                FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-                FrameLayout frameLayout5 = (FrameLayout) bindings[5];
-                BlueprintDuringEditformBindingImpl impl = new BlueprintDuringEditformBindingImpl(component, view, 2,
-                        linearLayout4, scrollView3, networkErrorBinding2, frameLayout0, frameLayout5);
-                impl.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[1]).setTag(null);
-                // Slot 1, a LinearLayout without a field, had its tag cleared on the line above.
-                impl.setContainedBinding(impl.networkErrorLayout);
-                impl.parentLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintDuringEditformBindingImpl.create(component, view);
             }
             case  36: {
                 if ("layout/blueprint_during_editform_networkerror_0".equals(tag)) {
@@ -1623,21 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/blueprint_mandatory_checklist_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_mandatory_checklist_view is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BlueprintMandatoryChecklistViewBindingImpl.sViewsWithIds;
-                // There are 4 slots. The root LinearLayout in slot 0 is read only to clear its
-                // tag.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        BlueprintMandatoryChecklistViewBindingImpl.sViewsWithIds);
-                AKToolbar akToolbar2 = (AKToolbar) bindings[2];
-                AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
-                CustomRecyclerView customRecyclerView3 = (CustomRecyclerView) bindings[3];
-                BlueprintMandatoryChecklistViewBindingImpl impl = new BlueprintMandatoryChecklistViewBindingImpl(
-                        component, view, 0, akToolbar2, appBarLayout1, customRecyclerView3);
-                impl.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintMandatoryChecklistViewBindingImpl.create(component, view);
             }
             case  38: {
                 if ("layout/blueprint_next_transitions_topsheet_0".equals(tag)) {
@@ -1649,121 +1037,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/blueprint_related_transition_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_related_transition_view is invalid. Received: " + tag);
                 }
-                Object sIncludes = BlueprintRelatedTransitionViewBindingImpl.sIncludes;
-                // There are 9 slots. Three come from includes: a transition list at 2, an auto
-                // view at 3 and a progress view at 4. Slots 2 and 3 are built through cases 43 and
-                // 41.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-                        BlueprintRelatedTransitionViewBindingImpl.sIncludes,
-                        BlueprintRelatedTransitionViewBindingImpl.sViewsWithIds);
-                BlueprintTransitionAutoViewBinding autoViewBinding3 = (BlueprintTransitionAutoViewBinding) bindings[3];
-                BottomSheetProgressViewBinding progressViewBinding4 = (BottomSheetProgressViewBinding) bindings[4];
-                VTextView vTextView6 = (VTextView) bindings[6];
-                VTextView vTextView5 = (VTextView) bindings[5];
-                VTextView vTextView8 = (VTextView) bindings[8];
-                LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                BlueprintTransitionViewBinding transitionViewBinding2 = (BlueprintTransitionViewBinding) bindings[2];
-                VTextView vTextView7 = (VTextView) bindings[7];
-                BlueprintRelatedTransitionViewBindingImpl impl = new BlueprintRelatedTransitionViewBindingImpl(
-                        component, view, 3, autoViewBinding3, progressViewBinding4, vTextView6, vTextView5,
-                        vTextView8, linearLayout1, transitionViewBinding2, vTextView7);
-                impl.mDirtyFlags = -1L;
-                // All three included bindings are linked as children before invalidateAll. Only
-                // the root, cleared through slot 0, and transitionDetails lose their tags here.
-                impl.setContainedBinding(impl.blueprintTransitionAutoView);
-                impl.setContainedBinding(impl.bpProgressLayout);
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.transitionDetails.setTag(null);
-                impl.setContainedBinding(impl.transitionList);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintRelatedTransitionViewBindingImpl.create(component, view);
             }
             case  40: {
                 if (!"layout/blueprint_shimmer_related_transitionsview_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_shimmer_related_transitionsview is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BlueprintShimmerRelatedTransitionsviewBindingImpl.sViewsWithIds;
-                // There are 10 slots, 0 to 9, and most are plain View placeholders. Their order in
-                // the call below decides which field each one fills.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                        BlueprintShimmerRelatedTransitionsviewBindingImpl.sViewsWithIds);
-                View view4 = (View) bindings[4];
-                View view3 = (View) bindings[3];
-                View view7 = (View) bindings[7];
-                ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[1];
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                View view6 = (View) bindings[6];
-                LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                View view8 = (View) bindings[8];
-                View view9 = (View) bindings[9];
-                View view5 = (View) bindings[5];
-                BlueprintShimmerRelatedTransitionsviewBindingImpl impl = new BlueprintShimmerRelatedTransitionsviewBindingImpl(
-                        component, view, 0, view4, view3, view7, shimmerFrameLayout1, constraintLayout0, view6,
-                        linearLayout2, view8, view9, view5);
-                impl.mDirtyFlags = -1L;
-                impl.shimmerRoot.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintShimmerRelatedTransitionsviewBindingImpl.create(component, view);
             }
             case  41: {
                 if (!"layout/blueprint_transition_auto_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_transition_auto_view is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BlueprintTransitionAutoViewBindingImpl.sViewsWithIds;
-                // This layout is also included by blueprint_related_transition_view (case 39).
-                // That include's root must therefore carry this tag.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        BlueprintTransitionAutoViewBindingImpl.sViewsWithIds);
-                View view1 = (View) bindings[1];
-                ImageView imageView2 = (ImageView) bindings[2];
-                VTextView vTextView3 = (VTextView) bindings[3];
-                BlueprintTransitionAutoViewBindingImpl impl = new BlueprintTransitionAutoViewBindingImpl(component,
-                        view, 0, view1, imageView2, vTextView3);
-                impl.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintTransitionAutoViewBindingImpl.create(component, view);
             }
             case  42: {
                 if (!"layout/blueprint_transition_nonetwork_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_transition_nonetwork_view is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BlueprintTransitionNonetworkViewBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        BlueprintTransitionNonetworkViewBindingImpl.sViewsWithIds);
-                CardView cardView1 = (CardView) bindings[1];
-                VTextView vTextView2 = (VTextView) bindings[2];
-                VTextView vTextView3 = (VTextView) bindings[3];
-                BlueprintTransitionNonetworkViewBindingImpl impl = new BlueprintTransitionNonetworkViewBindingImpl(
-                        component, view, 0, cardView1, vTextView2, vTextView3);
-                impl.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintTransitionNonetworkViewBindingImpl.create(component, view);
             }
             case  43: {
                 if (!"layout/blueprint_transition_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_transition_view is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BlueprintTransitionViewBindingImpl.sViewsWithIds;
-                // This layout is included by cases 39 and 45, so each include's root must carry
-                // this tag for mapping to succeed.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        BlueprintTransitionViewBindingImpl.sViewsWithIds);
-                VTextView vTextView3 = (VTextView) bindings[3];
-                BlueprintTransitionView blueprintTransitionView2 = (BlueprintTransitionView) bindings[2];
-                VTextView vTextView1 = (VTextView) bindings[1];
-                BlueprintTransitionViewBindingImpl impl = new BlueprintTransitionViewBindingImpl(component, view, 0,
-                        vTextView3, blueprintTransitionView2, vTextView1);
-                impl.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintTransitionViewBindingImpl.create(component, view);
             }
             case  44: {
                 if ("layout/blueprint_transition_view_more_0".equals(tag)) {
@@ -1775,64 +1073,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/blueprint_update_bottomsheet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for blueprint_update_bottomsheet is invalid. Received: " + tag);
                 }
-                Object sIncludes = BlueprintUpdateBottomsheetBindingImpl.sIncludes;
-                // There are 11 slots, 0 to 10. The header binding comes from slot 5 and the
-                // transition-list binding from slot 6.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
-                        BlueprintUpdateBottomsheetBindingImpl.sIncludes,
-                        BlueprintUpdateBottomsheetBindingImpl.sViewsWithIds);
-                ProgressBar progressBar2 = (ProgressBar) bindings[2];
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                ImageView imageView3 = (ImageView) bindings[3];
-                View view4 = (View) bindings[4];
-                BottomSheetHeaderBinding bottomSheetHeaderBinding5 = (BottomSheetHeaderBinding) bindings[5];
-                NestedScrollView nestedScrollView7 = (NestedScrollView) bindings[7];
-                VTextView vTextView10 = (VTextView) bindings[10];
-                BlueprintTransitionViewBinding transitionViewBinding6 = (BlueprintTransitionViewBinding) bindings[6];
-                VTextView vTextView8 = (VTextView) bindings[8];
-                LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                // The count of 4 is the number of observable fields watched. It differs from the
-                // number of includes (2), so the two values are not interchangeable.
-                BlueprintUpdateBottomsheetBindingImpl impl = new BlueprintUpdateBottomsheetBindingImpl(component,
-                        view, 4, progressBar2, constraintLayout0, imageView3, view4, bottomSheetHeaderBinding5,
-                        nestedScrollView7, vTextView10, transitionViewBinding6, vTextView8, linearLayout9);
-                impl.mDirtyFlags = -1L;
-                impl.bpProgressbar.setTag(null);
-                impl.bpUpdateLayout.setTag(null);
-                impl.completedImage.setTag(null);
-                impl.divider.setTag(null);
-                // Slot 1, a ConstraintLayout without a field, has its tag cleared right after the
-                // header is linked. The transition-list binding is linked after that.
-                impl.setContainedBinding(impl.header);
-                ((ConstraintLayout) bindings[1]).setTag(null);
-                impl.setContainedBinding(impl.transitionList);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BlueprintUpdateBottomsheetBindingImpl.create(component, view);
             }
             case  46: {
                 if (!"layout/bm_input_container_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for bm_input_container is invalid. Received: " + tag);
                 }
-                Object sIncludes = BmInputContainerBindingImpl.sIncludes;
-                // The includes map is set but the id map is null, so this layout has no id-only
-                // views. Slots 1 and 2 come from includes and slot 0 is the root.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
-                        BmInputContainerBindingImpl.sIncludes, null);
-                ConversationErrorViewBinding conversationErrorViewBinding2 = (ConversationErrorViewBinding) bindings[2];
-                ImInputTextBinding imInputTextBinding1 = (ImInputTextBinding) bindings[1];
-                LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                BmInputContainerBindingImpl impl = new BmInputContainerBindingImpl(component, view, 2,
-                        conversationErrorViewBinding2, imInputTextBinding1, linearLayout0);
-                impl.mDirtyFlags = -1L;
-                // Both included bindings, errorView and inputChatContainer, become children before
-                // the root tag is set.
-                impl.setContainedBinding(impl.errorView);
-                impl.setContainedBinding(impl.inputChatContainer);
-                impl.parentLayout.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BmInputContainerBindingImpl.create(component, view);
             }
             case  47: {
                 if ("layout/bm_lookup_list_item_0".equals(tag)) {
@@ -1844,58 +1091,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/bm_profile_icon_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for bm_profile_icon is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BmProfileIconBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                        BmProfileIconBindingImpl.sViewsWithIds);
-                FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-                FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-                RoundedImageView roundedImageView3 = (RoundedImageView) bindings[3];
-                RoundedImageView roundedImageView1 = (RoundedImageView) bindings[1];
-                // There are 4 slots, and two of them are RoundedImageView. Argument order decides
-                // which one becomes sessionUserImage.
-                BmProfileIconBindingImpl impl = new BmProfileIconBindingImpl(component, view, 0, frameLayout0,
-                        frameLayout2, roundedImageView3, roundedImageView1);
-                impl.mDirtyFlags = -1L;
-                impl.imageViewConatiner.setTag(null);
-                impl.sessionUserImage.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BmProfileIconBindingImpl.create(component, view);
             }
             case  49: {
                 if (!"layout/bottom_sheet_competitors_mentions_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for bottom_sheet_competitors_mentions is invalid. Received: " + tag);
                 }
-                Object sViewsWithIds = BottomSheetCompetitorsMentionsBindingImpl.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                        BottomSheetCompetitorsMentionsBindingImpl.sViewsWithIds);
-                LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                FlexboxLayout flexboxLayout4 = (FlexboxLayout) bindings[4];
-                View view1 = (View) bindings[1];
-                LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                CardView cardView3 = (CardView) bindings[3];
-                BottomSheetCompetitorsMentionsBindingImpl impl = new BottomSheetCompetitorsMentionsBindingImpl(
-                        component, view, 0, linearLayout2, flexboxLayout4, view1, linearLayout0, cardView3);
-                impl.mDirtyFlags = -1L;
-                impl.mentionedBottomSheet.setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BottomSheetCompetitorsMentionsBindingImpl.create(component, view);
             }
             case  50: {
                 if (!"layout/bottom_sheet_container_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for bottom_sheet_container_layout is invalid. Received: " + tag);
                 }
-                // With a count of 1 the array holds only the root CoordinatorLayout. The
-                // constructor takes no views, so the array is used only to clear the root's tag.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                BottomSheetContainerLayoutBindingImpl impl = new BottomSheetContainerLayoutBindingImpl(component,
-                        view, 0);
-                impl.mDirtyFlags = -1L;
-                ((CoordinatorLayout) bindings[0]).setTag(null);
-                impl.setRootTag(view);
-                impl.invalidateAll();
-                return impl;
+                return BottomSheetContainerLayoutBindingImpl.create(component, view);
             }
         }
         // This is reached only for an id outside 1 to 50. A null result means this method does not
@@ -1951,30 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if ("layout/bottom_tax_selected_bar_0".equals(tag)) {
-          // mapBindings returns 5 slots, indices 0 to 4, with the root always in slot 0. The count
-          // must cover the highest index read below. If it were 4, reading bindings[4] would throw
-          // ArrayIndexOutOfBoundsException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              BottomTaxSelectedBarBindingImpl.sViewsWithIds);
-          // The arguments follow the constructor's parameter order, not slot order. Slots 4 and 3
-          // are both VTextView, so swapping them still compiles and silently binds each field to
-          // the other view.
-          BottomTaxSelectedBarBindingImpl binding = new BottomTaxSelectedBarBindingImpl(component, view, 0,
-              (FrameLayout) bindings[0], (RelativeLayout) bindings[1], (VTextView) bindings[4],
-              (View) bindings[2], (VTextView) bindings[3]);
-          // -1L sets all 64 dirty bits, so the first bind treats every variable and expression as
-          // changed and nothing keeps a stale default.
-          binding.mDirtyFlags = -1L;
-          // Clears the lookup tag that mapBindings used to find this view. Only the views named in
-          // these setTag(null) calls are cleared; the others keep whatever tag they carry.
-          binding.bottomTaxBar.setTag(null);
-          // Attaches this binding to the root view, so a later lookup from that view returns this
-          // same instance.
-          binding.setRootTag(view);
-          // Schedules the first bind. It runs after the dirty flags are set, so the full set of
-          // bits is already in place when it does.
-          binding.invalidateAll();
-          return binding;
+          return BottomTaxSelectedBarBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_tax_selected_bar is invalid. Received: " + tag);
       }
@@ -1986,21 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/business_card_field_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              BusinessCardFieldItemBindingImpl.sViewsWithIds);
-          // Ten slots, indices 0 to 9. The root ConstraintLayout in slot 0 is passed ninth, so an
-          // argument's position says nothing about its slot. Five ImageView arguments (slots 5, 7,
-          // 9, 6, 8) share one type, so a wrong index among them still compiles.
-          BusinessCardFieldItemBindingImpl binding = new BusinessCardFieldItemBindingImpl(component, view, 0,
-              (Flow) bindings[4], (ImageView) bindings[1], (VTextView) bindings[2],
-              (ShowMoreVTextView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[7],
-              (ImageView) bindings[9], (ImageView) bindings[6], (ConstraintLayout) bindings[0],
-              (ImageView) bindings[8]);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return BusinessCardFieldItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for business_card_field_item is invalid. Received: " + tag);
       }
@@ -2012,149 +1183,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 60: {
         if ("layout/canvas_blueprint_state_item_0".equals(tag)) {
-          // With a count of 1 and no id table, only the root is mapped. Slot 0 is cast straight to
-          // ZCanvasTextView, so if the root of this layout is any other type, this throws
-          // ClassCastException.
-          CanvasBlueprintStateItemBindingImpl binding = new CanvasBlueprintStateItemBindingImpl(component, view, 0,
-              (ZCanvasTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-          binding.mDirtyFlags = -1L;
-          binding.title.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasBlueprintStateItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_blueprint_state_item is invalid. Received: " + tag);
       }
       case 61: {
         if ("layout/canvas_cancelled_meeting_ui_0".equals(tag)) {
-          CanvasCancelledMeetingUiBindingImpl binding = new CanvasCancelledMeetingUiBindingImpl(component, view, 0,
-              (CardView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-          binding.mDirtyFlags = -1L;
-          binding.meetingCanceledCardView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasCancelledMeetingUiBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_cancelled_meeting_ui is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/canvas_checklist_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              CanvasChecklistItemBindingImpl.sViewsWithIds);
-          CanvasChecklistItemBindingImpl binding = new CanvasChecklistItemBindingImpl(component, view, 0,
-              (ImageButton) bindings[3], (ZCanvasTextView) bindings[1], (ZCanvasTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasChecklistItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_checklist_item is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/canvas_detailsview_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              CanvasDetailsviewBindingImpl.sViewsWithIds);
-          CanvasDetailsviewBindingImpl binding = new CanvasDetailsviewBindingImpl(component, view, 0,
-              (FrameLayout) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[2],
-              (LottieAnimationView) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          binding.blockingLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasDetailsviewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_detailsview is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/canvas_page_container_0".equals(tag)) {
-          CanvasPageContainerBindingImpl binding = new CanvasPageContainerBindingImpl(component, view, 0,
-              (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-          binding.mDirtyFlags = -1L;
-          binding.pagerContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasPageContainerBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_page_container is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/canvas_pricing_details_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              CanvasPricingDetailsItemBindingImpl.sViewsWithIds);
-          CanvasPricingDetailsItemBindingImpl binding = new CanvasPricingDetailsItemBindingImpl(component, view, 0,
-              (ZCanvasTextView) bindings[2], (ZCanvasTextView) bindings[1], (ConstraintLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasPricingDetailsItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_pricing_details_item is invalid. Received: " + tag);
       }
       case 66: {
         if ("layout/canvas_related_list_fragment_0".equals(tag)) {
-          CanvasRelatedListFragmentBindingImpl binding = new CanvasRelatedListFragmentBindingImpl(component, view, 0,
-              (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-          binding.mDirtyFlags = -1L;
-          binding.root.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasRelatedListFragmentBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_related_list_fragment is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/canvas_related_list_kiosk_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              CanvasRelatedListKioskItemBindingImpl.sViewsWithIds);
-          CanvasRelatedListKioskItemBindingImpl binding = new CanvasRelatedListKioskItemBindingImpl(component, view, 0,
-              (ImageView) bindings[2], (ZCanvasTextView) bindings[1], (ConstraintLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.listRowRoot.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasRelatedListKioskItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_related_list_kiosk_item is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/canvas_related_picklist_history_item_0".equals(tag)) {
-          // 14 slots, indices 0 to 13. Two Guideline slots (3 and 4), two View slots (13 and 5)
-          // and several ZCanvasTextView slots share types, so the order of arguments is the only
-          // thing keeping each field on its intended view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-              CanvasRelatedPicklistHistoryItemBindingImpl.sViewsWithIds);
-          CanvasRelatedPicklistHistoryItemBindingImpl binding = new CanvasRelatedPicklistHistoryItemBindingImpl(
-              component, view, 0,
-              (ZCanvasTextView) bindings[1], (FrameLayout) bindings[9], (View) bindings[13],
-              (Guideline) bindings[3], (ZCanvasTextView) bindings[2], (ConstraintLayout) bindings[0],
-              (ZCanvasTextView) bindings[10], (Guideline) bindings[4], (CustomCircleView) bindings[6],
-              (FrameLayout) bindings[7], (ZCanvasTextView) bindings[12], (ZCanvasTextView) bindings[11],
-              (View) bindings[5], (ZCanvasTextView) bindings[8]);
-          binding.mDirtyFlags = -1L;
-          binding.pickListParentLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasRelatedPicklistHistoryItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_related_picklist_history_item is invalid. Received: " + tag);
       }
       case 69: {
         if ("layout/canvas_selection_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              CanvasSelectionBottomSheetBindingImpl.sViewsWithIds);
-          CanvasSelectionBottomSheetBindingImpl binding = new CanvasSelectionBottomSheetBindingImpl(component, view, 0,
-              (LinearLayout) bindings[0], (LinearLayout) bindings[3], (RecyclerView) bindings[1],
-              (SearchView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.bottomSheet.setTag(null);
-          // Two tags are cleared here: the root and the list. The SearchView in slot 2 and the
-          // LinearLayout in slot 3 keep theirs.
-          binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CanvasSelectionBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for canvas_selection_bottom_sheet is invalid. Received: " + tag);
       }
@@ -2172,13 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 72: {
         if ("layout/cases_solutions_comments_layout_0".equals(tag)) {
-          CasesSolutionsCommentsLayoutBindingImpl binding = new CasesSolutionsCommentsLayoutBindingImpl(component,
-              view, 0, (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-          binding.mDirtyFlags = -1L;
-          binding.commentsListLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CasesSolutionsCommentsLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for cases_solutions_comments_layout is invalid. Received: " + tag);
       }
@@ -2190,201 +1267,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 74: {
         if ("layout/checkin_event_list_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              CheckinEventListBindingImpl.sViewsWithIds);
-          CheckinEventListBindingImpl binding = new CheckinEventListBindingImpl(component, view, 0,
-              (VTextView) bindings[5], (VTextView) bindings[1], (RecyclerView) bindings[7],
-              (LinearLayout) bindings[0], (RelativeLayout) bindings[2], (VTextView) bindings[4],
-              (VTextView) bindings[3], (VTextView) bindings[6]);
-          binding.mDirtyFlags = -1L;
-          binding.eventListParent.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CheckinEventListBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for checkin_event_list is invalid. Received: " + tag);
       }
       case 75: {
         if ("layout/checkin_events_list_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
-              CheckinEventsListLayoutBindingImpl.sViewsWithIds);
-          CheckinEventsListLayoutBindingImpl binding = new CheckinEventsListLayoutBindingImpl(component, view, 0,
-              (VTextView) bindings[8], (ImageView) bindings[5], (LinearLayout) bindings[2],
-              (RecyclerView) bindings[10], (ImageView) bindings[7], (VTextView) bindings[4],
-              (LinearLayout) bindings[1], (VTextView) bindings[3], (ImageView) bindings[12],
-              (LinearLayout) bindings[11], (EditText) bindings[9], (VTextView) bindings[6]);
-          binding.mDirtyFlags = -1L;
-          binding.contentView.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.noEventsLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CheckinEventsListLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for checkin_events_list_layout is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/checkin_mapview_0".equals(tag)) {
-          // sIncludes is passed so the included toolbar layout in slot 2 comes back as a nested
-          // binding rather than a plain view. Its slot is later cast to ToolbarLayoutBinding. 18
-          // slots cover indices 0 to 17.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
-              CheckinMapviewBindingImpl.sIncludes, CheckinMapviewBindingImpl.sViewsWithIds);
-          // The third argument is the number of local values the binding watches, and it sizes the
-          // binding's listener slots. It is 1 here, 2 in case 83 and 0 in most other cases, and it
-          // must match what the binding class expects.
-          CheckinMapviewBindingImpl binding = new CheckinMapviewBindingImpl(component, view, 1,
-              (LinearLayout) bindings[8], (FrameLayout) bindings[0], (RelativeLayout) bindings[1],
-              (VEditText) bindings[15], (VTextView) bindings[14], (VTextView) bindings[7],
-              (VTextView) bindings[11], (RoundedImageView) bindings[5], (VTextView) bindings[16],
-              (VTextView) bindings[6], (RelativeLayout) bindings[4], (VTextView) bindings[10],
-              (RelativeLayout) bindings[13], (VTextView) bindings[9], (RelativeLayout) bindings[17],
-              (ImageView) bindings[12], (ScrollView) bindings[3], (ToolbarLayoutBinding) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.checkInDetailBg.setTag(null);
-          binding.checkInNotesMainView.setTag(null);
-          // Links the included toolbar binding to this parent so it is driven along with it. This
-          // can only run after construction, once toolbarView holds the included binding.
-          binding.setContainedBinding(binding.toolbarView);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CheckinMapviewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for checkin_mapview is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/checklist_history_timeline_view_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-              ChecklistHistoryTimelineViewBindingImpl.sViewsWithIds);
-          ChecklistHistoryTimelineViewBindingImpl binding = new ChecklistHistoryTimelineViewBindingImpl(component,
-              view, 0,
-              (VTextView) bindings[4], (LinearLayout) bindings[7], (VTextView) bindings[1],
-              (View) bindings[9], (Guideline) bindings[8], (LinearLayout) bindings[12],
-              (VTextView) bindings[2], (VTextView) bindings[6], (FrameLayout) bindings[11],
-              (CustomCircleView) bindings[10], (VTextView) bindings[3], (RoundedImageView) bindings[13],
-              (VTextView) bindings[5]);
-          // Seven tags are cleared in this case, the root included. Views reached only through the
-          // id table are not among them.
-          binding.mDirtyFlags = -1L;
-          binding.checklistName.setTag(null);
-          binding.defaultDateField.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.monthField.setTag(null);
-          binding.time.setTag(null);
-          binding.timelineViewYear.setTag(null);
-          binding.userName.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return ChecklistHistoryTimelineViewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for checklist_history_timeline_view is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/checklist_view_0".equals(tag)) {
-          // No id table is passed, so both slots are found through tags alone. Slot 1 must stay
-          // the VCheckedTextView that the constructor expects.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-          ChecklistViewBindingImpl binding = new ChecklistViewBindingImpl(component, view, 0,
-              (VCheckedTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.checkList.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return ChecklistViewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for checklist_view is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/clear_search_history_dialog_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ClearSearchHistoryDialogBindingImpl.sViewsWithIds);
-          ClearSearchHistoryDialogBindingImpl binding = new ClearSearchHistoryDialogBindingImpl(component, view, 0,
-              (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return ClearSearchHistoryDialogBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for clear_search_history_dialog is invalid. Received: " + tag);
       }
       case 80: {
         if ("layout/color_picker_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              ColorPickerBottomSheetBindingImpl.sViewsWithIds);
-          ColorPickerBottomSheetBindingImpl binding = new ColorPickerBottomSheetBindingImpl(component, view, 0,
-              (ImageView) bindings[3], (VTextView) bindings[4], (ImageView) bindings[5],
-              (ConstraintLayout) bindings[2], (LinearLayout) bindings[1], (CustomColorView) bindings[6],
-              (CoordinatorLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.editTagBsCoordLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return ColorPickerBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for color_picker_bottom_sheet is invalid. Received: " + tag);
       }
       case 81: {
         if ("layout/comments_row_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              CommentsRowLayoutBindingImpl.sViewsWithIds);
-          CommentsRowLayoutBindingImpl binding = new CommentsRowLayoutBindingImpl(component, view, 0,
-              (VTextView) bindings[2], (RoundedImageView) bindings[1], (VTextView) bindings[4],
-              (VTextView) bindings[3], (View) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CommentsRowLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for comments_row_layout is invalid. Received: " + tag);
       }
       case 82: {
         if ("layout/company_suggestions_list_footer_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              CompanySuggestionsListFooterBindingImpl.sViewsWithIds);
-          CompanySuggestionsListFooterBindingImpl binding = new CompanySuggestionsListFooterBindingImpl(component,
-              view, 0, (VTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CompanySuggestionsListFooterBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for company_suggestions_list_footer is invalid. Received: " + tag);
       }
       case 83: {
         if ("layout/company_suggestions_list_screen_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              CompanySuggestionsListScreenBindingImpl.sViewsWithIds);
-          // Unlike the other cases without an include, this binding watches two local values, so
-          // the third argument is 2.
-          CompanySuggestionsListScreenBindingImpl binding = new CompanySuggestionsListScreenBindingImpl(component,
-              view, 2,
-              (RecyclerView) bindings[2], (FrameLayout) bindings[1], (LinearLayout) bindings[5],
-              (View) bindings[3], (View) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          binding.companySuggestionsList.setTag(null);
-          binding.container.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CompanySuggestionsListScreenBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for company_suggestions_list_screen is invalid. Received: " + tag);
       }
       case 84: {
         if ("layout/company_suggestions_view_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              CompanySuggestionsViewBindingImpl.sViewsWithIds);
-          CompanySuggestionsViewBindingImpl binding = new CompanySuggestionsViewBindingImpl(component, view, 0,
-              (View) bindings[2], (ConstraintLayout) bindings[0], (VTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.parent.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CompanySuggestionsViewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for company_suggestions_view is invalid. Received: " + tag);
       }
@@ -2396,188 +1339,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if ("layout/convert_lead_0".equals(tag)) {
-          // sIncludes lets slot 3 come back as an included FormErrorBannerLayoutBinding instead of
-          // a view. 9 slots cover indices 0 to 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-              ConvertLeadBindingImpl.sIncludes, ConvertLeadBindingImpl.sViewsWithIds);
-          ConvertLeadBindingImpl binding = new ConvertLeadBindingImpl(component, view, 1,
-              (MultiColorProgressBar) bindings[2], (ConstraintLayout) bindings[6], (ProgressBar) bindings[8],
-              (LinearLayout) bindings[7], (ComposeView) bindings[4],
-              (FormErrorBannerLayoutBinding) bindings[3], (ScrollView) bindings[5], (FrameLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.conversionProgressBar.setTag(null);
-          // Ties the included error banner binding to this parent. As with the toolbar in case 76,
-          // it has to run after construction.
-          binding.setContainedBinding(binding.formErrorBanner);
-          ((LinearLayout) bindings[1]).setTag(null);
-          binding.parentLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return ConvertLeadBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for convert_lead is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/convert_record_details_title_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              ConvertRecordDetailsTitleBindingImpl.sViewsWithIds);
-          ConvertRecordDetailsTitleBindingImpl binding = new ConvertRecordDetailsTitleBindingImpl(component, view, 0,
-              (ComposeView) bindings[3], (RelativeLayout) bindings[1], (VTextView) bindings[2],
-              (VTextView) bindings[5], (RelativeLayout) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return ConvertRecordDetailsTitleBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for convert_record_details_title is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/criteria_builder_screen_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              CriteriaBuilderScreenBindingImpl.sViewsWithIds);
-          CriteriaBuilderScreenBindingImpl binding = new CriteriaBuilderScreenBindingImpl(component, view, 0,
-              (ConstraintLayout) bindings[0], (ComposeView) bindings[2], (ProgressBar) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.criteriaBuilderContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CriteriaBuilderScreenBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for criteria_builder_screen is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/cscript_error_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              CscriptErrorLayoutBindingImpl.sViewsWithIds);
-          CscriptErrorLayoutBindingImpl binding = new CscriptErrorLayoutBindingImpl(component, view, 0,
-              (FrameLayout) bindings[0], (VTextView) bindings[2], (ImageView) bindings[1],
-              (LinearLayout) bindings[3], (ImageView) bindings[4], (VTextView) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          binding.errorInfoView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CscriptErrorLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for cscript_error_layout is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/custom_alert_dialog_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              CustomAlertDialogLayoutBindingImpl.sViewsWithIds);
-          CustomAlertDialogLayoutBindingImpl binding = new CustomAlertDialogLayoutBindingImpl(component, view, 0,
-              (ImageView) bindings[1], (Barrier) bindings[2], (BulletPointView) bindings[5],
-              (VTextView) bindings[3], (Barrier) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomAlertDialogLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_alert_dialog_layout is invalid. Received: " + tag);
       }
       case 91: {
         if ("layout/custom_button_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              CustomButtonBottomSheetBindingImpl.sViewsWithIds);
-          // com.zoho.crm.component.CustomRecyclerView here and
-          // com.zoho.crm.subforms.CustomRecyclerView in case 94 share a simple name. That is why
-          // both are written out in full; importing either one would make the other ambiguous.
-          CustomButtonBottomSheetBindingImpl binding = new CustomButtonBottomSheetBindingImpl(component, view, 0,
-              (ImageButton) bindings[1], (com.zoho.crm.component.CustomRecyclerView) bindings[3],
-              (ImageButton) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomButtonBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_button_bottom_sheet is invalid. Received: " + tag);
       }
       case 92: {
         if ("layout/custom_button_list_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              CustomButtonListItemBindingImpl.sViewsWithIds);
-          CustomButtonListItemBindingImpl binding = new CustomButtonListItemBindingImpl(component, view, 0,
-              (LinearLayout) bindings[4], (VTextView) bindings[5], (ConstraintLayout) bindings[6],
-              (ConstraintLayout) bindings[0], (TextView) bindings[2], (View) bindings[3],
-              (ImageView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.customButtonItemLayout.setTag(null);
-          binding.customButtonName.setTag(null);
-          binding.iconImageView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomButtonListItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_button_list_item is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/custom_dialog_with_icon_layout_0".equals(tag)) {
-          // The included RoundedIconBinding sits in slot 1, so sIncludes is required here. Without
-          // it, that slot would not hold a binding and the cast below would fail.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
-              CustomDialogWithIconLayoutBindingImpl.sIncludes,
-              CustomDialogWithIconLayoutBindingImpl.sViewsWithIds);
-          CustomDialogWithIconLayoutBindingImpl binding = new CustomDialogWithIconLayoutBindingImpl(component, view, 1,
-              (VTextView) bindings[3], (VTextView) bindings[2], (RoundedIconBinding) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          // Links the included icon binding to this parent; it must follow the constructor, which
-          // fills iconFrame.
-          binding.setContainedBinding(binding.iconFrame);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomDialogWithIconLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_dialog_with_icon_layout is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/custom_function_related_list_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-              CustomFunctionRelatedListFragmentBindingImpl.sViewsWithIds);
-          // Slot 3 is the subforms CustomRecyclerView, not the one from case 91. Two plain
-          // RecyclerView slots (4 and 7) and four ConstraintLayout slots share types, so their
-          // order matters.
-          CustomFunctionRelatedListFragmentBindingImpl binding = new CustomFunctionRelatedListFragmentBindingImpl(
-              component, view, 0,
-              (RecyclerView) bindings[4], (Guideline) bindings[8], (SubformRecordsTableScrollView) bindings[6],
-              (ConstraintLayout) bindings[5], (TextView) bindings[11], (ConstraintLayout) bindings[9],
-              (ConstraintLayout) bindings[2], (RecyclerView) bindings[7], (View) bindings[10],
-              (com.zoho.crm.subforms.CustomRecyclerView) bindings[3], (FrameLayout) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomFunctionRelatedListFragmentBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_function_related_list_fragment is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/custom_signal_action_button_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              CustomSignalActionButtonBindingImpl.sViewsWithIds);
-          CustomSignalActionButtonBindingImpl binding = new CustomSignalActionButtonBindingImpl(component, view, 0,
-              (TextView) bindings[1], (LinearLayout) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomSignalActionButtonBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_signal_action_button is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/custom_viewpager_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              CustomViewpagerBottomSheetBindingImpl.sViewsWithIds);
-          CustomViewpagerBottomSheetBindingImpl binding = new CustomViewpagerBottomSheetBindingImpl(component, view, 0,
-              (FrameLayout) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CustomViewpagerBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_viewpager_bottom_sheet is invalid. Received: " + tag);
       }
@@ -2589,61 +1411,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 98: {
         if ("layout/cv_count_view_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              CvCountViewBindingImpl.sViewsWithIds);
-          // The root LinearLayout in slot 0 is passed third and also cleared through its
-          // cvCountInfo field. This is the same view, reached by name rather than by index.
-          CvCountViewBindingImpl binding = new CvCountViewBindingImpl(component, view, 0,
-              (LinearLayout) bindings[4], (ImageView) bindings[6], (LinearLayout) bindings[0],
-              (ProgressBar) bindings[3], (VTextView) bindings[5], (VTextView) bindings[1],
-              (VTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.cvCountInfo.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return CvCountViewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for cv_count_view is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/data_privacy_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-              DataPrivacyBindingImpl.sViewsWithIds);
-          // Three plain View slots (3, 4 and 2) go to consecutive View parameters. Any reordering
-          // among them compiles and moves the fields onto different views.
-          DataPrivacyBindingImpl binding = new DataPrivacyBindingImpl(component, view, 0,
-              (LinearLayout) bindings[1], (FrameLayout) bindings[8], (View) bindings[3], (View) bindings[4],
-              (LinearLayout) bindings[7], (View) bindings[2], (ScrollView) bindings[6],
-              (VTextView) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          binding.background.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DataPrivacyBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for data_privacy is invalid. Received: " + tag);
       }
       case 100: {
         if ("layout/date_time_picker_with_calendar_suggestions_0".equals(tag)) {
-          // 13 slots, indices 0 to 12. The two TabHeaderTextView slots (5 and 6) and the two View
-          // slots (8 and 4) are easy to swap without any compile error.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
-              DateTimePickerWithCalendarSuggestionsBindingImpl.sViewsWithIds);
-          DateTimePickerWithCalendarSuggestionsBindingImpl binding = new DateTimePickerWithCalendarSuggestionsBindingImpl(
-              component, view, 0,
-              (VTextView) bindings[11], (DatePicker) bindings[3], (TabHeaderTextView) bindings[5],
-              (ConstraintLayout) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[10],
-              (VTextView) bindings[9], (View) bindings[8], (LinearLayout) bindings[7],
-              (RecyclerView) bindings[12], (TabHeaderTextView) bindings[6], (View) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          binding.datePicker.setTag(null);
-          binding.dateTimeSec.setTag(null);
-          binding.dateTimeTabLayout.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DateTimePickerWithCalendarSuggestionsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for date_time_picker_with_calendar_suggestions is invalid. Received: " + tag);
       }
@@ -2767,63 +1547,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // equals is called on the literal, so a null tag falls through to the throw below instead
         // of raising NullPointerException, and the message then reads "Received: null".
         if ("layout/fragment_multiselect_list_view_0".equals(tag)) {
-          // The slot count must exceed the highest index read: 18 slots cover bindings[0] to
-          // bindings[17]. Each index comes from a marker tag in the layout, an id in
-          // sViewsWithIds, or an include in sIncludes. If the layout changes, the count, indices
-          // and casts here must change with it, or a cast fails with ClassCastException.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
-              FragmentMultiselectListViewBindingImpl.sIncludes,
-              FragmentMultiselectListViewBindingImpl.sViewsWithIds);
-          // The third argument, 4, is the binding's local observer count. This layout holds four
-          // included bindings: noRecordsInfo, selectallHeader, selectedItemsHeader and
-          // toolbarLayout. In every multi-slot case here, the count is at least the number of
-          // contained bindings.
-          FragmentMultiselectListViewBindingImpl binding = new FragmentMultiselectListViewBindingImpl(component,
-              view, 4, (View) bindings[4], (FrameLayout) bindings[11], (ScrollBar) bindings[16],
-              (ConstraintLayout) bindings[9], (FragmentListViewNorecordsBinding) bindings[8],
-              (RelativeLayout) bindings[17], (CustomRecyclerView) bindings[3],
-              (MultiselectListSelectallheaderBinding) bindings[7], (MultiselectListSelectedheaderBinding) bindings[6],
-              (SwipeRefreshLayout) bindings[10], (FrameLayout) bindings[1], (ToolbarLayoutBinding) bindings[5],
-              (VTextView) bindings[15], (VTextView) bindings[14], (ConstraintLayout) bindings[13],
-              (View) bindings[12]);
-          // This sets all 64 bits of the dirty flag word before invalidateAll runs below.
-          binding.mDirtyFlags = -1L;
-          ((CoordinatorLayout) bindings[0]).setTag(null);
-          ((ConstraintLayout) bindings[2]).setTag(null);
-          // Each included binding is linked to this one as a child only after construction. The
-          // included bindings themselves were built by mapBindings from sIncludes.
-          binding.setContainedBinding(binding.noRecordsInfo);
-          binding.recyclerView.setTag(null);
-          binding.setContainedBinding(binding.selectallHeader);
-          binding.setContainedBinding(binding.selectedItemsHeader);
-          binding.toolbarContainer.setTag(null);
-          binding.setContainedBinding(binding.toolbarLayout);
-          // This stores the binding on the root view, so a later lookup on that view returns this
-          // instance. It runs only after every child binding is attached.
-          binding.setRootTag(view);
-          // This is the last step before returning: it asks for the first rebind once fields, tags
-          // and children are all in place.
-          binding.invalidateAll();
-          return binding;
+          return FragmentMultiselectListViewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_multiselect_list_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FILEUPLOADBOTTOMSHEET: {
         if ("layout/fileupload_bottom_sheet_0".equals(tag)) {
-          // This layout has no include tags, so null replaces sIncludes. Its 5 slots cover indices
-          // 0 to 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FileuploadBottomSheetBindingImpl.sViewsWithIds);
-          FileuploadBottomSheetBindingImpl binding = new FileuploadBottomSheetBindingImpl(component, view, 0,
-              (VTextView) bindings[2], (VTextView) bindings[3], (LinearLayout) bindings[0],
-              (VTextView) bindings[1], (VTextView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          // The root LinearLayout is bindings[0] and is also the fileuploadBottomSheet field, so
-          // this clears the root's marker tag.
-          binding.fileuploadBottomSheet.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FileuploadBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fileupload_bottom_sheet is invalid. Received: " + tag);
       }
@@ -2849,23 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAVAILABLELAYOUTS: {
         if ("layout/fragment_available_layouts_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-              FragmentAvailableLayoutsBindingImpl.sIncludes,
-              FragmentAvailableLayoutsBindingImpl.sViewsWithIds);
-          // The recycler here is cast to com.zoho.crm.component.CustomRecyclerView, a different
-          // class from the imported com.zoho.crm.ui.components one used by other cases. The cast
-          // must name the class that this layout declares.
-          FragmentAvailableLayoutsBindingImpl binding = new FragmentAvailableLayoutsBindingImpl(component,
-              view, 1, (AppBarLayout) bindings[2], (ConstraintLayout) bindings[0],
-              (LayoutErrorScreenBinding) bindings[1], (CircularProgressIndicator) bindings[8],
-              (com.zoho.crm.component.CustomRecyclerView) bindings[7], (TabItem) bindings[6],
-              (TabItem) bindings[5], (TabLayout) bindings[4], (Toolbar) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          binding.availableFormsHolder.setTag(null);
-          binding.setContainedBinding(binding.layoutErrorScreen);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentAvailableLayoutsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_available_layouts is invalid. Received: " + tag);
       }
@@ -2883,75 +1597,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLISTVIEWNORECORDS: {
         if ("layout/fragment_list_view_norecords_0".equals(tag)) {
-          // The 6 slots cover indices 0 to 5. The ConstraintLayout root at 0 has no field, so its
-          // tag is cleared inline below. This binding is also the noRecordsInfo include of
-          // fragment_multiselect_list_view and fragment_mxn_view_records.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              FragmentListViewNorecordsBindingImpl.sViewsWithIds);
-          FragmentListViewNorecordsBindingImpl binding = new FragmentListViewNorecordsBindingImpl(component,
-              view, 0, (VTextView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[2],
-              (VTextView) bindings[4], (LinearLayout) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.noRecords.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentListViewNorecordsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list_view_norecords is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDETAILSOVERVIEW: {
         if ("layout/fragment_details_overview_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-              FragmentDetailsOverviewBindingImpl.sIncludes,
-              FragmentDetailsOverviewBindingImpl.sViewsWithIds);
-          // The local count 2 matches the two includes, businessCardContainer at bindings[2] and
-          // kioskListLayout at bindings[3]. scrollContainer is the root at bindings[0].
-          FragmentDetailsOverviewBindingImpl binding = new FragmentDetailsOverviewBindingImpl(component,
-              view, 2, (FrameLayout) bindings[7], (CardView) bindings[4],
-              (BusinessCardLayoutBinding) bindings[2], (ConstraintLayout) bindings[6],
-              (KioskAssociationListBinding) bindings[3], (FrameLayout) bindings[5], (VTextView) bindings[8],
-              (LinearLayout) bindings[1], (FlingableNestedScrollView) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.setContainedBinding(binding.businessCardContainer);
-          binding.setContainedBinding(binding.kioskListLayout);
-          binding.overviewContainer.setTag(null);
-          binding.scrollContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentDetailsOverviewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_details_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEETINGPARTICIPANTSRECYCLERVIEW: {
         if ("layout/fragment_meeting_participants_recycler_view_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FragmentMeetingParticipantsRecyclerViewBindingImpl.sViewsWithIds);
-          // The FrameLayout root sits at bindings[0]. Only rootCardView, bindings[3], has its
-          // marker tag cleared below.
-          FragmentMeetingParticipantsRecyclerViewBindingImpl binding = new FragmentMeetingParticipantsRecyclerViewBindingImpl(component,
-              view, 0, (CardView) bindings[3], (VTextView) bindings[4], (ConstraintLayout) bindings[2],
-              (RecyclerView) bindings[1], (FrameLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.rootCardView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentMeetingParticipantsRecyclerViewBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_meeting_participants_recycler_view is invalid. Received: " + tag);
       }
       case  LAYOUT_DFCVTOOLBAR: {
         if ("layout/df_cv_toolbar_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              DfCvToolbarBindingImpl.sViewsWithIds);
-          // The 3 slots cover indices 0 to 2, with the CardView root topLayout at 0.
-          DfCvToolbarBindingImpl binding = new DfCvToolbarBindingImpl(component, view, 0,
-              (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.topLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DfCvToolbarBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for df_cv_toolbar is invalid. Received: " + tag);
       }
@@ -2969,71 +1633,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCUSTOMBUTTONLIST: {
         if ("layout/fragment_custom_button_list_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              FragmentCustomButtonListBindingImpl.sViewsWithIds);
-          FragmentCustomButtonListBindingImpl binding = new FragmentCustomButtonListBindingImpl(component, view,
-              0, (VTextView) bindings[2], (com.zoho.crm.component.CustomRecyclerView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentCustomButtonListBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_button_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEETINGPARTICIPANTSVIEWMORE: {
         if ("layout/fragment_meeting_participants_view_more_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              FragmentMeetingParticipantsViewMoreBindingImpl.sViewsWithIds);
-          // The 10 slots cover indices 0 to 9. The root ConstraintLayout at 0 has no field, and
-          // shimmerLayout at 1 is the only named view whose tag is cleared.
-          FragmentMeetingParticipantsViewMoreBindingImpl binding = new FragmentMeetingParticipantsViewMoreBindingImpl(component,
-              view, 0, (AKToolbar) bindings[3], (AppBarLayout) bindings[2], (LinearLayout) bindings[6],
-              (View) bindings[8], (VTextView) bindings[5], (DetailsViewVTabLayout) bindings[7],
-              (ViewPager2) bindings[9], (ShimmerFrameLayout) bindings[1], (FrameLayout) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.shimmerLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentMeetingParticipantsViewMoreBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_meeting_participants_view_more is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSAGECONVERSATION: {
         if ("layout/fragment_message_conversation_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
-              FragmentMessageConversationBindingImpl.sIncludes,
-              FragmentMessageConversationBindingImpl.sViewsWithIds);
-          // The local count 1 matches the one include, toolbarLayout at bindings[1], which reuses
-          // the same ToolbarLayoutBinding type as fragment_multiselect_list_view.
-          FragmentMessageConversationBindingImpl binding = new FragmentMessageConversationBindingImpl(component,
-              view, 1, (FragmentContainerView) bindings[2], (FrameLayout) bindings[3],
-              (ToolbarLayoutBinding) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.toolbarLayout);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentMessageConversationBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEETINGPARTICIPANTS: {
         if ("layout/fragment_meeting_participants_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              FragmentMeetingParticipantsBindingImpl.sViewsWithIds);
-          // The 8 slots cover indices 0 to 7, with the CardView root rootContainer at 0. There are
-          // no includes, so the local count is 0.
-          FragmentMeetingParticipantsBindingImpl binding = new FragmentMeetingParticipantsBindingImpl(component,
-              view, 0, (ImageView) bindings[2], (View) bindings[4], (View) bindings[6], (View) bindings[3],
-              (VTextView) bindings[1], (DetailsViewVTabLayout) bindings[5], (ViewPager2) bindings[7],
-              (CardView) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.rootContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentMeetingParticipantsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_meeting_participants is invalid. Received: " + tag);
       }
@@ -3042,124 +1660,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // so the order of these checks never changes which branch runs.
       case  LAYOUT_DRAWERACTIVITY: {
         if ("layout-sw600dp/drawer_activity_0".equals(tag)) {
-          // The sw600dp variants map 19 slots, indices 0 to 18, where the default maps 18. Each
-          // branch keeps its own count and casts, because the same field sits at a different index
-          // per variant, e.g. the DrawerLayout is 0 in all three but the ListView is 18 here and
-          // 17 in the default.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19,
-              DrawerActivityBindingSw600dpImpl.sIncludes,
-              DrawerActivityBindingSw600dpImpl.sViewsWithIds);
-          // Twenty-one view arguments follow the local count, and null stands for a view this
-          // variant lacks. The sw600dp classes get null in the eighth and twenty-first positions,
-          // while the default class gets null in the sixteenth, seventeenth and twentieth. Code
-          // reading those fields from the shared drawer binding must allow null.
-          DrawerActivityBindingSw600dpImpl binding = new DrawerActivityBindingSw600dpImpl(component, view, 1,
-              (BlockingFrameLayout) bindings[12], (View) bindings[16], (DrawerLayout) bindings[0],
-              (ListView) bindings[18], (RelativeLayout) bindings[14], (SwipeRefreshLayout) bindings[17],
-              (VTextView) bindings[15], null, (ConstraintLayout) bindings[8], (FrameLayout) bindings[13],
-              (RecordRangeNavigatorBinding) bindings[2], (ImageView) bindings[11],
-              (ConstraintLayout) bindings[10], (FrameLayout) bindings[5], (FrameLayout) bindings[6],
-              (Guideline) bindings[3], (Guideline) bindings[4], (View) bindings[9], (FrameLayout) bindings[1],
-              (View) bindings[7], null);
-          binding.mDirtyFlags = -1L;
-          binding.drawerLayout.setTag(null);
-          binding.setContainedBinding(binding.inclRecordNavigator);
-          binding.recordsNavigatorBs.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DrawerActivityBindingSw600dpImpl.create(component, view);
         }
         // The slot count, casts and null positions match the sw600dp branch exactly; only the
         // constructed class differs.
         if ("layout-sw600dp-land/drawer_activity_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19,
-              DrawerActivityBindingSw600dpLandImpl.sIncludes,
-              DrawerActivityBindingSw600dpLandImpl.sViewsWithIds);
-          DrawerActivityBindingSw600dpLandImpl binding = new DrawerActivityBindingSw600dpLandImpl(component,
-              view, 1, (BlockingFrameLayout) bindings[12], (View) bindings[16], (DrawerLayout) bindings[0],
-              (ListView) bindings[18], (RelativeLayout) bindings[14], (SwipeRefreshLayout) bindings[17],
-              (VTextView) bindings[15], null, (ConstraintLayout) bindings[8], (FrameLayout) bindings[13],
-              (RecordRangeNavigatorBinding) bindings[2], (ImageView) bindings[11],
-              (ConstraintLayout) bindings[10], (FrameLayout) bindings[5], (FrameLayout) bindings[6],
-              (Guideline) bindings[3], (Guideline) bindings[4], (View) bindings[9], (FrameLayout) bindings[1],
-              (View) bindings[7], null);
-          binding.mDirtyFlags = -1L;
-          binding.drawerLayout.setTag(null);
-          binding.setContainedBinding(binding.inclRecordNavigator);
-          binding.recordsNavigatorBs.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DrawerActivityBindingSw600dpLandImpl.create(component, view);
         }
         // In the default variant, 18 slots cover indices 0 to 17. The two Guidelines and one View
         // present in the wide layouts are absent here, so they are passed as null.
         if ("layout/drawer_activity_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
-              DrawerActivityBindingImpl.sIncludes, DrawerActivityBindingImpl.sViewsWithIds);
-          DrawerActivityBindingImpl binding = new DrawerActivityBindingImpl(component, view, 1,
-              (BlockingFrameLayout) bindings[10], (View) bindings[15], (DrawerLayout) bindings[0],
-              (ListView) bindings[17], (RelativeLayout) bindings[13], (SwipeRefreshLayout) bindings[16],
-              (VTextView) bindings[14], (FrameLayout) bindings[11], (ConstraintLayout) bindings[6],
-              (FrameLayout) bindings[12], (RecordRangeNavigatorBinding) bindings[2], (ImageView) bindings[9],
-              (ConstraintLayout) bindings[8], (FrameLayout) bindings[3], (FrameLayout) bindings[4], null,
-              null, (View) bindings[7], (FrameLayout) bindings[1], null, (View) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          binding.drawerLayout.setTag(null);
-          binding.setContainedBinding(binding.inclRecordNavigator);
-          binding.recordsNavigatorBs.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DrawerActivityBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBLUEPRINTDURING: {
         if ("layout/fragment_blueprint_during_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14,
-              FragmentBlueprintDuringBindingImpl.sIncludes,
-              FragmentBlueprintDuringBindingImpl.sViewsWithIds);
-          // This binding passes a local count of 3, while progressLayout at bindings[6] is its
-          // only contained binding. The 14 slots cover indices 0 to 13.
-          FragmentBlueprintDuringBindingImpl binding = new FragmentBlueprintDuringBindingImpl(component, view, 3,
-              (Button) bindings[5], (AKToolbar) bindings[9], (AppBarLayout) bindings[8],
-              (MultiColorProgressBar) bindings[11], (VTabLayout) bindings[10], (ViewPager) bindings[3],
-              (FrameLayout) bindings[1], (FrameLayout) bindings[0], (LinearLayout) bindings[7],
-              (LinearLayout) bindings[13], (FrameLayout) bindings[4],
-              (FragmentDetailsProgressLayoutBinding) bindings[6], (LinearLayout) bindings[12],
-              (FrameLayout) bindings[2]);
-          // Only the views listed below lose their marker tags; the other mapped views keep
-          // theirs.
-          binding.mDirtyFlags = -1L;
-          binding.actionSaveasdraftId.setTag(null);
-          binding.detailsEditViewPager.setTag(null);
-          binding.duringFragmentContainer.setTag(null);
-          binding.fragmentBp.setTag(null);
-          binding.nextTransitionsListFragment.setTag(null);
-          binding.setContainedBinding(binding.progressLayout);
-          binding.transitionFragmentContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentBlueprintDuringBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_blueprint_during is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDRAFTRECORDLIST: {
         if ("layout/fragment_draft_record_list_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
-              FragmentDraftRecordListBindingImpl.sIncludes,
-              FragmentDraftRecordListBindingImpl.sViewsWithIds);
-          // The 8 slots cover indices 0 to 7. The root ConstraintLayout at 0 has no field, and
-          // layoutErrorScreen at 1 is the one include.
-          FragmentDraftRecordListBindingImpl binding = new FragmentDraftRecordListBindingImpl(component, view, 1,
-              (AKToolbar) bindings[2], (ScrollBar) bindings[6], (LayoutErrorScreenBinding) bindings[1],
-              (ProgressBar) bindings[7], (VTextView) bindings[3], (RecyclerView) bindings[5],
-              (SwipeRefreshLayout) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          binding.setContainedBinding(binding.layoutErrorScreen);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentDraftRecordListBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draft_record_list is invalid. Received: " + tag);
       }
@@ -3189,17 +1712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGETINPUT: {
         if ("layout/fragment_get_input_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FragmentGetInputBindingImpl.sViewsWithIds);
-          // The 5 slots cover indices 0 to 4, with the LinearLayout root parentLayout at 0.
-          FragmentGetInputBindingImpl binding = new FragmentGetInputBindingImpl(component, view, 0,
-              (AKToolbar) bindings[2], (AppBarLayout) bindings[1], (LinearLayout) bindings[4],
-              (ScrollView) bindings[3], (LinearLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.parentLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentGetInputBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_get_input is invalid. Received: " + tag);
       }
@@ -3211,17 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DETAILSVIEWMULTIPLELINEVALUEBOTTOMSHEET: {
         if ("layout/details_view_multiple_line_value_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              DetailsViewMultipleLineValueBottomSheetBindingImpl.sViewsWithIds);
-          // The 6 slots cover indices 0 to 5, with bottomSheetContainer as the root at 0.
-          DetailsViewMultipleLineValueBottomSheetBindingImpl binding = new DetailsViewMultipleLineValueBottomSheetBindingImpl(component,
-              view, 0, (LinearLayout) bindings[0], (ConstraintLayout) bindings[1], (VTextView) bindings[2],
-              (ImageButton) bindings[3], (View) bindings[4], (VTextView) bindings[5]);
-          binding.mDirtyFlags = -1L;
-          binding.bottomSheetContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DetailsViewMultipleLineValueBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for details_view_multiple_line_value_bottom_sheet is invalid. Received: " + tag);
       }
@@ -3233,59 +1736,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DETAILSDEFAULTTABBOTTOMSHEETLISTITEM: {
         if ("layout/details_default_tab_bottom_sheet_list_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              DetailsDefaultTabBottomSheetListItemBindingImpl.sViewsWithIds);
-          // The 3 slots cover indices 0 to 2, with tabItemContainer as the root at 0.
-          DetailsDefaultTabBottomSheetListItemBindingImpl binding = new DetailsDefaultTabBottomSheetListItemBindingImpl(component,
-              view, 0, (ImageView) bindings[2], (LinearLayout) bindings[0], (VTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.tabItemContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DetailsDefaultTabBottomSheetListItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for details_default_tab_bottom_sheet_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DOWNLOADPROGRESSLAYOUT: {
         if ("layout/download_progress_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
-              DownloadProgressLayoutBindingImpl.sViewsWithIds);
-          // The 13 slots cover indices 0 to 12, with mainLayout as the root at bindings[9]. Seven
-          // views have their marker tags cleared below.
-          DownloadProgressLayoutBindingImpl binding = new DownloadProgressLayoutBindingImpl(component, view, 0,
-              (MultiColorProgressBar) bindings[12], (ImageView) bindings[8], (FrameLayout) bindings[7],
-              (VTextView) bindings[4], (VTextView) bindings[5], (VTextView) bindings[3],
-              (VTextView) bindings[2], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[0],
-              (VTextView) bindings[11], (LinearLayout) bindings[1], (VTextView) bindings[10],
-              (FrameLayout) bindings[6]);
-          binding.mDirtyFlags = -1L;
-          binding.downloadErrorButton.setTag(null);
-          binding.downloadProgressCompletedText.setTag(null);
-          binding.downloadProgressState.setTag(null);
-          binding.downloadProgressTitle.setTag(null);
-          binding.mainLayout.setTag(null);
-          binding.progressLayout.setTag(null);
-          binding.tickCrossIv.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return DownloadProgressLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for download_progress_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_EMAILQUICKACTIONBOTTOMSHEETLISTITEM: {
         if ("layout/email_quick_action_bottom_sheet_list_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              EmailQuickActionBottomSheetListItemBindingImpl.sViewsWithIds);
-          // The 7 slots cover indices 0 to 6, with emailQuickActionItemContainer as the root at 0.
-          EmailQuickActionBottomSheetListItemBindingImpl binding = new EmailQuickActionBottomSheetListItemBindingImpl(component,
-              view, 0, (VTextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[1],
-              (VTextView) bindings[4], (VTextView) bindings[5], (FlexboxLayout) bindings[3],
-              (CardView) bindings[6]);
-          binding.mDirtyFlags = -1L;
-          binding.emailQuickActionItemContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return EmailQuickActionBottomSheetListItemBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for email_quick_action_bottom_sheet_list_item is invalid. Received: " + tag);
       }
@@ -3297,24 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNALS: {
         if ("layout/fragment_signals_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
-              FragmentSignalsBindingImpl.sIncludes, FragmentSignalsBindingImpl.sViewsWithIds);
-          // The local count 2 comes with one include, notificationBanner at bindings[5]. The 9
-          // slots cover indices 0 to 8, and the two unnamed layouts at 0 and 1 are cleared inline.
-          FragmentSignalsBindingImpl binding = new FragmentSignalsBindingImpl(component, view, 2,
-              (VTextView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[3],
-              (BannerNotificationsDeactivatedBinding) bindings[5], (ProgressBar) bindings[4],
-              (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[6]);
-          binding.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          ((LinearLayout) bindings[1]).setTag(null);
-          binding.noRecordsInfo.setTag(null);
-          binding.setContainedBinding(binding.notificationBanner);
-          binding.progressBar.setTag(null);
-          binding.signalsRecyclerView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentSignalsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_signals is invalid. Received: " + tag);
       }
@@ -3326,24 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMXNVIEWRECORDS: {
         if ("layout/fragment_mxn_view_records_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
-              FragmentMxnViewRecordsBindingImpl.sIncludes,
-              FragmentMxnViewRecordsBindingImpl.sViewsWithIds);
-          // This case uses the imported com.zoho.crm.ui.components CustomRecyclerView, unlike
-          // fragment_available_layouts. It also includes fragment_list_view_norecords as
-          // noRecordsInfo, which gives it its one local observer.
-          FragmentMxnViewRecordsBindingImpl binding = new FragmentMxnViewRecordsBindingImpl(component, view, 1,
-              (ConstraintLayout) bindings[7], (ImageButton) bindings[6], (ConstraintLayout) bindings[5],
-              (View) bindings[4], (ImageView) bindings[9], (FragmentListViewNorecordsBinding) bindings[3],
-              (RelativeLayout) bindings[10], (CustomRecyclerView) bindings[1], (View) bindings[2],
-              (VTextView) bindings[8]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.noRecordsInfo);
-          binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentMxnViewRecordsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mxn_view_records is invalid. Received: " + tag);
       }
@@ -3355,18 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNOTIFICATIONS: {
         if ("layout/fragment_notifications_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              FragmentNotificationsBindingImpl.sViewsWithIds);
-          // The 7 slots cover indices 0 to 6. The root LinearLayout at 0 has no field and is
-          // cleared inline.
-          FragmentNotificationsBindingImpl binding = new FragmentNotificationsBindingImpl(component, view, 0,
-              (View) bindings[1], (View) bindings[5], (FrameLayout) bindings[2], (TabLayout) bindings[4],
-              (LinearLayout) bindings[3], (ViewPager2) bindings[6]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentNotificationsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
@@ -3378,69 +1796,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVERIFYDETAILSINFOBOTTOMSHEET: {
         if ("layout/fragment_verify_details_info_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FragmentVerifyDetailsInfoBottomSheetBindingImpl.sViewsWithIds);
-          // The 5 slots cover indices 0 to 4. The root ConstraintLayout at 0 has no field.
-          FragmentVerifyDetailsInfoBottomSheetBindingImpl binding = new FragmentVerifyDetailsInfoBottomSheetBindingImpl(component,
-              view, 0, (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[2],
-              (RecyclerView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentVerifyDetailsInfoBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_details_info_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_EDITTAGSCREEN: {
         if ("layout/edit_tag_screen_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-              EditTagScreenBindingImpl.sIncludes, EditTagScreenBindingImpl.sViewsWithIds);
-          // The local count 2 comes with one include, tagColorLayout at bindings[2].
-          // editTagScreenView is the root at 0.
-          EditTagScreenBindingImpl binding = new EditTagScreenBindingImpl(component, view, 2,
-              (ConstraintLayout) bindings[3], (LinearLayout) bindings[0], (VEditText) bindings[6],
-              (TagColorLayoutBinding) bindings[2], (VTextView) bindings[5], (VTextView) bindings[4],
-              (VTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.editTagScreenView.setTag(null);
-          binding.setContainedBinding(binding.tagColorLayout);
-          binding.tvError.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return EditTagScreenBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for edit_tag_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWIZARDBUTTONS: {
         if ("layout/fragment_wizard_buttons_0".equals(tag)) {
-          // This is the smallest mapping here: 2 slots, the root at 0 and the RecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              FragmentWizardButtonsBindingImpl.sViewsWithIds);
-          FragmentWizardButtonsBindingImpl binding = new FragmentWizardButtonsBindingImpl(component, view, 0,
-              (RecyclerView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentWizardButtonsBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wizard_buttons is invalid. Received: " + tag);
       }
       case  LAYOUT_EMAILATTACHMENTBOTTOMSHEET: {
         if ("layout/email_attachment_bottom_sheet_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              EmailAttachmentBottomSheetBindingImpl.sViewsWithIds);
-          // The slot count, index order and cast types match fileupload_bottom_sheet, including a
-          // root field also named fileuploadBottomSheet.
-          EmailAttachmentBottomSheetBindingImpl binding = new EmailAttachmentBottomSheetBindingImpl(component,
-              view, 0, (VTextView) bindings[2], (VTextView) bindings[3], (LinearLayout) bindings[0],
-              (VTextView) bindings[1], (VTextView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          binding.fileuploadBottomSheet.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return EmailAttachmentBottomSheetBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for email_attachment_bottom_sheet is invalid. Received: " + tag);
       }
@@ -3464,34 +1838,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDETAILSPROGRESSLAYOUT: {
         if ("layout/fragment_details_progress_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              FragmentDetailsProgressLayoutBindingImpl.sViewsWithIds);
-          // This binding is also the progressLayout include of fragment_blueprint_during. Its 3
-          // slots hold the root layoutid at 0.
-          FragmentDetailsProgressLayoutBindingImpl binding = new FragmentDetailsProgressLayoutBindingImpl(component,
-              view, 0, (RelativeLayout) bindings[0], (VTextView) bindings[2], (ProgressBar) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.layoutid.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentDetailsProgressLayoutBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_details_progress_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDETAILSCHECKLIST: {
         if ("layout/fragment_details_checklist_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FragmentDetailsChecklistBindingImpl.sViewsWithIds);
-          // The 5 slots cover indices 0 to 4, with mainLayout as the root at 0. It uses the
-          // imported CustomRecyclerView.
-          FragmentDetailsChecklistBindingImpl binding = new FragmentDetailsChecklistBindingImpl(component, view,
-              0, (VTextView) bindings[3], (VTextView) bindings[2], (ConstraintLayout) bindings[1],
-              (ConstraintLayout) bindings[0], (CustomRecyclerView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          binding.mainLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return FragmentDetailsChecklistBindingImpl.create(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_details_checklist is invalid. Received: " + tag);
       }
@@ -3575,424 +1928,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 159: {
                 if ("layout/image_field_grid_preview_item_0".equals(tag)) {
-                    // mapBindings fills a four-slot array by walking the view tree. Slot 0 is
-                    // always the root and slots 1 to 3 hold the tracked children, so the size must
-                    // be one more than the highest index read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ImageFieldGridPreviewItemBindingImpl.sIncludes, ImageFieldGridPreviewItemBindingImpl.sViewsWithIds);
-                    // The third argument sizes the table of observed fields; here that is 1. Slot
-                    // 1 holds the binding of an included layout rather than a View, which is why
-                    // it is cast to RoundedIconBinding.
-                    ImageFieldGridPreviewItemBindingImpl binding = new ImageFieldGridPreviewItemBindingImpl(component, view, 1, (ProgressBar) bindings[3], (VImageView) bindings[2], (RoundedIconBinding) bindings[1]);
-                    // Setting all 64 bits marks every binding expression as dirty, so the first
-                    // pass evaluates them all whatever the constructor left in the flags.
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    // Linking the included binding to this one makes its pending work run as part
-                    // of this binding's passes.
-                    binding.setContainedBinding(binding.retryIcon);
-                    // The binding is stored on the root view here. A later lookup on the same view
-                    // then returns this object instead of creating a second binding.
-                    binding.setRootTag(view);
-                    // This stays last so a rebind is only requested once all views, includes and
-                    // tags are in place.
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageFieldGridPreviewItemBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_field_grid_preview_item is invalid. Received: " + tag);
             }
             case 160: {
                 if ("layout/image_field_item_0".equals(tag)) {
-                    // The array has eight slots. Slot 1, a CardView, is not passed to the
-                    // constructor, so its tag can only be cleared through the array, as is done
-                    // below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ImageFieldItemBindingImpl.sIncludes, ImageFieldItemBindingImpl.sViewsWithIds);
-                    // The order of casts must match the slot each view was given in the layout. If
-                    // a view changes type or position in the layout, this line throws
-                    // ClassCastException.
-                    ImageFieldItemBindingImpl binding = new ImageFieldItemBindingImpl(component, view, 1, (CircularProgressIndicator) bindings[6],
-                            (RelativeLayout) bindings[7], (CardView) bindings[3], (ImageView) bindings[4],
-                            (ConstraintLayout) bindings[5], (RoundedIconBinding) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    ((CardView) bindings[1]).setTag(null);
-                    binding.setContainedBinding(binding.retryView);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageFieldItemBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_field_item is invalid. Received: " + tag);
             }
             case 161: {
                 if ("layout/image_field_preview_screen_0".equals(tag)) {
-                    // The array has eleven slots. Slots 2 and 3 are included layouts, and this
-                    // matches the observed-field count of 2 passed next.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, ImageFieldPreviewScreenBindingImpl.sIncludes, ImageFieldPreviewScreenBindingImpl.sViewsWithIds);
-                    ImageFieldPreviewScreenBindingImpl binding = new ImageFieldPreviewScreenBindingImpl(component, view, 2, (RelativeLayout) bindings[6],
-                            (ImageButton) bindings[10], (View) bindings[4], (ImageButton) bindings[9],
-                            (FormErrorBannerLayoutBinding) bindings[2], (ImageButton) bindings[7],
-                            (ImagesPreviewSliderViewBinding) bindings[3], (RecyclerView) bindings[5],
-                            (ImageButton) bindings[8]);
-                    binding.mDirtyFlags = -1L;
-                    // Both included bindings are linked before the root tag is set, so neither is
-                    // left detached when the first rebind runs.
-                    binding.setContainedBinding(binding.errorBannerLayout);
-                    binding.setContainedBinding(binding.imagePreviewViewpager);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    ((ConstraintLayout) bindings[1]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageFieldPreviewScreenBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_field_preview_screen is invalid. Received: " + tag);
             }
             case 162: {
                 if ("layout/image_field_thumb_preview_screen_0".equals(tag)) {
-                    // The array has five slots, with one include in slot 1. The constructor takes
-                    // every slot except the root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ImageFieldThumbPreviewScreenBindingImpl.sIncludes, ImageFieldThumbPreviewScreenBindingImpl.sViewsWithIds);
-                    ImageFieldThumbPreviewScreenBindingImpl binding = new ImageFieldThumbPreviewScreenBindingImpl(component, view, 1, (View) bindings[3],
-                            (FormErrorBannerLayoutBinding) bindings[1], (RecyclerView) bindings[2], (VTextView) bindings[4]);
-                    binding.mDirtyFlags = -1L;
-                    binding.setContainedBinding(binding.errorBannerLayout);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageFieldThumbPreviewScreenBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_field_thumb_preview_screen is invalid. Received: " + tag);
             }
             case 163: {
                 if ("layout/image_preview_vp_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ImagePreviewVpItemBindingImpl.sIncludes, ImagePreviewVpItemBindingImpl.sViewsWithIds);
-                    ImagePreviewVpItemBindingImpl binding = new ImagePreviewVpItemBindingImpl(component, view, 1, (ImageView) bindings[2], (ProgressBar) bindings[3], (RoundedIconBinding) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setContainedBinding(binding.retryView);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImagePreviewVpItemBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_preview_vp_item is invalid. Received: " + tag);
             }
             case 164: {
                 if ("layout/image_upload_field_edit_form_layout_0".equals(tag)) {
-                    // No includes are declared for this layout, so null is passed for them. Child
-                    // views are still found through sViewsWithIds.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, ImageUploadFieldEditFormLayoutBindingImpl.sViewsWithIds);
-                    ImageUploadFieldEditFormLayoutBindingImpl binding = new ImageUploadFieldEditFormLayoutBindingImpl(component, view, 0, (VImageView) bindings[3],
-                            (VTextView) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[2],
-                            (VTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    // The root in slot 0 is also the iufEditForm field, so its tag is cleared
-                    // through the field rather than the array.
-                    binding.iufEditForm.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageUploadFieldEditFormLayoutBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_upload_field_edit_form_layout is invalid. Received: " + tag);
             }
             case 165: {
                 if ("layout/image_upload_field_edit_screen_0".equals(tag)) {
-                    // The array has 27 slots, so indices 0 to 26 are valid. Slot 0 is the root,
-                    // and the constructor reads all of slots 1 to 26 in a mixed order.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, ImageUploadFieldEditScreenBindingImpl.sIncludes, ImageUploadFieldEditScreenBindingImpl.sViewsWithIds);
-                    // The observed-field count of 2 matches the two includes. Those are the error
-                    // banner in slot 4 and the retry icon layout in slot 5.
-                    ImageUploadFieldEditScreenBindingImpl binding = new ImageUploadFieldEditScreenBindingImpl(component, view, 2,
-                            (CircularProgressIndicator) bindings[9], (View) bindings[6], (View) bindings[21],
-                            (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[11],
-                            (NestedScrollView) bindings[1], (VEditText) bindings[19],
-                            (VEditText) bindings[14], (VTextView) bindings[18],
-                            (VTextView) bindings[13], (LinearLayout) bindings[10],
-                            (LinearLayout) bindings[22], (FormErrorBannerLayoutBinding) bindings[4],
-                            (ImageView) bindings[23], (ImageView) bindings[7], (VButton) bindings[26],
-                            (LinearLayout) bindings[3], (ConstraintLayout) bindings[8],
-                            (RoundedIconBinding) bindings[5], (LinearLayout) bindings[2],
-                            (RecyclerView) bindings[24], (VTextView) bindings[20],
-                            (VTextView) bindings[17], (VTextView) bindings[15],
-                            (VTextView) bindings[12], (VTextView) bindings[25]);
-                    binding.mDirtyFlags = -1L;
-                    // Only views with their own field and a tag to clear are listed. The root in
-                    // slot 0 has no field, so it is cleared through the array.
-                    binding.editView.setTag(null);
-                    binding.setContainedBinding(binding.iufErrorBanner);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.noIufImagesView.setTag(null);
-                    binding.setContainedBinding(binding.retryIconLayout);
-                    binding.retryView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageUploadFieldEditScreenBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_upload_field_edit_screen is invalid. Received: " + tag);
             }
             case 166: {
                 if ("layout/image_upload_field_list_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, ImageUploadFieldListLayoutBindingImpl.sViewsWithIds);
-                    // The root itself is a NestedScrollableHost. A layout whose root is of another
-                    // type fails the cast before any tags change.
-                    ImageUploadFieldListLayoutBindingImpl binding = new ImageUploadFieldListLayoutBindingImpl(component, view, 0, (NestedScrollableHost) bindings[0], (RecyclerView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.imagesListLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImageUploadFieldListLayoutBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for image_upload_field_list_layout is invalid. Received: " + tag);
             }
             case 167: {
                 if ("layout/images_preview_slider_view_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, ImagesPreviewSliderViewBindingImpl.sViewsWithIds);
-                    // No view here gets its tag cleared except the root. The other slots come only
-                    // from sViewsWithIds.
-                    ImagesPreviewSliderViewBindingImpl binding = new ImagesPreviewSliderViewBindingImpl(component, view, 0, (ScrollView) bindings[2], (ExpandableTextView) bindings[3], (ViewPager2) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ImagesPreviewSliderViewBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for images_preview_slider_view is invalid. Received: " + tag);
             }
             case 168: {
                 if ("layout/in_app_not_supported_alert_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, InAppNotSupportedAlertBindingImpl.sViewsWithIds);
-                    // The fully qualified name is needed because the imported VButton is a
-                    // different class from com.zoho.crm.component. Using the short name here would
-                    // cast to the wrong type.
-                    InAppNotSupportedAlertBindingImpl binding = new InAppNotSupportedAlertBindingImpl(component, view, 0, (com.zoho.evvevel.views.VButton) bindings[4], (com.zoho.evvevel.views.VButton) bindings[5], (VTextView) bindings[2], (com.zoho.evvevel.views.VButton) bindings[3], (VTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return InAppNotSupportedAlertBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for in_app_not_supported_alert is invalid. Received: " + tag);
             }
             case 169: {
                 if ("layout/item_record_signal_0".equals(tag)) {
-                    // The array has 13 slots, with one include, customSignalActions, in slot 8.
-                    // Every view that carries a field has its tag cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, ItemRecordSignalBindingImpl.sIncludes, ItemRecordSignalBindingImpl.sViewsWithIds);
-                    ItemRecordSignalBindingImpl binding = new ItemRecordSignalBindingImpl(component, view, 1, (CustomSignalActionButtonBinding) bindings[8],
-                            (TextView) bindings[4], (ConstraintLayout) bindings[1], (ImageView) bindings[10],
-                            (FlexboxLayout) bindings[11], (ImageButton) bindings[12], (ImageView) bindings[2],
-                            (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7],
-                            (TextView) bindings[3], (LinearLayout) bindings[9]);
-                    binding.mDirtyFlags = -1L;
-                    binding.setContainedBinding(binding.customSignalActions);
-                    binding.labelCompetitorAlert.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.recordSignalRoot.setTag(null);
-                    binding.signalIcon.setTag(null);
-                    binding.signalMessage.setTag(null);
-                    binding.signalSubject.setTag(null);
-                    binding.signalTimestamp.setTag(null);
-                    binding.signalTitle.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ItemRecordSignalBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_record_signal is invalid. Received: " + tag);
             }
             case 170: {
                 if ("layout/item_signal_0".equals(tag)) {
-                    // The array has 18 slots and there are no includes, so the observed-field
-                    // count is 0. Slot 0 is the ConstraintLayout passed in as signalRoot.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, (ViewDataBinding.IncludedLayouts) null, ItemSignalBindingImpl.sViewsWithIds);
-                    ItemSignalBindingImpl binding = new ItemSignalBindingImpl(component, view, 0, (TextView) bindings[8],
-                            (TextView) bindings[3], (LinearLayout) bindings[15], (ImageView) bindings[1],
-                            (TextView) bindings[2], (ImageView) bindings[12], (FrameLayout) bindings[11],
-                            (TextView) bindings[13], (TextView) bindings[6], (ImageView) bindings[17],
-                            (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[9],
-                            (TextView) bindings[10], (TextView) bindings[5], (LinearLayout) bindings[16],
-                            (ConstraintLayout) bindings[14], (TextView) bindings[7]);
-                    binding.mDirtyFlags = -1L;
-                    binding.companyName.setTag(null);
-                    binding.labelCompetitorAlert.setTag(null);
-                    binding.moduleIcon.setTag(null);
-                    binding.moduleLabel.setTag(null);
-                    binding.recordName.setTag(null);
-                    binding.signalIcon.setTag(null);
-                    binding.signalRoot.setTag(null);
-                    binding.signalSubject.setTag(null);
-                    binding.signalTimestamp.setTag(null);
-                    binding.signalTitle.setTag(null);
-                    binding.unreadCountBadge.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return ItemSignalBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_signal is invalid. Received: " + tag);
             }
             case 171: {
                 if ("layout/iuf_image_preview_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, IufImagePreviewBindingImpl.sViewsWithIds);
-                    IufImagePreviewBindingImpl binding = new IufImagePreviewBindingImpl(component, view, 0, (TouchImageView) bindings[1], (ConstraintLayout) bindings[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.previewView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return IufImagePreviewBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for iuf_image_preview is invalid. Received: " + tag);
             }
             case 172: {
                 if ("layout/iuf_retry_delete_bottom_screen_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, IufRetryDeleteBottomScreenBindingImpl.sViewsWithIds);
-                    IufRetryDeleteBottomScreenBindingImpl binding = new IufRetryDeleteBottomScreenBindingImpl(component, view, 0, (View) bindings[2],
-                            (View) bindings[4], (VTextView) bindings[5], (VTextView) bindings[1], (VTextView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return IufRetryDeleteBottomScreenBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for iuf_retry_delete_bottom_screen is invalid. Received: " + tag);
             }
             case 173: {
                 if ("layout/kiosk_association_list_0".equals(tag)) {
-                    // Both lookup tables are null, so only views that carry binding tags are
-                    // found. The two slots are the root and the RecyclerView.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-                    KioskAssociationListBindingImpl binding = new KioskAssociationListBindingImpl(component, view, 0, (RecyclerView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.kioskList.setTag(null);
-                    ((CardView) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return KioskAssociationListBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for kiosk_association_list is invalid. Received: " + tag);
             }
             case 174: {
                 if ("layout/kiosk_association_list_footer_0".equals(tag)) {
-                    // The root in slot 0 is also the rootLayout field. Clearing it through the
-                    // field covers the root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, KioskAssociationListFooterBindingImpl.sViewsWithIds);
-                    KioskAssociationListFooterBindingImpl binding = new KioskAssociationListFooterBindingImpl(component, view, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return KioskAssociationListFooterBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for kiosk_association_list_footer is invalid. Received: " + tag);
             }
             case 175: {
                 if ("layout/kiosk_association_list_row_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, KioskAssociationListRowBindingImpl.sViewsWithIds);
-                    KioskAssociationListRowBindingImpl binding = new KioskAssociationListRowBindingImpl(component, view, 0, (ImageView) bindings[2], (VTextView) bindings[1], (ConstraintLayout) bindings[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.listRowRoot.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return KioskAssociationListRowBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for kiosk_association_list_row is invalid. Received: " + tag);
             }
             case 176: {
                 if ("layout/kiosk_dependency_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, KioskDependencyActivityBindingImpl.sViewsWithIds);
-                    KioskDependencyActivityBindingImpl binding = new KioskDependencyActivityBindingImpl(component, view, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.hostParent.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return KioskDependencyActivityBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for kiosk_dependency_activity is invalid. Received: " + tag);
             }
             case 177: {
                 if ("layout/kiosk_list_bottomsheet_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, KioskListBottomsheetBindingImpl.sViewsWithIds);
-                    KioskListBottomsheetBindingImpl binding = new KioskListBottomsheetBindingImpl(component, view, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.kioskBottomSheet.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return KioskListBottomsheetBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for kiosk_list_bottomsheet is invalid. Received: " + tag);
             }
             case 178: {
                 if ("layout/launch_screen_0".equals(tag)) {
-                    // The array has eight slots. Of the views passed in, only the five listed
-                    // below get their tags cleared, so the others are reached only through their
-                    // fields.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, (ViewDataBinding.IncludedLayouts) null, LaunchScreenBindingImpl.sViewsWithIds);
-                    LaunchScreenBindingImpl binding = new LaunchScreenBindingImpl(component, view, 0, (FrameLayout) bindings[5],
-                            (MultiColorProgressBar) bindings[3], (ImageView) bindings[6],
-                            (ConstraintLayout) bindings[0], (VTextView) bindings[4],
-                            (ConstraintLayout) bindings[7], (VTextView) bindings[2],
-                            (VTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.composeProgressBar.setTag(null);
-                    binding.launchScreenLayout.setTag(null);
-                    binding.migrationErrorButton.setTag(null);
-                    binding.migrationProcessMessage.setTag(null);
-                    binding.migrationProgressTitle.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LaunchScreenBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for launch_screen is invalid. Received: " + tag);
             }
             case 179: {
                 if ("layout/layout_campaign_list_cell_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, LayoutCampaignListCellBindingImpl.sViewsWithIds);
-                    LayoutCampaignListCellBindingImpl binding = new LayoutCampaignListCellBindingImpl(component, view, 0, (RelativeLayout) bindings[0], (VTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.listitem.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCampaignListCellBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_campaign_list_cell is invalid. Received: " + tag);
             }
             case 180: {
                 if ("layout/layout_custom_progress_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, LayoutCustomProgressBindingImpl.sViewsWithIds);
-                    // The ZTextView in slot 1 gets its tag cleared, while the ProgressBar in slot
-                    // 2 does not.
-                    LayoutCustomProgressBindingImpl binding = new LayoutCustomProgressBindingImpl(component, view, 0, (ProgressBar) bindings[2], (ZTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.progressMsgTextView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomProgressBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_progress is invalid. Received: " + tag);
             }
             case 181: {
                 if ("layout/layout_custom_view_records_list_footer_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, LayoutCustomViewRecordsListFooterBindingImpl.sViewsWithIds);
-                    LayoutCustomViewRecordsListFooterBindingImpl binding = new LayoutCustomViewRecordsListFooterBindingImpl(component, view, 0, (VTextView) bindings[4],
-                            (VTextView) bindings[3], (ConstraintLayout) bindings[0], (VTextView) bindings[2],
-                            (ProgressBar) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.footer.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewRecordsListFooterBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_view_records_list_footer is invalid. Received: " + tag);
             }
             case 182: {
                 if ("layout/layout_custom_views_list_item_0".equals(tag)) {
-                    // No sViewsWithIds is passed, so all three views are found by their binding
-                    // tags. Their tags are then cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-                    LayoutCustomViewsListItemBindingImpl binding = new LayoutCustomViewsListItemBindingImpl(component, view, 0, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.customViewIsFavorite.setTag(null);
-                    binding.cvDisplayName.setTag(null);
-                    binding.cvListItemMasterLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewsListItemBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_views_list_item is invalid. Received: " + tag);
             }
@@ -4006,61 +2080,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 184: {
                 if ("layout/layout_custom_views_load_more_error_footer_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, LayoutCustomViewsLoadMoreErrorFooterBindingImpl.sViewsWithIds);
-                    LayoutCustomViewsLoadMoreErrorFooterBindingImpl binding = new LayoutCustomViewsLoadMoreErrorFooterBindingImpl(component, view, 0, (TextView) bindings[2], (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.cvLoadMoreErrorFooterMessage.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewsLoadMoreErrorFooterBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_views_load_more_error_footer is invalid. Received: " + tag);
             }
             case 185: {
                 if ("layout/layout_custom_views_loading_more_footer_0".equals(tag)) {
-                    // A count of 1 means only the root is tracked. That is why the constructor
-                    // takes no child views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-                    LayoutCustomViewsLoadingMoreFooterBindingImpl binding = new LayoutCustomViewsLoadingMoreFooterBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewsLoadingMoreFooterBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_views_loading_more_footer is invalid. Received: " + tag);
             }
             case 186: {
                 if ("layout/layout_custom_views_master_0".equals(tag)) {
-                    // The array has 14 slots, with includes in slots 5 and 6. The observed-field
-                    // count of 4 is larger than the two includes, so two more observed fields are
-                    // expected by the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, LayoutCustomViewsMasterBindingImpl.sIncludes, LayoutCustomViewsMasterBindingImpl.sViewsWithIds);
-                    // Slots 0 to 13 are all passed, and slot 0 is the root FrameLayout. The two
-                    // included bindings are cast to their binding types, not to View.
-                    LayoutCustomViewsMasterBindingImpl binding = new LayoutCustomViewsMasterBindingImpl(component, view, 4, (ProgressBar) bindings[11],
-                            (FrameLayout) bindings[3], (ProgressBar) bindings[12],
-                            (VTextView) bindings[10], (LinearLayout) bindings[8],
-                            (VTextView) bindings[2], (FrameLayout) bindings[0],
-                            (VImageView) bindings[9], (ConstraintLayout) bindings[1],
-                            (View) bindings[13], (View) bindings[7],
-                            (LayoutCustomViewsMasterListDisplayBinding) bindings[5],
-                            (LayoutCustomViewsSearchScreenBinding) bindings[6],
-                            (FrameLayout) bindings[4]);
-                    binding.mDirtyFlags = -1L;
-                    // Only the five views named here and below get their tags cleared. The two
-                    // includes are linked instead.
-                    binding.customViewOnSelectionProgressLayout.setTag(null);
-                    binding.customViewTitleSubtitle.setTag(null);
-                    binding.customViewsBaseLayout.setTag(null);
-                    binding.cvListParentLayout.setTag(null);
-                    binding.setContainedBinding(binding.layoutCustomViewsMasterListDisplay);
-                    binding.setContainedBinding(binding.layoutCustomViewsSearchScreen);
-                    binding.loadingCustomViewSectionsProgressLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewsMasterBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_views_master is invalid. Received: " + tag);
             }
@@ -4072,29 +2104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 188: {
                 if ("layout/layout_custom_views_search_filter_options_list_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-                    LayoutCustomViewsSearchFilterOptionsListItemBindingImpl binding = new LayoutCustomViewsSearchFilterOptionsListItemBindingImpl(component, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.cvSearchFilterOptionListItemContainer.setTag(null);
-                    binding.cvSearchFilterOptionText.setTag(null);
-                    binding.isFilterSelectedIcon.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewsSearchFilterOptionsListItemBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_views_search_filter_options_list_item is invalid. Received: " + tag);
             }
             case 189: {
                 if ("layout/layout_custom_views_search_list_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-                    LayoutCustomViewsSearchListItemBindingImpl binding = new LayoutCustomViewsSearchListItemBindingImpl(component, view, 0, (TextView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.cvSearchResultDisplayName.setTag(null);
-                    binding.cvSearchResultIsFavorite.setTag(null);
-                    binding.cvSearchResultListItemMasterLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutCustomViewsSearchListItemBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_views_search_list_item is invalid. Received: " + tag);
             }
@@ -4112,62 +2128,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 192: {
                 if ("layout/layout_draft_footer_0".equals(tag)) {
-                    // This is the same fully qualified VButton as above, kept apart from the
-                    // imported component VButton.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, LayoutDraftFooterBindingImpl.sViewsWithIds);
-                    LayoutDraftFooterBindingImpl binding = new LayoutDraftFooterBindingImpl(component, view, 0, (com.zoho.evvevel.views.VButton) bindings[5],
-                            (VTextView) bindings[4], (VTextView) bindings[3], (VTextView) bindings[2],
-                            (ProgressBar) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutDraftFooterBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_draft_footer is invalid. Received: " + tag);
             }
             case 193: {
                 if ("layout/layout_empty_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
-                    LayoutEmptyBindingImpl binding = new LayoutEmptyBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutEmptyBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
             }
             case 194: {
                 if ("layout/layout_error_screen_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, LayoutErrorScreenBindingImpl.sViewsWithIds);
-                    LayoutErrorScreenBindingImpl binding = new LayoutErrorScreenBindingImpl(component, view, 0, (VImageView) bindings[1],
-                            (ConstraintLayout) bindings[0], (VTextView) bindings[2], (VTextView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    binding.layoutErrorScreen.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutErrorScreenBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_error_screen is invalid. Received: " + tag);
             }
             case 195: {
                 if ("layout/layout_filters_list_0".equals(tag)) {
-                    // The array has ten slots, with the header include in slot 1. The
-                    // observed-field count of 1 matches that single include.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, LayoutFiltersListBindingImpl.sIncludes, LayoutFiltersListBindingImpl.sViewsWithIds);
-                    LayoutFiltersListBindingImpl binding = new LayoutFiltersListBindingImpl(component, view, 1, (ImageView) bindings[5],
-                            (ScrollBar) bindings[7], (CardView) bindings[2], (BottomSheetHeaderBinding) bindings[1],
-                            (ImageView) bindings[9], (LinearLayout) bindings[8], (RecyclerView) bindings[6],
-                            (VEditText) bindings[4], (ImageView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    // The header binding is linked before the root tag is set and the rebind is
-                    // requested.
-                    binding.setContainedBinding(binding.header);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutFiltersListBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_filters_list is invalid. Received: " + tag);
             }
@@ -4185,26 +2164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 198: {
                 if ("layout/layout_lookup_records_list_0".equals(tag)) {
-                    // The array has five slots. Three of them hold included bindings, which
-                    // matches the observed-field count of 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LayoutLookupRecordsListBindingImpl.sIncludes, LayoutLookupRecordsListBindingImpl.sViewsWithIds);
-                    // Slot 4 is a ComposeView passed as a plain view, next to the three included
-                    // bindings. The root LinearLayout in slot 0 is the moduleRecordList field.
-                    LayoutLookupRecordsListBindingImpl binding = new LayoutLookupRecordsListBindingImpl(component, view, 3,
-                            (LayoutRecordsListViewBinding) bindings[3],
-                            (LookupToolbarLayoutBinding) bindings[1],
-                            (ComposeView) bindings[4],
-                            (LinearLayout) bindings[0],
-                            (LayoutLookupSelectedRecordInfoBinding) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    // All three includes are linked before setRootTag and invalidateAll.
-                    binding.setContainedBinding(binding.listViewLayout);
-                    binding.setContainedBinding(binding.listViewToolbar);
-                    binding.moduleRecordList.setTag(null);
-                    binding.setContainedBinding(binding.selectedRecordInfoBar);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutLookupRecordsListBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_lookup_records_list is invalid. Received: " + tag);
             }
@@ -4216,16 +2176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 200: {
                 if ("layout/layout_lookup_selected_record_info_0".equals(tag)) {
-                    // The array has four slots. The root is the recordInfoBar field, and its tag
-                    // is cleared through that field.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, LayoutLookupSelectedRecordInfoBindingImpl.sViewsWithIds);
-                    LayoutLookupSelectedRecordInfoBindingImpl binding = new LayoutLookupSelectedRecordInfoBindingImpl(component, view, 0, (LinearLayout) bindings[0],
-                            (View) bindings[3], (VTextView) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    binding.recordInfoBar.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return LayoutLookupSelectedRecordInfoBindingImpl.create(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_lookup_selected_record_info is invalid. Received: " + tag);
             }
@@ -4260,32 +2211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 202:
                 {
                     if ("layout/layout_module_error_view_0".equals(tag)) {
-                        // Five slots: index 0 is the root and 1 to 4 are children. The count must
-                        // be at least the highest index read below plus one, here 4 + 1.
-                        // sViewsWithIds lets views that have an id but no binding expression land
-                        // in their slots.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutModuleErrorViewBindingImpl.sViewsWithIds);
-                        // Each cast index must be the slot the layout assigned to that view.
-                        // Arguments follow the binding's field order, not index order: here 1, 2,
-                        // 0, 3, 4. Moving an index to the wrong argument gives a
-                        // ClassCastException, or a binding wired to the wrong view of the same
-                        // type. The 0 is the count of observed local fields, which this binding
-                        // does not need.
-                        LayoutModuleErrorViewBindingImpl impl = new LayoutModuleErrorViewBindingImpl(component, view, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (VTextView) bindings[3], (VTextView) bindings[4]);
-                        // All 64 bits are set, so every binding expression counts as stale until
-                        // the first rebind.
-                        impl.mDirtyFlags = -1L;
-                        // The root carried the layout tag that picked this case. Once the binding
-                        // exists that tag is cleared, which frees the view's plain tag.
-                        impl.moduleErrorInfo.setTag(null);
-                        // Stores the binding on the root under a keyed tag, separate from the
-                        // plain tag cleared above. The binding can still be found from the view
-                        // after the layout tag is gone.
-                        impl.setRootTag(view);
-                        // Keep this call last. It flags every expression and schedules a rebind,
-                        // which reads the fields and contained bindings set up above.
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutModuleErrorViewBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_module_error_view is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4293,15 +2219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 203:
                 {
                     if ("layout/layout_module_list_0".equals(tag)) {
-                        // A single slot with no id table: the RecyclerView is the root itself, so
-                        // there is nothing else to find.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                        LayoutModuleListBindingImpl impl = new LayoutModuleListBindingImpl(component, view, 0, (RecyclerView) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        impl.modulesList.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutModuleListBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_module_list is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4317,16 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 205:
                 {
                     if ("layout/layout_module_viewmore_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                        // Only the root is mapped and the constructor takes no child views. The
-                        // root TextView's tag is therefore cleared through bindings[0] rather than
-                        // a field.
-                        LayoutModuleViewmoreItemBindingImpl impl = new LayoutModuleViewmoreItemBindingImpl(component, view, 0);
-                        impl.mDirtyFlags = -1L;
-                        ((TextView) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutModuleViewmoreItemBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_module_viewmore_item is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4334,15 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 206:
                 {
                     if ("layout/layout_no_matching_result_0".equals(tag)) {
-                        // Four slots with the root LinearLayout at 0. Slots 1 to 3 are found
-                        // through the id table.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutNoMatchingResultBindingImpl.sViewsWithIds);
-                        LayoutNoMatchingResultBindingImpl impl = new LayoutNoMatchingResultBindingImpl(component, view, 0, (LinearLayout) bindings[0], (ImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
-                        impl.mDirtyFlags = -1L;
-                        impl.noMatchingResultsContainer.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutNoMatchingResultBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_no_matching_result is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4358,15 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 208:
                 {
                     if ("layout/layout_no_records_0".equals(tag)) {
-                        // Five slots. The root ConstraintLayout is index 0 and is also kept as the
-                        // layoutErrorScreen field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutNoRecordsBindingImpl.sViewsWithIds);
-                        LayoutNoRecordsBindingImpl impl = new LayoutNoRecordsBindingImpl(component, view, 0, (FrameLayout) bindings[1], (VImageView) bindings[2], (ConstraintLayout) bindings[0], (VTextView) bindings[3], (VTextView) bindings[4]);
-                        impl.mDirtyFlags = -1L;
-                        impl.layoutErrorScreen.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutNoRecordsBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_no_records is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4374,15 +2267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 209:
                 {
                     if ("layout/layout_progress_dialog_0".equals(tag)) {
-                        // Three slots. The root at index 0 has no field on this binding, so its
-                        // tag is cleared through the array.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutProgressDialogBindingImpl.sViewsWithIds);
-                        LayoutProgressDialogBindingImpl impl = new LayoutProgressDialogBindingImpl(component, view, 0, (ProgressBar) bindings[1], (VTextView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutProgressDialogBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_progress_dialog is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4398,19 +2283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 211:
                 {
                     if ("layout/layout_record_list_header_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutRecordListHeaderBindingImpl.sViewsWithIds);
-                        // Slot 3 is passed as a plain View, so any view class at that position
-                        // satisfies the cast.
-                        LayoutRecordListHeaderBindingImpl impl = new LayoutRecordListHeaderBindingImpl(component, view, 0, (VTextView) bindings[2], (View) bindings[3], (VTextView) bindings[1], (RelativeLayout) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        // The root and the two text views are cleared here. Views the binding only
-                        // reaches by id keep whatever tag they have.
-                        impl.dayOfWeek.setTag(null);
-                        impl.headerTitle.setTag(null);
-                        impl.headerView.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutRecordListHeaderBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_record_list_header is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4452,15 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 215:
                 {
                     if ("layout/layout_saved_filters_cell_0".equals(tag)) {
-                        // Six slots. The root CardView at index 0 is also the savedFilterCardView
-                        // field whose tag is cleared.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, LayoutSavedFiltersCellBindingImpl.sViewsWithIds);
-                        LayoutSavedFiltersCellBindingImpl impl = new LayoutSavedFiltersCellBindingImpl(component, view, 0, (CardView) bindings[0], (LinearLayout) bindings[1], (VTextView) bindings[4], (ProgressBar) bindings[3], (VTextView) bindings[5], (VTextView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        impl.savedFilterCardView.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutSavedFiltersCellBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_saved_filters_cell is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4468,14 +2333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 216:
                 {
                     if ("layout/layout_saved_filters_shimmer_0".equals(tag)) {
-                        // Two slots: the root LinearLayout at 0 and the shimmer layout at 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutSavedFiltersShimmerBindingImpl.sViewsWithIds);
-                        LayoutSavedFiltersShimmerBindingImpl impl = new LayoutSavedFiltersShimmerBindingImpl(component, view, 0, (ShimmerFrameLayout) bindings[1], (LinearLayout) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        impl.shimmer.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutSavedFiltersShimmerBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_saved_filters_shimmer is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4483,15 +2341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 217:
                 {
                     if ("layout/layout_search_container_0".equals(tag)) {
-                        // Five slots. The root FrameLayout at index 0 is also the searchContainer
-                        // field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutSearchContainerBindingImpl.sViewsWithIds);
-                        LayoutSearchContainerBindingImpl impl = new LayoutSearchContainerBindingImpl(component, view, 0, (CardView) bindings[1], (ImageView) bindings[4], (FrameLayout) bindings[0], (VEditText) bindings[3], (ImageView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        impl.searchContainer.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutSearchContainerBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_search_container is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4499,23 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 218:
                 {
                     if ("layout/layout_sort_settings_0".equals(tag)) {
-                        // Three slots with an include table and no id table. Slots 1 and 2 hold
-                        // included bindings, not views, which is why they are cast to binding
-                        // types.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, LayoutSortSettingsBindingImpl.sIncludes, null);
-                        // The local field count of 2 matches the two included bindings, which the
-                        // parent observes.
-                        LayoutSortSettingsBindingImpl impl = new LayoutSortSettingsBindingImpl(component, view, 2, (BottomSheetHeaderBinding) bindings[1], (LayoutRecordOrganiseSettingsBinding) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        // Links each included binding to this one so that rebinding the parent
-                        // also runs the includes' pending work. Every include passed to the
-                        // constructor needs its own call before invalidateAll.
-                        impl.setContainedBinding(impl.header);
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        impl.setContainedBinding(impl.organiseSettingsLayout);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutSortSettingsBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_sort_settings is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4531,15 +2365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 220:
                 {
                     if ("layout/layout_switch_view_cell_0".equals(tag)) {
-                        // Three slots. The root CardView at 0 is also the switchViewCardView
-                        // field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutSwitchViewCellBindingImpl.sViewsWithIds);
-                        LayoutSwitchViewCellBindingImpl impl = new LayoutSwitchViewCellBindingImpl(component, view, 0, (VTextView) bindings[2], (CardView) bindings[0], (LinearLayout) bindings[1]);
-                        impl.mDirtyFlags = -1L;
-                        impl.switchViewCardView.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutSwitchViewCellBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_switch_view_cell is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4547,15 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 221:
                 {
                     if ("layout/layout_team_module_screen_footer_0".equals(tag)) {
-                        // Two slots. The root is cleared through the array because the constructor
-                        // takes only the text view.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutTeamModuleScreenFooterBindingImpl.sViewsWithIds);
-                        LayoutTeamModuleScreenFooterBindingImpl impl = new LayoutTeamModuleScreenFooterBindingImpl(component, view, 0, (VTextView) bindings[1]);
-                        impl.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutTeamModuleScreenFooterBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_team_module_screen_footer is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4563,15 +2381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 222:
                 {
                     if ("layout/layout_test_custom_views_0".equals(tag)) {
-                        // The same shape as case 205: one slot, with the root TextView reached
-                        // through the array.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                        LayoutTestCustomViewsBindingImpl impl = new LayoutTestCustomViewsBindingImpl(component, view, 0);
-                        impl.mDirtyFlags = -1L;
-                        ((TextView) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutTestCustomViewsBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_test_custom_views is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4579,14 +2389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 223:
                 {
                     if ("layout/layout_toolbar_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                        // One slot. The TitleToolbar is the root and is held as the toolbar field.
-                        LayoutToolbarBindingImpl impl = new LayoutToolbarBindingImpl(component, view, 0, (TitleToolbar) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        impl.toolbar.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LayoutToolbarBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for layout_toolbar is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4594,18 +2397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 224:
                 {
                     if ("layout/list_actions_layout_0".equals(tag)) {
-                        // Seven slots, with the header include at index 1. The count of 1 matches
-                        // that one include.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, ListActionsLayoutBindingImpl.sIncludes, ListActionsLayoutBindingImpl.sViewsWithIds);
-                        ListActionsLayoutBindingImpl impl = new ListActionsLayoutBindingImpl(component, view, 1, (RecyclerView) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (BottomSheetHeaderBinding) bindings[1], (VTextView) bindings[6], (LinearLayout) bindings[2], (EditText) bindings[3]);
-                        impl.mDirtyFlags = -1L;
-                        impl.baseLayout.setTag(null);
-                        // Without this call, rebinding the parent would not reach the header's
-                        // pending expressions.
-                        impl.setContainedBinding(impl.header);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ListActionsLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for list_actions_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4613,15 +2405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 225:
                 {
                     if ("layout/list_item_layout_0".equals(tag)) {
-                        // Three slots. The root is cleared through the array and slots 1 and 2
-                        // become fields.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListItemLayoutBindingImpl.sViewsWithIds);
-                        ListItemLayoutBindingImpl impl = new ListItemLayoutBindingImpl(component, view, 0, (VImageView) bindings[2], (VTextView) bindings[1]);
-                        impl.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ListItemLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for list_item_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4629,14 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 226:
                 {
                     if ("layout/list_item_module_layout_title_0".equals(tag)) {
-                        // One slot. The root text view is the tvTitle field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                        ListItemModuleLayoutTitleBindingImpl impl = new ListItemModuleLayoutTitleBindingImpl(component, view, 0, (VTextView) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        impl.tvTitle.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ListItemModuleLayoutTitleBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for list_item_module_layout_title is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4644,15 +2421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 227:
                 {
                     if ("layout/list_item_screen_path_0".equals(tag)) {
-                        // Six slots. Slots 4 and 5 are passed as plain View, and the root has no
-                        // field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListItemScreenPathBindingImpl.sViewsWithIds);
-                        ListItemScreenPathBindingImpl impl = new ListItemScreenPathBindingImpl(component, view, 0, (VImageView) bindings[3], (VImageView) bindings[1], (View) bindings[5], (View) bindings[4], (VTextView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ListItemScreenPathBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for list_item_screen_path is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4660,14 +2429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 228:
                 {
                     if ("layout/list_item_wizard_0".equals(tag)) {
-                        // Four slots. The constructor takes slots 3, 2 and 1 in that order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListItemWizardBindingImpl.sViewsWithIds);
-                        ListItemWizardBindingImpl impl = new ListItemWizardBindingImpl(component, view, 0, (VImageView) bindings[3], (VTextView) bindings[2], (VTextView) bindings[1]);
-                        impl.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ListItemWizardBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for list_item_wizard is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4675,22 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 229:
                 {
                     if ("layout/list_phone_options_layout_0".equals(tag)) {
-                        // Ten slots. Slots 1 to 4 are four PhoneOptionViewBinding includes, and
-                        // the local field count of 4 matches them. The constructor takes them
-                        // interleaved with views, not in index order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, ListPhoneOptionsLayoutBindingImpl.sIncludes, ListPhoneOptionsLayoutBindingImpl.sViewsWithIds);
-                        ListPhoneOptionsLayoutBindingImpl impl = new ListPhoneOptionsLayoutBindingImpl(component, view, 4, (ImageView) bindings[6], (PhoneOptionViewBinding) bindings[1], (PhoneOptionViewBinding) bindings[3], (LinearLayout) bindings[5], (PhoneOptionViewBinding) bindings[4], (TextView) bindings[9], (PhoneOptionViewBinding) bindings[2], (TextView) bindings[8], (LinearLayout) bindings[7]);
-                        impl.mDirtyFlags = -1L;
-                        // Each of the four included option bindings is linked here. The root's tag
-                        // clearing between the calls does not affect them.
-                        impl.setContainedBinding(impl.dial);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setContainedBinding(impl.openWhatsapp);
-                        impl.setContainedBinding(impl.sendMessage);
-                        impl.setContainedBinding(impl.telephony);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ListPhoneOptionsLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for list_phone_options_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4698,14 +2445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 230:
                 {
                     if ("layout/lookup_toolbar_layout_0".equals(tag)) {
-                        // Five slots. The root FrameLayout at 0 is also the toolbarLayout field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LookupToolbarLayoutBindingImpl.sViewsWithIds);
-                        LookupToolbarLayoutBindingImpl impl = new LookupToolbarLayoutBindingImpl(component, view, 0, (VTextView) bindings[3], (Toolbar) bindings[1], (RelativeLayout) bindings[2], (ImageButton) bindings[4], (FrameLayout) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        impl.toolbarLayout.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return LookupToolbarLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for lookup_toolbar_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4713,18 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 231:
                 {
                     if ("layout/mail_composer_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MailComposerItemBindingImpl.sViewsWithIds);
-                        // Local field count 1 with no include table, so the one observed field
-                        // comes from this binding's own variables. The FrameLayout in slot 3 is
-                        // not cleared below.
-                        MailComposerItemBindingImpl impl = new MailComposerItemBindingImpl(component, view, 1, (FrameLayout) bindings[3], (VImageView) bindings[2], (VTextView) bindings[1]);
-                        impl.mDirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        impl.tickView.setTag(null);
-                        impl.title.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MailComposerItemBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for mail_composer_item is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4740,14 +2469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 233:
                 {
                     if ("layout/manage_tag_icon_0".equals(tag)) {
-                        // Two slots. The root LinearLayout is the manageTagIconContainer field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ManageTagIconBindingImpl.sViewsWithIds);
-                        ManageTagIconBindingImpl impl = new ManageTagIconBindingImpl(component, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[0]);
-                        impl.mDirtyFlags = -1L;
-                        impl.manageTagIconContainer.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ManageTagIconBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for manage_tag_icon is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4763,15 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 235:
                 {
                     if ("layout/map_action_0".equals(tag)) {
-                        // Nine slots, alternating CardViews and ImageViews after the root. The
-                        // root is cleared through the array.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MapActionBindingImpl.sViewsWithIds);
-                        MapActionBindingImpl impl = new MapActionBindingImpl(component, view, 0, (ImageView) bindings[2], (CardView) bindings[1], (CardView) bindings[7], (ImageView) bindings[4], (CardView) bindings[3], (ImageView) bindings[6], (CardView) bindings[5], (ImageView) bindings[8]);
-                        impl.mDirtyFlags = -1L;
-                        ((FrameLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MapActionBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for map_action is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4779,15 +2493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 236:
                 {
                     if ("layout/map_quick_action_bottom_sheet_list_item_0".equals(tag)) {
-                        // Five slots. The root ConstraintLayout is the
-                        // emailQuickActionItemContainer field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MapQuickActionBottomSheetListItemBindingImpl.sViewsWithIds);
-                        MapQuickActionBottomSheetListItemBindingImpl impl = new MapQuickActionBottomSheetListItemBindingImpl(component, view, 0, (VTextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (CardView) bindings[4], (VTextView) bindings[3]);
-                        impl.mDirtyFlags = -1L;
-                        impl.emailQuickActionItemContainer.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MapQuickActionBottomSheetListItemBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for map_quick_action_bottom_sheet_list_item is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4795,18 +2501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 237:
                 {
                     if ("layout/maps_privacy_settings_layout_0".equals(tag)) {
-                        // Fifteen slots. Slot 1 is the included ToolbarLayoutBinding and slot 2 a
-                        // NetworkInfoBanner view. The local count of 1 matches the single include.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, MapsPrivacySettingsLayoutBindingImpl.sIncludes, MapsPrivacySettingsLayoutBindingImpl.sViewsWithIds);
-                        MapsPrivacySettingsLayoutBindingImpl impl = new MapsPrivacySettingsLayoutBindingImpl(component, view, 1, (VTextView) bindings[8], (ConstraintLayout) bindings[4], (SwitchCompat) bindings[5], (ProgressBar) bindings[6], (VTextView) bindings[3], (View) bindings[7], (ToolbarLayoutBinding) bindings[1], (NetworkInfoBanner) bindings[2], (VTextView) bindings[14], (ConstraintLayout) bindings[10], (SwitchCompat) bindings[11], (ProgressBar) bindings[12], (VTextView) bindings[9], (View) bindings[13]);
-                        impl.mDirtyFlags = -1L;
-                        // The toolbar include must be linked before invalidateAll so that its
-                        // bindings run with the parent's.
-                        impl.setContainedBinding(impl.mainToolBar);
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MapsPrivacySettingsLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for maps_privacy_settings_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4814,14 +2509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 238:
                 {
                     if ("layout/meeting_venue_info_layout_0".equals(tag)) {
-                        // Six slots. The root ConstraintLayout at 0 has no field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MeetingVenueInfoLayoutBindingImpl.sViewsWithIds);
-                        MeetingVenueInfoLayoutBindingImpl impl = new MeetingVenueInfoLayoutBindingImpl(component, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[4], (View) bindings[3], (VTextView) bindings[5], (VTextView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MeetingVenueInfoLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for meeting_venue_info_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4829,17 +2517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 239:
                 {
                     if ("layout/meetings_quick_edit_bottom_sheet_0".equals(tag)) {
-                        // Twenty-five slots, the most of any case here, indices 0 to 24. The root
-                        // ConstraintLayout at index 0 is passed near the end of the argument list
-                        // as the rootView field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null, MeetingsQuickEditBottomSheetBindingImpl.sViewsWithIds);
-                        MeetingsQuickEditBottomSheetBindingImpl impl = new MeetingsQuickEditBottomSheetBindingImpl(component, view, 0, (Barrier) bindings[18], (View) bindings[19], (VTextView) bindings[3], (ImageView) bindings[2], (View) bindings[5], (CardView) bindings[20], (LinearLayout) bindings[22], (RecyclerView) bindings[24], (VTextView) bindings[23], (VTextView) bindings[9], (CardView) bindings[8], (VTextView) bindings[7], (VTextView) bindings[11], (CardView) bindings[10], (CardView) bindings[6], (View) bindings[12], (LinearLayout) bindings[1], (VTextView) bindings[21], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (VTextView) bindings[15], (CardView) bindings[14], (VTextView) bindings[13], (VTextView) bindings[17], (CardView) bindings[16]);
-                        impl.mDirtyFlags = -1L;
-                        // rootView holds bindings[0], so this clears the root's layout tag.
-                        impl.rootView.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MeetingsQuickEditBottomSheetBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for meetings_quick_edit_bottom_sheet is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4847,18 +2525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 240:
                 {
                     if ("layout/menu_list_view_layout_0".equals(tag)) {
-                        // Four slots. Slot 1 is an included NoRecordsLayoutBinding, matching the
-                        // local count of 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, MenuListViewLayoutBindingImpl.sIncludes, MenuListViewLayoutBindingImpl.sViewsWithIds);
-                        MenuListViewLayoutBindingImpl impl = new MenuListViewLayoutBindingImpl(component, view, 1, (NoRecordsLayoutBinding) bindings[1], (MenuListView) bindings[2], (FrameLayout) bindings[3]);
-                        impl.mDirtyFlags = -1L;
-                        // The error layout include is linked before the root's tag is cleared and
-                        // before invalidateAll.
-                        impl.setContainedBinding(impl.errorLayout);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MenuListViewLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for menu_list_view_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4866,14 +2533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 241:
                 {
                     if ("layout/message_description_0".equals(tag)) {
-                        // Three slots. The root RelativeLayout is cleared through the array.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MessageDescriptionBindingImpl.sViewsWithIds);
-                        MessageDescriptionBindingImpl impl = new MessageDescriptionBindingImpl(component, view, 0, (VTextView) bindings[1], (RoundedImageView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        ((RelativeLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MessageDescriptionBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for message_description is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4881,17 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 242:
                 {
                     if ("layout/message_header_0".equals(tag)) {
-                        // Three slots. Slot 1 is an included AdjustableTextviewBinding and the
-                        // root is the messageHeader field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, MessageHeaderBindingImpl.sIncludes, MessageHeaderBindingImpl.sViewsWithIds);
-                        MessageHeaderBindingImpl impl = new MessageHeaderBindingImpl(component, view, 1, (AdjustableTextviewBinding) bindings[1], (RelativeLayout) bindings[0], (VTextView) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        // This links the include; messageHeader below is the root view.
-                        impl.setContainedBinding(impl.adjustableTv);
-                        impl.messageHeader.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MessageHeaderBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for message_header is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4899,17 +2549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 243:
                 {
                     if ("layout/migration_not_performed_dialog_0".equals(tag)) {
-                        // Six slots. alertContent and alertTitle are the two views besides the
-                        // root that get cleared.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MigrationNotPerformedDialogBindingImpl.sViewsWithIds);
-                        MigrationNotPerformedDialogBindingImpl impl = new MigrationNotPerformedDialogBindingImpl(component, view, 0, (VTextView) bindings[2], (VImageView) bindings[3], (VTextView) bindings[1], (View) bindings[4], (VTextView) bindings[5]);
-                        impl.mDirtyFlags = -1L;
-                        impl.alertContent.setTag(null);
-                        impl.alertTitle.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MigrationNotPerformedDialogBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for migration_not_performed_dialog is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4917,23 +2557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 244:
                 {
                     if ("layout/mmi_list_bottom_sheet_0".equals(tag)) {
-                        // Twenty-two slots, with slots 3 and 4 as includes. The local field count
-                        // of 2 matches them. The root RelativeLayout at 0 is the mmiListView
-                        // field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, MmiListBottomSheetBindingImpl.sIncludes, MmiListBottomSheetBindingImpl.sViewsWithIds);
-                        MmiListBottomSheetBindingImpl impl = new MmiListBottomSheetBindingImpl(component, view, 2, (ImageView) bindings[8], (View) bindings[18], (ScrollBar) bindings[21], (CardView) bindings[5], (ConstraintLayout) bindings[7], (CardView) bindings[15], (FrameLayout) bindings[6], (ImageView) bindings[9], (RelativeLayout) bindings[0], (LayoutNoMatchingResultBinding) bindings[3], (FrameLayout) bindings[1], (NoRecordsLayoutBinding) bindings[4], (FrameLayout) bindings[2], (CardView) bindings[16], (FrameLayout) bindings[19], (RecyclerView) bindings[20], (ImageView) bindings[10], (CRMSearchView) bindings[17], (ShimmerFrameLayout) bindings[14], (TextView) bindings[13], (LinearLayout) bindings[11], (TextView) bindings[12]);
-                        impl.mDirtyFlags = -1L;
-                        // The root and the two containers at slots 1 and 2 are cleared. The
-                        // containers hold the no-match and no-records includes linked between
-                        // them.
-                        impl.mmiListView.setTag(null);
-                        impl.setContainedBinding(impl.noMatchingResults);
-                        impl.noMatchingResultsContainer.setTag(null);
-                        impl.setContainedBinding(impl.noRecordListView);
-                        impl.recordErrorView.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MmiListBottomSheetBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for mmi_list_bottom_sheet is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4941,19 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 245:
                 {
                     if ("layout/mmi_map_0".equals(tag)) {
-                        // Twelve slots, with the record navigator include at slot 2 and a local
-                        // count of 1. The root FrameLayout at 0 is the mapLayout field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, MmiMapBindingImpl.sIncludes, MmiMapBindingImpl.sViewsWithIds);
-                        MmiMapBindingImpl impl = new MmiMapBindingImpl(component, view, 1, (FrameLayout) bindings[8], (LinearLayout) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (RecordRangeNavigatorBinding) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[0], (FrameLayout) bindings[7], (FrameLayout) bindings[11], (CoordinatorLayout) bindings[10], (FrameLayout) bindings[1], (CRMSearchView) bindings[6]);
-                        impl.mDirtyFlags = -1L;
-                        // The navigator include is linked before its container at slot 1 has its
-                        // tag cleared.
-                        impl.setContainedBinding(impl.inclRecordNavigator);
-                        impl.mapLayout.setTag(null);
-                        impl.recordNavigatorContainer.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MmiMapBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for mmi_map is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4961,14 +2573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 246:
                 {
                     if ("layout/mmi_record_details_0".equals(tag)) {
-                        // Six slots. The root CardView is cleared through the array.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MmiRecordDetailsBindingImpl.sViewsWithIds);
-                        MmiRecordDetailsBindingImpl impl = new MmiRecordDetailsBindingImpl(component, view, 0, (TextView) bindings[3], (FrameLayout) bindings[4], (RecyclerView) bindings[5], (ImageView) bindings[1], (FrameLayout) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        ((CardView) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MmiRecordDetailsBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for mmi_record_details is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -4976,15 +2581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 247:
                 {
                     if ("layout/mmi_shimmer_list_item_0".equals(tag)) {
-                        // Seven slots: the root ShimmerFrameLayout and six CardViews at 1 to 6,
-                        // passed in index order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, MmiShimmerListItemBindingImpl.sViewsWithIds);
-                        MmiShimmerListItemBindingImpl impl = new MmiShimmerListItemBindingImpl(component, view, 0, (ShimmerFrameLayout) bindings[0], (CardView) bindings[1], (CardView) bindings[2], (CardView) bindings[3], (CardView) bindings[4], (CardView) bindings[5], (CardView) bindings[6]);
-                        impl.mDirtyFlags = -1L;
-                        impl.shimmerLayout.setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return MmiShimmerListItemBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for mmi_shimmer_list_item is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -5000,15 +2597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 249:
                 {
                     if ("layout/module_more_settings_layout_0".equals(tag)) {
-                        // Three slots. The root FrameLayout at 0 has no field and is cleared
-                        // through the array.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ModuleMoreSettingsLayoutBindingImpl.sViewsWithIds);
-                        ModuleMoreSettingsLayoutBindingImpl impl = new ModuleMoreSettingsLayoutBindingImpl(component, view, 0, (View) bindings[1], (FrameLayout) bindings[2]);
-                        impl.mDirtyFlags = -1L;
-                        ((FrameLayout) bindings[0]).setTag(null);
-                        impl.setRootTag(view);
-                        impl.invalidateAll();
-                        return impl;
+                        return ModuleMoreSettingsLayoutBindingImpl.create(component, view);
                     }
                     errorMessage = "The tag for module_more_settings_layout is invalid. Received: ";
                     throw new IllegalArgumentException(errorMessage + tag);
@@ -5049,72 +2638,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for module_search_header_layout is invalid. Received: " + tag);
             case 253 :
                 if ("layout/module_select_fragment_0".equals(tag)){
-                    // mapBindings returns an array of exactly 4 slots. Slot 0 is always the root;
-                    // the rest come from views tagged for binding, ids listed in sViewsWithIds and
-                    // the include in sIncludes. Here slot 1 is the module list, slot 2 the
-                    // included search toolbar binding and slot 3 a TextView. The count must exceed
-                    // the highest index read below, or the read throws
-                    // ArrayIndexOutOfBoundsException.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
-                            ModuleSelectFragmentBindingImpl.sIncludes, ModuleSelectFragmentBindingImpl.sViewsWithIds);
-                    // The 2 is the count of observed local fields passed to ViewDataBinding. It is
-                    // set per layout: 0 for layouts with nothing observed, 6 for
-                    // search_main_screen. Each cast must match the view type in that slot, or a
-                    // ClassCastException is thrown here.
-                    ModuleSelectFragmentBindingImpl binding = new ModuleSelectFragmentBindingImpl(component, view, 2,
-                            (RecyclerView) bindings[1], (TextView) bindings[3], (SearchToolbarBinding) bindings[2]);
-                    // -1L sets all 64 dirty bits, so every bound expression counts as changed. It
-                    // is set before invalidateAll below requests the first rebind.
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    // Clears the tag that marked this view for mapBindings, so the bound view no
-                    // longer carries that marker. The root's tag is cleared the same way through
-                    // slot 0.
-                    binding.moduleList.setTag(null);
-                    // Makes this binding the parent of the included search toolbar binding, so the
-                    // include is rebound along with this one. An include left unregistered would
-                    // not follow this binding's rebinds.
-                    binding.setContainedBinding(binding.searchToolbar);
-                    // Stores this binding on the root view. DataBindingUtil.getBinding(view) finds
-                    // it there later.
-                    binding.setRootTag(view);
-                    // Requests the first rebind. No bound values reach the views until it runs.
-                    binding.invalidateAll();
-                    return binding;}
+                    return ModuleSelectFragmentBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for module_select_fragment is invalid. Received: " + tag);
             case 254 :
                 if ("layout/modules_listview_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10,
-                            ModulesListviewBindingImpl.sIncludes, ModulesListviewBindingImpl.sViewsWithIds);
-                    // 10 slots. Slot 1 holds the included toolbar binding, and slot 0, the root
-                    // LinearLayout, is also passed as modulesListviewParent. Clearing that field's
-                    // tag below therefore clears the root's tag.
-                    ModulesListviewBindingImpl binding = new ModulesListviewBindingImpl(component, view, 1,
-                            (VTextView) bindings[6], (ListView) bindings[8], (LinearLayout) bindings[0],
-                            (VTextView) bindings[9], (CustomRecyclerView) bindings[7], (VEditText) bindings[4],
-                            (ImageView) bindings[3], (ConstraintLayout) bindings[2], (VTextView) bindings[5],
-                            (ToolbarLayoutBinding) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    // This field is slot 0, the root, so this one call clears the root tag.
-                    binding.modulesListviewParent.setTag(null);
-                    binding.setContainedBinding(binding.toolbarLayout);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return ModulesListviewBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for modules_listview is invalid. Received: " + tag);
             case 255 :
                 if ("layout/more_images_view_0".equals(tag)){
-                    // This layout has no includes, so null goes in place of sIncludes. The 2 slots
-                    // hold the root FrameLayout at 0 and the text view at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            MoreImagesViewBindingImpl.sViewsWithIds);
-                    MoreImagesViewBindingImpl binding = new MoreImagesViewBindingImpl(component, view, 0,
-                            (VTextView) bindings[1], (FrameLayout) bindings[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.viewMoreImages.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return MoreImagesViewBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for more_images_view is invalid. Received: " + tag);
             case 256 :
                 if ("layout/more_options_layout_0".equals(tag)){
@@ -5122,121 +2654,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for more_options_layout is invalid. Received: " + tag);
             case 257 :
                 if ("layout/more_search_settings_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            MoreSearchSettingsBindingImpl.sViewsWithIds);
-                    MoreSearchSettingsBindingImpl binding = new MoreSearchSettingsBindingImpl(component, view, 0,
-                            (ImageView) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3],
-                            (LinearLayout) bindings[1]);
-                    // Set before the tag clearing and the rebind request, as in every case.
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return MoreSearchSettingsBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for more_search_settings is invalid. Received: " + tag);
             case 258 :
                 if ("layout/multiselect_list_selectallheader_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            MultiselectListSelectallheaderBindingImpl.sViewsWithIds);
-                    MultiselectListSelectallheaderBindingImpl binding = new MultiselectListSelectallheaderBindingImpl(component,
-                            view, 0, (ConstraintLayout) bindings[0], (VTextView) bindings[3],
-                            (AppCompatCheckBox) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    binding.headerLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return MultiselectListSelectallheaderBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for multiselect_list_selectallheader is invalid. Received: " + tag);
             case 259 :
                 if ("layout/multiselect_list_selectedheader_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            MultiselectListSelectedheaderBindingImpl.sViewsWithIds);
-                    MultiselectListSelectedheaderBindingImpl binding = new MultiselectListSelectedheaderBindingImpl(component,
-                            view, 0, (ImageView) bindings[2], (VTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return MultiselectListSelectedheaderBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for multiselect_list_selectedheader is invalid. Received: " + tag);
             case 260 :
                 if ("layout/mxn_list_footer_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            MxnListFooterBindingImpl.sViewsWithIds);
-                    MxnListFooterBindingImpl binding = new MxnListFooterBindingImpl(component, view, 0,
-                            (ConstraintLayout) bindings[0], (VTextView) bindings[2], (ProgressBar) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return MxnListFooterBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for mxn_list_footer is invalid. Received: " + tag);
             case 261 :
                 if ("layout/mxn_view_record_item_0".equals(tag)){
-                    // 8 slots. Slot 0, the root ConstraintLayout, is exposed as itemView, and slot
-                    // 1 is a second ConstraintLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                            MxnViewRecordItemBindingImpl.sViewsWithIds);
-                    MxnViewRecordItemBindingImpl binding = new MxnViewRecordItemBindingImpl(component, view, 0,
-                            (ImageView) bindings[7], (VTextView) bindings[6], (VTextView) bindings[5],
-                            (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[2],
-                            (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.itemView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return MxnViewRecordItemBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for mxn_view_record_item is invalid. Received: " + tag);
             case 262 :
                 if ("layout/no_network_connection_dialog_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            NoNetworkConnectionDialogBindingImpl.sViewsWithIds);
-                    NoNetworkConnectionDialogBindingImpl binding = new NoNetworkConnectionDialogBindingImpl(component,
-                            view, 0, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
-                            (View) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return NoNetworkConnectionDialogBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for no_network_connection_dialog is invalid. Received: " + tag);
             case 263 :
                 if ("layout/no_network_toast_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            NoNetworkToastLayoutBindingImpl.sViewsWithIds);
-                    NoNetworkToastLayoutBindingImpl binding = new NoNetworkToastLayoutBindingImpl(component, view, 0,
-                            (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return NoNetworkToastLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for no_network_toast_layout is invalid. Received: " + tag);
             case 264 :
                 if ("layout/no_records_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                            NoRecordsLayoutBindingImpl.sViewsWithIds);
-                    NoRecordsLayoutBindingImpl binding = new NoRecordsLayoutBindingImpl(component, view, 0,
-                            (VTextView) bindings[3], (ImageView) bindings[2], (RelativeLayout) bindings[1],
-                            (LinearLayout) bindings[0], (ProgressBar) bindings[6], (VTextView) bindings[4],
-                            (LinearLayout) bindings[5]);
-                    binding.mDirtyFlags = -1L;
-                    binding.noRecordsInfo.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return NoRecordsLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for no_records_layout is invalid. Received: " + tag);
             case 265 :
                 if ("layout/no_tags_view_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            NoTagsViewBindingImpl.sViewsWithIds);
-                    NoTagsViewBindingImpl binding = new NoTagsViewBindingImpl(component, view, 0,
-                            (LinearLayout) bindings[0], (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.noTagsView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return NoTagsViewBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for no_tags_view is invalid. Received: " + tag);
             case 266 :
                 // Progress layout whose root is the single bound view.
@@ -5245,182 +2695,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for participant_selection_layout is invalid. Received: " + tag);
             case 267 :
                 if ("layout/personal_data_fields_screen_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            PersonalDataFieldsScreenBindingImpl.sViewsWithIds);
-                    PersonalDataFieldsScreenBindingImpl binding = new PersonalDataFieldsScreenBindingImpl(component,
-                            view, 0, (VTextView) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
-                    // The binding gets 0 observed fields. Slot 0 is the root LinearLayout, whose
-                    // tag is cleared on the next line.
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PersonalDataFieldsScreenBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for personal_data_fields_screen is invalid. Received: " + tag);
             case 268 :
                 if ("layout/personal_field_data_item_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            PersonalFieldDataItemBindingImpl.sViewsWithIds);
-                    PersonalFieldDataItemBindingImpl binding = new PersonalFieldDataItemBindingImpl(component, view, 0,
-                            (FrameLayout) bindings[0], (LinearLayout) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PersonalFieldDataItemBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for personal_field_data_item is invalid. Received: " + tag);
             case 269 :
                 if ("layout/phone_option_view_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            PhoneOptionViewBindingImpl.sViewsWithIds);
-                    PhoneOptionViewBindingImpl binding = new PhoneOptionViewBindingImpl(component, view, 0,
-                            (ImageView) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PhoneOptionViewBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for phone_option_view is invalid. Received: " + tag);
             case 270 :
                 if ("layout/predefined_text_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-                            PredefinedTextBindingImpl.sViewsWithIds);
-                    PredefinedTextBindingImpl binding = new PredefinedTextBindingImpl(component, view, 0,
-                            (ImageView) bindings[2], (View) bindings[8], (ScrollBar) bindings[14],
-                            (LinearLayout) bindings[9], (ImageView) bindings[11], (FrameLayout) bindings[10],
-                            (TextView) bindings[12], (RecyclerView) bindings[13], (LinearLayout) bindings[1],
-                            (ProgressBar) bindings[15], (ImageView) bindings[7], (SearchView) bindings[6],
-                            (TextView) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PredefinedTextBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for predefined_text is invalid. Received: " + tag);
             case 271 :
                 if ("layout/predefinedtext_viewholder_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            PredefinedtextViewholderBindingImpl.sViewsWithIds);
-                    PredefinedtextViewholderBindingImpl binding = new PredefinedtextViewholderBindingImpl(component,
-                            view, 0, (TextView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PredefinedtextViewholderBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for predefinedtext_viewholder is invalid. Received: " + tag);
             case 272 :
                 if ("layout/pricing_details_view_new_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            PricingDetailsViewNewBindingImpl.sViewsWithIds);
-                    PricingDetailsViewNewBindingImpl binding = new PricingDetailsViewNewBindingImpl(component, view, 0,
-                            (FrameLayout) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PricingDetailsViewNewBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for pricing_details_view_new is invalid. Received: " + tag);
             case 273 :
                 if ("layout/pricing_model_row_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            PricingModelRowBindingImpl.sViewsWithIds);
-                    PricingModelRowBindingImpl binding = new PricingModelRowBindingImpl(component, view, 0,
-                            (VTextView) bindings[2], (VTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return PricingModelRowBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for pricing_model_row is invalid. Received: " + tag);
             case 274 :
                 if ("layout/progress_view_layout_0".equals(tag)){
-                    // No includes and no ids: the single slot holds only the root. It is cast to
-                    // RelativeLayout and exposed as listProgressBar, which is why the tag cleared
-                    // below is that field's.
-                    ProgressViewLayoutBindingImpl binding = new ProgressViewLayoutBindingImpl(component, view, 0,
-                            (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.listProgressBar.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return ProgressViewLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for progress_view_layout is invalid. Received: " + tag);
             case 275 :
                 if ("layout/quick_navigator_onboarding_bottomsheet_0".equals(tag)){
-                    // 5 slots with one include. Slot 1 is the nested onboarding layout binding,
-                    // registered with setContainedBinding below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
-                            QuickNavigatorOnboardingBottomsheetBindingImpl.sIncludes,
-                            QuickNavigatorOnboardingBottomsheetBindingImpl.sViewsWithIds);
-                    QuickNavigatorOnboardingBottomsheetBindingImpl binding = new QuickNavigatorOnboardingBottomsheetBindingImpl(component,
-                            view, 1, (ImageView) bindings[2], (QuickNavigatorOnboardingLayoutBinding) bindings[1],
-                            (ImageView) bindings[4], (TextView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setContainedBinding(binding.qnOnboardingLayout);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return QuickNavigatorOnboardingBottomsheetBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for quick_navigator_onboarding_bottomsheet is invalid. Received: " + tag);
             case 276 :
                 if ("layout/quick_navigator_onboarding_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                            QuickNavigatorOnboardingLayoutBindingImpl.sViewsWithIds);
-                    QuickNavigatorOnboardingLayoutBindingImpl binding = new QuickNavigatorOnboardingLayoutBindingImpl(component,
-                            view, 0, (LottieAnimationView) bindings[1], (RadioButton) bindings[5],
-                            (RadioButton) bindings[4], (ImageView) bindings[6], (VTextView) bindings[2],
-                            (TextView) bindings[7], (RadioGroup) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return QuickNavigatorOnboardingLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for quick_navigator_onboarding_layout is invalid. Received: " + tag);
             case 277 :
                 if ("layout/quick_navigator_selection_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
-                            QuickNavigatorSelectionLayoutBindingImpl.sIncludes,
-                            QuickNavigatorSelectionLayoutBindingImpl.sViewsWithIds);
-                    // 7 slots with two includes: slot 1 is the toolbar binding and slot 2 the
-                    // onboarding layout binding. Both are registered below.
-                    QuickNavigatorSelectionLayoutBindingImpl binding = new QuickNavigatorSelectionLayoutBindingImpl(component,
-                            view, 2, (NetworkInfoBanner) bindings[3],
-                            (QuickNavigatorOnboardingLayoutBinding) bindings[2], (VTextView) bindings[6],
-                            (VTextView) bindings[4], (SwitchCompat) bindings[5], (ToolbarLayoutBinding) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    // Each include needs its own setContainedBinding call. If one is missed, that
-                    // include drops out of this binding's rebinds while the other still follows.
-                    binding.setContainedBinding(binding.qnOnboardLayout);
-                    binding.setContainedBinding(binding.toolbarLayout);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return QuickNavigatorSelectionLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for quick_navigator_selection_layout is invalid. Received: " + tag);
             case 278 :
                 if ("layout/recent_search_cell_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                            RecentSearchCellBindingImpl.sViewsWithIds);
-                    RecentSearchCellBindingImpl binding = new RecentSearchCellBindingImpl(component, view, 0,
-                            (ImageView) bindings[3], (VTextView) bindings[2], (ImageView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RecentSearchCellBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for recent_search_cell is invalid. Received: " + tag);
             case 279 :
                 if ("layout/record_detail_card_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            RecordDetailCardBindingImpl.sViewsWithIds);
-                    RecordDetailCardBindingImpl binding = new RecordDetailCardBindingImpl(component, view, 0,
-                            (VTextView) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RecordDetailCardBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for record_detail_card is invalid. Received: " + tag);
             case 280 :
                 if ("layout/record_details_view_0".equals(tag)){
@@ -5428,16 +2751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for record_details_view is invalid. Received: " + tag);
             case 281 :
                 if ("layout/record_range_navigator_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            RecordRangeNavigatorBindingImpl.sViewsWithIds);
-                    RecordRangeNavigatorBindingImpl binding = new RecordRangeNavigatorBindingImpl(component, view, 0,
-                            (FrameLayout) bindings[3], (ImageView) bindings[1], (TextView) bindings[4],
-                            (ImageView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RecordRangeNavigatorBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for record_range_navigator is invalid. Received: " + tag);
             case 282 :
                 if ("layout/record_setting_emailing_inventory_0".equals(tag)){
@@ -5445,58 +2759,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for record_setting_emailing_inventory is invalid. Received: " + tag);
             case 283 :
                 if ("layout/record_setting_inventory_template_selection_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                            RecordSettingInventoryTemplateSelectionBindingImpl.sViewsWithIds);
-                    // The 2 here is the observed field count. The three fields whose tags are
-                    // cleared below, plus the root in slot 0, are the views that carried binding
-                    // tags in this layout.
-                    RecordSettingInventoryTemplateSelectionBindingImpl binding = new RecordSettingInventoryTemplateSelectionBindingImpl(component,
-                            view, 2, (ConstraintLayout) bindings[3], (VTextView) bindings[7],
-                            (ProgressBar) bindings[5], (ConstraintLayout) bindings[4], (VTextView) bindings[6],
-                            (SearchView) bindings[1], (RecyclerView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.noTemplateLayout.setTag(null);
-                    binding.searchView.setTag(null);
-                    binding.templateRecyclerView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RecordSettingInventoryTemplateSelectionBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for record_setting_inventory_template_selection is invalid. Received: " + tag);
             case 284 :
                 if ("layout/record_setting_layout_0".equals(tag)){
-                    // 11 slots with one include: slot 2 is the LayoutToolbarBinding, registered as
-                    // contained below. The constructor receives 3 observed fields.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
-                            RecordSettingLayoutBindingImpl.sIncludes, RecordSettingLayoutBindingImpl.sViewsWithIds);
-                    RecordSettingLayoutBindingImpl binding = new RecordSettingLayoutBindingImpl(component, view, 3,
-                            (LinearLayout) bindings[4], (MaterialCardView) bindings[7],
-                            (FragmentContainerView) bindings[9], (CoordinatorLayout) bindings[3],
-                            (ImageView) bindings[6], (View) bindings[8], (FrameLayout) bindings[10],
-                            (RelativeLayout) bindings[1], (LinearLayout) bindings[0],
-                            (LayoutToolbarBinding) bindings[2], (LinearLayout) bindings[5]);
-                    binding.mDirtyFlags = -1L;
-                    binding.listProgressBar.setTag(null);
-                    binding.rootView.setTag("sddsdsd");
-                    binding.setContainedBinding(binding.toolbarLayout);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RecordSettingLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for record_setting_layout is invalid. Received: " + tag);
             case 285 :
                 if ("layout/record_setting_template_list_header_0".equals(tag)){
-                    // Both includes and ids are null, so only views tagged for binding are
-                    // collected. Slot 0 is the root ConstraintLayout and slot 1 the header text,
-                    // and both tags are cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-                    RecordSettingTemplateListHeaderBindingImpl binding = new RecordSettingTemplateListHeaderBindingImpl(component,
-                            view, 0, (ZTextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.headerText.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RecordSettingTemplateListHeaderBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for record_setting_template_list_header is invalid. Received: " + tag);
             case 286 :
                 if ("layout/record_setting_template_list_item_0".equals(tag)){
@@ -5508,55 +2779,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for recycler_view_items is invalid. Received: " + tag);
             case 288 :
                 if ("layout/related_attachment_item_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                            RelatedAttachmentItemBindingImpl.sViewsWithIds);
-                    RelatedAttachmentItemBindingImpl binding = new RelatedAttachmentItemBindingImpl(component, view, 0,
-                            (RelativeLayout) bindings[1], (VTextView) bindings[3], (VTextView) bindings[4],
-                            (ImageView) bindings[2], (View) bindings[7], (ImageButton) bindings[5],
-                            (ProgressBar) bindings[6], (ImageView) bindings[8]);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RelatedAttachmentItemBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for related_attachment_item is invalid. Received: " + tag);
             case 289 :
                 if ("layout/related_email_filter_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                            RelatedEmailFilterLayoutBindingImpl.sViewsWithIds);
-                    RelatedEmailFilterLayoutBindingImpl binding = new RelatedEmailFilterLayoutBindingImpl(component,
-                            view, 0, (ImageButton) bindings[2], (View) bindings[4], (VTextView) bindings[1],
-                            (FrameLayout) bindings[5], (FrameLayout) bindings[0], (ImageButton) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootContainer.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RelatedEmailFilterLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for related_email_filter_layout is invalid. Received: " + tag);
             case 290 :
                 if ("layout/related_records_list_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            RelatedRecordsListBindingImpl.sViewsWithIds);
-                    RelatedRecordsListBindingImpl binding = new RelatedRecordsListBindingImpl(component, view, 0,
-                            (NestedScrollView) bindings[2], (DetailsRecyclerView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RelatedRecordsListBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for related_records_list is invalid. Received: " + tag);
             case 291 :
                 if ("layout/related_records_viewmore_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                            RelatedRecordsViewmoreLayoutBindingImpl.sViewsWithIds);
-                    RelatedRecordsViewmoreLayoutBindingImpl binding = new RelatedRecordsViewmoreLayoutBindingImpl(component,
-                            view, 0, (AppBarLayout) bindings[1], (VTextView) bindings[4],
-                            (DetailsRecyclerView) bindings[5], (Toolbar) bindings[2], (FrameLayout) bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RelatedRecordsViewmoreLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for related_records_viewmore_layout is invalid. Received: " + tag);
             case 292 :
                 if ("layout/remote_actions_alert_dialog_0".equals(tag)){
@@ -5568,15 +2803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for request_records_list_screen is invalid. Received: " + tag);
             case 294 :
                 if ("layout/rl_addassign_bottomsheet_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            RlAddassignBottomsheetBindingImpl.sViewsWithIds);
-                    RlAddassignBottomsheetBindingImpl binding = new RlAddassignBottomsheetBindingImpl(component, view, 0,
-                            (VTextView) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RlAddassignBottomsheetBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for rl_addassign_bottomsheet is invalid. Received: " + tag);
             case 295 :
                 if ("layout/rl_assign_list_cell_0".equals(tag)){
@@ -5584,85 +2811,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for rl_assign_list_cell is invalid. Received: " + tag);
             case 296 :
                 if ("layout/rounded_icon_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                            RoundedIconBindingImpl.sViewsWithIds);
-                    RoundedIconBindingImpl binding = new RoundedIconBindingImpl(component, view, 0,
-                            (VImageView) bindings[1], (FrameLayout) bindings[0]);
-                    binding.mDirtyFlags = -1L;
-                    binding.iconLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RoundedIconBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for rounded_icon is invalid. Received: " + tag);
             case 297 :
                 if ("layout/rv_text_view_item_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            RvTextViewItemBindingImpl.sViewsWithIds);
-                    RvTextViewItemBindingImpl binding = new RvTextViewItemBindingImpl(component, view, 0,
-                            (View) bindings[2], (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return RvTextViewItemBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for rv_text_view_item is invalid. Received: " + tag);
             case 298 :
                 if ("layout/search_list_view_0".equals(tag)){
-                    // 21 slots, indices 0 to 20, all taken from sViewsWithIds apart from the root.
-                    // The constructor arguments do not follow slot order, so when the layout
-                    // changes every cast has to be checked against its slot. Slot 0 is the root
-                    // FrameLayout exposed as mainFrame.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null,
-                            SearchListViewBindingImpl.sViewsWithIds);
-                    SearchListViewBindingImpl binding = new SearchListViewBindingImpl(component, view, 0,
-                            (View) bindings[6], (RelativeLayout) bindings[19], (FrameLayout) bindings[0],
-                            (CustomRecyclerView) bindings[14], (LinearLayout) bindings[8],
-                            (VTextView) bindings[11], (LinearLayout) bindings[9], (View) bindings[12],
-                            (VTextView) bindings[17], (ImageView) bindings[16], (LinearLayout) bindings[15],
-                            (ProgressBar) bindings[20], (ImageView) bindings[10], (LinearLayout) bindings[2],
-                            (ListView) bindings[7], (VTextView) bindings[5], (LinearLayout) bindings[4],
-                            (View) bindings[3], (LinearLayout) bindings[1], (RelativeLayout) bindings[13],
-                            (VTextView) bindings[18]);
-                    binding.mDirtyFlags = -1L;
-                    binding.mainFrame.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return SearchListViewBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for search_list_view is invalid. Received: " + tag);
             case 299 :
                 if ("layout/search_main_screen_0".equals(tag)){
-                    // 7 slots filled from binding tags alone, with no id list. Every one of those
-                    // views, the root in slot 0 included, has its tag cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, null);
-                    // Six observed local fields, the most in this block.
-                    SearchMainScreenBindingImpl binding = new SearchMainScreenBindingImpl(component, view, 6,
-                            (TextView) bindings[5], (RelativeLayout) bindings[1], (LinearLayout) bindings[3],
-                            (ListView) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    // Each view collected through a binding tag is cleared one by one. A view
-                    // added to the layout with a binding tag would need its own line here.
-                    binding.clearAll.setTag(null);
-                    binding.listProgressBar.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.recentLayout.setTag(null);
-                    binding.recentList.setTag(null);
-                    binding.recentTitle.setTag(null);
-                    binding.searchScreenFrame.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return SearchMainScreenBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for search_main_screen is invalid. Received: " + tag);
             case 300 :
                 if ("layout/search_no_records_layout_0".equals(tag)){
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            SearchNoRecordsLayoutBindingImpl.sViewsWithIds);
-                    SearchNoRecordsLayoutBindingImpl binding = new SearchNoRecordsLayoutBindingImpl(component, view, 0,
-                            (VTextView) bindings[1], (VTextView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;}
+                    return SearchNoRecordsLayoutBindingImpl.create(component, view);}
                 throw new IllegalArgumentException("The tag for search_no_records_layout is invalid. Received: " + tag);
         }
         // Ids outside 251 to 300 fall through to here and get null rather than an exception. So
@@ -5902,39 +3067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SUBFORMDETAILSVIEW: {
               if ("layout/subform_details_view_0".equals(tag)) {
-                // The 20 is the number of slots in the bindings array, and index 0 is the root.
-                // Each cast below has to match the view type recorded at its index. The
-                // constructor takes the entries in its own field order, not index order, so
-                // reordering an argument gives a ClassCastException at runtime, not a compile
-                // error.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null,
-                    SubformDetailsViewBindingImpl.sViewsWithIds);
-                // The 0 after the view is the count passed to the ViewDataBinding base constructor
-                // for locally observed fields. It must agree with the number of fields the binding
-                // class registers listeners for.
-                SubformDetailsViewBindingImpl binding = new SubformDetailsViewBindingImpl(component, view, 0,
-                    (CardView) bindings[17], (VTextView) bindings[18], (FrameLayout) bindings[16],
-                    (RecyclerView) bindings[6], (RelativeLayout) bindings[15], (CoordinatorLayout) bindings[14],
-                    (VImageView) bindings[19], (Guideline) bindings[11], (VTextView) bindings[10],
-                    (SubformRecordsTableScrollView) bindings[8], (ConstraintLayout) bindings[7], (View) bindings[1],
-                    (ConstraintLayout) bindings[4], (RecyclerView) bindings[9],
-                    (com.zoho.crm.subforms.CustomRecyclerView) bindings[5], (TextView) bindings[2],
-                    (FrameLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[13],
-                    (ProgressBar) bindings[12]);
-                // All bits set marks every binding expression as dirty, so the first pass
-                // evaluates each one instead of skipping those that look unchanged.
-                binding.mDirtyFlags = -1L;
-                // Clears the layout tag that mapBindings consumed. Afterwards the view's tag is
-                // free and is no longer read as a layout marker.
-                binding.subformDetailsViewMainContainer.setTag(null);
-                // Attaches this binding to the root view so that it can later be found from the
-                // view alone. This must happen before invalidateAll, so that the pending rebind
-                // belongs to a binding its root knows about.
-                binding.setRootTag(view);
-                // Runs last, once every field, tag and contained binding is in place, so that the
-                // scheduled rebind sees a fully wired object.
-                binding.invalidateAll();
-                return binding;
+                return SubformDetailsViewBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for subform_details_view is invalid. Received: " + tag);
             }
@@ -5952,33 +3085,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TAGITEM: {
               if ("layout/tag_item_0".equals(tag)) {
-                // Four slots: the root at index 0 and three child views at 1 to 3. The root
-                // (bindings[0]) doubles as the tagItem field, whose tag is cleared below.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                    TagItemBindingImpl.sViewsWithIds);
-                TagItemBindingImpl binding = new TagItemBindingImpl(component, view, 0,
-                    (ImageButton) bindings[3], (LinearLayout) bindings[0], (ConstraintLayout) bindings[1],
-                    (VTextView) bindings[2]);
-                binding.mDirtyFlags = -1L;
-                binding.tagItem.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TagItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for tag_item is invalid. Received: " + tag);
             }
             case  LAYOUT_TAGRECORDITEM: {
               if ("layout/tag_record_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                    TagRecordItemBindingImpl.sViewsWithIds);
-                TagRecordItemBindingImpl binding = new TagRecordItemBindingImpl(component, view, 0,
-                    (VTextView) bindings[1], (VTextView) bindings[2], (LinearLayout) bindings[0],
-                    (View) bindings[3]);
-                binding.mDirtyFlags = -1L;
-                binding.listItem.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TagRecordItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for tag_record_item is invalid. Received: " + tag);
             }
@@ -5990,31 +3103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TAGSCOLORLISTITEM: {
               if ("layout/tags_color_list_item_0".equals(tag)) {
-                // A null ids array means every slot comes from a view carrying a binding tag. Here
-                // that is only the root, hence the size of 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-                TagsColorListItemBindingImpl binding = new TagsColorListItemBindingImpl(component, view, 0,
-                    (ImageButton) bindings[0]);
-                binding.mDirtyFlags = -1L;
-                binding.tagColorItem.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TagsColorListItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for tags_color_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_TAGSLISTITEM: {
               if ("layout/tags_list_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                    TagsListItemBindingImpl.sViewsWithIds);
-                TagsListItemBindingImpl binding = new TagsListItemBindingImpl(component, view, 0,
-                    (View) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2],
-                    (RelativeLayout) bindings[1], (CardView) bindings[0], (TextView) bindings[3]);
-                binding.mDirtyFlags = -1L;
-                binding.tagListItemView.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TagsListItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for tags_list_item is invalid. Received: " + tag);
             }
@@ -6026,50 +3121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TASKQUICKEDITBOTTOMSHEETLISTITEM: {
               if ("layout/task_quick_edit_bottom_sheet_list_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                    TaskQuickEditBottomSheetListItemBindingImpl.sViewsWithIds);
-                TaskQuickEditBottomSheetListItemBindingImpl binding = new TaskQuickEditBottomSheetListItemBindingImpl(
-                    component, view, 0,
-                    (ImageView) bindings[1], (VTextView) bindings[2], (ImageView) bindings[3],
-                    (LinearLayout) bindings[0]);
-                binding.mDirtyFlags = -1L;
-                binding.taskQuickEditItemContainer.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TaskQuickEditBottomSheetListItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for task_quick_edit_bottom_sheet_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_TASKREPEATSELECTION: {
               if ("layout/task_repeat_selection_0".equals(tag)) {
-                // The includes array lets mapBindings put the included toolbar's own binding into
-                // slot 1 instead of a plain view. That is why bindings[1] is cast to
-                // ToolbarLayoutBinding and not to a widget type.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 32,
-                    TaskRepeatSelectionBindingImpl.sIncludes, TaskRepeatSelectionBindingImpl.sViewsWithIds);
-                // The count of 1 covers the included toolbar binding, which the parent observes as
-                // a local field.
-                TaskRepeatSelectionBindingImpl binding = new TaskRepeatSelectionBindingImpl(component, view, 1,
-                    (VTextView) bindings[19], (VTextView) bindings[12], (VTextView) bindings[11],
-                    (View) bindings[31], (PercentRelativeLayout) bindings[10], (VTextView) bindings[14],
-                    (VEditText) bindings[15], (VTextView) bindings[16], (PercentRelativeLayout) bindings[13],
-                    (RelativeLayout) bindings[3], (CustomSpinner) bindings[4], (ToolbarLayoutBinding) bindings[1],
-                    (LinearLayout) bindings[22], (VTextView) bindings[25], (RelativeLayout) bindings[0],
-                    (LinearLayout) bindings[2], (PercentRelativeLayout) bindings[20], (VTextView) bindings[21],
-                    (RadioButton) bindings[27], (RadioButton) bindings[30], (LinearLayout) bindings[28],
-                    (Spinner) bindings[26], (CustomSpinner) bindings[23], (VTextView) bindings[29],
-                    (LinearLayout) bindings[24], (VTextView) bindings[9], (VTextView) bindings[8],
-                    (View) bindings[6], (PercentRelativeLayout) bindings[7], (VTextView) bindings[5],
-                    (PercentRelativeLayout) bindings[17], (VTextView) bindings[18]);
-                binding.mDirtyFlags = -1L;
-                // Registers the included toolbar binding as a child, so it is invalidated and
-                // executed together with this one. This has to come after construction, because
-                // the field it reads is set by the constructor.
-                binding.setContainedBinding(binding.mainToolBar);
-                binding.parentLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TaskRepeatSelectionBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for task_repeat_selection is invalid. Received: " + tag);
             }
@@ -6081,56 +3139,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TAXCELL: {
               if ("layout/tax_cell_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                    TaxCellBindingImpl.sViewsWithIds);
-                // The root, bindings[0], is not a constructor argument. It is only cast to
-                // LinearLayout below to clear its tag, so a different root type in the layout
-                // turns that cast into a ClassCastException.
-                TaxCellBindingImpl binding = new TaxCellBindingImpl(component, view, 0,
-                    (View) bindings[5], (VTextView) bindings[4], (AppCompatCheckBox) bindings[1],
-                    (VEditText) bindings[3], (VTextView) bindings[2]);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.taxCheckBox.setTag(null);
-                binding.taxPercentage.setTag(null);
-                binding.taxTitle.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TaxCellBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for tax_cell is invalid. Received: " + tag);
             }
             case  LAYOUT_TEAMSPACELISTITEM: {
               if ("layout/teamspace_list_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                    TeamspaceListItemBindingImpl.sViewsWithIds);
-                // Six typed views go to the constructor. The seventh slot, index 0, is the root
-                // ConstraintLayout, which is only used to clear its tag.
-                TeamspaceListItemBindingImpl binding = new TeamspaceListItemBindingImpl(component, view, 0,
-                    (CardView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4],
-                    (TextView) bindings[5], (CardView) bindings[1], (TextView) bindings[6]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TeamspaceListItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for teamspace_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_TEAMSPACESELECTIONBOTTOMSHEET: {
               if ("layout/teamspace_selection_bottom_sheet_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                    TeamspaceSelectionBottomSheetBindingImpl.sViewsWithIds);
-                TeamspaceSelectionBottomSheetBindingImpl binding = new TeamspaceSelectionBottomSheetBindingImpl(
-                    component, view, 0,
-                    (TextView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[9],
-                    (ConstraintLayout) bindings[8], (CardView) bindings[1], (EditText) bindings[5],
-                    (ImageView) bindings[4], (RecyclerView) bindings[7], (CardView) bindings[3]);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TeamspaceSelectionBottomSheetBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for teamspace_selection_bottom_sheet is invalid. Received: " + tag);
             }
@@ -6142,35 +3163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TEXTBOTTOMSHEET: {
               if ("layout/text_bottom_sheet_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                    TextBottomSheetBindingImpl.sViewsWithIds);
-                TextBottomSheetBindingImpl binding = new TextBottomSheetBindingImpl(component, view, 0,
-                    (ImageView) bindings[2], (NestedScrollView) bindings[3], (ZTextView) bindings[1],
-                    (VTextView) bindings[4]);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TextBottomSheetBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for text_bottom_sheet is invalid. Received: " + tag);
             }
             case  LAYOUT_TIMEZONECHANGEDIALOG: {
               if ("layout/time_zone_change_dialog_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                    TimeZoneChangeDialogBindingImpl.sViewsWithIds);
-                // The button type is fully qualified because no import is present for it. The
-                // eleven constructor views come from indices 1 to 11; index 0 is the root.
-                TimeZoneChangeDialogBindingImpl binding = new TimeZoneChangeDialogBindingImpl(component, view, 0,
-                    (com.zoho.evvevel.views.VButton) bindings[11], (AppCompatRadioButton) bindings[6],
-                    (VTextView) bindings[5], (VTextView) bindings[4], (VTextView) bindings[9],
-                    (VTextView) bindings[8], (AppCompatRadioButton) bindings[10], (View) bindings[3],
-                    (View) bindings[7], (VTextView) bindings[2], (VTextView) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TimeZoneChangeDialogBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for time_zone_change_dialog is invalid. Received: " + tag);
             }
@@ -6182,326 +3181,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TOOLBARLAYOUT: {
               if ("layout/toolbar_layout_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                    ToolbarLayoutBindingImpl.sViewsWithIds);
-                ToolbarLayoutBindingImpl binding = new ToolbarLayoutBindingImpl(component, view, 0,
-                    (VTextView) bindings[3], (Toolbar) bindings[1], (LinearLayout) bindings[2],
-                    (FrameLayout) bindings[0], (Spinner) bindings[4]);
-                binding.mDirtyFlags = -1L;
-                binding.toolbarLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ToolbarLayoutBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_USERDETAILSHEADER: {
               if ("layout/user_details_header_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                    UserDetailsHeaderBindingImpl.sViewsWithIds);
-                // Index 0 is the root RelativeLayout. The constructor takes only indices 2 and 1,
-                // in that order.
-                UserDetailsHeaderBindingImpl binding = new UserDetailsHeaderBindingImpl(component, view, 0,
-                    (View) bindings[2], (VTextView) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                binding.headerTitle.setTag(null);
-                ((RelativeLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UserDetailsHeaderBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for user_details_header is invalid. Received: " + tag);
             }
             case  LAYOUT_USERDETAILSVIEW: {
               if ("layout/user_details_view_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                    UserDetailsViewBindingImpl.sViewsWithIds);
-                UserDetailsViewBindingImpl binding = new UserDetailsViewBindingImpl(component, view, 0,
-                    (View) bindings[4], (ImageView) bindings[5], (VTextView) bindings[2],
-                    (RoundedImageView) bindings[3], (VTextView) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UserDetailsViewBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for user_details_view is invalid. Received: " + tag);
             }
             case  LAYOUT_USERLISTNONEOPTION: {
               if ("layout/user_list_none_option_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                    UserListNoneOptionBindingImpl.sViewsWithIds);
-                UserListNoneOptionBindingImpl binding = new UserListNoneOptionBindingImpl(component, view, 0,
-                    (View) bindings[2], (VTextView) bindings[1], (VImageView) bindings[3]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UserListNoneOptionBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for user_list_none_option is invalid. Received: " + tag);
             }
             case  LAYOUT_USERROWITEM: {
               if ("layout/user_row_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-                    UserRowItemBindingImpl.sViewsWithIds);
-                UserRowItemBindingImpl binding = new UserRowItemBindingImpl(component, view, 0,
-                    (View) bindings[4], (FrameLayout) bindings[7], (ImageView) bindings[6],
-                    (VTextView) bindings[2], (UsersImageView) bindings[3], (VTextView) bindings[1],
-                    (ImageView) bindings[5]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UserRowItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for user_row_item is invalid. Received: " + tag);
             }
             case  LAYOUT_USERSELECTIONROWITEM: {
               if ("layout/user_selection_row_item_0".equals(tag)) {
-                // With a null ids array, all three slots are tagged views: the root, the image and
-                // the name. All three tags are cleared after construction.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                // The count of 1 means this binding tracks one observable local field, although
-                // the layout has no included binding.
-                UserSelectionRowItemBindingImpl binding = new UserSelectionRowItemBindingImpl(component, view, 1,
-                    (com.zoho.crm.component.RoundedImageView) bindings[1], (VTextView) bindings[2]);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.userImage.setTag(null);
-                binding.userName.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UserSelectionRowItemBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for user_selection_row_item is invalid. Received: " + tag);
             }
             case  LAYOUT_USERSLISTFOOTER: {
               if ("layout/users_list_footer_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                    UsersListFooterBindingImpl.sViewsWithIds);
-                UsersListFooterBindingImpl binding = new UsersListFooterBindingImpl(component, view, 0,
-                    (VTextView) bindings[2], (ProgressBar) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UsersListFooterBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for users_list_footer is invalid. Received: " + tag);
             }
             case  LAYOUT_USERSLISTSCREEN: {
               if ("layout/users_list_screen_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 20,
-                    UsersListScreenBindingImpl.sIncludes, UsersListScreenBindingImpl.sViewsWithIds);
-                // Nine locally observed fields, the most of any layout in this block. Slot 9 holds
-                // the included toolbar binding because sIncludes is passed to mapBindings.
-                UsersListScreenBindingImpl binding = new UsersListScreenBindingImpl(component, view, 9,
-                    (FrameLayout) bindings[1], (ImageView) bindings[11], (ToolbarLayoutBinding) bindings[9],
-                    (VTextView) bindings[7], (VTextView) bindings[12], (LinearLayout) bindings[2],
-                    (View) bindings[8], (RecyclerView) bindings[17], (VTextView) bindings[13],
-                    (VImageView) bindings[6], (VTextView) bindings[4], (View) bindings[19],
-                    (VTextView) bindings[5], (VTextView) bindings[15], (RelativeLayout) bindings[14],
-                    (SwipeRefreshLayout) bindings[10], (RecyclerView) bindings[3], (View) bindings[16],
-                    (View) bindings[18]);
-                // Every expression starts dirty. The container, root and six result views that
-                // follow all lose the tags that mapBindings consumed.
-                binding.mDirtyFlags = -1L;
-                binding.container.setTag(null);
-                // The included header is registered between clearing the container tag and the
-                // root tag. Both tags must be cleared before setRootTag, but the relative order of
-                // these clearing steps has no effect.
-                binding.setContainedBinding(binding.include2);
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.noMatchingResultsText.setTag(null);
-                binding.noUsersView.setTag(null);
-                binding.searchIcon.setTag(null);
-                binding.searchResultView.setTag(null);
-                binding.searchStatus.setTag(null);
-                binding.usersList.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UsersListScreenBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for users_list_screen is invalid. Received: " + tag);
             }
             case  LAYOUT_VALIDATIONERRORBOTTOMSHEET: {
               if ("layout/validation_error_bottom_sheet_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
-                    ValidationErrorBottomSheetBindingImpl.sIncludes,
-                    ValidationErrorBottomSheetBindingImpl.sViewsWithIds);
-                // Two included bindings, a header in slot 1 and an error banner in slot 2, account
-                // for the observed-field count of 2.
-                ValidationErrorBottomSheetBindingImpl binding = new ValidationErrorBottomSheetBindingImpl(
-                    component, view, 2,
-                    (RecyclerView) bindings[4], (BottomSheetHeaderBinding) bindings[1],
-                    (FrameLayout) bindings[5], (VTextView) bindings[7], (ProgressBar) bindings[6],
-                    (FormErrorBannerLayoutBinding) bindings[2], (Barrier) bindings[3]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                // Each included binding has to be registered separately. A missing call would
-                // leave that child out of invalidation and execution with the parent.
-                binding.setContainedBinding(binding.valErrorBsHeader);
-                binding.setContainedBinding(binding.valErrorTopErrorBanner);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ValidationErrorBottomSheetBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for validation_error_bottom_sheet is invalid. Received: " + tag);
             }
             case  LAYOUT_VALIDATIONERRORITEMVIEW: {
               if ("layout/validation_error_item_view_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                    ValidationErrorItemViewBindingImpl.sViewsWithIds);
-                ValidationErrorItemViewBindingImpl binding = new ValidationErrorItemViewBindingImpl(
-                    component, view, 0,
-                    (BulletPointView) bindings[5], (ConstraintLayout) bindings[1], (VTextView) bindings[2],
-                    (VTextView) bindings[3], (VTextView) bindings[4], (View) bindings[6],
-                    (LinearLayout) bindings[0]);
-                binding.mDirtyFlags = -1L;
-                binding.valErrorItemRootView.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ValidationErrorItemViewBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for validation_error_item_view is invalid. Received: " + tag);
             }
             case  LAYOUT_VALIDATIONREVIEWBOTTOMSHEET: {
               if ("layout/validation_review_bottom_sheet_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
-                    ValidationReviewBottomSheetBindingImpl.sIncludes,
-                    ValidationReviewBottomSheetBindingImpl.sViewsWithIds);
-                // The single observed field is the included header in slot 1. The list in slot 2
-                // is a plain view.
-                ValidationReviewBottomSheetBindingImpl binding = new ValidationReviewBottomSheetBindingImpl(
-                    component, view, 1,
-                    (BottomSheetHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setContainedBinding(binding.valReviewBsHeader);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ValidationReviewBottomSheetBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for validation_review_bottom_sheet is invalid. Received: " + tag);
             }
             case  LAYOUT_VALIDATIONREVIEWBOTTOMSHEETCONSENTVIEW: {
               if ("layout/validation_review_bottom_sheet_consent_view_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                    ValidationReviewBottomSheetConsentViewBindingImpl.sViewsWithIds);
-                ValidationReviewBottomSheetConsentViewBindingImpl binding = new ValidationReviewBottomSheetConsentViewBindingImpl(
-                    component, view, 0,
-                    (VTextView) bindings[1], (VTextView) bindings[2], (ConstraintLayout) bindings[0]);
-                binding.mDirtyFlags = -1L;
-                binding.valReviewConsentViewRoot.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ValidationReviewBottomSheetConsentViewBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for validation_review_bottom_sheet_consent_view is invalid. Received: " + tag);
             }
             case  LAYOUT_VCALENDAREVENTSLIST: {
               if ("layout/vcalendar_eventslist_0".equals(tag)) {
-                // Seventeen slots. Slot 4 is filled with the included calendar list binding
-                // because sIncludes is passed; all other slots are views.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 17,
-                    VcalendarEventslistBindingImpl.sIncludes, VcalendarEventslistBindingImpl.sViewsWithIds);
-                VcalendarEventslistBindingImpl binding = new VcalendarEventslistBindingImpl(component, view, 1,
-                    (FloatingActionButton) bindings[15], (LinearLayout) bindings[1], (LinearLayout) bindings[5],
-                    (View) bindings[16], (View) bindings[14], (LinearLayout) bindings[12], (View) bindings[13],
-                    (CoordinatorLayout) bindings[0], (EventsCalendarListviewBinding) bindings[4],
-                    (TextView) bindings[8], (RelativeLayout) bindings[6], (CalendarViewPager) bindings[10],
-                    (DFPinchHelperView) bindings[11], (FrameLayout) bindings[2],
-                    (CalendarSlideLayout) bindings[9], (TextView) bindings[7], (View) bindings[3]);
-                binding.mDirtyFlags = -1L;
-                // Three views are cleared here, and the included list binding is registered
-                // between them. Registration does not depend on tag state, only on the constructor
-                // having set the field.
-                binding.calendarContainer.setTag(null);
-                binding.eventsCalendar.setTag(null);
-                binding.setContainedBinding(binding.eventsCalendarListView);
-                binding.slidingPanel.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return VcalendarEventslistBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for vcalendar_eventslist is invalid. Received: " + tag);
             }
             case  LAYOUT_VOICENOTEDIALOG: {
               if ("layout/voice_note_dialog_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
-                    VoiceNoteDialogBindingImpl.sViewsWithIds);
-                // Sixteen views are passed from indices 1 to 16. The root ScrollView at index 0 is
-                // not a field and is cast only to clear its tag.
-                VoiceNoteDialogBindingImpl binding = new VoiceNoteDialogBindingImpl(component, view, 0,
-                    (Button) bindings[16], (Button) bindings[15], (VTextView) bindings[2],
-                    (VTextView) bindings[3], (LinearLayout) bindings[1], (VTextView) bindings[13],
-                    (RelativeLayout) bindings[4], (VEditText) bindings[6], (Button) bindings[14],
-                    (ImageButton) bindings[9], (ProgressBar) bindings[10], (ShowMoreVTextView) bindings[7],
-                    (SeekBar) bindings[12], (VTextView) bindings[11], (VEditText) bindings[5],
-                    (ConstraintLayout) bindings[8]);
-                binding.mDirtyFlags = -1L;
-                ((ScrollView) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return VoiceNoteDialogBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for voice_note_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_VOICERECORDERDIALOG: {
               if ("layout/voicerecorder_dialog_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                    VoicerecorderDialogBindingImpl.sViewsWithIds);
-                // The nine view arguments do not follow index order, so any change to this layout
-                // means rechecking every cast against its index.
-                VoicerecorderDialogBindingImpl binding = new VoicerecorderDialogBindingImpl(component, view, 0,
-                    (LinearLayout) bindings[6], (Button) bindings[9], (Button) bindings[8],
-                    (VTextView) bindings[2], (VTextView) bindings[3], (LinearLayout) bindings[1],
-                    (VEditText) bindings[5], (Button) bindings[7], (VEditText) bindings[4]);
-                binding.mDirtyFlags = -1L;
-                ((ScrollView) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return VoicerecorderDialogBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for voicerecorder_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_ZIASEARCHLAYOUT: {
               if ("layout/zia_search_layout_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                    ZiaSearchLayoutBindingImpl.sViewsWithIds);
-                // The smallest mapped case here: two slots, the root LinearLayout and one text
-                // view.
-                ZiaSearchLayoutBindingImpl binding = new ZiaSearchLayoutBindingImpl(component, view, 0,
-                    (VTextView) bindings[1]);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ZiaSearchLayoutBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for zia_search_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_ZOHOSOLUTIONSDOMAINLAYOUT: {
               if ("layout/zoho_solutions_domain_layout_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
-                    ZohoSolutionsDomainLayoutBindingImpl.sIncludes,
-                    ZohoSolutionsDomainLayoutBindingImpl.sViewsWithIds);
-                // The included toolbar binding in slot 4 is the one observed field, matching the
-                // count of 1.
-                ZohoSolutionsDomainLayoutBindingImpl binding = new ZohoSolutionsDomainLayoutBindingImpl(
-                    component, view, 1,
-                    (ProgressBar) bindings[5], (LayoutToolbarBinding) bindings[4], (LinearLayout) bindings[1],
-                    (View) bindings[3], (View) bindings[2]);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                // The contained binding is registered between clearing two tags. It has to precede
-                // invalidateAll so the toolbar is rebound in the same pass.
-                binding.setContainedBinding(binding.toolbarLayout);
-                binding.zohoSolutionsDomainLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ZohoSolutionsDomainLayoutBindingImpl.create(component, view);
               }
               throw new IllegalArgumentException("The tag for zoho_solutions_domain_layout is invalid. Received: " + tag);
             }

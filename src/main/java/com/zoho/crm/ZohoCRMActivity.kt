@@ -269,7 +269,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
             alertDialogBuilder.setPositiveButton(I18NUtil.getString(null, R.string.ui_label_yes),
                     object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface, which: Int) {
-                            if(!Feature.IN_APP_FEEDBACK.isSupported) {
+                            if(!Feature.IN_APP_FEEDBACK.isSupported()) {
                                 CRMUtil.openOtherMailAppForFeedback(this@ZohoCRMActivity)
                             }else{
                                 val intent = Intent(this@ZohoCRMActivity, FeedbackActivity::class.java)
@@ -338,7 +338,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
                 // 172800000 ms = 2 × 24 × 60 × 60 × 1000, i.e. 48 hours after the stored first
                 // launch.
                 System.currentTimeMillis() - debugBuildAccessedTime > 172800000L -> {
-                    val params : MutableMap<String, String> = HashMap()
+                    val params : HashMap<String, String> = HashMap()
                     params[I18NUtil.getString(null, R.string.generalsettings_label_appVersion)] = "3.6.65.1" //No I18N
                     AppticsEventManager.addZAEvent("DEBUG_BUILD_EXPIRED", "Debug", params) //No I18N
                     CRMUtil.showAlertDialog(this@ZohoCRMActivity, I18NUtil.getString(null, R.string.general_title_debugBuildExpired),
@@ -484,8 +484,8 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
                     val isSignedIn = AuthUtil.isUserLoggedIn()
                     val desc = if (isSignedIn) R.string.device_validation_message_rootedDeviceSignedIn else R.string.device_validation_message_rootedDeviceYetToSignIn
                     DialogUtils.showAlertDialog(
-                        context, if(isSignedIn) DialogUtils.DialogAction.PromptSingleAction(I18NUtil.getString(null, R.string.ui_label_signOut), { AlertDialogUtil.signOutUser(context, containsDataToBackup = false) })
-                                else DialogUtils.DialogAction.PromptSingleAction(I18NUtil.getString(null, R.string.ui_label_ok), { showSignIn(null) }),
+                        context, if(isSignedIn) DialogUtils.DialogAction.PromptSingleAction(I18NUtil.getString(null, R.string.ui_label_signOut), { _, _ -> AlertDialogUtil.signOutUser(context, containsDataToBackup = false) })
+                                else DialogUtils.DialogAction.PromptSingleAction(I18NUtil.getString(null, R.string.ui_label_ok), { _, _ -> showSignIn(null) }),
                         I18NUtil.getString(null, desc)
                     )
                 } else {
@@ -609,7 +609,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
     private val migrationOperationCallBack: MigrationOperationCallBack = object : MigrationOperationCallBack {
         override fun onCompleted(result: MigrationOperationResult) {
             appMigrationET!!.apply {
-                status = Status.SUCCESS
+                setStatus(Status.SUCCESS)
                 setNetworkStatus()
                 endTrackingTimedEvent()
             }
@@ -636,7 +636,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
                                 // resume. shouldCheckAppLockOnResume lets onResume re-check after
                                 // the user returns from setting it up.
                                 if (SettingsManager.getSettingsHelper().isSettingEnabled(SettingKey.IS_APP_LOCK_ENFORCED, "\$GeneralSettings", false) && !appLockVal) {
-                                    executeOnResume(lifecycle) {
+                                    lifecycle.executeOnResume {
                                         AppLockUtil.shouldCheckAppLockOnResume = true
                                         AppLockEnforcedDialogFragment().apply {
                                             isCancelable = false
@@ -661,11 +661,11 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
 
         override fun onFailed(result: MigrationOperationResult) {
             appMigrationET!!.apply {
-                status = Status.FAILURE
+                setStatus(Status.FAILURE)
                 setNetworkStatus()
                 endTrackingTimedEvent()
             }
-            MigrationEvents.MIGRATION_FAILED.track(mapOf(
+            MigrationEvents.MIGRATION_FAILED.track(hashMapOf(
                 "error_code" to result.errorCode,
                 "error_message" to result.errorDescription
             ))
@@ -925,7 +925,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
                 // Sign-in required uses its own dialog rather than the generic failure dialog.
                 binding.composeProgressBar.progressBarState.value = ProgressBarState.ERROR
                 binding.isMigrationLoading = false
-                executeOnResume(lifecycle) {
+                lifecycle.executeOnResume {
                     SignInRequiredDialogFragment().apply {
                         isCancelable = false
                     }.show(supportFragmentManager, "SignInRequiredDialogFragment")
@@ -969,7 +969,7 @@ class ZohoCRMActivity : AppCompatActivity(), UserInitialDetailsFetcher.UserIniti
         // the failure.
         binding.composeProgressBar.progressBarState.value = ProgressBarState.ERROR
         binding.isMigrationLoading = false
-        executeOnResume(lifecycle) {
+        lifecycle.executeOnResume {
             val bundle = bundleOf(
                 "DIALOG_TITLE" to title,
                 "DIALOG_MESSAGE" to message,

@@ -7,5 +7,5 @@ import com.zoho.crmcore.mmiintegration.MMIResult
 /**
  * True when ErrorHandler treats the failure as a logout error.
  */
-internal fun `isHandledFetchMMIMapKeys`(model: ResultData.Failure<MMIResult>) =
+internal fun `isHandledFetchMMIMapKeys`(model: ResultData.Failure) =
     ErrorHandler.isLogOutErrorHandled(model)

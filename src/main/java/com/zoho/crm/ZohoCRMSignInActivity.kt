@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.JobIntentService
 import com.zoho.crm.features.Feature
-import com.zoho.crm.flavorutils.AuthenticatorInterfaceRunnable
+import com.zoho.crm.flavorutils.HideViewRunnable
 import com.zoho.crm.initialdownload.ZCRMDownloadActivity
 import com.zoho.crm.login.SignUpTokenCallback
 import com.zoho.crm.login.SingleSignOn
@@ -132,7 +132,7 @@ open class ZohoCRMSignInActivity : SingleSignOn(), UserInitialDetailsFetcher.Use
                 isBroadcastRegistered = true
                 signUpEnabledBroadcastMessageReceiver = SignupBroadcaseReceiver()
                 signUpEnabledBroadcastMessageReceiver!!.activity = WeakReference(this)
-                AppBroadcastManager.registerReceiver(signUpEnabledBroadcastMessageReceiver, IntentFilter("TRIAL_INFO"))
+                AppBroadcastManager.registerReceiver(signUpEnabledBroadcastMessageReceiver!!, IntentFilter("TRIAL_INFO"))
             }
         }
         if (Feature.SIGN_UP.isSupported()) {
@@ -196,7 +196,7 @@ open class ZohoCRMSignInActivity : SingleSignOn(), UserInitialDetailsFetcher.Use
                             // The package is first checked for presence, then for being disabled.
                             // A missing package leads to the install dialog, a disabled one to the
                             // settings dialog, and only an enabled one starts sign-in.
-                            if (isPackageInstalled(AppConstants.appContext!!, "com.tencent.mm")) {
+                            if (AppConstants.appContext!!.isPackageInstalled("com.tencent.mm")) {
                                 if (isAppDisabled(AppConstants.appContext!!, "com.tencent.mm")) {
                                     val alertBuilder = AlertDialog.Builder(this@ZohoCRMSignInActivity)
                                     alertBuilder.setMessage(I18NUtil.getString(null, R.string.wechat_signin_alert_enablewechat))
@@ -217,7 +217,7 @@ open class ZohoCRMSignInActivity : SingleSignOn(), UserInitialDetailsFetcher.Use
                             }
                         })
                     } else {
-                        if (isPackageInstalled(applicationContext, "com.android.chrome")) {
+                        if (applicationContext.isPackageInstalled("com.android.chrome")) {
                             if (isAppDisabled(applicationContext, "com.android.chrome")) {
                                 showEnableChromeSettingsDialog(this@ZohoCRMSignInActivity)
                             } else {
@@ -237,7 +237,7 @@ open class ZohoCRMSignInActivity : SingleSignOn(), UserInitialDetailsFetcher.Use
 
         val animationView = findViewById<View>(R.id.anim_shadow)
         // The runnable starts 2000 ms after creation and runs on the view's message queue.
-        animationView.postDelayed(AuthenticatorInterfaceRunnable(animationView), 2000)
+        animationView.postDelayed(HideViewRunnable(animationView), 2000)
 
         feedBackButton.setOnClickListener { view: View -> this.onFeedbackClick(view) }
 

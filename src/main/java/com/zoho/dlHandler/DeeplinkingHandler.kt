@@ -78,15 +78,15 @@ object DeeplinkingHandler {
                 val pathMatchers = pathMatchersMap.getValue(eachPath)
                 for (pathMatcher in pathMatchers) {
 
-                    // supportedHosts holds names of groups in hostGroupMap. An unknown name throws
+                    // hostTypes holds names of groups in hostGroupMap. An unknown name throws
                     // and surfaces as ParseError.
-                    val pathMatcherGroups = pathMatcher.supportedHosts.flatMap { hostGroupMap.getValue(it) }
+                    val pathMatcherGroups = pathMatcher.hostTypes.flatMap { hostGroupMap.getValue(it) }
 
                     if (!pathMatcherGroups.contains(urlHostGroup)) {
                         continue
                     }
 
-                    val p = Pattern.compile(pathMatcher.pathPattern)
+                    val p = Pattern.compile(pathMatcher.actualRegex)
                     val m = p.matcher(urlPath)
 
                     // The pattern must match the entire trimmed path, not a substring.
@@ -99,13 +99,13 @@ object DeeplinkingHandler {
                     // Names are paired with capture groups 1..n by position, and zip drops any
                     // surplus on either side. For example, pattern "/crm/(\w+)/(\d+)" with names
                     // [module, id] on "/crm/Leads/42" gives {module=Leads, id=42}.
-                    val pathParamsMap = pathMatcher.pathParams.zip(result.subList(1, result.size)).toMap()
+                    val pathParamsMap = pathMatcher.variables.zip(result.subList(1, result.size)).toMap()
                     var queryParamsMatch = true
 
                     // Every declared parameter is checked even after a failure. A mandatory
                     // parameter that is absent or empty fails the matcher. An optional absent one
                     // is ignored. A present one must fully match its value pattern.
-                    for ((k, v) in pathMatcher.queryParams) {
+                    for ((k, v) in pathMatcher.queryParamsConditions) {
                         val (deeplinkQueryParamValue, mandatory) = v
                         if (mandatory) {
                             if (!urlQueryParams.containsKey(k)) {
@@ -130,7 +130,7 @@ object DeeplinkingHandler {
                     if (queryParamsMatch) {
                         // All query parameters from the URL are passed on, not only the declared
                         // ones.
-                        return (ResultDestination.RouteUrl(pathMatcher.destination, urlData, pathParamsMap, urlQueryParams))
+                        return (ResultDestination.RouteUrl(pathMatcher.category, urlData, pathParamsMap, urlQueryParams))
                     }
                 }
             }
@@ -155,7 +155,9 @@ object DeeplinkingHandler {
             }
 
             is ResultDestination.RouteUrl -> {
-                val (destination, urlData, pathParams, queryParams) = result
+                val (destination, urlData, pathParams, urlQueryParams) = result
+                // Parameters given without a value are left out: the router reads them as absent.
+                val queryParams = urlQueryParams.mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
                 // Destination strings come from the matcher tables. Any string not listed falls to
                 // onUrlNoMatch.
                 when (destination) {

@@ -1,6 +1,6 @@
 package com.zoho.dlHandler
 
 /**
- * queryParams maps a parameter name to (value regex, mandatory).
+ * queryParamsConditions maps a parameter name to (value regex, mandatory).
  */
-data class PathMatcher(val path: String, val pathPattern: String, val destination: String, val supportedHosts: List<String>, val pathParams: List<String>, val queryParams: Map<String, Pair<String, Boolean>>)
+data class PathMatcher(val regex: String, val actualRegex: String, val category: String, val hostTypes: List<String>, val variables: List<String>, val queryParamsConditions: Map<String, Pair<String?, Boolean>>)

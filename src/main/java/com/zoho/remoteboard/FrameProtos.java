@@ -166,17 +166,17 @@ public final class FrameProtos {
 
         private Frame(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
-            this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.frameIds_ = LazyStringArrayList.emptyList();
             this.memoizedIsInitialized = (byte) -1;
         }
 
         private Frame() {
-            this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.frameIds_ = LazyStringArrayList.emptyList();
             this.memoizedIsInitialized = (byte) -1;
             this.id_ = "";
             this.shapes_ = Collections.emptyList();
             this.reactions_ = Collections.emptyList();
-            this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.frameIds_ = LazyStringArrayList.emptyList();
         }
 
         public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
@@ -615,7 +615,7 @@ public final class FrameProtos {
                 this.id_ = "";
                 this.shapes_ = Collections.emptyList();
                 this.reactions_ = Collections.emptyList();
-                this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.frameIds_ = LazyStringArrayList.emptyList();
                 maybeForceBuilderInitialization();
             }
 
@@ -624,7 +624,7 @@ public final class FrameProtos {
                 this.id_ = "";
                 this.shapes_ = Collections.emptyList();
                 this.reactions_ = Collections.emptyList();
-                this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.frameIds_ = LazyStringArrayList.emptyList();
                 maybeForceBuilderInitialization();
             }
 
@@ -690,7 +690,7 @@ public final class FrameProtos {
                     basekitBuilder.dispose();
                     this.basekitBuilder_ = null;
                 }
-                this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.frameIds_ = LazyStringArrayList.emptyList();
                 return this;
             }
 
@@ -1909,7 +1909,7 @@ public final class FrameProtos {
             }
 
             public Builder clearFrameIds() {
-                this.frameIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.frameIds_ = LazyStringArrayList.emptyList();
                 this.bitField0_ &= -257;
                 onChanged();
                 return this;

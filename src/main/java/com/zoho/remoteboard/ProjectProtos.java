@@ -198,14 +198,14 @@ public final class ProjectProtos {
 
         private Project(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
-            this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.documentIds_ = LazyStringArrayList.emptyList();
             this.memoizedIsInitialized = -1;
         }
 
         private Project() {
-            this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.documentIds_ = LazyStringArrayList.emptyList();
             this.memoizedIsInitialized = -1;
-            this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.documentIds_ = LazyStringArrayList.emptyList();
             this.mappings_ = Collections.emptyList();
         }
 
@@ -1566,14 +1566,14 @@ public final class ProjectProtos {
             }
 
             private Builder() {
-                this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.documentIds_ = LazyStringArrayList.emptyList();
                 this.mappings_ = Collections.emptyList();
                 maybeForceBuilderInitialization();
             }
 
             private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.documentIds_ = LazyStringArrayList.emptyList();
                 this.mappings_ = Collections.emptyList();
                 maybeForceBuilderInitialization();
             }
@@ -1589,7 +1589,7 @@ public final class ProjectProtos {
             public Builder clear() {
                 super.clear();
                 this.bitField0_ = 0;
-                this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.documentIds_ = LazyStringArrayList.emptyList();
                 this.meta_ = null;
                 SingleFieldBuilderV3<BaseMetaProtos.BaseMeta, BaseMetaProtos.BaseMeta.Builder, BaseMetaProtos.BaseMetaOrBuilder> singleFieldBuilderV3 = this.metaBuilder_;
                 if (singleFieldBuilderV3 != null) {
@@ -1857,7 +1857,7 @@ public final class ProjectProtos {
             }
 
             public Builder clearDocumentIds() {
-                this.documentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.documentIds_ = LazyStringArrayList.emptyList();
                 this.bitField0_ &= -2;
                 onChanged();
                 return this;

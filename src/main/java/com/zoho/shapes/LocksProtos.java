@@ -1392,6 +1392,7 @@ public final class LocksProtos {
 
     }
 
+    private int bitField0_;
     public static final int NOHANDLES_FIELD_NUMBER = 1;
     private boolean noHandles_ = false;
     /**

@@ -164,7 +164,7 @@ public final class ModifiedFollowerProtos {
         private ModifiedFollower(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.id_ = "";
-            this.child_ = LazyStringArrayList.EMPTY_LIST;
+            this.child_ = LazyStringArrayList.emptyList();
             this.status_ = 0;
             this.containerTransformModified_ = false;
             this.containerModificationParam_ = 0;
@@ -173,13 +173,13 @@ public final class ModifiedFollowerProtos {
 
         private ModifiedFollower() {
             this.id_ = "";
-            this.child_ = LazyStringArrayList.EMPTY_LIST;
+            this.child_ = LazyStringArrayList.emptyList();
             this.status_ = 0;
             this.containerTransformModified_ = false;
             this.containerModificationParam_ = 0;
             this.memoizedIsInitialized = -1;
             this.id_ = "";
-            this.child_ = LazyStringArrayList.EMPTY_LIST;
+            this.child_ = LazyStringArrayList.emptyList();
             this.status_ = 0;
             this.containerModificationParam_ = 0;
         }
@@ -554,7 +554,7 @@ public final class ModifiedFollowerProtos {
             private Builder(GeneratedMessageV3.BuilderParent builderParent) {
                 super(builderParent);
                 this.id_ = "";
-                this.child_ = LazyStringArrayList.EMPTY_LIST;
+                this.child_ = LazyStringArrayList.emptyList();
                 this.status_ = 0;
                 this.containerModificationParam_ = 0;
                 maybeForceBuilderInitialization();
@@ -562,7 +562,7 @@ public final class ModifiedFollowerProtos {
 
             private Builder() {
                 this.id_ = "";
-                this.child_ = LazyStringArrayList.EMPTY_LIST;
+                this.child_ = LazyStringArrayList.emptyList();
                 this.status_ = 0;
                 this.containerModificationParam_ = 0;
                 maybeForceBuilderInitialization();
@@ -680,7 +680,7 @@ public final class ModifiedFollowerProtos {
                 super.clear();
                 this.bitField0_ = 0;
                 this.id_ = "";
-                this.child_ = LazyStringArrayList.EMPTY_LIST;
+                this.child_ = LazyStringArrayList.emptyList();
                 this.status_ = 0;
                 this.modified_ = null;
                 SingleFieldBuilderV3<ModificationDetails, ModificationDetails.Builder, ModificationDetailsOrBuilder> singleFieldBuilderV3 = this.modifiedBuilder_;
@@ -694,7 +694,7 @@ public final class ModifiedFollowerProtos {
             }
 
             public Builder clearChild() {
-                this.child_ = LazyStringArrayList.EMPTY_LIST;
+                this.child_ = LazyStringArrayList.emptyList();
                 this.bitField0_ &= -3;
                 onChanged();
                 return this;

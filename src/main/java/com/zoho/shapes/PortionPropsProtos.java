@@ -300,7 +300,7 @@ public final class PortionPropsProtos {
             this.cap_ = 0;
             this.space_ = 0.0f;
             this.fontweight_ = 0;
-            this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.commentIds_ = LazyStringArrayList.emptyList();
             this.postScriptName_ = "";
             this.memoizedIsInitialized = -1;
         }
@@ -315,14 +315,14 @@ public final class PortionPropsProtos {
             this.cap_ = 0;
             this.space_ = 0.0f;
             this.fontweight_ = 0;
-            this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.commentIds_ = LazyStringArrayList.emptyList();
             this.postScriptName_ = "";
             this.memoizedIsInitialized = -1;
             this.underline_ = 0;
             this.strike_ = 0;
             this.cap_ = 0;
             this.fontweight_ = 0;
-            this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+            this.commentIds_ = LazyStringArrayList.emptyList();
             this.postScriptName_ = "";
         }
 
@@ -1810,7 +1810,7 @@ public final class PortionPropsProtos {
                 this.strike_ = 0;
                 this.cap_ = 0;
                 this.fontweight_ = 0;
-                this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.commentIds_ = LazyStringArrayList.emptyList();
                 this.postScriptName_ = "";
                 maybeForceBuilderInitialization();
             }
@@ -1821,7 +1821,7 @@ public final class PortionPropsProtos {
                 this.strike_ = 0;
                 this.cap_ = 0;
                 this.fontweight_ = 0;
-                this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.commentIds_ = LazyStringArrayList.emptyList();
                 this.postScriptName_ = "";
                 maybeForceBuilderInitialization();
             }
@@ -1890,7 +1890,7 @@ public final class PortionPropsProtos {
                     singleFieldBuilderV36.parent = null;
                     this.chkBuilder_ = null;
                 }
-                this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.commentIds_ = LazyStringArrayList.emptyList();
                 this.effects_ = null;
                 SingleFieldBuilderV3<EffectsProtos.Effects, EffectsProtos.Effects.Builder, EffectsProtos.EffectsOrBuilder> singleFieldBuilderV37 = this.effectsBuilder_;
                 if (singleFieldBuilderV37 != null) {
@@ -3216,7 +3216,7 @@ public final class PortionPropsProtos {
             }
 
             public Builder clearCommentIds() {
-                this.commentIds_ = LazyStringArrayList.EMPTY_LIST;
+                this.commentIds_ = LazyStringArrayList.emptyList();
                 this.bitField0_ &= -32769;
                 onChanged();
                 return this;

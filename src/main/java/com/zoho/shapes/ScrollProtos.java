@@ -1199,6 +1199,7 @@ public final class ScrollProtos {
 
     }
 
+    private int bitField0_;
     public static final int DIRECTION_FIELD_NUMBER = 1;
     private int direction_ = 0;
     /**

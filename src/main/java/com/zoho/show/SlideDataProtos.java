@@ -119,6 +119,7 @@ public final class SlideDataProtos {
 
     public static final class SlideData extends GeneratedMessageV3 implements SlideDataOrBuilder {
         private static final long serialVersionUID = 0L;
+        private int bitField0_;
         public static final int ID_FIELD_NUMBER = 1;
         private volatile Object id_ = "";
         public static final int NAME_FIELD_NUMBER = 2;
@@ -170,20 +171,20 @@ public final class SlideDataProtos {
 
         private SlideData(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
-            this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+            this.linkedFiles_ = LazyStringArrayList.emptyList();
             this.spellCheckProcessed_ = false;
             this.memoizedIsInitialized = -1;
         }
 
         private SlideData() {
-            this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+            this.linkedFiles_ = LazyStringArrayList.emptyList();
             this.spellCheckProcessed_ = false;
             this.memoizedIsInitialized = -1;
             this.id_ = "";
             this.name_ = "";
             this.type_ = 0;
             this.relId_ = "";
-            this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+            this.linkedFiles_ = LazyStringArrayList.emptyList();
         }
 
         public Object newInstance(UnusedPrivateParameter unused) {
@@ -748,6 +749,7 @@ public final class SlideDataProtos {
 
         public static final class Layout extends GeneratedMessageV3 implements SlideData.LayoutOrBuilder {
             private static final long serialVersionUID = 0L;
+            private int bitField0_;
             public static final int TYPE_FIELD_NUMBER = 1;
             private int type_;
             public static final int MODIFIED_FIELD_NUMBER = 2;
@@ -1271,7 +1273,7 @@ public final class SlideDataProtos {
                 this.layout_ = null;
                 this.relId_ = "";
                 this.theme_ = null;
-                this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+                this.linkedFiles_ = LazyStringArrayList.emptyList();
                 this.locks_ = null;
                 this.category_ = null;
                 this.maybeForceBuilderInitialization();
@@ -1286,7 +1288,7 @@ public final class SlideDataProtos {
                 this.layout_ = null;
                 this.relId_ = "";
                 this.theme_ = null;
-                this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+                this.linkedFiles_ = LazyStringArrayList.emptyList();
                 this.locks_ = null;
                 this.category_ = null;
                 this.maybeForceBuilderInitialization();
@@ -1329,7 +1331,7 @@ public final class SlideDataProtos {
                     this.themeBuilder_ = null;
                 }
 
-                this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+                this.linkedFiles_ = LazyStringArrayList.emptyList();
                 this.locks_ = null;
                 if (this.locksBuilder_ != null) {
                     this.locksBuilder_.parent = null;
@@ -2188,7 +2190,7 @@ public final class SlideDataProtos {
             }
 
             public SlideData.Builder clearLinkedFiles() {
-                this.linkedFiles_ = LazyStringArrayList.EMPTY_LIST;
+                this.linkedFiles_ = LazyStringArrayList.emptyList();
                 this.bitField0_ &= -257;
                 this.onChanged();
                 return this;

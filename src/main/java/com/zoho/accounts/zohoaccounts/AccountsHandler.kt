@@ -181,7 +181,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                     getCachedTokenIfPresentOrGetFromDB(userData.zuid!!, initRequest)
             // For SSO accounts a token granted for scopes other than currScopes counts as invalid,
             // which forces a refresh with the current scopes.
-            if (userData.isIsSSOAccount) {
+            if (userData.isSSOAccount) {
                 if (userData.currScopes != accessToken.scopes) {
                     return false
                 }
@@ -426,7 +426,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
     }
 
     fun deleteAndRemoveUser(user: UserData) {
-        if (user.isIsSSOAccount) {
+        if (user.isSSOAccount) {
             deleteAndRemoveSsoUser(user)
 
         } else {
@@ -830,7 +830,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
     ): IAMToken {
         // The scope is updated locally first; internalGetToken is then called with ignoreOffset
         // true, which isValidToken always rejects, so a new token for the new scopes is fetched.
-        return if (userData.isIsSSOAccount()) {
+        return if (userData.isSSOAccount) {
             IAMOAuth2SDKImpl.getInstance(context)
             IAMOAuth2SDKImpl.updateUserScope(userData, scopeString)
             IAMOAuth2SDKImpl.getInstance(context).setCurrentUser(
@@ -884,7 +884,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
                     )
                 }
             }
-            if (userData.isIsSSOAccount) {
+            if (userData.isSSOAccount) {
                 var clientIdSecret: String? = null
                 var clientId: String? = null
                 val account = TokenUtil.getAccountFromAccountManager(context, userData)
@@ -1329,7 +1329,7 @@ class AccountsHandler(val context: Context) : CoroutineScope {
         val IAMOAuth2SDK = IAMOAuth2SDKImpl.getInstance(context)
         // Non-SSO users are revoked on the server with their refresh token; SSO users are only
         // deleted locally and success is reported at once, without a request.
-        if (!user.isIsSSOAccount) {
+        if (!user.isSSOAccount) {
             val refreshToken = IAMOAuth2SDK.internalGetRefreshToken(user.zuid!!)
             var token: String? = null
             if (refreshToken != null) {

@@ -2,7 +2,7 @@ package com.zoho.canvas.elements
 
 import android.view.View
 import android.view.ViewGroup
-import com.zoho.canvas.androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.helper.widget.Flow
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.core.model.ZCanvasStyleState
 import com.zoho.canvas.core.model.ZCanvasUIStyleElement

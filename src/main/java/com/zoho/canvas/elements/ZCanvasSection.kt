@@ -2,7 +2,7 @@ package com.zoho.canvas.elements
 
 import android.view.View
 import android.view.ViewGroup
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.canvas.constants.ZCanvasConstants
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.core.model.ZCanvasStyleState

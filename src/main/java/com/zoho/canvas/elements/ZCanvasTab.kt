@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.canvas.adapter.ZCanvasBaseViewHolder
 import com.zoho.canvas.adapter.ZCanvasChildrenListAdapter
 import com.zoho.canvas.adapter.ZCanvasDiffRecyclerAdapter
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.core.model.ZCanvasPadding
 import com.zoho.canvas.core.model.ZCanvasStyleState

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.core.model.ZCanvasStyleState
 import com.zoho.canvas.core.model.ZCanvasUIElement

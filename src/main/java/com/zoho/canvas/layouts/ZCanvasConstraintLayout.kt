@@ -3,7 +3,7 @@ package com.zoho.canvas.layouts
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 
 open class ZCanvasConstraintLayout: ConstraintLayout {
     var interceptTouch = false

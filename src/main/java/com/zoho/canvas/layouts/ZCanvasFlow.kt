@@ -1,7 +1,7 @@
 package com.zoho.canvas.layouts
 
 import android.content.Context
-import com.zoho.canvas.androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.helper.widget.Flow
 
 open class ZCanvasFlow: Flow {
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.canvas.core.model.ZCanvasChild
 import com.zoho.canvas.elements.ZCanvasElement
 import com.zoho.canvas.model.states.ZCanvasContext

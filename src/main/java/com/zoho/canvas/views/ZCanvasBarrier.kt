@@ -2,7 +2,7 @@ package com.zoho.canvas.views
 
 import android.content.Context
 
-import com.zoho.canvas.androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.Barrier
 
 /**
  * It takes no AttributeSet, so instances are built in code rather than inflated from XML.

@@ -2,7 +2,7 @@ package com.zoho.canvas.views
 
 import android.content.Context
 
-import com.zoho.canvas.androidx.constraintlayout.widget.Guideline
+import androidx.constraintlayout.widget.Guideline
 
 /**
  * It takes no AttributeSet and is built in code. Size and layout stay fixed for subclasses.

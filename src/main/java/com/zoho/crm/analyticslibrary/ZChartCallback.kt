@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary
 import com.zoho.crm.analyticslibrary.charts.ZCRMChart
 import com.zoho.crm.sdk.android.exception.ZCRMException
 
-internal interface ZChartCallback {
+interface ZChartCallback {
     /**
      * The chart is nullable, so completion may deliver no chart.
      */

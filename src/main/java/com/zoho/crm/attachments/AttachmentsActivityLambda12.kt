@@ -16,7 +16,7 @@ class AttachmentsActivityLambda12(private val activity: AttachmentsActivity) : A
             activity.attachmentListViewModel.savedStateHandle["is_open_launcher"] = false
         }else{
             // A failed or cancelled capture finishes only while isOpenLauncher is set.
-            if (activity.attachmentListViewModel.isOpenLauncher)
+            if (activity.attachmentListViewModel.isOpenLauncher())
                 activity.finish()
         }
     }

@@ -15,7 +15,7 @@ class AttachmentsActivityLambda13(private val activity: AttachmentsActivity) : A
 
         // Empty results finish only in launcher mode; otherwise nothing is added below.
         if (uris.isEmpty()) {
-            if (activity.attachmentListViewModel.isOpenLauncher) {
+            if (activity.attachmentListViewModel.isOpenLauncher()) {
                 activity.finish()
                 return
             }
@@ -35,7 +35,7 @@ class AttachmentsActivityLambda13(private val activity: AttachmentsActivity) : A
 
         if (uris.size > availableSlots) {
             ViewUtil.showToast(activity, I18NUtil.getString(R.string.attachment_alert_message_maxAttachmentLimitReached, activity.config.maxItems.toString()), 0)
-            if (activity.attachmentListViewModel.isOpenLauncher) {
+            if (activity.attachmentListViewModel.isOpenLauncher()) {
                 activity.finish()
                 return
             }

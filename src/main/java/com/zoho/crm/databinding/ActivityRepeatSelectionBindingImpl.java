@@ -12,6 +12,8 @@ import com.zoho.crm.component.CustomSpinner;
 import com.zoho.evvevel.views.VCheckBox;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the repeat-selection screen. No expressions are bound here; the only live work is
@@ -183,4 +185,91 @@ public final class ActivityRepeatSelectionBindingImpl extends ActivityRepeatSele
         }
         executeBindingsOn(mainToolBar);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ActivityRepeatSelectionBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = ActivityRepeatSelectionBindingImpl.sIncludes;
+    // There are 48 slots, indices 0 to 47, and the highest read is bindings[47]. The
+    // includes map is not null because slot 1 comes from an included toolbar layout.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 48,
+            ActivityRepeatSelectionBindingImpl.sIncludes,
+            ActivityRepeatSelectionBindingImpl.sViewsWithIds);
+    VTextView vTextView16 = (VTextView) bindings[16];
+    PercentRelativeLayout percentRelativeLayout31 = (PercentRelativeLayout) bindings[31];
+    VTextView vTextView32 = (VTextView) bindings[32];
+    LinearLayout linearLayout36 = (LinearLayout) bindings[36];
+    View view47 = (View) bindings[47];
+    LinearLayout linearLayout33 = (LinearLayout) bindings[33];
+    LinearLayout linearLayout26 = (LinearLayout) bindings[26];
+    VCheckBox vCheckBox30 = (VCheckBox) bindings[30];
+    LinearLayout linearLayout28 = (LinearLayout) bindings[28];
+    VTextView vTextView27 = (VTextView) bindings[27];
+    VTextView vTextView29 = (VTextView) bindings[29];
+    CustomSpinner customSpinner9 = (CustomSpinner) bindings[9];
+    PercentRelativeLayout percentRelativeLayout7 = (PercentRelativeLayout) bindings[7];
+    VTextView vTextView11 = (VTextView) bindings[11];
+    VEditText vEditText12 = (VEditText) bindings[12];
+    VTextView vTextView13 = (VTextView) bindings[13];
+    PercentRelativeLayout percentRelativeLayout10 = (PercentRelativeLayout) bindings[10];
+    LinearLayout linearLayout45 = (LinearLayout) bindings[45];
+    VCheckBox vCheckBox46 = (VCheckBox) bindings[46];
+    RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
+    CustomSpinner customSpinner4 = (CustomSpinner) bindings[4];
+    // A slot filled from an include holds that layout's binding object, not a View.
+    // Casting it to a view type would fail.
+    ToolbarLayoutBinding toolbarLayoutBinding1 = (ToolbarLayoutBinding) bindings[1];
+    VTextView vTextView20 = (VTextView) bindings[20];
+    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+    VEditText vEditText38 = (VEditText) bindings[38];
+    VTextView vTextView39 = (VTextView) bindings[39];
+    VTextView vTextView37 = (VTextView) bindings[37];
+    RadioButton radioButton40 = (RadioButton) bindings[40];
+    VTextView vTextView43 = (VTextView) bindings[43];
+    LinearLayout linearLayout41 = (LinearLayout) bindings[41];
+    VTextView vTextView42 = (VTextView) bindings[42];
+    RadioButton radioButton44 = (RadioButton) bindings[44];
+    PercentRelativeLayout percentRelativeLayout17 = (PercentRelativeLayout) bindings[17];
+    VTextView vTextView18 = (VTextView) bindings[18];
+    RadioButton radioButton35 = (RadioButton) bindings[35];
+    VTextView vTextView34 = (VTextView) bindings[34];
+    RadioButton radioButton22 = (RadioButton) bindings[22];
+    RadioButton radioButton25 = (RadioButton) bindings[25];
+    Spinner spinner21 = (Spinner) bindings[21];
+    VTextView vTextView24 = (VTextView) bindings[24];
+    LinearLayout linearLayout23 = (LinearLayout) bindings[23];
+    LinearLayout linearLayout19 = (LinearLayout) bindings[19];
+    View view6 = (View) bindings[6];
+    VTextView vTextView8 = (VTextView) bindings[8];
+    VTextView vTextView5 = (VTextView) bindings[5];
+    PercentRelativeLayout percentRelativeLayout14 = (PercentRelativeLayout) bindings[14];
+    VTextView vTextView15 = (VTextView) bindings[15];
+    // The arguments must follow the constructor's parameter order exactly. Many share
+    // a type (VTextView, LinearLayout, RadioButton), so swapping two still compiles
+    // but puts views in the wrong fields with no error at runtime.
+    ActivityRepeatSelectionBindingImpl impl = new ActivityRepeatSelectionBindingImpl(component, view, 1,
+            vTextView16, percentRelativeLayout31, vTextView32, linearLayout36, view47, linearLayout33,
+            linearLayout26, vCheckBox30, linearLayout28, vTextView27, vTextView29, customSpinner9,
+            percentRelativeLayout7, vTextView11, vEditText12, vTextView13, percentRelativeLayout10,
+            linearLayout45, vCheckBox46, relativeLayout3, customSpinner4, toolbarLayoutBinding1,
+            vTextView20, relativeLayout0, linearLayout2, vEditText38, vTextView39, vTextView37,
+            radioButton40, vTextView43, linearLayout41, vTextView42, radioButton44,
+            percentRelativeLayout17, vTextView18, radioButton35, vTextView34, radioButton22,
+            radioButton25, spinner21, vTextView24, linearLayout23, linearLayout19, view6, vTextView8,
+            vTextView5, percentRelativeLayout14, vTextView15);
+    // The observed-field count passed above is 1 for this layout, while the dirty mask
+    // still starts fully set.
+    impl.mDirtyFlags = -1L;
+    // This makes the included toolbar binding a child of this one. A rebind the child
+    // requests is then routed through this binding rather than scheduled on its own.
+    // Do it before invalidateAll so the first pass already knows the child.
+    impl.setContainedBinding(impl.mainToolBar);
+    impl.parentLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

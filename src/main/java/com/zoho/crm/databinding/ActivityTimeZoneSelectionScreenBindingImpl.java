@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Drives the progress bar and error-screen visibility from two LiveData values on the view model.
@@ -256,4 +258,42 @@ public final class ActivityTimeZoneSelectionScreenBindingImpl extends ActivityTi
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(errorScreen);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ActivityTimeZoneSelectionScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = ActivityTimeZoneSelectionScreenBindingImpl.sIncludes;
+    // There are 9 slots, 0 to 8. The includes map fills slot 4 with the error-screen
+    // binding and slot 3 with the toolbar binding.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+            ActivityTimeZoneSelectionScreenBindingImpl.sIncludes,
+            ActivityTimeZoneSelectionScreenBindingImpl.sViewsWithIds);
+    LayoutErrorScreenBinding layoutErrorScreenBinding4 = (LayoutErrorScreenBinding) bindings[4];
+    ScrollBar scrollBar7 = (ScrollBar) bindings[7];
+    VTextView vTextView8 = (VTextView) bindings[8];
+    FrameLayout frameLayout0 = (FrameLayout) bindings[0];
+    ProgressBar progressBar2 = (ProgressBar) bindings[2];
+    RecyclerView recyclerView6 = (RecyclerView) bindings[6];
+    SearchView searchView5 = (SearchView) bindings[5];
+    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+    ToolbarLayoutBinding toolbarLayoutBinding3 = (ToolbarLayoutBinding) bindings[3];
+    ActivityTimeZoneSelectionScreenBindingImpl impl = new ActivityTimeZoneSelectionScreenBindingImpl(
+            component, view, 4, layoutErrorScreenBinding4, scrollBar7, vTextView8, frameLayout0,
+            progressBar2, recyclerView6, searchView5, linearLayout1, toolbarLayoutBinding3);
+    impl.mDirtyFlags = -1L;
+    // Both included bindings, errorScreen and toolbarLayout, are made children here.
+    // The second is linked a few lines below, still before invalidateAll.
+    impl.setContainedBinding(impl.errorScreen);
+    impl.parentLayout.setTag(null);
+    // Several views lose their tags here, not only the root. Each carried a binding
+    // tag so that mapBindings could place it in its slot.
+    impl.progressBar.setTag(null);
+    impl.timeZoneSelectionScreenLayout.setTag(null);
+    impl.setContainedBinding(impl.toolbarLayout);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.zoho.crm.util.vtextview.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bottom-sheet binding with no variables and no observed fields; it only keeps track of its dirty
@@ -74,4 +76,28 @@ public final class AddressFieldsBottomSheetBindingImpl extends AddressFieldsBott
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AddressFieldsBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AddressFieldsBottomSheetBindingImpl.sViewsWithIds;
+    // There are 6 slots, 0 to 5, with no includes.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            AddressFieldsBottomSheetBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+    ImageView imageView2 = (ImageView) bindings[2];
+    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
+    NestedScrollView nestedScrollView4 = (NestedScrollView) bindings[4];
+    ZTextView zTextView3 = (ZTextView) bindings[3];
+    AddressFieldsBottomSheetBindingImpl impl = new AddressFieldsBottomSheetBindingImpl(component, view,
+            0, linearLayout0, constraintLayout1, imageView2, linearLayout5, nestedScrollView4, zTextView3);
+    impl.mDirtyFlags = -1L;
+    impl.bottomSheetContainer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

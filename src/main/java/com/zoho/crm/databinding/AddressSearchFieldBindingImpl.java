@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables: every view is fixed, so the methods below only track one
@@ -76,4 +79,30 @@ public final class AddressSearchFieldBindingImpl
     public final boolean setVariable(final int variableId, final Object object) {
         return true;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AddressSearchFieldBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AddressSearchFieldBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            AddressSearchFieldBindingImpl.sViewsWithIds);
+    FrameLayout frameLayout7 = (FrameLayout) bindings[7];
+    Barrier barrier6 = (Barrier) bindings[6];
+    ImageView imageView5 = (ImageView) bindings[5];
+    FrameLayout frameLayout3 = (FrameLayout) bindings[3];
+    TextView textView2 = (TextView) bindings[2];
+    Guideline guideline1 = (Guideline) bindings[1];
+    SearchView searchView4 = (SearchView) bindings[4];
+    AddressSearchFieldBindingImpl impl = new AddressSearchFieldBindingImpl(component, view, 0,
+            frameLayout7, barrier6, imageView5, frameLayout3, textView2, guideline1, searchView4);
+    // The root ConstraintLayout in slot 0 has no field on this binding, so the next
+    // line clears its tag through the array instead.
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.CheckBox;
 import com.zoho.crm.R;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressbookcontactslistcellBindingImpl extends AddressbookcontactslistcellBinding
 {
@@ -64,4 +67,26 @@ public final class AddressbookcontactslistcellBindingImpl extends Addressbookcon
     public AddressbookcontactslistcellBindingImpl(final Object bindingComponent, final View view, final int localFieldCount, final CheckBox checkBox, final RoundedImageView roundedImageView, final VTextView vTextView) {
         super(bindingComponent, view, localFieldCount, checkBox, roundedImageView, vTextView);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AddressbookcontactslistcellBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AddressbookcontactslistcellBindingImpl.sViewsWithIds;
+    // There are 4 slots. Slot 0 is the root RelativeLayout, which is not passed to the
+    // constructor and is cleared through the array below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            AddressbookcontactslistcellBindingImpl.sViewsWithIds);
+    CheckBox checkBox3 = (CheckBox) bindings[3];
+    RoundedImageView roundedImageView1 = (RoundedImageView) bindings[1];
+    VTextView vTextView2 = (VTextView) bindings[2];
+    AddressbookcontactslistcellBindingImpl impl = new AddressbookcontactslistcellBindingImpl(component,
+            view, 0, checkBox3, roundedImageView1, vTextView2);
+    impl.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.zoho.crm.ui.components.AdjustableTextView;
 
 public final class AdjustableTextviewBindingImpl extends AdjustableTextviewBinding
 {
@@ -59,4 +62,25 @@ public final class AdjustableTextviewBindingImpl extends AdjustableTextviewBindi
     public final boolean setVariable(final int variableId, final Object object) {
         return true;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AdjustableTextviewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AdjustableTextviewBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            AdjustableTextviewBindingImpl.sViewsWithIds);
+    VTextView vTextView1 = (VTextView) bindings[1];
+    VTextView vTextView2 = (VTextView) bindings[2];
+    // Slot 0 is the root AdjustableTextView. It is read only to clear its tag, and
+    // only slots 1 and 2 become fields.
+    AdjustableTextviewBindingImpl impl = new AdjustableTextviewBindingImpl(component, view, 0,
+            vTextView1, vTextView2);
+    impl.mDirtyFlags = -1L;
+    ((AdjustableTextView) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

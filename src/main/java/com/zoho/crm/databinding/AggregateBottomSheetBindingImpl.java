@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.crm.R;
 import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper;
 import com.zoho.crm.util.app.DataBindingUtils;
+import androidx.databinding.DataBindingComponent;
 
 public final class AggregateBottomSheetBindingImpl extends AggregateBottomSheetBinding
 {
@@ -156,4 +157,26 @@ public final class AggregateBottomSheetBindingImpl extends AggregateBottomSheetB
             }
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AggregateBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AggregateBottomSheetBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            AggregateBottomSheetBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+    Button button1 = (Button) bindings[1];
+    // The count of 1 means this binding watches one observable field, even though it
+    // has no includes.
+    AggregateBottomSheetBindingImpl impl = new AggregateBottomSheetBindingImpl(component, view, 1,
+            linearLayout2, constraintLayout0, button1);
+    impl.mDirtyFlags = -1L;
+    impl.aggregateContainerConstraintLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

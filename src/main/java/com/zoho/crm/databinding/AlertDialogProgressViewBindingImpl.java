@@ -9,6 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.R;
 import com.zoho.crm.util.vtextview.views.ZTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AlertDialogProgressViewBindingImpl extends AlertDialogProgressViewBinding
 {
@@ -106,4 +108,27 @@ public final class AlertDialogProgressViewBindingImpl extends AlertDialogProgres
         }
         return true;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AlertDialogProgressViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AlertDialogProgressViewBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            AlertDialogProgressViewBindingImpl.sViewsWithIds);
+    ZTextView zTextView1 = (ZTextView) bindings[1];
+    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+    ZTextView zTextView2 = (ZTextView) bindings[2];
+    ProgressBar progressBar3 = (ProgressBar) bindings[3];
+    AlertDialogProgressViewBindingImpl impl = new AlertDialogProgressViewBindingImpl(component, view, 0,
+            zTextView1, constraintLayout0, zTextView2, progressBar3);
+    impl.mDirtyFlags = -1L;
+    impl.headingTitle.setTag(null);
+    impl.parentLayout.setTag(null);
+    impl.syncProgressMessage.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class AppointmentRescheduleHistorySheetBindingImpl extends AppointmentRescheduleHistorySheetBinding   {
 
@@ -102,4 +104,30 @@ public final class AppointmentRescheduleHistorySheetBindingImpl extends Appointm
         ViewDataBinding.executeBindingsOn(this.toolbarSec);
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AppointmentRescheduleHistorySheetBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = AppointmentRescheduleHistorySheetBindingImpl.sIncludes;
+    // There are 6 slots. Slot 1 comes from an include and holds the toolbar binding,
+    // which becomes a child at toolbarSec below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+            AppointmentRescheduleHistorySheetBindingImpl.sIncludes,
+            AppointmentRescheduleHistorySheetBindingImpl.sViewsWithIds);
+    RecyclerView recyclerView5 = (RecyclerView) bindings[5];
+    LinearLayout linearLayout3 = (LinearLayout) bindings[3];
+    ProgressBar progressBar2 = (ProgressBar) bindings[2];
+    VTextView vTextView4 = (VTextView) bindings[4];
+    ToolbarLayoutBinding toolbarLayoutBinding1 = (ToolbarLayoutBinding) bindings[1];
+    AppointmentRescheduleHistorySheetBindingImpl impl = new AppointmentRescheduleHistorySheetBindingImpl(
+            component, view, 1, recyclerView5, linearLayout3, progressBar2, vTextView4,
+            toolbarLayoutBinding1);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setContainedBinding(impl.toolbarSec);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

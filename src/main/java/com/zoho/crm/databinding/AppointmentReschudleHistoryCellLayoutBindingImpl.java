@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.FieldContentItem;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class AppointmentReschudleHistoryCellLayoutBindingImpl extends AppointmentReschudleHistoryCellLayoutBinding   {
 
@@ -97,4 +99,41 @@ public final class AppointmentReschudleHistoryCellLayoutBindingImpl extends Appo
         }
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AppointmentReschudleHistoryCellLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AppointmentReschudleHistoryCellLayoutBindingImpl.sViewsWithIds;
+    // There are 17 slots, 0 to 16. Five slots (10 to 14) are FieldContentItem, so the
+    // order in the argument list alone decides which field each one fills.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+            AppointmentReschudleHistoryCellLayoutBindingImpl.sViewsWithIds);
+    View view7 = (View) bindings[7];
+    FieldContentItem fieldContentItem14 = (FieldContentItem) bindings[14];
+    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+    VTextView vTextView3 = (VTextView) bindings[3];
+    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+    CardView cardView8 = (CardView) bindings[8];
+    VTextView vTextView4 = (VTextView) bindings[4];
+    FieldContentItem fieldContentItem13 = (FieldContentItem) bindings[13];
+    FieldContentItem fieldContentItem12 = (FieldContentItem) bindings[12];
+    FieldContentItem fieldContentItem10 = (FieldContentItem) bindings[10];
+    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+    FieldContentItem fieldContentItem11 = (FieldContentItem) bindings[11];
+    ImageView imageView5 = (ImageView) bindings[5];
+    VTextView vTextView1 = (VTextView) bindings[1];
+    View view6 = (View) bindings[6];
+    VTextView vTextView15 = (VTextView) bindings[15];
+    VTextView vTextView16 = (VTextView) bindings[16];
+    AppointmentReschudleHistoryCellLayoutBindingImpl impl = new AppointmentReschudleHistoryCellLayoutBindingImpl(
+            component, view, 0, view7, fieldContentItem14, linearLayout2, vTextView3, constraintLayout0,
+            cardView8, vTextView4, fieldContentItem13, fieldContentItem12, fieldContentItem10,
+            linearLayout9, fieldContentItem11, imageView5, vTextView1, view6, vTextView15, vTextView16);
+    impl.mDirtyFlags = -1L;
+    impl.historyCell.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ApprovalLayoutBottomSheetNewBindingImpl extends ApprovalLayoutBottomSheetNewBinding   {
 
@@ -170,4 +171,52 @@ public final class ApprovalLayoutBottomSheetNewBindingImpl extends ApprovalLayou
         ViewDataBinding.executeBindingsOn(this.recallButton);
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ApprovalLayoutBottomSheetNewBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = ApprovalLayoutBottomSheetNewBindingImpl.sIncludes;
+    // There are 16 slots. Slots 2 to 5 each hold a separate ActionButtonBinding built
+    // from the same included layout.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16,
+            ApprovalLayoutBottomSheetNewBindingImpl.sIncludes,
+            ApprovalLayoutBottomSheetNewBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+    ImageView imageView11 = (ImageView) bindings[11];
+    ImageView imageView10 = (ImageView) bindings[10];
+    FrameLayout frameLayout9 = (FrameLayout) bindings[9];
+    VTextView vTextView12 = (VTextView) bindings[12];
+    // All four action-button slots share one type. Only their position in the
+    // constructor call decides which of approveButton, delegateButton, recallButton
+    // and rejectButton each one becomes.
+    ActionButtonBinding actionButtonBinding2 = (ActionButtonBinding) bindings[2];
+    Barrier barrier15 = (Barrier) bindings[15];
+    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+    VTextView vTextView6 = (VTextView) bindings[6];
+    ImageView imageView7 = (ImageView) bindings[7];
+    ActionButtonBinding actionButtonBinding3 = (ActionButtonBinding) bindings[3];
+    ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
+    ActionButtonBinding actionButtonBinding5 = (ActionButtonBinding) bindings[5];
+    ActionButtonBinding actionButtonBinding4 = (ActionButtonBinding) bindings[4];
+    CardView cardView14 = (CardView) bindings[14];
+    FrameLayout frameLayout13 = (FrameLayout) bindings[13];
+    ApprovalLayoutBottomSheetNewBindingImpl impl = new ApprovalLayoutBottomSheetNewBindingImpl(component,
+            view, 4, linearLayout1, imageView11, imageView10, frameLayout9, vTextView12,
+            actionButtonBinding2, barrier15, constraintLayout0, vTextView6, imageView7,
+            actionButtonBinding3, constraintLayout8, actionButtonBinding5, actionButtonBinding4,
+            cardView14, frameLayout13);
+    impl.mDirtyFlags = -1L;
+    impl.approvalActionsLayout.setTag(null);
+    // Each of the four action-button bindings must be linked as a child. If one were
+    // left out, its rebinds would be scheduled on their own.
+    impl.setContainedBinding(impl.approveButton);
+    impl.bottomSheetContainer.setTag(null);
+    impl.setContainedBinding(impl.delegateButton);
+    impl.setContainedBinding(impl.recallButton);
+    impl.setContainedBinding(impl.rejectButton);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ApprovalsStickyHeaderBindingImpl extends ApprovalsStickyHeaderBinding   {
 
@@ -70,4 +72,26 @@ public final class ApprovalsStickyHeaderBindingImpl extends ApprovalsStickyHeade
         }
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ApprovalsStickyHeaderBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = ApprovalsStickyHeaderBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            ApprovalsStickyHeaderBindingImpl.sViewsWithIds);
+    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+    VTextView vTextView1 = (VTextView) bindings[1];
+    VTextView vTextView3 = (VTextView) bindings[3];
+    VTextView vTextView4 = (VTextView) bindings[4];
+    VTextView vTextView2 = (VTextView) bindings[2];
+    View view5 = (View) bindings[5];
+    ApprovalsStickyHeaderBindingImpl impl = new ApprovalsStickyHeaderBindingImpl(component, view, 0,
+            relativeLayout0, vTextView1, vTextView3, vTextView4, vTextView2, view5);
+    impl.mDirtyFlags = -1L;
+    impl.approvalsHeaderLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -18,6 +18,7 @@ import com.zoho.crm.ui.records.MaxHeightRecyclerView;
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the tag-association screen. It holds no variables; its only changing state is the
@@ -180,4 +181,56 @@ public final class AssociateTagsToRecordViewBindingImpl extends AssociateTagsToR
         flag 1 (0x2L): noTagsLayout
         flag 2 (0x4L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AssociateTagsToRecordViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = AssociateTagsToRecordViewBindingImpl.sIncludes;
+    // There are 22 slots, 0 to 21. Slots 3 and 4 are both NoTagsViewBinding includes,
+    // and their order in the argument list decides which becomes noSearchResult and
+    // which noTagsLayout.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 22,
+            AssociateTagsToRecordViewBindingImpl.sIncludes,
+            AssociateTagsToRecordViewBindingImpl.sViewsWithIds);
+    AKToolbar akToolbar5 = (AKToolbar) bindings[5];
+    ProgressBar progressBar20 = (ProgressBar) bindings[20];
+    VEditText vEditText8 = (VEditText) bindings[8];
+    ImageView imageView9 = (ImageView) bindings[9];
+    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+    View view17 = (View) bindings[17];
+    VTextView vTextView6 = (VTextView) bindings[6];
+    NoTagsViewBinding noTagsViewBinding3 = (NoTagsViewBinding) bindings[3];
+    NoTagsViewBinding noTagsViewBinding4 = (NoTagsViewBinding) bindings[4];
+    RelativeLayout relativeLayout19 = (RelativeLayout) bindings[19];
+    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+    LinearLayout linearLayout15 = (LinearLayout) bindings[15];
+    RecyclerView recyclerView18 = (RecyclerView) bindings[18];
+    ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+    LinearLayout linearLayout11 = (LinearLayout) bindings[11];
+    MaxHeightRecyclerView maxHeightRecyclerView14 = (MaxHeightRecyclerView) bindings[14];
+    VTextView vTextView10 = (VTextView) bindings[10];
+    VTextView vTextView21 = (VTextView) bindings[21];
+    VTextView vTextView16 = (VTextView) bindings[16];
+    VTextView vTextView13 = (VTextView) bindings[13];
+    VTextView vTextView12 = (VTextView) bindings[12];
+    // The count of 2 is the number of observable fields watched by this binding.
+    AssociateTagsToRecordViewBindingImpl impl = new AssociateTagsToRecordViewBindingImpl(component,
+            view, 2, akToolbar5, progressBar20, vEditText8, imageView9, constraintLayout1, view17,
+            vTextView6, noTagsViewBinding3, noTagsViewBinding4, relativeLayout19, constraintLayout2,
+            linearLayout15, recyclerView18, constraintLayout7, linearLayout11, maxHeightRecyclerView14,
+            vTextView10, vTextView21, vTextView16, vTextView13, vTextView12);
+    impl.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    // Besides the root, which is cleared through slot 0 just above, moduleTagListView
+    // and noTagsView carried tags that mapBindings used.
+    impl.moduleTagListView.setTag(null);
+    impl.setContainedBinding(impl.noSearchResult);
+    impl.setContainedBinding(impl.noTagsLayout);
+    impl.noTagsView.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

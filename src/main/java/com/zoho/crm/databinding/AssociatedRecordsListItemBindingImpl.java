@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an associated-record row. It has no variables and no observed fields, so the single
@@ -76,4 +78,25 @@ public final class AssociatedRecordsListItemBindingImpl extends AssociatedRecord
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AssociatedRecordsListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AssociatedRecordsListItemBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            AssociatedRecordsListItemBindingImpl.sViewsWithIds);
+    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+    VTextView vTextView1 = (VTextView) bindings[1];
+    VTextView vTextView2 = (VTextView) bindings[2];
+    View view3 = (View) bindings[3];
+    AssociatedRecordsListItemBindingImpl impl = new AssociatedRecordsListItemBindingImpl(component,
+            view, 0, relativeLayout0, vTextView1, vTextView2, view3);
+    impl.mDirtyFlags = -1L;
+    impl.associatedRecordsListItem.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

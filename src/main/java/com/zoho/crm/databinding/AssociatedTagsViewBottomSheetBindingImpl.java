@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bottom-sheet binding with no variables and no observed fields. One dirty bit covers every
@@ -86,4 +88,30 @@ public final class AssociatedTagsViewBottomSheetBindingImpl extends AssociatedTa
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static AssociatedTagsViewBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = AssociatedTagsViewBottomSheetBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            AssociatedTagsViewBottomSheetBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+    ImageButton imageButton2 = (ImageButton) bindings[2];
+    ImageButton imageButton5 = (ImageButton) bindings[5];
+    VTextView vTextView4 = (VTextView) bindings[4];
+    VTextView vTextView3 = (VTextView) bindings[3];
+    ProgressBar progressBar6 = (ProgressBar) bindings[6];
+    RecyclerView recyclerView7 = (RecyclerView) bindings[7];
+    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+    AssociatedTagsViewBottomSheetBindingImpl impl = new AssociatedTagsViewBottomSheetBindingImpl(
+            component, view, 0, linearLayout0, imageButton2, imageButton5, vTextView4, vTextView3,
+            progressBar6, recyclerView7, constraintLayout1);
+    impl.mDirtyFlags = -1L;
+    impl.bottomSheet.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

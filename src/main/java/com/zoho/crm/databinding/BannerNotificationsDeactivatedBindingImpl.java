@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zoho.crm.R;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Banner binding with no variables and no observed fields. One dirty bit covers every rebind.
@@ -79,4 +82,26 @@ public final class BannerNotificationsDeactivatedBindingImpl extends BannerNotif
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BannerNotificationsDeactivatedBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BannerNotificationsDeactivatedBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            BannerNotificationsDeactivatedBindingImpl.sViewsWithIds);
+    ImageView imageView1 = (ImageView) bindings[1];
+    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
+    TextView textView2 = (TextView) bindings[2];
+    MaterialSwitch materialSwitch3 = (MaterialSwitch) bindings[3];
+    TextView textView5 = (TextView) bindings[5];
+    BannerNotificationsDeactivatedBindingImpl impl = new BannerNotificationsDeactivatedBindingImpl(
+            component, view, 0, imageView1, linearLayout4, textView2, materialSwitch3, textView5);
+    impl.mDirtyFlags = -1L;
+    ((CardView) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

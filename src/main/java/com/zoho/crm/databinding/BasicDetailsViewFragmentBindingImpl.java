@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables or observed fields. The single bit 0x1 only requests a full rebind.
@@ -69,4 +72,22 @@ public final class BasicDetailsViewFragmentBindingImpl extends BasicDetailsViewF
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BasicDetailsViewFragmentBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BasicDetailsViewFragmentBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            BasicDetailsViewFragmentBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+    BasicDetailsViewFragmentBindingImpl impl = new BasicDetailsViewFragmentBindingImpl(component, view,
+            0, linearLayout1);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the edit form shown during a transition. Only the network error include reacts to the view
@@ -192,4 +193,34 @@ public final class BlueprintDuringEditformBindingImpl extends BlueprintDuringEdi
         executeBindingsOn(networkErrorLayout);
     }
     public long mDirtyFlags = 0x0L; 
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintDuringEditformBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = BlueprintDuringEditformBindingImpl.sIncludes;
+    // There are 6 slots. Slot 2 holds the binding for the included network-error
+    // layout. That binding is built through case 36, so the include's root must carry
+    // case 36's tag.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+            BlueprintDuringEditformBindingImpl.sIncludes,
+            BlueprintDuringEditformBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
+    ScrollView scrollView3 = (ScrollView) bindings[3];
+    BlueprintDuringEditformNetworkerrorBinding networkErrorBinding2 =
+            (BlueprintDuringEditformNetworkerrorBinding) bindings[2];
+    FrameLayout frameLayout0 = (FrameLayout) bindings[0];
+    FrameLayout frameLayout5 = (FrameLayout) bindings[5];
+    BlueprintDuringEditformBindingImpl impl = new BlueprintDuringEditformBindingImpl(component, view, 2,
+            linearLayout4, scrollView3, networkErrorBinding2, frameLayout0, frameLayout5);
+    impl.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[1]).setTag(null);
+    // Slot 1, a LinearLayout without a field, had its tag cleared on the line above.
+    impl.setContainedBinding(impl.networkErrorLayout);
+    impl.parentLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

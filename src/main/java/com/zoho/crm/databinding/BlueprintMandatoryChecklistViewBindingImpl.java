@@ -7,6 +7,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.components.CustomRecyclerView;
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables or observed fields. The single dirty bit 0x1 only records that a full invalidation
@@ -66,4 +69,26 @@ public final class BlueprintMandatoryChecklistViewBindingImpl extends BlueprintM
         }
     }
     public long mDirtyFlags = 0x0L; 
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintMandatoryChecklistViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BlueprintMandatoryChecklistViewBindingImpl.sViewsWithIds;
+    // There are 4 slots. The root LinearLayout in slot 0 is read only to clear its
+    // tag.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            BlueprintMandatoryChecklistViewBindingImpl.sViewsWithIds);
+    AKToolbar akToolbar2 = (AKToolbar) bindings[2];
+    AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
+    CustomRecyclerView customRecyclerView3 = (CustomRecyclerView) bindings[3];
+    BlueprintMandatoryChecklistViewBindingImpl impl = new BlueprintMandatoryChecklistViewBindingImpl(
+            component, view, 0, akToolbar2, appBarLayout1, customRecyclerView3);
+    impl.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is transitionList, 0x2 bpProgressLayout, 0x4 blueprintTransitionAutoView, and
@@ -161,4 +163,40 @@ public final class BlueprintRelatedTransitionViewBindingImpl extends BlueprintRe
         executeBindingsOn(bpProgressLayout);
     }
     public long mDirtyFlags = 0x0L; 
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintRelatedTransitionViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = BlueprintRelatedTransitionViewBindingImpl.sIncludes;
+    // There are 9 slots. Three come from includes: a transition list at 2, an auto
+    // view at 3 and a progress view at 4. Slots 2 and 3 are built through cases 43 and
+    // 41.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+            BlueprintRelatedTransitionViewBindingImpl.sIncludes,
+            BlueprintRelatedTransitionViewBindingImpl.sViewsWithIds);
+    BlueprintTransitionAutoViewBinding autoViewBinding3 = (BlueprintTransitionAutoViewBinding) bindings[3];
+    BottomSheetProgressViewBinding progressViewBinding4 = (BottomSheetProgressViewBinding) bindings[4];
+    VTextView vTextView6 = (VTextView) bindings[6];
+    VTextView vTextView5 = (VTextView) bindings[5];
+    VTextView vTextView8 = (VTextView) bindings[8];
+    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+    BlueprintTransitionViewBinding transitionViewBinding2 = (BlueprintTransitionViewBinding) bindings[2];
+    VTextView vTextView7 = (VTextView) bindings[7];
+    BlueprintRelatedTransitionViewBindingImpl impl = new BlueprintRelatedTransitionViewBindingImpl(
+            component, view, 3, autoViewBinding3, progressViewBinding4, vTextView6, vTextView5,
+            vTextView8, linearLayout1, transitionViewBinding2, vTextView7);
+    impl.mDirtyFlags = -1L;
+    // All three included bindings are linked as children before invalidateAll. Only
+    // the root, cleared through slot 0, and transitionDetails lose their tags here.
+    impl.setContainedBinding(impl.blueprintTransitionAutoView);
+    impl.setContainedBinding(impl.bpProgressLayout);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.transitionDetails.setTag(null);
+    impl.setContainedBinding(impl.transitionList);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables or observers. 0x1 only records a pending full invalidation, and a bind pass just
@@ -75,4 +77,34 @@ public final class BlueprintShimmerRelatedTransitionsviewBindingImpl extends Blu
         }
     }
     public long mDirtyFlags = 0x0L; 
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintShimmerRelatedTransitionsviewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BlueprintShimmerRelatedTransitionsviewBindingImpl.sViewsWithIds;
+    // There are 10 slots, 0 to 9, and most are plain View placeholders. Their order in
+    // the call below decides which field each one fills.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+            BlueprintShimmerRelatedTransitionsviewBindingImpl.sViewsWithIds);
+    View view4 = (View) bindings[4];
+    View view3 = (View) bindings[3];
+    View view7 = (View) bindings[7];
+    ShimmerFrameLayout shimmerFrameLayout1 = (ShimmerFrameLayout) bindings[1];
+    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+    View view6 = (View) bindings[6];
+    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+    View view8 = (View) bindings[8];
+    View view9 = (View) bindings[9];
+    View view5 = (View) bindings[5];
+    BlueprintShimmerRelatedTransitionsviewBindingImpl impl = new BlueprintShimmerRelatedTransitionsviewBindingImpl(
+            component, view, 0, view4, view3, view7, shimmerFrameLayout1, constraintLayout0, view6,
+            linearLayout2, view8, view9, view5);
+    impl.mDirtyFlags = -1L;
+    impl.shimmerRoot.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class BlueprintTransitionAutoViewBindingImpl extends BlueprintTransitionAutoViewBinding {
 
@@ -67,4 +70,26 @@ public final class BlueprintTransitionAutoViewBindingImpl extends BlueprintTrans
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintTransitionAutoViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BlueprintTransitionAutoViewBindingImpl.sViewsWithIds;
+    // This layout is also included by blueprint_related_transition_view (case 39).
+    // That include's root must therefore carry this tag.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            BlueprintTransitionAutoViewBindingImpl.sViewsWithIds);
+    View view1 = (View) bindings[1];
+    ImageView imageView2 = (ImageView) bindings[2];
+    VTextView vTextView3 = (VTextView) bindings[3];
+    BlueprintTransitionAutoViewBindingImpl impl = new BlueprintTransitionAutoViewBindingImpl(component,
+            view, 0, view1, imageView2, vTextView3);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -7,6 +7,9 @@ import androidx.cardview.widget.CardView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class BlueprintTransitionNonetworkViewBindingImpl extends BlueprintTransitionNonetworkViewBinding {
 
@@ -67,4 +70,24 @@ public final class BlueprintTransitionNonetworkViewBindingImpl extends Blueprint
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintTransitionNonetworkViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BlueprintTransitionNonetworkViewBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            BlueprintTransitionNonetworkViewBindingImpl.sViewsWithIds);
+    CardView cardView1 = (CardView) bindings[1];
+    VTextView vTextView2 = (VTextView) bindings[2];
+    VTextView vTextView3 = (VTextView) bindings[3];
+    BlueprintTransitionNonetworkViewBindingImpl impl = new BlueprintTransitionNonetworkViewBindingImpl(
+            component, view, 0, cardView1, vTextView2, vTextView3);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.blueprint.component.BlueprintTransitionView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class BlueprintTransitionViewBindingImpl extends BlueprintTransitionViewBinding {
 
@@ -67,4 +70,26 @@ public final class BlueprintTransitionViewBindingImpl extends BlueprintTransitio
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintTransitionViewBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BlueprintTransitionViewBindingImpl.sViewsWithIds;
+    // This layout is included by cases 39 and 45, so each include's root must carry
+    // this tag for mapping to succeed.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            BlueprintTransitionViewBindingImpl.sViewsWithIds);
+    VTextView vTextView3 = (VTextView) bindings[3];
+    BlueprintTransitionView blueprintTransitionView2 = (BlueprintTransitionView) bindings[2];
+    VTextView vTextView1 = (VTextView) bindings[1];
+    BlueprintTransitionViewBindingImpl impl = new BlueprintTransitionViewBindingImpl(component, view, 0,
+            vTextView3, blueprintTransitionView2, vTextView1);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

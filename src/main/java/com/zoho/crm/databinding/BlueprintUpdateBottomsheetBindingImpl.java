@@ -16,6 +16,7 @@ import com.zoho.crm.R;
 import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel;
 import com.zoho.crm.ui.widgets.Event;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class BlueprintUpdateBottomsheetBindingImpl extends BlueprintUpdateBottomsheetBinding  {
 
@@ -241,4 +242,45 @@ public final class BlueprintUpdateBottomsheetBindingImpl extends BlueprintUpdate
         executeBindingsOn(header);
         executeBindingsOn(transitionList);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BlueprintUpdateBottomsheetBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = BlueprintUpdateBottomsheetBindingImpl.sIncludes;
+    // There are 11 slots, 0 to 10. The header binding comes from slot 5 and the
+    // transition-list binding from slot 6.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
+            BlueprintUpdateBottomsheetBindingImpl.sIncludes,
+            BlueprintUpdateBottomsheetBindingImpl.sViewsWithIds);
+    ProgressBar progressBar2 = (ProgressBar) bindings[2];
+    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+    ImageView imageView3 = (ImageView) bindings[3];
+    View view4 = (View) bindings[4];
+    BottomSheetHeaderBinding bottomSheetHeaderBinding5 = (BottomSheetHeaderBinding) bindings[5];
+    NestedScrollView nestedScrollView7 = (NestedScrollView) bindings[7];
+    VTextView vTextView10 = (VTextView) bindings[10];
+    BlueprintTransitionViewBinding transitionViewBinding6 = (BlueprintTransitionViewBinding) bindings[6];
+    VTextView vTextView8 = (VTextView) bindings[8];
+    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+    // The count of 4 is the number of observable fields watched. It differs from the
+    // number of includes (2), so the two values are not interchangeable.
+    BlueprintUpdateBottomsheetBindingImpl impl = new BlueprintUpdateBottomsheetBindingImpl(component,
+            view, 4, progressBar2, constraintLayout0, imageView3, view4, bottomSheetHeaderBinding5,
+            nestedScrollView7, vTextView10, transitionViewBinding6, vTextView8, linearLayout9);
+    impl.mDirtyFlags = -1L;
+    impl.bpProgressbar.setTag(null);
+    impl.bpUpdateLayout.setTag(null);
+    impl.completedImage.setTag(null);
+    impl.divider.setTag(null);
+    // Slot 1, a ConstraintLayout without a field, has its tag cleared right after the
+    // header is linked. The transition-list binding is linked after that.
+    impl.setContainedBinding(impl.header);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    impl.setContainedBinding(impl.transitionList);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Container for two included layouts, an input text row and an error view. It holds no variables
@@ -120,4 +121,30 @@ public final class BmInputContainerBindingImpl extends BmInputContainerBinding {
         executeBindingsOn(inputChatContainer);
         executeBindingsOn(errorView);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BmInputContainerBindingImpl create(DataBindingComponent component, View view) {
+    Object sIncludes = BmInputContainerBindingImpl.sIncludes;
+    // The includes map is set but the id map is null, so this layout has no id-only
+    // views. Slots 1 and 2 come from includes and slot 0 is the root.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+            BmInputContainerBindingImpl.sIncludes, null);
+    ConversationErrorViewBinding conversationErrorViewBinding2 = (ConversationErrorViewBinding) bindings[2];
+    ImInputTextBinding imInputTextBinding1 = (ImInputTextBinding) bindings[1];
+    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+    BmInputContainerBindingImpl impl = new BmInputContainerBindingImpl(component, view, 2,
+            conversationErrorViewBinding2, imInputTextBinding1, linearLayout0);
+    impl.mDirtyFlags = -1L;
+    // Both included bindings, errorView and inputChatContainer, become children before
+    // the root tag is set.
+    impl.setContainedBinding(impl.errorView);
+    impl.setContainedBinding(impl.inputChatContainer);
+    impl.parentLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

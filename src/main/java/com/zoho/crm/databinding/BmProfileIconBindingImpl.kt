@@ -7,6 +7,8 @@ import com.zoho.crm.R
 import com.zoho.crm.module.RoundedImageView
 import com.zoho.crm.util.ImageUtilOld
 
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 /**
  * Dirty bits: 1 recordName, 2 relatedModuleRecordId, 4 moduleName, 8 full invalidate.
  */
@@ -117,6 +119,28 @@ class BmProfileIconBindingImpl(
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             put(R.id.service_bg, 2)
             put(R.id.service_icon, 3)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): BmProfileIconBindingImpl {
+            val bindings = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds)
+            val frameLayout0 = bindings[0] as FrameLayout
+            val frameLayout2 = bindings[2] as FrameLayout
+            val roundedImageView3 = bindings[3] as RoundedImageView
+            val roundedImageView1 = bindings[1] as RoundedImageView
+            // There are 4 slots, and two of them are RoundedImageView. Argument order decides
+            // which one becomes sessionUserImage.
+            val impl = BmProfileIconBindingImpl(component, view, 0, frameLayout0, frameLayout2, roundedImageView3, roundedImageView1)
+            impl.mDirtyFlags = -1L
+            impl.imageViewConatiner.setTag(null)
+            impl.sessionUserImage.setTag(null)
+            impl.setRootTag(view)
+            impl.invalidateAll()
+            return impl
         }
     }
 

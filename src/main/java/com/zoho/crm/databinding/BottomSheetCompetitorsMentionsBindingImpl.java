@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Sheet with no variables. The dirty flag only records whether a rebind was requested.
@@ -73,4 +75,26 @@ public final class BottomSheetCompetitorsMentionsBindingImpl extends BottomSheet
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BottomSheetCompetitorsMentionsBindingImpl create(DataBindingComponent component, View view) {
+    Object sViewsWithIds = BottomSheetCompetitorsMentionsBindingImpl.sViewsWithIds;
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            BottomSheetCompetitorsMentionsBindingImpl.sViewsWithIds);
+    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+    FlexboxLayout flexboxLayout4 = (FlexboxLayout) bindings[4];
+    View view1 = (View) bindings[1];
+    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+    CardView cardView3 = (CardView) bindings[3];
+    BottomSheetCompetitorsMentionsBindingImpl impl = new BottomSheetCompetitorsMentionsBindingImpl(
+            component, view, 0, linearLayout2, flexboxLayout4, view1, linearLayout0, cardView3);
+    impl.mDirtyFlags = -1L;
+    impl.mentionedBottomSheet.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

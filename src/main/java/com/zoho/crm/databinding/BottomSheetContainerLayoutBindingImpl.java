@@ -3,6 +3,9 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nothing. The dirty flag only shows whether a rebind was requested until executeBindings
@@ -53,4 +56,21 @@ public final class BottomSheetContainerLayoutBindingImpl extends BottomSheetCont
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BottomSheetContainerLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // With a count of 1 the array holds only the root CoordinatorLayout. The
+    // constructor takes no views, so the array is used only to clear the root's tag.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    BottomSheetContainerLayoutBindingImpl impl = new BottomSheetContainerLayoutBindingImpl(component,
+            view, 0);
+    impl.mDirtyFlags = -1L;
+    ((CoordinatorLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

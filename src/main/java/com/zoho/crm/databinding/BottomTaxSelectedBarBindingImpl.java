@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class BottomTaxSelectedBarBindingImpl extends BottomTaxSelectedBarBinding {
 
@@ -73,4 +75,35 @@ public final class BottomTaxSelectedBarBindingImpl extends BottomTaxSelectedBarB
   }
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BottomTaxSelectedBarBindingImpl create(DataBindingComponent component, View view) {
+    // mapBindings returns 5 slots, indices 0 to 4, with the root always in slot 0. The count
+    // must cover the highest index read below. If it were 4, reading bindings[4] would throw
+    // ArrayIndexOutOfBoundsException.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        BottomTaxSelectedBarBindingImpl.sViewsWithIds);
+    // The arguments follow the constructor's parameter order, not slot order. Slots 4 and 3
+    // are both VTextView, so swapping them still compiles and silently binds each field to
+    // the other view.
+    BottomTaxSelectedBarBindingImpl binding = new BottomTaxSelectedBarBindingImpl(component, view, 0,
+        (FrameLayout) bindings[0], (RelativeLayout) bindings[1], (VTextView) bindings[4],
+        (View) bindings[2], (VTextView) bindings[3]);
+    // -1L sets all 64 dirty bits, so the first bind treats every variable and expression as
+    // changed and nothing keeps a stale default.
+    binding.mDirtyFlags = -1L;
+    // Clears the lookup tag that mapBindings used to find this view. Only the views named in
+    // these setTag(null) calls are cleared; the others keep whatever tag they carry.
+    binding.bottomTaxBar.setTag(null);
+    // Attaches this binding to the root view, so a later lookup from that view returns this
+    // same instance.
+    binding.setRootTag(view);
+    // Schedules the first bind. It runs after the dirty flags are set, so the full set of
+    // bits is already in place when it does.
+    binding.invalidateAll();
+    return binding;
+  }
 }

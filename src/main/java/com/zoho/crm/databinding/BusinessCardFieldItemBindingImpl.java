@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.util.ui.ShowMoreVTextView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a business card field row. It declares no variables, so a rebind only clears the
@@ -91,4 +93,26 @@ public final class BusinessCardFieldItemBindingImpl extends BusinessCardFieldIte
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static BusinessCardFieldItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        BusinessCardFieldItemBindingImpl.sViewsWithIds);
+    // Ten slots, indices 0 to 9. The root ConstraintLayout in slot 0 is passed ninth, so an
+    // argument's position says nothing about its slot. Five ImageView arguments (slots 5, 7,
+    // 9, 6, 8) share one type, so a wrong index among them still compiles.
+    BusinessCardFieldItemBindingImpl binding = new BusinessCardFieldItemBindingImpl(component, view, 0,
+        (Flow) bindings[4], (ImageView) bindings[1], (VTextView) bindings[2],
+        (ShowMoreVTextView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[7],
+        (ImageView) bindings[9], (ImageView) bindings[6], (ConstraintLayout) bindings[0],
+        (ImageView) bindings[8]);
+    binding.mDirtyFlags = -1L;
+    binding.rootView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

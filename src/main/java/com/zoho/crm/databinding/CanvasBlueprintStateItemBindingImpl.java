@@ -3,6 +3,8 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import com.zoho.canvas.views.ZCanvasTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There are no variables here. setVariable stores nothing and onFieldChange never reports a
@@ -53,4 +55,21 @@ public final class CanvasBlueprintStateItemBindingImpl extends CanvasBlueprintSt
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasBlueprintStateItemBindingImpl create(DataBindingComponent component, View view) {
+    // With a count of 1 and no id table, only the root is mapped. Slot 0 is cast straight to
+    // ZCanvasTextView, so if the root of this layout is any other type, this throws
+    // ClassCastException.
+    CanvasBlueprintStateItemBindingImpl binding = new CanvasBlueprintStateItemBindingImpl(component, view, 0,
+        (ZCanvasTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+    binding.mDirtyFlags = -1L;
+    binding.title.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -3,6 +3,8 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasCancelledMeetingUiBindingImpl extends CanvasCancelledMeetingUiBinding  {
 
@@ -57,4 +59,18 @@ public final class CanvasCancelledMeetingUiBindingImpl extends CanvasCancelledMe
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasCancelledMeetingUiBindingImpl create(DataBindingComponent component, View view) {
+    CanvasCancelledMeetingUiBindingImpl binding = new CanvasCancelledMeetingUiBindingImpl(component, view, 0,
+        (CardView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+    binding.mDirtyFlags = -1L;
+    binding.meetingCanceledCardView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

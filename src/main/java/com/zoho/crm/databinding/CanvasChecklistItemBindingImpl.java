@@ -6,6 +6,9 @@ import android.widget.ImageButton;
 
 import com.zoho.canvas.views.ZCanvasTextView;
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasChecklistItemBindingImpl extends CanvasChecklistItemBinding  {
 
@@ -71,4 +74,20 @@ public final class CanvasChecklistItemBindingImpl extends CanvasChecklistItemBin
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasChecklistItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        CanvasChecklistItemBindingImpl.sViewsWithIds);
+    CanvasChecklistItemBindingImpl binding = new CanvasChecklistItemBindingImpl(component, view, 0,
+        (ImageButton) bindings[3], (ZCanvasTextView) bindings[1], (ZCanvasTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

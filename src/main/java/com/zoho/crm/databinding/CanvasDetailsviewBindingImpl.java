@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasDetailsviewBindingImpl extends CanvasDetailsviewBinding {
 
@@ -77,4 +79,21 @@ public final class CanvasDetailsviewBindingImpl extends CanvasDetailsviewBinding
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasDetailsviewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        CanvasDetailsviewBindingImpl.sViewsWithIds);
+    CanvasDetailsviewBindingImpl binding = new CanvasDetailsviewBindingImpl(component, view, 0,
+        (FrameLayout) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[2],
+        (LottieAnimationView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    binding.blockingLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -2,6 +2,8 @@ package com.zoho.crm.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There are no variables or observed fields. The dirty flag only records that invalidateAll ran
@@ -55,4 +57,18 @@ public final class CanvasPageContainerBindingImpl extends CanvasPageContainerBin
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasPageContainerBindingImpl create(DataBindingComponent component, View view) {
+    CanvasPageContainerBindingImpl binding = new CanvasPageContainerBindingImpl(component, view, 0,
+        (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+    binding.mDirtyFlags = -1L;
+    binding.pagerContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

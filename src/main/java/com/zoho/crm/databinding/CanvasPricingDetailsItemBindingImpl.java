@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.canvas.views.ZCanvasTextView;
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasPricingDetailsItemBindingImpl extends CanvasPricingDetailsItemBinding  {
 
@@ -67,4 +69,20 @@ public final class CanvasPricingDetailsItemBindingImpl extends CanvasPricingDeta
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasPricingDetailsItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        CanvasPricingDetailsItemBindingImpl.sViewsWithIds);
+    CanvasPricingDetailsItemBindingImpl binding = new CanvasPricingDetailsItemBindingImpl(component, view, 0,
+        (ZCanvasTextView) bindings[2], (ZCanvasTextView) bindings[1], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.rootView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasRelatedListFragmentBindingImpl extends CanvasRelatedListFragmentBinding  {
 
@@ -64,4 +66,18 @@ public final class CanvasRelatedListFragmentBindingImpl extends CanvasRelatedLis
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasRelatedListFragmentBindingImpl create(DataBindingComponent component, View view) {
+    CanvasRelatedListFragmentBindingImpl binding = new CanvasRelatedListFragmentBindingImpl(component, view, 0,
+        (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+    binding.mDirtyFlags = -1L;
+    binding.root.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

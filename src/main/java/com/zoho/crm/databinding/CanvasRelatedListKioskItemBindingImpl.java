@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.canvas.views.ZCanvasTextView;
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasRelatedListKioskItemBindingImpl extends CanvasRelatedListKioskItemBinding  {
 
@@ -71,4 +73,20 @@ public final class CanvasRelatedListKioskItemBindingImpl extends CanvasRelatedLi
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasRelatedListKioskItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        CanvasRelatedListKioskItemBindingImpl.sViewsWithIds);
+    CanvasRelatedListKioskItemBindingImpl binding = new CanvasRelatedListKioskItemBindingImpl(component, view, 0,
+        (ImageView) bindings[2], (ZCanvasTextView) bindings[1], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.listRowRoot.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zoho.canvas.views.ZCanvasTextView;
 import com.zoho.crm.R;
 import com.zoho.crm.component.CustomCircleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. It only holds view references, so a rebind
@@ -106,4 +108,28 @@ public final class CanvasRelatedPicklistHistoryItemBindingImpl extends CanvasRel
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasRelatedPicklistHistoryItemBindingImpl create(DataBindingComponent component, View view) {
+    // 14 slots, indices 0 to 13. Two Guideline slots (3 and 4), two View slots (13 and 5)
+    // and several ZCanvasTextView slots share types, so the order of arguments is the only
+    // thing keeping each field on its intended view.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+        CanvasRelatedPicklistHistoryItemBindingImpl.sViewsWithIds);
+    CanvasRelatedPicklistHistoryItemBindingImpl binding = new CanvasRelatedPicklistHistoryItemBindingImpl(
+        component, view, 0,
+        (ZCanvasTextView) bindings[1], (FrameLayout) bindings[9], (View) bindings[13],
+        (Guideline) bindings[3], (ZCanvasTextView) bindings[2], (ConstraintLayout) bindings[0],
+        (ZCanvasTextView) bindings[10], (Guideline) bindings[4], (CustomCircleView) bindings[6],
+        (FrameLayout) bindings[7], (ZCanvasTextView) bindings[12], (ZCanvasTextView) bindings[11],
+        (View) bindings[5], (ZCanvasTextView) bindings[8]);
+    binding.mDirtyFlags = -1L;
+    binding.pickListParentLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.crmfocaslibrary.color.CRMFocasColor;
 import com.zoho.crm.R;
 import com.zoho.crm.util.app.DataBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CanvasSelectionBottomSheetBindingImpl extends CanvasSelectionBottomSheetBinding {
 
@@ -82,4 +84,24 @@ public final class CanvasSelectionBottomSheetBindingImpl extends CanvasSelection
             DataBindingUtils.setDividerItemDecoration(this.recyclerView, this.recyclerView.getResources().getDimension(R.dimen.canvas_bottomsheet_divider_thickness), CRMFocasColor.fc_card2_border, this.recyclerView.getResources().getDimension(R.dimen.canvas_bottomsheet_divider_margins), this.recyclerView.getResources().getDimension(R.dimen.canvas_bottomsheet_divider_margins), CRMFocasColor.sys_container_primary);
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CanvasSelectionBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        CanvasSelectionBottomSheetBindingImpl.sViewsWithIds);
+    CanvasSelectionBottomSheetBindingImpl binding = new CanvasSelectionBottomSheetBindingImpl(component, view, 0,
+        (LinearLayout) bindings[0], (LinearLayout) bindings[3], (RecyclerView) bindings[1],
+        (SearchView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.bottomSheet.setTag(null);
+    // Two tags are cleared here: the root and the list. The SearchView in slot 2 and the
+    // LinearLayout in slot 3 keep theirs.
+    binding.recyclerView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -2,6 +2,8 @@ package com.zoho.crm.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables or expressions. The dirty flag only records whether invalidateAll was called since
@@ -56,4 +58,18 @@ public final class CasesSolutionsCommentsLayoutBindingImpl extends CasesSolution
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CasesSolutionsCommentsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    CasesSolutionsCommentsLayoutBindingImpl binding = new CasesSolutionsCommentsLayoutBindingImpl(component,
+        view, 0, (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+    binding.mDirtyFlags = -1L;
+    binding.commentsListLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

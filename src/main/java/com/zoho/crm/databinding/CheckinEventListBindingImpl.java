@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckinEventListBindingImpl extends CheckinEventListBinding {
 
@@ -85,4 +87,22 @@ public final class CheckinEventListBindingImpl extends CheckinEventListBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CheckinEventListBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        CheckinEventListBindingImpl.sViewsWithIds);
+    CheckinEventListBindingImpl binding = new CheckinEventListBindingImpl(component, view, 0,
+        (VTextView) bindings[5], (VTextView) bindings[1], (RecyclerView) bindings[7],
+        (LinearLayout) bindings[0], (RelativeLayout) bindings[2], (VTextView) bindings[4],
+        (VTextView) bindings[3], (VTextView) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    binding.eventListParent.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

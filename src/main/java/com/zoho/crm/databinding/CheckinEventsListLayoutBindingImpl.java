@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows either the event list content or the empty-state layout, driven by the isEventListEmpty
@@ -133,4 +134,25 @@ public final class CheckinEventsListLayoutBindingImpl extends CheckinEventsListL
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CheckinEventsListLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+        CheckinEventsListLayoutBindingImpl.sViewsWithIds);
+    CheckinEventsListLayoutBindingImpl binding = new CheckinEventsListLayoutBindingImpl(component, view, 0,
+        (VTextView) bindings[8], (ImageView) bindings[5], (LinearLayout) bindings[2],
+        (RecyclerView) bindings[10], (ImageView) bindings[7], (VTextView) bindings[4],
+        (LinearLayout) bindings[1], (VTextView) bindings[3], (ImageView) bindings[12],
+        (LinearLayout) bindings[11], (EditText) bindings[9], (VTextView) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    binding.contentView.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.noEventsLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

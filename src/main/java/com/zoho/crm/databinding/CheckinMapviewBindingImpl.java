@@ -15,6 +15,7 @@ import com.zoho.crm.R;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CheckinMapviewBindingImpl extends CheckinMapviewBinding  {
 
@@ -130,4 +131,35 @@ public final class CheckinMapviewBindingImpl extends CheckinMapviewBinding  {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CheckinMapviewBindingImpl create(DataBindingComponent component, View view) {
+    // sIncludes is passed so the included toolbar layout in slot 2 comes back as a nested
+    // binding rather than a plain view. Its slot is later cast to ToolbarLayoutBinding. 18
+    // slots cover indices 0 to 17.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
+        CheckinMapviewBindingImpl.sIncludes, CheckinMapviewBindingImpl.sViewsWithIds);
+    // The third argument is the number of local values the binding watches, and it sizes the
+    // binding's listener slots. It is 1 here, 2 in case 83 and 0 in most other cases, and it
+    // must match what the binding class expects.
+    CheckinMapviewBindingImpl binding = new CheckinMapviewBindingImpl(component, view, 1,
+        (LinearLayout) bindings[8], (FrameLayout) bindings[0], (RelativeLayout) bindings[1],
+        (VEditText) bindings[15], (VTextView) bindings[14], (VTextView) bindings[7],
+        (VTextView) bindings[11], (RoundedImageView) bindings[5], (VTextView) bindings[16],
+        (VTextView) bindings[6], (RelativeLayout) bindings[4], (VTextView) bindings[10],
+        (RelativeLayout) bindings[13], (VTextView) bindings[9], (RelativeLayout) bindings[17],
+        (ImageView) bindings[12], (ScrollView) bindings[3], (ToolbarLayoutBinding) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.checkInDetailBg.setTag(null);
+    binding.checkInNotesMainView.setTag(null);
+    // Links the included toolbar binding to this parent so it is driven along with it. This
+    // can only run after construction, once toolbarView holds the included binding.
+    binding.setContainedBinding(binding.toolbarView);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

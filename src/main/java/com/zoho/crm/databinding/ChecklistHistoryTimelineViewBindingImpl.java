@@ -11,6 +11,9 @@ import com.zoho.crm.R;
 import com.zoho.crm.component.CustomCircleView;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChecklistHistoryTimelineViewBindingImpl extends ChecklistHistoryTimelineViewBinding  {
 
@@ -134,4 +137,33 @@ public final class ChecklistHistoryTimelineViewBindingImpl extends ChecklistHist
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ChecklistHistoryTimelineViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+        ChecklistHistoryTimelineViewBindingImpl.sViewsWithIds);
+    ChecklistHistoryTimelineViewBindingImpl binding = new ChecklistHistoryTimelineViewBindingImpl(component,
+        view, 0,
+        (VTextView) bindings[4], (LinearLayout) bindings[7], (VTextView) bindings[1],
+        (View) bindings[9], (Guideline) bindings[8], (LinearLayout) bindings[12],
+        (VTextView) bindings[2], (VTextView) bindings[6], (FrameLayout) bindings[11],
+        (CustomCircleView) bindings[10], (VTextView) bindings[3], (RoundedImageView) bindings[13],
+        (VTextView) bindings[5]);
+    // Seven tags are cleared in this case, the root included. Views reached only through the
+    // id table are not among them.
+    binding.mDirtyFlags = -1L;
+    binding.checklistName.setTag(null);
+    binding.defaultDateField.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.monthField.setTag(null);
+    binding.time.setTag(null);
+    binding.timelineViewYear.setTag(null);
+    binding.userName.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -3,6 +3,9 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import com.zoho.evvevel.views.VCheckedTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChecklistViewBindingImpl extends ChecklistViewBinding  {
 
@@ -80,4 +83,22 @@ public final class ChecklistViewBindingImpl extends ChecklistViewBinding  {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ChecklistViewBindingImpl create(DataBindingComponent component, View view) {
+    // No id table is passed, so both slots are found through tags alone. Slot 1 must stay
+    // the VCheckedTextView that the constructor expects.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+    ChecklistViewBindingImpl binding = new ChecklistViewBindingImpl(component, view, 0,
+        (VCheckedTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.checkList.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ClearSearchHistoryDialogBindingImpl extends ClearSearchHistoryDialogBinding  {
 
@@ -66,4 +69,20 @@ public final class ClearSearchHistoryDialogBindingImpl extends ClearSearchHistor
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ClearSearchHistoryDialogBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        ClearSearchHistoryDialogBindingImpl.sViewsWithIds);
+    ClearSearchHistoryDialogBindingImpl binding = new ClearSearchHistoryDialogBindingImpl(component, view, 0,
+        (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -11,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.zoho.crm.R;
 import com.zoho.sheet.android.colorpalette.CustomColorView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ColorPickerBottomSheetBindingImpl extends ColorPickerBottomSheetBinding  {
 
@@ -75,4 +77,22 @@ public final class ColorPickerBottomSheetBindingImpl extends ColorPickerBottomSh
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ColorPickerBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        ColorPickerBottomSheetBindingImpl.sViewsWithIds);
+    ColorPickerBottomSheetBindingImpl binding = new ColorPickerBottomSheetBindingImpl(component, view, 0,
+        (ImageView) bindings[3], (VTextView) bindings[4], (ImageView) bindings[5],
+        (ConstraintLayout) bindings[2], (LinearLayout) bindings[1], (CustomColorView) bindings[6],
+        (CoordinatorLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.editTagBsCoordLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a comment row that has no layout variables. mDirtyFlags only records whether a
@@ -67,4 +70,21 @@ public final class CommentsRowLayoutBindingImpl extends CommentsRowLayoutBinding
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CommentsRowLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        CommentsRowLayoutBindingImpl.sViewsWithIds);
+    CommentsRowLayoutBindingImpl binding = new CommentsRowLayoutBindingImpl(component, view, 0,
+        (VTextView) bindings[2], (RoundedImageView) bindings[1], (VTextView) bindings[4],
+        (VTextView) bindings[3], (View) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

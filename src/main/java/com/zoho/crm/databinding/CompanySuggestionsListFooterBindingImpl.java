@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Footer binding with no variables. executeBindings only clears the pending flag because there is
@@ -63,5 +66,21 @@ public final class CompanySuggestionsListFooterBindingImpl extends CompanySugges
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CompanySuggestionsListFooterBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        CompanySuggestionsListFooterBindingImpl.sViewsWithIds);
+    CompanySuggestionsListFooterBindingImpl binding = new CompanySuggestionsListFooterBindingImpl(component,
+        view, 0, (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

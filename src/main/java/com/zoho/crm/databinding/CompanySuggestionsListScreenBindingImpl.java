@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.crm.R;
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel;
 import com.zoho.crm.util.app.DataBindingUtils;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0 tracks vm.showProgressBar, bit 1 vm.showSuggestionList, bit 2 a new vm and bit 3 a full
@@ -164,5 +166,27 @@ public final class CompanySuggestionsListScreenBindingImpl extends CompanySugges
     if ((dirtyFlags & 0xdL) != 0) {
         DataBindingUtils.setVisibility(this.progressLayout, vmShowProgressBarGetValue);
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CompanySuggestionsListScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        CompanySuggestionsListScreenBindingImpl.sViewsWithIds);
+    // Unlike the other cases without an include, this binding watches two local values, so
+    // the third argument is 2.
+    CompanySuggestionsListScreenBindingImpl binding = new CompanySuggestionsListScreenBindingImpl(component,
+        view, 2,
+        (RecyclerView) bindings[2], (FrameLayout) bindings[1], (LinearLayout) bindings[5],
+        (View) bindings[3], (View) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.companySuggestionsList.setTag(null);
+    binding.container.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

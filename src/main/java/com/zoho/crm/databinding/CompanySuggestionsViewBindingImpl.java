@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CompanySuggestionsViewBindingImpl extends CompanySuggestionsViewBinding {
 
@@ -58,5 +60,21 @@ public final class CompanySuggestionsViewBindingImpl extends CompanySuggestionsV
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CompanySuggestionsViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        CompanySuggestionsViewBindingImpl.sViewsWithIds);
+    CompanySuggestionsViewBindingImpl binding = new CompanySuggestionsViewBindingImpl(component, view, 0,
+        (View) bindings[2], (ConstraintLayout) bindings[0], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.parent.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

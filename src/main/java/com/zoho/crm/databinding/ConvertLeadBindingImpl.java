@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0 marks a banner change, bit 1 isConverting and bit 2 a full rebind. The progress bar
@@ -162,5 +163,30 @@ public final class ConvertLeadBindingImpl extends ConvertLeadBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The banner gets the same owner so any LiveData it observes follows the same lifecycle.
     formErrorBanner.setLifecycleOwner(lifecycleOwner);
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ConvertLeadBindingImpl create(DataBindingComponent component, View view) {
+    // sIncludes lets slot 3 come back as an included FormErrorBannerLayoutBinding instead of
+    // a view. 9 slots cover indices 0 to 8.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+        ConvertLeadBindingImpl.sIncludes, ConvertLeadBindingImpl.sViewsWithIds);
+    ConvertLeadBindingImpl binding = new ConvertLeadBindingImpl(component, view, 1,
+        (MultiColorProgressBar) bindings[2], (ConstraintLayout) bindings[6], (ProgressBar) bindings[8],
+        (LinearLayout) bindings[7], (ComposeView) bindings[4],
+        (FormErrorBannerLayoutBinding) bindings[3], (ScrollView) bindings[5], (FrameLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.conversionProgressBar.setTag(null);
+    // Ties the included error banner binding to this parent. As with the toolbar in case 76,
+    // it has to run after construction.
+    binding.setContainedBinding(binding.formErrorBanner);
+    ((LinearLayout) bindings[1]).setTag(null);
+    binding.parentLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

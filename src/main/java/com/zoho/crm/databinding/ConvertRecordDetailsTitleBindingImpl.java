@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Title binding with no variables. The dirty flag only marks a pending rebind, and executeBindings
@@ -71,5 +74,22 @@ public final class ConvertRecordDetailsTitleBindingImpl extends ConvertRecordDet
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ConvertRecordDetailsTitleBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        ConvertRecordDetailsTitleBindingImpl.sViewsWithIds);
+    ConvertRecordDetailsTitleBindingImpl binding = new ConvertRecordDetailsTitleBindingImpl(component, view, 0,
+        (ComposeView) bindings[3], (RelativeLayout) bindings[1], (VTextView) bindings[2],
+        (VTextView) bindings[5], (RelativeLayout) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. Its single flag only records whether a rebind is pending.
@@ -67,5 +69,21 @@ public final class CriteriaBuilderScreenBindingImpl extends CriteriaBuilderScree
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CriteriaBuilderScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        CriteriaBuilderScreenBindingImpl.sViewsWithIds);
+    CriteriaBuilderScreenBindingImpl binding = new CriteriaBuilderScreenBindingImpl(component, view, 0,
+        (ConstraintLayout) bindings[0], (ComposeView) bindings[2], (ProgressBar) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.criteriaBuilderContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

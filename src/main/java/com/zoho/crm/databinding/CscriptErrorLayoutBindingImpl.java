@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the cscript error layout. It has no variables or observed fields, so a rebind only
@@ -88,4 +90,21 @@ public final class CscriptErrorLayoutBindingImpl extends CscriptErrorLayoutBindi
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CscriptErrorLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        CscriptErrorLayoutBindingImpl.sViewsWithIds);
+    CscriptErrorLayoutBindingImpl binding = new CscriptErrorLayoutBindingImpl(component, view, 0,
+        (FrameLayout) bindings[0], (VTextView) bindings[2], (ImageView) bindings[1],
+        (LinearLayout) bindings[3], (ImageView) bindings[4], (VTextView) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    binding.errorInfoView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

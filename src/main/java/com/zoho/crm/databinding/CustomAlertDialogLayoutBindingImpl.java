@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.Barrier;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.components.BulletPointView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the alert dialog layout. It has no variables or observed fields, so a rebind only
@@ -88,4 +91,21 @@ public final class CustomAlertDialogLayoutBindingImpl extends CustomAlertDialogL
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CustomAlertDialogLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        CustomAlertDialogLayoutBindingImpl.sViewsWithIds);
+    CustomAlertDialogLayoutBindingImpl binding = new CustomAlertDialogLayoutBindingImpl(component, view, 0,
+        (ImageView) bindings[1], (Barrier) bindings[2], (BulletPointView) bindings[5],
+        (VTextView) bindings[3], (Barrier) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,9 @@ import android.widget.ImageButton;
 
 import com.zoho.crm.R;
 import com.zoho.crm.component.CustomRecyclerView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CustomButtonBottomSheetBindingImpl extends CustomButtonBottomSheetBinding  {
 
@@ -74,4 +77,24 @@ public final class CustomButtonBottomSheetBindingImpl extends CustomButtonBottom
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CustomButtonBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        CustomButtonBottomSheetBindingImpl.sViewsWithIds);
+    // com.zoho.crm.component.CustomRecyclerView here and
+    // com.zoho.crm.subforms.CustomRecyclerView in case 94 share a simple name. That is why
+    // both are written out in full; importing either one would make the other ambiguous.
+    CustomButtonBottomSheetBindingImpl binding = new CustomButtonBottomSheetBindingImpl(component, view, 0,
+        (ImageButton) bindings[1], (com.zoho.crm.component.CustomRecyclerView) bindings[3],
+        (ImageButton) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -16,6 +16,8 @@ import com.zoho.evvevel.views.VTextView
 
 import android.content.res.ColorStateList
 
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 /**
  * List row for one custom button. The name is tinted by its disabled state and highlighted against
  * the search key.
@@ -140,6 +142,23 @@ class CustomButtonListItemBindingImpl(
             sViewsWithIds.put(R.id.custom_button_header_layout, 4)
             sViewsWithIds.put(R.id.custom_button_header_name, 5)
             sViewsWithIds.put(R.id.custom_button_item, 6)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): CustomButtonListItemBindingImpl {
+            val bindings = ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds)
+            val binding = CustomButtonListItemBindingImpl(component, view, 0, bindings[4] as LinearLayout, bindings[5] as VTextView, bindings[6] as ConstraintLayout, bindings[0] as ConstraintLayout, bindings[2] as TextView, bindings[3] as View, bindings[1] as ImageView)
+            binding.mDirtyFlags = -1L
+            binding.customButtonItemLayout.setTag(null)
+            binding.customButtonName.setTag(null)
+            binding.iconImageView.setTag(null)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
         }
     }
 }

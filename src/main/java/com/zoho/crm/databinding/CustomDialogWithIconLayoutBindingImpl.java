@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class CustomDialogWithIconLayoutBindingImpl extends CustomDialogWithIconLayoutBinding  {
 
@@ -109,4 +111,26 @@ public final class CustomDialogWithIconLayoutBindingImpl extends CustomDialogWit
         // Runs the include's pending bindings as part of this pass.
         executeBindingsOn(iconFrame);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CustomDialogWithIconLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // The included RoundedIconBinding sits in slot 1, so sIncludes is required here. Without
+    // it, that slot would not hold a binding and the cast below would fail.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+        CustomDialogWithIconLayoutBindingImpl.sIncludes,
+        CustomDialogWithIconLayoutBindingImpl.sViewsWithIds);
+    CustomDialogWithIconLayoutBindingImpl binding = new CustomDialogWithIconLayoutBindingImpl(component, view, 1,
+        (VTextView) bindings[3], (VTextView) bindings[2], (RoundedIconBinding) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    // Links the included icon binding to this parent; it must follow the constructor, which
+    // fills iconFrame.
+    binding.setContainedBinding(binding.iconFrame);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.crm.R;
 import com.zoho.crm.subforms.CustomRecyclerView;
 import com.zoho.crm.subforms.SubformRecordsTableScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the related list table layout. It has no variables or observed fields, so a rebind
@@ -111,4 +113,27 @@ public final class CustomFunctionRelatedListFragmentBindingImpl extends CustomFu
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CustomFunctionRelatedListFragmentBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+        CustomFunctionRelatedListFragmentBindingImpl.sViewsWithIds);
+    // Slot 3 is the subforms CustomRecyclerView, not the one from case 91. Two plain
+    // RecyclerView slots (4 and 7) and four ConstraintLayout slots share types, so their
+    // order matters.
+    CustomFunctionRelatedListFragmentBindingImpl binding = new CustomFunctionRelatedListFragmentBindingImpl(
+        component, view, 0,
+        (RecyclerView) bindings[4], (Guideline) bindings[8], (SubformRecordsTableScrollView) bindings[6],
+        (ConstraintLayout) bindings[5], (TextView) bindings[11], (ConstraintLayout) bindings[9],
+        (ConstraintLayout) bindings[2], (RecyclerView) bindings[7], (View) bindings[10],
+        (com.zoho.crm.subforms.CustomRecyclerView) bindings[3], (FrameLayout) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CustomSignalActionButtonBindingImpl extends CustomSignalActionButtonBinding  {
 
@@ -71,4 +73,20 @@ public final class CustomSignalActionButtonBindingImpl extends CustomSignalActio
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CustomSignalActionButtonBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        CustomSignalActionButtonBindingImpl.sViewsWithIds);
+    CustomSignalActionButtonBindingImpl binding = new CustomSignalActionButtonBindingImpl(component, view, 0,
+        (TextView) bindings[1], (LinearLayout) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zoho.crm.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CustomViewpagerBottomSheetBindingImpl extends CustomViewpagerBottomSheetBinding  {
 
@@ -65,4 +68,20 @@ public final class CustomViewpagerBottomSheetBindingImpl extends CustomViewpager
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CustomViewpagerBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        CustomViewpagerBottomSheetBindingImpl.sViewsWithIds);
+    CustomViewpagerBottomSheetBindingImpl binding = new CustomViewpagerBottomSheetBindingImpl(component, view, 0,
+        (FrameLayout) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

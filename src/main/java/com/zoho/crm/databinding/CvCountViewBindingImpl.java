@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no variables, so binding only clears the dirty flags.
@@ -83,4 +85,24 @@ public final class CvCountViewBindingImpl extends CvCountViewBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static CvCountViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        CvCountViewBindingImpl.sViewsWithIds);
+    // The root LinearLayout in slot 0 is passed third and also cleared through its
+    // cvCountInfo field. This is the same view, reached by name rather than by index.
+    CvCountViewBindingImpl binding = new CvCountViewBindingImpl(component, view, 0,
+        (LinearLayout) bindings[4], (ImageView) bindings[6], (LinearLayout) bindings[0],
+        (ProgressBar) bindings[3], (VTextView) bindings[5], (VTextView) bindings[1],
+        (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.cvCountInfo.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

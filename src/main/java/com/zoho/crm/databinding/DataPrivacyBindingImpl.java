@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DataPrivacyBindingImpl extends DataPrivacyBinding {
 
@@ -82,4 +84,25 @@ public final class DataPrivacyBindingImpl extends DataPrivacyBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DataPrivacyBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+        DataPrivacyBindingImpl.sViewsWithIds);
+    // Three plain View slots (3, 4 and 2) go to consecutive View parameters. Any reordering
+    // among them compiles and moves the fields onto different views.
+    DataPrivacyBindingImpl binding = new DataPrivacyBindingImpl(component, view, 0,
+        (LinearLayout) bindings[1], (FrameLayout) bindings[8], (View) bindings[3], (View) bindings[4],
+        (LinearLayout) bindings[7], (View) bindings[2], (ScrollView) bindings[6],
+        (VTextView) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    binding.background.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

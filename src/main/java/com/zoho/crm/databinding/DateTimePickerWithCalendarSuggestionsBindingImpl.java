@@ -15,6 +15,7 @@ import com.zoho.crm.component.DateTimePicker;
 import com.zoho.crm.component.TabHeaderTextView;
 import com.zoho.crm.util.app.DataBindingUtils;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flag bits: 0x1 isDateTimeField, 0x2 currentMode, 0x4 full rebind. Bits 0x8 and 0x10 are set only
@@ -153,4 +154,29 @@ public final class DateTimePickerWithCalendarSuggestionsBindingImpl extends Date
         flag 3 (0x8L): isDateTimeField == null ? false : isDateTimeField is false
         flag 4 (0x10L): isDateTimeField == null ? false : isDateTimeField is true
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DateTimePickerWithCalendarSuggestionsBindingImpl create(DataBindingComponent component, View view) {
+    // 13 slots, indices 0 to 12. The two TabHeaderTextView slots (5 and 6) and the two View
+    // slots (8 and 4) are easy to swap without any compile error.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+        DateTimePickerWithCalendarSuggestionsBindingImpl.sViewsWithIds);
+    DateTimePickerWithCalendarSuggestionsBindingImpl binding = new DateTimePickerWithCalendarSuggestionsBindingImpl(
+        component, view, 0,
+        (VTextView) bindings[11], (DatePicker) bindings[3], (TabHeaderTextView) bindings[5],
+        (ConstraintLayout) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[10],
+        (VTextView) bindings[9], (View) bindings[8], (LinearLayout) bindings[7],
+        (RecyclerView) bindings[12], (TabHeaderTextView) bindings[6], (View) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.datePicker.setTag(null);
+    binding.dateTimeSec.setTag(null);
+    binding.dateTimeTabLayout.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DetailsDefaultTabBottomSheetListItemBindingImpl extends DetailsDefaultTabBottomSheetListItemBinding {
   /**
@@ -69,4 +71,21 @@ public final class DetailsDefaultTabBottomSheetListItemBindingImpl extends Detai
   }
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DetailsDefaultTabBottomSheetListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        DetailsDefaultTabBottomSheetListItemBindingImpl.sViewsWithIds);
+    // The 3 slots cover indices 0 to 2, with tabItemContainer as the root at 0.
+    DetailsDefaultTabBottomSheetListItemBindingImpl binding = new DetailsDefaultTabBottomSheetListItemBindingImpl(component,
+        view, 0, (ImageView) bindings[2], (LinearLayout) bindings[0], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.tabItemContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

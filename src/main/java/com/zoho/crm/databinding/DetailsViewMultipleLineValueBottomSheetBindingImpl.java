@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class DetailsViewMultipleLineValueBottomSheetBindingImpl extends DetailsViewMultipleLineValueBottomSheetBinding {
   /**
@@ -75,4 +77,22 @@ public final class DetailsViewMultipleLineValueBottomSheetBindingImpl extends De
   }
   // dirty flag
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DetailsViewMultipleLineValueBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        DetailsViewMultipleLineValueBottomSheetBindingImpl.sViewsWithIds);
+    // The 6 slots cover indices 0 to 5, with bottomSheetContainer as the root at 0.
+    DetailsViewMultipleLineValueBottomSheetBindingImpl binding = new DetailsViewMultipleLineValueBottomSheetBindingImpl(component,
+        view, 0, (LinearLayout) bindings[0], (ConstraintLayout) bindings[1], (VTextView) bindings[2],
+        (ImageButton) bindings[3], (View) bindings[4], (VTextView) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    binding.bottomSheetContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

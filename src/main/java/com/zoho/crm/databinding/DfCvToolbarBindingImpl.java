@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with no variables and no observed fields. Bit 0 only records that a rebind was
@@ -67,4 +69,21 @@ public final class DfCvToolbarBindingImpl extends DfCvToolbarBinding  {
     }
     // bit 0: invalidate all
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DfCvToolbarBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        DfCvToolbarBindingImpl.sViewsWithIds);
+    // The 3 slots cover indices 0 to 2, with the CardView root topLayout at 0.
+    DfCvToolbarBindingImpl binding = new DfCvToolbarBindingImpl(component, view, 0,
+        (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.topLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

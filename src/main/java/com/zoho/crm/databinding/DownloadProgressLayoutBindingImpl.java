@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Turns the four download booleans into view visibility. Each boolean has its own dirty bit, so
@@ -222,4 +224,32 @@ public final class DownloadProgressLayoutBindingImpl extends DownloadProgressLay
         flag 3 (0x8L): isDownloadErrorTitleVisible
         flag 4 (0x10L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DownloadProgressLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+        DownloadProgressLayoutBindingImpl.sViewsWithIds);
+    // The 13 slots cover indices 0 to 12, with mainLayout as the root at bindings[9]. Seven
+    // views have their marker tags cleared below.
+    DownloadProgressLayoutBindingImpl binding = new DownloadProgressLayoutBindingImpl(component, view, 0,
+        (MultiColorProgressBar) bindings[12], (ImageView) bindings[8], (FrameLayout) bindings[7],
+        (VTextView) bindings[4], (VTextView) bindings[5], (VTextView) bindings[3],
+        (VTextView) bindings[2], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[0],
+        (VTextView) bindings[11], (LinearLayout) bindings[1], (VTextView) bindings[10],
+        (FrameLayout) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    binding.downloadErrorButton.setTag(null);
+    binding.downloadProgressCompletedText.setTag(null);
+    binding.downloadProgressState.setTag(null);
+    binding.downloadProgressTitle.setTag(null);
+    binding.mainLayout.setTag(null);
+    binding.progressLayout.setTag(null);
+    binding.tickCrossIv.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -15,6 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.BlockingFrameLayout;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables of its own. Its only observed local field (0) is the included navigator
@@ -140,4 +142,27 @@ public final class DrawerActivityBindingImpl extends DrawerActivityBinding  {
         flag 0 (0x1L): inclRecordNavigator
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DrawerActivityBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
+        DrawerActivityBindingImpl.sIncludes, DrawerActivityBindingImpl.sViewsWithIds);
+    DrawerActivityBindingImpl binding = new DrawerActivityBindingImpl(component, view, 1,
+        (BlockingFrameLayout) bindings[10], (View) bindings[15], (DrawerLayout) bindings[0],
+        (ListView) bindings[17], (RelativeLayout) bindings[13], (SwipeRefreshLayout) bindings[16],
+        (VTextView) bindings[14], (FrameLayout) bindings[11], (ConstraintLayout) bindings[6],
+        (FrameLayout) bindings[12], (RecordRangeNavigatorBinding) bindings[2], (ImageView) bindings[9],
+        (ConstraintLayout) bindings[8], (FrameLayout) bindings[3], (FrameLayout) bindings[4], null,
+        null, (View) bindings[7], (FrameLayout) bindings[1], null, (View) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    binding.drawerLayout.setTag(null);
+    binding.setContainedBinding(binding.inclRecordNavigator);
+    binding.recordsNavigatorBs.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -15,6 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.BlockingFrameLayout;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Variant for the sw600dp layout. It behaves like DrawerActivityBindingImpl and differs only in
@@ -143,4 +145,37 @@ public final class DrawerActivityBindingSw600dpImpl extends DrawerActivityBindin
         flag 0 (0x1L): inclRecordNavigator
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DrawerActivityBindingSw600dpImpl create(DataBindingComponent component, View view) {
+    // The sw600dp variants map 19 slots, indices 0 to 18, where the default maps 18. Each
+    // branch keeps its own count and casts, because the same field sits at a different index
+    // per variant, e.g. the DrawerLayout is 0 in all three but the ListView is 18 here and
+    // 17 in the default.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 19,
+        DrawerActivityBindingSw600dpImpl.sIncludes,
+        DrawerActivityBindingSw600dpImpl.sViewsWithIds);
+    // Twenty-one view arguments follow the local count, and null stands for a view this
+    // variant lacks. The sw600dp classes get null in the eighth and twenty-first positions,
+    // while the default class gets null in the sixteenth, seventeenth and twentieth. Code
+    // reading those fields from the shared drawer binding must allow null.
+    DrawerActivityBindingSw600dpImpl binding = new DrawerActivityBindingSw600dpImpl(component, view, 1,
+        (BlockingFrameLayout) bindings[12], (View) bindings[16], (DrawerLayout) bindings[0],
+        (ListView) bindings[18], (RelativeLayout) bindings[14], (SwipeRefreshLayout) bindings[17],
+        (VTextView) bindings[15], null, (ConstraintLayout) bindings[8], (FrameLayout) bindings[13],
+        (RecordRangeNavigatorBinding) bindings[2], (ImageView) bindings[11],
+        (ConstraintLayout) bindings[10], (FrameLayout) bindings[5], (FrameLayout) bindings[6],
+        (Guideline) bindings[3], (Guideline) bindings[4], (View) bindings[9], (FrameLayout) bindings[1],
+        (View) bindings[7], null);
+    binding.mDirtyFlags = -1L;
+    binding.drawerLayout.setTag(null);
+    binding.setContainedBinding(binding.inclRecordNavigator);
+    binding.recordsNavigatorBs.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

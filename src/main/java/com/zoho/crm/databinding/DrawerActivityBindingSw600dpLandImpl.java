@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.BlockingFrameLayout;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for this drawer activity layout variant. It holds no variables of its own and only
@@ -154,4 +155,29 @@ public final class DrawerActivityBindingSw600dpLandImpl extends DrawerActivityBi
 ) {
         super(bindingComponent, root, localFieldCount, blockingFrame, divider, drawerLayout, drawerNavigation, filterContainer, filterRefreshLayout, filterTitle, fullScreenContainer, moreContainer, shadowMoreContainer, InclRecordNavigator, listViewCloseBtn, mainContent, endNavigation, drawerNavigationEnd, moreContainerGuidelineEnd, moreContainerGuidelineStart, footerView, listViewCloseLayout, viewStart, viewEnd);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static DrawerActivityBindingSw600dpLandImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 19,
+        DrawerActivityBindingSw600dpLandImpl.sIncludes,
+        DrawerActivityBindingSw600dpLandImpl.sViewsWithIds);
+    DrawerActivityBindingSw600dpLandImpl binding = new DrawerActivityBindingSw600dpLandImpl(component,
+        view, 1, (BlockingFrameLayout) bindings[12], (View) bindings[16], (DrawerLayout) bindings[0],
+        (ListView) bindings[18], (RelativeLayout) bindings[14], (SwipeRefreshLayout) bindings[17],
+        (VTextView) bindings[15], null, (ConstraintLayout) bindings[8], (FrameLayout) bindings[13],
+        (RecordRangeNavigatorBinding) bindings[2], (ImageView) bindings[11],
+        (ConstraintLayout) bindings[10], (FrameLayout) bindings[5], (FrameLayout) bindings[6],
+        (Guideline) bindings[3], (Guideline) bindings[4], (View) bindings[9], (FrameLayout) bindings[1],
+        (View) bindings[7], null);
+    binding.mDirtyFlags = -1L;
+    binding.drawerLayout.setTag(null);
+    binding.setContainedBinding(binding.inclRecordNavigator);
+    binding.recordsNavigatorBs.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

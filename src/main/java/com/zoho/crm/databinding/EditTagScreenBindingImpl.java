@@ -15,6 +15,7 @@ import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel;
 import com.zoho.crm.util.app.DataBindingUtils;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class EditTagScreenBindingImpl extends EditTagScreenBinding {
   @Nullable
@@ -158,5 +159,27 @@ public final class EditTagScreenBindingImpl extends EditTagScreenBinding {
     }
     // The nested binding runs last, after this layout's own views are set.
     executeBindingsOn(tagColorLayout);
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static EditTagScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+        EditTagScreenBindingImpl.sIncludes, EditTagScreenBindingImpl.sViewsWithIds);
+    // The local count 2 comes with one include, tagColorLayout at bindings[2].
+    // editTagScreenView is the root at 0.
+    EditTagScreenBindingImpl binding = new EditTagScreenBindingImpl(component, view, 2,
+        (ConstraintLayout) bindings[3], (LinearLayout) bindings[0], (VEditText) bindings[6],
+        (TagColorLayoutBinding) bindings[2], (VTextView) bindings[5], (VTextView) bindings[4],
+        (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.editTagScreenView.setTag(null);
+    binding.setContainedBinding(binding.tagColorLayout);
+    binding.tvError.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables and no observed data, so a rebind only clears the dirty flag.
@@ -70,5 +72,24 @@ public final class EmailAttachmentBottomSheetBindingImpl extends EmailAttachment
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static EmailAttachmentBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        EmailAttachmentBottomSheetBindingImpl.sViewsWithIds);
+    // The slot count, index order and cast types match fileupload_bottom_sheet, including a
+    // root field also named fileuploadBottomSheet.
+    EmailAttachmentBottomSheetBindingImpl binding = new EmailAttachmentBottomSheetBindingImpl(component,
+        view, 0, (VTextView) bindings[2], (VTextView) bindings[3], (LinearLayout) bindings[0],
+        (VTextView) bindings[1], (VTextView) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.fileuploadBottomSheet.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This list item layout has no variables and no observed data, so a rebind only clears the dirty
@@ -77,5 +79,24 @@ public final class EmailQuickActionBottomSheetListItemBindingImpl extends EmailQ
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static EmailQuickActionBottomSheetListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        EmailQuickActionBottomSheetListItemBindingImpl.sViewsWithIds);
+    // The 7 slots cover indices 0 to 6, with emailQuickActionItemContainer as the root at 0.
+    EmailQuickActionBottomSheetListItemBindingImpl binding = new EmailQuickActionBottomSheetListItemBindingImpl(component,
+        view, 0, (VTextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[1],
+        (VTextView) bindings[4], (VTextView) bindings[5], (FlexboxLayout) bindings[3],
+        (CardView) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    binding.emailQuickActionItemContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FileuploadBottomSheetBindingImpl extends FileuploadBottomSheetBinding {
 
@@ -71,5 +73,26 @@ public final class FileuploadBottomSheetBindingImpl extends FileuploadBottomShee
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FileuploadBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    // This layout has no include tags, so null replaces sIncludes. Its 5 slots cover indices
+    // 0 to 4.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        FileuploadBottomSheetBindingImpl.sViewsWithIds);
+    FileuploadBottomSheetBindingImpl binding = new FileuploadBottomSheetBindingImpl(component, view, 0,
+        (VTextView) bindings[2], (VTextView) bindings[3], (LinearLayout) bindings[0],
+        (VTextView) bindings[1], (VTextView) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    // The root LinearLayout is bindings[0] and is also the fileuploadBottomSheet field, so
+    // this clears the root's marker tag.
+    binding.fileuploadBottomSheet.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.CustomRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with one include, the error screen in slot 1, and seven views found by ID in slots 2 to
@@ -124,4 +125,28 @@ public final class FragmentAvailableLayoutsBindingImpl extends FragmentAvailable
       flag 0 (0x1L): layoutErrorScreen
       flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentAvailableLayoutsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+        FragmentAvailableLayoutsBindingImpl.sIncludes,
+        FragmentAvailableLayoutsBindingImpl.sViewsWithIds);
+    // The recycler here is cast to com.zoho.crm.component.CustomRecyclerView, a different
+    // class from the imported com.zoho.crm.ui.components one used by other cases. The cast
+    // must name the class that this layout declares.
+    FragmentAvailableLayoutsBindingImpl binding = new FragmentAvailableLayoutsBindingImpl(component,
+        view, 1, (AppBarLayout) bindings[2], (ConstraintLayout) bindings[0],
+        (LayoutErrorScreenBinding) bindings[1], (CircularProgressIndicator) bindings[8],
+        (com.zoho.crm.component.CustomRecyclerView) bindings[7], (TabItem) bindings[6],
+        (TabItem) bindings[5], (TabLayout) bindings[4], (Toolbar) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    binding.availableFormsHolder.setTag(null);
+    binding.setContainedBinding(binding.layoutErrorScreen);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -17,6 +17,7 @@ import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel;
 import com.zoho.crm.util.app.DataBindingUtils;
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the blueprint "during" fragment. Pager visibility follows isSingleFragment. The
@@ -289,4 +290,36 @@ public final class FragmentBlueprintDuringBindingImpl extends FragmentBlueprintD
         flag 8 (0x100L): !continuous
         flag 9 (0x200L): continuous
       flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentBlueprintDuringBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14,
+        FragmentBlueprintDuringBindingImpl.sIncludes,
+        FragmentBlueprintDuringBindingImpl.sViewsWithIds);
+    // This binding passes a local count of 3, while progressLayout at bindings[6] is its
+    // only contained binding. The 14 slots cover indices 0 to 13.
+    FragmentBlueprintDuringBindingImpl binding = new FragmentBlueprintDuringBindingImpl(component, view, 3,
+        (Button) bindings[5], (AKToolbar) bindings[9], (AppBarLayout) bindings[8],
+        (MultiColorProgressBar) bindings[11], (VTabLayout) bindings[10], (ViewPager) bindings[3],
+        (FrameLayout) bindings[1], (FrameLayout) bindings[0], (LinearLayout) bindings[7],
+        (LinearLayout) bindings[13], (FrameLayout) bindings[4],
+        (FragmentDetailsProgressLayoutBinding) bindings[6], (LinearLayout) bindings[12],
+        (FrameLayout) bindings[2]);
+    // Only the views listed below lose their marker tags; the other mapped views keep
+    // theirs.
+    binding.mDirtyFlags = -1L;
+    binding.actionSaveasdraftId.setTag(null);
+    binding.detailsEditViewPager.setTag(null);
+    binding.duringFragmentContainer.setTag(null);
+    binding.fragmentBp.setTag(null);
+    binding.nextTransitionsListFragment.setTag(null);
+    binding.setContainedBinding(binding.progressLayout);
+    binding.transitionFragmentContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.crm.component.CustomRecyclerView;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables or observed fields. Its only state is the invalidateAll bit.
@@ -67,4 +70,20 @@ public final class FragmentCustomButtonListBindingImpl extends FragmentCustomBut
     /* flag mapping
         flag 0 (0x1L): invalidateAll
       flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentCustomButtonListBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        FragmentCustomButtonListBindingImpl.sViewsWithIds);
+    FragmentCustomButtonListBindingImpl binding = new FragmentCustomButtonListBindingImpl(component, view,
+        0, (VTextView) bindings[2], (com.zoho.crm.component.CustomRecyclerView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

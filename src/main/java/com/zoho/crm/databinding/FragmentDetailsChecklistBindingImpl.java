@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.components.CustomRecyclerView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables or observed fields; the only flag it keeps is invalidateAll.
@@ -73,4 +75,23 @@ public final class FragmentDetailsChecklistBindingImpl extends FragmentDetailsCh
     /* flag mapping
         flag 0 (0x1L): invalidateAll
       flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentDetailsChecklistBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        FragmentDetailsChecklistBindingImpl.sViewsWithIds);
+    // The 5 slots cover indices 0 to 4, with mainLayout as the root at 0. It uses the
+    // imported CustomRecyclerView.
+    FragmentDetailsChecklistBindingImpl binding = new FragmentDetailsChecklistBindingImpl(component, view,
+        0, (VTextView) bindings[3], (VTextView) bindings[2], (ConstraintLayout) bindings[1],
+        (ConstraintLayout) bindings[0], (CustomRecyclerView) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.mainLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zoho.crm.R;
 import com.zoho.crm.component.FlingableNestedScrollView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables. It only forwards invalidation, lifecycle and execution to its two includes.
@@ -140,4 +142,29 @@ public final class FragmentDetailsOverviewBindingImpl extends FragmentDetailsOve
         flag 1 (0x2L): businessCardContainer
         flag 2 (0x4L): invalidateAll
       flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentDetailsOverviewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+        FragmentDetailsOverviewBindingImpl.sIncludes,
+        FragmentDetailsOverviewBindingImpl.sViewsWithIds);
+    // The local count 2 matches the two includes, businessCardContainer at bindings[2] and
+    // kioskListLayout at bindings[3]. scrollContainer is the root at bindings[0].
+    FragmentDetailsOverviewBindingImpl binding = new FragmentDetailsOverviewBindingImpl(component,
+        view, 2, (FrameLayout) bindings[7], (CardView) bindings[4],
+        (BusinessCardLayoutBinding) bindings[2], (ConstraintLayout) bindings[6],
+        (KioskAssociationListBinding) bindings[3], (FrameLayout) bindings[5], (VTextView) bindings[8],
+        (LinearLayout) bindings[1], (FlingableNestedScrollView) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.setContainedBinding(binding.businessCardContainer);
+    binding.setContainedBinding(binding.kioskListLayout);
+    binding.overviewContainer.setTag(null);
+    binding.scrollContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentDetailsProgressLayoutBindingImpl extends FragmentDetailsProgressLayoutBinding {
 
@@ -66,4 +68,22 @@ public final class FragmentDetailsProgressLayoutBindingImpl extends FragmentDeta
   }
 
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentDetailsProgressLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        FragmentDetailsProgressLayoutBindingImpl.sViewsWithIds);
+    // This binding is also the progressLayout include of fragment_blueprint_during. Its 3
+    // slots hold the root layoutid at 0.
+    FragmentDetailsProgressLayoutBindingImpl binding = new FragmentDetailsProgressLayoutBindingImpl(component,
+        view, 0, (RelativeLayout) bindings[0], (VTextView) bindings[2], (ProgressBar) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.layoutid.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

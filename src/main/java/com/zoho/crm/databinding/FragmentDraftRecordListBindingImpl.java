@@ -14,6 +14,8 @@ import com.zoho.crm.R;
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentDraftRecordListBindingImpl extends FragmentDraftRecordListBinding {
 
@@ -114,4 +116,26 @@ public final class FragmentDraftRecordListBindingImpl extends FragmentDraftRecor
   }
 
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentDraftRecordListBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+        FragmentDraftRecordListBindingImpl.sIncludes,
+        FragmentDraftRecordListBindingImpl.sViewsWithIds);
+    // The 8 slots cover indices 0 to 7. The root ConstraintLayout at 0 has no field, and
+    // layoutErrorScreen at 1 is the one include.
+    FragmentDraftRecordListBindingImpl binding = new FragmentDraftRecordListBindingImpl(component, view, 1,
+        (AKToolbar) bindings[2], (ScrollBar) bindings[6], (LayoutErrorScreenBinding) bindings[1],
+        (ProgressBar) bindings[7], (VTextView) bindings[3], (RecyclerView) bindings[5],
+        (SwipeRefreshLayout) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.setContainedBinding(binding.layoutErrorScreen);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

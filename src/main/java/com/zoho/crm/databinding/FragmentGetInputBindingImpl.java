@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.crm.R;
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentGetInputBindingImpl extends FragmentGetInputBinding {
 
@@ -71,4 +73,22 @@ public final class FragmentGetInputBindingImpl extends FragmentGetInputBinding {
   }
 
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentGetInputBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        FragmentGetInputBindingImpl.sViewsWithIds);
+    // The 5 slots cover indices 0 to 4, with the LinearLayout root parentLayout at 0.
+    FragmentGetInputBindingImpl binding = new FragmentGetInputBindingImpl(component, view, 0,
+        (AKToolbar) bindings[2], (AppBarLayout) bindings[1], (LinearLayout) bindings[4],
+        (ScrollView) bindings[3], (LinearLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.parentLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentListViewNorecordsBindingImpl extends FragmentListViewNorecordsBinding {
 
@@ -98,4 +101,25 @@ public final class FragmentListViewNorecordsBindingImpl extends FragmentListView
    * Starts at 0, unlike the list screen binding, which starts with every bit set.
    */
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentListViewNorecordsBindingImpl create(DataBindingComponent component, View view) {
+    // The 6 slots cover indices 0 to 5. The ConstraintLayout root at 0 has no field, so its
+    // tag is cleared inline below. This binding is also the noRecordsInfo include of
+    // fragment_multiselect_list_view and fragment_mxn_view_records.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        FragmentListViewNorecordsBindingImpl.sViewsWithIds);
+    FragmentListViewNorecordsBindingImpl binding = new FragmentListViewNorecordsBindingImpl(component,
+        view, 0, (VTextView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[2],
+        (VTextView) bindings[4], (LinearLayout) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.noRecords.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zoho.crm.R;
 import com.zoho.crm.component.DetailsViewVTabLayout;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables and no observed fields, so a binding pass only clears the dirty
@@ -81,4 +83,24 @@ public final class FragmentMeetingParticipantsBindingImpl extends FragmentMeetin
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentMeetingParticipantsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        FragmentMeetingParticipantsBindingImpl.sViewsWithIds);
+    // The 8 slots cover indices 0 to 7, with the CardView root rootContainer at 0. There are
+    // no includes, so the local count is 0.
+    FragmentMeetingParticipantsBindingImpl binding = new FragmentMeetingParticipantsBindingImpl(component,
+        view, 0, (ImageView) bindings[2], (View) bindings[4], (View) bindings[6], (View) bindings[3],
+        (VTextView) bindings[1], (DetailsViewVTabLayout) bindings[5], (ViewPager2) bindings[7],
+        (CardView) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.rootContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables and no observed fields. Rebinding only resets the dirty flag.
@@ -75,4 +77,23 @@ public final class FragmentMeetingParticipantsRecyclerViewBindingImpl extends Fr
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentMeetingParticipantsRecyclerViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        FragmentMeetingParticipantsRecyclerViewBindingImpl.sViewsWithIds);
+    // The FrameLayout root sits at bindings[0]. Only rootCardView, bindings[3], has its
+    // marker tag cleared below.
+    FragmentMeetingParticipantsRecyclerViewBindingImpl binding = new FragmentMeetingParticipantsRecyclerViewBindingImpl(component,
+        view, 0, (CardView) bindings[3], (VTextView) bindings[4], (ConstraintLayout) bindings[2],
+        (RecyclerView) bindings[1], (FrameLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.rootCardView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -14,6 +14,9 @@ import com.zoho.crm.R;
 import com.zoho.crm.component.DetailsViewVTabLayout;
 import com.zoho.mobile.components.aktopbar.toolbar.AKToolbar;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables and no observed fields. A binding pass just resets the dirty flag.
@@ -81,4 +84,25 @@ public final class FragmentMeetingParticipantsViewMoreBindingImpl extends Fragme
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentMeetingParticipantsViewMoreBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        FragmentMeetingParticipantsViewMoreBindingImpl.sViewsWithIds);
+    // The 10 slots cover indices 0 to 9. The root ConstraintLayout at 0 has no field, and
+    // shimmerLayout at 1 is the only named view whose tag is cleared.
+    FragmentMeetingParticipantsViewMoreBindingImpl binding = new FragmentMeetingParticipantsViewMoreBindingImpl(component,
+        view, 0, (AKToolbar) bindings[3], (AppBarLayout) bindings[2], (LinearLayout) bindings[6],
+        (View) bindings[8], (VTextView) bindings[5], (DetailsViewVTabLayout) bindings[7],
+        (ViewPager2) bindings[9], (ShimmerFrameLayout) bindings[1], (FrameLayout) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.shimmerLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the included toolbar. This layout declares no variables.
@@ -104,4 +106,25 @@ public final class FragmentMessageConversationBindingImpl extends FragmentMessag
 
     // Bits: 0x1 toolbarLayout, 0x2 full rebind
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentMessageConversationBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+        FragmentMessageConversationBindingImpl.sIncludes,
+        FragmentMessageConversationBindingImpl.sViewsWithIds);
+    // The local count 1 matches the one include, toolbarLayout at bindings[1], which reuses
+    // the same ToolbarLayoutBinding type as fragment_multiselect_list_view.
+    FragmentMessageConversationBindingImpl binding = new FragmentMessageConversationBindingImpl(component,
+        view, 1, (FragmentContainerView) bindings[2], (FrameLayout) bindings[3],
+        (ToolbarLayoutBinding) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setContainedBinding(binding.toolbarLayout);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -14,6 +14,8 @@ import com.zoho.crm.R;
 import com.zoho.crm.ui.components.CustomRecyclerView;
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
 import com.zoho.evvevel.views.VTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the multiselect list screen. Its one bound variable, hasRecords, chooses between the
@@ -249,4 +251,49 @@ public final class FragmentMultiselectListViewBindingImpl extends FragmentMultis
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentMultiselectListViewBindingImpl create(DataBindingComponent component, View view) {
+    // The slot count must exceed the highest index read: 18 slots cover bindings[0] to
+    // bindings[17]. Each index comes from a marker tag in the layout, an id in
+    // sViewsWithIds, or an include in sIncludes. If the layout changes, the count, indices
+    // and casts here must change with it, or a cast fails with ClassCastException.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 18,
+        FragmentMultiselectListViewBindingImpl.sIncludes,
+        FragmentMultiselectListViewBindingImpl.sViewsWithIds);
+    // The third argument, 4, is the binding's local observer count. This layout holds four
+    // included bindings: noRecordsInfo, selectallHeader, selectedItemsHeader and
+    // toolbarLayout. In every multi-slot case here, the count is at least the number of
+    // contained bindings.
+    FragmentMultiselectListViewBindingImpl binding = new FragmentMultiselectListViewBindingImpl(component,
+        view, 4, (View) bindings[4], (FrameLayout) bindings[11], (ScrollBar) bindings[16],
+        (ConstraintLayout) bindings[9], (FragmentListViewNorecordsBinding) bindings[8],
+        (RelativeLayout) bindings[17], (CustomRecyclerView) bindings[3],
+        (MultiselectListSelectallheaderBinding) bindings[7], (MultiselectListSelectedheaderBinding) bindings[6],
+        (SwipeRefreshLayout) bindings[10], (FrameLayout) bindings[1], (ToolbarLayoutBinding) bindings[5],
+        (VTextView) bindings[15], (VTextView) bindings[14], (ConstraintLayout) bindings[13],
+        (View) bindings[12]);
+    // This sets all 64 bits of the dirty flag word before invalidateAll runs below.
+    binding.mDirtyFlags = -1L;
+    ((CoordinatorLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[2]).setTag(null);
+    // Each included binding is linked to this one as a child only after construction. The
+    // included bindings themselves were built by mapBindings from sIncludes.
+    binding.setContainedBinding(binding.noRecordsInfo);
+    binding.recyclerView.setTag(null);
+    binding.setContainedBinding(binding.selectallHeader);
+    binding.setContainedBinding(binding.selectedItemsHeader);
+    binding.toolbarContainer.setTag(null);
+    binding.setContainedBinding(binding.toolbarLayout);
+    // This stores the binding on the root view, so a later lookup on that view returns this
+    // instance. It runs only after every child binding is attached.
+    binding.setRootTag(view);
+    // This is the last step before returning: it asks for the first rebind once fields, tags
+    // and children are all in place.
+    binding.invalidateAll();
+    return binding;
+  }
 }

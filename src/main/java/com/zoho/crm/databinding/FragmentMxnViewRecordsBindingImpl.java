@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.components.CustomRecyclerView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the records screen. hasRecords switches between the no-records include and the list. The
@@ -175,4 +176,29 @@ public final class FragmentMxnViewRecordsBindingImpl extends FragmentMxnViewReco
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentMxnViewRecordsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11,
+        FragmentMxnViewRecordsBindingImpl.sIncludes,
+        FragmentMxnViewRecordsBindingImpl.sViewsWithIds);
+    // This case uses the imported com.zoho.crm.ui.components CustomRecyclerView, unlike
+    // fragment_available_layouts. It also includes fragment_list_view_norecords as
+    // noRecordsInfo, which gives it its one local observer.
+    FragmentMxnViewRecordsBindingImpl binding = new FragmentMxnViewRecordsBindingImpl(component, view, 1,
+        (ConstraintLayout) bindings[7], (ImageButton) bindings[6], (ConstraintLayout) bindings[5],
+        (View) bindings[4], (ImageView) bindings[9], (FragmentListViewNorecordsBinding) bindings[3],
+        (RelativeLayout) bindings[10], (CustomRecyclerView) bindings[1], (View) bindings[2],
+        (VTextView) bindings[8]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setContainedBinding(binding.noRecordsInfo);
+    binding.recyclerView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

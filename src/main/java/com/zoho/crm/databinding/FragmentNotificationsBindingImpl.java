@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables or expressions. Its only flag is bit 0x1, which invalidateAll
@@ -77,4 +79,23 @@ public final class FragmentNotificationsBindingImpl extends FragmentNotification
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentNotificationsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        FragmentNotificationsBindingImpl.sViewsWithIds);
+    // The 7 slots cover indices 0 to 6. The root LinearLayout at 0 has no field and is
+    // cleared inline.
+    FragmentNotificationsBindingImpl binding = new FragmentNotificationsBindingImpl(component, view, 0,
+        (View) bindings[1], (View) bindings[5], (FrameLayout) bindings[2], (TabLayout) bindings[4],
+        (LinearLayout) bindings[3], (ViewPager2) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

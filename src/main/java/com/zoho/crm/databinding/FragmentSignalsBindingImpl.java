@@ -14,6 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.signals.SignalsViewState;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentSignalsBindingImpl extends FragmentSignalsBinding {
 
@@ -179,4 +181,29 @@ public final class FragmentSignalsBindingImpl extends FragmentSignalsBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentSignalsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+        FragmentSignalsBindingImpl.sIncludes, FragmentSignalsBindingImpl.sViewsWithIds);
+    // The local count 2 comes with one include, notificationBanner at bindings[5]. The 9
+    // slots cover indices 0 to 8, and the two unnamed layouts at 0 and 1 are cleared inline.
+    FragmentSignalsBindingImpl binding = new FragmentSignalsBindingImpl(component, view, 2,
+        (VTextView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[3],
+        (BannerNotificationsDeactivatedBinding) bindings[5], (ProgressBar) bindings[4],
+        (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    ((LinearLayout) bindings[1]).setTag(null);
+    binding.noRecordsInfo.setTag(null);
+    binding.setContainedBinding(binding.notificationBanner);
+    binding.progressBar.setTag(null);
+    binding.signalsRecyclerView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

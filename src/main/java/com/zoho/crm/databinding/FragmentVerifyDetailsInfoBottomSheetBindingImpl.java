@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentVerifyDetailsInfoBottomSheetBindingImpl extends FragmentVerifyDetailsInfoBottomSheetBinding  {
 
@@ -74,4 +77,22 @@ public final class FragmentVerifyDetailsInfoBottomSheetBindingImpl extends Fragm
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentVerifyDetailsInfoBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        FragmentVerifyDetailsInfoBottomSheetBindingImpl.sViewsWithIds);
+    // The 5 slots cover indices 0 to 4. The root ConstraintLayout at 0 has no field.
+    FragmentVerifyDetailsInfoBottomSheetBindingImpl binding = new FragmentVerifyDetailsInfoBottomSheetBindingImpl(component,
+        view, 0, (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[2],
+        (RecyclerView) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentWizardButtonsBindingImpl extends FragmentWizardButtonsBinding  {
 
@@ -64,4 +67,21 @@ public final class FragmentWizardButtonsBindingImpl extends FragmentWizardButton
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static FragmentWizardButtonsBindingImpl create(DataBindingComponent component, View view) {
+    // This is the smallest mapping here: 2 slots, the root at 0 and the RecyclerView at 1.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        FragmentWizardButtonsBindingImpl.sViewsWithIds);
+    FragmentWizardButtonsBindingImpl binding = new FragmentWizardButtonsBindingImpl(component, view, 0,
+        (RecyclerView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

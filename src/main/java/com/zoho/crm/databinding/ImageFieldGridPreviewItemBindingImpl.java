@@ -5,6 +5,9 @@ import android.widget.ProgressBar;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageFieldGridPreviewItemBindingImpl extends ImageFieldGridPreviewItemBinding  {
 
@@ -108,4 +111,33 @@ public final class ImageFieldGridPreviewItemBindingImpl extends ImageFieldGridPr
         flag 0 (0x1L): retryIcon
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageFieldGridPreviewItemBindingImpl create(DataBindingComponent component, View view) {
+    // mapBindings fills a four-slot array by walking the view tree. Slot 0 is
+    // always the root and slots 1 to 3 hold the tracked children, so the size must
+    // be one more than the highest index read below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ImageFieldGridPreviewItemBindingImpl.sIncludes, ImageFieldGridPreviewItemBindingImpl.sViewsWithIds);
+    // The third argument sizes the table of observed fields; here that is 1. Slot
+    // 1 holds the binding of an included layout rather than a View, which is why
+    // it is cast to RoundedIconBinding.
+    ImageFieldGridPreviewItemBindingImpl binding = new ImageFieldGridPreviewItemBindingImpl(component, view, 1, (ProgressBar) bindings[3], (VImageView) bindings[2], (RoundedIconBinding) bindings[1]);
+    // Setting all 64 bits marks every binding expression as dirty, so the first
+    // pass evaluates them all whatever the constructor left in the flags.
+    binding.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    // Linking the included binding to this one makes its pending work run as part
+    // of this binding's passes.
+    binding.setContainedBinding(binding.retryIcon);
+    // The binding is stored on the root view here. A later lookup on the same view
+    // then returns this object instead of creating a second binding.
+    binding.setRootTag(view);
+    // This stays last so a rebind is only requested once all views, includes and
+    // tags are in place.
+    binding.invalidateAll();
+    return binding;
+  }
 }

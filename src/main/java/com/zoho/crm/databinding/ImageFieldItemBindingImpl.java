@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zoho.crm.R;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageFieldItemBindingImpl extends ImageFieldItemBinding  {
 
@@ -118,4 +121,28 @@ public final class ImageFieldItemBindingImpl extends ImageFieldItemBinding  {
         flag 0 (0x1L): retryView
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageFieldItemBindingImpl create(DataBindingComponent component, View view) {
+    // The array has eight slots. Slot 1, a CardView, is not passed to the
+    // constructor, so its tag can only be cleared through the array, as is done
+    // below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ImageFieldItemBindingImpl.sIncludes, ImageFieldItemBindingImpl.sViewsWithIds);
+    // The order of casts must match the slot each view was given in the layout. If
+    // a view changes type or position in the layout, this line throws
+    // ClassCastException.
+    ImageFieldItemBindingImpl binding = new ImageFieldItemBindingImpl(component, view, 1, (CircularProgressIndicator) bindings[6],
+            (RelativeLayout) bindings[7], (CardView) bindings[3], (ImageView) bindings[4],
+            (ConstraintLayout) bindings[5], (RoundedIconBinding) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    ((CardView) bindings[1]).setTag(null);
+    binding.setContainedBinding(binding.retryView);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.crm.BR;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageFieldPreviewScreenBindingImpl extends ImageFieldPreviewScreenBinding {
   @Nullable
@@ -159,4 +162,29 @@ public final class ImageFieldPreviewScreenBindingImpl extends ImageFieldPreviewS
    * instance's lock.
    */
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageFieldPreviewScreenBindingImpl create(DataBindingComponent component, View view) {
+    // The array has eleven slots. Slots 2 and 3 are included layouts, and this
+    // matches the observed-field count of 2 passed next.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, ImageFieldPreviewScreenBindingImpl.sIncludes, ImageFieldPreviewScreenBindingImpl.sViewsWithIds);
+    ImageFieldPreviewScreenBindingImpl binding = new ImageFieldPreviewScreenBindingImpl(component, view, 2, (RelativeLayout) bindings[6],
+            (ImageButton) bindings[10], (View) bindings[4], (ImageButton) bindings[9],
+            (FormErrorBannerLayoutBinding) bindings[2], (ImageButton) bindings[7],
+            (ImagesPreviewSliderViewBinding) bindings[3], (RecyclerView) bindings[5],
+            (ImageButton) bindings[8]);
+    binding.mDirtyFlags = -1L;
+    // Both included bindings are linked before the root tag is set, so neither is
+    // left detached when the first rebind runs.
+    binding.setContainedBinding(binding.errorBannerLayout);
+    binding.setContainedBinding(binding.imagePreviewViewpager);
+    ((LinearLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

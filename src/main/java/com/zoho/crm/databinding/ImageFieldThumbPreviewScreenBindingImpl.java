@@ -13,6 +13,8 @@ import com.zoho.crm.BR;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageFieldThumbPreviewScreenBindingImpl extends ImageFieldThumbPreviewScreenBinding {
   @Nullable
@@ -121,4 +123,22 @@ public final class ImageFieldThumbPreviewScreenBindingImpl extends ImageFieldThu
    * Bits: 0x1 banner changed, 0x4 full rebind. Guarded by this instance's lock.
    */
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageFieldThumbPreviewScreenBindingImpl create(DataBindingComponent component, View view) {
+    // The array has five slots, with one include in slot 1. The constructor takes
+    // every slot except the root.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ImageFieldThumbPreviewScreenBindingImpl.sIncludes, ImageFieldThumbPreviewScreenBindingImpl.sViewsWithIds);
+    ImageFieldThumbPreviewScreenBindingImpl binding = new ImageFieldThumbPreviewScreenBindingImpl(component, view, 1, (View) bindings[3],
+            (FormErrorBannerLayoutBinding) bindings[1], (RecyclerView) bindings[2], (VTextView) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.setContainedBinding(binding.errorBannerLayout);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

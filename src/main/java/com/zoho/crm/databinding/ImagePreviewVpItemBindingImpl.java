@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.BR;
 import com.zoho.crm.R;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImagePreviewVpItemBindingImpl extends ImagePreviewVpItemBinding {
   @Nullable
@@ -110,4 +112,19 @@ public final class ImagePreviewVpItemBindingImpl extends ImagePreviewVpItemBindi
    * Bits: 0x1 retry changed, 0x2 full rebind. Guarded by this instance's lock.
    */
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImagePreviewVpItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ImagePreviewVpItemBindingImpl.sIncludes, ImagePreviewVpItemBindingImpl.sViewsWithIds);
+    ImagePreviewVpItemBindingImpl binding = new ImagePreviewVpItemBindingImpl(component, view, 1, (ImageView) bindings[2], (ProgressBar) bindings[3], (RoundedIconBinding) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    binding.setContainedBinding(binding.retryView);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageUploadFieldEditFormLayoutBindingImpl extends ImageUploadFieldEditFormLayoutBinding {
   @Nullable
@@ -76,4 +78,24 @@ public final class ImageUploadFieldEditFormLayoutBindingImpl extends ImageUpload
    * Only bit 0x1 is used. Guarded by this instance's lock.
    */
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageUploadFieldEditFormLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // No includes are declared for this layout, so null is passed for them. Child
+    // views are still found through sViewsWithIds.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, ImageUploadFieldEditFormLayoutBindingImpl.sViewsWithIds);
+    ImageUploadFieldEditFormLayoutBindingImpl binding = new ImageUploadFieldEditFormLayoutBindingImpl(component, view, 0, (VImageView) bindings[3],
+            (VTextView) bindings[4], (LinearLayout) bindings[0], (RecyclerView) bindings[2],
+            (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    // The root in slot 0 is also the iufEditForm field, so its tag is cleared
+    // through the field rather than the array.
+    binding.iufEditForm.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

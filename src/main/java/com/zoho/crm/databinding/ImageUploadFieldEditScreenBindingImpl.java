@@ -17,6 +17,7 @@ import com.zoho.crm.component.VButton;
 import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the image upload edit screen. Its one bound value, showNoImageView, switches between the
@@ -201,4 +202,41 @@ public final class ImageUploadFieldEditScreenBindingImpl extends ImageUploadFiel
         sViewsWithIds.put(R.id.tv_total_images_size, 25);
         sViewsWithIds.put(R.id.no_images_btn, 26);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageUploadFieldEditScreenBindingImpl create(DataBindingComponent component, View view) {
+    // The array has 27 slots, so indices 0 to 26 are valid. Slot 0 is the root,
+    // and the constructor reads all of slots 1 to 26 in a mixed order.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, ImageUploadFieldEditScreenBindingImpl.sIncludes, ImageUploadFieldEditScreenBindingImpl.sViewsWithIds);
+    // The observed-field count of 2 matches the two includes. Those are the error
+    // banner in slot 4 and the retry icon layout in slot 5.
+    ImageUploadFieldEditScreenBindingImpl binding = new ImageUploadFieldEditScreenBindingImpl(component, view, 2,
+            (CircularProgressIndicator) bindings[9], (View) bindings[6], (View) bindings[21],
+            (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[11],
+            (NestedScrollView) bindings[1], (VEditText) bindings[19],
+            (VEditText) bindings[14], (VTextView) bindings[18],
+            (VTextView) bindings[13], (LinearLayout) bindings[10],
+            (LinearLayout) bindings[22], (FormErrorBannerLayoutBinding) bindings[4],
+            (ImageView) bindings[23], (ImageView) bindings[7], (VButton) bindings[26],
+            (LinearLayout) bindings[3], (ConstraintLayout) bindings[8],
+            (RoundedIconBinding) bindings[5], (LinearLayout) bindings[2],
+            (RecyclerView) bindings[24], (VTextView) bindings[20],
+            (VTextView) bindings[17], (VTextView) bindings[15],
+            (VTextView) bindings[12], (VTextView) bindings[25]);
+    binding.mDirtyFlags = -1L;
+    // Only views with their own field and a tag to clear are listed. The root in
+    // slot 0 has no field, so it is cleared through the array.
+    binding.editView.setTag(null);
+    binding.setContainedBinding(binding.iufErrorBanner);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.noIufImagesView.setTag(null);
+    binding.setContainedBinding(binding.retryIconLayout);
+    binding.retryView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.crm.ui.imageuploadfield.component.NestedScrollableHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables or expressions, so a bind only clears the dirty flag.
@@ -59,4 +61,20 @@ public final class ImageUploadFieldListLayoutBindingImpl extends ImageUploadFiel
         // images_rv sits at slot 1.
         sparseIntArray.put(R.id.images_rv, 1);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImageUploadFieldListLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, ImageUploadFieldListLayoutBindingImpl.sViewsWithIds);
+    // The root itself is a NestedScrollableHost. A layout whose root is of another
+    // type fails the cast before any tags change.
+    ImageUploadFieldListLayoutBindingImpl binding = new ImageUploadFieldListLayoutBindingImpl(component, view, 0, (NestedScrollableHost) bindings[0], (RecyclerView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.imagesListLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zoho.crm.R;
 import com.zoho.crm.ui.components.ExpandableTextView;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables are bound, so executeBindings only resets the flag.
@@ -62,4 +65,20 @@ public final class ImagesPreviewSliderViewBindingImpl extends ImagesPreviewSlide
         sViewsWithIds.put(R.id.description_scroll_view, 2);
         sViewsWithIds.put(R.id.iuf_description, 3);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ImagesPreviewSliderViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, ImagesPreviewSliderViewBindingImpl.sViewsWithIds);
+    // No view here gets its tag cleared except the root. The other slots come only
+    // from sViewsWithIds.
+    ImagesPreviewSliderViewBindingImpl binding = new ImagesPreviewSliderViewBindingImpl(component, view, 0, (ScrollView) bindings[2], (ExpandableTextView) bindings[3], (ViewPager2) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

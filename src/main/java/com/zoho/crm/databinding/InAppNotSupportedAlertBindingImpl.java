@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VButton;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables are bound, so a bind only clears the dirty flag.
@@ -62,4 +65,21 @@ public final class InAppNotSupportedAlertBindingImpl extends InAppNotSupportedAl
         sViewsWithIds.put(R.id.alwaysButton, 4);
         sViewsWithIds.put(R.id.cancelButton, 5);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static InAppNotSupportedAlertBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, InAppNotSupportedAlertBindingImpl.sViewsWithIds);
+    // The fully qualified name is needed because the imported VButton is a
+    // different class from com.zoho.crm.component. Using the short name here would
+    // cast to the wrong type.
+    InAppNotSupportedAlertBindingImpl binding = new InAppNotSupportedAlertBindingImpl(component, view, 0, (com.zoho.evvevel.views.VButton) bindings[4], (com.zoho.evvevel.views.VButton) bindings[5], (VTextView) bindings[2], (com.zoho.evvevel.views.VButton) bindings[3], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -19,6 +19,7 @@ import com.zoho.crmcore.signals.Signal
 import com.zoho.crmcore.signals.SignalRecord
 import com.zoho.crmcore.signals.metadata.isCompetitorAlert
 
+import androidx.databinding.DataBindingComponent
 /**
  * Binds one SignalRecord row plus an included custom_signal_action_button layout. Dirty bits: 0x1
  * include changed, 0x2 record, 0x4 message, 0x8 full rebind.
@@ -207,6 +208,31 @@ class ItemRecordSignalBindingImpl : ItemRecordSignalBinding {
             sViewsWithIds.put(R.id.sentiment_icon, 10)
             sViewsWithIds.put(R.id.sentiments_and_competitor_chips_container, 11)
             sViewsWithIds.put(R.id.signal_call_action, 12)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): ItemRecordSignalBindingImpl {
+            // The array has 13 slots, with one include, customSignalActions, in slot 8.
+            // Every view that carries a field has its tag cleared below.
+            val bindings = ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds)
+            val binding = ItemRecordSignalBindingImpl(component, view, 1, bindings[8] as CustomSignalActionButtonBinding, bindings[4] as TextView, bindings[1] as ConstraintLayout, bindings[10] as ImageView, bindings[11] as FlexboxLayout, bindings[12] as ImageButton, bindings[2] as ImageView, bindings[6] as TextView, bindings[5] as TextView, bindings[7] as TextView, bindings[3] as TextView, bindings[9] as LinearLayout)
+            binding.mDirtyFlags = -1L
+            binding.setContainedBinding(binding.customSignalActions)
+            binding.labelCompetitorAlert.setTag(null)
+            (bindings[0] as LinearLayout).setTag(null)
+            binding.recordSignalRoot.setTag(null)
+            binding.signalIcon.setTag(null)
+            binding.signalMessage.setTag(null)
+            binding.signalSubject.setTag(null)
+            binding.signalTimestamp.setTag(null)
+            binding.signalTitle.setTag(null)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
         }
     }
 }

@@ -19,6 +19,7 @@ import com.zoho.crmcore.signals.Signal
 import com.zoho.crmcore.signals.SignalRecord
 import com.zoho.crmcore.signals.metadata.isCompetitorAlert
 
+import androidx.databinding.DataBindingComponent
 /**
  * Binds one signal list row. Dirty bits: 0x1 record, 0x2 record name, 0x4 unread count, 0x8
  * company name, 0x10 full rebind. Each block below updates only the views tied to its own bit,
@@ -240,6 +241,33 @@ class ItemSignalBindingImpl : ItemSignalBinding {
             sViewsWithIds.put(R.id.module_chip, 15)
             sViewsWithIds.put(R.id.signal_title_and_icon, 16)
             sViewsWithIds.put(R.id.sentiment_icon, 17)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): ItemSignalBindingImpl {
+            // The array has 18 slots and there are no includes, so the observed-field
+            // count is 0. Slot 0 is the ConstraintLayout passed in as signalRoot.
+            val bindings = ViewDataBinding.mapBindings(component, view, 18, null, sViewsWithIds)
+            val binding = ItemSignalBindingImpl(component, view, 0, bindings[8] as TextView, bindings[3] as TextView, bindings[15] as LinearLayout, bindings[1] as ImageView, bindings[2] as TextView, bindings[12] as ImageView, bindings[11] as FrameLayout, bindings[13] as TextView, bindings[6] as TextView, bindings[17] as ImageView, bindings[4] as ImageView, bindings[0] as ConstraintLayout, bindings[9] as TextView, bindings[10] as TextView, bindings[5] as TextView, bindings[16] as LinearLayout, bindings[14] as ConstraintLayout, bindings[7] as TextView)
+            binding.mDirtyFlags = -1L
+            binding.companyName.setTag(null)
+            binding.labelCompetitorAlert.setTag(null)
+            binding.moduleIcon.setTag(null)
+            binding.moduleLabel.setTag(null)
+            binding.recordName.setTag(null)
+            binding.signalIcon.setTag(null)
+            binding.signalRoot.setTag(null)
+            binding.signalSubject.setTag(null)
+            binding.signalTimestamp.setTag(null)
+            binding.signalTitle.setTag(null)
+            binding.unreadCountBadge.setTag(null)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
         }
     }
 }

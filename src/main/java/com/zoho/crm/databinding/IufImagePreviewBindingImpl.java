@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.crm.util.TouchImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables are bound, so executeBindings only resets the flag.
@@ -58,4 +60,18 @@ public final class IufImagePreviewBindingImpl extends IufImagePreviewBinding {
         // image_preview is the only view looked up by id, at slot 1.
         sparseIntArray.put(R.id.image_preview, 1);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static IufImagePreviewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, IufImagePreviewBindingImpl.sViewsWithIds);
+    IufImagePreviewBindingImpl binding = new IufImagePreviewBindingImpl(component, view, 0, (TouchImageView) bindings[1], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.previewView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

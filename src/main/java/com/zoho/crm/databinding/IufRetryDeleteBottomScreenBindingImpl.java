@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables are bound, so a bind only clears the dirty flag.
@@ -60,4 +63,19 @@ public final class IufRetryDeleteBottomScreenBindingImpl extends IufRetryDeleteB
         sViewsWithIds.put(R.id.divider_2, 4);
         sViewsWithIds.put(R.id.tv_delete, 5);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static IufRetryDeleteBottomScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, IufRetryDeleteBottomScreenBindingImpl.sViewsWithIds);
+    IufRetryDeleteBottomScreenBindingImpl binding = new IufRetryDeleteBottomScreenBindingImpl(component, view, 0, (View) bindings[2],
+            (View) bindings[4], (VTextView) bindings[5], (VTextView) bindings[1], (VTextView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

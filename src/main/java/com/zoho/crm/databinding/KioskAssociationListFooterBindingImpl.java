@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables and no bound expressions. setVariable always returns true without storing
@@ -64,4 +66,20 @@ public final class KioskAssociationListFooterBindingImpl extends KioskAssociatio
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static KioskAssociationListFooterBindingImpl create(DataBindingComponent component, View view) {
+    // The root in slot 0 is also the rootLayout field. Clearing it through the
+    // field covers the root.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, KioskAssociationListFooterBindingImpl.sViewsWithIds);
+    KioskAssociationListFooterBindingImpl binding = new KioskAssociationListFooterBindingImpl(component, view, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.rootLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * setVariable always returns true and keeps nothing, and onFieldChange always returns false.
@@ -65,4 +67,18 @@ public final class KioskAssociationListRowBindingImpl extends KioskAssociationLi
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static KioskAssociationListRowBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, KioskAssociationListRowBindingImpl.sViewsWithIds);
+    KioskAssociationListRowBindingImpl binding = new KioskAssociationListRowBindingImpl(component, view, 0, (ImageView) bindings[2], (VTextView) bindings[1], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.listRowRoot.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables. invalidateAll sets 0x1, and executeBindings clears it without touching any
@@ -63,4 +65,18 @@ public final class KioskDependencyActivityBindingImpl extends KioskDependencyAct
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static KioskDependencyActivityBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, KioskDependencyActivityBindingImpl.sViewsWithIds);
+    KioskDependencyActivityBindingImpl binding = new KioskDependencyActivityBindingImpl(component, view, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.hostParent.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables and no bound expressions. A pending flag from invalidateAll is cleared by
@@ -63,4 +65,18 @@ public final class KioskListBottomsheetBindingImpl extends KioskListBottomsheetB
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static KioskListBottomsheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, KioskListBottomsheetBindingImpl.sViewsWithIds);
+    KioskListBottomsheetBindingImpl binding = new KioskListBottomsheetBindingImpl(component, view, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.kioskBottomSheet.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

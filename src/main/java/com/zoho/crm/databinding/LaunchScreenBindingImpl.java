@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bit 0x1 marks isMigrationError as changed, 0x2 marks isMigrationLoading, and 0x4 marks a full
@@ -164,4 +166,29 @@ public final class LaunchScreenBindingImpl extends LaunchScreenBinding  {
             this.migrationErrorButton.setVisibility(migrationErrorButtonVisibility);
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LaunchScreenBindingImpl create(DataBindingComponent component, View view) {
+    // The array has eight slots. Of the views passed in, only the five listed
+    // below get their tags cleared, so the others are reached only through their
+    // fields.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, (ViewDataBinding.IncludedLayouts) null, LaunchScreenBindingImpl.sViewsWithIds);
+    LaunchScreenBindingImpl binding = new LaunchScreenBindingImpl(component, view, 0, (FrameLayout) bindings[5],
+            (MultiColorProgressBar) bindings[3], (ImageView) bindings[6],
+            (ConstraintLayout) bindings[0], (VTextView) bindings[4],
+            (ConstraintLayout) bindings[7], (VTextView) bindings[2],
+            (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.composeProgressBar.setTag(null);
+    binding.launchScreenLayout.setTag(null);
+    binding.migrationErrorButton.setTag(null);
+    binding.migrationProcessMessage.setTag(null);
+    binding.migrationProgressTitle.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables. setVariable always returns true, and executeBindings only clears the 0x1 flag
@@ -62,4 +64,18 @@ public final class LayoutCampaignListCellBindingImpl extends LayoutCampaignListC
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCampaignListCellBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts) null, LayoutCampaignListCellBindingImpl.sViewsWithIds);
+    LayoutCampaignListCellBindingImpl binding = new LayoutCampaignListCellBindingImpl(component, view, 0, (RelativeLayout) bindings[0], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.listitem.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.R;
 import com.zoho.crm.util.vtextview.views.ZTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bit 0x1 marks the message as changed and 0x2 marks a full invalidation. The 0x3 mask in
@@ -95,4 +98,21 @@ public final class LayoutCustomProgressBindingImpl extends LayoutCustomProgressB
             TextViewBindingAdapter.setText(this.progressMsgTextView, progressMessage);
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomProgressBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, LayoutCustomProgressBindingImpl.sViewsWithIds);
+    // The ZTextView in slot 1 gets its tag cleared, while the ProgressBar in slot
+    // 2 does not.
+    LayoutCustomProgressBindingImpl binding = new LayoutCustomProgressBindingImpl(component, view, 0, (ProgressBar) bindings[2], (ZTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.progressMsgTextView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.widgets.PagingRequestHelper;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nothing is bound here. executeBindings only clears the flags, so the visibility and text of the
@@ -77,4 +79,20 @@ public final class LayoutCustomViewRecordsListFooterBindingImpl extends LayoutCu
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomViewRecordsListFooterBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, LayoutCustomViewRecordsListFooterBindingImpl.sViewsWithIds);
+    LayoutCustomViewRecordsListFooterBindingImpl binding = new LayoutCustomViewRecordsListFooterBindingImpl(component, view, 0, (VTextView) bindings[4],
+            (VTextView) bindings[3], (ConstraintLayout) bindings[0], (VTextView) bindings[2],
+            (ProgressBar) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.footer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.util.app.DataBindingUtils;
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
 
 public final class LayoutCustomViewsListItemBindingImpl extends LayoutCustomViewsListItemBinding {
 
@@ -138,4 +140,21 @@ public final class LayoutCustomViewsListItemBindingImpl extends LayoutCustomView
         }
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomViewsListItemBindingImpl create(DataBindingComponent component, View view) {
+    // No sViewsWithIds is passed, so all three views are found by their binding
+    // tags. Their tags are then cleared.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+    LayoutCustomViewsListItemBindingImpl binding = new LayoutCustomViewsListItemBindingImpl(component, view, 0, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.customViewIsFavorite.setTag(null);
+    binding.cvDisplayName.setTag(null);
+    binding.cvListItemMasterLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

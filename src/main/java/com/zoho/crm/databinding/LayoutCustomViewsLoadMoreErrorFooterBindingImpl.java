@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class LayoutCustomViewsLoadMoreErrorFooterBindingImpl extends LayoutCustomViewsLoadMoreErrorFooterBinding {
 
@@ -89,4 +92,18 @@ public final class LayoutCustomViewsLoadMoreErrorFooterBindingImpl extends Layou
         }
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomViewsLoadMoreErrorFooterBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, LayoutCustomViewsLoadMoreErrorFooterBindingImpl.sViewsWithIds);
+    LayoutCustomViewsLoadMoreErrorFooterBindingImpl binding = new LayoutCustomViewsLoadMoreErrorFooterBindingImpl(component, view, 0, (TextView) bindings[2], (TextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.cvLoadMoreErrorFooterMessage.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -3,6 +3,10 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import android.util.SparseIntArray;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * With no variables, binding only clears the dirty flags.
@@ -54,4 +58,19 @@ public final class LayoutCustomViewsLoadingMoreFooterBindingImpl extends LayoutC
         }
     }
 
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomViewsLoadingMoreFooterBindingImpl create(DataBindingComponent component, View view) {
+    // A count of 1 means only the root is tracked. That is why the constructor
+    // takes no child views.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+    LayoutCustomViewsLoadingMoreFooterBindingImpl binding = new LayoutCustomViewsLoadingMoreFooterBindingImpl(component, view, 0);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

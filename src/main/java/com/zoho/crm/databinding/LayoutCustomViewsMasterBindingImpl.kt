@@ -22,6 +22,7 @@ import com.zoho.crm.util.app.DataBindingUtils
 import com.zoho.evvevel.views.VImageView
 import com.zoho.evvevel.views.VTextView
 
+import androidx.databinding.DataBindingComponent
 /**
  * Binds the custom views master sheet and forwards variables into two included layouts. Its dirty
  * bits are: 0x1 search screen include, 0x2 showInitialLoadingBar, 0x4 list display include, 0x8
@@ -54,6 +55,34 @@ class LayoutCustomViewsMasterBindingImpl : LayoutCustomViewsMasterBinding {
             sViewsWithIds.put(R.id.custom_view_on_selection_loading_bar, 11)
             sViewsWithIds.put(R.id.custom_view_sections_loading_bar, 12)
             sViewsWithIds.put(R.id.dim_overlay, 13)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): LayoutCustomViewsMasterBindingImpl {
+            // The array has 14 slots, with includes in slots 5 and 6. The observed-field
+            // count of 4 is larger than the two includes, so two more observed fields are
+            // expected by the binding.
+            val bindings = ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds)
+            // Slots 0 to 13 are all passed, and slot 0 is the root FrameLayout. The two
+            // included bindings are cast to their binding types, not to View.
+            val binding = LayoutCustomViewsMasterBindingImpl(component, view, 4, bindings[11] as ProgressBar, bindings[3] as FrameLayout, bindings[12] as ProgressBar, bindings[10] as VTextView, bindings[8] as LinearLayout, bindings[2] as VTextView, bindings[0] as FrameLayout, bindings[9] as VImageView, bindings[1] as ConstraintLayout, bindings[13] as View, bindings[7] as View, bindings[5] as LayoutCustomViewsMasterListDisplayBinding, bindings[6] as LayoutCustomViewsSearchScreenBinding, bindings[4] as FrameLayout)
+            binding.mDirtyFlags = -1L
+            // Only the five views named here and below get their tags cleared. The two
+            // includes are linked instead.
+            binding.customViewOnSelectionProgressLayout.setTag(null)
+            binding.customViewTitleSubtitle.setTag(null)
+            binding.customViewsBaseLayout.setTag(null)
+            binding.cvListParentLayout.setTag(null)
+            binding.setContainedBinding(binding.layoutCustomViewsMasterListDisplay)
+            binding.setContainedBinding(binding.layoutCustomViewsSearchScreen)
+            binding.loadingCustomViewSectionsProgressLayout.setTag(null)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
         }
     }
 

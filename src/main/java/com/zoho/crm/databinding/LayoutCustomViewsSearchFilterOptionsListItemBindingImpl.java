@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.util.app.DataBindingUtils;
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one filter option row: the option name, its text color, and whether the selected icon is
@@ -124,4 +127,20 @@ public final class LayoutCustomViewsSearchFilterOptionsListItemBindingImpl exten
         }
         requestRebind();
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomViewsSearchFilterOptionsListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+    LayoutCustomViewsSearchFilterOptionsListItemBindingImpl binding = new LayoutCustomViewsSearchFilterOptionsListItemBindingImpl(component, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.cvSearchFilterOptionListItemContainer.setTag(null);
+    binding.cvSearchFilterOptionText.setTag(null);
+    binding.isFilterSelectedIcon.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.util.app.DataBindingUtils;
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a search result row: text color on the name, favorite icon visibility, and row background
@@ -125,4 +128,20 @@ public final class LayoutCustomViewsSearchListItemBindingImpl extends LayoutCust
         }
         requestRebind();
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutCustomViewsSearchListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+    LayoutCustomViewsSearchListItemBindingImpl binding = new LayoutCustomViewsSearchListItemBindingImpl(component, view, 0, (TextView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.cvSearchResultDisplayName.setTag(null);
+    binding.cvSearchResultIsFavorite.setTag(null);
+    binding.cvSearchResultListItemMasterLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.ProgressBar;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VButton;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding without variables. setVariable returns true for any id, and executeBindings only clears
@@ -69,5 +72,23 @@ public final class LayoutDraftFooterBindingImpl extends LayoutDraftFooterBinding
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutDraftFooterBindingImpl create(DataBindingComponent component, View view) {
+    // This is the same fully qualified VButton as above, kept apart from the
+    // imported component VButton.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, LayoutDraftFooterBindingImpl.sViewsWithIds);
+    LayoutDraftFooterBindingImpl binding = new LayoutDraftFooterBindingImpl(component, view, 0, (com.zoho.evvevel.views.VButton) bindings[5],
+            (VTextView) bindings[4], (VTextView) bindings[3], (VTextView) bindings[2],
+            (ProgressBar) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -1,6 +1,10 @@
 package com.zoho.crm.databinding;
 
 import android.view.View;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * setVariable returns true for every id. invalidateAll only raises a pending flag, which
@@ -48,5 +52,19 @@ public final class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutEmptyBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+    LayoutEmptyBindingImpl binding = new LayoutEmptyBindingImpl(component, view, 0);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

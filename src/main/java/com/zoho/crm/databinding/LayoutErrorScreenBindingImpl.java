@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding without variables. Any id given to setVariable returns true, and executeBindings only
@@ -69,5 +71,20 @@ public final class LayoutErrorScreenBindingImpl extends LayoutErrorScreenBinding
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutErrorScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, LayoutErrorScreenBindingImpl.sViewsWithIds);
+    LayoutErrorScreenBindingImpl binding = new LayoutErrorScreenBindingImpl(component, view, 0, (VImageView) bindings[1],
+            (ConstraintLayout) bindings[0], (VTextView) bindings[2], (VTextView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    binding.layoutErrorScreen.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

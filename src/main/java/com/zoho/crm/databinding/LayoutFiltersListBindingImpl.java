@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.crm.R;
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
 import com.zoho.evvevel.views.VEditText;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the filters list layout. Its only bound content is the included bottom sheet header,
@@ -124,4 +125,26 @@ public final class LayoutFiltersListBindingImpl extends LayoutFiltersListBinding
         flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutFiltersListBindingImpl create(DataBindingComponent component, View view) {
+    // The array has ten slots, with the header include in slot 1. The
+    // observed-field count of 1 matches that single include.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, LayoutFiltersListBindingImpl.sIncludes, LayoutFiltersListBindingImpl.sViewsWithIds);
+    LayoutFiltersListBindingImpl binding = new LayoutFiltersListBindingImpl(component, view, 1, (ImageView) bindings[5],
+            (ScrollBar) bindings[7], (CardView) bindings[2], (BottomSheetHeaderBinding) bindings[1],
+            (ImageView) bindings[9], (LinearLayout) bindings[8], (RecyclerView) bindings[6],
+            (VEditText) bindings[4], (ImageView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    // The header binding is linked before the root tag is set and the rebind is
+    // requested.
+    binding.setContainedBinding(binding.header);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.records.list.paging.adapter.CustomViewRecordsListPagingAdapter;
 import com.zoho.crm.ui.records.list.viewmodel.BaseLookupRecordsListViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Forwards vm, module name and adapter to the included list view. It also keeps the three child
@@ -200,4 +201,31 @@ public final class LayoutLookupRecordsListBindingImpl extends LayoutLookupRecord
         flag 5 (0x20L): adapter
         flag 6 (0x40L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutLookupRecordsListBindingImpl create(DataBindingComponent component, View view) {
+    // The array has five slots. Three of them hold included bindings, which
+    // matches the observed-field count of 3.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, LayoutLookupRecordsListBindingImpl.sIncludes, LayoutLookupRecordsListBindingImpl.sViewsWithIds);
+    // Slot 4 is a ComposeView passed as a plain view, next to the three included
+    // bindings. The root LinearLayout in slot 0 is the moduleRecordList field.
+    LayoutLookupRecordsListBindingImpl binding = new LayoutLookupRecordsListBindingImpl(component, view, 3,
+            (LayoutRecordsListViewBinding) bindings[3],
+            (LookupToolbarLayoutBinding) bindings[1],
+            (ComposeView) bindings[4],
+            (LinearLayout) bindings[0],
+            (LayoutLookupSelectedRecordInfoBinding) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    // All three includes are linked before setRootTag and invalidateAll.
+    binding.setContainedBinding(binding.listViewLayout);
+    binding.setContainedBinding(binding.listViewToolbar);
+    binding.moduleRecordList.setTag(null);
+    binding.setContainedBinding(binding.selectedRecordInfoBar);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.records.list.viewmodel.BaseLookupRecordsListViewModel;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds no data. Only the view model variable is accepted, and executeBindings just clears the
@@ -74,4 +76,21 @@ public final class LayoutLookupSelectedRecordInfoBindingImpl extends LayoutLooku
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutLookupSelectedRecordInfoBindingImpl create(DataBindingComponent component, View view) {
+    // The array has four slots. The root is the recordInfoBar field, and its tag
+    // is cleared through that field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts) null, LayoutLookupSelectedRecordInfoBindingImpl.sViewsWithIds);
+    LayoutLookupSelectedRecordInfoBindingImpl binding = new LayoutLookupSelectedRecordInfoBindingImpl(component, view, 0, (LinearLayout) bindings[0],
+            (View) bindings[3], (VTextView) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.recordInfoBar.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

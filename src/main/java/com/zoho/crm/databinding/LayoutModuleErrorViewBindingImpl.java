@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Error view with no variables: setVariable stores nothing and executeBindings only clears the
@@ -67,4 +69,37 @@ public final class LayoutModuleErrorViewBindingImpl extends LayoutModuleErrorVie
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutModuleErrorViewBindingImpl create(DataBindingComponent component, View view) {
+    // Five slots: index 0 is the root and 1 to 4 are children. The count must
+    // be at least the highest index read below plus one, here 4 + 1.
+    // sViewsWithIds lets views that have an id but no binding expression land
+    // in their slots.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutModuleErrorViewBindingImpl.sViewsWithIds);
+    // Each cast index must be the slot the layout assigned to that view.
+    // Arguments follow the binding's field order, not index order: here 1, 2,
+    // 0, 3, 4. Moving an index to the wrong argument gives a
+    // ClassCastException, or a binding wired to the wrong view of the same
+    // type. The 0 is the count of observed local fields, which this binding
+    // does not need.
+    LayoutModuleErrorViewBindingImpl impl = new LayoutModuleErrorViewBindingImpl(component, view, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (VTextView) bindings[3], (VTextView) bindings[4]);
+    // All 64 bits are set, so every binding expression counts as stale until
+    // the first rebind.
+    impl.mDirtyFlags = -1L;
+    // The root carried the layout tag that picked this case. Once the binding
+    // exists that tag is cleared, which frees the view's plain tag.
+    impl.moduleErrorInfo.setTag(null);
+    // Stores the binding on the root under a keyed tag, separate from the
+    // plain tag cleared above. The binding can still be found from the view
+    // after the layout tag is gone.
+    impl.setRootTag(view);
+    // Keep this call last. It flags every expression and schedules a rebind,
+    // which reads the fields and contained bindings set up above.
+    impl.invalidateAll();
+    return impl;
+  }
 }

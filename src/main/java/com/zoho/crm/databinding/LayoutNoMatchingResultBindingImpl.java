@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables and no observed fields. Binding only clears the dirty flag and
@@ -74,4 +76,20 @@ public final class LayoutNoMatchingResultBindingImpl extends LayoutNoMatchingRes
      * invalidateAll runs.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutNoMatchingResultBindingImpl create(DataBindingComponent component, View view) {
+    // Four slots with the root LinearLayout at 0. Slots 1 to 3 are found
+    // through the id table.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutNoMatchingResultBindingImpl.sViewsWithIds);
+    LayoutNoMatchingResultBindingImpl impl = new LayoutNoMatchingResultBindingImpl(component, view, 0, (LinearLayout) bindings[0], (ImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
+    impl.mDirtyFlags = -1L;
+    impl.noMatchingResultsContainer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

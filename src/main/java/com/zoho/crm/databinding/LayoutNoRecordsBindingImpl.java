@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables or observed fields. executeBindings only resets the dirty bit and
@@ -76,4 +78,20 @@ public final class LayoutNoRecordsBindingImpl extends LayoutNoRecordsBinding  {
      * false until invalidateAll runs.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutNoRecordsBindingImpl create(DataBindingComponent component, View view) {
+    // Five slots. The root ConstraintLayout is index 0 and is also kept as the
+    // layoutErrorScreen field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutNoRecordsBindingImpl.sViewsWithIds);
+    LayoutNoRecordsBindingImpl impl = new LayoutNoRecordsBindingImpl(component, view, 0, (FrameLayout) bindings[1], (VImageView) bindings[2], (ConstraintLayout) bindings[0], (VTextView) bindings[3], (VTextView) bindings[4]);
+    impl.mDirtyFlags = -1L;
+    impl.layoutErrorScreen.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

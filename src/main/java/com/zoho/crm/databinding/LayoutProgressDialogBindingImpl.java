@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A static layout with no variables. Binding just resets the single dirty bit.
@@ -65,4 +68,20 @@ public final class LayoutProgressDialogBindingImpl extends LayoutProgressDialogB
      * Zero until invalidateAll sets it, since nothing here sets it earlier.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutProgressDialogBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots. The root at index 0 has no field on this binding, so its
+    // tag is cleared through the array.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutProgressDialogBindingImpl.sViewsWithIds);
+    LayoutProgressDialogBindingImpl impl = new LayoutProgressDialogBindingImpl(component, view, 0, (ProgressBar) bindings[1], (VTextView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zoho.crm.R;
 import com.zoho.crm.util.app.DataBindingUtils;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Sets the header title and the weekday text. The weekday view's visibility depends on whether the
@@ -114,4 +116,24 @@ public final class LayoutRecordListHeaderBindingImpl extends LayoutRecordListHea
      * setVariable.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutRecordListHeaderBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutRecordListHeaderBindingImpl.sViewsWithIds);
+    // Slot 3 is passed as a plain View, so any view class at that position
+    // satisfies the cast.
+    LayoutRecordListHeaderBindingImpl impl = new LayoutRecordListHeaderBindingImpl(component, view, 0, (VTextView) bindings[2], (View) bindings[3], (VTextView) bindings[1], (RelativeLayout) bindings[0]);
+    impl.mDirtyFlags = -1L;
+    // The root and the two text views are cleared here. Views the binding only
+    // reaches by id keep whatever tag they have.
+    impl.dayOfWeek.setTag(null);
+    impl.headerTitle.setTag(null);
+    impl.headerView.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

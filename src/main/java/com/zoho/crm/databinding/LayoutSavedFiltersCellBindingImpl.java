@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no binding expressions. Its views are reached through id slots 1 to 5, with the
@@ -81,4 +83,20 @@ public final class LayoutSavedFiltersCellBindingImpl extends LayoutSavedFiltersC
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutSavedFiltersCellBindingImpl create(DataBindingComponent component, View view) {
+    // Six slots. The root CardView at index 0 is also the savedFilterCardView
+    // field whose tag is cleared.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, LayoutSavedFiltersCellBindingImpl.sViewsWithIds);
+    LayoutSavedFiltersCellBindingImpl impl = new LayoutSavedFiltersCellBindingImpl(component, view, 0, (CardView) bindings[0], (LinearLayout) bindings[1], (VTextView) bindings[4], (ProgressBar) bindings[3], (VTextView) bindings[5], (VTextView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    impl.savedFilterCardView.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

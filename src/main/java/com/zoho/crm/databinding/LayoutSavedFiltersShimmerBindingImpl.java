@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The layout has no expressions. The only view with an id, sf_shimmer, sits in slot 1.
@@ -68,4 +70,19 @@ public final class LayoutSavedFiltersShimmerBindingImpl extends LayoutSavedFilte
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutSavedFiltersShimmerBindingImpl create(DataBindingComponent component, View view) {
+    // Two slots: the root LinearLayout at 0 and the shimmer layout at 1.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutSavedFiltersShimmerBindingImpl.sViewsWithIds);
+    LayoutSavedFiltersShimmerBindingImpl impl = new LayoutSavedFiltersShimmerBindingImpl(component, view, 0, (ShimmerFrameLayout) bindings[1], (LinearLayout) bindings[0]);
+    impl.mDirtyFlags = -1L;
+    impl.shimmer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.evvevel.views.VEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The layout has no expressions. Views with ids take slots 1 to 4, with the root in slot 0.
@@ -76,4 +78,20 @@ public final class LayoutSearchContainerBindingImpl extends LayoutSearchContaine
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutSearchContainerBindingImpl create(DataBindingComponent component, View view) {
+    // Five slots. The root FrameLayout at index 0 is also the searchContainer
+    // field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutSearchContainerBindingImpl.sViewsWithIds);
+    LayoutSearchContainerBindingImpl impl = new LayoutSearchContainerBindingImpl(component, view, 0, (CardView) bindings[1], (ImageView) bindings[4], (FrameLayout) bindings[0], (VEditText) bindings[3], (ImageView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    impl.searchContainer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -6,6 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the sort sheet and forwards its vm to the organise-settings include.
@@ -139,4 +142,28 @@ public final class LayoutSortSettingsBindingImpl extends LayoutSortSettingsBindi
       flag 2 (0x4L): vm
       flag 3 (0x8L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutSortSettingsBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots with an include table and no id table. Slots 1 and 2 hold
+    // included bindings, not views, which is why they are cast to binding
+    // types.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, LayoutSortSettingsBindingImpl.sIncludes, null);
+    // The local field count of 2 matches the two included bindings, which the
+    // parent observes.
+    LayoutSortSettingsBindingImpl impl = new LayoutSortSettingsBindingImpl(component, view, 2, (BottomSheetHeaderBinding) bindings[1], (LayoutRecordOrganiseSettingsBinding) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    // Links each included binding to this one so that rebinding the parent
+    // also runs the includes' pending work. Every include passed to the
+    // constructor needs its own call before invalidateAll.
+    impl.setContainedBinding(impl.header);
+    ((LinearLayout) bindings[0]).setTag(null);
+    impl.setContainedBinding(impl.organiseSettingsLayout);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class LayoutSwitchViewCellBindingImpl extends LayoutSwitchViewCellBinding  {
 
@@ -75,4 +77,20 @@ public final class LayoutSwitchViewCellBindingImpl extends LayoutSwitchViewCellB
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutSwitchViewCellBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots. The root CardView at 0 is also the switchViewCardView
+    // field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutSwitchViewCellBindingImpl.sViewsWithIds);
+    LayoutSwitchViewCellBindingImpl impl = new LayoutSwitchViewCellBindingImpl(component, view, 0, (VTextView) bindings[2], (CardView) bindings[0], (LinearLayout) bindings[1]);
+    impl.mDirtyFlags = -1L;
+    impl.switchViewCardView.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

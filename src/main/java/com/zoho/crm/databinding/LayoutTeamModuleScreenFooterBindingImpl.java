@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class LayoutTeamModuleScreenFooterBindingImpl extends LayoutTeamModuleScreenFooterBinding  {
 
@@ -65,4 +68,20 @@ public final class LayoutTeamModuleScreenFooterBindingImpl extends LayoutTeamMod
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutTeamModuleScreenFooterBindingImpl create(DataBindingComponent component, View view) {
+    // Two slots. The root is cleared through the array because the constructor
+    // takes only the text view.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutTeamModuleScreenFooterBindingImpl.sViewsWithIds);
+    LayoutTeamModuleScreenFooterBindingImpl impl = new LayoutTeamModuleScreenFooterBindingImpl(component, view, 0, (VTextView) bindings[1]);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

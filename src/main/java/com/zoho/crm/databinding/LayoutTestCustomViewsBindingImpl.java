@@ -1,6 +1,9 @@
 package com.zoho.crm.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There is no view id table here, so no child view gets a slot.
@@ -52,4 +55,20 @@ public final class LayoutTestCustomViewsBindingImpl extends LayoutTestCustomView
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutTestCustomViewsBindingImpl create(DataBindingComponent component, View view) {
+    // The same shape as case 205: one slot, with the root TextView reached
+    // through the array.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    LayoutTestCustomViewsBindingImpl impl = new LayoutTestCustomViewsBindingImpl(component, view, 0);
+    impl.mDirtyFlags = -1L;
+    ((TextView) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

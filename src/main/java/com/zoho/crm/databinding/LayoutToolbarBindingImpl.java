@@ -3,6 +3,8 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import com.zoho.crm.ui.records.settings.TitleToolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no view id table. The toolbar arrives through the constructor.
@@ -57,4 +59,19 @@ public final class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LayoutToolbarBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    // One slot. The TitleToolbar is the root and is held as the toolbar field.
+    LayoutToolbarBindingImpl impl = new LayoutToolbarBindingImpl(component, view, 0, (TitleToolbar) bindings[0]);
+    impl.mDirtyFlags = -1L;
+    impl.toolbar.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListActionsLayoutBindingImpl extends ListActionsLayoutBinding {
 
@@ -130,4 +131,23 @@ public final class ListActionsLayoutBindingImpl extends ListActionsLayoutBinding
     /* flag mapping
         flag 0 (0x1L): header
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ListActionsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Seven slots, with the header include at index 1. The count of 1 matches
+    // that one include.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, ListActionsLayoutBindingImpl.sIncludes, ListActionsLayoutBindingImpl.sViewsWithIds);
+    ListActionsLayoutBindingImpl impl = new ListActionsLayoutBindingImpl(component, view, 1, (RecyclerView) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (BottomSheetHeaderBinding) bindings[1], (VTextView) bindings[6], (LinearLayout) bindings[2], (EditText) bindings[3]);
+    impl.mDirtyFlags = -1L;
+    impl.baseLayout.setTag(null);
+    // Without this call, rebinding the parent would not reach the header's
+    // pending expressions.
+    impl.setContainedBinding(impl.header);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListItemLayoutBindingImpl extends ListItemLayoutBinding {
 
@@ -68,4 +71,20 @@ public final class ListItemLayoutBindingImpl extends ListItemLayoutBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ListItemLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots. The root is cleared through the array and slots 1 and 2
+    // become fields.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ListItemLayoutBindingImpl.sViewsWithIds);
+    ListItemLayoutBindingImpl impl = new ListItemLayoutBindingImpl(component, view, 0, (VImageView) bindings[2], (VTextView) bindings[1]);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -3,6 +3,8 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no view id table. tvTitle is passed straight into the constructor.
@@ -58,4 +60,19 @@ public final class ListItemModuleLayoutTitleBindingImpl extends ListItemModuleLa
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ListItemModuleLayoutTitleBindingImpl create(DataBindingComponent component, View view) {
+    // One slot. The root text view is the tvTitle field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    ListItemModuleLayoutTitleBindingImpl impl = new ListItemModuleLayoutTitleBindingImpl(component, view, 0, (VTextView) bindings[0]);
+    impl.mDirtyFlags = -1L;
+    impl.tvTitle.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

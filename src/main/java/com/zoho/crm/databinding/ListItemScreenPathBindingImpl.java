@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListItemScreenPathBindingImpl extends ListItemScreenPathBinding  {
 
@@ -80,4 +83,20 @@ public final class ListItemScreenPathBindingImpl extends ListItemScreenPathBindi
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ListItemScreenPathBindingImpl create(DataBindingComponent component, View view) {
+    // Six slots. Slots 4 and 5 are passed as plain View, and the root has no
+    // field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListItemScreenPathBindingImpl.sViewsWithIds);
+    ListItemScreenPathBindingImpl impl = new ListItemScreenPathBindingImpl(component, view, 0, (VImageView) bindings[3], (VImageView) bindings[1], (View) bindings[5], (View) bindings[4], (VTextView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

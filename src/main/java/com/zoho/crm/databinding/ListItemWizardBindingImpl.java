@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListItemWizardBindingImpl extends ListItemWizardBinding  {
 
@@ -72,4 +75,19 @@ public final class ListItemWizardBindingImpl extends ListItemWizardBinding  {
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ListItemWizardBindingImpl create(DataBindingComponent component, View view) {
+    // Four slots. The constructor takes slots 3, 2 and 1 in that order.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListItemWizardBindingImpl.sViewsWithIds);
+    ListItemWizardBindingImpl impl = new ListItemWizardBindingImpl(component, view, 0, (VImageView) bindings[3], (VTextView) bindings[2], (VTextView) bindings[1]);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

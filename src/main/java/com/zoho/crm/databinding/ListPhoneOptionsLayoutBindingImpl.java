@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with four included phone option rows. Their pending work and lifecycle
@@ -188,4 +190,27 @@ public final class ListPhoneOptionsLayoutBindingImpl extends ListPhoneOptionsLay
         flag 3 (0x8L): sendMessage
         flag 4 (0x10L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ListPhoneOptionsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Ten slots. Slots 1 to 4 are four PhoneOptionViewBinding includes, and
+    // the local field count of 4 matches them. The constructor takes them
+    // interleaved with views, not in index order.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, ListPhoneOptionsLayoutBindingImpl.sIncludes, ListPhoneOptionsLayoutBindingImpl.sViewsWithIds);
+    ListPhoneOptionsLayoutBindingImpl impl = new ListPhoneOptionsLayoutBindingImpl(component, view, 4, (ImageView) bindings[6], (PhoneOptionViewBinding) bindings[1], (PhoneOptionViewBinding) bindings[3], (LinearLayout) bindings[5], (PhoneOptionViewBinding) bindings[4], (TextView) bindings[9], (PhoneOptionViewBinding) bindings[2], (TextView) bindings[8], (LinearLayout) bindings[7]);
+    impl.mDirtyFlags = -1L;
+    // Each of the four included option bindings is linked here. The root's tag
+    // clearing between the calls does not affect them.
+    impl.setContainedBinding(impl.dial);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setContainedBinding(impl.openWhatsapp);
+    impl.setContainedBinding(impl.sendMessage);
+    impl.setContainedBinding(impl.telephony);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. It tracks only the single invalidate-all flag.
@@ -81,4 +83,19 @@ public final class LookupToolbarLayoutBindingImpl extends LookupToolbarLayoutBin
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static LookupToolbarLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Five slots. The root FrameLayout at 0 is also the toolbarLayout field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LookupToolbarLayoutBindingImpl.sViewsWithIds);
+    LookupToolbarLayoutBindingImpl impl = new LookupToolbarLayoutBindingImpl(component, view, 0, (VTextView) bindings[3], (Toolbar) bindings[1], (RelativeLayout) bindings[2], (ImageButton) bindings[4], (FrameLayout) bindings[0]);
+    impl.mDirtyFlags = -1L;
+    impl.toolbarLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

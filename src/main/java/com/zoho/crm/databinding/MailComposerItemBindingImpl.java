@@ -11,6 +11,9 @@ import com.example.crmfocaslibrary.color.CRMFocasColor;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MailComposerItemBindingImpl extends MailComposerItemBinding  {
 
@@ -184,4 +187,23 @@ public final class MailComposerItemBindingImpl extends MailComposerItemBinding  
         flag 2 (0x4L): mailConstantValue
         flag 3 (0x8L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MailComposerItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MailComposerItemBindingImpl.sViewsWithIds);
+    // Local field count 1 with no include table, so the one observed field
+    // comes from this binding's own variables. The FrameLayout in slot 3 is
+    // not cleared below.
+    MailComposerItemBindingImpl impl = new MailComposerItemBindingImpl(component, view, 1, (FrameLayout) bindings[3], (VImageView) bindings[2], (VTextView) bindings[1]);
+    impl.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    impl.tickView.setTag(null);
+    impl.title.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

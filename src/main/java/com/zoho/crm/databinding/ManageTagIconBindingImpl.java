@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables or observables. Only the invalidate-all flag 0x1 is tracked, and a bind writes no
@@ -69,4 +71,19 @@ public final class ManageTagIconBindingImpl extends ManageTagIconBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ManageTagIconBindingImpl create(DataBindingComponent component, View view) {
+    // Two slots. The root LinearLayout is the manageTagIconContainer field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ManageTagIconBindingImpl.sViewsWithIds);
+    ManageTagIconBindingImpl impl = new ManageTagIconBindingImpl(component, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[0]);
+    impl.mDirtyFlags = -1L;
+    impl.manageTagIconContainer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.crm.R;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables and no observable fields. Its dirty state only records whether a
@@ -91,4 +94,20 @@ public final class MapActionBindingImpl extends MapActionBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MapActionBindingImpl create(DataBindingComponent component, View view) {
+    // Nine slots, alternating CardViews and ImageViews after the root. The
+    // root is cleared through the array.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MapActionBindingImpl.sViewsWithIds);
+    MapActionBindingImpl impl = new MapActionBindingImpl(component, view, 0, (ImageView) bindings[2], (CardView) bindings[1], (CardView) bindings[7], (ImageView) bindings[4], (CardView) bindings[3], (ImageView) bindings[6], (CardView) bindings[5], (ImageView) bindings[8]);
+    impl.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

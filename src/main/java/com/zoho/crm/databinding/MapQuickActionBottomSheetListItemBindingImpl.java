@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The layout has no bound variables. Dirty state only marks a requested pass.
@@ -86,4 +88,20 @@ public final class MapQuickActionBottomSheetListItemBindingImpl extends MapQuick
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MapQuickActionBottomSheetListItemBindingImpl create(DataBindingComponent component, View view) {
+    // Five slots. The root ConstraintLayout is the
+    // emailQuickActionItemContainer field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MapQuickActionBottomSheetListItemBindingImpl.sViewsWithIds);
+    MapQuickActionBottomSheetListItemBindingImpl impl = new MapQuickActionBottomSheetListItemBindingImpl(component, view, 0, (VTextView) bindings[2], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (CardView) bindings[4], (VTextView) bindings[3]);
+    impl.mDirtyFlags = -1L;
+    impl.emailQuickActionItemContainer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

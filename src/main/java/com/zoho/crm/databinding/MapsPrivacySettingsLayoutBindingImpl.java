@@ -14,6 +14,8 @@ import com.zoho.crm.BR;
 import com.zoho.crm.R;
 import com.zoho.crm.util.NetworkInfoBanner;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Owns the included toolbar binding. Invalidation, pending checks, the lifecycle owner and binding
@@ -154,4 +156,23 @@ public final class MapsPrivacySettingsLayoutBindingImpl extends MapsPrivacySetti
         flag 0 (0x1L): mainToolBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MapsPrivacySettingsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Fifteen slots. Slot 1 is the included ToolbarLayoutBinding and slot 2 a
+    // NetworkInfoBanner view. The local count of 1 matches the single include.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, MapsPrivacySettingsLayoutBindingImpl.sIncludes, MapsPrivacySettingsLayoutBindingImpl.sViewsWithIds);
+    MapsPrivacySettingsLayoutBindingImpl impl = new MapsPrivacySettingsLayoutBindingImpl(component, view, 1, (VTextView) bindings[8], (ConstraintLayout) bindings[4], (SwitchCompat) bindings[5], (ProgressBar) bindings[6], (VTextView) bindings[3], (View) bindings[7], (ToolbarLayoutBinding) bindings[1], (NetworkInfoBanner) bindings[2], (VTextView) bindings[14], (ConstraintLayout) bindings[10], (SwitchCompat) bindings[11], (ProgressBar) bindings[12], (VTextView) bindings[9], (View) bindings[13]);
+    impl.mDirtyFlags = -1L;
+    // The toolbar include must be linked before invalidateAll so that its
+    // bindings run with the parent's.
+    impl.setContainedBinding(impl.mainToolBar);
+    ((LinearLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

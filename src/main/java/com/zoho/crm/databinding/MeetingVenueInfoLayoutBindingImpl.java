@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables and no observable fields. Dirty state only tracks a requested
@@ -84,4 +87,19 @@ public final class MeetingVenueInfoLayoutBindingImpl extends MeetingVenueInfoLay
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MeetingVenueInfoLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Six slots. The root ConstraintLayout at 0 has no field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MeetingVenueInfoLayoutBindingImpl.sViewsWithIds);
+    MeetingVenueInfoLayoutBindingImpl impl = new MeetingVenueInfoLayoutBindingImpl(component, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[4], (View) bindings[3], (VTextView) bindings[5], (VTextView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the quick-edit bottom sheet. It declares no variables and no observed fields, so its
@@ -104,4 +106,22 @@ public final class MeetingsQuickEditBottomSheetBindingImpl extends MeetingsQuick
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MeetingsQuickEditBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    // Twenty-five slots, the most of any case here, indices 0 to 24. The root
+    // ConstraintLayout at index 0 is passed near the end of the argument list
+    // as the rootView field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null, MeetingsQuickEditBottomSheetBindingImpl.sViewsWithIds);
+    MeetingsQuickEditBottomSheetBindingImpl impl = new MeetingsQuickEditBottomSheetBindingImpl(component, view, 0, (Barrier) bindings[18], (View) bindings[19], (VTextView) bindings[3], (ImageView) bindings[2], (View) bindings[5], (CardView) bindings[20], (LinearLayout) bindings[22], (RecyclerView) bindings[24], (VTextView) bindings[23], (VTextView) bindings[9], (CardView) bindings[8], (VTextView) bindings[7], (VTextView) bindings[11], (CardView) bindings[10], (CardView) bindings[6], (View) bindings[12], (LinearLayout) bindings[1], (VTextView) bindings[21], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (VTextView) bindings[15], (CardView) bindings[14], (VTextView) bindings[13], (VTextView) bindings[17], (CardView) bindings[16]);
+    impl.mDirtyFlags = -1L;
+    // rootView holds bindings[0], so this clears the root's layout tag.
+    impl.rootView.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
 import com.zoho.mobile.aklist.menulist.common.ui.views.MenuListView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class MenuListViewLayoutBindingImpl extends MenuListViewLayoutBinding {
 
@@ -106,4 +108,23 @@ public final class MenuListViewLayoutBindingImpl extends MenuListViewLayoutBindi
         // pass.
         ViewDataBinding.executeBindingsOn(errorLayout);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MenuListViewLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Four slots. Slot 1 is an included NoRecordsLayoutBinding, matching the
+    // local count of 1.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, MenuListViewLayoutBindingImpl.sIncludes, MenuListViewLayoutBindingImpl.sViewsWithIds);
+    MenuListViewLayoutBindingImpl impl = new MenuListViewLayoutBindingImpl(component, view, 1, (NoRecordsLayoutBinding) bindings[1], (MenuListView) bindings[2], (FrameLayout) bindings[3]);
+    impl.mDirtyFlags = -1L;
+    // The error layout include is linked before the root's tag is cleared and
+    // before invalidateAll.
+    impl.setContainedBinding(impl.errorLayout);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

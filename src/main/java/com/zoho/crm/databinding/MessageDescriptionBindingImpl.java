@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no variables and no includes, so only the full-rebind bit 0x1 is ever set.
@@ -64,4 +67,19 @@ public final class MessageDescriptionBindingImpl extends MessageDescriptionBindi
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MessageDescriptionBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots. The root RelativeLayout is cleared through the array.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MessageDescriptionBindingImpl.sViewsWithIds);
+    MessageDescriptionBindingImpl impl = new MessageDescriptionBindingImpl(component, view, 0, (VTextView) bindings[1], (RoundedImageView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class MessageHeaderBindingImpl extends MessageHeaderBinding {
 
@@ -100,4 +101,22 @@ public final class MessageHeaderBindingImpl extends MessageHeaderBinding {
         // Flushes the included binding in the same pass, after this binding's flags are cleared.
         ViewDataBinding.executeBindingsOn(adjustableTv);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MessageHeaderBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots. Slot 1 is an included AdjustableTextviewBinding and the
+    // root is the messageHeader field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, MessageHeaderBindingImpl.sIncludes, MessageHeaderBindingImpl.sViewsWithIds);
+    MessageHeaderBindingImpl impl = new MessageHeaderBindingImpl(component, view, 1, (AdjustableTextviewBinding) bindings[1], (RelativeLayout) bindings[0], (VTextView) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    // This links the include; messageHeader below is the root view.
+    impl.setContainedBinding(impl.adjustableTv);
+    impl.messageHeader.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

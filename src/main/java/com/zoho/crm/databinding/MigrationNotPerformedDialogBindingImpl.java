@@ -8,6 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MigrationNotPerformedDialogBindingImpl extends MigrationNotPerformedDialogBinding {
 
@@ -116,4 +119,22 @@ public final class MigrationNotPerformedDialogBindingImpl extends MigrationNotPe
             TextViewBindingAdapter.setText(this.alertTitle, title);
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MigrationNotPerformedDialogBindingImpl create(DataBindingComponent component, View view) {
+    // Six slots. alertContent and alertTitle are the two views besides the
+    // root that get cleared.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MigrationNotPerformedDialogBindingImpl.sViewsWithIds);
+    MigrationNotPerformedDialogBindingImpl impl = new MigrationNotPerformedDialogBindingImpl(component, view, 0, (VTextView) bindings[2], (VImageView) bindings[3], (VTextView) bindings[1], (View) bindings[4], (VTextView) bindings[5]);
+    impl.mDirtyFlags = -1L;
+    impl.alertContent.setTag(null);
+    impl.alertTitle.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -18,6 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.mmi.component.ui.CRMSearchView;
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
+import androidx.databinding.DataBindingComponent;
 
 public final class MmiListBottomSheetBindingImpl extends MmiListBottomSheetBinding {
 
@@ -162,4 +163,28 @@ public final class MmiListBottomSheetBindingImpl extends MmiListBottomSheetBindi
         ViewDataBinding.executeBindingsOn(noMatchingResults);
         ViewDataBinding.executeBindingsOn(noRecordListView);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MmiListBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    // Twenty-two slots, with slots 3 and 4 as includes. The local field count
+    // of 2 matches them. The root RelativeLayout at 0 is the mmiListView
+    // field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, MmiListBottomSheetBindingImpl.sIncludes, MmiListBottomSheetBindingImpl.sViewsWithIds);
+    MmiListBottomSheetBindingImpl impl = new MmiListBottomSheetBindingImpl(component, view, 2, (ImageView) bindings[8], (View) bindings[18], (ScrollBar) bindings[21], (CardView) bindings[5], (ConstraintLayout) bindings[7], (CardView) bindings[15], (FrameLayout) bindings[6], (ImageView) bindings[9], (RelativeLayout) bindings[0], (LayoutNoMatchingResultBinding) bindings[3], (FrameLayout) bindings[1], (NoRecordsLayoutBinding) bindings[4], (FrameLayout) bindings[2], (CardView) bindings[16], (FrameLayout) bindings[19], (RecyclerView) bindings[20], (ImageView) bindings[10], (CRMSearchView) bindings[17], (ShimmerFrameLayout) bindings[14], (TextView) bindings[13], (LinearLayout) bindings[11], (TextView) bindings[12]);
+    impl.mDirtyFlags = -1L;
+    // The root and the two containers at slots 1 and 2 are cleared. The
+    // containers hold the no-match and no-records includes linked between
+    // them.
+    impl.mmiListView.setTag(null);
+    impl.setContainedBinding(impl.noMatchingResults);
+    impl.noMatchingResultsContainer.setTag(null);
+    impl.setContainedBinding(impl.noRecordListView);
+    impl.recordErrorView.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

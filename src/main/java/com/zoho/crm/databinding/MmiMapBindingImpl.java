@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
 import com.zoho.crm.ui.mmi.component.ui.CRMSearchView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MmiMapBindingImpl extends MmiMapBinding  {
 
@@ -160,4 +162,24 @@ public final class MmiMapBindingImpl extends MmiMapBinding  {
         flag 0 (0x1L): InclRecordNavigator
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MmiMapBindingImpl create(DataBindingComponent component, View view) {
+    // Twelve slots, with the record navigator include at slot 2 and a local
+    // count of 1. The root FrameLayout at 0 is the mapLayout field.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, MmiMapBindingImpl.sIncludes, MmiMapBindingImpl.sViewsWithIds);
+    MmiMapBindingImpl impl = new MmiMapBindingImpl(component, view, 1, (FrameLayout) bindings[8], (LinearLayout) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (RecordRangeNavigatorBinding) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[0], (FrameLayout) bindings[7], (FrameLayout) bindings[11], (CoordinatorLayout) bindings[10], (FrameLayout) bindings[1], (CRMSearchView) bindings[6]);
+    impl.mDirtyFlags = -1L;
+    // The navigator include is linked before its container at slot 1 has its
+    // tag cleared.
+    impl.setContainedBinding(impl.inclRecordNavigator);
+    impl.mapLayout.setTag(null);
+    impl.recordNavigatorContainer.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MmiRecordDetailsBindingImpl extends MmiRecordDetailsBinding  {
 
@@ -83,4 +86,19 @@ public final class MmiRecordDetailsBindingImpl extends MmiRecordDetailsBinding  
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MmiRecordDetailsBindingImpl create(DataBindingComponent component, View view) {
+    // Six slots. The root CardView is cleared through the array.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MmiRecordDetailsBindingImpl.sViewsWithIds);
+    MmiRecordDetailsBindingImpl impl = new MmiRecordDetailsBindingImpl(component, view, 0, (TextView) bindings[3], (FrameLayout) bindings[4], (RecyclerView) bindings[5], (ImageView) bindings[1], (FrameLayout) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    ((CardView) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MmiShimmerListItemBindingImpl extends MmiShimmerListItemBinding  {
 
@@ -87,4 +89,20 @@ public final class MmiShimmerListItemBindingImpl extends MmiShimmerListItemBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MmiShimmerListItemBindingImpl create(DataBindingComponent component, View view) {
+    // Seven slots: the root ShimmerFrameLayout and six CardViews at 1 to 6,
+    // passed in index order.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, MmiShimmerListItemBindingImpl.sViewsWithIds);
+    MmiShimmerListItemBindingImpl impl = new MmiShimmerListItemBindingImpl(component, view, 0, (ShimmerFrameLayout) bindings[0], (CardView) bindings[1], (CardView) bindings[2], (CardView) bindings[3], (CardView) bindings[4], (CardView) bindings[5], (CardView) bindings[6]);
+    impl.mDirtyFlags = -1L;
+    impl.shimmerLayout.setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

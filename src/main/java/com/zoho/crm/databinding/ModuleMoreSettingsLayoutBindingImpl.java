@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ModuleMoreSettingsLayoutBindingImpl extends ModuleMoreSettingsLayoutBinding  {
 
@@ -76,4 +78,20 @@ public final class ModuleMoreSettingsLayoutBindingImpl extends ModuleMoreSetting
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ModuleMoreSettingsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // Three slots. The root FrameLayout at 0 has no field and is cleared
+    // through the array.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ModuleMoreSettingsLayoutBindingImpl.sViewsWithIds);
+    ModuleMoreSettingsLayoutBindingImpl impl = new ModuleMoreSettingsLayoutBindingImpl(component, view, 0, (View) bindings[1], (FrameLayout) bindings[2]);
+    impl.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    impl.setRootTag(view);
+    impl.invalidateAll();
+    return impl;
+  }
 }

@@ -17,6 +17,8 @@ import com.zoho.crm.extensions.toggleVisibility
 import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
 import com.zoho.crm.ui.components.SearchItemAdapter
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 class ModuleSelectFragmentBindingImpl(
         bindingComponent: Any?, root: View, localFieldCount: Int, moduleList: RecyclerView, noRecords: TextView, searchToolbarBinding: SearchToolbarBinding) : ModuleSelectFragmentBinding(bindingComponent, root, localFieldCount, moduleList, noRecords, searchToolbarBinding) {
     @JvmField
@@ -192,6 +194,44 @@ class ModuleSelectFragmentBindingImpl(
             sIncludes.setIncludes(0, arrayOf("search_toolbar"), intArrayOf(2), intArrayOf(R.layout.search_toolbar))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.no_records, 3)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): ModuleSelectFragmentBindingImpl {
+            // mapBindings returns an array of exactly 4 slots. Slot 0 is always the root;
+            // the rest come from views tagged for binding, ids listed in sViewsWithIds and
+            // the include in sIncludes. Here slot 1 is the module list, slot 2 the
+            // included search toolbar binding and slot 3 a TextView. The count must exceed
+            // the highest index read below, or the read throws
+            // ArrayIndexOutOfBoundsException.
+            val bindings = ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds)
+            // The 2 is the count of observed local fields passed to ViewDataBinding. It is
+            // set per layout: 0 for layouts with nothing observed, 6 for
+            // search_main_screen. Each cast must match the view type in that slot, or a
+            // ClassCastException is thrown here.
+            val binding = ModuleSelectFragmentBindingImpl(component, view, 2, bindings[1] as RecyclerView, bindings[3] as TextView, bindings[2] as SearchToolbarBinding)
+            // -1L sets all 64 dirty bits, so every bound expression counts as changed. It
+            // is set before invalidateAll below requests the first rebind.
+            binding.mDirtyFlags = -1L
+            (bindings[0] as ConstraintLayout).setTag(null)
+            // Clears the tag that marked this view for mapBindings, so the bound view no
+            // longer carries that marker. The root's tag is cleared the same way through
+            // slot 0.
+            binding.moduleList.setTag(null)
+            // Makes this binding the parent of the included search toolbar binding, so the
+            // include is rebound along with this one. An include left unregistered would
+            // not follow this binding's rebinds.
+            binding.setContainedBinding(binding.searchToolbar)
+            // Stores this binding on the root view. DataBindingUtil.getBinding(view) finds
+            // it there later.
+            binding.setRootTag(view)
+            // Requests the first rebind. No bound values reach the views until it runs.
+            binding.invalidateAll()
+            return binding
         }
     }
 }

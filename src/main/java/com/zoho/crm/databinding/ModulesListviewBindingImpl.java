@@ -15,6 +15,7 @@ import com.zoho.crm.R;
 import com.zoho.crm.component.CustomRecyclerView;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ModulesListviewBindingImpl extends ModulesListviewBinding {
 
@@ -126,4 +127,28 @@ public final class ModulesListviewBindingImpl extends ModulesListviewBinding {
         flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ModulesListviewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10,
+            ModulesListviewBindingImpl.sIncludes, ModulesListviewBindingImpl.sViewsWithIds);
+    // 10 slots. Slot 1 holds the included toolbar binding, and slot 0, the root
+    // LinearLayout, is also passed as modulesListviewParent. Clearing that field's
+    // tag below therefore clears the root's tag.
+    ModulesListviewBindingImpl binding = new ModulesListviewBindingImpl(component, view, 1,
+            (VTextView) bindings[6], (ListView) bindings[8], (LinearLayout) bindings[0],
+            (VTextView) bindings[9], (CustomRecyclerView) bindings[7], (VEditText) bindings[4],
+            (ImageView) bindings[3], (ConstraintLayout) bindings[2], (VTextView) bindings[5],
+            (ToolbarLayoutBinding) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    // This field is slot 0, the root, so this one call clears the root tag.
+    binding.modulesListviewParent.setTag(null);
+    binding.setContainedBinding(binding.toolbarLayout);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

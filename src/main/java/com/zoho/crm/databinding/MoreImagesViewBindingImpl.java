@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MoreImagesViewBindingImpl extends MoreImagesViewBinding {
 
@@ -68,4 +70,22 @@ public final class MoreImagesViewBindingImpl extends MoreImagesViewBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MoreImagesViewBindingImpl create(DataBindingComponent component, View view) {
+    // This layout has no includes, so null goes in place of sIncludes. The 2 slots
+    // hold the root FrameLayout at 0 and the text view at 1.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            MoreImagesViewBindingImpl.sViewsWithIds);
+    MoreImagesViewBindingImpl binding = new MoreImagesViewBindingImpl(component, view, 0,
+            (VTextView) bindings[1], (FrameLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.viewMoreImages.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

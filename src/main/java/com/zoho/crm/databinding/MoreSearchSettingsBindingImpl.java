@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MoreSearchSettingsBindingImpl extends MoreSearchSettingsBinding {
 
@@ -73,4 +76,22 @@ public final class MoreSearchSettingsBindingImpl extends MoreSearchSettingsBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MoreSearchSettingsBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            MoreSearchSettingsBindingImpl.sViewsWithIds);
+    MoreSearchSettingsBindingImpl binding = new MoreSearchSettingsBindingImpl(component, view, 0,
+            (ImageView) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3],
+            (LinearLayout) bindings[1]);
+    // Set before the tag clearing and the rebind request, as in every case.
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

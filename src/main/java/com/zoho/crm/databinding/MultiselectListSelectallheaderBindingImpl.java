@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MultiselectListSelectallheaderBindingImpl extends MultiselectListSelectallheaderBinding {
 
@@ -70,4 +72,21 @@ public final class MultiselectListSelectallheaderBindingImpl extends Multiselect
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MultiselectListSelectallheaderBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            MultiselectListSelectallheaderBindingImpl.sViewsWithIds);
+    MultiselectListSelectallheaderBindingImpl binding = new MultiselectListSelectallheaderBindingImpl(component,
+            view, 0, (ConstraintLayout) bindings[0], (VTextView) bindings[3],
+            (AppCompatCheckBox) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.headerLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

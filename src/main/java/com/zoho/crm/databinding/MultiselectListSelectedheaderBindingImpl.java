@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MultiselectListSelectedheaderBindingImpl extends MultiselectListSelectedheaderBinding {
 
@@ -68,4 +71,20 @@ public final class MultiselectListSelectedheaderBindingImpl extends MultiselectL
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MultiselectListSelectedheaderBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            MultiselectListSelectedheaderBindingImpl.sViewsWithIds);
+    MultiselectListSelectedheaderBindingImpl binding = new MultiselectListSelectedheaderBindingImpl(component,
+            view, 0, (ImageView) bindings[2], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

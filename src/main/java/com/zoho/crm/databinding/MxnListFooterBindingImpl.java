@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MxnListFooterBindingImpl extends MxnListFooterBinding {
 
@@ -69,4 +71,20 @@ public final class MxnListFooterBindingImpl extends MxnListFooterBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MxnListFooterBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            MxnListFooterBindingImpl.sViewsWithIds);
+    MxnListFooterBindingImpl binding = new MxnListFooterBindingImpl(component, view, 0,
+            (ConstraintLayout) bindings[0], (VTextView) bindings[2], (ProgressBar) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

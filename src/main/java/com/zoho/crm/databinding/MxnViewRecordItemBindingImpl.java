@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class MxnViewRecordItemBindingImpl extends MxnViewRecordItemBinding {
 
@@ -77,4 +79,24 @@ public final class MxnViewRecordItemBindingImpl extends MxnViewRecordItemBinding
      * Starts at 0, so hasPendingBindings is false until invalidateAll runs.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static MxnViewRecordItemBindingImpl create(DataBindingComponent component, View view) {
+    // 8 slots. Slot 0, the root ConstraintLayout, is exposed as itemView, and slot
+    // 1 is a second ConstraintLayout.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            MxnViewRecordItemBindingImpl.sViewsWithIds);
+    MxnViewRecordItemBindingImpl binding = new MxnViewRecordItemBindingImpl(component, view, 0,
+            (ImageView) bindings[7], (VTextView) bindings[6], (VTextView) bindings[5],
+            (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[2],
+            (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.itemView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class NoNetworkConnectionDialogBindingImpl extends NoNetworkConnectionDialogBinding  {
@@ -71,4 +74,21 @@ public final class NoNetworkConnectionDialogBindingImpl extends NoNetworkConnect
      * Zero at construction, so nothing is pending until invalidateAll.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static NoNetworkConnectionDialogBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            NoNetworkConnectionDialogBindingImpl.sViewsWithIds);
+    NoNetworkConnectionDialogBindingImpl binding = new NoNetworkConnectionDialogBindingImpl(component,
+            view, 0, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
+            (View) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class NoNetworkToastLayoutBindingImpl extends NoNetworkToastLayoutBinding  {
@@ -65,4 +68,20 @@ public final class NoNetworkToastLayoutBindingImpl extends NoNetworkToastLayoutB
         }
     }
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static NoNetworkToastLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            NoNetworkToastLayoutBindingImpl.sViewsWithIds);
+    NoNetworkToastLayoutBindingImpl binding = new NoNetworkToastLayoutBindingImpl(component, view, 0,
+            (TextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class NoRecordsLayoutBindingImpl extends NoRecordsLayoutBinding  {
@@ -88,4 +90,22 @@ public final class NoRecordsLayoutBindingImpl extends NoRecordsLayoutBinding  {
         }
     }
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static NoRecordsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            NoRecordsLayoutBindingImpl.sViewsWithIds);
+    NoRecordsLayoutBindingImpl binding = new NoRecordsLayoutBindingImpl(component, view, 0,
+            (VTextView) bindings[3], (ImageView) bindings[2], (RelativeLayout) bindings[1],
+            (LinearLayout) bindings[0], (ProgressBar) bindings[6], (VTextView) bindings[4],
+            (LinearLayout) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    binding.noRecordsInfo.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class NoTagsViewBindingImpl extends NoTagsViewBinding  {
@@ -66,4 +68,20 @@ public final class NoTagsViewBindingImpl extends NoTagsViewBinding  {
         }
     }
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static NoTagsViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            NoTagsViewBindingImpl.sViewsWithIds);
+    NoTagsViewBindingImpl binding = new NoTagsViewBindingImpl(component, view, 0,
+            (LinearLayout) bindings[0], (TextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.noTagsView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -9,6 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class PersonalDataFieldsScreenBindingImpl extends PersonalDataFieldsScreenBinding  {
@@ -72,4 +75,22 @@ public final class PersonalDataFieldsScreenBindingImpl extends PersonalDataField
      * Zero at construction, so hasPendingBindings is false until invalidateAll.
      */
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PersonalDataFieldsScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            PersonalDataFieldsScreenBindingImpl.sViewsWithIds);
+    PersonalDataFieldsScreenBindingImpl binding = new PersonalDataFieldsScreenBindingImpl(component,
+            view, 0, (VTextView) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
+    // The binding gets 0 observed fields. Slot 0 is the root LinearLayout, whose
+    // tag is cleared on the next line.
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class PersonalFieldDataItemBindingImpl extends PersonalFieldDataItemBinding  {
@@ -67,4 +69,20 @@ public final class PersonalFieldDataItemBindingImpl extends PersonalFieldDataIte
         }
     }
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PersonalFieldDataItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            PersonalFieldDataItemBindingImpl.sViewsWithIds);
+    PersonalFieldDataItemBindingImpl binding = new PersonalFieldDataItemBindingImpl(component, view, 0,
+            (FrameLayout) bindings[0], (LinearLayout) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public final class PhoneOptionViewBindingImpl extends PhoneOptionViewBinding  {
@@ -67,4 +70,20 @@ public final class PhoneOptionViewBindingImpl extends PhoneOptionViewBinding  {
         }
     }
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PhoneOptionViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            PhoneOptionViewBindingImpl.sViewsWithIds);
+    PhoneOptionViewBindingImpl binding = new PhoneOptionViewBindingImpl(component, view, 0,
+            (ImageView) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

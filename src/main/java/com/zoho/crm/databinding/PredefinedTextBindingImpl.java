@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.recyclerviewhelper.ScrollBar;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PredefinedTextBindingImpl extends PredefinedTextBinding {
 
@@ -122,4 +125,24 @@ public final class PredefinedTextBindingImpl extends PredefinedTextBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PredefinedTextBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+            PredefinedTextBindingImpl.sViewsWithIds);
+    PredefinedTextBindingImpl binding = new PredefinedTextBindingImpl(component, view, 0,
+            (ImageView) bindings[2], (View) bindings[8], (ScrollBar) bindings[14],
+            (LinearLayout) bindings[9], (ImageView) bindings[11], (FrameLayout) bindings[10],
+            (TextView) bindings[12], (RecyclerView) bindings[13], (LinearLayout) bindings[1],
+            (ProgressBar) bindings[15], (ImageView) bindings[7], (SearchView) bindings[6],
+            (TextView) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PredefinedtextViewholderBindingImpl extends PredefinedtextViewholderBinding {
 
@@ -79,4 +82,20 @@ public final class PredefinedtextViewholderBindingImpl extends PredefinedtextVie
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PredefinedtextViewholderBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            PredefinedtextViewholderBindingImpl.sViewsWithIds);
+    PredefinedtextViewholderBindingImpl binding = new PredefinedtextViewholderBindingImpl(component,
+            view, 0, (TextView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

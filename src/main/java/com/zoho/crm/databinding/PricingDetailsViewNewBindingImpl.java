@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PricingDetailsViewNewBindingImpl extends PricingDetailsViewNewBinding {
 
@@ -75,4 +78,20 @@ public final class PricingDetailsViewNewBindingImpl extends PricingDetailsViewNe
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PricingDetailsViewNewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            PricingDetailsViewNewBindingImpl.sViewsWithIds);
+    PricingDetailsViewNewBindingImpl binding = new PricingDetailsViewNewBindingImpl(component, view, 0,
+            (FrameLayout) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class PricingModelRowBindingImpl extends PricingModelRowBinding {
 
@@ -78,4 +81,20 @@ public final class PricingModelRowBindingImpl extends PricingModelRowBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static PricingModelRowBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            PricingModelRowBindingImpl.sViewsWithIds);
+    PricingModelRowBindingImpl binding = new PricingModelRowBindingImpl(component, view, 0,
+            (VTextView) bindings[2], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no id table. The RelativeLayout reaches it directly through the constructor.
@@ -63,4 +65,21 @@ public final class ProgressViewLayoutBindingImpl extends ProgressViewLayoutBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ProgressViewLayoutBindingImpl create(DataBindingComponent component, View view) {
+    // No includes and no ids: the single slot holds only the root. It is cast to
+    // RelativeLayout and exposed as listProgressBar, which is why the tag cleared
+    // below is that field's.
+    ProgressViewLayoutBindingImpl binding = new ProgressViewLayoutBindingImpl(component, view, 0,
+            (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+    binding.mDirtyFlags = -1L;
+    binding.listProgressBar.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

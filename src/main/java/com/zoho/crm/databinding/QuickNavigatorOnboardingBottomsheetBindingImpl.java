@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class QuickNavigatorOnboardingBottomsheetBindingImpl extends QuickNavigatorOnboardingBottomsheetBinding {
 
@@ -127,4 +129,25 @@ public final class QuickNavigatorOnboardingBottomsheetBindingImpl extends QuickN
         flag 0 (0x1L): qnOnboardingLayout
         flag 1 (0x2L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static QuickNavigatorOnboardingBottomsheetBindingImpl create(DataBindingComponent component, View view) {
+    // 5 slots with one include. Slot 1 is the nested onboarding layout binding,
+    // registered with setContainedBinding below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+            QuickNavigatorOnboardingBottomsheetBindingImpl.sIncludes,
+            QuickNavigatorOnboardingBottomsheetBindingImpl.sViewsWithIds);
+    QuickNavigatorOnboardingBottomsheetBindingImpl binding = new QuickNavigatorOnboardingBottomsheetBindingImpl(component,
+            view, 1, (ImageView) bindings[2], (QuickNavigatorOnboardingLayoutBinding) bindings[1],
+            (ImageView) bindings[4], (TextView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setContainedBinding(binding.qnOnboardingLayout);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

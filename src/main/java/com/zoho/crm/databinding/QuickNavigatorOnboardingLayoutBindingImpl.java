@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class QuickNavigatorOnboardingLayoutBindingImpl extends QuickNavigatorOnboardingLayoutBinding {
 
@@ -99,4 +102,22 @@ public final class QuickNavigatorOnboardingLayoutBindingImpl extends QuickNaviga
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static QuickNavigatorOnboardingLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            QuickNavigatorOnboardingLayoutBindingImpl.sViewsWithIds);
+    QuickNavigatorOnboardingLayoutBindingImpl binding = new QuickNavigatorOnboardingLayoutBindingImpl(component,
+            view, 0, (LottieAnimationView) bindings[1], (RadioButton) bindings[5],
+            (RadioButton) bindings[4], (ImageView) bindings[6], (VTextView) bindings[2],
+            (TextView) bindings[7], (RadioGroup) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zoho.crm.R;
 import com.zoho.crm.util.NetworkInfoBanner;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class QuickNavigatorSelectionLayoutBindingImpl extends QuickNavigatorSelectionLayoutBinding {
 
@@ -151,4 +153,29 @@ public final class QuickNavigatorSelectionLayoutBindingImpl extends QuickNavigat
         flag 1 (0x2L): qnOnboardLayout
         flag 2 (0x4L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static QuickNavigatorSelectionLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+            QuickNavigatorSelectionLayoutBindingImpl.sIncludes,
+            QuickNavigatorSelectionLayoutBindingImpl.sViewsWithIds);
+    // 7 slots with two includes: slot 1 is the toolbar binding and slot 2 the
+    // onboarding layout binding. Both are registered below.
+    QuickNavigatorSelectionLayoutBindingImpl binding = new QuickNavigatorSelectionLayoutBindingImpl(component,
+            view, 2, (NetworkInfoBanner) bindings[3],
+            (QuickNavigatorOnboardingLayoutBinding) bindings[2], (VTextView) bindings[6],
+            (VTextView) bindings[4], (SwitchCompat) bindings[5], (ToolbarLayoutBinding) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    // Each include needs its own setContainedBinding call. If one is missed, that
+    // include drops out of this binding's rebinds while the other still follows.
+    binding.setContainedBinding(binding.qnOnboardLayout);
+    binding.setContainedBinding(binding.toolbarLayout);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

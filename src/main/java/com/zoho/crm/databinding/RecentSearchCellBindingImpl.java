@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecentSearchCellBindingImpl extends RecentSearchCellBinding {
 
@@ -66,4 +69,20 @@ public final class RecentSearchCellBindingImpl extends RecentSearchCellBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RecentSearchCellBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            RecentSearchCellBindingImpl.sViewsWithIds);
+    RecentSearchCellBindingImpl binding = new RecentSearchCellBindingImpl(component, view, 0,
+            (ImageView) bindings[3], (VTextView) bindings[2], (ImageView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -3,6 +3,9 @@ package com.zoho.crm.databinding;
 import android.view.View;
 
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecordDetailCardBindingImpl extends RecordDetailCardBinding {
 
@@ -61,4 +64,20 @@ public final class RecordDetailCardBindingImpl extends RecordDetailCardBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RecordDetailCardBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            RecordDetailCardBindingImpl.sViewsWithIds);
+    RecordDetailCardBindingImpl binding = new RecordDetailCardBindingImpl(component, view, 0,
+            (VTextView) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

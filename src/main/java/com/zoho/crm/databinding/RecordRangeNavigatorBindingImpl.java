@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecordRangeNavigatorBindingImpl extends RecordRangeNavigatorBinding {
 
@@ -66,4 +69,21 @@ public final class RecordRangeNavigatorBindingImpl extends RecordRangeNavigatorB
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RecordRangeNavigatorBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            RecordRangeNavigatorBindingImpl.sViewsWithIds);
+    RecordRangeNavigatorBindingImpl binding = new RecordRangeNavigatorBindingImpl(component, view, 0,
+            (FrameLayout) bindings[3], (ImageView) bindings[1], (TextView) bindings[4],
+            (ImageView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -17,6 +17,8 @@ import com.zoho.crm.util.app.UIState
 import com.zoho.crm.util.app.setVisibility
 import com.zoho.evvevel.views.VTextView
 
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 class RecordSettingInventoryTemplateSelectionBindingImpl : RecordSettingInventoryTemplateSelectionBinding {
 
     @JvmField
@@ -185,6 +187,27 @@ class RecordSettingInventoryTemplateSelectionBindingImpl : RecordSettingInventor
             sViewsWithIds.put(R.id.progress_view, 5)
             sViewsWithIds.put(R.id.progress_view_text, 6)
             sViewsWithIds.put(R.id.no_template_text_view, 7)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): RecordSettingInventoryTemplateSelectionBindingImpl {
+            val bindings = ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds)
+            // The 2 here is the observed field count. The three fields whose tags are
+            // cleared below, plus the root in slot 0, are the views that carried binding
+            // tags in this layout.
+            val binding = RecordSettingInventoryTemplateSelectionBindingImpl(component, view, 2, bindings[3] as ConstraintLayout, bindings[7] as VTextView, bindings[5] as ProgressBar, bindings[4] as ConstraintLayout, bindings[6] as VTextView, bindings[1] as SearchView, bindings[2] as RecyclerView)
+            binding.mDirtyFlags = -1L
+            (bindings[0] as ConstraintLayout).setTag(null)
+            binding.noTemplateLayout.setTag(null)
+            binding.searchView.setTag(null)
+            binding.templateRecyclerView.setTag(null)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
         }
     }
 }

@@ -19,6 +19,7 @@ import com.zoho.crm.R
 import com.zoho.crm.util.app.DataBindingUtils
 import com.zoho.crm.util.records.RevealAnimationHelper
 
+import androidx.databinding.DataBindingComponent
 class RecordSettingLayoutBindingImpl : RecordSettingLayoutBinding {
 
     @JvmField
@@ -241,6 +242,25 @@ class RecordSettingLayoutBindingImpl : RecordSettingLayoutBinding {
             sViewsWithIds.put(R.id.drag_indicator, 8)
             sViewsWithIds.put(R.id.bottom_sheet_fragment_container, 9)
             sViewsWithIds.put(R.id.fragment_layout, 10)
+        }
+
+        /**
+         * Finds this layout's views under view by their binding tags and builds the binding on them.
+         * The data binder mapper calls it for this layout.
+         */
+        @JvmStatic
+        fun create(component: DataBindingComponent?, view: View): RecordSettingLayoutBindingImpl {
+            // 11 slots with one include: slot 2 is the LayoutToolbarBinding, registered as
+            // contained below. The constructor receives 3 observed fields.
+            val bindings = ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds)
+            val binding = RecordSettingLayoutBindingImpl(component, view, 3, bindings[4] as LinearLayout, bindings[7] as MaterialCardView, bindings[9] as FragmentContainerView, bindings[3] as CoordinatorLayout, bindings[6] as ImageView, bindings[8] as View, bindings[10] as FrameLayout, bindings[1] as RelativeLayout, bindings[0] as LinearLayout, bindings[2] as LayoutToolbarBinding, bindings[5] as LinearLayout)
+            binding.mDirtyFlags = -1L
+            binding.listProgressBar.setTag(null)
+            binding.rootView.setTag("sddsdsd")
+            binding.setContainedBinding(binding.toolbarLayout)
+            binding.setRootTag(view)
+            binding.invalidateAll()
+            return binding
         }
     }
 }

@@ -6,6 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.util.vtextview.views.ZTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecordSettingTemplateListHeaderBindingImpl extends RecordSettingTemplateListHeaderBinding {
   public long mDirtyFlags;
@@ -76,5 +79,24 @@ public final class RecordSettingTemplateListHeaderBindingImpl extends RecordSett
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.headerText, folderName);
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RecordSettingTemplateListHeaderBindingImpl create(DataBindingComponent component, View view) {
+    // Both includes and ids are null, so only views tagged for binding are
+    // collected. Slot 0 is the root ConstraintLayout and slot 1 the header text,
+    // and both tags are cleared below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+    RecordSettingTemplateListHeaderBindingImpl binding = new RecordSettingTemplateListHeaderBindingImpl(component,
+            view, 0, (ZTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.headerText.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RelatedAttachmentItemBindingImpl extends RelatedAttachmentItemBinding {
   /**
@@ -75,5 +77,23 @@ public final class RelatedAttachmentItemBindingImpl extends RelatedAttachmentIte
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RelatedAttachmentItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+            RelatedAttachmentItemBindingImpl.sViewsWithIds);
+    RelatedAttachmentItemBindingImpl binding = new RelatedAttachmentItemBindingImpl(component, view, 0,
+            (RelativeLayout) bindings[1], (VTextView) bindings[3], (VTextView) bindings[4],
+            (ImageView) bindings[2], (View) bindings[7], (ImageButton) bindings[5],
+            (ProgressBar) bindings[6], (ImageView) bindings[8]);
+    binding.mDirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

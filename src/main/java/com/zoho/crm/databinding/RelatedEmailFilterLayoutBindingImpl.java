@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RelatedEmailFilterLayoutBindingImpl extends RelatedEmailFilterLayoutBinding {
   /**
@@ -69,5 +71,22 @@ public final class RelatedEmailFilterLayoutBindingImpl extends RelatedEmailFilte
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RelatedEmailFilterLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            RelatedEmailFilterLayoutBindingImpl.sViewsWithIds);
+    RelatedEmailFilterLayoutBindingImpl binding = new RelatedEmailFilterLayoutBindingImpl(component,
+            view, 0, (ImageButton) bindings[2], (View) bindings[4], (VTextView) bindings[1],
+            (FrameLayout) bindings[5], (FrameLayout) bindings[0], (ImageButton) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    binding.rootContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -8,6 +8,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zoho.crm.R;
 import com.zoho.crm.component.DetailsRecyclerView;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RelatedRecordsListBindingImpl extends RelatedRecordsListBinding {
   /**
@@ -63,5 +66,21 @@ public final class RelatedRecordsListBindingImpl extends RelatedRecordsListBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RelatedRecordsListBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            RelatedRecordsListBindingImpl.sViewsWithIds);
+    RelatedRecordsListBindingImpl binding = new RelatedRecordsListBindingImpl(component, view, 0,
+            (NestedScrollView) bindings[2], (DetailsRecyclerView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((FrameLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

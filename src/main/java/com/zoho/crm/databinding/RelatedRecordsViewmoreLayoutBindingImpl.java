@@ -11,6 +11,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.DetailsRecyclerView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class RelatedRecordsViewmoreLayoutBindingImpl extends RelatedRecordsViewmoreLayoutBinding {
   /**
@@ -72,5 +75,22 @@ public final class RelatedRecordsViewmoreLayoutBindingImpl extends RelatedRecord
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RelatedRecordsViewmoreLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            RelatedRecordsViewmoreLayoutBindingImpl.sViewsWithIds);
+    RelatedRecordsViewmoreLayoutBindingImpl binding = new RelatedRecordsViewmoreLayoutBindingImpl(component,
+            view, 0, (AppBarLayout) bindings[1], (VTextView) bindings[4],
+            (DetailsRecyclerView) bindings[5], (Toolbar) bindings[2], (FrameLayout) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

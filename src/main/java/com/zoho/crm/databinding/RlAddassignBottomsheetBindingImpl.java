@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables or observed fields. setVariable returns true for any id, and executeBindings
@@ -65,4 +68,20 @@ public final class RlAddassignBottomsheetBindingImpl extends RlAddassignBottomsh
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RlAddassignBottomsheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            RlAddassignBottomsheetBindingImpl.sViewsWithIds);
+    RlAddassignBottomsheetBindingImpl binding = new RlAddassignBottomsheetBindingImpl(component, view, 0,
+            (VTextView) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dialog_image_icon is the only id mapped, to index 1. The constructor passes both views straight
@@ -65,4 +67,20 @@ public final class RoundedIconBindingImpl extends RoundedIconBinding  {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RoundedIconBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            RoundedIconBindingImpl.sViewsWithIds);
+    RoundedIconBindingImpl binding = new RoundedIconBindingImpl(component, view, 0,
+            (VImageView) bindings[1], (FrameLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.iconLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

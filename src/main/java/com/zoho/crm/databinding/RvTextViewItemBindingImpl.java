@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zoho.crm.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables or observed fields. setVariable returns true for any id, and onFieldChange
@@ -65,4 +68,20 @@ public final class RvTextViewItemBindingImpl extends RvTextViewItemBinding  {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static RvTextViewItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            RvTextViewItemBindingImpl.sViewsWithIds);
+    RvTextViewItemBindingImpl binding = new RvTextViewItemBindingImpl(component, view, 0,
+            (View) bindings[2], (TextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.component.CustomRecyclerView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables or observed fields. setVariable returns true for any id, and executeBindings
@@ -97,4 +99,31 @@ public final class SearchListViewBindingImpl extends SearchListViewBinding  {
     }
 
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static SearchListViewBindingImpl create(DataBindingComponent component, View view) {
+    // 21 slots, indices 0 to 20, all taken from sViewsWithIds apart from the root.
+    // The constructor arguments do not follow slot order, so when the layout
+    // changes every cast has to be checked against its slot. Slot 0 is the root
+    // FrameLayout exposed as mainFrame.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null,
+            SearchListViewBindingImpl.sViewsWithIds);
+    SearchListViewBindingImpl binding = new SearchListViewBindingImpl(component, view, 0,
+            (View) bindings[6], (RelativeLayout) bindings[19], (FrameLayout) bindings[0],
+            (CustomRecyclerView) bindings[14], (LinearLayout) bindings[8],
+            (VTextView) bindings[11], (LinearLayout) bindings[9], (View) bindings[12],
+            (VTextView) bindings[17], (ImageView) bindings[16], (LinearLayout) bindings[15],
+            (ProgressBar) bindings[20], (ImageView) bindings[10], (LinearLayout) bindings[2],
+            (ListView) bindings[7], (VTextView) bindings[5], (LinearLayout) bindings[4],
+            (View) bindings[3], (LinearLayout) bindings[1], (RelativeLayout) bindings[13],
+            (VTextView) bindings[18]);
+    binding.mDirtyFlags = -1L;
+    binding.mainFrame.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

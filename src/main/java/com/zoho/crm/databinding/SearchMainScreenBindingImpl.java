@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel;
 import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel;
 import com.zoho.crm.util.app.DataBindingUtils;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the search screen's recent-search views and search frame to two view models. Bits of
@@ -309,4 +310,31 @@ public final class SearchMainScreenBindingImpl extends SearchMainScreenBinding  
         flag 11 (0x800L): not a deep link with search text
         flag 12 (0x1000L): deep link with search text
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static SearchMainScreenBindingImpl create(DataBindingComponent component, View view) {
+    // 7 slots filled from binding tags alone, with no id list. Every one of those
+    // views, the root in slot 0 included, has its tag cleared below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, null);
+    // Six observed local fields, the most in this block.
+    SearchMainScreenBindingImpl binding = new SearchMainScreenBindingImpl(component, view, 6,
+            (TextView) bindings[5], (RelativeLayout) bindings[1], (LinearLayout) bindings[3],
+            (ListView) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    // Each view collected through a binding tag is cleared one by one. A view
+    // added to the layout with a binding tag would need its own line here.
+    binding.clearAll.setTag(null);
+    binding.listProgressBar.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.recentLayout.setTag(null);
+    binding.recentList.setTag(null);
+    binding.recentTitle.setTag(null);
+    binding.searchScreenFrame.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

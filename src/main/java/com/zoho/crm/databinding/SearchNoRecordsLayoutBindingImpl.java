@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchNoRecordsLayoutBindingImpl extends SearchNoRecordsLayoutBinding  {
 
@@ -63,4 +66,20 @@ public final class SearchNoRecordsLayoutBindingImpl extends SearchNoRecordsLayou
         }
     }
     public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static SearchNoRecordsLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            SearchNoRecordsLayoutBindingImpl.sViewsWithIds);
+    SearchNoRecordsLayoutBindingImpl binding = new SearchNoRecordsLayoutBindingImpl(component, view, 0,
+            (VTextView) bindings[1], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -17,6 +17,8 @@ import com.zoho.crm.subforms.CustomRecyclerView;
 import com.zoho.crm.subforms.SubformRecordsTableScrollView;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. Each method only keeps the dirty-flag
@@ -120,4 +122,44 @@ public final class SubformDetailsViewBindingImpl extends SubformDetailsViewBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static SubformDetailsViewBindingImpl create(DataBindingComponent component, View view) {
+    // The 20 is the number of slots in the bindings array, and index 0 is the root.
+    // Each cast below has to match the view type recorded at its index. The
+    // constructor takes the entries in its own field order, not index order, so
+    // reordering an argument gives a ClassCastException at runtime, not a compile
+    // error.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null,
+        SubformDetailsViewBindingImpl.sViewsWithIds);
+    // The 0 after the view is the count passed to the ViewDataBinding base constructor
+    // for locally observed fields. It must agree with the number of fields the binding
+    // class registers listeners for.
+    SubformDetailsViewBindingImpl binding = new SubformDetailsViewBindingImpl(component, view, 0,
+        (CardView) bindings[17], (VTextView) bindings[18], (FrameLayout) bindings[16],
+        (RecyclerView) bindings[6], (RelativeLayout) bindings[15], (CoordinatorLayout) bindings[14],
+        (VImageView) bindings[19], (Guideline) bindings[11], (VTextView) bindings[10],
+        (SubformRecordsTableScrollView) bindings[8], (ConstraintLayout) bindings[7], (View) bindings[1],
+        (ConstraintLayout) bindings[4], (RecyclerView) bindings[9],
+        (com.zoho.crm.subforms.CustomRecyclerView) bindings[5], (TextView) bindings[2],
+        (FrameLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[13],
+        (ProgressBar) bindings[12]);
+    // All bits set marks every binding expression as dirty, so the first pass
+    // evaluates each one instead of skipping those that look unchanged.
+    binding.mDirtyFlags = -1L;
+    // Clears the layout tag that mapBindings consumed. Afterwards the view's tag is
+    // free and is no longer read as a layout marker.
+    binding.subformDetailsViewMainContainer.setTag(null);
+    // Attaches this binding to the root view so that it can later be found from the
+    // view alone. This must happen before invalidateAll, so that the pending rebind
+    // belongs to a binding its root knows about.
+    binding.setRootTag(view);
+    // Runs last, once every field, tag and contained binding is in place, so that the
+    // scheduled rebind sees a fully wired object.
+    binding.invalidateAll();
+    return binding;
+  }
 }

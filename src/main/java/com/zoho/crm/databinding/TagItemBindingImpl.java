@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no observed fields. sViewsWithIds lists tag_item_view, tag_name
@@ -76,4 +78,23 @@ public final class TagItemBindingImpl extends TagItemBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TagItemBindingImpl create(DataBindingComponent component, View view) {
+    // Four slots: the root at index 0 and three child views at 1 to 3. The root
+    // (bindings[0]) doubles as the tagItem field, whose tag is cleared below.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        TagItemBindingImpl.sViewsWithIds);
+    TagItemBindingImpl binding = new TagItemBindingImpl(component, view, 0,
+        (ImageButton) bindings[3], (LinearLayout) bindings[0], (ConstraintLayout) bindings[1],
+        (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    binding.tagItem.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

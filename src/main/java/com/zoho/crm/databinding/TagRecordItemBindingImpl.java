@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TagRecordItemBindingImpl extends TagRecordItemBinding {
   /**
@@ -69,5 +71,22 @@ public final class TagRecordItemBindingImpl extends TagRecordItemBinding {
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TagRecordItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        TagRecordItemBindingImpl.sViewsWithIds);
+    TagRecordItemBindingImpl binding = new TagRecordItemBindingImpl(component, view, 0,
+        (VTextView) bindings[1], (VTextView) bindings[2], (LinearLayout) bindings[0],
+        (View) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    binding.listItem.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TagsColorListItemBindingImpl extends TagsColorListItemBinding {
   /**
@@ -51,5 +53,22 @@ public final class TagsColorListItemBindingImpl extends TagsColorListItemBinding
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TagsColorListItemBindingImpl create(DataBindingComponent component, View view) {
+    // A null ids array means every slot comes from a view carrying a binding tag. Here
+    // that is only the root, hence the size of 1.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+    TagsColorListItemBindingImpl binding = new TagsColorListItemBindingImpl(component, view, 0,
+        (ImageButton) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.tagColorItem.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

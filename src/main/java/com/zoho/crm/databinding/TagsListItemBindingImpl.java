@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.crm.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TagsListItemBindingImpl extends TagsListItemBinding {
   /**
@@ -73,5 +75,22 @@ public final class TagsListItemBindingImpl extends TagsListItemBinding {
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TagsListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        TagsListItemBindingImpl.sViewsWithIds);
+    TagsListItemBindingImpl binding = new TagsListItemBindingImpl(component, view, 0,
+        (View) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2],
+        (RelativeLayout) bindings[1], (CardView) bindings[0], (TextView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    binding.tagListItemView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TaskQuickEditBottomSheetListItemBindingImpl extends TaskQuickEditBottomSheetListItemBinding {
   /**
@@ -69,5 +71,23 @@ public final class TaskQuickEditBottomSheetListItemBindingImpl extends TaskQuick
       mDirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TaskQuickEditBottomSheetListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        TaskQuickEditBottomSheetListItemBindingImpl.sViewsWithIds);
+    TaskQuickEditBottomSheetListItemBindingImpl binding = new TaskQuickEditBottomSheetListItemBindingImpl(
+        component, view, 0,
+        (ImageView) bindings[1], (VTextView) bindings[2], (ImageView) bindings[3],
+        (LinearLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.taskQuickEditItemContainer.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -16,6 +16,8 @@ import com.zoho.crm.R;
 import com.zoho.crm.component.CustomSpinner;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TaskRepeatSelectionBindingImpl extends TaskRepeatSelectionBinding {
 
@@ -162,4 +164,39 @@ public final class TaskRepeatSelectionBindingImpl extends TaskRepeatSelectionBin
       flag 0 (0x1L): mainToolBar
       flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TaskRepeatSelectionBindingImpl create(DataBindingComponent component, View view) {
+    // The includes array lets mapBindings put the included toolbar's own binding into
+    // slot 1 instead of a plain view. That is why bindings[1] is cast to
+    // ToolbarLayoutBinding and not to a widget type.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 32,
+        TaskRepeatSelectionBindingImpl.sIncludes, TaskRepeatSelectionBindingImpl.sViewsWithIds);
+    // The count of 1 covers the included toolbar binding, which the parent observes as
+    // a local field.
+    TaskRepeatSelectionBindingImpl binding = new TaskRepeatSelectionBindingImpl(component, view, 1,
+        (VTextView) bindings[19], (VTextView) bindings[12], (VTextView) bindings[11],
+        (View) bindings[31], (PercentRelativeLayout) bindings[10], (VTextView) bindings[14],
+        (VEditText) bindings[15], (VTextView) bindings[16], (PercentRelativeLayout) bindings[13],
+        (RelativeLayout) bindings[3], (CustomSpinner) bindings[4], (ToolbarLayoutBinding) bindings[1],
+        (LinearLayout) bindings[22], (VTextView) bindings[25], (RelativeLayout) bindings[0],
+        (LinearLayout) bindings[2], (PercentRelativeLayout) bindings[20], (VTextView) bindings[21],
+        (RadioButton) bindings[27], (RadioButton) bindings[30], (LinearLayout) bindings[28],
+        (Spinner) bindings[26], (CustomSpinner) bindings[23], (VTextView) bindings[29],
+        (LinearLayout) bindings[24], (VTextView) bindings[9], (VTextView) bindings[8],
+        (View) bindings[6], (PercentRelativeLayout) bindings[7], (VTextView) bindings[5],
+        (PercentRelativeLayout) bindings[17], (VTextView) bindings[18]);
+    binding.mDirtyFlags = -1L;
+    // Registers the included toolbar binding as a child, so it is invalidated and
+    // executed together with this one. This has to come after construction, because
+    // the field it reads is set by the constructor.
+    binding.setContainedBinding(binding.mainToolBar);
+    binding.parentLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -13,6 +13,9 @@ import com.zoho.crm.domain.entity.subform.lineitem.ViewTax;
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class TaxCellBindingImpl extends TaxCellBinding {
 
@@ -117,4 +120,27 @@ public final class TaxCellBindingImpl extends TaxCellBinding {
         flag 1 (0x2L): viewTax
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TaxCellBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        TaxCellBindingImpl.sViewsWithIds);
+    // The root, bindings[0], is not a constructor argument. It is only cast to
+    // LinearLayout below to clear its tag, so a different root type in the layout
+    // turns that cast into a ClassCastException.
+    TaxCellBindingImpl binding = new TaxCellBindingImpl(component, view, 0,
+        (View) bindings[5], (VTextView) bindings[4], (AppCompatCheckBox) bindings[1],
+        (VEditText) bindings[3], (VTextView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.taxCheckBox.setTag(null);
+    binding.taxPercentage.setTag(null);
+    binding.taxTitle.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a teamspace list row. The layout declares no variables, so the only state kept is
@@ -92,4 +95,23 @@ public final class TeamspaceListItemBindingImpl extends TeamspaceListItemBinding
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TeamspaceListItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        TeamspaceListItemBindingImpl.sViewsWithIds);
+    // Six typed views go to the constructor. The seventh slot, index 0, is the root
+    // ConstraintLayout, which is only used to clear its tag.
+    TeamspaceListItemBindingImpl binding = new TeamspaceListItemBindingImpl(component, view, 0,
+        (CardView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4],
+        (TextView) bindings[5], (CardView) bindings[1], (TextView) bindings[6]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

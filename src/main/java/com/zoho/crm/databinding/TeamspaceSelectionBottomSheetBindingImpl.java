@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the teamspace selection sheet. No variables are declared, so binding work is limited
@@ -106,4 +109,23 @@ public final class TeamspaceSelectionBottomSheetBindingImpl extends TeamspaceSel
         // Nothing observable is registered, so every field change is reported as not handled.
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TeamspaceSelectionBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        TeamspaceSelectionBottomSheetBindingImpl.sViewsWithIds);
+    TeamspaceSelectionBottomSheetBindingImpl binding = new TeamspaceSelectionBottomSheetBindingImpl(
+        component, view, 0,
+        (TextView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[9],
+        (ConstraintLayout) bindings[8], (CardView) bindings[1], (EditText) bindings[5],
+        (ImageView) bindings[4], (RecyclerView) bindings[7], (CardView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

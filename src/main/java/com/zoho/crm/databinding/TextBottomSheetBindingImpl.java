@@ -9,6 +9,9 @@ import androidx.core.widget.NestedScrollView;
 import com.zoho.crm.R;
 import com.zoho.crm.util.vtextview.views.ZTextView;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the text bottom sheet. It declares no variables, so the title and value text are set
@@ -86,4 +89,21 @@ public final class TextBottomSheetBindingImpl extends TextBottomSheetBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TextBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        TextBottomSheetBindingImpl.sViewsWithIds);
+    TextBottomSheetBindingImpl binding = new TextBottomSheetBindingImpl(component, view, 0,
+        (ImageView) bindings[2], (NestedScrollView) bindings[3], (ZTextView) bindings[1],
+        (VTextView) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VButton;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the time zone change dialog. The layout declares no variables.
@@ -108,4 +111,25 @@ public final class TimeZoneChangeDialogBindingImpl extends TimeZoneChangeDialogB
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static TimeZoneChangeDialogBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+        TimeZoneChangeDialogBindingImpl.sViewsWithIds);
+    // The button type is fully qualified because no import is present for it. The
+    // eleven constructor views come from indices 1 to 11; index 0 is the root.
+    TimeZoneChangeDialogBindingImpl binding = new TimeZoneChangeDialogBindingImpl(component, view, 0,
+        (com.zoho.evvevel.views.VButton) bindings[11], (AppCompatRadioButton) bindings[6],
+        (VTextView) bindings[5], (VTextView) bindings[4], (VTextView) bindings[9],
+        (VTextView) bindings[8], (AppCompatRadioButton) bindings[10], (View) bindings[3],
+        (View) bindings[7], (VTextView) bindings[2], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

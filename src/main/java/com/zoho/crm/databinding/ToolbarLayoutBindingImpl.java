@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with no variables. When included, it is invalidated and executed through the
@@ -88,4 +90,21 @@ public final class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ToolbarLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+        ToolbarLayoutBindingImpl.sViewsWithIds);
+    ToolbarLayoutBindingImpl binding = new ToolbarLayoutBindingImpl(component, view, 0,
+        (VTextView) bindings[3], (Toolbar) bindings[1], (LinearLayout) bindings[2],
+        (FrameLayout) bindings[0], (Spinner) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    binding.toolbarLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -7,6 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one variable, the header name, into headerTitle.
@@ -98,4 +101,23 @@ public final class UserDetailsHeaderBindingImpl extends UserDetailsHeaderBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static UserDetailsHeaderBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        UserDetailsHeaderBindingImpl.sViewsWithIds);
+    // Index 0 is the root RelativeLayout. The constructor takes only indices 2 and 1,
+    // in that order.
+    UserDetailsHeaderBindingImpl binding = new UserDetailsHeaderBindingImpl(component, view, 0,
+        (View) bindings[2], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    binding.headerTitle.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

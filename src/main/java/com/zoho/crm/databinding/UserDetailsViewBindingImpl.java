@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import com.zoho.crm.R;
 import com.zoho.crm.module.RoundedImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a user row. The layout declares no variables.
@@ -86,4 +89,21 @@ public final class UserDetailsViewBindingImpl extends UserDetailsViewBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static UserDetailsViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+        UserDetailsViewBindingImpl.sViewsWithIds);
+    UserDetailsViewBindingImpl binding = new UserDetailsViewBindingImpl(component, view, 0,
+        (View) bindings[4], (ImageView) bindings[5], (VTextView) bindings[2],
+        (RoundedImageView) bindings[3], (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

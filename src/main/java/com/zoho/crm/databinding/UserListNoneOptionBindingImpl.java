@@ -6,6 +6,9 @@ import android.view.View;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class UserListNoneOptionBindingImpl extends UserListNoneOptionBinding  {
 
@@ -65,4 +68,20 @@ public final class UserListNoneOptionBindingImpl extends UserListNoneOptionBindi
             View divider, VTextView noneLabel, VImageView tickMark) {
         super(bindingComponent, root, localFieldCount, divider, noneLabel, tickMark);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static UserListNoneOptionBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        UserListNoneOptionBindingImpl.sViewsWithIds);
+    UserListNoneOptionBindingImpl binding = new UserListNoneOptionBindingImpl(component, view, 0,
+        (View) bindings[2], (VTextView) bindings[1], (VImageView) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import com.zoho.crm.R;
 import com.zoho.crm.changeowner.UsersImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class UserRowItemBindingImpl extends UserRowItemBinding  {
 
@@ -72,4 +75,22 @@ public final class UserRowItemBindingImpl extends UserRowItemBinding  {
         super(bindingComponent, root, localFieldCount, divider, layoutGreyOut, tickMark, userEmail, userImage,
                 userName, userSelectionHighlightImageview);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static UserRowItemBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        UserRowItemBindingImpl.sViewsWithIds);
+    UserRowItemBindingImpl binding = new UserRowItemBindingImpl(component, view, 0,
+        (View) bindings[4], (FrameLayout) bindings[7], (ImageView) bindings[6],
+        (VTextView) bindings[2], (UsersImageView) bindings[3], (VTextView) bindings[1],
+        (ImageView) bindings[5]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class UsersListFooterBindingImpl extends UsersListFooterBinding  {
 
@@ -63,4 +66,20 @@ public final class UsersListFooterBindingImpl extends UsersListFooterBinding  {
             VTextView footerMessage, ProgressBar footerProgress) {
         super(bindingComponent, root, localFieldCount, footerMessage, footerProgress);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static UsersListFooterBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        UsersListFooterBindingImpl.sViewsWithIds);
+    UsersListFooterBindingImpl binding = new UsersListFooterBindingImpl(component, view, 0,
+        (VTextView) bindings[2], (ProgressBar) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

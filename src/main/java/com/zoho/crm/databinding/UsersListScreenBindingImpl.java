@@ -20,6 +20,8 @@ import com.zoho.crm.users.list.viewmodel.UsersListViewModel;
 import com.zoho.crm.util.app.DataBindingUtils;
 import com.zoho.evvevel.views.VImageView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
 
@@ -319,4 +321,41 @@ public final class UsersListScreenBindingImpl extends UsersListScreenBinding  {
                 searchResultView, searchResultViewFooter, searchStatus, selectUserCount, selectedUserContainer,
                 swipeRefreshLayout, usersList, viewSeparator1, viewSeparator2);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static UsersListScreenBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 20,
+        UsersListScreenBindingImpl.sIncludes, UsersListScreenBindingImpl.sViewsWithIds);
+    // Nine locally observed fields, the most of any layout in this block. Slot 9 holds
+    // the included toolbar binding because sIncludes is passed to mapBindings.
+    UsersListScreenBindingImpl binding = new UsersListScreenBindingImpl(component, view, 9,
+        (FrameLayout) bindings[1], (ImageView) bindings[11], (ToolbarLayoutBinding) bindings[9],
+        (VTextView) bindings[7], (VTextView) bindings[12], (LinearLayout) bindings[2],
+        (View) bindings[8], (RecyclerView) bindings[17], (VTextView) bindings[13],
+        (VImageView) bindings[6], (VTextView) bindings[4], (View) bindings[19],
+        (VTextView) bindings[5], (VTextView) bindings[15], (RelativeLayout) bindings[14],
+        (SwipeRefreshLayout) bindings[10], (RecyclerView) bindings[3], (View) bindings[16],
+        (View) bindings[18]);
+    // Every expression starts dirty. The container, root and six result views that
+    // follow all lose the tags that mapBindings consumed.
+    binding.mDirtyFlags = -1L;
+    binding.container.setTag(null);
+    // The included header is registered between clearing the container tag and the
+    // root tag. Both tags must be cleared before setRootTag, but the relative order of
+    // these clearing steps has no effect.
+    binding.setContainedBinding(binding.include2);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.noMatchingResultsText.setTag(null);
+    binding.noUsersView.setTag(null);
+    binding.searchIcon.setTag(null);
+    binding.searchResultView.setTag(null);
+    binding.searchStatus.setTag(null);
+    binding.usersList.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

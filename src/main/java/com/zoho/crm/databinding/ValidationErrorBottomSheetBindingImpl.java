@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the header changed, 0x2 means the banner changed, and 0x4 means invalidate
@@ -139,5 +141,31 @@ public final class ValidationErrorBottomSheetBindingImpl extends ValidationError
       return true;
     }
     return false;
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ValidationErrorBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+        ValidationErrorBottomSheetBindingImpl.sIncludes,
+        ValidationErrorBottomSheetBindingImpl.sViewsWithIds);
+    // Two included bindings, a header in slot 1 and an error banner in slot 2, account
+    // for the observed-field count of 2.
+    ValidationErrorBottomSheetBindingImpl binding = new ValidationErrorBottomSheetBindingImpl(
+        component, view, 2,
+        (RecyclerView) bindings[4], (BottomSheetHeaderBinding) bindings[1],
+        (FrameLayout) bindings[5], (VTextView) bindings[7], (ProgressBar) bindings[6],
+        (FormErrorBannerLayoutBinding) bindings[2], (Barrier) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Each included binding has to be registered separately. A missing call would
+    // leave that child out of invalidation and execution with the parent.
+    binding.setContainedBinding(binding.valErrorBsHeader);
+    binding.setContainedBinding(binding.valErrorTopErrorBanner);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

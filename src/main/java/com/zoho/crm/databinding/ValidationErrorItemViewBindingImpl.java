@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.crm.R;
 import com.zoho.crm.ui.components.BulletPointView;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There are no variables or observed fields, so the only state is the single invalidate-all bit
@@ -79,4 +81,23 @@ public final class ValidationErrorItemViewBindingImpl extends ValidationErrorIte
   }
 
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ValidationErrorItemViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        ValidationErrorItemViewBindingImpl.sViewsWithIds);
+    ValidationErrorItemViewBindingImpl binding = new ValidationErrorItemViewBindingImpl(
+        component, view, 0,
+        (BulletPointView) bindings[5], (ConstraintLayout) bindings[1], (VTextView) bindings[2],
+        (VTextView) bindings[3], (VTextView) bindings[4], (View) bindings[6],
+        (LinearLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.valErrorItemRootView.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

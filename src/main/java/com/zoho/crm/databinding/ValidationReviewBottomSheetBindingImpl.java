@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the header changed and 0x2 means invalidate all.
@@ -103,5 +105,26 @@ public final class ValidationReviewBottomSheetBindingImpl extends ValidationRevi
       return true;
     }
     return false;
+  }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ValidationReviewBottomSheetBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3,
+        ValidationReviewBottomSheetBindingImpl.sIncludes,
+        ValidationReviewBottomSheetBindingImpl.sViewsWithIds);
+    // The single observed field is the included header in slot 1. The list in slot 2
+    // is a plain view.
+    ValidationReviewBottomSheetBindingImpl binding = new ValidationReviewBottomSheetBindingImpl(
+        component, view, 1,
+        (BottomSheetHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setContainedBinding(binding.valReviewBsHeader);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

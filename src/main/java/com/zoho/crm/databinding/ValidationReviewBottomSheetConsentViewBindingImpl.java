@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There are no variables or observed fields, so the only flag is the invalidate-all bit 0x1.
@@ -66,4 +68,21 @@ public final class ValidationReviewBottomSheetConsentViewBindingImpl extends Val
   }
 
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ValidationReviewBottomSheetConsentViewBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        ValidationReviewBottomSheetConsentViewBindingImpl.sViewsWithIds);
+    ValidationReviewBottomSheetConsentViewBindingImpl binding = new ValidationReviewBottomSheetConsentViewBindingImpl(
+        component, view, 0,
+        (VTextView) bindings[1], (VTextView) bindings[2], (ConstraintLayout) bindings[0]);
+    binding.mDirtyFlags = -1L;
+    binding.valReviewConsentViewRoot.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -19,6 +19,7 @@ import com.zoho.crm.ui.records.list.paging.adapter.CustomViewRecordsListPagingAd
 import com.zoho.crm.ui.records.list.util.RecordsListUIFormatter;
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel;
 import com.zoho.displayfields.pinchhandler.DFPinchHelperView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the included list changed, 0x10 the module name, 0x20 the view model, 0x40
@@ -213,4 +214,33 @@ public final class VcalendarEventslistBindingImpl extends VcalendarEventslistBin
   }
 
   public long mDirtyFlags;
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static VcalendarEventslistBindingImpl create(DataBindingComponent component, View view) {
+    // Seventeen slots. Slot 4 is filled with the included calendar list binding
+    // because sIncludes is passed; all other slots are views.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 17,
+        VcalendarEventslistBindingImpl.sIncludes, VcalendarEventslistBindingImpl.sViewsWithIds);
+    VcalendarEventslistBindingImpl binding = new VcalendarEventslistBindingImpl(component, view, 1,
+        (FloatingActionButton) bindings[15], (LinearLayout) bindings[1], (LinearLayout) bindings[5],
+        (View) bindings[16], (View) bindings[14], (LinearLayout) bindings[12], (View) bindings[13],
+        (CoordinatorLayout) bindings[0], (EventsCalendarListviewBinding) bindings[4],
+        (TextView) bindings[8], (RelativeLayout) bindings[6], (CalendarViewPager) bindings[10],
+        (DFPinchHelperView) bindings[11], (FrameLayout) bindings[2],
+        (CalendarSlideLayout) bindings[9], (TextView) bindings[7], (View) bindings[3]);
+    binding.mDirtyFlags = -1L;
+    // Three views are cleared here, and the included list binding is registered
+    // between them. Registration does not depend on tag state, only on the constructor
+    // having set the field.
+    binding.calendarContainer.setTag(null);
+    binding.eventsCalendar.setTag(null);
+    binding.setContainedBinding(binding.eventsCalendarListView);
+    binding.slidingPanel.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -15,6 +15,9 @@ import com.zoho.crm.R;
 import com.zoho.crm.util.ui.ShowMoreVTextView;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.ScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class VoiceNoteDialogBindingImpl extends VoiceNoteDialogBinding {
 
@@ -124,4 +127,27 @@ public final class VoiceNoteDialogBindingImpl extends VoiceNoteDialogBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static VoiceNoteDialogBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+        VoiceNoteDialogBindingImpl.sViewsWithIds);
+    // Sixteen views are passed from indices 1 to 16. The root ScrollView at index 0 is
+    // not a field and is cast only to clear its tag.
+    VoiceNoteDialogBindingImpl binding = new VoiceNoteDialogBindingImpl(component, view, 0,
+        (Button) bindings[16], (Button) bindings[15], (VTextView) bindings[2],
+        (VTextView) bindings[3], (LinearLayout) bindings[1], (VTextView) bindings[13],
+        (RelativeLayout) bindings[4], (VEditText) bindings[6], (Button) bindings[14],
+        (ImageButton) bindings[9], (ProgressBar) bindings[10], (ShowMoreVTextView) bindings[7],
+        (SeekBar) bindings[12], (VTextView) bindings[11], (VEditText) bindings[5],
+        (ConstraintLayout) bindings[8]);
+    binding.mDirtyFlags = -1L;
+    ((ScrollView) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VEditText;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.ScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class VoicerecorderDialogBindingImpl extends VoicerecorderDialogBinding {
 
@@ -95,4 +98,24 @@ public final class VoicerecorderDialogBindingImpl extends VoicerecorderDialogBin
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static VoicerecorderDialogBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        VoicerecorderDialogBindingImpl.sViewsWithIds);
+    // The nine view arguments do not follow index order, so any change to this layout
+    // means rechecking every cast against its index.
+    VoicerecorderDialogBindingImpl binding = new VoicerecorderDialogBindingImpl(component, view, 0,
+        (LinearLayout) bindings[6], (Button) bindings[9], (Button) bindings[8],
+        (VTextView) bindings[2], (VTextView) bindings[3], (LinearLayout) bindings[1],
+        (VEditText) bindings[5], (Button) bindings[7], (VEditText) bindings[4]);
+    binding.mDirtyFlags = -1L;
+    ((ScrollView) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

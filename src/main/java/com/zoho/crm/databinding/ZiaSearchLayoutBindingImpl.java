@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.zoho.crm.R;
 import com.zoho.evvevel.views.VTextView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ZiaSearchLayoutBindingImpl extends ZiaSearchLayoutBinding {
 
@@ -63,4 +66,22 @@ public final class ZiaSearchLayoutBindingImpl extends ZiaSearchLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ZiaSearchLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        ZiaSearchLayoutBindingImpl.sViewsWithIds);
+    // The smallest mapped case here: two slots, the root LinearLayout and one text
+    // view.
+    ZiaSearchLayoutBindingImpl binding = new ZiaSearchLayoutBindingImpl(component, view, 0,
+        (VTextView) bindings[1]);
+    binding.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.crm.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class ZohoSolutionsDomainLayoutBindingImpl extends ZohoSolutionsDomainLayoutBinding {
 
@@ -114,4 +116,29 @@ public final class ZohoSolutionsDomainLayoutBindingImpl extends ZohoSolutionsDom
         // cleared.
         executeBindingsOn(toolbarLayout);
     }
+
+  /**
+   * Finds this layout's views under view by their binding tags and builds the binding on them.
+   * The data binder mapper calls it for this layout.
+   */
+  public static ZohoSolutionsDomainLayoutBindingImpl create(DataBindingComponent component, View view) {
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6,
+        ZohoSolutionsDomainLayoutBindingImpl.sIncludes,
+        ZohoSolutionsDomainLayoutBindingImpl.sViewsWithIds);
+    // The included toolbar binding in slot 4 is the one observed field, matching the
+    // count of 1.
+    ZohoSolutionsDomainLayoutBindingImpl binding = new ZohoSolutionsDomainLayoutBindingImpl(
+        component, view, 1,
+        (ProgressBar) bindings[5], (LayoutToolbarBinding) bindings[4], (LinearLayout) bindings[1],
+        (View) bindings[3], (View) bindings[2]);
+    binding.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // The contained binding is registered between clearing two tags. It has to precede
+    // invalidateAll so the toolbar is rebound in the same pass.
+    binding.setContainedBinding(binding.toolbarLayout);
+    binding.zohoSolutionsDomainLayout.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
 }

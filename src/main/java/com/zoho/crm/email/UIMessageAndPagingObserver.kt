@@ -64,7 +64,7 @@ class UIMessageAndPagingObserver(private val target: Any, private val classId: I
 
                     is UIMessageEvent.CustomEvent<*> -> {
                         with(event1.pair) {
-                            when (first) {
+                            when (first()) {
                                 "LAUNCH_INSERT_SURVEY_FORM" -> {
                                     with((second as Map<*, *>?)) {
 

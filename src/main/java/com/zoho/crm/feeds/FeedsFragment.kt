@@ -448,7 +448,7 @@ class FeedsFragment : BaseListFragment(), ZohoCRMdbAsyncQueryHandler.AsyncQueryL
                         3011 -> {
                             val filePath = resultData.getString("filePath")
                             if (!CRMUtil.isStringEmpty(filePath)) {
-                                if (!SettingsManager.getSettingsHelper().isOtherAppPreviewAllowed) {
+                                if (!SettingsManager.getSettingsHelper().isOtherAppPreviewAllowed()) {
                                     val fileAttachmentPreviewHandler = FileAttachmentPreviewHandler()
                                     val fileName = FileStorageUtil.getFileName(filePath)
                                     fileAttachmentPreviewHandler.previewAttachmentInWorkDrivePreviewSDK(requireActivity(), filePath, fileName)

@@ -1,6 +1,7 @@
 package com.zoho.crm.initialdownload
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatDelegate
@@ -24,7 +25,6 @@ import com.zoho.crmcore.base.apppreference.AppPreferenceKey
 import com.zoho.eventtracking.events.timedevents.InitialDownloadET
 import com.zoho.eventtracking.util.Status
 import dagger.android.AndroidInjection
-import kotlin.ranges.RangesKt__RangesKt
 
 /**
  * Clears local data and runs the initial download, or resumes one, then opens CRMMainScreen.
@@ -74,7 +74,8 @@ open class ZCRMDownloadActivity : SSOProgressiveBarActivity(), InitialDownloadCo
             SharedPreference.put("isDarkTheme", false)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
-            val isDark: Boolean = RangesKt__RangesKt.isNightMode()
+            // Following the device: night when the system UI mode is night.
+            val isDark: Boolean = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             SharedPreference.put("isDarkTheme", isDark)
             AppCompatDelegate.setDefaultNightMode(if (!isDark) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES)
         }
@@ -143,7 +144,7 @@ open class ZCRMDownloadActivity : SSOProgressiveBarActivity(), InitialDownloadCo
             }
             // Progress updates start 600 ms after the download is kicked off
             val handler = Handler()
-            handler.postDelayed(ZCRMDownloadProgressRunnable(presenter, handler), 600L)
+            handler.postDelayed(InitialProgressRunnable(presenter, handler), 600L)
             presenter.downloader.startDownload()
             initDownloadET = InitialDownloadET(
                 "CE_INITIAL_DOWNLOAD",
@@ -205,7 +206,7 @@ open class ZCRMDownloadActivity : SSOProgressiveBarActivity(), InitialDownloadCo
                 val gitaTask: VTTask = ZCRMInitialDownloader.ModuleInitializeTask()
                 gitaTask.executionPriority = 5
                 gitaTask.executionPriority = 5
-                VTTaskManager.submitTask(gitaTask, ZCRMInitialDownloadCallback(downloader))
+                VTTaskManager.submitTask(gitaTask, ResumeDownloadCallback(downloader))
             } catch (e: VTTaskManagerException) {
             }
             DownloadRecordUtil.startUsersDownload()

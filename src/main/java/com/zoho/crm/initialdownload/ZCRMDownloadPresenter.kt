@@ -2,7 +2,7 @@ package com.zoho.crm.initialdownload
 
 import android.os.Bundle
 import com.zoho.crm.R
-import com.zoho.crm.login.SSOProgressiveBarActivityRetryListener
+import com.zoho.crm.login.RetryDownloadClickListener
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.I18NUtil
 import com.zoho.crm.util.VError
@@ -60,7 +60,7 @@ class ZCRMDownloadPresenter(initialDownloadView: InitialDownloadContract.View, s
                     I18NUtil.getString(null, R.string.generalsettings_otherApps_error_noNetwork),
                     I18NUtil.getString(null, R.string.ui_button_retry),
                     I18NUtil.getString(null, R.string.general_message_no_network),
-                    SSOProgressiveBarActivityRetryListener(this)
+                    RetryDownloadClickListener(this)
                 )
             }
         }

@@ -32,7 +32,7 @@ public final class ZCRMInitialDownloadStateKeeper {
     public volatile JSONArray modulesList;
     public List<Integer> additionalAPIList;
 
-    public final class API {
+    public static final class API {
         public final int apiConstant;
         public List<String> moduleGroupList;
 

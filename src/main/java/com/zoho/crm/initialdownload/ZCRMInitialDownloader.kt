@@ -176,6 +176,25 @@ class ZCRMInitialDownloader(
     }
 
     /**
+     * The same check for a failed coroutine API call: an invalid session or a failed 750 request
+     * cancels every INITIAL_DOWNLOAD_REQUEST task and aborts; any other failure is handed to
+     * handleErrorInApiCalls with its ErrorInfo.
+     */
+    private fun validateErrorInApiCalls(
+        bundle: Bundle,
+        errorInfo: ErrorInfo
+    ): Boolean {
+        if (bundle.getBoolean("isInvalidAuthToken", false) || errorInfo.isSessionInvalidError()
+            || 750 == bundle.getInt("ApiRequestType")
+        ) {
+            VTTaskManager.cancel("INITIAL_DOWNLOAD_REQUEST")
+            abortDownloadDueToError(null)
+            return true
+        }
+        return handleErrorInApiCalls(bundle, errorInfo)
+    }
+
+    /**
      * Ends the download as failed. A null error becomes the generic "error_app500" one and
      * tracking is closed with FAILURE. The listener is then taken off all three channels so late
      * results no longer reach this instance.
@@ -194,7 +213,7 @@ class ZCRMInitialDownloader(
             val viewObject = initialDownlaodPresenter.initialDownloadView as ZCRMDownloadActivity
 
             viewObject.initDownloadET?.let { initDownloadEt ->
-                initDownloadEt.status = Status.FAILURE
+                initDownloadEt.setStatus(Status.FAILURE)
                 initDownloadEt.setNetworkStatus()
                 initDownloadEt.endTrackingTimedEvent()
             }
@@ -230,7 +249,7 @@ class ZCRMInitialDownloader(
                 }
 
                 ApiDownloadResult.ResultStatus.SUCCESS -> {
-                    val primaryModule = SharedPreference.getString(key = "portalUserPrimaryModule", default = "")
+                    val primaryModule = SharedPreference.getString(key = "portalUserPrimaryModule", defaultValue = "")
                     // When a finished module-meta group contains the portal user's primary module,
                     // that user's record and image are fetched right away. The primary module is
                     // stored by API name, so it is matched against the split group before being
@@ -238,7 +257,7 @@ class ZCRMInitialDownloader(
                     if (primaryModule.isNotEmpty() && "module_meta" == downloadBundle.getString("meta_download_type")) {
                         val moduleGroups = downloadBundle.getString("module_param", "").split("_EVVEVEL_")
                         if (moduleGroups.contains(primaryModule)) {
-                            val recordId = SharedPreference.getString(key = "portalUserRecordId", default = "")
+                            val recordId = SharedPreference.getString(key = "portalUserRecordId", defaultValue = "")
                             RecordDownloadUtil.downloadRecord(ModuleHelper.getModule(ModuleHelper.getModuleNameFromAPIName(primaryModule)), recordId, Bundle(), RecordParserCallback(1))
                             RecordImageUtil.downloadRecordImage(recordId, ModuleHelper.getModuleNameFromAPIName(primaryModule), null)
                         }
@@ -288,7 +307,7 @@ class ZCRMInitialDownloader(
                 val context = AppConstants.appContext
                 val zDb = ZohoCRMDatabase.getInstance(context)
                 val writableDB = zDb.getWritableEncryptedDatabase()
-                writableDB.executeSql(createQuery, null)
+                writableDB.execSQL(createQuery)
             }
         } catch (e: Exception) {
             writeToDebug(
@@ -332,7 +351,7 @@ class ZCRMInitialDownloader(
             val viewObject = initialDownlaodPresenter.initialDownloadView as ZCRMDownloadActivity
             AppticsUtil.initializeAkTracker()
             viewObject.initDownloadET?.let { initDownloadEt ->
-                initDownloadEt.status = Status.SUCCESS
+                initDownloadEt.setStatus(Status.SUCCESS)
                 initDownloadEt.setNetworkStatus()
                 initDownloadEt.endTrackingTimedEvent()
             }
@@ -477,7 +496,7 @@ class ZCRMInitialDownloader(
             if (resultData is ResultData.Success<*>) {
                 handleInitialDownload(bundle = requestBundle)
             }
-            if (resultData is ResultData.Failure<*> && validateErrorInApiCalls(
+            if (resultData is ResultData.Failure && validateErrorInApiCalls(
                     bundle = requestBundle,
                     errorInfo = resultData.errorInfo
                 )
@@ -610,8 +629,8 @@ class ZCRMInitialDownloader(
         when (apiRequestType) {
             6049 -> {
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 6049.toString(),
-                    moduleGroup = null
+                    6049.toString(),
+                    null
                 )
                 parseCurrentUserAndDownloadUserRecords()
             }
@@ -620,8 +639,8 @@ class ZCRMInitialDownloader(
             // subform groups. It also covers 6002 for non-portal users and the additional APIs.
             6016 -> {
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 6016.toString(),
-                    moduleGroup = null
+                    6016.toString(),
+                    null
                 )
                 downloadUserModuleMetadata()
 
@@ -721,8 +740,8 @@ class ZCRMInitialDownloader(
             700, 751 -> {
                 val modulesList = bundle.getString("CRM_MODULES")
                     stateKeeper.markModuleApiDownloadCompleted(
-                        downloadApi = apiRequestType.toString(),
-                        moduleGroup = modulesList
+                        apiRequestType.toString(),
+                        modulesList
                     )
                     modulesList!!.let {
                         val modules = it.split("_EVVEVEL_")
@@ -736,8 +755,8 @@ class ZCRMInitialDownloader(
             765 -> {
                 val modulesList = bundle.getString("CRM_MODULES")
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 765.toString(),
-                    moduleGroup = modulesList
+                    765.toString(),
+                    modulesList
                 )
                 modulesList!!.let {
                     val modules = it.split("_EVVEVEL_")
@@ -770,7 +789,7 @@ class ZCRMInitialDownloader(
                             PortalsUtil.setPortalPrimaryModuleDetails(record)
                             handleInitialDownload(bundle)
                         }
-                        if (resultData is ResultData.Failure<*>) {
+                        if (resultData is ResultData.Failure) {
                             if (validateErrorInApiCalls(
                                     bundle = bundle,
                                     errorInfo = resultData.errorInfo
@@ -798,8 +817,8 @@ class ZCRMInitialDownloader(
 
             764 -> {
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 764.toString(),
-                    moduleGroup = ""
+                    764.toString(),
+                    ""
                 )
                 stateKeeper.addState("downloaded", "USER_RECORDS_DOWNLOAD_COMPLETE")
                 NotificationUtil.registerPush()
@@ -810,8 +829,8 @@ class ZCRMInitialDownloader(
 
             6051 -> {
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 6051.toString(),
-                    moduleGroup = null
+                    6051.toString(),
+                    null
                 )
                 // Cleared so a rerun of the 6049 step downloads users instead of parsing this
                 // response again.
@@ -844,8 +863,8 @@ class ZCRMInitialDownloader(
             }
             6086 -> {
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 6086.toString(),
-                    moduleGroup = null
+                    6086.toString(),
+                    null
                 )
                 // Reads the bundle passed on from the 750 step, where ACTIVE_MODULES still is.
                 prepareModulesList(bundle)
@@ -862,7 +881,7 @@ class ZCRMInitialDownloader(
                     if (resultData is ResultData.Success<*>) {
                         handleInitialDownload(portalFieldsBundle)
                     }
-                    if (resultData is ResultData.Failure<*> && validateErrorInApiCalls(
+                    if (resultData is ResultData.Failure && validateErrorInApiCalls(
                             bundle = portalFieldsBundle,
                             errorInfo = resultData.errorInfo
                         )
@@ -873,8 +892,8 @@ class ZCRMInitialDownloader(
             }
             6087 -> {
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = 6087.toString(),
-                    moduleGroup = null
+                    6087.toString(),
+                    null
                 )
                 downloadSupportedFeature()
             }
@@ -882,8 +901,8 @@ class ZCRMInitialDownloader(
                 // Marked in ADDITIONAL_API_CALLS so resume does not request it again. A
                 // JSONException leaves it unmarked.
                 stateKeeper.markModuleApiDownloadCompleted(
-                    downloadApi = apiRequestType.toString(),
-                    moduleGroup = null
+                    apiRequestType.toString(),
+                    null
                 )
                 val apiName = apiRequestType.toString()
                 try {
@@ -904,13 +923,13 @@ class ZCRMInitialDownloader(
      * 6051 result.
      */
     fun parseCurrentUserAndDownloadUserRecords() {
-        val currentUserFileResponse = SharedPreference.getString(key = "GET_USERS_RESPONSE", default = null)
+        val currentUserFileResponse = SharedPreference.getString(key = "GET_USERS_RESPONSE", defaultValue = null)
         if (currentUserFileResponse == null) {
             updateProgressStatus()
             updateAPICount()
             stateKeeper.markModuleApiDownloadCompleted(
-                downloadApi = 6051.toString(),
-                moduleGroup = null
+                6051.toString(),
+                null
             )
             submitDownloadRequest(InitialDownloadUtil.getUsersDataParams(0))
         } else {
@@ -993,7 +1012,7 @@ class ZCRMInitialDownloader(
             abortDownloadDueToError(errorObject)
         } else {
             val allUserModules = ArrayList<String>(allUserModulesArray.toList())
-            val portalUserPrimaryModule = SharedPreference.getString(key = "portalUserPrimaryModule", default = null)
+            val portalUserPrimaryModule = SharedPreference.getString(key = "portalUserPrimaryModule", defaultValue = null)
             // The portal user's primary module is moved to the front so it lands in the first
             // group.
             if (portalUserPrimaryModule != null && !portalUserPrimaryModule.isEmpty()) {

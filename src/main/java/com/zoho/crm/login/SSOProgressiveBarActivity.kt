@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.zoho.crm.R
-import com.zoho.crm.appstudio.AppStudioPortalHandler
+import com.zoho.crm.appstudio.launchWebView
 import com.zoho.crm.databinding.DownloadProgressLayoutBinding
 import com.zoho.crm.deeplinking.DeepLinkCallback
 import com.zoho.crm.deeplinking.DestinationRouterImpl
@@ -221,10 +221,10 @@ abstract class SSOProgressiveBarActivity : AppCompatActivity() {
                                             }
 
                                             DeeplinkingHandler.handleLink(
-                                                destinationRouter = DestinationRouterImpl(
+                                                router = DestinationRouterImpl(
                                                     intent,
                                                     dlCallback
-                                                ), dlLink = deepLinkURLToBeResolved
+                                                ), url = deepLinkURLToBeResolved
                                             )
                                         } else if (!isMainActivityLaunched) {
                                                 // Set before launching so a repeated callback falls
@@ -238,7 +238,7 @@ abstract class SSOProgressiveBarActivity : AppCompatActivity() {
                                                 // activity.
                                                 val scope = lifeCycleCoroutineScope() ?: CoroutineScope(Dispatchers.Main)
                                                 scope.launch {
-                                                    AppStudioPortalHandler.launchWebView(startNextActivityAction, this@SSOProgressiveBarActivity,true)
+                                                    launchWebView(startNextActivityAction, this@SSOProgressiveBarActivity,true)
                                                 }
                                         }
                                     }, 50)

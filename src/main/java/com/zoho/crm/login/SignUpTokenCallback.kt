@@ -31,7 +31,7 @@ class SignUpTokenCallback(private val activity: Activity) : TokenFetchClientCall
 
             // Event tracking happens only when the host is ZohoCRMSignInActivity.
             if (activity is ZohoCRMSignInActivity) {
-                activity.signUpET.let {
+                activity.signUpET?.let {
                     it.setStatus(Status.SUCCESS)
                     it.setNetworkStatus()
                     it.endTrackingTimedEvent()
@@ -49,7 +49,7 @@ class SignUpTokenCallback(private val activity: Activity) : TokenFetchClientCall
         // Logged for every failure, including cancellations and a null error.
         IamSdkLogger.error(error)
         if (activity is ZohoCRMSignInActivity) {
-            activity.signUpET.let {
+            activity.signUpET?.let {
                 it.setStatus(Status.FAILURE)
                 it.setNetworkStatus()
                 it.endTrackingTimedEvent()

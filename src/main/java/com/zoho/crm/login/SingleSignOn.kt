@@ -80,8 +80,16 @@ abstract class SingleSignOn : AppCompatActivity() {
         }
     }
 
-    var zohoLogin: WebView? = null
-    var accountsUrl: String? = null
+    lateinit var zohoLogin: WebView
+    /**
+     * The sign-in page of the accounts server; the subclass builds it (language, server).
+     */
+    abstract val accountsUrl: String
+    /**
+     * The page the login WebView starts from: [accountsUrl] at creation, replaced from the
+     * server menu. Cancel and back compare the current page against it.
+     */
+    var loginPageUrl: String? = null
     lateinit var accountSettingsView: ImageView
     lateinit var portalsSignInTextView: TextView
     lateinit var feedBackButton: Button
@@ -123,7 +131,7 @@ abstract class SingleSignOn : AppCompatActivity() {
         signUpButton = findViewById(R.id.signup_button)
         // This is the page that cancel and back compare against. The server menu can replace it
         // later.
-        accountsUrl = getAccountsUrl()
+        loginPageUrl = accountsUrl
 
         homeScreen = findViewById(R.id.home_screen)
         zohoLoginLayout = findViewById(R.id.zohoLoginLayout)
@@ -136,7 +144,7 @@ abstract class SingleSignOn : AppCompatActivity() {
             useWideViewPort = true
             builtInZoomControls = true
         }
-        accountsUrl?.contains("getticket=true")
+        loginPageUrl?.contains("getticket=true")
         ViewsUtil.setMediumTypeFace(findViewById<TextView>(R.id.signup_button))
         ViewsUtil.setMediumTypeFace(findViewById<TextView>(R.id.button_sign_in))
         val signInLayout = findViewById<ConstraintLayout>(R.id.layout_sign_in)
@@ -170,7 +178,7 @@ abstract class SingleSignOn : AppCompatActivity() {
 
     }
 
-    abstract fun onFeedbackClick(view: View)
+    abstract fun onFeedbackClick(view: View?)
 
     override fun onResume() {
         super.onResume()
@@ -185,7 +193,7 @@ abstract class SingleSignOn : AppCompatActivity() {
     /**
      * Used to perform sign in
      */
-    open fun onSignInClick(view: View) {
+    open fun onSignInClick(view: View?) {
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         // With no active or connecting network, only a snackbar is shown and no sign-in starts.
@@ -204,15 +212,15 @@ abstract class SingleSignOn : AppCompatActivity() {
                     signInET?.startTrackingTimedEvent()
                     signInET?.setCustomProperties("SIGNIN")
                     // In both branches the portal flag is set before initOAuthSDK runs.
-                    if (view.id == R.id.custom_domain_text_view) {
+                    if (view?.id == R.id.custom_domain_text_view) {
                         AppConstants.isPortalUserLoginClicked = true
-                        CRMSDKInitializer.getInitializer().initOAuthSDK()
+                        CRMSDKInitializer.initializer.initOAuthSDK()
                         startActivity(
                             Intent(this@SingleSignOn, ClientPortalDomainEntryActivity::class.java)
                         )
                     } else {
                         AppConstants.isPortalUserLoginClicked = false
-                        CRMSDKInitializer.getInitializer().initOAuthSDK()
+                        CRMSDKInitializer.initializer.initOAuthSDK()
                         // shows the IAM account chooser with the launching intent's extras
                         OAuthUtil.accountChooser(this@SingleSignOn, intent)
                     }
@@ -285,8 +293,8 @@ abstract class SingleSignOn : AppCompatActivity() {
         inputManager.hideSoftInputFromWindow(view.windowToken, 0)
         val currentPage = zohoLogin?.url
         // The accounts page is reloaded only when the WebView has moved away from it.
-        if (currentPage != null && currentPage != accountsUrl) {
-            zohoLogin?.loadUrl(accountsUrl)
+        if (currentPage != null && currentPage != loginPageUrl) {
+            zohoLogin?.loadUrl(loginPageUrl!!)
         }
         // History is cleared so back cannot return into the cancelled flow.
         zohoLogin?.clearHistory()
@@ -318,10 +326,10 @@ abstract class SingleSignOn : AppCompatActivity() {
         val currentPage = zohoLogin?.url
         // On the accounts page, back closes the login overlay. On a later page it steps back in
         // the WebView. In every other case it leaves the activity.
-        if (currentPage != null && currentPage == accountsUrl && zohoLoginLayout?.visibility == View.VISIBLE) {
+        if (currentPage != null && currentPage == loginPageUrl && zohoLoginLayout?.visibility == View.VISIBLE) {
             zohoLoginLayout?.visibility = View.GONE
             homeScreen?.visibility = View.VISIBLE
-        } else if (currentPage != null && currentPage != accountsUrl && zohoLogin!!.canGoBack()) {
+        } else if (currentPage != null && currentPage != loginPageUrl && zohoLogin!!.canGoBack()) {
             zohoLogin?.goBack()
         } else {
             super.onBackPressed()
@@ -347,17 +355,15 @@ abstract class SingleSignOn : AppCompatActivity() {
             if (id == R.id.menu_save) {
                 // Both choices build the same mobile login URL. Only the locale differs, "zh" here
                 // and empty for global.
-                this@SingleSignOn.accountsUrl = "https://" + ZCRMAPICallHandler.ZOHO_MPROXY_DEFAULT_SERVER_URL + "/mlogin?hidegooglesignin=true&appname=ZohoCRM/" + AppConstants.versionName + "&locale=" + "zh"
+                this@SingleSignOn.loginPageUrl = "https://" + ZCRMAPICallHandler.ZOHO_MPROXY_DEFAULT_SERVER_URL + "/mlogin?hidegooglesignin=true&appname=ZohoCRM/" + AppConstants.versionName + "&locale=" + "zh"
             } else if (id == R.id.menu_view) {
-                this@SingleSignOn.accountsUrl = "https://" + ZCRMAPICallHandler.ZOHO_MPROXY_DEFAULT_SERVER_URL + "/mlogin?hidegooglesignin=true&appname=ZohoCRM/" + AppConstants.versionName + "&locale=" + ""
+                this@SingleSignOn.loginPageUrl = "https://" + ZCRMAPICallHandler.ZOHO_MPROXY_DEFAULT_SERVER_URL + "/mlogin?hidegooglesignin=true&appname=ZohoCRM/" + AppConstants.versionName + "&locale=" + ""
             }
-            zohoLogin?.loadUrl(accountsUrl)
+            zohoLogin?.loadUrl(loginPageUrl!!)
             // The chosen URL is already stored and loaded. Returning false only reports the click
             // as unhandled.
             false
         }
         accountsMenu.show()
     }
-
-    abstract fun getAccountsUrl(): String
 }

@@ -223,7 +223,7 @@ object MapUtil {
         try {
             // With system address fields on, the children come from the default layout. Otherwise
             // the fixed column names from getAddressSectionColumnGroups are used.
-            if (SupportedFeatureKey.SYSTEM_ADDRESS_FIELD_ENABLED.isFeatureSupported) {
+            if (SupportedFeatureKey.SYSTEM_ADDRESS_FIELD_ENABLED.isFeatureSupported()) {
                 // The flag selects the primary address (true) or the alternate address (false).
                 val primaryAddressChildren =
                     DefaultAddressFieldUtil.getChildFieldMetaForDefaultAddress(

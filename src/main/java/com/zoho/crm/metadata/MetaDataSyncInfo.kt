@@ -9,7 +9,7 @@ import com.zoho.crm.vttaskmanager.VTTaskCallback
 data class MetaDataSyncInfo(
     val networkOperation: Companion.NetworkOperation,
     val bundle: Bundle,
-    val callback: VTTaskCallback<Bundle>?,
+    val callback: VTTaskCallback?,
     val tag: String
 ) {
     companion object {

@@ -8,7 +8,7 @@ import com.zoho.crm.vttaskmanager.VTTask
  */
 data class MetadataSyncResult(
     val resultStatus: ResultStatus,
-    val task: VTTask<Bundle>?,
+    val task: VTTask?,
     val data: Bundle?,
     val status: Int?,
     val progress: Int?,

@@ -121,7 +121,7 @@ enum class DataMigrationFeature(val featureId : Int){
                             // The inner catch keeps a failure of this statement from ending the
                             // loop, so later steps still run.
                             try {
-                                ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase.executeSql(DbTableQueries.ADD_TEAM_SPACE_TEAM_DETAILS_QUERY, null)
+                                ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().execSQL(DbTableQueries.ADD_TEAM_SPACE_TEAM_DETAILS_QUERY)
                             } catch (e : Exception) {
                                 e.message
                             }
@@ -227,7 +227,7 @@ enum class DataMigrationFeature(val featureId : Int){
                             // Copies ORGANIZATIONS before the DB tool migration runs. Errors are
                             // ignored, including the CREATE TABLE failure when
                             // ORGANIZATIONS_BACKUP already exists.
-                            try { ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase.executeSql("CREATE TABLE ORGANIZATIONS_BACKUP AS SELECT * FROM ORGANIZATIONS", null) }catch (_:Exception){}
+                            try { ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().execSQL("CREATE TABLE ORGANIZATIONS_BACKUP AS SELECT * FROM ORGANIZATIONS") }catch (_:Exception){}
                         }
                         V8PermissionMigration->{
                             if(SharedPreference.getInt("OLD_API_COMPLETED_FEATURE_ID", 0) < 29){

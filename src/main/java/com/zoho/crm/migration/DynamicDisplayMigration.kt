@@ -18,7 +18,7 @@ object DynamicDisplayMigration {
     /**
      * The database handle is fetched once, when this object is first used.
      */
-    val database: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+    val database: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
 
     fun performCustomViewPreferenceMigration(){
         val availableModules = ModuleHelper.getAccessibleModules(extraModules = false, isModuleSupportRequired = false)
@@ -41,7 +41,7 @@ object DynamicDisplayMigration {
             val customViewTable = "CUSTOM_VIEWS_METADATA" + if(SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED",false)) "" else OrganizationUtil.getCurrentOrgId()!!.takeIf { it.isNotEmpty() }?.let { "_$it" } .orEmpty()
             // The cached custom views are cleared before the preferences, module info and
             // permissions are rebuilt.
-            database.executeSql("DELETE FROM $customViewTable", null)
+            database.execSQL("DELETE FROM $customViewTable")
             performCustomViewPreferenceMigration()
             ModuleHelper.updateModuleInfo()
             PermissionsUtil.loadData()

@@ -1411,57 +1411,6 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
     }
 
     /**
-     * Module info, permissions and subforms are refreshed before the accessible modules are read.
-     * Modules in METADATA_UNSUPPORTED_MODULES are skipped. Linking modules are added without an
-     * access check. Consents is added only when GDPR is enabled.
-     */
-    private fun addAllModulesToList(modulesToSyncMetadataList: HashSet<String>) {
-        ModuleHelper.updateModuleInfo()
-        PermissionsUtil.loadData()
-        SubFormUtil.getSingleton().initSubforms()
-        val modulesList = ModuleHelper.getAccessibleModules(false, false)
-        for (moduleName in modulesList) {
-            if (ZCRMModuleManager.METADATA_UNSUPPORTED_MODULES.contains(moduleName)) {
-                continue
-            }
-            checkAndAddModuleNameToList(moduleName, modulesToSyncMetadataList)
-        }
-        val linkingModulesList = DatabaseUtil.getLinkingModules()
-        for (moduleName in linkingModulesList) {
-            modulesToSyncMetadataList.add(moduleName)
-        }
-        val subformModulesList = SubFormUtil.getSingleton().subformNametoObjectMap.values
-        for (moduleName in subformModulesList) {
-            checkAndAddModuleNameToList(moduleName, modulesToSyncMetadataList)
-        }
-        if (SharedPreference.getBoolean("isGDPREnabled", false)) {
-            modulesToSyncMetadataList.add("Consents")
-        }
-
-        checkAndAddModuleNameToList("Campaigns", modulesToSyncMetadataList)
-        checkAndAddModuleNameToList("Notes", modulesToSyncMetadataList)
-        checkAndAddModuleNameToList("Attachments", modulesToSyncMetadataList)
-    }
-
-    private fun getMigrationErrorResult(errorCode: String): MigrationOperationResult {
-        val errorResult = MigrationOperationResult()
-        errorResult.apply {
-            isError = true
-            this.errorCode = errorCode
-        }
-        return errorResult
-    }
-
-    private fun checkAndAddModuleNameToList(
-        moduleName: String,
-        modulesLists: HashSet<String>
-    ) {
-        if (ModuleHelper.getModule(moduleName).isAccessible) {
-            modulesLists.add(moduleName)
-        }
-    }
-
-    /**
      * Walks the subform fields in the device data of unsynced inventory records. With
      * isFromPreMigration, lookup and user name columns are filled from local data and device_data
      * is written back. Otherwise the subform rows are inserted through TransactionUtil.
@@ -1595,6 +1544,57 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
         var isCallLogMigrationInProgress = false
 
         /**
+         * Module info, permissions and subforms are refreshed before the accessible modules are read.
+         * Modules in METADATA_UNSUPPORTED_MODULES are skipped. Linking modules are added without an
+         * access check. Consents is added only when GDPR is enabled.
+         */
+        fun addAllModulesToList(modulesToSyncMetadataList: HashSet<String>) {
+            ModuleHelper.updateModuleInfo()
+            PermissionsUtil.loadData()
+            SubFormUtil.getSingleton().initSubforms()
+            val modulesList = ModuleHelper.getAccessibleModules(false, false)
+            for (moduleName in modulesList) {
+                if (ZCRMModuleManager.METADATA_UNSUPPORTED_MODULES.contains(moduleName)) {
+                    continue
+                }
+                checkAndAddModuleNameToList(moduleName, modulesToSyncMetadataList)
+            }
+            val linkingModulesList = DatabaseUtil.getLinkingModules()
+            for (moduleName in linkingModulesList) {
+                modulesToSyncMetadataList.add(moduleName)
+            }
+            val subformModulesList = SubFormUtil.getSingleton().subformNametoObjectMap.values
+            for (moduleName in subformModulesList) {
+                checkAndAddModuleNameToList(moduleName, modulesToSyncMetadataList)
+            }
+            if (SharedPreference.getBoolean("isGDPREnabled", false)) {
+                modulesToSyncMetadataList.add("Consents")
+            }
+
+            checkAndAddModuleNameToList("Campaigns", modulesToSyncMetadataList)
+            checkAndAddModuleNameToList("Notes", modulesToSyncMetadataList)
+            checkAndAddModuleNameToList("Attachments", modulesToSyncMetadataList)
+        }
+
+        fun getMigrationErrorResult(errorCode: String): MigrationOperationResult {
+            val errorResult = MigrationOperationResult()
+            errorResult.apply {
+                isError = true
+                this.errorCode = errorCode
+            }
+            return errorResult
+        }
+
+        fun checkAndAddModuleNameToList(
+            moduleName: String,
+            modulesLists: HashSet<String>
+        ) {
+            if (ModuleHelper.getModule(moduleName).isAccessible) {
+                modulesLists.add(moduleName)
+            }
+        }
+
+        /**
          * Table names get an "_<orgId>" suffix, or no suffix for a null or blank org id. A single
          * failing query is logged and skipped, so this still returns true. It returns false only
          * when generating the queries or opening the database throws. A null query list also
@@ -1610,11 +1610,11 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                     modifiedCurrentOrgName,
                     listOf("ORGANIZATIONS")
                 )
-                val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                 queries?.let { list ->
                     list.forEach { query ->
                         try {
-                            db.executeSql(query, null)
+                            db.execSQL(query)
                         } catch (e : Exception) {
                             writeToDebug("@Migration Run: $query, DB version: $previousDBVersion -> 1.3.30",
                                 Tag.MIGRATION, RemoteLoggerType.ERROR, e)
@@ -1636,7 +1636,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
          */
         fun performOfflineMigration() {
             if (!CRMUtil.isOfflineMigrationCompletedForFeature(30542)) {
-                val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                 try {
                     val appSettingsTableName =
                         if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
@@ -1662,8 +1662,8 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                     val updateQuery =
                         "UPDATE $appSettingsTableName SET custom_settings = '$callOption', is_default = '$isPromptCallLogging' WHERE settings_key = 'callOption'"
 
-                    db.executeSql(insertOrReplaceQuery, null)
-                    db.executeSql(updateQuery, null)
+                    db.execSQL(insertOrReplaceQuery)
+                    db.execSQL(updateQuery)
 
                     SharedPreference.put(30542, "offlineMigrationCompletedBuildId")
                 } catch (e: Exception) {
@@ -1694,7 +1694,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                                 "'used_fields' TEXT," +
                                 "'is_processed' TEXT," +
                                 "UNIQUE('query_id','field_id') ON CONFLICT IGNORE)"
-                    ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase.executeSql(sql, null)
+                    ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().execSQL(sql)
                 } catch (e: Exception) {
                     e.message
                 }
@@ -1706,16 +1706,12 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
 
             if (!CRMUtil.isOfflineMigrationCompletedForFeature(30562)) {
                 try {
-                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
-                    db.executeSql("DELETE FROM ${Tables.getCurrentOrgTableName("FEED_DETAILS")}", null)
-                    db.executeSql(
-                        "DELETE FROM ${Tables.getCurrentOrgTableName("FEED_COMMENTS")}",
-                        null
-                    )
-                    db.executeSql(
-                        "DELETE FROM ${Tables.getCurrentOrgTableName("FEED_NOTIFICATIONS")}",
-                        null
-                    )
+                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
+                    db.execSQL("DELETE FROM ${Tables.getCurrentOrgTableName("FEED_DETAILS")}")
+                    db.execSQL(
+                        "DELETE FROM ${Tables.getCurrentOrgTableName("FEED_COMMENTS")}")
+                    db.execSQL(
+                        "DELETE FROM ${Tables.getCurrentOrgTableName("FEED_NOTIFICATIONS")}")
                     val sharedPreference = EncryptedSharedPreference.SharedPreferenceHelper.getSharedPreference(
                         "ZohoCRMApp"
                     )
@@ -1735,15 +1731,13 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
 
             if (!CRMUtil.isOfflineMigrationCompletedForFeature(30566)) {
                 try {
-                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                     val lookUpListView = JSONArray().put("CAMPAIGNNAME")
                     val formattedLookUpString =
                         AppSettingsParserUtilOld.getFormattedSettings(lookUpListView)
 
-                    db.executeSql(
-                        "CREATE TABLE IF NOT EXISTS ${Tables.getCurrentOrgTableName("MODULE_LOOKUP_RECORDS")} ('module_name' TEXT, 'record_id' TEXT, UNIQUE('module_name','record_id') ON CONFLICT IGNORE)",
-                        null
-                    )
+                    db.execSQL(
+                        "CREATE TABLE IF NOT EXISTS ${Tables.getCurrentOrgTableName("MODULE_LOOKUP_RECORDS")} ('module_name' TEXT, 'record_id' TEXT, UNIQUE('module_name','record_id') ON CONFLICT IGNORE)")
                     // The marker is written before the inserts, so a failing insert below is not
                     // retried on the next start.
                     SharedPreference.put(30566, "offlineMigrationCompletedBuildId")
@@ -1753,8 +1747,8 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                     val insertLookUpMetadataForSearch =
                         "INSERT INTO ${Tables.getCurrentOrgTableName("APP_SETTINGS")} (settings_key, module, default_settings, custom_settings, is_default) VALUES ('Search', 'Campaigns', '$formattedLookUpString', '$formattedLookUpString', 'true')"
 
-                    db.executeSql(insertLookUpMetadataForDisplay, null)
-                    db.executeSql(insertLookUpMetadataForSearch, null)
+                    db.execSQL(insertLookUpMetadataForDisplay)
+                    db.execSQL(insertLookUpMetadataForSearch)
 
                 } catch (e: Exception) {
                     writeToDebug(
@@ -1775,8 +1769,8 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                             val currentOrgId = OrganizationUtil.getCurrentOrgId()!!
                             "CUSTOM_VIEWS_METADATA" + if (currentOrgId.isEmpty()) "" else "_$currentOrgId"
                         }
-                    ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
-                        .executeSql("ALTER TABLE $tableName ADD search_text_fields TEXT", null)
+                    ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
+                        .execSQL("ALTER TABLE $tableName ADD search_text_fields TEXT")
                     CustomViewDiacriticSearchMigration.updateCustomViewSearchTextFields(CustomViewUtil.searchFieldsList)
                 } catch (e: Exception) {
                     writeToDebug(
@@ -1795,8 +1789,8 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                             val currentOrgId = OrganizationUtil.getCurrentOrgId()!!
                             "APPROVAL_PROCESS_RECORDS" + if (currentOrgId.isEmpty()) "" else "_$currentOrgId"
                         }
-                    ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
-                        .executeSql("ALTER TABLE $tableName ADD search_text_fields TEXT", null)
+                    ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
+                        .execSQL("ALTER TABLE $tableName ADD search_text_fields TEXT")
                     MyJobsDiacriticSearchMigration.updateMyJobsSearchTextFields()
                 } catch (e: Exception) {
                     writeToDebug(
@@ -1859,9 +1853,9 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                         moduleDetailsQuery + "webtab_link' WHERE generated_type = 'web'",
                         moduleDetailsQuery + "webtab_widget' WHERE generated_type = 'widget'"
                     )
-                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                     moduleDetailsMigrationQueries.forEach { sql ->
-                        db.executeSql(sql, null)
+                        db.execSQL(sql)
                     }
                 } catch (e: Exception) {
                     e.message
@@ -1921,7 +1915,7 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
             if (!CRMUtil.isOfflineMigrationCompletedForFeature(30575)) {
                 SharedPreference.put("crm_selected_theme", "blueTheme")
                 try {
-                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                     val moduleDetailsTableName =
                         if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                             "MODULE_DETAILS"
@@ -1929,17 +1923,15 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                             val currentOrgId = OrganizationUtil.getCurrentOrgId()!!
                             "MODULE_DETAILS" + if (currentOrgId.isEmpty()) "" else "_$currentOrgId"
                         }
-                    db.executeSql(
-                        "UPDATE $moduleDetailsTableName SET enabled = 'true'",
-                        null
-                    )
+                    db.execSQL(
+                        "UPDATE $moduleDetailsTableName SET enabled = 'true'")
                 } catch (e: Exception) {
                 }
             }
 
             if (!CRMUtil.isOfflineMigrationCompletedForFeature(30582)) {
                 try {
-                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                    val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                     val transactionsTableName =
                         if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                             "TRANSACTIONS"
@@ -1949,11 +1941,11 @@ class MigrationOperation(val migrationOperationCallBack: MigrationOperationCallB
                         }
                     // Removes only failed attachment transactions of type 9 whose error is
                     // crmNO_PERMISSION.
-                    db.executeSql(
+                    db.execSQL(
                         "DELETE FROM $transactionsTableName" +
                                 " WHERE module_name = 'Attachments'" +
                                 " AND operation_type = '9'" +
-                                " AND error_message = 'crmNO_PERMISSION'", null)
+                                " AND error_message = 'crmNO_PERMISSION'")
 
                     SharedPreference.put(30582, "offlineMigrationCompletedBuildId")
                 } catch (e: Exception) {

@@ -9,9 +9,9 @@ class MigrationOperationResult {
     var isError: Boolean = false
 
     /**
-     * Assigning any value, even null or "", marks the result as an error. The initial "" does not.
+     * Assigning any value, even "", marks the result as an error. The initial "" does not.
      */
-    var errorCode: String? = ""
+    var errorCode: String = ""
         set(errorCode) {
             isError = true
             field = errorCode

@@ -64,7 +64,7 @@ object MigrationUtil {
                 if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                     "APP_SETTINGS"
                 } else {
-                    "APP_SETTINGS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                    "APP_SETTINGS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             db.rawQueryWithFactory(
                 "SELECT * FROM  " + appSettingsTableName + "  WHERE module = '" + moduleName + "' AND settings_key = 'Display'",
@@ -98,11 +98,11 @@ object MigrationUtil {
     fun performDynamicDisplayMetaDataMigration() {
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
             val displayFieldsTableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "DISPLAY_FIELDS_METADATA"
             } else {
-                "DISPLAY_FIELDS_METADATA" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "DISPLAY_FIELDS_METADATA" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
 
             val displayMetaCursor = writableDatabase.rawQueryWithFactory(
@@ -233,7 +233,7 @@ object MigrationUtil {
                                     DisplayFieldParser.convertJsonToNative(listViewJsonV1_1),
                                     DDJSONVersion.V1_2
                                 )
-                            writableDatabase.executeSql(
+                            writableDatabase.execSQL(
                                 "UPDATE $displayFieldsTableName SET listview_config_json = ? WHERE module_name = ?",
                                 arrayOf(convertedConfig.toString(), moduleName)
                             )
@@ -245,7 +245,7 @@ object MigrationUtil {
                                 if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                                     "APP_SETTINGS"
                                 } else {
-                                    "APP_SETTINGS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                                    "APP_SETTINGS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                                 }
                             val updateSettingQuery = StringBuilder().apply {
                                 append("UPDATE " + appSettingsTableName)
@@ -253,7 +253,7 @@ object MigrationUtil {
                                 append(" WHERE module = ? AND settings_key = ?")
                             }.toString()
                             val args = arrayOf(customSettings, moduleName, "Display")
-                            writableDatabase.executeSql(updateSettingQuery, args)
+                            writableDatabase.execSQL(updateSettingQuery, args)
                         }
                     }
                 }
@@ -280,7 +280,7 @@ object MigrationUtil {
             if (!SharedPreference.getBoolean("isLayoutRulesTableMigrationDone", false)) {
                 try {
                     val db =
-                        ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                        ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                     database = db
                     val dropQuery =
                         "DROP TABLE IF EXISTS " + Tables.getCurrentOrgTableName("LAYOUT_RULES")
@@ -293,8 +293,8 @@ object MigrationUtil {
                                 "'participating_fields' TEXT, " +
                                 "'primary_field' TEXT)"
                     db.beginTransaction(true)
-                    database.executeSql(dropQuery, null)
-                    database.executeSql(createQuery, null)
+                    database.execSQL(dropQuery)
+                    database.execSQL(createQuery)
                     database.setTransactionSuccessful()
                     // The flag is written only when both statements succeeded. On an exception it
                     // stays false and the migration is tried again next time.
@@ -324,14 +324,14 @@ object MigrationUtil {
         if (!CRMUtil.isApiMigrationCompleted(48)) {
             try {
                 val db =
-                    ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                    ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                 val layoutTableName =
                     if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                         "MODULE_LAYOUT_DETAILS"
                     } else {
-                        "MODULE_LAYOUT_DETAILS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                        "MODULE_LAYOUT_DETAILS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                     }
-                db.executeSql("ALTER TABLE $layoutTableName ADD COLUMN actions_allowed TEXT", null)
+                db.execSQL("ALTER TABLE $layoutTableName ADD COLUMN actions_allowed TEXT")
             } catch (e: Exception) {
                 writeToDebug(
                     "@Migration LayoutActionsAllowedColumnMigration",
@@ -350,17 +350,17 @@ object MigrationUtil {
     fun performCustomButtonMigration() {
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
             val customButtonTableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "CUSTOM_BUTTONS"
             } else {
-                "CUSTOM_BUTTONS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "CUSTOM_BUTTONS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
             val deleteOldCustomButtonSettings = "DELETE FROM $customButtonTableName"
-            writableDatabase.executeSql(deleteOldCustomButtonSettings, null)
+            writableDatabase.execSQL(deleteOldCustomButtonSettings)
             val deleteOldCustomButtonDownloadStatus =
                 "DELETE FROM " + Tables.getCurrentOrgTableName("FEATURE_DOWNLOAD_STATUS") + " WHERE feature_name = 'customButtons'"
-            writableDatabase.executeSql(deleteOldCustomButtonDownloadStatus, null)
+            writableDatabase.execSQL(deleteOldCustomButtonDownloadStatus)
         } catch (e: Exception) {
             writeToDebug("@Migration CustomButtonMigration", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
         }
@@ -407,10 +407,10 @@ object MigrationUtil {
                 if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                     "MODULE_DETAILS"
                 } else {
-                    "MODULE_DETAILS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                    "MODULE_DETAILS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             // CAST makes position readable with getInt even when it is stored as text.
-            val moduleDetails = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase.rawQueryWithFactory(
+            val moduleDetails = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().rawQueryWithFactory(
                 "SELECT CAST(position AS INTEGER) AS position FROM $moduleDetailsTableName WHERE module_name = 'Home';",
                 null,
                 null
@@ -441,11 +441,11 @@ object MigrationUtil {
 
         try {
             val writableEncryptedDatabase =
-                ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             // Both statements share one try, so if the Calendar insert throws, Home keeps its
             // position.
-            writableEncryptedDatabase.executeSql(calendarInsertionQuery, null)
-            writableEncryptedDatabase.executeSql(homeUpdationQuery, null)
+            writableEncryptedDatabase.execSQL(calendarInsertionQuery)
+            writableEncryptedDatabase.execSQL(homeUpdationQuery)
         } catch (e: Exception) {
             e.message
         }
@@ -454,13 +454,13 @@ object MigrationUtil {
     fun performDynamicLookupFilterMigration() {
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
             val lookupFilterCriteriaSettingsTable = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "LOOKUP_FILTER_CRITERIA"
             } else {
-                "LOOKUP_FILTER_CRITERIA" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "LOOKUP_FILTER_CRITERIA" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
-            writableDatabase.executeSql("DELETE FROM $lookupFilterCriteriaSettingsTable", null)
+            writableDatabase.execSQL("DELETE FROM $lookupFilterCriteriaSettingsTable")
         } catch (e: Exception) {
             e.message
         }
@@ -492,7 +492,7 @@ object MigrationUtil {
             "isSalesSignalsSupported" to SupportedFeatureKey.SALES_SIGNALS.appPreferenceKey.value,
             "isPhoneNumNewViewSupported" to SupportedFeatureKey.PHONE_NUMBER_NEW_VIEW.appPreferenceKey.value,
         )
-        SharedPreferenceMigration.performSharedPrefKeyMigration(SharedPreference.defaultSharedPreference, supportedFeatureSharedPreferenceKeyMap)
+        SharedPreferenceMigration.performSharedPrefKeyMigration(SharedPreference.getDefaultSharedPreference(), supportedFeatureSharedPreferenceKeyMap)
     }
 
     fun getOldDbVersion(): String {
@@ -525,15 +525,15 @@ object MigrationUtil {
     fun executeLayoutDisplayLabelMigration() {
         try {
             val db =
-                ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             val layoutTableName =
                 if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                     "MODULE_LAYOUT_DETAILS"
                 } else {
-                    "MODULE_LAYOUT_DETAILS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                    "MODULE_LAYOUT_DETAILS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             val alterMLDQuery = "UPDATE $layoutTableName SET display_label = layout_name"
-            db.executeSql(alterMLDQuery, null)
+            db.execSQL(alterMLDQuery)
         } catch (e: Exception) {
             writeToDebug(
                 "@Migration LayoutDisplayLabelMigration",
@@ -544,16 +544,16 @@ object MigrationUtil {
         }
         try {
             val db =
-                ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             val layoutInfoTableName =
                 if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                     "WIZARDS_LAYOUT_INFO"
                 } else {
-                    "WIZARDS_LAYOUT_INFO" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                    "WIZARDS_LAYOUT_INFO" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             val alterWLIQuery =
                 "UPDATE $layoutInfoTableName SET LAYOUT_DISPLAY_LABEL = LAYOUT_NAME"
-            db.executeSql(alterWLIQuery, null)
+            db.execSQL(alterWLIQuery)
         } catch (e: Exception) {
             writeToDebug(
                 "@Migration LayoutDisplayLabelMigration",
@@ -564,12 +564,12 @@ object MigrationUtil {
         }
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
             val mfmTableName: String =
                 if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                     "MODULE_FIELDS_METADATA"
                 } else {
-                    "MODULE_FIELDS_METADATA" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                    "MODULE_FIELDS_METADATA" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
                 }
             val mfmCursor = writableDatabase.rawQueryWithFactory(
                 "SELECT * FROM $mfmTableName " +
@@ -593,7 +593,7 @@ object MigrationUtil {
                                             "SET field_properties = ? " +
                                             "WHERE crm_column = 'LAYOUTID' " +
                                             "AND module_name = ?"
-                                writableDatabase.executeSql(updateQuery, arrayOf(jsonProperties.toString(), moduleName))
+                                writableDatabase.execSQL(updateQuery, arrayOf(jsonProperties.toString(), moduleName))
                             } catch (e: Exception) {
                                 writeToDebug(
                                     "@Migration LayoutDisplayLabelMigration",
@@ -609,12 +609,12 @@ object MigrationUtil {
                         // loop continues.
                         try {
                             val alterRecordTableQuery = "ALTER TABLE $recordsTableName ADD 'LAYOUTID_DISPLAY_LABEL' TEXT"
-                            writableDatabase.executeSql(alterRecordTableQuery, null)
+                            writableDatabase.execSQL(alterRecordTableQuery)
 
                             val updateRecordTableQuery =
                                 "UPDATE $recordsTableName SET LAYOUTID_DISPLAY_LABEL = " +
                                         "LAYOUTID_LOOKUP"
-                            writableDatabase.executeSql(updateRecordTableQuery, null)
+                            writableDatabase.execSQL(updateRecordTableQuery)
                         } catch (e: Exception) {
                             writeToDebug(
                                 "@Migration LayoutDisplayLabelMigration",
@@ -675,7 +675,7 @@ object MigrationUtil {
         try {
             try {
                 val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-                val writableDatabase = database.writableEncryptedDatabase
+                val writableDatabase = database.getWritableEncryptedDatabase()
 
                 val permissionCursor = writableDatabase.rawQuery(
                     "SELECT module_name, permission_key, permission_value FROM '${Tables.getCurrentOrgTableName("PERMISSIONS")}_temp';",
@@ -818,15 +818,15 @@ object MigrationUtil {
     fun executeCanvasSDKMigration() {
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
             val canvasClearData = "DELETE FROM " + Tables.getCurrentOrgTableName("CANVAS_TEMPLATE_METADATA")
             val canvasRulesClearData = "DELETE FROM " + Tables.getCurrentOrgTableName("CANVAS_RULES")
-            writableDatabase.executeSql(canvasClearData, null)
-            writableDatabase.executeSql(canvasRulesClearData, null)
+            writableDatabase.execSQL(canvasClearData)
+            writableDatabase.execSQL(canvasRulesClearData)
             GetCanvasRulesUseCase.DOWNLOADED_CANVAS_RULES.clear()
             GetCanvasTemplatesUseCase.DOWNLOADED_CANVAS_TEMPLATES.clear()
             val canvasRootCacheFolder =
-                File(AppConstants.androidExtCacheDir + "/cache" + "/canvas" + "/${OrganizationUtil.currentOrgId}")
+                File(AppConstants.androidExtCacheDir + "/cache" + "/canvas" + "/${OrganizationUtil.getCurrentOrgId()}")
             canvasRootCacheFolder.deleteRecursively()
         } catch (e: Exception) {
             e.message
@@ -848,9 +848,9 @@ object MigrationUtil {
                 " ADD COLUMN LAYOUT_DISPLAY_LABEL TEXT"
 
             try {
-                val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
-                database.executeSql(mldDisplayLabelQuery, null)
-                database.executeSql(wizDisplayLabelQuery, null)
+                val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
+                database.execSQL(mldDisplayLabelQuery)
+                database.execSQL(wizDisplayLabelQuery)
             } catch (e: Exception) {
                 writeToDebug("@Migration LayoutDisplayLabelMigration", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
             }
@@ -866,18 +866,18 @@ object MigrationUtil {
     fun performAppSupportedModulesCustomisationMigration() {
         try {
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val database = db.writableEncryptedDatabase
+            val database = db.getWritableEncryptedDatabase()
             val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "APP_SETTINGS"
             } else {
-                "APP_SETTINGS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "APP_SETTINGS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
             val insertQueryForExistingAppSettingsTable = "INSERT INTO $table (settings_key, module," +
                 " default_settings, custom_settings," +
                 " is_default) VALUES ('appSupportedModules'," +
                 " 'Settings', 'null', 'null', 'true')"
 
-            database.executeSql(insertQueryForExistingAppSettingsTable, null)
+            database.execSQL(insertQueryForExistingAppSettingsTable)
 
         } catch (e: Exception) {
             e.message
@@ -894,7 +894,7 @@ object MigrationUtil {
         var migrationResult = MigrationOperationResult()
         if (SharedPreferenceMigration.isPrefsContainsEncryptedPrefKeys()) {
             val orgsList = BaseSharedPreference.baseGetStringArray(
-                "orgsList", null, SharedPreference.defaultSharedPreference
+                "orgsList", null, SharedPreference.getDefaultSharedPreference()
             )
             // The per-org preference names and the app-wide "ZohoCRMApp" preference are all
             // processed by the same loop.
@@ -964,7 +964,7 @@ object MigrationUtil {
                 }
                 try {
                     val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-                    val database = db.writableEncryptedDatabase
+                    val database = db.getWritableEncryptedDatabase()
                     // The backup uses IF NOT EXISTS, so a backup left by an interrupted run is
                     // kept. The following DROP then does not discard rows that were never copied.
                     val backupTableQuery = "CREATE TABLE IF NOT EXISTS ORGANIZATIONS_PRE_MIGRATION " +
@@ -972,8 +972,8 @@ object MigrationUtil {
 
                     val dropORGTableQuery = "DROP TABLE IF EXISTS ORGANIZATIONS"
 
-                    database.executeSql(backupTableQuery, null)
-                    database.executeSql(dropORGTableQuery, null)
+                    database.execSQL(backupTableQuery)
+                    database.execSQL(dropORGTableQuery)
                 } catch (e: Exception) {
                     writeToDebug("@PreCRMMigration - Org table backup/drop failed", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
                     val result = MigrationOperationResult()
@@ -1026,18 +1026,18 @@ object MigrationUtil {
     fun performQuickBooksIntegrationMigration() {
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
 
             val lockingConfigTable = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "LOCKING_CONFIGURATION"
             } else {
-                "LOCKING_CONFIGURATION" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "LOCKING_CONFIGURATION" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
 
             val deleteQuickBooksConfig =
                 "DELETE FROM $lockingConfigTable WHERE feature_type = 'finance_bridge'"
 
-            writableDatabase.executeSql(deleteQuickBooksConfig, null)
+            writableDatabase.execSQL(deleteQuickBooksConfig)
         } catch (e: Exception) {
             writeToDebug("@Migration QuickBooksIntegrationMigration", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
         }
@@ -1051,28 +1051,28 @@ object MigrationUtil {
     @JvmStatic
     fun executeV8PermissionPreMigration(postMigrationBlock: () -> Unit) {
         try {
-            val currentOrgId = OrganizationUtil.currentOrgId
+            val currentOrgId = OrganizationUtil.getCurrentOrgId()
             val sqlStatement = QueryGenerator.getCreateQuery(
                 2,
                 "PERMISSIONS",
                 if (currentOrgId.isNullOrBlank()) "" else "_$currentOrgId")
 
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
 
             // The _temp backups use CREATE TABLE IF NOT EXISTS. If a backup from an interrupted
             // earlier run is still there, it is kept and not overwritten. The backups must exist
             // before PERMISSIONS is dropped, or the old rows would be lost.
             if (sqlStatement != null) {
                 //Create the backup tables
-                writableDatabase.executeSql("CREATE TABLE IF NOT EXISTS '${Tables.getCurrentOrgTableName("PERMISSIONS")}_temp' as SELECT * FROM '${Tables.getCurrentOrgTableName("PERMISSIONS")}'", null)
-                writableDatabase.executeSql("CREATE TABLE IF NOT EXISTS '${Tables.getCurrentOrgTableName("SUBFORM_PERMISSIONS")}_temp' as SELECT * FROM '${Tables.getCurrentOrgTableName("SUBFORM_PERMISSIONS")}'", null)
+                writableDatabase.execSQL("CREATE TABLE IF NOT EXISTS '${Tables.getCurrentOrgTableName("PERMISSIONS")}_temp' as SELECT * FROM '${Tables.getCurrentOrgTableName("PERMISSIONS")}'")
+                writableDatabase.execSQL("CREATE TABLE IF NOT EXISTS '${Tables.getCurrentOrgTableName("SUBFORM_PERMISSIONS")}_temp' as SELECT * FROM '${Tables.getCurrentOrgTableName("SUBFORM_PERMISSIONS")}'")
 
                 //Drop the current table
-                writableDatabase.executeSql("DROP TABLE IF EXISTS '${Tables.getCurrentOrgTableName("PERMISSIONS")}'", null)
+                writableDatabase.execSQL("DROP TABLE IF EXISTS '${Tables.getCurrentOrgTableName("PERMISSIONS")}'")
 
                 //Create a fresh permission table
-                writableDatabase.executeSql(sqlStatement, null)
+                writableDatabase.execSQL(sqlStatement)
 
                 //Execute the callback onSuccess of the completion
                 postMigrationBlock()
@@ -1132,7 +1132,7 @@ object MigrationUtil {
         var cursor: Cursor? = null
         try {
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val database = db.writableEncryptedDatabase
+            val database = db.getWritableEncryptedDatabase()
 
             cursor = database.rawQueryWithFactory(
                 "SELECT * FROM ORGANIZATIONS_BACKUP",
@@ -1184,7 +1184,7 @@ object MigrationUtil {
             // Runs before addPhoneLookupColumns, which reads the accessible module list.
             ModuleHelper.updateModuleInfo()
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val database = db.writableEncryptedDatabase
+            val database = db.getWritableEncryptedDatabase()
             addPhoneLookupColumns(database = database)
         } catch (e: Exception) {
             writeToDebug("@Migration PhoneWSCColumn", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
@@ -1202,7 +1202,7 @@ object MigrationUtil {
             if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "MODULE_FIELDS_METADATA"
             } else {
-                "MODULE_FIELDS_METADATA" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "MODULE_FIELDS_METADATA" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
         val modulePhoneFieldMapCursor = database.rawQueryWithFactory("SELECT * FROM $mfmTableName " +
             "WHERE field_type = 'phone' " +
@@ -1234,7 +1234,7 @@ object MigrationUtil {
             val moduleName = entry.key
             val phoneFields = entry.value
 
-            val currentOrgId = OrganizationUtil.currentOrgId
+            val currentOrgId = OrganizationUtil.getCurrentOrgId()
 
             var subformRecordCursor: Cursor? = null
 
@@ -1285,7 +1285,7 @@ object MigrationUtil {
                 try {
                     val additionalWSCColumns =
                         "ALTER TABLE $tableName ADD ${it.value} TEXT COLLATE NOCASE "
-                    database.executeSql(additionalWSCColumns, null)
+                    database.execSQL(additionalWSCColumns)
                 } catch (e: Exception) { }
             }
         }
@@ -1299,7 +1299,7 @@ object MigrationUtil {
     fun addMissedCallSettingMigration() {
         try {
             val database = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val writableDatabase = database.writableEncryptedDatabase
+            val writableDatabase = database.getWritableEncryptedDatabase()
 
             val query = "SELECT * FROM ${Tables.getCurrentOrgTableName("APP_SETTINGS")} WHERE settings_key = 'missedCallLog'"
 
@@ -1316,7 +1316,7 @@ object MigrationUtil {
                         " is_default) VALUES ('missedCallLog'," +
                         " 'Settings', 'true', '${CallerDetailsPreference.isAutoLogMissedCallEnabled()}'," +
                         " '${CallerDetailsPreference.isAutoLogMissedCallEnabled()}')"
-                writableDatabase.executeSql(insertQuery, null)
+                writableDatabase.execSQL(insertQuery)
             }
 
             cursor.close()
@@ -1353,12 +1353,12 @@ object MigrationUtil {
     fun performFailedAttachmentDeletionMigration() {
         try {
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val database = db.writableEncryptedDatabase
+            val database = db.getWritableEncryptedDatabase()
 
             val failedAttachmentsTable = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                 "TRANSACTIONS"
             } else {
-                "TRANSACTIONS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_" + it }
+                "TRANSACTIONS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_" + it }
             }
 
             val deleteFailedAttachments =
@@ -1366,7 +1366,7 @@ object MigrationUtil {
                     " operation_type = '9' AND" +
                     " error_message = 'crmNO_PERMISSION'"
 
-            database.executeSql(deleteFailedAttachments, null)
+            database.execSQL(deleteFailedAttachments)
         } catch (e: Exception) {
             e.message
         }
@@ -1381,20 +1381,20 @@ object MigrationUtil {
         CommonCallback<List<Organizations>> {
         override fun onComplete(result: List<Organizations>) {
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext)
-            val database = db.writableEncryptedDatabase
+            val database = db.getWritableEncryptedDatabase()
             var migrationResult = MigrationOperationResult()
             migrationResult.isError = false
             val backupTableQuery = "CREATE TABLE IF NOT EXISTS ${Tables.getCurrentOrgTableName("ORGANIZATIONS")} " +
                 "AS SELECT * FROM ORGANIZATIONS_PRE_MIGRATION"
             val dropORGTableQuery = "DROP TABLE IF EXISTS ORGANIZATIONS_PRE_MIGRATION"
             try {
-                database.executeSql(backupTableQuery, null)
+                database.execSQL(backupTableQuery)
             } catch (e: Exception) {
                 migrationResult.isError = true
                 migrationResult.errorCode = MigrationErrorCode.ANOTHER_OPERATION_IS_ONGOING
             }
             try {
-                database.executeSql(dropORGTableQuery, null)
+                database.execSQL(dropORGTableQuery)
             } catch (e: Exception) {
                 migrationResult.isError = true
                 migrationResult.errorCode = MigrationErrorCode.ANOTHER_OPERATION_IS_ONGOING

@@ -18,6 +18,6 @@ internal class MigrationUtilLambda2 : (SQLiteDatabase) -> Unit {
         // created.
         listOf("TEAMSPACE_DETAILS", "TEAMSPACE_MODULE_DETAILS", "TEAMSPACE_FOLDER_DETAILS")
             .map { tableName -> QueryGenerator.getCreateQuery(tableName, suffix)!! }
-            .forEach { query -> db.executeSql(query, null) }
+            .forEach { query -> db.execSQL(query) }
     }
 }

@@ -20,10 +20,10 @@ internal class OrgTableMigrationCallback(private val continuation: CancellableCo
 
     override fun onOrgsFetchCompleted(data: Bundle?) {
         try {
-            val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+            val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             // After a successful fetch the backup is no longer needed; a failed drop is only
             // logged and does not block completion.
-            db.executeSql("DROP TABLE IF EXISTS ORGANIZATIONS_PRE_MIGRATION", null)
+            db.execSQL("DROP TABLE IF EXISTS ORGANIZATIONS_PRE_MIGRATION")
         } catch (e: Exception) {
             writeToDebug("@PreCRMMigration - Org table backup cleanup failed", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
         }
@@ -34,11 +34,11 @@ internal class OrgTableMigrationCallback(private val continuation: CancellableCo
 
     override fun onOrgsFetchFailed(errorCode: String?) {
         try {
-            val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+            val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             // The migrated table is dropped first so renaming the backup does not clash with an
             // existing ORGANIZATIONS table.
-            db.executeSql("DROP TABLE IF EXISTS ORGANIZATIONS", null)
-            db.executeSql("ALTER TABLE ORGANIZATIONS_PRE_MIGRATION RENAME TO ORGANIZATIONS", null)
+            db.execSQL("DROP TABLE IF EXISTS ORGANIZATIONS")
+            db.execSQL("ALTER TABLE ORGANIZATIONS_PRE_MIGRATION RENAME TO ORGANIZATIONS")
         } catch (e: Exception) {
             writeToDebug("@PreCRMMigration - Org table restore from backup failed", Tag.MIGRATION, RemoteLoggerType.ERROR, e)
         }

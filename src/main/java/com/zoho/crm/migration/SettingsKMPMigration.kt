@@ -36,11 +36,11 @@ object SettingsKMPMigration {
         try {
             val oldTableName = Tables.getCurrentOrgTableName("DISPLAY_FIELDS_METADATA")
             val tempTableName = Tables.getCurrentOrgTableName("DISPLAY_FIELDS_METADATA_temp")
-            val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+            val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             // Failures are only logged. If the copy is missing, the display fields query in
             // performDataMigration returns null and every list view config migrates as null. IF
             // NOT EXISTS leaves an existing temp table untouched.
-            db.executeSql("CREATE TABLE IF NOT EXISTS $tempTableName as SELECT * FROM $oldTableName", null)
+            db.execSQL("CREATE TABLE IF NOT EXISTS $tempTableName as SELECT * FROM $oldTableName")
         } catch (e: Exception) {
             writeToDebug("@ModuleSettings KMP Pre DB Tool Migration Failed", Tag.MODULE_SETTINGS, RemoteLoggerType.ERROR, e)
         }
@@ -99,7 +99,7 @@ object SettingsKMPMigration {
         val listViewDisplayFieldsConfigs = mutableMapOf<String, MutableMap<SettingKey, Map<String, String>?>>()
         val settingVersions = mutableMapOf<SettingKey, String>()
 
-        val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+        val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
 
         // These keys filter the IN clause below and are also the lookup table in
         // getModifiedSettingValue. A key added here without its own branch there is migrated as a
@@ -283,7 +283,7 @@ object SettingsKMPMigration {
                     // Errors while cleaning up the legacy data are ignored.
                     migrateAppLockPreferences()
                     SettingsKMPMigration.removeLegacyPreferences(legacyPreferences)
-                    ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase.apply {
+                    ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().apply {
                         val permissionsToRemove = arrayOf("Edit_DisplayField","Edit_CallLog_Preference")
 
                         delete(

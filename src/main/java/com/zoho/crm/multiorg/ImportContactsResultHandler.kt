@@ -25,7 +25,7 @@ class ImportContactsResultHandler(private val activity: ImportContactsListActivi
                 activity.setProgressBar(false)
             }
             else -> {
-                if((result as ResultData.Failure<*>).errorInfo.code == Code.NO_NETWORK){
+                if((result as ResultData.Failure).errorInfo.code == Code.NO_NETWORK){
                     activity.errorMessageView.text = I18NUtil.getString(resId = R.string.wd_no_internet_connection)
                     activity.errorView.visibility = View.VISIBLE
                     activity.setProgressBar(false)

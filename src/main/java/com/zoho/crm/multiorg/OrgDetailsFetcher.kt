@@ -323,7 +323,7 @@ class OrgDetailsFetcher() : ZohoCRMResultReceiver.ZohoCRMResultReceiverDelegate,
                 activity.finishAffinity()
             }
 
-            override fun onUserInitialDetailsFetchFailed(message: String) {
+            override fun onUserInitialDetailsFetchFailed(message: String?) {
                 val signoutEvent = SignOutET()
                 SignoutUtil.signOutET = signoutEvent
                 signoutEvent.startTrackingSignOut(SignOutET.SignOutSource.Error)

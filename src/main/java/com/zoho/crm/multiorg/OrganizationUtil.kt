@@ -48,9 +48,9 @@ object OrganizationUtil {
      * empty list gives false.
      */
     @JvmStatic
-    fun isValidOrgForUser(orgId : String) : Boolean {
+    fun isValidOrgForUser(orgId : String?) : Boolean {
         val ids = BaseSharedPreference.baseGetStringArray("orgsList", arrayOf(), SharedPreference.getDefaultSharedPreference())
-        return listOf(*ids).contains(orgId)
+        return orgId != null && listOf(*ids).contains(orgId)
     }
 
     /**
@@ -58,27 +58,27 @@ object OrganizationUtil {
      */
     @JvmStatic
     fun getCurrentOrgId() : String {
-        return SharedPreference.getString("currentOrgId", "")
+        return SharedPreference.getString("currentOrgId", "") ?: ""
     }
 
     @JvmStatic
     fun getCurrentApiUrl() : String {
-        return SharedPreference.getString("currentApiUrl", "")
+        return SharedPreference.getString("currentApiUrl", "") ?: ""
     }
 
     @JvmStatic
     fun getCurrentOrgType() : String {
-        return SharedPreference.getString("currentOrgType", "")
+        return SharedPreference.getString("currentOrgType", "") ?: ""
     }
 
     @JvmStatic
     fun getCurrentZohoApiUrl() : String {
-        return SharedPreference.getString("currentZohoApiUrl", "")
+        return SharedPreference.getString("currentZohoApiUrl", "") ?: ""
     }
 
     @JvmStatic
     fun getCurrentWebUrl() : String {
-        return SharedPreference.getString("currentWebUrl", "")
+        return SharedPreference.getString("currentWebUrl", "") ?: ""
     }
 
     /**
@@ -193,7 +193,7 @@ object OrganizationUtil {
      * may end up showing the raw code.
      */
     @JvmStatic
-    fun getRequiredErrorMsg(errorCode: String) : String {
+    fun getRequiredErrorMsg(errorCode: String?) : String {
         if (CRMUtil.isStringEmpty(errorCode)) {
             return I18NUtil.getString(resId = R.string.something_went_wrong_sp)
         }
@@ -417,7 +417,7 @@ object OrganizationUtil {
                 activity.finishAffinity()
             }
 
-            override fun onUserInitialDetailsFetchFailed(errorCode: String) {
+            override fun onUserInitialDetailsFetchFailed(errorCode: String?) {
                 // The current org id is blanked first. storeOrgSpecificSettingsAndSwitch runs even
                 // when previouslySelectedOrg is null.
                 SharedPreference.put("currentOrgId", "")

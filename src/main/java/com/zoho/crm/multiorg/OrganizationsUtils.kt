@@ -40,7 +40,7 @@ class OrganizationsUtils {
          * The resource holds a comma-separated id list. Entries are trimmed and blanks dropped, so
          * " 11, ,22 " gives ["11", "22"]. An empty resource gives an empty list.
          */
-        internal fun getWhitelistedOrgIds() = AppConstants.appContext.getString(R.string.whitelisted_org_ids).split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        internal fun getWhitelistedOrgIds() = AppConstants.appContext.getString(R.string.whitelisted_org_ids).split(",").map { it.trim() }.filterTo(ArrayList()) { it.isNotEmpty() }
     }
 
     /**
@@ -98,7 +98,8 @@ class OrganizationsUtils {
     fun getOrganizations(activity: Activity?, organizationsFetcherCallback: OrganizationsFetcherCallback?, isFromAccountCreation: Boolean,extras:Bundle?) {
         val fetchOrgDetails = OrgDetailsFetcher()
         fetchOrgDetails.isFromAcceptInvitation = false
-        fetchOrgDetails.activity = activity
+        // Left unset without an activity; the fetcher checks isInitialized before UI work.
+        if (activity != null) fetchOrgDetails.activity = activity
         fetchOrgDetails.isFromAccountCreation = isFromAccountCreation
         fetchOrgDetails.extras = extras
         // The extras flag overrides the default set above; a missing key keeps it false.
@@ -145,7 +146,7 @@ class OrganizationsUtils {
             accountUserUseCase
                 .execute(OrganizationsRequestParam.GetOrganizations(whitelistedOrgIds), coreSdk.account)
                 .handle(
-                    { organizations: MutableList<Organizations> ->
+                    { organizations: List<Organizations> ->
                         val orgIds = organizations.mapTo(ArrayList()) { it.id }
                         // An empty result is still stored, so the org list is written as empty,
                         // and the flow then moves on to account creation.
@@ -183,14 +184,14 @@ class OrganizationsUtils {
                                         fetchOrgDetails.createCrmAccount()
                                     } else if (fetchOrgDetails.isFromAccountCreation) {
                                         CRMUserReport.addTrackString("CrmAccountCreation." + "Failure" + "org details fetch failed after account creation")
-                                        fetchOrgDetails.organizationsFetcherCallback.onOrgsFetchFailed(message)
+                                        fetchOrgDetails.organizationsFetcherCallback?.onOrgsFetchFailed(message)
                                     } else {
                                         // "No orgs" is recognised either by message text or by
                                         // error code, and leads to account creation.
                                         if ("NO_ORGS_AVAILABLE" == message || Code.CRM_NO_ORGS_AVAILABLE == errorInfo.code) {
                                             fetchOrgDetails.createCrmAccount()
                                         } else {
-                                            fetchOrgDetails.organizationsFetcherCallback.onOrgsFetchFailed(message)
+                                            fetchOrgDetails.organizationsFetcherCallback?.onOrgsFetchFailed(message)
                                         }
                                     }
                                 }
@@ -216,7 +217,7 @@ class OrganizationsUtils {
         accountUserUseCase 
             .execute(OrganizationsRequestParam.GetOrganizations(whitelistedOrgIds), coreSdk.account)
             .handle(
-                { organizations: MutableList<Organizations> ->
+                { organizations: List<Organizations> ->
                     val orgIds = organizations.mapTo(ArrayList()) { it.id }
                     isOrgNull = orgIds.isEmpty()
                     checkAndHandleOrgChanges(orgIds, organizations)

@@ -38,7 +38,7 @@ public final class ZCRMOperationUtil {
 
         for (MetaDataSyncInfo metaDataSyncInfo : metaDataSyncInfoList) {
             String tag = metaDataSyncInfo.getTag();
-            VTTaskCallback<Bundle> parserCallback = metaDataSyncInfo.getCallback();
+            VTTaskCallback parserCallback = metaDataSyncInfo.getCallback();
             Bundle additionalData = metaDataSyncInfo.getBundle();
             // Only GET and POST submit anything; other operations are skipped silently. A null
             // operation throws NullPointerException at the switch, and submit results are ignored.
@@ -56,7 +56,7 @@ public final class ZCRMOperationUtil {
     /**
      * Submits a ZCRMApiCallAndParseTask and returns whether the task manager accepted it.
      */
-    public static boolean submitNewRequestAndParseOperation(Bundle additionalData, VTTaskCallback<Bundle> parserCallback, String callType) {
+    public static boolean submitNewRequestAndParseOperation(Bundle additionalData, VTTaskCallback parserCallback, String callType) {
         boolean isTaskSubmitted = false;
         ZCRMApiCallAndParseTask zcrmApiCallAndParseTask = new ZCRMApiCallAndParseTask(additionalData, parserCallback);
         zcrmApiCallAndParseTask.setAdditionalData(additionalData);
@@ -79,7 +79,7 @@ public final class ZCRMOperationUtil {
     /**
      * Submits a ZCRMPostApiCallAndParseTask for the current organization and returns whether the task manager accepted it.
      */
-    public static boolean submitPostNewRequestAndParseOperation(Bundle additionalData, VTTaskCallback<Bundle> parserCallback, String callType) {
+    public static boolean submitPostNewRequestAndParseOperation(Bundle additionalData, VTTaskCallback parserCallback, String callType) {
         boolean isTaskSubmitted = false;
         ZCRMPostApiCallAndParseTask zcrmApiCallAndParseTask = new ZCRMPostApiCallAndParseTask("", null, null, null, null);
         zcrmApiCallAndParseTask.setPreProcessingRequired(true);

@@ -520,7 +520,7 @@ class AppInitDataParser(statusBundle: Bundle) : JsonParseAndPersistHandler(statu
                 // Tables are suffixed with "_" plus the org id. An empty org id gives unsuffixed
                 // names.
                 val createQueries = QueryGenerator.getCreateQueries(if (orgId.isEmpty()) "" else "_" + orgId)
-                val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                 for (tableName in createQueries.keys) {
                     // ORGANIZATIONS is in both lists, and this check runs first, so it is never
                     // created here.
@@ -530,13 +530,11 @@ class AppInitDataParser(statusBundle: Bundle) : JsonParseAndPersistHandler(statu
                     try {
                         // These tables use the single-table query instead of the org-suffixed one.
                         if (uniqueTableNameList.contains(tableName)) {
-                            db.executeSql(QueryGenerator.getCreateQuery(tableName), null)
+                            db.execSQL(QueryGenerator.getCreateQuery(tableName))
                             continue
                         }
-                        db.executeSql(
-                            createQueries[tableName],
-                            null
-                        )
+                        db.execSQL(
+                            createQueries[tableName])
                     } catch (e: Exception) {
                         // A failure in one table does not stop the others.
                         CRMUtil.convertStackTraceToString(e)

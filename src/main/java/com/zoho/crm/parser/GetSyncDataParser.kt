@@ -620,59 +620,59 @@ class GetSyncDataParser(statusBundle: Bundle, context: Context) : JsonParseAndPe
                     val mapTable = CRMDbHelper.getModuleViewRecordsMapTable(moduleName)
                     TemporaryCacheClear.removeLookupMapping(moduleName)
                     val temporaryMetaInfoTable = CRMDbHelper.getModuleFeatureSpecificInfoTable(moduleName)
-                    database.executeSql("drop table if exists $tableName", null)
-                    database.executeSql("drop table if exists $mapTable", null)
-                    database.executeSql("drop table if exists $temporaryMetaInfoTable", null)
+                    database.execSQL("drop table if exists $tableName")
+                    database.execSQL("drop table if exists $mapTable")
+                    database.execSQL("drop table if exists $temporaryMetaInfoTable")
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("CUSTOM_VIEWS_METADATA")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("CUSTOM_VIEWS_METADATA")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("SAVED_FILTERS_METADATA")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("SAVED_FILTERS_METADATA")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_FIELDS_METADATA")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_LAYOUT_FIELDS_METADATA")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_LAYOUT_FIELDS_METADATA")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_LAYOUT_DETAILS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_LAYOUT_DETAILS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_RELATED_LIST")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_RELATED_LIST")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("LAYOUT_PICKLIST_OPTIONS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("LAYOUT_PICKLIST_OPTIONS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("CUSTOM_VIEW_RECORDS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("CUSTOM_VIEW_RECORDS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_DETAILS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_DETAILS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_PICKLIST_OPTIONS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("MODULE_PICKLIST_OPTIONS")
                             + " WHERE module_name= ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("VIEW_SYNC_DETAILS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("VIEW_SYNC_DETAILS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("CUSTOM_VIEWS_USER_SELECTED_SORT")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("CUSTOM_VIEWS_USER_SELECTED_SORT")
                             + " WHERE module_name_sort_fid = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("FEATURE_DOWNLOAD_STATUS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("FEATURE_DOWNLOAD_STATUS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
 
-                    database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("IMAGE_UPLOAD_RECORDS")
+                    database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("IMAGE_UPLOAD_RECORDS")
                             + " WHERE module_name = ?", arrayOf(moduleName))
                     val profilePermissionsRepository = ProfilePermissionsRepository(CoreSdkManager.getCrmSdk().account)
                     profilePermissionsRepository.profilePermissionsDataStore.deletePermissions(moduleName)
                     // Removing Notes clears all feed tables and the voice file directory, external
                     // when media is mounted and internal otherwise.
                     if ("Notes" == moduleName) {
-                        database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("FEED_DETAILS"), null)
-                        database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("FEED_COMMENTS"), null)
-                        database.executeSql("DELETE FROM " + Tables.getCurrentOrgTableName("FEED_NOTIFICATIONS"), null)
+                        database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("FEED_DETAILS"))
+                        database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("FEED_COMMENTS"))
+                        database.execSQL("DELETE FROM " + Tables.getCurrentOrgTableName("FEED_NOTIFICATIONS"))
                         CRMUtil.deleteAllFiles(if (CRMUtil.isExternalMediaMounted()) AppConstants.voiceExtRootDir else AppConstants.voiceIntRootDir)
                     }
                 } catch (ex: Exception) {
@@ -727,7 +727,7 @@ class GetSyncDataParser(statusBundle: Bundle, context: Context) : JsonParseAndPe
                     moduleDetailsTableName = "MODULE_DETAILS" + if (currentOrgId.isEmpty()) "" else "_$currentOrgId"
                 }
                 deleteQuery.append(moduleDetailsTableName).append(" WHERE module_name").append(" = ?")
-                db.executeSql(deleteQuery.toString(), arrayOf(modulesArray[i.toInt()]))
+                db.execSQL(deleteQuery.toString(), arrayOf(modulesArray[i.toInt()]))
                 ++i
             }
         }

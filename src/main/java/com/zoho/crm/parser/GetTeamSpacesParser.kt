@@ -55,7 +55,7 @@ class GetTeamSpacesParser(bundle: Bundle) : JsonParseAndPersistHandler(bundle) {
         // Any failure while creating the tables is swallowed, so parsing continues either way.
         try {
             val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
-            createQueries.map { query -> db.executeSql(query, null) }
+            createQueries.map { query -> db.execSQL(query) }
         }catch (e: Exception){
         }
 

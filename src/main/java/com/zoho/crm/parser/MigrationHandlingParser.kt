@@ -118,10 +118,10 @@ internal class MigrationHandlingParser(bundle: Bundle) : JsonParseAndPersistHand
 
                 if (queryList.isNotEmpty()) {
                     try {
-                        val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+                        val database = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
                         for (query in queryList) {
                             try {
-                                database.executeSql(query, null)
+                                database.execSQL(query)
                             } catch (exception: Exception) {
                             }
                         }

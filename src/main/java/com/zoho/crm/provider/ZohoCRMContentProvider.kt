@@ -58,6 +58,14 @@ open class ZohoCRMContentProvider : ContentProvider() {
             }
         }
 
+        /**
+         * The app's writable encrypted database, opened through the app component.
+         */
+        @JvmStatic
+        fun getSqliteDatabase(appContext: AppConstants): SQLiteDatabase {
+            return ZohoCRMDatabase.getInstance(appContext).getWritableEncryptedDatabase()
+        }
+
         @JvmStatic
         fun getInitialUriMatcher(): ZohoCRMUriMatcher {
             val uriMatcher = ZohoCRMUriMatcher()
@@ -620,7 +628,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
     final override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
         var count: Int = -1
         try {
-            val db: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase
+            val db: SQLiteDatabase = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
             val matcher = getUriMatcher().match(uri)
             val tableName = matcher.tableName
             val mCode = matcher.mCode
@@ -632,40 +640,40 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 2 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "ACTIVE_USERS" else ("ACTIVE_USERS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "ACTIVE_USERS" else ("ACTIVE_USERS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 903 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "TRANSACTIONS" else ("TRANSACTIONS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "TRANSACTIONS" else ("TRANSACTIONS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 904 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "TRANSACTIONS_MAP" else ("TRANSACTIONS_MAP".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "TRANSACTIONS_MAP" else ("TRANSACTIONS_MAP".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1100 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_VIEWS_USER_SELECTED_SORT" else ("CUSTOM_VIEWS_USER_SELECTED_SORT".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_VIEWS_USER_SELECTED_SORT" else ("CUSTOM_VIEWS_USER_SELECTED_SORT".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName,selection,selectionArgs)
                 }
 
                 1101 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_VIEWS_METADATA" else ("CUSTOM_VIEWS_METADATA".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_VIEWS_METADATA" else ("CUSTOM_VIEWS_METADATA".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName,selection,selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1104 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EVENTINVITEESRECORDS" else ("EVENTINVITEESRECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EVENTINVITEESRECORDS" else ("EVENTINVITEESRECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName,selection,selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -678,7 +686,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 1107 -> {
-                    val tableName:String = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "VIEW_SYNC_DETAILS" else ("VIEW_SYNC_DETAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName:String = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "VIEW_SYNC_DETAILS" else ("VIEW_SYNC_DETAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName,selection,selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -691,21 +699,21 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 1402 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "HOME" else ("HOME".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "HOME" else ("HOME".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1403 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CHECKINS_RECORDS" else ("CHECKINS_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CHECKINS_RECORDS" else ("CHECKINS_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 10 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "MODULE_DETAILS" else ("MODULE_DETAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "MODULE_DETAILS" else ("MODULE_DETAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -713,7 +721,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
 
                 103 -> {
                     if (selection == null) {
-                        val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "MailMagnetRecords" else ("MailMagnetRecords".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                        val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "MailMagnetRecords" else ("MailMagnetRecords".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                         if (!tableName.equals(table)) {
                             return db.delete(tableName, selection, selectionArgs)
                         }
@@ -730,19 +738,19 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 806 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CustomerModuleCommentsRecords" else ("CustomerModuleCommentsRecords".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CustomerModuleCommentsRecords" else ("CustomerModuleCommentsRecords".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1619 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "PRIVACY_PREFERENCES" else ("PRIVACY_PREFERENCES".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "PRIVACY_PREFERENCES" else ("PRIVACY_PREFERENCES".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1624 -> {
-                    val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "LOCKING_CONFIGURATION" else ("LOCKING_CONFIGURATION".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "LOCKING_CONFIGURATION" else ("LOCKING_CONFIGURATION".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(table, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -755,19 +763,19 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 1701 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "ATTACHMENTS_LINKURL_MAPPING" else ("ATTACHMENTS_LINKURL_MAPPING".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "ATTACHMENTS_LINKURL_MAPPING" else ("ATTACHMENTS_LINKURL_MAPPING".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1616 -> {
-                    val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CONVERT_RECORD_LAYOUTS" else ("CONVERT_RECORD_LAYOUTS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CONVERT_RECORD_LAYOUTS" else ("CONVERT_RECORD_LAYOUTS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(table, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1617 -> {
-                    val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FROM_EMAIL_ADDRESSES" else ("FROM_EMAIL_ADDRESSES".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FROM_EMAIL_ADDRESSES" else ("FROM_EMAIL_ADDRESSES".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(table, selection, selectionArgs)
                 }
 
@@ -778,91 +786,91 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 1704 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "LINKING_RECORDS_OFFLINE_ID_MAP" else ("LINKING_RECORDS_OFFLINE_ID_MAP".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "LINKING_RECORDS_OFFLINE_ID_MAP" else ("LINKING_RECORDS_OFFLINE_ID_MAP".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1733 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FILE_UPLOAD_RECORDS" else ("FILE_UPLOAD_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FILE_UPLOAD_RECORDS" else ("FILE_UPLOAD_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1734 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "COORDINATES_INFO" else ("COORDINATES_INFO".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "COORDINATES_INFO" else ("COORDINATES_INFO".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1301 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_VIEW_KEYS" else ("FEED_VIEW_KEYS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_VIEW_KEYS" else ("FEED_VIEW_KEYS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1302 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_USERS_LIST" else ("FEED_USERS_LIST".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_USERS_LIST" else ("FEED_USERS_LIST".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1303 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_DETAILS" else ("FEED_DETAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_DETAILS" else ("FEED_DETAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1304 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_COMMENTS" else ("FEED_COMMENTS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_COMMENTS" else ("FEED_COMMENTS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1305 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "MODULE_RELATED_LIST" else ("MODULE_RELATED_LIST".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "MODULE_RELATED_LIST" else ("MODULE_RELATED_LIST".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1306 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_VIEW_RECORDS" else ("CUSTOM_VIEW_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_VIEW_RECORDS" else ("CUSTOM_VIEW_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1307 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "RELATED_RECORDS" else ("RELATED_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "RELATED_RECORDS" else ("RELATED_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1308 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_NOTIFICATIONS" else ("FEED_NOTIFICATIONS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "FEED_NOTIFICATIONS" else ("FEED_NOTIFICATIONS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1612 -> {
-                    var tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EMAILS" else ("EMAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    var tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EMAILS" else ("EMAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1613 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EMAIL_DETAILS" else ("EMAIL_DETAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EMAIL_DETAILS" else ("EMAIL_DETAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1614 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "RELATED_EMAILS_FILTERS" else ("RELATED_EMAILS_FILTERS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "RELATED_EMAILS_FILTERS" else ("RELATED_EMAILS_FILTERS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1724, 1725, 1726, 1728, 1739, 1740, 1741 -> {
-                    val delete = ZohoCRMDatabase.getInstance(AppConstants.appContext).writableEncryptedDatabase.delete(tableName, selection, selectionArgs)
+                    val delete = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return delete
                 }
@@ -874,81 +882,81 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 1730 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "GLOBAL_PICKLIST_METADATA" else ("GLOBAL_PICKLIST_METADATA".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "GLOBAL_PICKLIST_METADATA" else ("GLOBAL_PICKLIST_METADATA".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1731 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "PICKLIST_MAP_DEPENDENCY_DATA" else ("PICKLIST_MAP_DEPENDENCY_DATA".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "PICKLIST_MAP_DEPENDENCY_DATA" else ("PICKLIST_MAP_DEPENDENCY_DATA".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1736 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "SUPPORTED_INTEGRATIONS" else ("SUPPORTED_INTEGRATIONS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "SUPPORTED_INTEGRATIONS" else ("SUPPORTED_INTEGRATIONS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1737 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "WIZARDS_DEFAULT" else ("WIZARDS_DEFAULT".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "WIZARDS_DEFAULT" else ("WIZARDS_DEFAULT".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1738 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "WIZARDS_LAYOUT_INFO" else ("WIZARDS_LAYOUT_INFO".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "WIZARDS_LAYOUT_INFO" else ("WIZARDS_LAYOUT_INFO".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     return db.delete(tableName, selection, selectionArgs)
                 }
 
                 1408 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "UNSUPPORTED_MODULE_RECORDS" else ("UNSUPPORTED_MODULE_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "UNSUPPORTED_MODULE_RECORDS" else ("UNSUPPORTED_MODULE_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1409 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EMAIL_TEMPLATES" else ("EMAIL_TEMPLATES".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EMAIL_TEMPLATES" else ("EMAIL_TEMPLATES".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1410 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "TRANSACTIONS_RECORDS" else ("TRANSACTIONS_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "TRANSACTIONS_RECORDS" else ("TRANSACTIONS_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1504 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "APPROVAL_PROCESS_RECORDS" else ("APPROVAL_PROCESS_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "APPROVAL_PROCESS_RECORDS" else ("APPROVAL_PROCESS_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1505 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CONVERT_LEAD_MAPPINGS" else ("CONVERT_LEAD_MAPPINGS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CONVERT_LEAD_MAPPINGS" else ("CONVERT_LEAD_MAPPINGS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1506 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "PRODUCT_TAX_RATES" else ("PRODUCT_TAX_RATES".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "PRODUCT_TAX_RATES" else ("PRODUCT_TAX_RATES".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1507 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CURRENCY_METADATA" else ("CURRENCY_METADATA".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CURRENCY_METADATA" else ("CURRENCY_METADATA".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1508 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "INVENTORY_TEMPLATE_DETAILS" else ("INVENTORY_TEMPLATE_DETAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "INVENTORY_TEMPLATE_DETAILS" else ("INVENTORY_TEMPLATE_DETAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -961,28 +969,28 @@ open class ZohoCRMContentProvider : ContentProvider() {
                 }
 
                 1602 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "LAYOUT_RULES" else ("LAYOUT_RULES".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "LAYOUT_RULES" else ("LAYOUT_RULES".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1603 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "DATA_PROCESSING_BASIS_DETAILS" else ("DATA_PROCESSING_BASIS_DETAILS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "DATA_PROCESSING_BASIS_DETAILS" else ("DATA_PROCESSING_BASIS_DETAILS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1604 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "VALIDATION_RULES" else ("VALIDATION_RULES".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "VALIDATION_RULES" else ("VALIDATION_RULES".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
                 }
 
                 1605 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_BUTTONS" else ("CUSTOM_BUTTONS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "CUSTOM_BUTTONS" else ("CUSTOM_BUTTONS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -998,11 +1006,11 @@ open class ZohoCRMContentProvider : ContentProvider() {
                                 if (("sqlite_sequence").equals(table)) {
                                     continue
                                 }
-                                val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "APP_SETTINGS" else ("APP_SETTINGS".plus(OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_".plus(it) }))
+                                val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "APP_SETTINGS" else ("APP_SETTINGS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_".plus(it) }))
                                 if (tableName.equals(table) && SharedPreference.getBoolean("isCustomSaved", false)) {
                                     continue
                                 }
-                                db.executeSql("drop table if exists $table", null)
+                                db.execSQL("drop table if exists $table")
                             } catch (e: Exception) {
                                 e.message
                             }
@@ -1013,7 +1021,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
                     return -1
                 }
                 1609 -> {
-                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "UPLOADED_FILES_RECORDS" else ("UPLOADED_FILES_RECORDS".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" }))
+                    val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "UPLOADED_FILES_RECORDS" else ("UPLOADED_FILES_RECORDS".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" }))
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
                     return count
@@ -1023,7 +1031,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
                     val tableName = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) {
                         "PICKLIST_HISTORY_FIELD_MAPPING"
                     } else {
-                        "PICKLIST_HISTORY_FIELD_MAPPING".plus(OrganizationUtil.currentOrgId!!.let { if (it.length != 0) "_".plus(it) else "" })
+                        "PICKLIST_HISTORY_FIELD_MAPPING".plus(OrganizationUtil.getCurrentOrgId()!!.let { if (it.length != 0) "_".plus(it) else "" })
                     }
                     count = db.delete(tableName, selection, selectionArgs)
                     context!!.contentResolver.notifyChange(uri, null)
@@ -1071,7 +1079,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
         // May be null. Every branch dereferences it with !!, so a null database surfaces as a
         // NullPointerException, not as a null result. The database comes from
         // AppConstants.appContext, not from this provider's context.
-        val database = EncryptedSQLiteOpenHelper.getDatabase(appContext)
+        val database = getSqliteDatabase(appContext)
         // Org scoped tables carry "_<orgId>" unless the organizations still have to be fetched
         when(tableMatcher.mCode){
             2 -> {
@@ -1291,7 +1299,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
             // fetched again with the same call used at the top of the method. REPLACE drops any
             // row that conflicts on a unique key before writing the new one.
             1724, 1725, 1726, 1728, 1739, 1740, 1741 -> {
-                val appDatabase = EncryptedSQLiteOpenHelper.getDatabase(AppConstants.appContext)
+                val appDatabase = getSqliteDatabase(AppConstants.appContext)
                 val insertedRow = appDatabase!!.insertWithOnConflict(tableName,null, values,SQLiteDatabase.CONFLICT_REPLACE)
                 return ContentUris.withAppendedId(uri, insertedRow)
             }
@@ -1508,7 +1516,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
             var tableName = ""
             var limit: String? = null
             var matchUri: ZohoCRMUriMatcher? = null
-            val db: SQLiteDatabase = BaseDatabaseHelper.getDatabase(AppConstants.appContext)
+            val db: SQLiteDatabase = getSqliteDatabase(AppConstants.appContext)
             matchUri = getUriMatcher().match(uri)
             tableName = matchUri!!.tableName
             limit = uri.getQueryParameter("LIMIT")
@@ -1996,7 +2004,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
 
                 1601 -> return db.query(
                     false,
-                    Tables.getCHECKLIST_RELATED_RECORDS(),
+                    Tables.CHECKLIST_RELATED_RECORDS,
                     null,
                     selection,
                     selectionArgs,
@@ -2265,7 +2273,7 @@ open class ZohoCRMContentProvider : ContentProvider() {
 
                 1626 -> return db.query(
                     false,
-                    Tables.getFEATURE_DOWNLOAD_STATUS(),
+                    Tables.FEATURE_DOWNLOAD_STATUS,
                     projection,
                     selection,
                     selectionArgs,

@@ -400,7 +400,7 @@ class ZohoCRMTransactionProcessor {
                 for (i in 0 until moduleMetadata.size) {
                     val metadata = moduleMetadata[i] as CRMMetadata
                     val tType = metadata.fieldType
-                    val isCreator = metadata.isSubformType
+                    val isCreator = metadata.isSubformType()
                     val apiName = metadata.fieldApiName
                     if (isCreator) {
                         if (payloadObj.has(apiName)) {

@@ -333,7 +333,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 OrganizationsUtils().getOrganizations(null, migrationCallback, false, null)
             }
         }
-        if (Feature.TELEPHONY.isSupported) {
+        if (Feature.TELEPHONY.isSupported()) {
             ViewModelProvider(this, crmViewModelFactory)[TelephonyViewModel::class.java].getTelephonyDetails()
         }
     }
@@ -516,7 +516,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
             findPreference<Preference>("callAndMessagePreference")?.onPreferenceClickListener = this
             // The Zia entry stays when Zia is supported and either chat or voice is supported or
             // payload encryption isn't. Otherwise its category is removed.
-            if (Feature.ZIA.isSupported && (Feature.ZIA.isSupported && (SupportedFeatureKey.ZIA_CHAT.isFeatureSupported || SupportedFeatureKey.ZIA_VOICE.isFeatureSupported || !PayloadEncryptionUtil.isPayloadEncryptionSupported))) {
+            if (Feature.ZIA.isSupported() && (Feature.ZIA.isSupported() && (SupportedFeatureKey.ZIA_CHAT.isFeatureSupported() || SupportedFeatureKey.ZIA_VOICE.isFeatureSupported() || !PayloadEncryptionUtil.isPayloadEncryptionSupported))) {
                 findPreference<Preference>("ziaSettingsButton")?.onPreferenceClickListener = this
             } else {
                 removePreference(findPreference<Preference>("ziaTitleTextView"))
@@ -730,7 +730,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                     addToBackStack("appLanguageSelectionFragmentTag")
                 }
             }
-            if (Feature.USER_PROFILE_UPDATE.isSupported) {
+            if (Feature.USER_PROFILE_UPDATE.isSupported()) {
                 if ("user" == preference.key) {
                     val options = arrayListOf(*ImageDialogOption.values())
                     // "View image" is offered only when a thumbnail or original photo file exists.
@@ -1433,21 +1433,21 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
                 setPreferenceTitle(findPreference<Preference>("TimeZoneSettings"), getString(R.string.timezone_label_timezone_name).uppercase(Locale.getDefault()))
             }
 
-            if (UserUtil.isLiteLoggedInUser() || !Feature.MAIL_COMPOSER.isSupported) {
+            if (UserUtil.isLiteLoggedInUser() || !Feature.MAIL_COMPOSER.isSupported()) {
                 removePreference(findPreference<Preference>("mail_settings"))
             }
 
-            if (!Feature.CALENDAR_MODULE.isSupported) {
+            if (!Feature.CALENDAR_MODULE.isSupported()) {
                 removePreference(findPreference<Preference>("calendar"))
             }
 
-            if (!Feature.TODAY_WIDGET.isSupported) {
+            if (!Feature.TODAY_WIDGET.isSupported()) {
                 removePreference(findPreference<Preference>("widgets"))
             }
 
             SettingsInterface.setCallsAndMessagesPreference(this)
 
-            if (!Feature.RATE_MY_APP.isSupported) {
+            if (!Feature.RATE_MY_APP.isSupported()) {
                 removeRatePref()
             } else {
                 // showRateOurApp has three states: -1 means not yet decided, 0 means hide and 1
@@ -1498,7 +1498,7 @@ open class SettingsActivity : CRMBaseActionBarActivity() {
 
             // The "user" preference must exist, because !! is used on it below.
             customPref = findPreference<UserNamePreference>("user")
-            if (!Feature.USER_PROFILE_UPDATE.isSupported) {
+            if (!Feature.USER_PROFILE_UPDATE.isSupported()) {
                 customPref!!.onPreferenceClickListener = null
             } else {
                 customPref!!.onPreferenceClickListener = this@SettingsFragment

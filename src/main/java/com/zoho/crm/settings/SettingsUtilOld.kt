@@ -38,7 +38,7 @@ class SettingsUtilOld {
         var settingObjects = HashMap<String, SettingsUtilOld>()
 
         @JvmStatic
-        fun getSettingsInstance(moduleName: String): SettingsUtilOld? {
+        fun getSettingsInstance(moduleName: String): SettingsUtilOld {
             // One instance per module name, created on first request with empty caches and kept
             // until resetSettings.
             if (!settingObjects.containsKey(moduleName)) {
@@ -50,7 +50,7 @@ class SettingsUtilOld {
                 settingsUtil.temporaryCacheClear = TemporaryCacheClear()
                 settingObjects.put(moduleName, settingsUtil)
             }
-            return settingObjects.get(moduleName)
+            return settingObjects.getValue(moduleName)
         }
 
         @JvmStatic

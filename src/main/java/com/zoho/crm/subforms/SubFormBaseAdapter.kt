@@ -44,7 +44,7 @@ abstract class SubFormBaseAdapter<VH : RecyclerView.ViewHolder>(
     val context: Context,
     val recyclerView: View,
     var currencyPrefix: String?,
-    val csProperties: CSSubFormProperties,
+    val csProperties: CSSubFormProperties?,
 ) : RecyclerView.Adapter<VH>() {
     val subFormMetadta: ArrayList<CRMMetadata>
     private var recordDetailsMap: HashMap<String, String>? = HashMap()

@@ -163,7 +163,7 @@ class SubFormUtil {
                 val sectionMetaData = recordDetails.getModuleMetadata(sectionName)
                 if (sectionMetaData != null && sectionDisplayName != null) {
                     for (sectionFieldMeta in sectionMetaData) {
-                        if (sectionFieldMeta?.crmField != null && sectionFieldMeta.isSubformSection && !sectionFieldMeta.isSubformType && sectionDisplayName == sectionFieldMeta.sectionDisplayValue && sectionFieldMeta.crmField!!.isFieldMasked() && MaskFieldUtil.hasPermissionToViewMaskedData(sectionFieldMeta.crmField!!)) {
+                        if (sectionFieldMeta?.crmField != null && sectionFieldMeta.isSubformSection && !sectionFieldMeta.isSubformType() && sectionDisplayName == sectionFieldMeta.sectionDisplayValue && sectionFieldMeta.crmField!!.isFieldMasked() && MaskFieldUtil.hasPermissionToViewMaskedData(sectionFieldMeta.crmField!!)) {
                             return true
                         }
                     }
@@ -317,7 +317,7 @@ class SubFormUtil {
                             val serverAPIName = crmMetaData.fieldApiName
                             var fieldValue: String? = value.value
                             var valueForServer: Any? = value.valueForServer
-                            if (!crmMetaData.isSubformType) {
+                            if (!crmMetaData.isSubformType()) {
                                 if ("ownerlookup" == dataType || "lookup" == dataType) {
                                     // The display value goes to the lookup column, while the main
                                     // column and the server both get the lookup id.
@@ -412,7 +412,7 @@ class SubFormUtil {
             for (metadata in metadataList) {
                 // Excludes hidden, non-viewable, mproxy and subform fields, and system columns
                 // such as owner, name and timestamps.
-                if (metadata.visible && metadata.isViewableField && !metadata.isMproxyMetadata && !metadata.isSubformType && !ignoreCols.contains(metadata.columnName)) {
+                if (metadata.visible && metadata.isViewableField && !metadata.isMproxyMetadata && !metadata.isSubformType() && !ignoreCols.contains(metadata.columnName)) {
                     filteredMetadataList.add(metadata)
                 }
             }
@@ -541,7 +541,7 @@ class SubFormUtil {
         @JvmStatic
         fun formatCalculatedAggregateValue(metaData: CRMMetadata, data: String?): String? {
             var defaultValue = "0"
-            if (metaData.isFormulaField) {
+            if (metaData.isFormulaField()) {
                 try {
                     val layoutField = metaData.crmLayoutField
                     if (layoutField!!.isFormulaLayoutField) {

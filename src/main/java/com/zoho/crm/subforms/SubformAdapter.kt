@@ -29,7 +29,7 @@ import com.zoho.crmcore.metadata.field.type.isFieldMasked
 
 open class SubformAdapter(
     subFormMetadata: CRMMetadata,
-    lineItemsData: LinkedHashMap<String?, HashMap<String?, String?>?>,
+    lineItemsData: LinkedHashMap<String, HashMap<String, String>>,
     ctx: Context,
     subformContainer: SubformSectionView,
     recyclerView: RecyclerView,
@@ -38,7 +38,7 @@ open class SubformAdapter(
     subformLineItemClickListener: SubformActionListener,
     subFormName: String?,
     csProperties: CSSubFormProperties?
-) : SubFormBaseAdapter(
+) : SubFormBaseAdapter<RecyclerView.ViewHolder>(
     subFormMetadata,
     lineItemsData,
     ctx,
@@ -239,7 +239,7 @@ open class SubformAdapter(
 
         val lineItemsData = this.lineItemsData
         if (lineItemsData != null) {
-            val lineItem0: HashMap<String?, String?>? =
+            val lineItem0: HashMap<String, String>? =
                 lineItemsData.get(idsArray[0])
             if (lineItem0 != null) {
                 val row1: ConstraintLayout = viewHolder.row1
@@ -268,7 +268,7 @@ open class SubformAdapter(
             val row2: ConstraintLayout = viewHolder.row2
             if (rowCount > 1) {
 
-                val lineItem1: HashMap<String?, String?>? =
+                val lineItem1: HashMap<String, String>? =
                     lineItemsData.get(idsArray[1])
                 val titleTextViewRow: TextView = row2.findViewWithTag("titleTextViewTag")
                 val sizeTextViewRow: TextView = row2.findViewWithTag("sizeTextViewTag")
@@ -312,7 +312,7 @@ open class SubformAdapter(
             // Rows 2 and 3 are hidden when there are fewer line items so that recycled holders do
             // not show stale values.
             if (dataSize > 2) {
-                val lineItem2: HashMap<String?, String?>? =
+                val lineItem2: HashMap<String, String>? =
                     lineItemsData.get(idsArray[2])
                 val titleTextViewRow: TextView = row3.findViewWithTag("titleTextViewTag")
                 val sizeTextViewRow: TextView = row3.findViewWithTag("sizeTextViewTag")
@@ -376,7 +376,7 @@ open class SubformAdapter(
         return displayValue
     }
 
-    fun getValueForField(columnValue: String?, metadata: CRMMetadata, rowData: HashMap<String?, String?>): String {
+    fun getValueForField(columnValue: String?, metadata: CRMMetadata, rowData: HashMap<String, String>): String {
         var value: String = ""
         // An empty value for a picklist or multiselect picklist is shown as "None"; empty values
         // of other field types stay "".
@@ -398,7 +398,7 @@ open class SubformAdapter(
     fun setCompoundDrawableForTextView(
         textView: TextView,
         metadata: CRMMetadata,
-        rowData: HashMap<String?, String?>?,
+        rowData: HashMap<String, String>?,
         value: String?
     ) {
         val isLookupBadgeVisible: Boolean = unSyncLookupIds != null
@@ -441,7 +441,7 @@ open class SubformAdapter(
         return width
     }
 
-    fun swapData(newSubFormData: LinkedHashMap<String?, HashMap<String?, String?>?>) {
+    fun swapData(newSubFormData: LinkedHashMap<String, HashMap<String, String>>) {
         lineItemsData = newSubFormData
         idsArray.clear()
         // The keys of the LinkedHashMap keep insertion order, so idsArray[0..2] are the first

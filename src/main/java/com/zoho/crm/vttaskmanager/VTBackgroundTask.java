@@ -23,7 +23,7 @@ package com.zoho.crm.vttaskmanager;
  * //Handle error, cannot queue task
  * }
  */
-public abstract class VTBackgroundTask<T> extends VTTask<T> {
+public abstract class VTBackgroundTask extends VTTask {
 	/**
 	 * Final, so subclasses always run on the background executor.
 	 */

@@ -24,7 +24,7 @@ package com.zoho.crm.vttaskmanager;
  * //Handle error, cannot queue task
  * }
  */
-public abstract class VTNetworkTask<T> extends VTTask<T> {
+public abstract class VTNetworkTask extends VTTask {
 	/**
 	 * Final, so subclasses always run on the network executor.
 	 */

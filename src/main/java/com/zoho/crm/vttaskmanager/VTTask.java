@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * <P>
  *
  */
-public abstract class VTTask<T> implements Callable<T> {
+public abstract class VTTask implements Callable<Object> {
     /**
      * Status codes: -1 not started, 1 running, 0 success, 2 cancelled, 3 failed, 4 force failed.
      */
@@ -42,7 +42,7 @@ public abstract class VTTask<T> implements Callable<T> {
     public VTError errorObject;
     public boolean isWeakReferenceCached;
     public VTTaskManager taskManager;
-    public VTTaskCallback<T> listener;
+    public VTTaskCallback listener;
     public ZCRMAPICallExceptionHandler taskExceptionHandler;
 
 
@@ -54,7 +54,7 @@ public abstract class VTTask<T> implements Callable<T> {
      *
      * @return result of the task, can be null
      */
-    public abstract T execute() throws Exception;
+    public abstract Object execute() throws Exception;
 
     /**
      * Cleans up resources when the task needs to be cancelled, if needed implement this
@@ -69,7 +69,7 @@ public abstract class VTTask<T> implements Callable<T> {
      *
      * @param result result which the task has to provide, can be null if task execution failed or does not have any result object to pass
      */
-    public void notifyCompletion(T result) {
+    public void notifyCompletion(Object result) {
         // Requires taskManager, which is set only at submission. Mappings are cleared before the
         // listener hears of completion.
         taskManager.removeMappingsForTask(this);
@@ -102,14 +102,14 @@ public abstract class VTTask<T> implements Callable<T> {
     }
 
     @Override
-    public final T call() {
+    public final Object call() {
         long startTime = System.currentTimeMillis();
         long endTime;
         try {
             // Marked running before execute() so that a cancel() or forceFail() made during
             // execution can move it out of this state.
             executionStatus = EXECUTION_STATUS_RUNNING;
-            T taskResults = execute();
+            Object taskResults = execute();
             endTime = System.currentTimeMillis();
             // Only a status still at running counts as success. If the task was cancelled or force
             // failed meanwhile, no completion callback is sent, but the result is still returned.

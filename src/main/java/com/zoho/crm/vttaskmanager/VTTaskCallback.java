@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The interface which is implemented by the caller to get the task status and results communicated through
  *
  */
-public interface VTTaskCallback<T> {
+public interface VTTaskCallback {
 
     /**
      * Calls when the task has completed successfully
@@ -14,7 +14,7 @@ public interface VTTaskCallback<T> {
      * @param task the task that has completed
      * @param result result object which the task has returned, if any,can be null from the task
      */
-    void onTaskCompletion(VTTask<T> task, T result);
+    void onTaskCompletion(VTTask task, Object result);
 
     /**
      * Calls if the Task fails
@@ -22,7 +22,7 @@ public interface VTTaskCallback<T> {
      * @param task the task that has failed
      * @param executionStatus execution status if the task
      */
-    void onTaskFailure(VTTask<T> task, int executionStatus);
+    void onTaskFailure(VTTask task, int executionStatus);
 
     /**
      * Calls if the Task progresses
@@ -31,7 +31,7 @@ public interface VTTaskCallback<T> {
      * @param progress progress of the task
      * @param progressData data which the task has returned, if any, can be null from the task
      */
-    void onTaskProgress(VTTask<T> task, int progress, Bundle progressData);
+    void onTaskProgress(VTTask task, int progress, Bundle progressData);
 
     /**
      * Will determine if the callbacks returned has to be executed in the UI thread or not

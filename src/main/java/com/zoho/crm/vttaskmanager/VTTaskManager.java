@@ -191,7 +191,7 @@ public final class VTTaskManager {
      * <P>Please handle the {@link VTTaskManagerException}, this exception will be thrown only if there is issue with the task or taskManager
      * @throws IllegalStateException the Task Manager was not initialized
      */
-    public static synchronized <T> long submitTask(VTTask<T> task, VTTaskCallback<T> listener) throws VTTaskManagerException {
+    public static synchronized long submitTask(VTTask task, VTTaskCallback listener) throws VTTaskManagerException {
         return submitTaskInternal(task, listener);
     }
 
@@ -285,7 +285,7 @@ public final class VTTaskManager {
      * Runs on the thread that reported the failure. Mappings are cleared first, then the error is
      * logged, then listeners are told.
      */
-    public final <T> void notifyFailure(final VTTask<T> task, final Throwable t, final int status) {
+    public final void notifyFailure(final VTTask task, final Throwable t, final int status) {
         removeMappingsForTask(task);
         // A force-failed task keeps the error object that was given to forceFail.
         if (status != VTTask.EXECUTION_STATUS_FORCE_FAILED && t != null) {//To avoid re-setting the errorObject when force fail is called
@@ -343,7 +343,7 @@ public final class VTTaskManager {
      * @param status     Status if the task
      * @param progressData data to be used for progress
      */
-    public final <T> void notifyListener(final VTTask<T> mTask, final int type, final T resultData,
+    public final void notifyListener(final VTTask mTask, final int type, final Object resultData,
                                         final int progress, final int status, final Bundle progressData) {
         // Pre-submission processing always sets this flag to false, so tasks submitted here take
         // the listener branch.
@@ -352,10 +352,10 @@ public final class VTTaskManager {
             throw new NullPointerException();
         } else {
             // A task with no listener is finished silently.
-            final VTTaskCallback<T> cachedCallback = mTask.listener;
+            final VTTaskCallback cachedCallback = mTask.listener;
             if (cachedCallback != null) {
                 if (cachedCallback.shouldRunOnUIThread()) {
-                    final CallbackMessage<T> uiCallback = new CallbackMessage<>();
+                    final CallbackMessage uiCallback = new CallbackMessage();
                     uiCallback.resultData = resultData;
                     uiCallback.taskStatus = status;
                     uiCallback.type = type;
@@ -443,15 +443,15 @@ public final class VTTaskManager {
     /**
      * Carries one callback to the main thread. The type decides which listener method runs.
      */
-    public static final class CallbackMessage<T> implements Runnable {
+    public static final class CallbackMessage implements Runnable {
         static final int TYPE_SUCCESS = 0;
         static final int TYPE_FAIL = 1;
         static final int TYPE_PROG = 2;
 
 
-        public VTTask<T> mTask;
-        public VTTaskCallback<T> mCallback;
-        public T resultData;
+        public VTTask mTask;
+        public VTTaskCallback mCallback;
+        public Object resultData;
         public int taskStatus;
         public int type;
         public int progress;
@@ -461,8 +461,8 @@ public final class VTTaskManager {
         @Override
         public final void run() {
 
-            final VTTask<T> current = this.mTask;
-            final VTTaskCallback<T> currentCallback = this.mCallback;
+            final VTTask current = this.mTask;
+            final VTTaskCallback currentCallback = this.mCallback;
             // Any unknown type does nothing.
             switch (this.type) {
                 case TYPE_SUCCESS: {

@@ -12,7 +12,7 @@ import com.zoho.crm.crm.widgets.WebViewPermissionHandler
 import com.zoho.crm.util.ActivityUtil
 import com.zoho.crm.util.ViewUtil
 
-open class ActivityWebChromeClient(private val handler: WebViewPermissionHandler, private val activity: Activity) : CustomWebChromeClient(activity) {
+open class ActivityWebChromeClient(private val handler: WebViewPermissionHandler, val activity: Activity) : CustomWebChromeClient(activity) {
 
     final override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
         // Returning true means the page's alert() is handled here. The alert stays pending until

@@ -223,8 +223,8 @@ internal class DependencyResolverRepository(account: Account) {
                 when (field.fieldType) {
                     FieldType.Lookup -> {
                         // Lookups to "se_module" are skipped and never become children.
-                        if (getLookupModuleApiName(field) != "se_module") {
-                            modules.add(getLookupModuleApiName(field))
+                        if (field.getLookupModuleApiName() != "se_module") {
+                            modules.add(field.getLookupModuleApiName())
 
                             val lookup = field.fieldProperties?.optJsonObject("lookup")
                             val module = lookup?.optJsonObject("module")

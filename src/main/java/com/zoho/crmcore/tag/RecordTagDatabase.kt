@@ -40,7 +40,7 @@ class RecordTagDatabase(
    * Update tag details
    */
   internal fun updateTag(tag: RecordTag, moduleName: String) {
-    update(tagsTable, getDataStoreMap(tag, moduleName), "tag_id = ?", listOf(tag.id))
+    update(tagsTable, getDataStoreMap(tag, moduleName), "tag_id = ?", listOf(tag.id.orEmpty()))
   }
 
   /**
@@ -58,6 +58,21 @@ class RecordTagDatabase(
     val placeHolder = tagIdList.map { "'$it'" } // Surround each element with single quotes
             .joinToString(", ", "(", ")")
     return parseTag(select("SELECT * FROM $tagsTable WHERE tag_id  IN ?", arrayOf(placeHolder)))
+  }
+
+  /**
+   * The steps RecordTagRepository hands to execute: store a module's tags, drop a tag, change a tag.
+   */
+  internal fun saveTagsTransaction(tags: List<RecordTag>, moduleName: String): () -> Unit = {
+    insertTags(tags, moduleName)
+  }
+
+  internal fun deleteTagTransaction(tagId: String): () -> Unit = {
+    deleteTag(tagId)
+  }
+
+  internal fun updateTagTransaction(tag: RecordTag, moduleName: String): () -> Unit = {
+    updateTag(tag, moduleName)
   }
 
   /**
@@ -79,13 +94,14 @@ class RecordTagDatabase(
     /**
      * Column map shared by insert and update; keys must match the columns parseTag reads back.
      */
-    fun getDataStoreMap(tag: RecordTag, moduleName: String): Map<String, String?> {
-      return mapOf(
-        "tag_id" to tag.id,
-        "tag_name" to tag.name,
-        "color_code" to tag.colorCode,
-        "module_name" to moduleName
-      )
+    fun getDataStoreMap(tag: RecordTag, moduleName: String): Map<String, String> {
+      // A missing id or color is left out, so the column keeps its NULL
+      return buildMap {
+        tag.id?.let { put("tag_id", it) }
+        put("tag_name", tag.name)
+        tag.colorCode?.let { put("color_code", it) }
+        put("module_name", moduleName)
+      }
     }
   }
 }

@@ -52,10 +52,10 @@ class RecordTagRepository(private val account: Account) {
         val dataJson = tagListRequestBody(listOf(param.tagData))
 
         val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/tags",
+            endpoint = "settings/tags",
             apiVersion = "v8",
             requestInfo = RequestInfo().apply { isErrorDetailWithinFeatureKey = true },
-            requestHandler = RecordTagApiService.createTagRequestHandler(param.moduleApi, dataJson)
+            builder = RecordTagApiService.createTagRequestHandler(param.moduleApi, dataJson)
         )
 
         if (apiRequest is ResultData.Success) {
@@ -93,10 +93,10 @@ class RecordTagRepository(private val account: Account) {
 
     suspend fun deleteTag(param: TagDeleteParam): ResultData<TagDetails> {
         val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/tags/${param.id}",
+            endpoint = "settings/tags/${param.tagId}",
             apiVersion = "v8",
             requestInfo = RequestInfo().apply { isErrorDetailWithinFeatureKey = true },
-            requestHandler = RecordTagApiService.deleteTagRequestHandler()
+            builder = RecordTagApiService.deleteTagRequestHandler()
         )
 
         if (apiRequest is ResultData.Success) {
@@ -108,7 +108,7 @@ class RecordTagRepository(private val account: Account) {
                     if (tagResult.code == "SUCCESS") {
                         // The local tag is deleted only after the server confirms with SUCCESS.
                         recordTagDatabase.execute(
-                            recordTagDatabase.deleteTagTransaction(param.id)
+                            recordTagDatabase.deleteTagTransaction(param.tagId)
                         )
                     }
                     ResultData.Success(tagDetails)
@@ -136,10 +136,10 @@ class RecordTagRepository(private val account: Account) {
                     )
                     else param.lmt
                 val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-                    path = "settings/tags",
+                    endpoint = "settings/tags",
                     apiVersion = "v8",
                     requestInfo = RequestInfo(),
-                    requestHandler = RecordTagApiService.downloadTagsRequestHandler(param.moduleApi, dateTimeString)
+                    builder = RecordTagApiService.downloadTagsRequestHandler(param.moduleApi, dateTimeString)
                 )
                 if (apiRequest is ResultData.Success) {
                     // This is a second request made before the response is parsed. If it fails,
@@ -199,10 +199,10 @@ class RecordTagRepository(private val account: Account) {
      */
     suspend fun getRecordLimit(): Int {
         val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-            path = "__features/tags",
+            endpoint = "__features/tags",
             apiVersion = "v8",
             requestInfo = RequestInfo(),
-            requestHandler = RecordTagApiService.featureLimitRequestHandler()
+            builder = RecordTagApiService.featureLimitRequestHandler()
         )
         val parserData = RecordTagFeatureLimitParser.parse(apiRequest)
         return when (parserData) {
@@ -221,10 +221,10 @@ class RecordTagRepository(private val account: Account) {
         }
 
         val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/tags/" + param.id + "/actions/merge",
+            endpoint = "settings/tags/" + param.id + "/actions/merge",
             apiVersion = "v8",
             requestInfo = RequestInfo().apply { isErrorDetailWithinFeatureKey = true },
-            requestHandler = RecordTagApiService.mergeTagsRequestHandler(dataJson)
+            builder = RecordTagApiService.mergeTagsRequestHandler(dataJson)
         )
         if (apiRequest is ResultData.Success) {
             val parserData = CreateOrEditTagListParser.parse(apiRequest)
@@ -254,10 +254,10 @@ class RecordTagRepository(private val account: Account) {
         val dataJson = tagListRequestBody(listOf(param.tagData))
 
         val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/tags/$tagId",
+            endpoint = "settings/tags/$tagId",
             apiVersion = "v8",
             requestInfo = RequestInfo().apply { isErrorDetailWithinFeatureKey = true },
-            requestHandler = RecordTagApiService.updateTagRequestHandler(param.moduleApi, dataJson),
+            builder = RecordTagApiService.updateTagRequestHandler(param.moduleApi, dataJson),
         )
         if (apiRequest is ResultData.Success) {
             val parserData = CreateOrEditTagListParser.parse(apiRequest)
@@ -288,10 +288,10 @@ class RecordTagRepository(private val account: Account) {
     suspend fun associateRecordCountForTag(param: AssociateRecordCountForTagParam): ResultData<String> {
         val tagId = param.tagId
         val apiRequest = CRMApiRequestHandler.makeAPIRequest(
-            path = "settings/tags/$tagId/actions/records_count",
+            endpoint = "settings/tags/$tagId/actions/records_count",
             apiVersion = "v8",
             requestInfo = RequestInfo(),
-            requestHandler = RecordTagApiService.recordCountRequestHandler(param.moduleApi)
+            builder = RecordTagApiService.recordCountRequestHandler(param.moduleApi)
         )
 
         if (apiRequest is ResultData.Success) {
@@ -317,10 +317,10 @@ class RecordTagRepository(private val account: Account) {
             // over_write=true sends the given list as the full tag set of the record.
             val path = "${param.moduleApi}/${param.recordId}/actions/add_tags?over_write=true"
             CRMApiRequestHandler.makeAPIRequest(
-                path = path,
+                endpoint = path,
                 apiVersion = "v8",
                 requestInfo = RequestInfo(),
-                requestHandler = RecordTagApiService.addTagsRequestHandler(dataJson)
+                builder = RecordTagApiService.addTagsRequestHandler(dataJson)
             )
         } else {
             val result = recordRepository.getRecord(module, param.recordId)
@@ -334,10 +334,10 @@ class RecordTagRepository(private val account: Account) {
             val path = "${param.moduleApi}/${param.recordId}/actions/remove_tags"
 
             CRMApiRequestHandler.makeAPIRequest(
-                path = path,
+                endpoint = path,
                 apiVersion = "v8",
                 requestInfo = RequestInfo(),
-                requestHandler = RecordTagApiService.removeTagsRequestHandler(dataJson),
+                builder = RecordTagApiService.removeTagsRequestHandler(dataJson),
             )
         }
 

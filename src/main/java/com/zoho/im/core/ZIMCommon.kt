@@ -7,7 +7,14 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.serialization.json.Json
+
+/**
+ * Scope on the main thread shared by the repositories for callbacks and follow-up loads.
+ */
+val mainScope: CoroutineScope = MainScope()
 
 /**
  * Tolerant decoding: unknown keys are skipped, and nulls or unknown enum values fall back to

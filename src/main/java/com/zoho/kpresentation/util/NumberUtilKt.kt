@@ -7,9 +7,9 @@ import java.math.BigDecimal
 /**
  * Returns null for null or unparsable input instead of throwing.
  */
-fun getBigDecimal(value: String?): BigDecimal? {
+fun String?.getBigDecimal(): BigDecimal? {
     return try {
-        value?.let { BigDecimal(it) }
+        this?.let { BigDecimal(it) }
     }catch (_: Exception){
         null
     }

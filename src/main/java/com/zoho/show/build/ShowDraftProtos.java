@@ -495,13 +495,13 @@ public final class ShowDraftProtos {
                 private byte memoizedIsInitialized;
                 private TextDraft(Builder builder) {
                     super(builder);
-                    this.texts_ = LazyStringArrayList.EMPTY_LIST;
+                    this.texts_ = LazyStringArrayList.emptyList();
                     this.memoizedIsInitialized = (byte) -1;
                 }
 
                 private TextDraft() {
                     this.memoizedIsInitialized = (byte) -1;
-                    this.texts_ = LazyStringArrayList.EMPTY_LIST;
+                    this.texts_ = LazyStringArrayList.emptyList();
                 }
 
                 @SuppressWarnings({"unused"})
@@ -630,7 +630,7 @@ public final class ShowDraftProtos {
                     }
 
                     private int bitField0_;
-                    private LazyStringArrayList texts_ = LazyStringArrayList.EMPTY_LIST;
+                    private LazyStringArrayList texts_ = LazyStringArrayList.emptyList();
 
                     private void ensureTextsIsMutable() {
                         if (!texts_.isModifiable()) {
@@ -664,7 +664,7 @@ public final class ShowDraftProtos {
                     public Builder clear() {
                         super.clear();
                         bitField0_ = (bitField0_ & ~0x00000001);
-                        texts_ = LazyStringArrayList.EMPTY_LIST;
+                        texts_ = LazyStringArrayList.emptyList();
                         return this;
                     }
 
@@ -873,7 +873,7 @@ public final class ShowDraftProtos {
                     }
 
                     public Builder clearTexts() {
-                        texts_ = LazyStringArrayList.EMPTY_LIST;
+                        texts_ = LazyStringArrayList.emptyList();
                         bitField0_ = (bitField0_ & ~0x00000001);
                         onChanged();
                         return this;

@@ -1055,7 +1055,7 @@ class DocxToZdocConversion(
 
     // region process Shape Style
     fun processDefaultShapeThemeReference(): ZWShapeThemeReference {
-        val fillRefColor =  ZWShapeSolidFillColor.default.apply { fillColorRGB = listOf(255, 255, 255) }
+        val fillRefColor =  ZWShapeSolidFillColor.getDefault().apply { fillColorRGB = listOf(255, 255, 255) }
 
         return ZWShapeThemeReference(
             fillRef = ZWShapeReference(ZWShapeReferenceType.Theme.value, fillRefColor),
@@ -2123,7 +2123,7 @@ class DocxToZdocConversion(
                                 }
 
                                 msPPR.msContextualSpacing?.let {
-                                    listParaStyle.setContextualSpacing(it.msValueCheck())
+                                    listParaStyle.isContextualSpacing = it.msValueCheck()
                                 }
 
                                 msPPR.msKeepLines?.let {
@@ -2195,12 +2195,12 @@ class DocxToZdocConversion(
 
                                 msPPR.msTextAlignment?.let{
                                     it.msVal?.let {
-                                        listParaStyle.setTs_al(it)
+                                        listParaStyle.ts_al = it
                                     }
                                 }
 
                                 msPPR.suppressAutoHyphens?.let{
-                                    listParaStyle.setSupressAutoHyphens(it.msValueCheck())
+                                    listParaStyle.supressAutoHyphens = it.msValueCheck()
                                 }
 
                                 msPPR.msTabs?.let { msTabs->
@@ -2357,7 +2357,7 @@ class DocxToZdocConversion(
             }
 
             msParagraphProperty.msContextualSpacing?.let {
-                paraStyle.setContextualSpacing(it.msValueCheck())
+                paraStyle.isContextualSpacing = it.msValueCheck()
             }
 
             msParagraphProperty.msKeepLines?.let {
@@ -2419,12 +2419,12 @@ class DocxToZdocConversion(
 
             msParagraphProperty.msTextAlignment?.let{
                 it.msVal?.let {
-                    paraStyle.setTs_al(it)
+                    paraStyle.ts_al = it
                 }
             }
 
             msParagraphProperty.suppressAutoHyphens?.let{
-                paraStyle.setSupressAutoHyphens(it.msValueCheck())
+                paraStyle.supressAutoHyphens = it.msValueCheck()
             }
 
             msParagraphProperty.msTabs?.let { msTabs->
@@ -3053,7 +3053,7 @@ class DocxToZdocConversion(
                                         // TOC close: the current paragraph is inserted at index 0
                                         // of root, and a ZWTocEnd is placed directly before it.
                                         root.children.insertAt(0, paragraph)
-                                        val tocEnd = ZWTocEndStyle(null)
+                                        val tocEnd = ZWTocEndStyle()
                                         root.children.insertBefore(ZWTocEnd(tocEnd), paragraph)
                                     } else if (!(previousRun is ZWAutoField || previousRun is ZWFillableField || previousRun is ZWMergeField))
                                         (fieldStack.last().first as ZWParagraph).children.remove(fieldStack.last().second as ZWRun)
@@ -3228,7 +3228,7 @@ class DocxToZdocConversion(
                             // dummy placeholder for "end" to remove.
                             if (!isTocCreated) {
                                 paragraph.children.remove(fieldStack.last().second as ZWRun)
-                                var tocStart = ZWTocStartStyle(null)
+                                var tocStart = ZWTocStartStyle()
                                 var zwTocStart = ZWTocStart(tocStart)
                                 // The TOC start marker goes into root at the paragraph's own
                                 // index, i.e. just before it.
@@ -3254,7 +3254,7 @@ class DocxToZdocConversion(
                             // NUMPAGES and SECTIONPAGES share one node type. SECTIONPAGES only
                             // adds setSectionPages(1).
                             if (fieldType == MSFieldsType("SECTIONPAGES"))
-                                fileNameCount.style.setSectionPages(1)
+                                fileNameCount.style.sectionPages = 1
 
                             paragraph.children[index] = fileNameCount
                             fieldStack.pop()
@@ -3287,7 +3287,7 @@ class DocxToZdocConversion(
                 if (paragraph.children.isEmpty()) {
                     val index = root.children.indexOf(paragraph)
                     if (index > 0)
-                        root.children.insertAt(index, ZWHorizontalRule(0, 0, ZWHorizontalRuleStyle(0)))
+                        root.children.insertAt(index, ZWHorizontalRule(0, 0, ZWHorizontalRuleStyle()))
                     else
                         root.createHorizontalRule()
 
@@ -3712,9 +3712,9 @@ class DocxToZdocConversion(
 							if(styleMap1?.get("font-family") != null )
 							ff = styleMap1["font-family"] as? String
 							if(styleMap1?.get("font-weight") as? String == "bold")
-							text.style.bold = true
+							text.style.setBold(true)
 							if(styleMap1?.get("font-style") as? String == "italic")
-							text.style.italics = true
+							text.style.setItalics(true)
 							// Any font-size in the text path style sets a fixed 60.0; the given
 							// value is not read.
 							if(styleMap1?.get("font-size") != null) size = 60.0
@@ -3833,8 +3833,8 @@ class DocxToZdocConversion(
             // styleClass is fixed to ZWDefaultParaStyle::class, so the else branch always builds
             // the style. The cast when storing under "h0" depends on this.
             val paraStyle: PStyle = when (styleClass) {
-                ZWParaStyle::class -> ZWParaStyle(null)
-                ZWStyleInsideParaStyle::class -> ZWStyleInsideParaStyle(0)
+                ZWParaStyle::class -> ZWParaStyle()
+                ZWStyleInsideParaStyle::class -> ZWStyleInsideParaStyle()
                 ZWListParaStyle::class -> ZWListParaStyle(ZWListStyleData(1, 0))
                 else -> ZWDefaultParaStyle(info)
             }
@@ -3849,27 +3849,27 @@ class DocxToZdocConversion(
                 // A frame alignment is used only when the style already has an alignment. An
                 // explicit jc below overrides it either way.
                 if (paraStyle.al != null) {
-                    paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
+                    paraStyle.setParagraphAlignment(it.msParaAlignToZWParaAlign())
                 }
             }
 
             msParagraphProperty.msJc?.msVal?.let {
-                paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
+                paraStyle.setParagraphAlignment(it.msParaAlignToZWParaAlign())
             }
 
             msParagraphProperty.msPBdr?.let {
-                paraStyle.border = it.toZWBorder()
+                paraStyle.setBorder(it.toZWBorder())
             }
 
             msParagraphProperty.msShd?.let {
                 // A fill of "auto" sets no background.
                 if (it.msFill != "auto") {
-                    paraStyle.backgroundColor = Color(
+                    paraStyle.setBackgroundColor(Color(
                         it.msFill,
                         it.msThemeColor,
                         it.msThemeShade,
                         it.msThemeTint
-                    ).toZWColor()
+                    ).toZWColor())
                 }
             }
 
@@ -3882,10 +3882,10 @@ class DocxToZdocConversion(
                         if (spcing.msLineRule == "atLeast" || spcing.msLineRule == "exact")
                             ConvertUtil.twipToPoint(it.toDouble())
                         else ConvertUtil.twipToLineSpace(it.toDouble())
-                    paraStyle.lineSpace = if (lineSpace < 1.0) 1.0 else lineSpace
+                    paraStyle.setLineSpace(if (lineSpace < 1.0) 1.0 else lineSpace)
                 }
                 spcing.msAfter?.let { marginTop ->
-                    paraStyle.spaceAfterParagraph = ConvertUtil.twipToPoint(marginTop.toDouble()).toString() + "pt"
+                    paraStyle.setSpaceAfterParagraph(ConvertUtil.twipToPoint(marginTop.toDouble()).toString() + "pt")
                     spcing.msAfterAutoSpacing?.let {
                         if (it.msBooleanCheck()) {
                             paraStyle.isAutoSpaceAfter()
@@ -3893,7 +3893,7 @@ class DocxToZdocConversion(
                     }
                 }
                 spcing.msBefore?.let { marginBottom ->
-                    paraStyle.spaceBeforeParagraph = ConvertUtil.twipToPoint(marginBottom.toDouble()).toString() + "pt"
+                    paraStyle.setSpaceBeforeParagraph(ConvertUtil.twipToPoint(marginBottom.toDouble()).toString() + "pt")
                     spcing.msBeforeAutoSpacing?.let {
                         if (it.msBooleanCheck()) {
                             paraStyle.isAutoSpaceBefore()
@@ -3901,7 +3901,7 @@ class DocxToZdocConversion(
                     }
                 }
                 spcing.msLineRule?.let { lineRule ->
-                    paraStyle.zWLineRule = lineRule.msLineRuleToZWLineRule()
+                    paraStyle.setZWLineRule(lineRule.msLineRuleToZWLineRule())
                 }
             }
 
@@ -3927,7 +3927,7 @@ class DocxToZdocConversion(
 
             msParagraphProperty.msInd?.let { indentation ->
                 indentation.msRight?.let { paraIndentRight ->
-                    paraStyle.rightMargin = ConvertUtil.anyToInches(paraIndentRight)
+                    paraStyle.setRightMargin(ConvertUtil.anyToInches(paraIndentRight))
                 }
 
                 indentation.msFirstLine?.let { paraIndentLeft ->
@@ -3947,8 +3947,8 @@ class DocxToZdocConversion(
                         }
                     }
 
-                    paraStyle.leftPadding = "0in"
-                    paraStyle.textIndent = "${test}in"
+                    paraStyle.setLeftPadding("0in")
+                    paraStyle.setTextIndent("${test}in")
                 }
 
                 indentation.msHanging?.let { paraIndentLeft ->
@@ -4007,19 +4007,19 @@ class DocxToZdocConversion(
                 if (it.msValueCheck()) {
                     dir = ZWDirection.rtl
                 }
-                paraStyle.direction = dir
+                paraStyle.setDirection(dir)
 
             }
 
             msParagraphProperty.msOutlineLvl?.msVal?.let {
-                paraStyle.outline = it.toInt()
+                paraStyle.setOutline(it.toInt())
             }
 
             msParagraphProperty.msPStyle?.msVal?.let {
                 // Only styles already mapped are linked. The "h" prefix is dropped and the rest
                 // must parse as an Int.
                 PARASTYLEIDs[it]?.let { wId ->
-                    paraStyle.styleId = wId.removePrefix("h").toInt()
+                    paraStyle.setStyleId(wId.removePrefix("h").toInt())
                 }
             }
             // "h0" is the key for the document default paragraph style. A paragraph style marked
@@ -4040,16 +4040,16 @@ class DocxToZdocConversion(
             if (paraStyle != null) {
                 val ds = ZWDefaultTextStyle()
                 msRunProperty.msItalics?.let {
-                    ds.italics = it.msValueCheck()
+                    ds.setItalics(it.msValueCheck())
                 }
                 msRunProperty.msBold?.let {
-                    ds.bold = it.msValueCheck()
+                    ds.setBold(it.msValueCheck())
                 }
                 msRunProperty.msUnderline?.let {
-                    ds.underline = it.toZWUnderline()
+                    ds.setUnderline(it.toZWUnderline())
                 }
                 msRunProperty.msStrike?.let {
-                    ds.strikethrough = it.msValueCheck()
+                    ds.setStrikethrough(it.msValueCheck())
                 }
                 // Only the first rFonts entry is read. An explicit ascii font wins. Otherwise an
                 // asciiTheme containing "major" takes the first theme font, "minor" the second,
@@ -4068,7 +4068,7 @@ class DocxToZdocConversion(
                     }
 
                     famly?.let { ConvertUtil.getAlternativeFont(it) }?.let { fontFamly ->
-                        ds.fontFamily = fontFamly
+                        ds.setFontFamily(fontFamly)
                     }
                     // Called even when famly is null, so the weight can be set without a family.
                     ConvertUtil.getFontVarience(famly)?.let { fontVarience ->
@@ -4083,51 +4083,51 @@ class DocxToZdocConversion(
                     }
                 }
                 msRunProperty.msColor?.let {
-                    ds.textColor = Color(
+                    ds.setTextColor(Color(
                         it.msVal,
                         it.msThemeColor,
                         it.msThemeShade,
                         it.msThemeTint
-                    ).toZWColor()
+                    ).toZWColor())
                 }
                 msRunProperty.vanish?.let {
                     ds.hideText = it.msValueCheck()
                 }
                 msRunProperty.msSize?.msVal?.let {
                     // The size value is in half-points, so "24" gives a text size of 12.0.
-                    ds.textSize = (it.toDouble() * 0.5)
+                    ds.setTextSize((it.toDouble() * 0.5))
                 }
                 msRunProperty.msShd?.let {
                     if (it.msFill != "auto") {
-                        ds.backgroundColor = Color(
+                        ds.setBackgroundColor(Color(
                             it.msFill,
                             it.msThemeColor,
                             it.msThemeShade,
                             it.msThemeTint
-                        ).toZWColor()
+                        ).toZWColor())
 
                     }
                 }
                 // Applied after shading, so a highlight overrides any shading background.
                 msRunProperty.msHighlight?.msVal?.let {
-                    ds.backgroundColor = it.msHighlightColorToZWColor()
+                    ds.setBackgroundColor(it.msHighlightColorToZWColor())
                 }
                 msRunProperty.msCaps?.let {
-                    ds.allCaps = it.msValueCheck()
+                    ds.setAllCaps(it.msValueCheck())
                 }
                 msRunProperty.msSmallCaps?.let {
-                    ds.smallCaps = it.msValueCheck()
+                    ds.setSmallCaps(it.msValueCheck())
                 }
                 msRunProperty.msSpacing?.msVal?.let {
                     ConvertUtil.toPt(it)?.let { pt ->
-                        ds.characterSpace = pt
+                        ds.setCharacterSpace(pt)
                     }
                 }
                 // At this point CHARSTYLEIDs holds only ids known before the assignment pass. An
                 // rStyle not yet mapped is ignored.
                 msRunProperty.msRStyle?.msVal?.let {
                     CHARSTYLEIDs[it]?.let { wId ->
-                        ds.charStyle = wId
+                        ds.setCharStyle(wId)
                     }
                 }
                 paraStyle.textFormat = ds
@@ -4221,11 +4221,11 @@ class DocxToZdocConversion(
                     // fails if msTheme is unset or no alternative font is found.
                     if (style.default?.msBooleanCheck() == true && style.msType == "paragraph") {
                         paraStyle.apply {
-                            lineSpace = 1.0
-                            spaceAfterParagraph = "0pt"
+                            setLineSpace(1.0)
+                            setSpaceAfterParagraph("0pt")
                             textFormat = ZWDefaultTextStyle().apply {
                                 size = 10.0
-                                fontFamily = ConvertUtil.getAlternativeFont(msTheme.msThemeElement.msFontScheme.msMinorFont.msLatin.msTypeface)!!
+                                setFontFamily(ConvertUtil.getAlternativeFont(msTheme.msThemeElement.msFontScheme.msMinorFont.msLatin.msTypeface)!!)
                             }
                         }
                         if (msParagraphProperty != null) {
@@ -4363,26 +4363,26 @@ class DocxToZdocConversion(
         // Frame alignment counts only when an alignment is already set. jc below overrides it.
         msPPR.msFrameProperty?.xAlign?.let {
             if (paraStyle.al != null) {
-                paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
+                paraStyle.setParagraphAlignment(it.msParaAlignToZWParaAlign())
             }
         }
 
         msPPR.msJc?.msVal?.let {
-            paraStyle.paragraphAlignment = it.msParaAlignToZWParaAlign()
+            paraStyle.setParagraphAlignment(it.msParaAlignToZWParaAlign())
         }
 
         msPPR.msPBdr?.let {
-            paraStyle.border = it.toZWBorder()
+            paraStyle.setBorder(it.toZWBorder())
         }
 
         msPPR.msShd?.let {
             if (it.msFill != "auto") {
-                paraStyle.backgroundColor = Color(
+                paraStyle.setBackgroundColor(Color(
                     it.msFill,
                     it.msThemeColor,
                     it.msThemeShade,
                     it.msThemeTint
-                ).toZWColor()
+                ).toZWColor())
             }
         }
 
@@ -4394,10 +4394,10 @@ class DocxToZdocConversion(
                     if (spcing.msLineRule == "atLeast" || spcing.msLineRule == "exact")
                         ConvertUtil.twipToPoint(it.toDouble())
                     else ConvertUtil.twipToLineSpace(it.toDouble())
-                paraStyle.lineSpace = if (lineSpace < 1.0) 1.0 else lineSpace
+                paraStyle.setLineSpace(if (lineSpace < 1.0) 1.0 else lineSpace)
             }
             spcing.msAfter?.let { marginTop ->
-                paraStyle.spaceAfterParagraph = ConvertUtil.twipToPoint(marginTop.toDouble()).toString() + "pt"
+                paraStyle.setSpaceAfterParagraph(ConvertUtil.twipToPoint(marginTop.toDouble()).toString() + "pt")
                 spcing.msAfterAutoSpacing?.let {
                     if (it.msBooleanCheck()) {
                         paraStyle.isAutoSpaceAfter()
@@ -4405,7 +4405,7 @@ class DocxToZdocConversion(
                 }
             }
             spcing.msBefore?.let { marginBottom ->
-                paraStyle.spaceBeforeParagraph = ConvertUtil.twipToPoint(marginBottom.toDouble()).toString() + "pt"
+                paraStyle.setSpaceBeforeParagraph(ConvertUtil.twipToPoint(marginBottom.toDouble()).toString() + "pt")
                 spcing.msBeforeAutoSpacing?.let {
                     if (it.msBooleanCheck()) {
                         paraStyle.isAutoSpaceBefore()
@@ -4413,7 +4413,7 @@ class DocxToZdocConversion(
                 }
             }
             spcing.msLineRule?.let { lineRule ->
-                paraStyle.zWLineRule = lineRule.msLineRuleToZWLineRule()
+                paraStyle.setZWLineRule(lineRule.msLineRuleToZWLineRule())
             }
         }
 
@@ -4440,7 +4440,7 @@ class DocxToZdocConversion(
         // Left is handled after firstLine and hanging, so it sees the padding they leave.
         msPPR.msInd?.let { indentation ->
             indentation.msRight?.let { paraIndentRight ->
-                paraStyle.rightMargin = ConvertUtil.anyToInches(paraIndentRight)
+                paraStyle.setRightMargin(ConvertUtil.anyToInches(paraIndentRight))
             }
 
             indentation.msFirstLine?.let { paraIndentLeft ->
@@ -4458,8 +4458,8 @@ class DocxToZdocConversion(
                     }
                 }
 
-                paraStyle.leftPadding = "0in"
-                paraStyle.textIndent = "${test}in"
+                paraStyle.setLeftPadding("0in")
+                paraStyle.setTextIndent("${test}in")
             }
 
             indentation.msHanging?.let { paraIndentLeft ->
@@ -4516,17 +4516,17 @@ class DocxToZdocConversion(
             if (it.msValueCheck()) {
                 dir = ZWDirection.rtl
             }
-            paraStyle.direction = dir
+            paraStyle.setDirection(dir)
         }
 
         msPPR.msOutlineLvl?.msVal?.let {
-            paraStyle.outline = it.toInt()
+            paraStyle.setOutline(it.toInt())
         }
 
         msPPR.msPStyle?.msVal?.let {
             // Only already mapped styles link. The id without its "h" must parse as an Int.
             PARASTYLEIDs[it]?.let { wId ->
-                paraStyle.styleId = wId.removePrefix("h").toInt()
+                paraStyle.setStyleId(wId.removePrefix("h").toInt())
             }
         }
     }
@@ -4536,16 +4536,16 @@ class DocxToZdocConversion(
      */
     private fun applyRunProperty(ds: ZWDefaultTextStyle, msRun: MSRunProperty) {
         msRun.msItalics?.let {
-            ds.italics = it.msValueCheck()
+            ds.setItalics(it.msValueCheck())
         }
         msRun.msBold?.let {
-            ds.bold = it.msValueCheck()
+            ds.setBold(it.msValueCheck())
         }
         msRun.msUnderline?.let {
-            ds.underline = it.toZWUnderline()
+            ds.setUnderline(it.toZWUnderline())
         }
         msRun.msStrike?.let {
-            ds.strikethrough = it.msValueCheck()
+            ds.setStrikethrough(it.msValueCheck())
         }
         // Only the first rFonts entry counts. ascii beats asciiTheme, and the theme pair maps
         // "major" to first and "minor" to second.
@@ -4563,7 +4563,7 @@ class DocxToZdocConversion(
             }
 
             famly?.let { ConvertUtil.getAlternativeFont(it) }?.let { fontFamly ->
-                ds.fontFamily = fontFamly
+                ds.setFontFamily(fontFamly)
             }
             ConvertUtil.getFontVarience(famly)?.let { fontVarience ->
                 ds.fw_i = fontVarience.toInt()
@@ -4577,49 +4577,49 @@ class DocxToZdocConversion(
             }
         }
         msRun.msColor?.let {
-            ds.textColor = Color(
+            ds.setTextColor(Color(
                 it.msVal,
                 it.msThemeColor,
                 it.msThemeShade,
                 it.msThemeTint
-            ).toZWColor()
+            ).toZWColor())
         }
         msRun.vanish?.let {
             ds.hideText = it.msValueCheck()
         }
         msRun.msSize?.msVal?.let {
             // Half-points to points, so "24" gives 12.0.
-            ds.textSize = (it.toDouble() * 0.5)
+            ds.setTextSize((it.toDouble() * 0.5))
         }
         msRun.msShd?.let {
             if (it.msFill != "auto") {
-                ds.backgroundColor = Color(
+                ds.setBackgroundColor(Color(
                     it.msFill,
                     it.msThemeColor,
                     it.msThemeShade,
                     it.msThemeTint
-                ).toZWColor()
+                ).toZWColor())
             }
         }
         // Comes after shading, so a highlight replaces the shading background.
         msRun.msHighlight?.msVal?.let {
-            ds.backgroundColor = it.msHighlightColorToZWColor()
+            ds.setBackgroundColor(it.msHighlightColorToZWColor())
         }
         msRun.msCaps?.let {
-            ds.allCaps = it.msValueCheck()
+            ds.setAllCaps(it.msValueCheck())
         }
         msRun.msSmallCaps?.let {
-            ds.smallCaps = it.msValueCheck()
+            ds.setSmallCaps(it.msValueCheck())
         }
         msRun.msSpacing?.msVal?.let {
             ConvertUtil.toPt(it)?.let { pt ->
-                ds.characterSpace = pt
+                ds.setCharacterSpace(pt)
             }
         }
         // An rStyle that has no mapped id yet is ignored.
         msRun.msRStyle?.msVal?.let {
             CHARSTYLEIDs[it]?.let { wId ->
-                ds.charStyle = wId
+                ds.setCharStyle(wId)
             }
         }
     }
@@ -5023,7 +5023,7 @@ class DocxToZdocConversion(
         zwps: ZWShapeProps,
         attrs: MSFallBackShapeAllAttributes, filePath: String
     ): ZWShapeFill {
-        val zwShapeFill: ZWShapeFill = zwps.fill ?: run { ZWShapeFill.default }
+        val zwShapeFill: ZWShapeFill = zwps.fill ?: run { ZWShapeFill.getDefault() }
         var isFillEnabled = true
         attrs.filled?.let {
             isFillEnabled = !(it == MSTrueFalse.False || it == MSTrueFalse.f)
@@ -5045,11 +5045,11 @@ class DocxToZdocConversion(
         } else {
             ZWShapeFillType.None
         }
-        zwShapeFill.shapeFillType = zwFillType
+        zwShapeFill.setShapeFillType(zwFillType)
 
         when(zwFillType) {
             ZWShapeFillType.None -> {
-                ZWShapeFill.default
+                ZWShapeFill.getDefault()
             }
             ZWShapeFillType.Solid -> {
                 zwShapeFill.solidFill = processShapeSolidFill(zwShapeFill, fill)
@@ -5058,26 +5058,26 @@ class DocxToZdocConversion(
                 var sfill = processShapeSolidFill(zwShapeFill, fill)
                 if (sfill.color?.fillColorRGB != null) {
                     zwShapeFill.solidFill = sfill
-                    zwShapeFill.shapeFillType = ZWShapeFillType.Solid
+                    zwShapeFill.setShapeFillType(ZWShapeFillType.Solid)
                 } else {
-                    return ZWShapeFill.default
+                    return ZWShapeFill.getDefault()
                 }
             }
             ZWShapeFillType.Pict -> {
                 processShapeImageFill(fill, filePath)?.let {
                     zwShapeFill.pictureFill = it
                 } ?: run {
-                    return ZWShapeFill.default
+                    return ZWShapeFill.getDefault()
                 }
             }
             ZWShapeFillType.Pattern -> {
-                ZWShapeFill.default
+                ZWShapeFill.getDefault()
             }
             ZWShapeFillType.TextBox -> {
-                ZWShapeFill.default
+                ZWShapeFill.getDefault()
             }
             ZWShapeFillType.Group -> {
-                ZWShapeFill.default
+                ZWShapeFill.getDefault()
             }
             else ->{
             }
@@ -5093,7 +5093,7 @@ class DocxToZdocConversion(
     ): ZWShapeStroke {
         // When zwShapeProps already has a stroke, that same object is updated in place and
         // returned.
-        val stroke = zwShapeProps.stroke ?: ZWShapeStroke.default
+        val stroke = zwShapeProps.stroke ?: ZWShapeStroke.getDefault()
         var anyUpdate = true
         // A stroked attribute of False or f turns the stroke off; when it is absent the stroke
         // stays on.
@@ -5145,7 +5145,7 @@ class DocxToZdocConversion(
             msShapeProps.startArrow?.let {
                 // The marker is reset before its type is set. Width and length are applied only
                 // when an arrow is present.
-                stroke.headEnd = ZWShapeStrokeMarker.default
+                stroke.headEnd = ZWShapeStrokeMarker.getDefault()
                 stroke.headEnd!!.type = ConvertUtil.ZWLINE_ARROW_TYPE.getValue(it)
                 msShapeProps.startArrowWidth?.let {
                     stroke.headEnd!!.width = ConvertUtil.ZWLINE_ARROW_WIDTH.getValue(it)
@@ -5155,7 +5155,7 @@ class DocxToZdocConversion(
                 }
             }
             msShapeProps.endArrow?.let {
-                stroke.tailEnd = ZWShapeStrokeMarker.default
+                stroke.tailEnd = ZWShapeStrokeMarker.getDefault()
                 stroke.tailEnd!!.type = ConvertUtil.ZWLINE_ARROW_TYPE.getValue(it)
                 msShapeProps.endArrowWidth?.let {
                     stroke.tailEnd!!.width = ConvertUtil.ZWLINE_ARROW_WIDTH.getValue(it)
@@ -5167,7 +5167,7 @@ class DocxToZdocConversion(
         } else{
             // With the stroke off, any stroke already on zwShapeProps is ignored and the default
             // is returned.
-            return ZWShapeStroke.default
+            return ZWShapeStroke.getDefault()
         }
         return stroke
     }
@@ -5480,13 +5480,13 @@ class DocxToZdocConversion(
                     // Each side is read twice: left is assigned after start, so left wins, and end
                     // is assigned after right, so end wins.
                     if(msTableProperty.msTableCellMar!!.start != null && msTableProperty.msTableCellMar!!.start?.msW != null)
-                        tableProperty.cellLeftPadding = ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.start?.msW!!)
+                        tableProperty.setCellLeftPadding(ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.start?.msW!!))
                     if(msTableProperty.msTableCellMar!!.left != null && msTableProperty.msTableCellMar!!.left?.msW != null)
-                        tableProperty.cellLeftPadding = ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.left?.msW!!)
+                        tableProperty.setCellLeftPadding(ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.left?.msW!!))
                     if(msTableProperty.msTableCellMar!!.right != null && msTableProperty.msTableCellMar!!.right?.msW != null)
-                        tableProperty.cellRightPadding = ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.right?.msW!!)
+                        tableProperty.setCellRightPadding(ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.right?.msW!!))
                     if(msTableProperty.msTableCellMar!!.end != null && msTableProperty.msTableCellMar!!.end?.msW != null)
-                        tableProperty.cellRightPadding = ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.end?.msW!!)
+                        tableProperty.setCellRightPadding(ConvertUtil.anyToInches(msTableProperty.msTableCellMar!!.end?.msW!!))
                 }
                 if(msTableProperty.msJc != null) {
                     if (msTableProperty.msJc!!.msVal != null)
@@ -5530,13 +5530,13 @@ class DocxToZdocConversion(
                 // The same precedence applies here: left overrides start and end overrides right,
                 // because of the order of assignment.
                 if (style.msTableProperty!!.msTableCellMar!!.start?.msW != null)
-                    tableProperty.cellLeftPadding = ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.start?.msW!!)
+                    tableProperty.setCellLeftPadding(ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.start?.msW!!))
                 if (style.msTableProperty!!.msTableCellMar!!.left?.msW != null)
-                    tableProperty.cellLeftPadding = ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.left?.msW!!)
+                    tableProperty.setCellLeftPadding(ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.left?.msW!!))
                 if (style.msTableProperty!!.msTableCellMar!!.right?.msW != null)
-                    tableProperty.cellRightPadding = ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.right?.msW!!)
+                    tableProperty.setCellRightPadding(ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.right?.msW!!))
                 if (style.msTableProperty!!.msTableCellMar!!.end?.msW != null)
-                    tableProperty.cellRightPadding = ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.end?.msW!!)
+                    tableProperty.setCellRightPadding(ConvertUtil.anyToInches(style.msTableProperty!!.msTableCellMar!!.end?.msW!!))
             }
             if(style.msTableProperty!!.msJc != null){
                 if (style.msTableProperty!!.msJc!!.msVal != null)
@@ -5684,7 +5684,7 @@ class DocxToZdocConversion(
             }
 
             if(style.msParagraphProperty!!.msContextualSpacing != null) {
-                para.setContextualSpacing(style.msParagraphProperty!!.msContextualSpacing!!.msValueCheck())
+                para.isContextualSpacing = style.msParagraphProperty!!.msContextualSpacing!!.msValueCheck()
             }
             if(style.msParagraphProperty!!.msKeepLines != null) {
                 para.isKeepLinesTogether(style.msParagraphProperty!!.msKeepLines!!.msValueCheck())
@@ -5739,10 +5739,10 @@ class DocxToZdocConversion(
             }
             if(style.msParagraphProperty!!.msTextAlignment != null) {
                 if(style.msParagraphProperty!!.msTextAlignment!!.msVal != null)
-                    para.setTs_al(style.msParagraphProperty!!.msTextAlignment!!.msVal!!)
+                    para.ts_al = style.msParagraphProperty!!.msTextAlignment!!.msVal!!
             }
             if(style.msParagraphProperty!!.suppressAutoHyphens != null) {
-                para.setSupressAutoHyphens(style.msParagraphProperty!!.suppressAutoHyphens!!.msValueCheck())
+                para.supressAutoHyphens = style.msParagraphProperty!!.suppressAutoHyphens!!.msValueCheck()
             }
             if(style.msParagraphProperty!!.msTabs != null) {
                 if(style.msParagraphProperty!!.msTabs!!.msTab != null) {
@@ -5806,16 +5806,16 @@ class DocxToZdocConversion(
                 val tableObj = zwTableTheme.themeObj
                 val textFormat = ZWDefaultTextStyle()
                 if (style.msRunProperty!!.msItalics != null) {
-                    textFormat.italics = style.msRunProperty!!.msItalics!!.msValueCheck()
+                    textFormat.setItalics(style.msRunProperty!!.msItalics!!.msValueCheck())
                 }
                 if (style.msRunProperty!!.msBold != null) {
-                    textFormat.bold = style.msRunProperty!!.msBold!!.msValueCheck()
+                    textFormat.setBold(style.msRunProperty!!.msBold!!.msValueCheck())
                 }
                 if (style.msRunProperty!!.msUnderline != null) {
-                    textFormat.underline = style.msRunProperty!!.msUnderline!!.toZWUnderline()
+                    textFormat.setUnderline(style.msRunProperty!!.msUnderline!!.toZWUnderline())
                 }
                 if (style.msRunProperty!!.msStrike != null) {
-                    textFormat.strikethrough = style.msRunProperty!!.msStrike!!.msValueCheck()
+                    textFormat.setStrikethrough(style.msRunProperty!!.msStrike!!.msValueCheck())
                 }
                 if (style.msRunProperty!!.msRFonts != null) {
                     // Only the first rFonts entry is used. An empty list throws
@@ -5843,7 +5843,7 @@ class DocxToZdocConversion(
                         var newFontFamely = if (fontFamily != null) ConvertUtil.getAlternativeFont(fontFamily) else null
 
                         newFontFamely?.let {
-                            textFormat.fontFamily = it
+                            textFormat.setFontFamily(it)
                         }
                         // The font variant is looked up from the unmapped family name, which can
                         // be null, not from the alternative font.
@@ -5863,7 +5863,7 @@ class DocxToZdocConversion(
                         textFormat.setSuperScript()
                 }
                 if (style.msRunProperty!!.msColor != null) {
-                    textFormat.textColor = Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor()
+                    textFormat.setTextColor(Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor())
                 }
                 if (style.msRunProperty!!.vanish != null) {
                     textFormat.hideText = style.msRunProperty!!.vanish!!.msValueCheck()
@@ -5871,13 +5871,13 @@ class DocxToZdocConversion(
                 if (style.msRunProperty!!.msSize != null){
                     if (style.msRunProperty!!.msSize!!.msVal != null) {
                         // The size is in half-points, so 24 becomes 12.0.
-                        textFormat.textSize = style.msRunProperty!!.msSize!!.msVal!!.toDouble() * 0.5
+                        textFormat.setTextSize(style.msRunProperty!!.msSize!!.msVal!!.toDouble() * 0.5)
                     }
                 }
 
                 if(style.msRunProperty!!.msShd != null){
                     if(style.msRunProperty!!.msShd!!.msFill != "auto"){
-                        textFormat.backgroundColor = Color(style.msRunProperty!!.msShd!!.msFill!!,style.msRunProperty!!.msShd!!.msThemeColor,style.msRunProperty!!.msShd!!.msThemeShade,style.msRunProperty!!.msShd!!.msThemeTint).toZWColor()
+                        textFormat.setBackgroundColor(Color(style.msRunProperty!!.msShd!!.msFill!!,style.msRunProperty!!.msShd!!.msThemeColor,style.msRunProperty!!.msShd!!.msThemeShade,style.msRunProperty!!.msShd!!.msThemeTint).toZWColor())
                     }
                 }
 
@@ -5885,21 +5885,21 @@ class DocxToZdocConversion(
                 // the background.
                 if(style.msRunProperty!!.msHighlight != null) {
                     if(style.msRunProperty!!.msHighlight!!.msVal != null)
-                        textFormat.backgroundColor = style.msRunProperty!!.msHighlight!!.msVal!!.msHighlightColorToZWColor()
+                        textFormat.setBackgroundColor(style.msRunProperty!!.msHighlight!!.msVal!!.msHighlightColorToZWColor())
                 }
 
                 if(style.msRunProperty!!.msCaps != null) {
-                    textFormat.allCaps = style.msRunProperty!!.msCaps!!.msValueCheck()
+                    textFormat.setAllCaps(style.msRunProperty!!.msCaps!!.msValueCheck())
                 }
                 if(style.msRunProperty!!.msSmallCaps != null) {
-                    textFormat.smallCaps = style.msRunProperty!!.msSmallCaps!!.msValueCheck()
+                    textFormat.setSmallCaps(style.msRunProperty!!.msSmallCaps!!.msValueCheck())
                 }
                 if(style.msRunProperty!!.msSpacing != null) {
                     if(style.msRunProperty!!.msSpacing!!.msVal != null) {
                         // The spacing is applied only when toPt yields a value.
                         val cs = ConvertUtil.toPt(style.msRunProperty!!.msSpacing!!.msVal!!)
                         cs?.let {
-                            textFormat.characterSpace = it
+                            textFormat.setCharacterSpace(it)
                         }
                     }
                 }
@@ -5908,7 +5908,7 @@ class DocxToZdocConversion(
                         // A character style id missing from CHARSTYLEIDs leaves charStyle unset.
                         val charStyle = CHARSTYLEIDs[style.msRunProperty!!.msRStyle!!.msVal!!]
                         if(charStyle != null) {
-                            textFormat.charStyle = charStyle
+                            textFormat.setCharStyle(charStyle)
                         }
                     }
                 }
@@ -5921,16 +5921,16 @@ class DocxToZdocConversion(
                     val textFormat = ZWDefaultTextStyle()
 
                     if (style.msRunProperty!!.msItalics != null) {
-                        textFormat.italics = style.msRunProperty!!.msItalics!!.msValueCheck()
+                        textFormat.setItalics(style.msRunProperty!!.msItalics!!.msValueCheck())
                     }
                     if (style.msRunProperty!!.msBold != null) {
-                        textFormat.bold = style.msRunProperty!!.msBold!!.msValueCheck()
+                        textFormat.setBold(style.msRunProperty!!.msBold!!.msValueCheck())
                     }
                     if (style.msRunProperty!!.msUnderline != null) {
-                        textFormat.underline = style.msRunProperty!!.msUnderline!!.toZWUnderline()
+                        textFormat.setUnderline(style.msRunProperty!!.msUnderline!!.toZWUnderline())
                     }
                     if (style.msRunProperty!!.msStrike != null) {
-                        textFormat.strikethrough = style.msRunProperty!!.msStrike!!.msValueCheck()
+                        textFormat.setStrikethrough(style.msRunProperty!!.msStrike!!.msValueCheck())
                     }
                     if (style.msRunProperty!!.msRFonts != null) {
                         val fonts = style.msRunProperty!!.msRFonts!![0]
@@ -5955,7 +5955,7 @@ class DocxToZdocConversion(
                             var newFontFamely = if (fontFamily != null) ConvertUtil.getAlternativeFont(fontFamily) else null
 
                             newFontFamely?.let {
-                                textFormat.fontFamily = it
+                                textFormat.setFontFamily(it)
                             }
                             val fw = ConvertUtil.getFontVarience(fontFamily)
                             fw?.let {
@@ -5971,7 +5971,7 @@ class DocxToZdocConversion(
                             textFormat.setSuperScript()
                     }
                     if (style.msRunProperty!!.msColor != null) {
-                        textFormat.textColor = Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor()
+                        textFormat.setTextColor(Color(msColor = style.msRunProperty!!.msColor!!.msVal,style.msRunProperty!!.msColor!!.msThemeColor,style.msRunProperty!!.msColor!!.msThemeShade,style.msRunProperty!!.msColor!!.msThemeTint).toZWColor())
                     }
                     if (style.msRunProperty!!.vanish != null) {
                         textFormat.hideText = style.msRunProperty!!.vanish!!.msValueCheck()
@@ -5979,13 +5979,13 @@ class DocxToZdocConversion(
                     if (style.msRunProperty!!.msSize != null){
                         if (style.msRunProperty!!.msSize!!.msVal != null) {
                             // The size is in half-points: 24 becomes 12.0.
-                            textFormat.textSize = style.msRunProperty!!.msSize!!.msVal!!.toDouble() * 0.5
+                            textFormat.setTextSize(style.msRunProperty!!.msSize!!.msVal!!.toDouble() * 0.5)
                         }
                     }
 
                     if(style.msRunProperty!!.msShd != null){
                         if(style.msRunProperty!!.msShd!!.msFill != "auto"){
-                            textFormat.backgroundColor = Color(style.msRunProperty!!.msShd!!.msFill!!,style.msRunProperty!!.msShd!!.msThemeColor,style.msRunProperty!!.msShd!!.msThemeShade,style.msRunProperty!!.msShd!!.msThemeTint).toZWColor()
+                            textFormat.setBackgroundColor(Color(style.msRunProperty!!.msShd!!.msFill!!,style.msRunProperty!!.msShd!!.msThemeColor,style.msRunProperty!!.msShd!!.msThemeShade,style.msRunProperty!!.msShd!!.msThemeTint).toZWColor())
                         }
                     }
 
@@ -5993,20 +5993,20 @@ class DocxToZdocConversion(
                     // assigned later.
                     if(style.msRunProperty!!.msHighlight != null) {
                         if(style.msRunProperty!!.msHighlight!!.msVal != null)
-                            textFormat.backgroundColor = style.msRunProperty!!.msHighlight!!.msVal!!.msHighlightColorToZWColor()
+                            textFormat.setBackgroundColor(style.msRunProperty!!.msHighlight!!.msVal!!.msHighlightColorToZWColor())
                     }
 
                     if(style.msRunProperty!!.msCaps != null) {
-                        textFormat.allCaps = style.msRunProperty!!.msCaps!!.msValueCheck()
+                        textFormat.setAllCaps(style.msRunProperty!!.msCaps!!.msValueCheck())
                     }
                     if(style.msRunProperty!!.msSmallCaps != null) {
-                        textFormat.smallCaps = style.msRunProperty!!.msSmallCaps!!.msValueCheck()
+                        textFormat.setSmallCaps(style.msRunProperty!!.msSmallCaps!!.msValueCheck())
                     }
                     if(style.msRunProperty!!.msSpacing != null) {
                         if(style.msRunProperty!!.msSpacing!!.msVal != null) {
                             val cs = ConvertUtil.toPt(style.msRunProperty!!.msSpacing!!.msVal!!)
                             cs?.let {
-                                textFormat.characterSpace = it
+                                textFormat.setCharacterSpace(it)
                             }
                         }
                     }
@@ -6014,7 +6014,7 @@ class DocxToZdocConversion(
                         if(style.msRunProperty!!.msRStyle!!.msVal != null) {
                             val charStyle = CHARSTYLEIDs[style.msRunProperty!!.msRStyle!!.msVal!!]
                             if(charStyle != null) {
-                                textFormat.charStyle = charStyle
+                                textFormat.setCharStyle(charStyle)
                             }
                         }
                     }
@@ -6195,8 +6195,8 @@ class DocxToZdocConversion(
             // Paragraph style type used inside table styles
             val paraStyleClass: KClass<out PStyle> = ZWStyleInsideParaStyle::class
             val newParaStyle: PStyle = when (paraStyleClass) {
-                ZWParaStyle::class -> ZWParaStyle(null)
-                ZWStyleInsideParaStyle::class -> ZWStyleInsideParaStyle(0)
+                ZWParaStyle::class -> ZWParaStyle()
+                ZWStyleInsideParaStyle::class -> ZWStyleInsideParaStyle()
                 ZWListParaStyle::class -> ZWListParaStyle(ZWListStyleData(1, 0))
                 else -> ZWDefaultParaStyle(info)
             }
@@ -6447,11 +6447,11 @@ class DocxToZdocConversion(
         }
 
         // Run properties always end up as the textFormat of the style's para. When no paragraph
-        // properties were given, a placeholder ZWStyleInsideParaStyle(0) is created to carry them.
+        // properties were given, a placeholder ZWStyleInsideParaStyle() is created to carry them.
         if (runProperty != null) {
             val para = newTableStyle.para
             if (para == null) {
-                val tempPara = ZWStyleInsideParaStyle(0)
+                val tempPara = ZWStyleInsideParaStyle()
                 val tempTextStyle = ZWDefaultTextStyle()
 
                 val msItalics = runProperty.msItalics
@@ -6985,7 +6985,7 @@ class DocxToZdocConversion(
             }
             pPr.msInd?.let {ind ->
                 ind.msRight?.let {
-                    paraFormat.rightMargin = ConvertUtil.anyToInches(it)
+                    paraFormat.setRightMargin(ConvertUtil.anyToInches(it))
                 }
                 var indent = 0.0
                 val msFirstLine = ind.msFirstLine
@@ -7058,7 +7058,7 @@ class DocxToZdocConversion(
                 it.let {
                     checkIsRTL = it.msValueCheck()
                 }
-                paraFormat.direction = if (checkIsRTL) ZWDirection.rtl else ZWDirection.ltr
+                paraFormat.setDirection(if (checkIsRTL) ZWDirection.rtl else ZWDirection.ltr)
             }
             pPr.msOutlineLvl?.msVal?.let {
                 paraFormat.setOutline(it.toInt())
@@ -7078,16 +7078,16 @@ class DocxToZdocConversion(
             level.paraFormat?.let {paraFormat ->
                 val textFormat = ZWDefaultTextStyle()
                 rPro.msItalics?.let {
-                    textFormat.italics = it.msValueCheck()
+                    textFormat.setItalics(it.msValueCheck())
                 }
                 rPro.msBold?.let {
-                    textFormat.bold = it.msValueCheck()
+                    textFormat.setBold(it.msValueCheck())
                 }
                 rPro.msUnderline?.let {
-                    textFormat.underline = it.toZWUnderline()
+                    textFormat.setUnderline(it.toZWUnderline())
                 }
                 rPro.msStrike?.let {
-                    textFormat.strikethrough = (it.msValueCheck())
+                    textFormat.setStrikethrough((it.msValueCheck()))
                 }
                 rPro.msRFonts?.let {
                     it.get(0)?.let {rFont ->
@@ -7263,9 +7263,9 @@ class DocxToZdocConversion(
 
             // Pre-initialize startOverride with sentinel values (startsWith = 0).
             val startOverride = ZWStartOverride(
-                ZWStartOverrideValue(0), ZWStartOverrideValue(0), ZWStartOverrideValue(0),
-                ZWStartOverrideValue(0), ZWStartOverrideValue(0), ZWStartOverrideValue(0),
-                ZWStartOverrideValue(0), ZWStartOverrideValue(0), ZWStartOverrideValue(0)
+                ZWStartOverrideValue(), ZWStartOverrideValue(), ZWStartOverrideValue(),
+                ZWStartOverrideValue(), ZWStartOverrideValue(), ZWStartOverrideValue(),
+                ZWStartOverrideValue(), ZWStartOverrideValue(), ZWStartOverrideValue()
             )
             // Initialize levelOverride with defaults
             val defaultZWLevel = ZWListLevel.default
@@ -7352,7 +7352,7 @@ class DocxToZdocConversion(
         mswDocument: MSDocument,
         documentRelationship: MSRelationships
     ): ZWDocument {
-        zwDocument = ZWDocument(0)
+        zwDocument = ZWDocument()
         var zwContentSection = zwDocument.body
         // Starts from empty header/footer ids and sections, so only those added later exist.
         zwContentSection.style.headerIds?.clear()
@@ -7897,7 +7897,7 @@ class DocxToZdocConversion(
                 zwShapeStyle.tc = tcActions
                 processShapePropsFromStyleMap(styleProps, zwShapeStyle)
                 
-                var shapeData = ZWShapeData.getDefault()
+                var shapeData = ZWShapeData.default
                 zwShapeStyle.shapeData = shapeData
                 var shapeProperties = ZWShapeProps(null)
                 shapeData.properties = shapeProperties
@@ -7938,7 +7938,7 @@ class DocxToZdocConversion(
                                 val divider = 12.5f
                                 val width = (sizeArr[0].toInt().toFloat() / divider)
                                 val height = (sizeArr[1].toInt().toFloat() / divider)
-                                customGeomPath = ZWShapeCustomGeomPath(0).apply {
+                                customGeomPath = ZWShapeCustomGeomPath().apply {
                                     this.width = width
                                     this.height = height
                                     pathObject = null
@@ -7979,26 +7979,26 @@ class DocxToZdocConversion(
 
                 //** filled color
                 val isFilledFalse = if(node.filled == null)true else node.filled != MSTrueFalse.False
-                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.F
+                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.f
                 // When filled is on but fillcolor is null, no fill is assigned here, so whatever
                 // processShapeProps produced is kept.
                 if (isFilledFalse && isFilledF) {
                     if (node.fillcolor != null) {
                         var shapeFillSolidColor = processShapeSolidFillColor(node)
                         val shapeFillSolid = ZWShapeFill.getDefault()
-                        shapeFillSolid.shapeFillType = ZWShapeFillType.Solid
+                        shapeFillSolid.setShapeFillType(ZWShapeFillType.Solid)
                         shapeFillSolid.solidFill = shapeFillSolidColor
                         shapeProperties.fill = shapeFillSolid
                     }
                 } else {
                     var fill = ZWShapeFill.getDefault()
-                    fill.shapeFillType  = ZWShapeFillType.None
+                    fill.setShapeFillType(ZWShapeFillType.None)
                     shapeProperties.fill = fill
                 }
 
                 //** stroke color
                 val isStrokedFalse = if(node.stroked == null)true else node.stroked != MSTrueFalse.False
-                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.F
+                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.f
                 if (isStrokedFalse && isStrokedF) {
                     shapeProperties.stroke = processStrokeProps(node)
                 }else {
@@ -8088,7 +8088,7 @@ class DocxToZdocConversion(
                 styleProps?.put("height", height.toString())
                  processShapePropsFromStyleMap( styleProps, zwShapeStyle)
 
-                var shapeData = ZWShapeData.getDefault()
+                var shapeData = ZWShapeData.default
                 zwShapeStyle.shapeData = shapeData
                 var shapeProperties = ZWShapeProps(null)
                 shapeData.properties = shapeProperties
@@ -8121,23 +8121,23 @@ class DocxToZdocConversion(
                 transformPos?.top = topPx?.toFloat()
 
                 val isFilledFalse = if(node.filled == null)true else node.filled != MSTrueFalse.False
-                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.F
+                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.f
                 if (isFilledFalse && isFilledF) {
                     if (node.fillcolor != null) {
                         var shapeFillSolid = processShapeSolidFillColor(node)
                         val shapeFill = ZWShapeFill.getDefault()
-                        shapeFill.shapeFillType = ZWShapeFillType.Solid
+                        shapeFill.setShapeFillType(ZWShapeFillType.Solid)
                         shapeFill.solidFill = shapeFillSolid
                         shapeProperties.fill = shapeFill
                     }
                 }else {
                     var fill = ZWShapeFill.getDefault()
-                    fill.shapeFillType  = ZWShapeFillType.None
+                    fill.setShapeFillType(ZWShapeFillType.None)
                     shapeProperties.fill = fill
                 }
 
                 val isStrokedFalse = if(node.stroked == null)true else node.stroked != MSTrueFalse.False
-                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.F
+                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.f
                  if (isStrokedFalse && isStrokedF) {
                     shapeProperties.stroke = processStrokeProps(node)
                 }else {
@@ -8173,7 +8173,7 @@ class DocxToZdocConversion(
                 zwShapeStyle.tc = tcActions
                 processShapePropsFromStyleMap( styleProps, zwShapeStyle)
 
-                var shapeData = ZWShapeData.getDefault()
+                var shapeData = ZWShapeData.default
                 zwShapeStyle.shapeData = shapeData
                 var shapeProperties = ZWShapeProps(null)
                 shapeData.properties = shapeProperties
@@ -8199,12 +8199,12 @@ class DocxToZdocConversion(
                 // Same fill rule: an absent attribute means filled, and only False or F turn it
                 // off.
                 val isFilledFalse = if(node.filled == null)true else node.filled != MSTrueFalse.False
-                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.F
+                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.f
                 if (isFilledFalse && isFilledF) {
                     if (node.fillcolor != null) {
                         var shapeFillSolid = processShapeSolidFillColor(node)
                         val shapeFill = ZWShapeFill.getDefault()
-                        shapeFill.shapeFillType = ZWShapeFillType.Solid
+                        shapeFill.setShapeFillType(ZWShapeFillType.Solid)
                         shapeFill.solidFill = shapeFillSolid
                         shapeProperties.fill = shapeFill
                     }
@@ -8212,12 +8212,12 @@ class DocxToZdocConversion(
                 }
                 else {
                     var fill = ZWShapeFill.getDefault()
-                    fill.shapeFillType  = ZWShapeFillType.None
+                    fill.setShapeFillType(ZWShapeFillType.None)
                     shapeProperties.fill = fill
                 }
 
                 val isStrokedFalse = if(node.stroked == null)true else node.stroked != MSTrueFalse.False
-                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.F
+                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.f
                 if (isStrokedFalse && isStrokedF) {
                     shapeProperties.stroke = processStrokeProps(node)
                 }else {
@@ -8252,7 +8252,7 @@ class DocxToZdocConversion(
                 val zwShapeStyle = zwShape.style
                 zwShapeStyle.tc = tcActions
                 processShapePropsFromStyleMap( styleProps, zwShapeStyle)
-                var shapeData = ZWShapeData.getDefault()
+                var shapeData = ZWShapeData.default
                 zwShapeStyle.shapeData = shapeData
                 var shapeProperties = ZWShapeProps(null)
                 shapeData.properties = shapeProperties
@@ -8277,24 +8277,24 @@ class DocxToZdocConversion(
                 // Same fill rule: an absent attribute means filled, and only False or F turn it
                 // off.
                 val isFilledFalse = if(node.filled == null)true else node.filled != MSTrueFalse.False
-                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.F
+                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.f
                 if (isFilledFalse && isFilledF) {
                     if (node.fillcolor != null) {
                         var shapeFillSolid = processShapeSolidFillColor(node)
                         val shapeFill = ZWShapeFill.getDefault()
-                        shapeFill.shapeFillType = ZWShapeFillType.Solid
+                        shapeFill.setShapeFillType(ZWShapeFillType.Solid)
                         shapeFill.solidFill = shapeFillSolid
                         shapeProperties.fill = shapeFill
                     }
                 }
                 else {
                     var fill = ZWShapeFill.getDefault()
-                    fill.shapeFillType  = ZWShapeFillType.None
+                    fill.setShapeFillType(ZWShapeFillType.None)
                     shapeProperties.fill = fill
                 }
 
                 val isStrokedFalse = if(node.stroked == null)true else node.stroked != MSTrueFalse.False
-                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.F
+                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.f
                 if (isStrokedFalse && isStrokedF) {
                     shapeProperties.stroke = processStrokeProps(node)
                 }else {
@@ -8329,7 +8329,7 @@ class DocxToZdocConversion(
                 val zwShapeStyle = zwShape.style
                 zwShapeStyle.tc = tcActions
                 processShapePropsFromStyleMap(styleProps, zwShapeStyle)
-                var shapeData = ZWShapeData.getDefault()
+                var shapeData = ZWShapeData.default
                 zwShapeStyle.shapeData = shapeData
                 var shapeProperties = ZWShapeProps(null)
                 shapeData.properties = shapeProperties
@@ -8351,12 +8351,12 @@ class DocxToZdocConversion(
                 // Same fill rule: an absent attribute means filled, and only False or F turn it
                 // off.
                 val isFilledFalse = if(node.filled == null)true else node.filled != MSTrueFalse.False
-                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.F
+                val isFilledF =  if(node.filled == null) true else node.filled != MSTrueFalse.f
                 if (isFilledFalse && isFilledF) {
                     if (node.fillcolor != null) {
                         var shapeFillSolid = processShapeSolidFillColor(node)
                         val shapeFill = ZWShapeFill.getDefault()
-                        shapeFill.shapeFillType = ZWShapeFillType.Solid
+                        shapeFill.setShapeFillType(ZWShapeFillType.Solid)
                         shapeFill.solidFill = shapeFillSolid
                         shapeProperties.fill = shapeFill
                     }
@@ -8364,12 +8364,12 @@ class DocxToZdocConversion(
                 }
                 else {
                     var fill = ZWShapeFill.getDefault()
-                    fill.shapeFillType  = ZWShapeFillType.None
+                    fill.setShapeFillType(ZWShapeFillType.None)
                     shapeProperties.fill = fill
                 }
 
                 val isStrokedFalse = if(node.stroked == null)true else node.stroked != MSTrueFalse.False
-                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.F
+                val isStrokedF =  if(node.stroked == null) true else node.stroked != MSTrueFalse.f
                 if (isStrokedFalse && isStrokedF) {
                     shapeProperties.stroke = processStrokeProps(node)
                 }else {
@@ -8420,7 +8420,7 @@ class DocxToZdocConversion(
     }
 
     fun processMSColorToZWColor(msColor: String): ZWShapeSolidFillColor {
-        val fillColor = ZWShapeSolidFillColor.default
+        val fillColor = ZWShapeSolidFillColor.getDefault()
         // Needs zwDocument to be assigned first, or this throws.
         val shapeColor = ShapeColor(msColor, zwDocument.zwBody.defaults.theme)
         fillColor.fillColorRGB =shapeColor.toZWRGBIntColor()
@@ -8567,9 +8567,9 @@ class DocxToZdocConversion(
                                             // shape body paragraph
                                             val paraStyle = paragraph.style
                                             val paraBodyStyle =
-                                                ZWShapeTextBodyParaStyle(0);
+                                                ZWShapeTextBodyParaStyle();
                                             paraBodyStyle.level = 1;
-                                            val spacing = ZWShapeTextParaSpacing(0)
+                                            val spacing = ZWShapeTextParaSpacing()
                                             paraBodyStyle.spacing = spacing
 
                                             val ls = paraStyle.ls
@@ -8659,7 +8659,7 @@ class DocxToZdocConversion(
                                             // the minor reference. Each run below sets its own
                                             // size, font and fill.
                                             val bodyPortionProperties =
-                                                ZWShapeTextBodyPortionProps(0)
+                                                ZWShapeTextBodyPortionProps()
                                             bodyPortionProperties.size = 18f
                                             paraBodyStyle.defPrProps = bodyPortionProperties
 
@@ -8667,11 +8667,11 @@ class DocxToZdocConversion(
                                                 ZWShapeSolidFillColor.getDefault()
                                             shapeSolidFillColor.fillColorRGB = listOf(0, 0, 0);
 
-                                            val shapeSolidFill = ZWShapeSolidFill(0)
+                                            val shapeSolidFill = ZWShapeSolidFill()
                                             shapeSolidFill.color = shapeSolidFillColor
 
                                             val fill = ZWShapeFill.getDefault()
-                                            fill.shapeFillType = ZWShapeFillType.Solid;
+                                            fill.setShapeFillType(ZWShapeFillType.Solid);
                                             fill.solidFill = shapeSolidFill;
 
                                             bodyPortionProperties.fill = fill;
@@ -8695,7 +8695,7 @@ class DocxToZdocConversion(
                                                     val bodyParaContent =
                                                         ZWShapeTextBodyPortion(null);
                                                     val props =
-                                                        ZWShapeTextBodyPortionProps(0)
+                                                        ZWShapeTextBodyPortionProps()
                                                     // Each run gets fresh props, so formatting from one
                                                     // run never carries over to the next.
                                                     when (shapeRun) {
@@ -8913,14 +8913,13 @@ class DocxToZdocConversion(
                                                                         fgc
 
                                                                     val shapeRunSolidFill =
-                                                                        ZWShapeSolidFill(0)
+                                                                        ZWShapeSolidFill()
                                                                     shapeRunSolidFill.color =
                                                                         shapeRunSolidFillColor
 
                                                                     val shapeRunFill =
                                                                         ZWShapeFill.getDefault()
-                                                                    shapeRunFill.shapeFillType =
-                                                                        ZWShapeFillType.Solid;
+                                                                    shapeRunFill.setShapeFillType(ZWShapeFillType.Solid);
                                                                     shapeRunFill.solidFill =
                                                                         shapeRunSolidFill;
 
@@ -9088,14 +9087,13 @@ class DocxToZdocConversion(
                                                                         fgc
 
                                                                     val shapeRunSolidFill =
-                                                                        ZWShapeSolidFill(0)
+                                                                        ZWShapeSolidFill()
                                                                     shapeRunSolidFill.color =
                                                                         shapeRunSolidFillColor
 
                                                                     val shapeRunFill =
                                                                         ZWShapeFill.getDefault()
-                                                                    shapeRunFill.shapeFillType =
-                                                                        ZWShapeFillType.Solid;
+                                                                    shapeRunFill.setShapeFillType(ZWShapeFillType.Solid);
                                                                     shapeRunFill.solidFill =
                                                                         shapeRunSolidFill;
 
@@ -9145,7 +9143,7 @@ class DocxToZdocConversion(
                                                                     bodyParaContent.text =
                                                                         newString;
                                                                     val mmInfos =
-                                                                        ZWShapeMMInfos(0)
+                                                                        ZWShapeMMInfos()
                                                                     // The id and display name are fixed here, so every
                                                                     // next-record field shares one entry in
                                                                     // style.mminfos.
@@ -9183,7 +9181,7 @@ class DocxToZdocConversion(
                                                                                 .removeSuffix("\u00bb")
                                                                         )
                                                                     val mmInfos =
-                                                                        ZWShapeMMInfos(0)
+                                                                        ZWShapeMMInfos()
                                                                     mmInfos.id =
                                                                         ConvertUtil.getPlainText(
                                                                             displayName
@@ -9355,7 +9353,7 @@ class DocxToZdocConversion(
     fun processShapeSolidFill(zwShapeFill: ZWShapeFill, props:MSFallBackShapeFillProps):ZWShapeSolidFill {
         // An existing solidFill is reused, so any fields not overwritten below keep their values.
         val solidFill =  zwShapeFill.solidFill ?: ZWShapeSolidFill()
-        val fillColor = zwShapeFill.solidFill?.color ?: ZWShapeSolidFillColor.default
+        val fillColor = zwShapeFill.solidFill?.color ?: ZWShapeSolidFillColor.getDefault()
         if(props.color != null){
             val color = processMSColorToZWColor(props.color)
             solidFill.color = color
@@ -9385,7 +9383,7 @@ class DocxToZdocConversion(
     }
 
     fun processStrokeProps(attributes: MSFallBackShapeAllAttributes):ZWShapeStroke{
-        val zwShapeStroke = ZWShapeStroke.default
+        val zwShapeStroke = ZWShapeStroke.getDefault()
 
         if(attributes.strokeColor != null){
             // The default stroke must carry a fill, or this throws.
@@ -9473,6 +9471,10 @@ fun String.getFontWeight(): String {
  * Null counts as true; only the exact, case-sensitive "0", "false" and "none" are false.
  */
 fun msBooleanCheck(str: String?): Boolean = str != "0" && str != "false" && str != "none"
+
+/** The same check as [msBooleanCheck], called on the value. */
+@JvmName("msBooleanCheckOf")
+fun String?.msBooleanCheck(): Boolean = msBooleanCheck(this)
 
 fun String.msBorderTypeToZWBorderType(): String {
     // Checks run in order, so "dotDash" becomes dotted because "dot" is tested before "dash";

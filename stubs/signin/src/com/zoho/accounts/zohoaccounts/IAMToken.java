@@ -21,6 +21,13 @@ public final class IAMToken {
         this.status = status;
     }
 
+    /** The app-facing copy of a stored token: its text, expiry and owner. */
+    public IAMToken(InternalIAMToken internalToken) {
+        this(internalToken.token, internalToken.expiry,
+                internalToken.token != null ? IAMErrorCodes.OK : IAMErrorCodes.no_user);
+        this.zuid = internalToken.zuid;
+    }
+
     public IAMToken(String token, IAMErrorCodes status, long expiresIn) {
         this(token, expiresIn, status);
     }

@@ -1,7 +1,7 @@
 package com.zoho.canvas.utils.style
 
 import android.view.View
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.canvas.core.model.ZCanvasMargin
 import com.zoho.canvas.core.model.ZCanvasUIStyleElement
 import com.zoho.canvas.elements.ZCanvasElement

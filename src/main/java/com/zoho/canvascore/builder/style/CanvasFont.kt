@@ -76,4 +76,25 @@ class CanvasFont(val styleInstance: CanvasStyle) {
         font.maxLines = "$lines"
     }
 
+    /** Property form of [setSize]; null when no size was set. */
+    var size: Int?
+        get() = font.size
+        set(value) {
+            font.size = value
+        }
+
+    /** Property form of [setEllipsis]. */
+    var ellipsis: FontEllipsis?
+        get() = font.ellipsis
+        set(value) {
+            font.ellipsis = value
+        }
+
+    /** Property form of [setMaxLines]; null when no limit was set. */
+    var maxLines: Int?
+        get() = font.maxLines?.toIntOrNull()
+        set(value) {
+            font.maxLines = value?.toString()
+        }
+
 }

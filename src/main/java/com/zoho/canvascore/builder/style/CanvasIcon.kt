@@ -29,6 +29,13 @@ class CanvasIcon(val styleInstance: CanvasStyle) {
      *
      * @param size The desired size of the icon.
      */
+    /** Property form of [setSize]: the size kept on the style's font; null when none was set. */
+    var size: Int?
+        get() = styleInstance.style.font?.size
+        set(value) {
+            if (value != null) setSize(value) else styleInstance.style.font?.size = null
+        }
+
     fun setSize(size: Int) {
         // The size is kept on the style's font rather than on icon. A missing font is created and
         // attached first, so the size is not lost and makeFont later sees it.

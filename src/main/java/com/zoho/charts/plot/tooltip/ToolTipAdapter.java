@@ -89,11 +89,8 @@ public final class ToolTipAdapter extends RecyclerView.Adapter {
             set.clone(root);
             // Id 4 is used only inside this ConstraintSet, as a horizontal guideline at 50% of the
             // height; guideEnd and guideBegin of -1 leave guidePercent as the position in effect.
-            set.get(4).layout.mIsGuideline = true;
-            set.get(4).layout.orientation = ConstraintSet.HORIZONTAL_GUIDELINE;
-            set.get(4).layout.guidePercent = 0.5f;
-            set.get(4).layout.guideEnd = -1;
-            set.get(4).layout.guideBegin = -1;
+            set.create(4, ConstraintSet.HORIZONTAL_GUIDELINE);
+            set.setGuidelinePercent(4, 0.5f);
             // Label bottom and value top both meet the guideline, so the label is stacked above
             // the value around the middle.
             set.connect(2, ConstraintSet.BOTTOM, 4, ConstraintSet.BOTTOM);

@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
  * Adapter for component chart cards. Chart views are built once per component id and reused on
  * later binds, so scrolling back never rebuilds a chart.
  */
-internal class ComponentsRecyclerViewAdapter(val activityContext: WeakReference<Context>, val module: Module) :
+class ComponentsRecyclerViewAdapter(val activityContext: WeakReference<Context>, val module: Module) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     internal val visitedCells = HashMap<Long, Boolean>()

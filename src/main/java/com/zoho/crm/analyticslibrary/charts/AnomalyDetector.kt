@@ -4,7 +4,7 @@ import com.zoho.crm.analyticslibrary.charts.dataClass.AnomalyDataProvider
 import com.zoho.crm.sdk.android.common.CommonUtil
 import com.zoho.crm.sdk.android.crud.ZCRMDashboardComponent
 
-internal class AnomalyDetector(component: ZCRMDashboardComponent): SuccessZChart(component){
+class AnomalyDetector(component: ZCRMDashboardComponent): SuccessZChart(component){
 
     private val mAvailablePeriods = arrayListOf<CommonUtil.Period>()
 

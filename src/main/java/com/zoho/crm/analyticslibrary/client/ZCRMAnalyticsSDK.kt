@@ -44,10 +44,10 @@ class ZCRMAnalyticsSDK internal constructor(
     }
     companion object {
         /**
-         * lateinit, so reading it before ZCRMAnalyticsSDKInitCallback.onCompleted assigns it
-         * throws.
+         * Null until ZCRMAnalyticsSDKInitCallback.onCompleted assigns it; callers check for null
+         * and raise SDKInitializationException themselves.
          */
-        lateinit var instance: ZCRMAnalyticsSDK
+        var instance: ZCRMAnalyticsSDK? = null
 
         /**
          * Maps a CRM SDK exception to the library's own type by error code. Codes not listed fall

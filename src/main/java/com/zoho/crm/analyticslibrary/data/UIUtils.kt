@@ -34,7 +34,7 @@ internal fun ZCRMAnalyticsBaseInterface.handleSessionExpired(context: Context, f
 
         function?.invoke()
 
-        ZCRMAnalyticsSDK.getInstance()?.let {
+        ZCRMAnalyticsSDK.instance?.let {
 
             val mSDKClient = it.mSDKClient
             val dbHandler = CacheDBHandler()
@@ -79,7 +79,7 @@ internal fun ZCRMAnalyticsBaseInterface.handleSessionExpired(context: Context, f
                     )
                     // If the SDK instance is gone by now, this throws, so the two preferences
                     // below stay uncleared.
-                    ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()
+                    ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
                     (context.getSharedPreferences("META_DATA_PREFERENCE",
                         Context.MODE_PRIVATE)).edit().clear().apply()
                     (context.getSharedPreferences("FEATURE_PREFERENCE",

@@ -1,6 +1,6 @@
 package com.zoho.crm.analyticslibrary.drilldown
 
-internal class ToolTipDataSet(val title: String, val params: ArrayList<ToolTipRow>) {
+class ToolTipDataSet(val title: String, val params: ArrayList<ToolTipRow>) {
     var aggregateLabel: String? = null
 
     /**

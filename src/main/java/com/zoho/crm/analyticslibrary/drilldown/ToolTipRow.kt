@@ -1,6 +1,6 @@
 package com.zoho.crm.analyticslibrary.drilldown
 
-internal sealed class ToolTipRow {
+sealed class ToolTipRow {
     enum class BulletinType {
         CIRCLE,
         NUMBER,

@@ -12,7 +12,7 @@ import com.zoho.crm.sdk.android.exception.ZCRMException
 /**
  * Requests use the wrapped SDK meta's ids, name and category, not this object's own fields.
  */
-internal class DashboardComponentMeta : BaseComponentMeta() {
+class DashboardComponentMeta : BaseComponentMeta() {
 
     var superComponentMeta: ZCRMDashboardComponentMeta? = null
 

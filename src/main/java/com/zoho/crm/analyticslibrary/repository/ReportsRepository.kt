@@ -5,7 +5,7 @@ import com.zoho.crm.sdk.android.crud.LastViewedReportFolder
 
 import org.json.JSONException
 
-internal object ReportsRepository {
+object ReportsRepository {
 
     /**
      * Declares JSONException for Java callers; the folder goes straight to the SDK handler.

@@ -11,7 +11,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
  * Resolves chart colours from styleRes. Any attribute the style leaves unset falls back to the
  * same-named colour attribute of the wrapped context theme.
  */
-internal class ChartTheme(context: Context, styleRes: Int) {
+class ChartTheme(context: Context, styleRes: Int) {
 
     /**
      * Only these colours are kept. They are all assigned once in init and cannot change

@@ -10,7 +10,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
  * Page chrome colours from styleRes, each falling back to the same-named attribute of the context
  * theme.
  */
-internal class ZPageTheme(context: Context, styleRes: Int) {
+class ZPageTheme(context: Context, styleRes: Int) {
 
     val statusBarColor: Int
     val titleBarColor: Int

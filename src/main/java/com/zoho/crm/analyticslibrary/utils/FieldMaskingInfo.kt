@@ -3,4 +3,4 @@ package com.zoho.crm.analyticslibrary.utils
 /**
  * shouldApplyClientMasking is set when the given profile appears in mask_details' profiles.
  */
-internal data class FieldMaskingInfo(val maskDetails: Map<String, Any?>, val shouldApplyClientMasking: Boolean)
+data class FieldMaskingInfo(val maskDetails: Map<String, Any?>, val shouldApplyClientMasking: Boolean)

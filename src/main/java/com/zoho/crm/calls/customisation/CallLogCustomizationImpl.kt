@@ -157,7 +157,7 @@ object CallLogCustomizationImpl : CallLogCustomization {
                 "Autolog"
             )
         } else {
-            callType.isCallLoggingSupported
+            callType.isCallLoggingSupported()
         }
     }
 

@@ -33,7 +33,7 @@ class OpenRecordAction(
 			)
 			.putExtra(
 				"orgId",
-				OrganizationUtil.currentOrgId
+				OrganizationUtil.getCurrentOrgId()
 			)
 		screen.startActivity(intent)
 		// Finishing after the start makes sure this screen is not left behind the record.

@@ -69,9 +69,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
                 CallLoggingEvents.CALL_LOG_TASK_ON_CANCELLED.trackEvent(map)
             }
@@ -80,9 +80,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             // All four missing-time or empty-JSON cases share one handling and are told apart only
@@ -91,9 +91,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
 
@@ -101,18 +101,18 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.CALLS_DATABASE_PREFERENCE_EXCEPTION_OCCURRED -> {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.CALL_LOG_DELAY_ISSUE_OCCURRED -> {
@@ -122,9 +122,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.CALL_LOG_DELAY_ISSUE_UNKNOWN_NUMBER_OCCURRED -> {
@@ -134,9 +134,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.CALL_LOG_SYSTEM_DB_FETCH_SUCCESS -> {
@@ -149,27 +149,27 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.UNKNOWN_CALL_LOGGING_IN_PROGRESS -> {
                 callLogEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.CALL_DISCONNECTED_DURING_DATA_FETCH -> {
                 callLogEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
                 // The analytics event is sent without the map. Only the enum name reaches the
                 // other two sinks.
@@ -179,9 +179,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallLogEventType.CALL_LOG_TASK_POST_EXECUTE -> {}
@@ -196,9 +196,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callLogEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callLogEventType.name,
+                    message = callLogEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
         }
@@ -324,9 +324,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callScreenEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callScreenEventType.name,
+                    message = callScreenEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallScreenEventType.FOLLOW_UP_AFTER_ACTION_SCREEN_CLOSED_WITH_NO_ACTION -> {
@@ -465,9 +465,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callerDetailsEventType.name.writeToCalls(null)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callerDetailsEventType.name,
+                    message = callerDetailsEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
                 CallLoggingEvents.CALLER_DETAILS_TASK_ON_CANCELLED.trackEvent()
             }
@@ -492,9 +492,9 @@ object CallerDetailsEventTrackingUtil : CallerDetailsEventTrackingListener {
                 callerIDEventType.name.writeToCalls(map)
                 RemoteLogger.debug(
                     tag = Tag.CALLS,
-                    logMessage = callerIDEventType.name,
+                    message = callerIDEventType.name,
                     stackTrace = getStackTrace(),
-                    logsource = getLogSource(null)
+                    source = getLogSource(null)
                 )
             }
             CallerIDEventType.CALLER_ID_VIEW_DISMISSED_BY_CLOSE_BUTTON -> {

@@ -8,7 +8,7 @@ import androidx.annotation.FloatRange
  * Comparator styling. Colours default to 0, which is fully transparent, and sizes to 0 until a
  * caller assigns them.
  */
-internal class ZCRMComparatorRenderOptions {
+class ZCRMComparatorRenderOptions {
     @ColorInt
     var titleTextColor: Int = 0
 
@@ -22,8 +22,8 @@ internal class ZCRMComparatorRenderOptions {
     @FloatRange
     var groupTextSize: Float = 0f
     var groupTypeface: Typeface? = null
-    var groupTextAlignment: TextAlignment? = null
-    var chunkDataTextAlignment: TextAlignment? = null
+    var groupTextAlignment: TextAlignment = TextAlignment.DEFAULT
+    var chunkDataTextAlignment: TextAlignment = TextAlignment.DEFAULT
 
     @ColorInt
     var chunkDataTextColor: Int = 0
@@ -37,21 +37,22 @@ internal class ZCRMComparatorRenderOptions {
     var rateTypeface: Typeface? = null
 
     /**
-     * Outcome colours have private setters, so they stay 0 unless this class assigns them.
+     * Outcome colours can be set only inside this module (ZCRMComparator sets its defaults); they
+     * stay 0 until then.
      */
     @ColorInt
     var positiveColor: Int = 0
-        private set
+        internal set
 
     @ColorInt
     var negativeColor: Int = 0
-        private set
+        internal set
 
     @ColorInt
     var neutralColor: Int = 0
-        private set
+        internal set
 
-    var chunkTextAlignment: TextAlignment? = null
+    var chunkTextAlignment: TextAlignment = TextAlignment.DEFAULT
 
     @ColorInt
     var chunkTextColor: Int = 0

@@ -3,7 +3,7 @@ package com.zoho.crm.charts.commons
 /**
  * With only two values, isNew and isOld are always opposites.
  */
-internal enum class ZCRMMode {
+enum class ZCRMMode {
     OLD,
     NEW;
 

@@ -3,7 +3,7 @@ package com.zoho.crm.charts.commons
 /**
  * With only two values, isFullView and isPreview are always opposites.
  */
-internal enum class ZCRMStyle {
+enum class ZCRMStyle {
     PREVIEW,
     FULL_VIEW;
 

@@ -965,7 +965,7 @@ class ZCRMComparator(context: Context,
             }
         }
 
-    var chunkTextAlignment: TextAlignment? = null
+    var chunkTextAlignment: com.zoho.crm.charts.commons.TextAlignment? = null
         set(value) {
             field = value
             value?.also {
@@ -1046,7 +1046,7 @@ class ZCRMComparator(context: Context,
             }
         }
 
-    var chunkDataTextAlignment: TextAlignment? = null
+    var chunkDataTextAlignment: com.zoho.crm.charts.commons.TextAlignment? = null
         set(value) {
             field = value
             value?.also {
@@ -1081,7 +1081,7 @@ class ZCRMComparator(context: Context,
             }
         }
 
-    var groupTextAlignment: TextAlignment? = null
+    var groupTextAlignment: com.zoho.crm.charts.commons.TextAlignment? = null
         set(value) {
             field = value
             value?.also {

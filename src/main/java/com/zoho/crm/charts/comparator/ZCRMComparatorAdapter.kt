@@ -235,7 +235,7 @@ class ZCRMComparatorAdapter(private val context:Context,
                         // The cell's current constraints are cloned so that only the bar
                         // container's height percent changes.
                         constraintSet.clone(holder.itemView as ZCRMComparatorCell)
-                        constraintSet.get(viewHolder.container.id).layout.heightPercent = height
+                        constraintSet.constrainPercentHeight(viewHolder.container.id, height)
                         constraintSet.applyTo(holder.itemView as ConstraintLayout)
                         viewHolder.container.background = GradientDrawable().apply {
                             setColor(chunkDataColor)

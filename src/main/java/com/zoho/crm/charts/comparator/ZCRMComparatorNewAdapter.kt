@@ -114,7 +114,7 @@ class ZCRMComparatorNewAdapter(
                 val value = (((data.value / maxInChunk) * 100) * 0.006).toDouble()
                 val set = ConstraintSet()
                 set.clone(cell)
-                set.get(cell.view.id).layout.heightPercent = value.toFloat()
+                set.constrainPercentHeight(cell.view.id, value.toFloat())
                 set.applyTo(cell)
                 val radius = options.sportsCellCornerRadius
 

@@ -122,7 +122,7 @@ class ZCRMKPI(
             }
         }
 
-    var valueTextAlignment: TextAlignment? = null
+    var valueTextAlignment: com.zoho.crm.charts.commons.TextAlignment? = null
         set(value) {
             field = value
             value?.let {
@@ -1301,14 +1301,14 @@ class ZCRMKPI(
                                 // a chain with the rate. A long value then shrinks instead of
                                 // pushing the rate, which stays 8 dp from the end and is centred
                                 // vertically on the value.
-                                constraintSet1.get(vid1).layout.horizontalBias = 0f
-                                constraintSet1.constrainedWidth(vid1)
+                                constraintSet1.setHorizontalBias(vid1, 0f)
+                                constraintSet1.constrainedWidth(vid1, true)
                                 constraintSet1.connect(vid1, ConstraintSet.END, vid2, ConstraintSet.START)
                                 constraintSet1.connect(vid2, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END,dpToPx(8))
                                 constraintSet1.connect(vid2, ConstraintSet.START, vid1, ConstraintSet.END)
 
                                 constraintSet1.centerVertically(vid2, vid1)
-                                constraintSet1.get(vid1).layout.horizontalChainStyle = ConstraintSet.CHAIN_PACKED
+                                constraintSet1.setHorizontalChainStyle(vid1, ConstraintSet.CHAIN_PACKED)
                                 constraintSet1.applyTo(this)
                                 //conStraint
                             }

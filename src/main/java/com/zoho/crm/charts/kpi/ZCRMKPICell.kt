@@ -105,24 +105,22 @@ class ZCRMKPICell(context: Context, type: ZCRMKPIType, style: ZCRMStyle) : Const
             topConstraintSetForRowLabel.clone(this@ZCRMKPICell)
             topConstraintSetForRowLabel.connect(parentId , ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, dpToPx(20))
             topConstraintSetForRowLabel.connect(parentId, ConstraintSet.END, childId, ConstraintSet.START)
-            topConstraintSetForRowLabel.get(parentId).layout.apply {
-                horizontalBias = 0.1f
-                horizontalWeight = rowLabelWeight
-            }
+            topConstraintSetForRowLabel.setHorizontalBias(parentId, 0.1f)
+            topConstraintSetForRowLabel.setHorizontalWeight(parentId, rowLabelWeight)
             topConstraintSetForRowLabel.applyTo(this@ZCRMKPICell)
 
             val topConstraintSetForValue = ConstraintSet()
             topConstraintSetForValue.clone(this@ZCRMKPICell)
             topConstraintSetForValue.connect(valueView.id, ConstraintSet.END, rateView.id, ConstraintSet.START)
             topConstraintSetForValue.connect(valueView.id, ConstraintSet.START, rowLabelView.id, ConstraintSet.END)
-            topConstraintSetForValue.get(valueView.id).layout.horizontalWeight = 1.2f
+            topConstraintSetForValue.setHorizontalWeight(valueView.id, 1.2f)
             topConstraintSetForValue.applyTo(this@ZCRMKPICell)
 
             val topConstraintSetForRate = ConstraintSet()
             topConstraintSetForRate.clone(this@ZCRMKPICell)
             topConstraintSetForRate.connect(rateView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, dpToPx(20))
             topConstraintSetForRate.connect(rateView.id, ConstraintSet.START, valueView.id, ConstraintSet.END)
-            topConstraintSetForRate.get(rateView.id).layout.horizontalWeight = 0.6f
+            topConstraintSetForRate.setHorizontalWeight(rateView.id, 0.6f)
             // rateView is WRAP_CONTENT tall, so it is centred vertically; the other two views fill
             // the height.
             topConstraintSetForRate.centerVertically(rateView.id, ConstraintSet.PARENT_ID)

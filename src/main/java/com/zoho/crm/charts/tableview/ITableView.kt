@@ -15,7 +15,7 @@ interface ITableView {
 
     abstract val dataProvider : TableDataProvider
     abstract val tableStyle: ZTableStyle
-    abstract val tableEvents: ZTableEvent
+    abstract val tableEvents: ZTableEvent?
 
     /**
      * Text heights per row kind; each pairs with the matching padding below.

@@ -85,7 +85,7 @@ public class TableView public constructor(
             prevSelectedDataCell = value
         }
 
-    override fun getDataProvider(): TableDataProvider {
+    override val dataProvider: TableDataProvider get() {
         return _dataProvider
     }
 
@@ -196,7 +196,7 @@ public class TableView public constructor(
             View.GONE
         }
 
-        headerRecyclerViewAdapter.dataset = getDataProvider().headers
+        headerRecyclerViewAdapter.dataset = dataProvider.headers
         headerRecyclerViewAdapter.notifyDataSetChanged()
         measureData(lastMeasuredWidth)
         setPaginationEnabled(hasMoreRows)
@@ -237,7 +237,7 @@ public class TableView public constructor(
         footerRecyclerViewAdapter.notifyDataSetChanged()
     }
 
-    override fun getDataRecyclerView(): RecyclerView {
+    override val dataRecyclerView: RecyclerView get() {
         return binding.rvData
     }
 
@@ -249,51 +249,51 @@ public class TableView public constructor(
         return binding.rvFooter
     }
 
-    override fun getDataTextHeight(): Int {
+    override val dataTextHeight: Int get() {
         return mDataTextViewHeight
     }
 
-    override fun getFooterTextHeight(): Int {
+    override val footerTextHeight: Int get() {
         return mFooterTextViewHeight
     }
 
-    override fun getTitleTextHeight(): Int {
+    override val titleTextHeight: Int get() {
         return mTitleTextHeight
     }
 
-    override fun getVDataRecyclerView(): RecyclerView {
+    override val vDataRecyclerView: RecyclerView get() {
         return binding.rvData
     }
 
-    override fun getDataMargin(): Int {
+    override val dataMargin: Int get() {
         return _style.borderWidth
     }
 
-    override fun getDataPadding(): Int {
+    override val dataPadding: Int get() {
         return _style.dataPadding
     }
 
-    override fun getHeaderPadding(): Int {
+    override val headerPadding: Int get() {
         return _style.headerPadding
     }
 
-    override fun getFooterPadding(): Int {
+    override val footerPadding: Int get() {
         return _style.footerPadding
     }
 
-    override fun getHorizontalRVScroll(): HorizontalScrollListener {
+    override val horizontalRVScroll: HorizontalScrollListener get() {
         return mHorizontalRVScrollListener
     }
 
-    override fun getVerticalRVScroll1(): VerticalScrollListener1 {
+    override val verticalRVScroll1: VerticalScrollListener1 get() {
         return mVertDataRVScrollListener1
     }
 
-    override fun getTableEvents(): ZTableEvent? {
+    override val tableEvents: ZTableEvent? get() {
         return tableEvent
     }
 
-    override fun getTableStyle(): ZTableStyle {
+    override val tableStyle: ZTableStyle get() {
         return _style
     }
 
@@ -303,27 +303,27 @@ public class TableView public constructor(
 
     override fun onHeaderClicked(
         tableHeader: TableHeader,
-        screenCoordinate: ScreenCoordinate?,
+        screenCoordinate: ScreenCoordinate,
         touchInCenter: Boolean
     ) {
         parentDataRVAdapter.onDeSelected()
 
-        getTableEvents()?.onHeaderClicked(tableHeader, screenCoordinate, touchInCenter)
+        tableEvents?.onHeaderClicked(tableHeader, screenCoordinate, touchInCenter)
     }
 
     override fun onHeaderLongClicked(
         tableHeader: TableHeader,
-        screenCoordinate: ScreenCoordinate?,
+        screenCoordinate: ScreenCoordinate,
         touchInCenter: Boolean
     ) {
-        getTableEvents()?.onHeaderLongClicked(tableHeader, screenCoordinate, touchInCenter)
+        tableEvents?.onHeaderLongClicked(tableHeader, screenCoordinate, touchInCenter)
     }
 
     override fun onHeaderSortClicked(
         tableHeader: TableHeader,
         coordinates: ScreenCoordinate
     ) {
-        getTableEvents()?.onHeaderSortClicked(tableHeader, coordinates)
+        tableEvents?.onHeaderSortClicked(tableHeader, coordinates)
     }
 
     public fun scrollToTop() {
@@ -432,18 +432,18 @@ public class TableView public constructor(
                     it.width = WRAP_CONTENT
                     it.height = WRAP_CONTENT
                     (it as LinearLayout.LayoutParams).setMargins(
-                        getDataMargin(),
-                        getDataMargin(),
+                        dataMargin,
+                        dataMargin,
                         0.dpToPx(),
                         0.dpToPx()
                     )
                 }
-                setPadding(getDataPadding(), getDataPadding(), getDataPadding(), getDataPadding())
+                setPadding(dataPadding, dataPadding, dataPadding, dataPadding)
                 text = tableHeader.label
-                this.textSize = getTableStyle().headerTextSize
-                typeface = getTableStyle().headerTypeface
-                setTextColor(getTableStyle().headerTextColor)
-                gravity = getTableStyle().headerTextGravity
+                this.textSize = tableStyle.headerTextSize
+                typeface = tableStyle.headerTypeface
+                setTextColor(tableStyle.headerTextColor)
+                gravity = tableStyle.headerTextGravity
                 text = tableHeader.label
                 // measure(0, 0) passes UNSPECIFIED specs, giving the text's natural size.
                 measure(0, 0)
@@ -458,27 +458,27 @@ public class TableView public constructor(
                 // The first sectionColumnCount columns use section styling and, when containsIcon
                 // is set, add the icon size to both height and width.
                 if (index < _dataProvider.sectionColumnCount) {
-                    this.textSize = getTableStyle().sectionTextSize
-                    typeface = getTableStyle().sectionTypeface
-                    setTextColor(getTableStyle().sectionTextColor)
-                    gravity = getTableStyle().sectionTextGravity
+                    this.textSize = tableStyle.sectionTextSize
+                    typeface = tableStyle.sectionTypeface
+                    setTextColor(tableStyle.sectionTextColor)
+                    gravity = tableStyle.sectionTextGravity
                     text = value
                     measure(0, 0)
                     // Data row height only grows across calls; it stays the tallest cell seen.
                     mDataTextViewHeight = max(
-                        measuredHeight + if (_dataProvider.containsIcon) getTableStyle().iconSize else 0,
+                        measuredHeight + if (_dataProvider.containsIcon) tableStyle.iconSize else 0,
                         mDataTextViewHeight
                     )
                     contentWidth = measuredWidth + if (_dataProvider.containsIcon) {
-                        getTableStyle().iconSize
+                        tableStyle.iconSize
                     } else {
                         0
                     }
                 } else {
-                    this.textSize = getTableStyle().dataTextSize
-                    typeface = getTableStyle().dataTypeface
-                    setTextColor(getTableStyle().dataTextColor)
-                    gravity = getTableStyle().dataTextGravity
+                    this.textSize = tableStyle.dataTextSize
+                    typeface = tableStyle.dataTypeface
+                    setTextColor(tableStyle.dataTextColor)
+                    gravity = tableStyle.dataTextGravity
                     text = value.toString()
                     measure(0, 0)
                     mDataTextViewHeight = max(measuredHeight, mDataTextViewHeight)
@@ -488,17 +488,17 @@ public class TableView public constructor(
                 val maxW = max(width, contentWidth)
                 // Width is border plus the wider of header and content, then capped: header 120,
                 // content 80, border 2 gives 122 unless the cap is lower.
-                mWidths[index] = min(getDataMargin() + maxW, totalMaxWidth)
+                mWidths[index] = min(dataMargin + maxW, totalMaxWidth)
             }
         }
 
         _dataProvider.footer.forEachIndexed { _, data ->
             val value = data.label
             mMeasureTextView.apply {
-                this.textSize = getTableStyle().footerTextSize
-                typeface = getTableStyle().footerTypeface
-                setTextColor(getTableStyle().footerTextColor)
-                gravity = getTableStyle().footerTextGravity
+                this.textSize = tableStyle.footerTextSize
+                typeface = tableStyle.footerTypeface
+                setTextColor(tableStyle.footerTextColor)
+                gravity = tableStyle.footerTextGravity
                 text = value
                 measure(0, 0)
                 // Empty labels leave the footer height unchanged.
@@ -514,7 +514,7 @@ public class TableView public constructor(
         if (availableWidth > 0 && mWidths.isNotEmpty()) {
             // n columns have n+1 borders. Width 1000, 4 columns, border 2 leaves 990; if columns
             // sum to 600, each gains 97 and the 2px remainder goes unused.
-            val totalBorderWidth = (mWidths.size + 1) * getTableStyle().borderWidth
+            val totalBorderWidth = (mWidths.size + 1) * tableStyle.borderWidth
             val widthForContent = availableWidth - totalBorderWidth
             val currentTotalContentWidth = mWidths.sum()
             if (currentTotalContentWidth < widthForContent) {

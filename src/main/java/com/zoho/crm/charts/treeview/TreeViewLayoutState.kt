@@ -6,7 +6,7 @@ import com.zoho.crm.charts.treeview.model.TreeViewLineHelper
  * Shared scroll offsets and content extents. The flag starts true, so the first layout measures
  * the extents.
  */
-internal class TreeViewLayoutState {
+class TreeViewLayoutState {
     var offsetX = 0
     var offsetY = 0
     var maxX = 0

@@ -383,7 +383,7 @@ class WidgetsHelper {
                     WebtabTracker.endTrackingWebtab()
                     val renderWidgetsET = TimedEventManager.fetchEvent(RenderWidgetsET::class)
                     if (renderWidgetsET != null) {
-                        renderWidgetsET.status = Status.SUCCESS
+                        renderWidgetsET.setStatus(Status.SUCCESS)
                         renderWidgetsET.setNetworkStatus()
                         renderWidgetsET.endTrackingTimedEvent()
                     }

@@ -232,10 +232,7 @@ import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import android.os.Bundle
 import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
 import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EmailDomainAuthStatusViewModel
@@ -243,56 +240,40 @@ import com.zoho.crm.ThresholdsViewModel
 import com.zoho.crm.ZohoCRMMainActivityViewModel
 import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
 import com.zoho.crm.attachments.AttachmentListViewModel
-import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
-import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
 import com.zoho.crm.calls.CallLoggingViewModel
 import com.zoho.crm.calls.CallerDetailsViewModel
 import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
-import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory_Impl
 import com.zoho.crm.chooseview.ChooseViewViewModel
 import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
-import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory_Impl
 import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
-import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory_Impl
 import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
 import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
-import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_Factory_Impl
 import com.zoho.crm.device.telephony.TelephonyViewModel
-import com.zoho.crm.device.telephony.TelephonyViewModel_Factory_Impl
-import com.zoho.crm.domain.canvas.interactor.ResetCanvasUseCase_Factory
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
 import com.zoho.crm.domain.interactor.database.GetDatabaseSizeUseCase_Factory
 import com.zoho.crm.domain.interactor.database.HandleDBEncryptionUseCase_Factory
 import com.zoho.crm.domain.interactor.database.ReCreateDBUseCase_Factory
-import com.zoho.crm.domain.interactor.metadata.customviewmetadata.CustomViewRecordsResetUseCase_Factory
 import com.zoho.crm.domain.interactor.notes.GetUserImageUc_Factory
-import com.zoho.crm.domain.interactor.records.settings.ModuleCustomViewWithSortInfoUseCase_Factory
-import com.zoho.crm.domain.interactor.relatedlist.assign.RLAssignFilteredRecordsUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.discount.DiscountFromPriceBookUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.discount.GetListPriceFromPriceBookUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookModelValuesUseCase_Factory
 import com.zoho.crm.domain.interactor.subform.lineitem.discount.PriceBookRangeUseCase_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
 import com.zoho.crm.email.ComposeEmailViewModel
-import com.zoho.crm.email.ComposeEmailViewModel_Factory_Impl
 import com.zoho.crm.events.ParticipantsSelectionViewModel
-import com.zoho.crm.events.ParticipantsSelectionViewModel_Factory_Impl
 import com.zoho.crm.feeds.AddStatusCommentViewModel
 import com.zoho.crm.feeds.FeedsViewModel
 import com.zoho.crm.home.calendar.CalendarViewModel
 import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
 import com.zoho.crm.localization.ui.TimeZoneViewModel
-import com.zoho.crm.localization.ui.TimeZoneViewModel_Factory_Impl
 import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
 import com.zoho.crm.metadata.ModuleMetaDataViewModel
-import com.zoho.crm.metadata.ModuleMetaDataViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
-import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
 import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_Factory_Impl
 import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
@@ -438,67 +419,39 @@ import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
 import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
 import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel_Factory_Impl
 import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
 import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
-import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
-import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
-import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
 import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
-import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory
-import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel_Factory_Impl
 import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
 import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
 import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
-import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel_Factory_Impl
 import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
-import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel_Factory_Impl
 import com.zoho.crm.ui.swipe.SwipeViewModel
 import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
 import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
-import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
-import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
-import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel_Factory_Impl
 import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
-import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel_Factory_Impl
-import com.zoho.crm.ui.util.GlideCacheManager_Factory
 import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
-import com.zoho.crm.ui.validationrules.ValidationRuleViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
-import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
-import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
-import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel
-import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 import com.zoho.crm.util.factory.CRMViewModelFactory
-import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
-import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
 import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
-import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
-import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
-import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.PickListViewModel
 import com.zoho.crm.wizards.ui.form.RecordViewModel
-import com.zoho.crm.wizards.ui.form.RecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
-import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory_Impl
 import com.zoho.crm.wizards.ui.form.WizardViewModel
-import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import javax.inject.Provider
 
 // Generated dependency-injection holder for the blueprint continuous update bottom sheet
@@ -511,7 +464,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
     cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     module: Any,
     instance: Any
-) : AndroidInjector<BlueprintContinuousUpdateBottomSheet> {
+) : AndroidInjector<Any> {
   /**
    * Parent component this subcomponent belongs to. It is a val, so it is fixed for the lifetime of
    * this instance.
@@ -530,15 +483,15 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * type, so anything read from it needs a cast and the compiler cannot check that cast. The
    * _Factory fields are a different kind of provider, and the two kinds are not interchangeable.
    */
-  @JvmField val factoryProvider13: InstanceFactory<*>
+  @JvmField val factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
-  @JvmField val factoryProvider14: InstanceFactory<*>
+  @JvmField val factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
   @JvmField val moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
-  @JvmField val factoryProvider15: InstanceFactory<*>
+  @JvmField val factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val userStatusUseCaseProvider: UserStatusUseCase_Factory
   @JvmField val multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
-  @JvmField val factoryProvider16: InstanceFactory<*>
+  @JvmField val factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
   @JvmField val searchUsersUseCaseProvider: SearchUsersUseCase_Factory
   @JvmField val getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
@@ -552,20 +505,20 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
   @JvmField val moduleDetailsUseCaseProvider: SettingsViewModel_Factory
   @JvmField val lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   @JvmField val multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
-  @JvmField val factoryProvider17: InstanceFactory<*>
+  @JvmField val factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
   @JvmField val mxNAssignViewModelProvider: MxNAssignViewModel_Factory
-  @JvmField val factoryProvider18: InstanceFactory<*>
+  @JvmField val factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
-  @JvmField val factoryProvider19: InstanceFactory<*>
+  @JvmField val factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val mxNViewModelProvider: MxNViewModel_Factory
-  @JvmField val factoryProvider20: InstanceFactory<*>
+  @JvmField val factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
-  @JvmField val factoryProvider21: InstanceFactory<*>
+  @JvmField val factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
   @JvmField val glideImageLoaderProvider: GlideImageLoader_Factory
   @JvmField val attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
-  @JvmField val factoryProvider22: InstanceFactory<*>
+  @JvmField val factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getNoteContentUCProvider: GetNoteContentUC_Factory
   @JvmField val getParentRecordUCProvider: GetParentRecordUC_Factory
   @JvmField val getAttachmentsUCProvider: GetAttachmentsUC_Factory
@@ -577,31 +530,31 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * Nothing shown ties any one of them to a neighbouring use case or view model field. Their
    * position in the class carries no pairing, so each must be found by name, not by order.
    */
-  @JvmField val factoryProvider23: InstanceFactory<*>
-  @JvmField val factoryProvider24: InstanceFactory<*>
-  @JvmField val factoryProvider25: InstanceFactory<*>
-  @JvmField val factoryProvider26: InstanceFactory<*>
+  @JvmField val factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  @JvmField val factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  @JvmField val factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  @JvmField val factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
   @JvmField val getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
   @JvmField val deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
   @JvmField val taxViewModelProvider: TaxViewModel_Factory
-  @JvmField val factoryProvider27: InstanceFactory<*>
+  @JvmField val factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
-  @JvmField val factoryProvider28: InstanceFactory<*>
+  @JvmField val factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
   @JvmField val blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
-  @JvmField val factoryProvider29: InstanceFactory<*>
+  @JvmField val factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
-  @JvmField val factoryProvider30: InstanceFactory<*>
+  @JvmField val factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val blueprintPutUCProvider: BlueprintPutUC_Factory
   @JvmField val blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
-  @JvmField val factoryProvider31: InstanceFactory<*>
+  @JvmField val factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
   @JvmField val bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
   @JvmField val attachmentViewModelProvider: AttachmentViewModel_Factory
-  @JvmField val factoryProvider32: InstanceFactory<*>
+  @JvmField val factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
-  @JvmField val factoryProvider33: InstanceFactory<*>
+  @JvmField val factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val fieldFormatterProvider: FieldFormatter_Factory
   @JvmField val getPickListUseCaseProvider: GetPickListUseCase_Factory
   @JvmField val getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
@@ -629,41 +582,41 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
   @JvmField val getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
   @JvmField val getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
   @JvmField val canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
-  @JvmField val factoryProvider34: InstanceFactory<*>
+  @JvmField val factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
-  @JvmField val factoryProvider35: InstanceFactory<*>
+  @JvmField val factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val checkListViewModelProvider: CheckListViewModel_Factory
-  @JvmField val factoryProvider36: InstanceFactory<*>
+  @JvmField val factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
-  @JvmField val factoryProvider37: InstanceFactory<*>
+  @JvmField val factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val cScriptFormViewModelProvider: CScriptFormViewModel_Factory
-  @JvmField val factoryProvider38: InstanceFactory<*>
+  @JvmField val factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
-  @JvmField val factoryProvider39: InstanceFactory<*>
+  @JvmField val factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val formViewModelProvider: FormViewModel_Factory
-  @JvmField val factoryProvider40: InstanceFactory<*>
+  @JvmField val factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
   @JvmField val globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
-  @JvmField val factoryProvider41: InstanceFactory<*>
+  @JvmField val factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val globalSearchViewModelProvider: GlobalSearchViewModel_Factory
-  @JvmField val factoryProvider42: InstanceFactory<*>
+  @JvmField val factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
   @JvmField val moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
-  @JvmField val factoryProvider43: InstanceFactory<*>
+  @JvmField val factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val searchScreenViewModelProvider: SearchScreenViewModel_Factory
-  @JvmField val factoryProvider44: InstanceFactory<*>
+  @JvmField val factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
   @JvmField val recordLockingViewModelProvider: RecordLockingViewModel_Factory
-  @JvmField val factoryProvider45: InstanceFactory<*>
+  @JvmField val factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
   @JvmField val recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
-  @JvmField val factoryProvider46: InstanceFactory<*>
+  @JvmField val factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
-  @JvmField val factoryProvider47: InstanceFactory<*>
+  @JvmField val factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
   @JvmField val updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
   @JvmField val checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
-  @JvmField val factoryProvider48: InstanceFactory<*>
+  @JvmField val factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
   /**
    * This is the second template data provider, next to the un-suffixed one above. Both are kept

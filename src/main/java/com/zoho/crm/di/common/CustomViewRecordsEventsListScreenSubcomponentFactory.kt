@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.google.android.play.core.integrity.z
+import com.zoho.crm.di.module.CustomViewRecordsEventsListScreenModule
 import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
 
 import dagger.android.AndroidInjector
@@ -13,7 +13,7 @@ class `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentFactor
             // The middle argument is constructed anew each call; the parent is shared.
             return `DaggerCRMAppComponent$CustomViewRecordsEventsListScreenSubcomponentImpl`(
                 this.cRMAppComponentImpl,
-                z(),
+                CustomViewRecordsEventsListScreenModule(),
                 customViewRecordsEventsListScreen
             )
 

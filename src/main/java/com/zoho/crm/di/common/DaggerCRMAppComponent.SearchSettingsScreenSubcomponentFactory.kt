@@ -1,18 +1,17 @@
 package com.zoho.crm.di.common
 
-import velrenex.media.editor.theme.ThemeKt
+import com.zoho.crm.di.module.SearchSettingsScreenModule
 
-import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
 
 import dagger.android.AndroidInjector
 
-class `DaggerCRMAppComponent$SearchSettingsScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<SearchSettingsScreen> {
+class `DaggerCRMAppComponent$SearchSettingsScreenSubcomponentFactory`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl) : AndroidInjector.Factory<Any> {
     /**
      * A new injector per screen instance; nothing built here is cached between calls.
      */
-    override fun create(instance: SearchSettingsScreen): AndroidInjector<SearchSettingsScreen> {
-        val themeKt = ThemeKt()
-        return SearchSettingsScreenSubcomponentImpl(cRMAppComponentImpl, themeKt, instance)
+    override fun create(instance: Any): AndroidInjector<Any> {
+        val searchSettingsScreenModule = SearchSettingsScreenModule()
+        return SearchSettingsScreenSubcomponentImpl(cRMAppComponentImpl, searchSettingsScreenModule, instance)
     }
 
 }

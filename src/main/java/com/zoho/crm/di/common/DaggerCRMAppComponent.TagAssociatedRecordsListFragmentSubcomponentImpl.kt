@@ -7,7 +7,7 @@ import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
-import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.crm.di.module.TagAssociatedRecordsListFragmentModule
 import com.zoho.crm.EditNavigationViewModel
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel
@@ -503,709 +503,9 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import android.content.ContentResolver
-import android.content.SharedPreferences
-import android.os.Bundle
-import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.ui.text.input.EditingBufferKt
-import androidx.compose.ui.text.style.TextDrawStyleKt
-import androidx.compose.ui.unit.InlineClassHelperKt
-import androidx.core.content.PermissionChecker
-import androidx.lifecycle.ViewModel
-import androidx.media3.extractor.mp4.ExceptionFactoryBuilder
-import androidx.media3.extractor.mp4.ExceptionHandlingFactoryCreator
-import androidx.media3.extractor.mp4.FactoryHelper0
-import androidx.media3.extractor.mp4.FactoryHelper1
-import androidx.media3.extractor.mp4.HelperFactoryCreator
-import androidx.media3.extractor.mp4.InventoryFactoryBuilder
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as FactoryHelperA
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as `Mp4Extractor$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as FactoryHelperB
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as `Mp4Extractor$ExternalSyntheticLambda1`
-import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda0
-import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda1
-import androidx.media3.extractor.mp4.Mp4ExtractorLambda0
-import androidx.media3.extractor.mp4.Mp4ExtractorLambda1
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.AttachmentFactoryCreator
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as `CueDecoder$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as FactoryHelperC
-import androidx.media3.extractor.text.CueDecoderExternalSyntheticLambda0
-import androidx.media3.extractor.text.CueDecoderLambda0
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as `CueEncoder$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as FactoryHelperD
-import androidx.media3.extractor.text.CueEncoderExternalSyntheticLambda0
-import androidx.media3.extractor.text.CueEncoderLambda0
-import androidx.media3.extractor.text.FactoryHelper2
-import androidx.media3.extractor.text.FactoryHelper3
-import androidx.media3.extractor.text.FragmentFactoryBuilder
-import androidx.media3.extractor.text.RelatedListFactoryBuilder
-import androidx.media3.extractor.text.RelatedListFactoryCreator
-import coil.network.EmptyNetworkObserver
-import coil.util._FileSystems
-import com.adventnet.zoho.websheet.model.Attachment
-import com.google.android.material.textfield.EditTextUtils
-import com.google.android.play.core.integrity.i
-import com.google.android.play.core.integrity.z
-import com.google.api.client.util.Throwables
-import com.google.common.collect.RegularImmutableMap
-import com.google.errorprone.annotations.CanIgnoreReturnValue
-import com.google.gson.Gson
-import com.zoho.canvas.utils.CanvasPositionUtil
-import com.zoho.canvas.utils.UIModelUtilKt
-import com.zoho.canvas.utils.style.ZCanvasMarginStyleHelper
-import com.zoho.canvas.utils.style.ZCanvasUIConfigUtilKt
-import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
-import com.zoho.canvascore.utils.DebounceUtilKt
-import com.zoho.crm.ZohoCRMActivity
-import com.zoho.crm.analytics.AnalyticsZohoCRMMainActivity
-import com.zoho.crm.analytics.base.ui.SDKHostFragment
-import com.zoho.crm.analytics.dashboard.ui.DashboardSDKFragment
-import com.zoho.crm.analytics.home.ui.HomeSDKFragment
-import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
-import com.zoho.crm.attachments.AttachmentListViewModel_AssistedFactory
-import com.zoho.crm.attachments.AttachmentsActivity
-import com.zoho.crm.calls.CallLoggingViewModel_Factory
-import com.zoho.crm.calls.CallerDetailsViewModel_Factory
-import com.zoho.crm.calls.settings.CallerDetailsModuleSettingsScreen
-import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_AssistedFactory
-import com.zoho.crm.chooseview.ChooseViewViewModel_AssistedFactory
-import com.zoho.crm.cleaninteractor.AtMentionParserInteractorImpl_Factory
-import com.zoho.crm.cleaninteractor.DebugLogsInteractorImpl
-import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
-import com.zoho.crm.cleaninteractor.MetaDataParserInteractorImpl
-import com.zoho.crm.cleaninteractor.ModuleInteractorImpl
-import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl
-import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl_Factory
-import com.zoho.crm.cleaninteractor.ValidationExecutionInteractorImpl_Factory
-import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
-import com.zoho.crm.customviews.ErrorHandlingProtocolModule_ProvideAPIErrorHandlingProtocolFactory
-import com.zoho.crm.customviews.list.CustomViewsListScreen
-import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_AssistedFactory
-import com.zoho.crm.customviews.master.CustomViewsMasterScreen
-import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel_AssistedFactory
-import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_AssistedFactory
-import com.zoho.crm.data.canvas.db.CanvasRulesDAOImpl_Factory
-import com.zoho.crm.data.canvas.db.CanvasViewDAOImpl_Factory
-import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
-import com.zoho.crm.data.canvas.repository.CanvasRulesRepositoryImpl_Factory
-import com.zoho.crm.data.canvas.utils.CanvasUtil_Factory
-import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl
-import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl_Factory
-import com.zoho.crm.data.customviews.repository.CustomViewWithSavedFiltersRepositoryImpl_Factory
-import com.zoho.crm.data.customviews.repository.CustomViewsRepositoryImpl_Factory
-import com.zoho.crm.data.customviews.sharedpreference.AppSharedPrefs_Factory
-import com.zoho.crm.data.dao.module.ModuleCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.CRMDatabaseDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.CacheClearInteractor
-import com.zoho.crm.data.daoimpl.cache.metadata.CurrencyCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.module.ModuleLayoutInfoCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.CoordinatesInfoDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.blueprint.BlueprintDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl
-import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.companysuggestions.CompanySuggestionsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.convertlead.ContactRoleDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadLayoutDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadMapDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.dataprivacy.DataPrivacyDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.dataprocessing.DataProcessingBasisDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.emaildeliverability.EmailDomainAuthStatusDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.emailfooter.EmailFooterDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.featurestatus.FeatureDownloadStatusDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.feeds.FeedsCommentsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.feeds.FeedsDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.globalsearch.GlobalSearchRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.imageuploadfield.ImageUploadFieldDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.integrations.TelephonyDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.kioskassociations.KioskAssociationsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.localization.TimeZoneDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.lookup.LookupDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.lookup.LookupFilterQueryBuilder_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.CurrencyDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.ModuleSpecificProfilesDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl
-import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.module.ModuleLayoutDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.module.ModuleRelatedListDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.notes.AttachmentsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.notes.FeedsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.notes.NotesDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.propertiessync.PropertiesSyncDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.AttachmentLinkUrlMappingDaoImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CheckInDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CustomViewsSortDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.FeatureSpecificInfoDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.FileUploadRecordsDaoImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.LookUpRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.MMIListViewRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.MMISavedFilterRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.RecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.RelatedRecordDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.relatedlist.RelatedListMetaDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.relatedlist.assign.RLAssignRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl
-import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl
-import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.subform.lineitem.DiscountDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.subform.lineitem.TaxDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.tags.TagsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.teammodule.TeamModuleProfileDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.transactions.TransactionDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.transactions.TransactionRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.user.UserDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.validationrule.ValidationRuleDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.wizards.WizardsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.relatedlist.RelatedListAssignDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.relatedlist.RelatedListDAOImpl_Factory
-import com.zoho.crm.data.di.CacheModule
-import com.zoho.crm.data.di.CacheModule_ProvideOrganizationCacheFactory
-import com.zoho.crm.data.di.PreferenceModule
-import com.zoho.crm.data.di.PreferenceModule_ProvideAppPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideAppSharedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideCanvasViewSharedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideEncryptedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideInitialDownloadPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideModuleSpecificPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideSharedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideUserDetailsSharedPreferenceFactory
-import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl
-import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
-import com.zoho.crm.data.executor.JobExecutor_Factory
-import com.zoho.crm.data.executor.UIThread_Factory
-import com.zoho.crm.data.helper.repositoryhelper.CheckInRepositoryHelper_Factory
-import com.zoho.crm.data.parser.GetAssignedParser_Factory
-import com.zoho.crm.data.parser.GetUnAssignedParser_Factory
-import com.zoho.crm.data.parser.LookupCriteriaParser_Factory
-import com.zoho.crm.data.parser.ModuleRecordsCountParser_Factory
-import com.zoho.crm.data.parser.PropertiesSyncParser_Factory
-import com.zoho.crm.data.persistance.base.AppCache
-import com.zoho.crm.data.persistance.base.AppCache_Factory
-import com.zoho.crm.data.persistance.cache.CallerDetailsCache_Factory
-import com.zoho.crm.data.persistance.cache.GlideImageCacheInfo_Factory
-import com.zoho.crm.data.persistance.cache.LookupFilterRecordsMappingCache_Factory
-import com.zoho.crm.data.persistance.cache.OnlineLookupFilterRecordsCache_Factory
-import com.zoho.crm.data.persistance.cache.Organization_Factory
-import com.zoho.crm.data.persistance.crmdatabase.CRMDatabase
-import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
-import com.zoho.crm.data.persistance.preferences.AppSharedPreferences_Factory
-import com.zoho.crm.data.persistance.preferences.CanvasViewPreferences_Factory
-import com.zoho.crm.data.persistance.preferences.EncryptedPreference_Factory
-import com.zoho.crm.data.persistance.preferences.InitialDownloadPreference_Factory
-import com.zoho.crm.data.persistance.preferences.MigrationPreference
-import com.zoho.crm.data.persistance.preferences.MigrationPreference_Factory
-import com.zoho.crm.data.persistance.preferences.ModuleSpecificPreference_Factory
-import com.zoho.crm.data.persistance.preferences.OrganizationPreference
-import com.zoho.crm.data.persistance.preferences.OrganizationPreference_Factory
-import com.zoho.crm.data.persistance.preferences.UserPreference_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.CbcEncryptionEngine_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.DatabaseKey_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionFactory_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionMigrator_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.GcmEncryptionEngine_Factory
-import com.zoho.crm.data.persistance.sqlcipher.impl.CRMDatabaseImpl_Factory
-import com.zoho.crm.data.persistance.sqlcipher.impl.DBOperationImpl_Factory
-import com.zoho.crm.data.persistance.sqlcipher.impl.ZohoCRMDataBaseProviderImpl_Factory
-import com.zoho.crm.data.repository.availableactions.AvailableActionsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.blueprint.BlueprintRepositoryImpl_Factory
-import com.zoho.crm.data.repository.blueprint.BpAttachmentRepositoryImpl_Factory
-import com.zoho.crm.data.repository.cache.CallerDetailsNetworkCacheDAO_Factory
-import com.zoho.crm.data.repository.cache.LookupFilterNetworkCacheDAO_Factory
-import com.zoho.crm.data.repository.cache.OnlineLookupFilterRecordsCacheDAO_Factory
-import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl
-import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.calls.CallerDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.checkin.CheckInRepositoryImpl_Factory
-import com.zoho.crm.data.repository.cipher.CipherRepositoryImpl_Factory
-import com.zoho.crm.data.repository.companysuggestions.CompanySuggestionsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.contactRoles.ContactRolesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.convertlead.ConversionOptionsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.convertlead.ConvertLeadRepositoryImpl_Factory
-import com.zoho.crm.data.repository.currency.CurrencyRepositoryImpl_Factory
-import com.zoho.crm.data.repository.custombutton.CustomButtonsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.dataprivacy.DataPrivacyRepositoryImpl_Factory
-import com.zoho.crm.data.repository.downloadstatus.ImageDownloadStatusRepositoryImpl_Factory
-import com.zoho.crm.data.repository.emailFooter.EmailFooterRepositoryImpl_Factory
-import com.zoho.crm.data.repository.emailcustomsharinginfo.EmailCustomSharingInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.emaildeliverability.EmailDomainAuthStatusRepositoryImpl_Factory
-import com.zoho.crm.data.repository.feeds.FeedCommentsRepositoryImp_Factory
-import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl
-import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.globalsearch.DeletedRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.globalsearch.GlobalSearchRepositoryImpl_Factory
-import com.zoho.crm.data.repository.globalsearch.helper.GlobalSearchHelper_Factory
-import com.zoho.crm.data.repository.imageuploadfield.ImageUploadFieldRepositoryImpl_Factory
-import com.zoho.crm.data.repository.integrations.TelephonyRepositoryImpl_Factory
-import com.zoho.crm.data.repository.kiosk.KioskAssociationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.kiosk.KioskAttachmentRepositoryImpl_Factory
-import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.location.LocationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.lockingconfiguration.LockingConfigurationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.lookup.LookupFilterRepositoryImpl_Factory
-import com.zoho.crm.data.repository.media.CRMMediaFilesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.CustomViewUserSelectedSortRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.MetaDataRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl
-import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.ModuleMetadataRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl
-import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl_Factory
-import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl
-import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleLayoutRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleRepositoryImpl_Factory
-import com.zoho.crm.data.repository.multiselectlookup.MultiSelectLookupRepositoryImpl_Factory
-import com.zoho.crm.data.repository.nearMeMap.CoordinatesInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.notes.AttachmentRepositoryImpl_Factory
-import com.zoho.crm.data.repository.notes.FeedsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.notes.NotesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.preference.PreferenceRepositoryImpl_Factory
-import com.zoho.crm.data.repository.propertiessync.PropertiesSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.FileUploadRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.MultiUserLookupRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.RecordRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.count.RecordsCountRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.details.ConvertLeadMapRepoImpl_Factory
-import com.zoho.crm.data.repository.records.featurespecificinfo.FeatureSpecificInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CalendarCvRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CalendarSfRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CustomViewRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CvCalendarRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.LookUpRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.LookUpRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.MMIListViewRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.MMISfRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.RecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SavedFilterRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SavedFilterRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SfCalendarRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.helper.ActivitySavedFilterRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsMappingSyncHelper
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncHelper
-import com.zoho.crm.data.repository.records.list.helper.LookUpRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.MMIListviewRecordHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.MMISavedFilterRecordHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterCalendarRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.TempCustomViewCriteriaHelper_Factory
-import com.zoho.crm.data.repository.relatedlist.RelatedListAssignRepoImpl_Factory
-import com.zoho.crm.data.repository.relatedlist.RelatedListRepoImpl_Factory
-import com.zoho.crm.data.repository.relatedlist.assign.RLAssignRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
-import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl_Factory
-import com.zoho.crm.data.repository.subform.SubformRepositoryImpl_Factory
-import com.zoho.crm.data.repository.subform.lineitem.DiscountRepositoryImpl_Factory
-import com.zoho.crm.data.repository.tags.TagsRecordListRepositoryImpl_Factory
-import com.zoho.crm.data.repository.thresholds.ThresholdsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.transaction.RecordsValidationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.updateCurrentLocation.UpdateCurrentLocationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.user.UserRepositoryImpl_Factory
-import com.zoho.crm.data.repository.user.UsersRepositoryImpl_Factory
-import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.zohosurvey.ZohoSurveyRepositoryImpl_Factory
-import com.zoho.crm.data.service.parser.RecordParser_Factory
-import com.zoho.crm.data.service.records.RecordsAPIService
-import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService
-import com.zoho.crm.data.transformer.blueprint.UpdateContinuousTransitionTransformer_Factory
-import com.zoho.crm.data.transformer.blueprint.UpdateTransitionTransformer_Factory
-import com.zoho.crm.data.transformer.custombuttons.CustomButtonResultTransformer_Factory
-import com.zoho.crm.data.transformer.metadata.MetaDataTransformer_Factory
-import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer
-import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer_Factory
-import com.zoho.crm.data.transformer.savedfilters.SavedFiltersTransformer
-import com.zoho.crm.data.transformer.validationrules.PreValidationTransformer_Factory
-import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer_Factory
-import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer_Factory
-import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer_Factory
-import com.zoho.crm.data.transformer.wizards.WizardRecordSyncTransformer_Factory
-import com.zoho.crm.data.utils.CoreSdkManager
-import com.zoho.crm.data.utils.CoreSdkManager_Factory
-import com.zoho.crm.data.utils.SearchDisplayFieldsHelper
-import com.zoho.crm.data.utils.SearchDisplayFieldsHelper_Factory
-import com.zoho.crm.data.utils.SettingsManager_Factory
-import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
-import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper_Factory
-import com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment
-import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
-import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_AssistedFactory
-import com.zoho.crm.datapurger.SavedFilterDataPurger
-import com.zoho.crm.device.provider.ConnectivityProvider_Factory
-import com.zoho.crm.device.telephony.TelephonyViewModel_AssistedFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAllWizardsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAppDataApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAtMentionApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBlueprintServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCRMMediaApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideContactRolesAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomButtonsServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewActionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewRecordsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDeletedRecordsAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDraftApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailCustomSharingInfoApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailDomainAuthStatusApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailFooterAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideFeatureSpecificInfoApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGetWizardMetadataApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGlobalSearchAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideImageUploadFieldApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocalizationApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocationApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLockingConfigurationApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookUpRecordsServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupCriteriaAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupFilterRecordsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideMultiSelectLookupApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePreValidateAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRLAssignAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRelatedListServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSearchAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTagsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTelephonyServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideThresholdsApiServiceFactory
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
-import com.zoho.crm.di.module.AddStatusCommentScreenModule
-import com.zoho.crm.di.module.AggregateFragmentModule
-import com.zoho.crm.di.module.AllModuleRecordSearchScreenModule
-import com.zoho.crm.di.module.AnalyticsZohoCRMMainActivityModule
-import com.zoho.crm.di.module.AppLanguageSelectionFragmentModule
-import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
-import com.zoho.crm.di.module.AttachmentDownloadScreenModule
-import com.zoho.crm.di.module.AttachmentsActivityModule
-import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
-import com.zoho.crm.di.module.BlueprintDuringFragmentModule
-import com.zoho.crm.di.module.BlueprintFragmentModule
-import com.zoho.crm.di.module.BlueprintUpdateBottomSheetModule
-import com.zoho.crm.di.module.BottomSheetMenuDialogFragmentModule
-import com.zoho.crm.di.module.CRMBottomBarActivityModule
-import com.zoho.crm.di.module.CRMDetailsScreenModule
-import com.zoho.crm.di.module.CRMMapViewModule
-import com.zoho.crm.di.module.CRMPlacePickerModule
-import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
-import com.zoho.crm.di.module.CanvasViewSwitcherBottomSheetModule
-import com.zoho.crm.di.module.CarryForwardTagsFragmentModule
-import com.zoho.crm.di.module.CheckInBaseScreenModule
-import com.zoho.crm.di.module.CheckListHistoryActivityModule
-import com.zoho.crm.di.module.CompanySuggestionsListScreenModule
-import com.zoho.crm.di.module.ComposeEmailActivityModule
-import com.zoho.crm.di.module.ConversionOptionsFragmentModule
-import com.zoho.crm.di.module.CustomViewRecordsListScreenModule
-import com.zoho.crm.di.module.CustomViewsListScreenModule
-import com.zoho.crm.di.module.CustomViewsMasterScreenModule
-import com.zoho.crm.di.module.DashboardSDKFragmentModule
-import com.zoho.crm.di.module.DataPrivacyDetailsFragmentModule
-import com.zoho.crm.di.module.DetailsOverviewFragmentModule
-import com.zoho.crm.di.module.DiscountScreenModule
-import com.zoho.crm.di.module.DisplaySettingsScreenModule
-import com.zoho.crm.di.module.DocumentsListFragmentModule
-import com.zoho.crm.di.module.DraftListFragmentModule
-import com.zoho.crm.di.module.DraftSearchFragmentModule
-import com.zoho.crm.di.module.EditImageUploadFieldFragmentModule
-import com.zoho.crm.di.module.EncryptionFragmentModule
-import com.zoho.crm.di.module.EventsParticipantsUsersListScreenModule
-import com.zoho.crm.di.module.FeedsFilterBottomSheetModule
-import com.zoho.crm.di.module.FeedsFragmentModule
-import com.zoho.crm.di.module.FiltersBottomSheetModule
-import com.zoho.crm.di.module.GlobalSearchScreenModule
-import com.zoho.crm.di.module.HomeSDKFragmentModule
-import com.zoho.crm.di.module.IUFAllImagesPreviewFragmentModule
-import com.zoho.crm.di.module.KioskUserListScreenModule
-import com.zoho.crm.di.module.LookupAdvancedFiltersFragmentModule
-import com.zoho.crm.di.module.MMIListViewFragmentModule
-import com.zoho.crm.di.module.MMIListViewModule
-import com.zoho.crm.di.module.MailFragmentModule
-import com.zoho.crm.di.module.MeetingParticipantsFragmentModule
-import com.zoho.crm.di.module.MeetingParticipantsViewMoreFragmentModule
-import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
-import com.zoho.crm.di.module.MxNAssignFragmentModule
-import com.zoho.crm.di.module.RLAssignActivityModule
-import com.zoho.crm.di.module.RecordAppearanceScreenModule
-import com.zoho.crm.di.module.RecordDetailsFragmentModule
-import com.zoho.crm.di.module.RecordInventoryPreviewActivityScreenModule
-import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
-import com.zoho.crm.di.module.ReminderSelectionScreenModule
-import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
-import com.zoho.crm.di.module.SDKHostFragmentModule
-import com.zoho.crm.di.module.SavedFiltersBottomSheetModule
-import com.zoho.crm.di.module.SearchMainScreenModule
-import com.zoho.crm.di.module.SortFieldSettingsBottomSheetModule
-import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
-import com.zoho.crm.di.module.SubformRecordHandlingActivityModule
-import com.zoho.crm.di.module.TaxScreenModule
-import com.zoho.crm.di.module.TeamModuleRequestRecordListScreenModule
-import com.zoho.crm.di.module.ThumbImagesPreviewFragmentModule
-import com.zoho.crm.di.module.UsersListScreenModule
-import com.zoho.crm.di.module.ZSurveyActionsBottomSheetModule
-import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
-import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
-import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
-import com.zoho.crm.di.module.ZohoMapFragmentModule
-import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.calllog.GetCallDetailsUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.calllog.GetMultipleCallDetailsUseCase_Factory
-import com.zoho.crm.domain.interactor.checkin.GetPlannedCheckInEventsListUseCase_Factory
-import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC_Factory
-import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase_Factory
-import com.zoho.crm.domain.interactor.feeds.AddFeedCommentUseCase_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.DownloadImageFileUC_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase_Factory
-import com.zoho.crm.domain.interactor.kiosk.DownloadKioskAssociationUC_Factory
-import com.zoho.crm.domain.interactor.kiosk.KioskAttachmentUploadUC_Factory
-import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
-import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
-import com.zoho.crm.domain.interactor.location.GetGeoLocationUC_Factory
-import com.zoho.crm.domain.interactor.metadata.currency.CurrencyMetaDataUseCase_Factory
-import com.zoho.crm.domain.interactor.migration.MigrationValidatorUseCase_Factory
-import com.zoho.crm.domain.interactor.multiselectlookup.GetAssignedRecordsUC_Factory
-import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC_Factory
-import com.zoho.crm.domain.interactor.records.details.RecordDataListUseCase_Factory
-import com.zoho.crm.domain.interactor.records.details.RecordsDataInfoListUseCase_Factory
-import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase_Factory
-import com.zoho.crm.domain.interactor.relatedlist.zohosurvey.ValidateSurveyActionUC_Factory
-import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
-import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase_Factory
-import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase_Factory
-import com.zoho.crm.domain.interactor.user.UserInfoUseCase_Factory
-import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase_Factory
-import com.zoho.crm.domain.localization.TimeZoneHandler
-import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
-import com.zoho.crm.email.ComposeEmailActivity
-import com.zoho.crm.email.ComposeEmailViewModel_AssistedFactory
-import com.zoho.crm.events.ParticipantsSelectionViewModel_AssistedFactory
-import com.zoho.crm.feeds.AddStatusCommentScreen
-import com.zoho.crm.feeds.FeedDetailsFragment
-import com.zoho.crm.feeds.FeedsFilterBottomSheet
-import com.zoho.crm.feeds.FeedsFragment
-import com.zoho.crm.kiosk.view.KioskUserListScreen
-import com.zoho.crm.localization.TimeZoneProviderImpl
-import com.zoho.crm.localization.ui.TimeZoneViewModel_AssistedFactory
-import com.zoho.crm.mail.MailFragment
-import com.zoho.crm.map.ZohoMapBaseFragment
-import com.zoho.crm.maps.ZohoMapFragment
-import com.zoho.crm.metadata.ModuleMetaDataViewModel_AssistedFactory
-import com.zoho.crm.module.CRMBottomBarActivity
-import com.zoho.crm.module.DocumentsListFragment
-import com.zoho.crm.module.ZohoCRMMainActivity
-import com.zoho.crm.module.detailsedit.CarryForwardTagsFragment
-import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
-import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
-import com.zoho.crm.module.detailsedit.SubformRecordHandlingActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
-import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
-import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_AssistedFactory
-import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
-import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
-import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_AssistedFactory
-import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
-import com.zoho.crm.module.detailsedit.validation.LookUpValidator
-import com.zoho.crm.module.detailsview.CRMDetailsScreen
-import com.zoho.crm.module.detailsview.DealStagesBottomSheet
-import com.zoho.crm.module.detailsview.DetailsOverviewFragment
-import com.zoho.crm.module.detailsview.DetailsViewMultipleLineValueBottomSheet
-import com.zoho.crm.module.detailsview.EmailQuickActionBottomSheet
-import com.zoho.crm.module.detailsview.RecordDetailsFragment
-import com.zoho.crm.module.detailsview.customrelatedlist.RelatedListCustomFunctionFragment
-import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
-import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
-import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
-import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyActionsBottomSheet
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
-import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_AssistedFactory
-import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_AssistedFactory
-import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_AssistedFactory
-import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.ui.MxNAssignFragment
-import com.zoho.crm.multiselectlookup.ui.MxNBaseCScriptFragment
-import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
-import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment_MembersInjector
-import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_AssistedFactory
-import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
-import com.zoho.crm.notes.SpeechToTextDialogFragment
-import com.zoho.crm.notes.SpeechToTextDialogFragment_MembersInjector
-import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
-import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
-import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_AssistedFactory
-import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_AssistedFactory
-import com.zoho.crm.operations.network.ZCRMNetworkResponseParser
-import com.zoho.crm.recordimage.ErrorActionBottomSheet
-import com.zoho.crm.request.TeamModuleRequestRecordListScreen
-import com.zoho.crm.security.tracking.DBEncryptionTracking
-import com.zoho.crm.security.ui.EncryptionFragment
-import com.zoho.crm.security.ui.EncryptionScreen
-import com.zoho.crm.security.ui.animation.CipherAnimationHelper
-import com.zoho.crm.security.ui.vm.EncryptionViewModel_AssistedFactory
-import com.zoho.crm.settings.AppLanguageListViewModel_AssistedFactory
-import com.zoho.crm.settings.AppLanguageSelectionFragment
-import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
-import com.zoho.crm.settings.AppShortcutsSettingsActivity
-import com.zoho.crm.settings.DetailsDefaultTabBottomSheet
-import com.zoho.crm.settings.PrivacySecuritySettingsActivity
-import com.zoho.crm.settings.ZiaChatSettingsActivity
-import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper
-import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
-import com.zoho.crm.subforms.lineitems.ui.fragments.AggregateFragment
-import com.zoho.crm.subforms.lineitems.ui.fragments.DiscountScreen
-import com.zoho.crm.subforms.lineitems.ui.fragments.TaxScreen
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_AssistedFactory
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
-import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
-import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
-import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_AssistedFactory
-import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_AssistedFactory
-import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
-import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
-import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_AssistedFactory
-import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
-import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_AssistedFactory
-import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_AssistedFactory
-import com.zoho.crm.ui.checklist.CheckListViewModel_AssistedFactory
-import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
-import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_AssistedFactory
-import com.zoho.crm.ui.cscript.CScriptFormViewModel_AssistedFactory
-import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_AssistedFactory
-import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
-import com.zoho.crm.ui.forms.formexecutor.ValidationRuleExecutor_Factory
-import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
-import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
-import com.zoho.crm.ui.imageuploadfield.EditImageUploadFieldFragment
-import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
-import com.zoho.crm.ui.imageuploadfield.ThumbImagesPreviewFragment
-import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
-import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
-import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
-import com.zoho.crm.ui.mmi.listview.MMIListView
-import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
-import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
-import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
-import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
-import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
-import com.zoho.crm.ui.records.list.ui.FiltersBottomSheet
-import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
-import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
-import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
-import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen_MembersInjector
-import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
-import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
-import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
-import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsScreen
-import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
-import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettingsBottomSheet
-import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
-import com.zoho.crm.ui.util.GlideCacheManager
-import com.zoho.crm.userdetails.LocalizationHandler
-import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
-import com.zoho.crm.users.list.screens.EventsParticipantsUsersListScreen
-import com.zoho.crm.users.list.screens.UsersListScreen
-import com.zoho.crm.util.AppConstants
-import com.zoho.crm.util.attachments.CircularImageViewLoader
-import com.zoho.crm.util.attachments.ImageLoader
-import com.zoho.crm.util.records.RecordSettingsTitleProvider
-import com.zoho.crm.util.records.ThemeHelper
-import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListFragment
-import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchFragment
-import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
-import com.zoho.crmcore.base.db.DataBaseUtilKt
-import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideGetKioskScreenDetailsApiFactory
-import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideKioskInitiateExecutionApiFactory
-import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideTriggerKioskExecutionApiFactory
-import com.zoho.kdata.repository.InitiateKioskExecutionRepositoryImpl_Factory
-import com.zoho.kdata.repository.KioskAssociationsRepositoryImpl_Factory
-import com.zoho.kdata.repository.TransitionExecutionRepositoryImpl_Factory
-import com.zoho.kdomain.usecase.GetAssociationsUC_Factory
-import com.zoho.kdomain.usecase.GetKioskScreenDetailsUC_Factory
-import com.zoho.kdomain.usecase.GetQueryDataUC_Factory
-import com.zoho.kdomain.usecase.InitiateKioskExecutionUC_Factory
-import com.zoho.kdomain.usecase.TransitionExecutionUC_Factory
-import com.zoho.sheet.android.offline.task.DeferredFetchOfflineTask_Factory
-import com.zoho.sheet.android.offline.task.FindOfflineTask_Factory
-import com.zoho.sheet.android.offline.task.LoadRemoteWorkbookOfflineTask_Factory
-import com.zoho.sheet.android.pex.SheetCollaborationHandler_Factory
-import dagger.internal.DoubleCheck
-import dagger.internal.Preconditions
-import dagger.internal.Providers
-import dagger.internal.SetFactory
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainCoroutineDispatcher
 
 
 
@@ -1250,7 +550,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  * Reading any of those fields before initialize4 has run throws
  * UninitializedPropertyAccessException.
  */
-class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,@JvmField val tagAssociatedRecordsListFragmentModule: AMCommonExtensionsKt,@JvmField val arg0: TagAssociatedRecordsListFragment) : AndroidInjector<Any> {
+class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,@JvmField val tagAssociatedRecordsListFragmentModule: TagAssociatedRecordsListFragmentModule,@JvmField val arg0: TagAssociatedRecordsListFragment) : AndroidInjector<Any> {
 
     /**
      * The type is InstanceFactory<*>, so the element type is not visible here and readers must
@@ -1262,7 +562,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * Each value is cast to CRMViewModelAssistedFactory when the assisted map is built. They too
      * must be assigned before inject, or the read throws UninitializedPropertyAccessException.
      */
-    @JvmField val factoryProvider: InstanceFactory<*> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
+    @JvmField val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>> = `CueDecoder$$ExternalSyntheticLambda0`.m(cRMAppComponentImpl.applicationProvider, ZiaChatSettingsViewModel_Factory(cRMAppComponentImpl.attachmentRepositoryImplProvider, 1), FileHandlingHelper_Factory(cRMAppComponentImpl.applicationProvider),
       ImageCompressionHelper_Factory(cRMAppComponentImpl.applicationProvider), cRMAppComponentImpl.provideApplicationScopeCoroutineProvider)
 
     /**
@@ -1386,11 +686,11 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * Each _Impl.create wraps one factory object in an InstanceFactory, whose get() returns that
      * same object every time. Each factoryProviderN therefore hands out one shared factory object.
      */
-    @JvmField val factoryProvider2: InstanceFactory<*> = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
+    @JvmField val factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>> = UnknownNumberLookupListViewModel_Factory_Impl.create(unknownNumberLookupListViewModelProvider)
 
     @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory = CustomViewsListScreenViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
-    @JvmField val factoryProvider3: InstanceFactory<*> = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
+    @JvmField val factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>> = CustomViewsListScreenViewModel_Factory_Impl.create(customViewsListScreenViewModelProvider)
 
     /**
      * The value is a ParticipantsSelectionViewModel_Factory, not a custom-views type. It is a
@@ -1403,29 +703,29 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * This wraps through `create$1`, while factoryProvider9 wraps the same factory type through
      * create. The two results stay apart as factoryProvider4 and factoryProvider9.
      */
-    @JvmField val factoryProvider4: InstanceFactory<*> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
+    @JvmField val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.`create$1`(customViewsMasterScreenViewModelProvider)
 
     @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory = CustomViewsSearchViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
-    @JvmField val factoryProvider5: InstanceFactory<*> = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
+    @JvmField val factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>> = CustomViewsSearchViewModel_Factory_Impl.create(customViewsSearchViewModelProvider)
 
     @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory = GetPrivacyFieldsUseCase_Factory(asProvider(cRMAppComponentImpl.dataPrivacyRepositoryImplProvider))
 
     @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory = PersonalDataViewModel_Factory(cRMAppComponentImpl.applicationProvider, getPrivacyFieldsUseCaseProvider)
 
-    @JvmField val factoryProvider6: InstanceFactory<*> = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
+    @JvmField val factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>> = PersonalDataViewModel_Factory_Impl.create(personalDataViewModelProvider)
 
     @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory = GetTelephonyDetailsUC_Factory(asProvider(cRMAppComponentImpl.telephonyRepositoryImplProvider))
 
     @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory = TelephonyViewModel_Factory(cRMAppComponentImpl.applicationProvider, getTelephonyDetailsUCProvider)
 
-    @JvmField val factoryProvider7: InstanceFactory<*> = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
+    @JvmField val factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>> = TelephonyViewModel_Factory_Impl.create(telephonyViewModelProvider)
 
     @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory = EmailFootersUseCase_Factory(asProvider(cRMAppComponentImpl.emailFooterRepositoryImplProvider))
 
     @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory = ComposeEmailViewModel_Factory(cRMAppComponentImpl.applicationProvider, emailFootersUseCaseProvider)
 
-    @JvmField val factoryProvider8: InstanceFactory<*> = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
+    @JvmField val factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ComposeEmailViewModel_Factory_Impl.create(composeEmailViewModelProvider)
 
     /**
      * Same factory type and same single input as customViewsMasterScreenViewModelProvider, but a
@@ -1433,7 +733,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      */
     @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory = ParticipantsSelectionViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
-    @JvmField val factoryProvider9: InstanceFactory<*> = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
+    @JvmField val factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ParticipantsSelectionViewModel_Factory_Impl.create(participantsSelectionViewModelProvider)
 
     /**
      * The job executor and UI thread providers come before the repository here;
@@ -1446,11 +746,11 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 
     @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory = TimeZoneViewModel_Factory(cRMAppComponentImpl.applicationProvider, timeZoneUpdateUseCaseProvider, timeZoneUseCaseProvider)
 
-    @JvmField val factoryProvider10: InstanceFactory<*> = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
+    @JvmField val factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>> = TimeZoneViewModel_Factory_Impl.create(timeZoneViewModelProvider)
 
     @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory = ModuleMetaDataViewModel_Factory(cRMAppComponentImpl.applicationProvider)
 
-    @JvmField val factoryProvider11: InstanceFactory<*> = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
+    @JvmField val factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>> = ModuleMetaDataViewModel_Factory_Impl.create(moduleMetaDataViewModelProvider)
 
     /**
      * The first input is passed straight from the parent component, while the two repositories go
@@ -1468,7 +768,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory = AvailableFormsViewModel_Factory(cRMAppComponentImpl.applicationProvider, getAvailableFormsUseCaseProvider,
       cRMAppComponentImpl.getTeamModuleProfileIdUseCaseProvider)
 
-    @JvmField val factoryProvider12: InstanceFactory<*> = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
+    @JvmField val factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>> = AvailableFormsViewModel_Factory_Impl.create(availableFormsViewModelProvider)
 
     @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory = DownloadContactRolesUC_Factory(asProvider(cRMAppComponentImpl.contactRolesRepositoryImplProvider))
 
@@ -1506,7 +806,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * InstanceFactory returns the same object it was created with on every get(). Because of the
      * star projection, callers receive it untyped and must cast it to the type they expect.
      */
-    lateinit var factoryProvider49: InstanceFactory<*>
+    lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var lookUpRecordsListViewModelProvider:
         LookUpRecordsListViewModel_Factory
     /**
@@ -1514,43 +814,43 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
      * them apart. Reading or assigning the wrong one still compiles and only fails at the later cast
      * or use.
      */
-    lateinit var factoryProvider50: InstanceFactory<*>
+    lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var lookupFilterRecordsListViewModelProvider:
         LookupFilterRecordsListViewModel_Factory
-    lateinit var factoryProvider51: InstanceFactory<*>
+    lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordSettingsSharedViewModelProvider:
         RecordSettingsSharedViewModel_Factory
-    lateinit var factoryProvider52: InstanceFactory<*>
+    lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-    lateinit var factoryProvider53: InstanceFactory<*>
+    lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordInventorySettingsViewModelProvider:
         RecordInventorySettingsViewModel_Factory
-    lateinit var factoryProvider54: InstanceFactory<*>
+    lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-    lateinit var factoryProvider55: InstanceFactory<*>
+    lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
     lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
     /**
      * Three numbered factories sit together here with no _Factory field between them. Which one a
      * caller needs is fixed only by its number, not by its position next to another field.
      */
-    lateinit var factoryProvider56: InstanceFactory<*>
-    lateinit var factoryProvider57: InstanceFactory<*>
-    lateinit var factoryProvider58: InstanceFactory<*>
+    lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
     lateinit var relatedListUCProvider: RelatedListUC_Factory
-    lateinit var factoryProvider59: InstanceFactory<*>
+    lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-    lateinit var factoryProvider60: InstanceFactory<*>
+    lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
     lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-    lateinit var factoryProvider61: InstanceFactory<*>
+    lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-    lateinit var factoryProvider62: InstanceFactory<*>
+    lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-    lateinit var factoryProvider63: InstanceFactory<*>
+    lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-    lateinit var factoryProvider64: InstanceFactory<*>
+    lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     /**
      * This use-case factory and the view model factory below it are separate fields. Assigning one
      * does not assign the other, and each must be set before it is read.
@@ -1559,7 +859,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
         TagAssociatedRecordsListUseCase_Factory
     lateinit var tagAssociatedRecordListViewModelProvider:
         TagAssociatedRecordListViewModel_Factory
-    lateinit var factoryProvider65: InstanceFactory<*>
+    lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     /**
      * Four use-case factories come before the validation rule view model factory, and each is its
      * own lateinit field. Any one of them left unassigned fails on first read regardless of the
@@ -1570,18 +870,18 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
     lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
     lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-    lateinit var factoryProvider66: InstanceFactory<*>
+    lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var approvalsDelegateUsersListViewModelProvider:
         ApprovalsDelegateUsersListViewModel_Factory
-    lateinit var factoryProvider67: InstanceFactory<*>
+    lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var composeEmailUsersListViewModelProvider:
         ComposeEmailUsersListViewModel_Factory
-    lateinit var factoryProvider68: InstanceFactory<*>
+    lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var eventsParticipantsUsersListViewModelProvider:
         EventsParticipantsUsersListViewModel_Factory
-    lateinit var factoryProvider69: InstanceFactory<*>
+    lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-    lateinit var factoryProvider70: InstanceFactory<*>
+    lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     /**
      * The draft use-case factories are held apart from the draft list and draft search view model
      * factories. Each of these fields needs its own assignment before first read.
@@ -1591,21 +891,21 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
     lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
     lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
     lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-    lateinit var factoryProvider71: InstanceFactory<*>
+    lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-    lateinit var factoryProvider72: InstanceFactory<*>
+    lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var customButtonEditFormViewModelProvider: zzh
-    lateinit var factoryProvider73: InstanceFactory<*>
+    lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
-    lateinit var factoryProvider74: InstanceFactory<*>
+    lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
     lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-    lateinit var factoryProvider75: InstanceFactory<*>
+    lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
     lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
     lateinit var wizardViewModelProvider: WizardViewModel_Factory
-    lateinit var factoryProvider76: InstanceFactory<*>
+    lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     /**
      * From here to the end of the class, no numbered InstanceFactory field follows the view model
      * factories. Those are held only as their generated _Factory types, so every get() on them
@@ -1655,33 +955,33 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
         ZohoCRMDetailsViewFragmentViewModel_Factory
     lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
     lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
-    lateinit var factoryProvider13: InstanceFactory<*>
-    lateinit var factoryProvider14: InstanceFactory<*>
-    lateinit var factoryProvider15: InstanceFactory<*>
-    lateinit var factoryProvider16: InstanceFactory<*>
-    lateinit var factoryProvider17: InstanceFactory<*>
-    lateinit var factoryProvider18: InstanceFactory<*>
-    lateinit var factoryProvider19: InstanceFactory<*>
-    lateinit var factoryProvider20: InstanceFactory<*>
-    lateinit var factoryProvider21: InstanceFactory<*>
-    lateinit var factoryProvider22: InstanceFactory<*>
-    lateinit var factoryProvider23: InstanceFactory<*>
-    lateinit var factoryProvider24: InstanceFactory<*>
-    lateinit var factoryProvider25: InstanceFactory<*>
-    lateinit var factoryProvider26: InstanceFactory<*>
-    lateinit var factoryProvider27: InstanceFactory<*>
-    lateinit var factoryProvider28: InstanceFactory<*>
-    lateinit var factoryProvider29: InstanceFactory<*>
-    lateinit var factoryProvider30: InstanceFactory<*>
-    lateinit var factoryProvider31: InstanceFactory<*>
-    lateinit var factoryProvider32: InstanceFactory<*>
-    lateinit var factoryProvider33: InstanceFactory<*>
-    lateinit var factoryProvider34: InstanceFactory<*>
-    lateinit var factoryProvider35: InstanceFactory<*>
-    lateinit var factoryProvider36: InstanceFactory<*>
-    lateinit var factoryProvider37: InstanceFactory<*>
-    lateinit var factoryProvider38: InstanceFactory<*>
-    lateinit var factoryProvider39: InstanceFactory<*>
+    lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
@@ -1754,7 +1054,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 	    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 	    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 	    lateinit var formViewModelProvider: FormViewModel_Factory
-	    lateinit var factoryProvider40: InstanceFactory<*>
+	    lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    /**
 	     * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory, held further down, are
 	     * distinct types. Each of the search view model factories between and after them is a
@@ -1762,22 +1062,22 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 	     */
 	    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
-	    lateinit var factoryProvider41: InstanceFactory<*>
+	    lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
-	    lateinit var factoryProvider42: InstanceFactory<*>
+	    lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
-	    lateinit var factoryProvider43: InstanceFactory<*>
+	    lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
-	    lateinit var factoryProvider44: InstanceFactory<*>
+	    lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
-	    lateinit var factoryProvider45: InstanceFactory<*>
+	    lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 	    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
-	    lateinit var factoryProvider46: InstanceFactory<*>
+	    lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
-	    lateinit var factoryProvider47: InstanceFactory<*>
+	    lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    /**
 	     * The two check-in use case factories are declared ahead of
 	     * CheckInDetailsViewModel_Factory. As with every field here, nothing but assignment order
@@ -1786,7 +1086,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(@
 	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 	    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
 	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
-	    lateinit var factoryProvider48: InstanceFactory<*>
+	    lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    /**
 	     * This field and the one after it have no InstanceFactory field declared next to them,
 	     * unlike the view model factories above.

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.zoho.canvascore.utils.DebounceUtilKt
+import com.zoho.crm.di.module.VerifyDetailsCriteriaBottomSheetFragmentModule
 import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
 
 import dagger.android.AndroidInjector
@@ -10,10 +10,10 @@ class `DaggerCRMAppComponent$VerifyDetailsCriteriaBottomSheetFragmentSubcomponen
 ) : AndroidInjector.Factory<VerifyDetailsCriteriaBottomSheetFragment> {
   override fun create(instance: VerifyDetailsCriteriaBottomSheetFragment):
       AndroidInjector<VerifyDetailsCriteriaBottomSheetFragment> {
-    // Each call makes a new DebounceUtilKt and passes it with the fragment into a new
+    // Each call makes a new VerifyDetailsCriteriaBottomSheetFragmentModule and passes it with the fragment into a new
     // subcomponent; none is reused across fragments.
-    val debounceUtilKt = DebounceUtilKt()
+    val verifyDetailsCriteriaBottomSheetFragmentModule = VerifyDetailsCriteriaBottomSheetFragmentModule()
     return VerifyDetailsCriteriaBottomSheetFragmentSubcomponentImpl(cRMAppComponentImpl,
-        debounceUtilKt, instance)
+        verifyDetailsCriteriaBottomSheetFragmentModule, instance)
   }
 }

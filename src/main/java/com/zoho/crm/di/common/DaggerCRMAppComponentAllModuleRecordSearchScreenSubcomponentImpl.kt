@@ -366,6 +366,7 @@ import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Fa
 import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel_Factory_Impl
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory
 import com.zoho.crm.users.list.viewmodel.UsersListViewModel_Factory_Impl
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 import com.zoho.crm.util.records.RecordSettingsHelper_Factory
 import com.zoho.crm.util.records.RecordSyncModelHelper_Factory
@@ -404,7 +405,7 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
      * every get(), so each factoryProvider field hands out the same factory object for the life of
      * this subcomponent.
      */
-    val factoryProvider: InstanceFactory<*>
+    val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * These use-case factories are kept as fields because both record helper factories and several
@@ -454,11 +455,11 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
 
     val unknownNumberLookupListViewModelProvider: UnknownNumberLookupListViewModel_Factory
 
-    val factoryProvider2: InstanceFactory<*>
+    val factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
-    val factoryProvider3: InstanceFactory<*>
+    val factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Holds a ParticipantsSelectionViewModel_Factory, the same type as
@@ -467,33 +468,33 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
      */
     val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-    val factoryProvider4: InstanceFactory<*>
+    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
-    val factoryProvider5: InstanceFactory<*>
+    val factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
     val personalDataViewModelProvider: PersonalDataViewModel_Factory
 
-    val factoryProvider6: InstanceFactory<*>
+    val factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
     val telephonyViewModelProvider: TelephonyViewModel_Factory
 
-    val factoryProvider7: InstanceFactory<*>
+    val factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
     val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
-    val factoryProvider8: InstanceFactory<*>
+    val factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-    val factoryProvider9: InstanceFactory<*>
+    val factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
@@ -501,17 +502,17 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
 
     val timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
-    val factoryProvider10: InstanceFactory<*>
+    val factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
-    val factoryProvider11: InstanceFactory<*>
+    val factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
 
     val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
-    val factoryProvider12: InstanceFactory<*>
+    val factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
@@ -526,6 +527,221 @@ class DaggerCRMAppComponentAllModuleRecordSearchScreenSubcomponentImpl(cRMAppCom
     val convertLeadUseCaseProvider: ConvertLeadUseCase_Factory
 
     val conversionOptionsUseCaseProvider: ConversionOptionsUseCase_Factory
+
+    lateinit var moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
+    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
+    lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
+    lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
+    lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
+    lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
+    lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
+    lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
+    lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
+    lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
+    lateinit var searchAssignedUsersUseCaseProvider: SearchAssignedUsersUseCase_Factory
+    lateinit var lookupFilterCriteriaUseCaseProvider: LookupFilterCriteriaUseCase_Factory
+    lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
+    lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
+    lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
+    lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
+    lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
+    lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
+    lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var mxNViewModelProvider: MxNViewModel_Factory
+    lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
+    lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
+    lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
+    lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
+    lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
+    lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
+    lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
+    lateinit var saveNoteUCProvider: SaveNoteUC_Factory
+    lateinit var getFeedsUsersUCProvider: GetFeedsUsersUC_Factory
+    lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
+    lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
+    lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
+    lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
+    lateinit var taxViewModelProvider: TaxViewModel_Factory
+    lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
+    lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
+    lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
+    lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
+    lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
+    lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
+    lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
+    lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
+    lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
+    lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
+    lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var fieldFormatterProvider: FieldFormatter_Factory
+    lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
+    lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
+    lateinit var settingsPreferencesProvider: SettingsPreferences_Factory
+    lateinit var canvasRuleExecutorProvider: CanvasRuleExecutor_Factory
+    lateinit var canvasRulesExecutorProvider: CanvasRulesExecutor_Factory
+    lateinit var getCanvasTemplatesUseCaseProvider: GetCanvasTemplatesUseCase_Factory
+    lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
+    lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
+    lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
+    lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
+    lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var checkListViewModelProvider: CheckListViewModel_Factory
+    lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
+    lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
+    lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
+    lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var formViewModelProvider: FormViewModel_Factory
+    lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
+    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
+    lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
+    lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
+    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
+    lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
+    lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
+    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
+    lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
+    lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
+    lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
+    lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
+    lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
+    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
+    lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
+    lateinit var getCanvasTemplateDataUseCaseV2Provider: GetCanvasTemplateDataUseCaseV2_Factory
+    lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
+    lateinit var canvasClientUseCaseProvider: CanvasClientUseCase_Factory
+    lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
+    lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
+    lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
+    lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
+    lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
+    lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
+    lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
+    lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
+    lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
+    lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
+    lateinit var relatedListUCProvider: RelatedListUC_Factory
+    lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
+    lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
+    lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
+    lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
+    lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
+    lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
+    lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
+    lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
+    lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
+    lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
+    lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
+    lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
+    lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
+    lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
+    lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
+    lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
+    lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var usersListViewModelProvider: UsersListViewModel_Factory
+    lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
+    lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
+    lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
+    lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
+    lateinit var draftListViewModelProvider: DraftListViewModel_Factory
+    lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
+    lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var customButtonEditFormViewModelProvider: zzh
+    lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
+    lateinit var recordViewModelProvider: RecordViewModel_Factory
+    lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
+    lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
+    lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
+    lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
+    lateinit var wizardViewModelProvider: WizardViewModel_Factory
+    lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
+    lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
+    lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
+    lateinit var getThresholdsAllowInfoUCProvider: GetThresholdsAllowInfoUC_Factory
+    lateinit var thresholdsViewModelProvider: ThresholdsViewModel_Factory
+    lateinit var downloadEmailDomainAuthStatusUCProvider: DownloadEmailDomainAuthStatusUC_Factory
+    lateinit var coordinatesInfoDeleteUCProvider: CoordinatesInfoDeleteUC_Factory
+    lateinit var getPickListOptionsUseCaseProvider: GetPickListOptionsUseCase_Factory
+    lateinit var zohoCRMMainActivityViewModelProvider: ZohoCRMMainActivityViewModel_Factory
+    lateinit var addressFieldFormViewModelProvider: AddressFieldFormViewModel_Factory
+    lateinit var getCallerDetailsModuleUseCaseProvider: CRMPlacePickerViewModel_Factory
+    lateinit var callerDetailsModuleViewModelProvider: CallerDetailsModuleViewModel_Factory
+    lateinit var companySuggestionsUseCaseProvider: CompanySuggestionsUseCase_Factory
+    lateinit var companySuggestionsListScreenViewModelProvider: CompanySuggestionsListScreenViewModel_Factory
+    lateinit var dataPrivacyDetailsViewModelProvider: DataPrivacyDetailsViewModel_Factory
+    lateinit var feedsViewModelProvider: FeedsViewModel_Factory
+    lateinit var calendarViewModelProvider: CalendarViewModel_Factory
+    lateinit var coordinatesInfoPutUCProvider: CoordinatesInfoPutUC_Factory
+    lateinit var zohoMapBaseFragmentViewModelProvider: ZohoMapBaseFragmentViewModel_Factory
+    lateinit var lookupRecordValidatorViewModelProvider: LookupRecordValidatorViewModel_Factory
+    lateinit var preValidationUseCaseProvider: PreValidationUseCase_Factory
+    lateinit var lookupFiltersCriteriaUseCaseProvider: LookupFiltersCriteriaUseCase_Factory
+    lateinit var preValidationViewModelProvider: PreValidationViewModel_Factory
+    lateinit var checkUnSyncRecordsUseCaseProvider: CheckUnSyncRecordsUseCase_Factory
+    lateinit var recordDetailsViewModelProvider: RecordDetailsViewModel_Factory
+    lateinit var relatedRecordsFragmentViewModelProvider: RelatedRecordsFragmentViewModel_Factory
+    lateinit var downloadFeatureSpecificInfoUCProvider: DownloadFeatureSpecificInfoUC_Factory
+    lateinit var availableActionsUseCaseProvider: AvailableActionsUseCase_Factory
+    lateinit var zohoCRMDetailsViewFragmentViewModelProvider: ZohoCRMDetailsViewFragmentViewModel_Factory
+    lateinit var customFunctionRelatedListViewModelProvider: TaxRepositoryImpl_Factory
+    lateinit var getKioskAssociationsUCProvider: GetKioskAssociationsUC_Factory
 
     /**
      * Builds every factory once, when the subcomponent is created. Each step may only use what was

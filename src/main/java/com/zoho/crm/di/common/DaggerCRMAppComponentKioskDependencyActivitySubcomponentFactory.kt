@@ -5,7 +5,7 @@ import com.zoho.crm.kiosk.view.KioskDependencyActivity
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentKioskDependencyActivitySubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<KioskDependencyActivity> {
     /**
      * Each call builds a new KioskDependencyActivityModule and subcomponent, so no module state is

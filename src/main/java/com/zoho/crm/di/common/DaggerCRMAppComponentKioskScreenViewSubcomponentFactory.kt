@@ -5,7 +5,7 @@ import com.zoho.kpresentation.screen.kioskScreen.view.KioskScreenView
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentKioskScreenViewSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<KioskScreenView> {
     /**
      * A fresh KioskScreenProvidesModule is made per call, and the screen instance is passed on so

@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 
 class DaggerCRMAppComponentKioskScreenViewSubcomponentImpl(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     val kioskScreenProvidesModule: KioskScreenProvidesModule,
     val kioskScreenView: KioskScreenView,
 ) : AndroidInjector<KioskScreenView> {

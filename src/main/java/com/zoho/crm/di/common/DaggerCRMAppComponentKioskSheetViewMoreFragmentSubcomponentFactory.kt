@@ -5,7 +5,7 @@ import com.zoho.kpresentation.screen.sheetView.KioskSheetViewMoreFragment
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentKioskSheetViewMoreFragmentSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<KioskSheetViewMoreFragment> {
     /**
      * Each call creates a new KioskSheetViewFragmentProvidesModule, which the subcomponent uses to

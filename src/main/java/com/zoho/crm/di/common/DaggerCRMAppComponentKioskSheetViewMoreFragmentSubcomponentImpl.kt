@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 
 class DaggerCRMAppComponentKioskSheetViewMoreFragmentSubcomponentImpl(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
     val kioskSheetViewFragmentProvidesModule: KioskSheetViewFragmentProvidesModule,
     val kioskSheetViewMoreFragment: KioskSheetViewMoreFragment,
 ) : AndroidInjector<KioskSheetViewMoreFragment> {

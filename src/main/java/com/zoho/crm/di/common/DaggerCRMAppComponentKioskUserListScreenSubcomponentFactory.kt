@@ -5,7 +5,7 @@ import com.zoho.crm.kiosk.view.KioskUserListScreen
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentKioskUserListScreenSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<KioskUserListScreen> {
     /**
      * A new KioskUserListScreenModule is made on every call, so each screen gets its own

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentListViewCustomButtonsFragmentSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<ListViewCustomButtonsFragment> {
     override fun create(instance: ListViewCustomButtonsFragment): AndroidInjector<ListViewCustomButtonsFragment> {
         // A new EditingBufferKt serves as the module argument on every call, so no module state

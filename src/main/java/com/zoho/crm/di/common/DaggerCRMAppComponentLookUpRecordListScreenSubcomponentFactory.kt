@@ -5,7 +5,7 @@ import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentLookUpRecordListScreenSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<LookUpRecordListScreen> {
     override fun create(instance: LookUpRecordListScreen): AndroidInjector<LookUpRecordListScreen> {
         // InputState_androidKt is passed as the module; one is created per call, so each screen

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragmen
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentLookupAdvancedFiltersFragmentSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<LookupAdvancedFiltersFragment> {
     override fun create(instance: LookupAdvancedFiltersFragment): AndroidInjector<LookupAdvancedFiltersFragment> {
         // Each call pairs a fresh LookupAdvancedFiltersFragmentModule with the given fragment and

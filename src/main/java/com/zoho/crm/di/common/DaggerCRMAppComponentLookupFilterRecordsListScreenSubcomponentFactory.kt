@@ -5,7 +5,7 @@ import com.zoho.crm.ui.records.list.screen.LookupFilterRecordsListScreen
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentLookupFilterRecordsListScreenSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<LookupFilterRecordsListScreen> {
     override fun create(instance: LookupFilterRecordsListScreen): AndroidInjector<LookupFilterRecordsListScreen> {
         // A new LookupFilterRecordsListScreenModule is built per call; only cRMAppComponentImpl is

@@ -5,7 +5,7 @@ import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentMMIListViewFragmentSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<MMIListViewFragment> {
     override fun create(instance: MMIListViewFragment): AndroidInjector<MMIListViewFragment> {
         // One MMIListViewFragmentModule per call, so two fragment instances never share module

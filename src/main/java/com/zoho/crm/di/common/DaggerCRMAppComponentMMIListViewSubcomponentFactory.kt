@@ -5,7 +5,7 @@ import com.zoho.crm.ui.mmi.listview.MMIListView
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentMMIListViewSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<MMIListView> {
     override fun create(instance: MMIListView): AndroidInjector<MMIListView> {
         // Every call yields a new subcomponent with its own MMIListViewModule, bound to the given

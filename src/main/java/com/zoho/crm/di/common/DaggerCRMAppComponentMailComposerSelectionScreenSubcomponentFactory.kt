@@ -5,7 +5,7 @@ import com.zoho.crm.settings.ui.MailComposerSelectionScreen
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentMailComposerSelectionScreenSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<MailComposerSelectionScreen> {
     override fun create(instance: MailComposerSelectionScreen): AndroidInjector<MailComposerSelectionScreen> {
         // A fresh MailComposerSelectionScreenModule is made per call; the screen instance is

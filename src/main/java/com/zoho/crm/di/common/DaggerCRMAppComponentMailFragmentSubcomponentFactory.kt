@@ -5,7 +5,7 @@ import com.zoho.crm.mail.MailFragment
 import dagger.android.AndroidInjector
 
 class DaggerCRMAppComponentMailFragmentSubcomponentFactory(
-    val cRMAppComponentImpl: DaggerCRMAppComponentCRMAppComponentImpl,
+    val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
 ) : AndroidInjector.Factory<MailFragment> {
     override fun create(instance: MailFragment): AndroidInjector<MailFragment> {
         // Each call builds a new MailFragmentModule and subcomponent, bound to the given fragment

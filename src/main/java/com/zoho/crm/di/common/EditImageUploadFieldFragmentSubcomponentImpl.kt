@@ -324,888 +324,14 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory_Impl
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import android.content.ContentResolver
-import android.content.SharedPreferences
-import android.os.Bundle
-import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.ui.text.input.EditingBufferKt
-import androidx.compose.ui.text.style.TextDrawStyleKt
-import androidx.compose.ui.unit.InlineClassHelperKt
-import androidx.core.content.PermissionChecker
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.media3.extractor.mp4.ExceptionFactoryBuilder
-import androidx.media3.extractor.mp4.ExceptionHandlingFactoryCreator
-import androidx.media3.extractor.mp4.FactoryHelper0
-import androidx.media3.extractor.mp4.FactoryHelper1
-import androidx.media3.extractor.mp4.HelperFactoryCreator
-import androidx.media3.extractor.mp4.InventoryFactoryBuilder
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as FactoryHelperA
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as `Mp4Extractor$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as FactoryHelperB
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as `Mp4Extractor$ExternalSyntheticLambda1`
-import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda0
-import androidx.media3.extractor.mp4.Mp4ExtractorExternalSyntheticLambda1
-import androidx.media3.extractor.mp4.Mp4ExtractorLambda0
-import androidx.media3.extractor.mp4.Mp4ExtractorLambda1
-import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.AttachmentFactoryCreator
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as `CueDecoder$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as FactoryHelperC
-import androidx.media3.extractor.text.CueDecoderExternalSyntheticLambda0
-import androidx.media3.extractor.text.CueDecoderLambda0
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as `CueEncoder$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as FactoryHelperD
-import androidx.media3.extractor.text.CueEncoderExternalSyntheticLambda0
-import androidx.media3.extractor.text.CueEncoderLambda0
-import androidx.media3.extractor.text.FactoryHelper2
-import androidx.media3.extractor.text.FactoryHelper3
-import androidx.media3.extractor.text.FragmentFactoryBuilder
-import androidx.media3.extractor.text.RelatedListFactoryBuilder
-import androidx.media3.extractor.text.RelatedListFactoryCreator
-import coil.network.EmptyNetworkObserver
-import coil.util._FileSystems
-import com.adventnet.zoho.websheet.model.Attachment
-import com.google.android.material.textfield.EditTextUtils
-import com.google.android.play.core.integrity.i
-import com.google.android.play.core.integrity.z
-import com.google.api.client.util.Throwables
-import com.google.common.collect.ImmutableMap
-import com.google.common.collect.RegularImmutableMap
-import com.google.errorprone.annotations.CanIgnoreReturnValue
-import com.google.gson.Gson
-import com.zoho.canvas.utils.CanvasPositionUtil
-import com.zoho.canvas.utils.UIModelUtilKt
-import com.zoho.canvas.utils.style.ZCanvasMarginStyleHelper
-import com.zoho.canvas.utils.style.ZCanvasUIConfigUtilKt
-import com.zoho.canvascore.kmm.view.FlexUtil_androidKt
-import com.zoho.canvascore.utils.AMCommonExtensionsKt
-import com.zoho.canvascore.utils.DebounceUtilKt
-import com.zoho.crm.EditNavigationViewModel
-import com.zoho.crm.EmailDomainAuthStatusViewModel
-import com.zoho.crm.ThresholdsViewModel
-import com.zoho.crm.ZohoCRMActivity
-import com.zoho.crm.ZohoCRMMainActivityViewModel
-import com.zoho.crm.addressfield.ui.AddressFieldFormViewModel
-import com.zoho.crm.analytics.AnalyticsZohoCRMMainActivity
-import com.zoho.crm.analytics.base.ui.SDKHostFragment
-import com.zoho.crm.analytics.dashboard.ui.DashboardSDKFragment
-import com.zoho.crm.analytics.home.ui.HomeSDKFragment
-import com.zoho.crm.analytics.reports.ui.ReportsSDKHostFragment
-import com.zoho.crm.attachments.AttachmentListViewModel
-import com.zoho.crm.attachments.AttachmentListViewModel_AssistedFactory
-import com.zoho.crm.attachments.AttachmentsActivity
-import com.zoho.crm.calls.CallLoggingViewModel
-import com.zoho.crm.calls.CallLoggingViewModel_Factory
-import com.zoho.crm.calls.CallerDetailsViewModel
-import com.zoho.crm.calls.CallerDetailsViewModel_Factory
-import com.zoho.crm.calls.settings.CallerDetailsModuleSettingsScreen
-import com.zoho.crm.calls.settings.CallerDetailsModuleViewModel
-import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel
-import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_AssistedFactory
-import com.zoho.crm.chooseview.ChooseViewViewModel
-import com.zoho.crm.chooseview.ChooseViewViewModel_AssistedFactory
-import com.zoho.crm.cleaninteractor.AtMentionParserInteractorImpl_Factory
-import com.zoho.crm.cleaninteractor.DebugLogsInteractorImpl
-import com.zoho.crm.cleaninteractor.LocalizationUtilInteractorImpl
-import com.zoho.crm.cleaninteractor.MetaDataParserInteractorImpl
-import com.zoho.crm.cleaninteractor.ModuleInteractorImpl
-import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl
-import com.zoho.crm.cleaninteractor.RecordParserInteractorImpl_Factory
-import com.zoho.crm.cleaninteractor.ValidationExecutionInteractorImpl_Factory
-import com.zoho.crm.companysuggestions.CompanySuggestionsListScreen
-import com.zoho.crm.companysuggestions.CompanySuggestionsListScreenViewModel
-import com.zoho.crm.customviews.ErrorHandlingProtocolModule_ProvideAPIErrorHandlingProtocolFactory
-import com.zoho.crm.customviews.list.CustomViewsListScreen
-import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel
-import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_AssistedFactory
-import com.zoho.crm.customviews.master.CustomViewsMasterScreen
-import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel
-import com.zoho.crm.customviews.master.CustomViewsMasterScreenViewModel_AssistedFactory
-import com.zoho.crm.customviews.search.CustomViewsSearchViewModel
-import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_AssistedFactory
-import com.zoho.crm.data.canvas.db.CanvasRulesDAOImpl_Factory
-import com.zoho.crm.data.canvas.db.CanvasViewDAOImpl_Factory
-import com.zoho.crm.data.canvas.repository.CanvasRepositoryImpl_Factory
-import com.zoho.crm.data.canvas.repository.CanvasRulesRepositoryImpl_Factory
-import com.zoho.crm.data.canvas.utils.CanvasUtil_Factory
-import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl
-import com.zoho.crm.data.customviews.database.CustomViewsDAOImpl_Factory
-import com.zoho.crm.data.customviews.repository.CustomViewWithSavedFiltersRepositoryImpl_Factory
-import com.zoho.crm.data.customviews.repository.CustomViewsRepositoryImpl_Factory
-import com.zoho.crm.data.customviews.sharedpreference.AppSharedPrefs_Factory
-import com.zoho.crm.data.dao.module.ModuleCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.CRMDatabaseDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.CacheClearInteractor
-import com.zoho.crm.data.daoimpl.cache.metadata.CurrencyCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.LayoutFieldMetaDataCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.MetaDataCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.ModulePickListOptionsCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl
-import com.zoho.crm.data.daoimpl.cache.metadata.PickListCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.cache.module.ModuleLayoutInfoCacheDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.CoordinatesInfoDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.blueprint.BlueprintDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl
-import com.zoho.crm.data.daoimpl.db.calls.CallerDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.companysuggestions.CompanySuggestionsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.convertlead.ContactRoleDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadLayoutDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.convertlead.ConvertLeadMapDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.dataprivacy.DataPrivacyDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.dataprocessing.DataProcessingBasisDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.emaildeliverability.EmailDomainAuthStatusDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.emailfooter.EmailFooterDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.featurestatus.FeatureDownloadStatusDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.feeds.FeedsCommentsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.feeds.FeedsDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.globalsearch.GlobalSearchRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.imageuploadfield.ImageUploadFieldDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.integrations.TelephonyDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.kioskassociations.KioskAssociationsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.localization.TimeZoneDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.lookup.LookupDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.lookup.LookupFilterQueryBuilder_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.CurrencyDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.LayoutFieldMetaDataDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.ModuleMetaDataDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.ModulePickListOptionsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.ModuleSpecificProfilesDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl
-import com.zoho.crm.data.daoimpl.db.metadata.PickListDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl
-import com.zoho.crm.data.daoimpl.db.module.ModuleDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.module.ModuleLayoutDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.module.ModuleRelatedListDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.notes.AttachmentsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.notes.FeedsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.notes.NotesDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.propertiessync.PropertiesSyncDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.AttachmentLinkUrlMappingDaoImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CheckInDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.CustomViewRecordsSyncDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.CustomViewsSortDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.FeatureSpecificInfoDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.FileUploadRecordsDaoImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.LookUpRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.MMIListViewRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.MMISavedFilterRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.RecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.RelatedRecordDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.SavedFilterRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl
-import com.zoho.crm.data.daoimpl.db.records.SavedFiltersRecordsSyncDetailsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.relatedlist.RelatedListMetaDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.relatedlist.assign.RLAssignRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl
-import com.zoho.crm.data.daoimpl.db.savedfilters.SavedFiltersDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl
-import com.zoho.crm.data.daoimpl.db.settings.SettingsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.subform.lineitem.DiscountDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.subform.lineitem.TaxDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.tags.TagsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.teammodule.TeamModuleProfileDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.transactions.TransactionDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.transactions.TransactionRecordsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.user.UserDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.validationrule.ValidationRuleDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.db.wizards.WizardsDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.relatedlist.RelatedListAssignDAOImpl_Factory
-import com.zoho.crm.data.daoimpl.relatedlist.RelatedListDAOImpl_Factory
-import com.zoho.crm.data.di.CacheModule
-import com.zoho.crm.data.di.CacheModule_ProvideOrganizationCacheFactory
-import com.zoho.crm.data.di.PreferenceModule
-import com.zoho.crm.data.di.PreferenceModule_ProvideAppPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideAppSharedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideCanvasViewSharedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideEncryptedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideInitialDownloadPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideModuleSpecificPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideSharedPreferenceFactory
-import com.zoho.crm.data.di.PreferenceModule_ProvideUserDetailsSharedPreferenceFactory
-import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl
-import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
-import com.zoho.crm.data.executor.JobExecutor_Factory
-import com.zoho.crm.data.executor.UIThread_Factory
-import com.zoho.crm.data.helper.repositoryhelper.CheckInRepositoryHelper_Factory
-import com.zoho.crm.data.parser.GetAssignedParser_Factory
-import com.zoho.crm.data.parser.GetUnAssignedParser_Factory
-import com.zoho.crm.data.parser.LookupCriteriaParser_Factory
-import com.zoho.crm.data.parser.ModuleRecordsCountParser_Factory
-import com.zoho.crm.data.parser.PropertiesSyncParser_Factory
-import com.zoho.crm.data.persistance.base.AppCache
-import com.zoho.crm.data.persistance.base.AppCache_Factory
-import com.zoho.crm.data.persistance.cache.CallerDetailsCache_Factory
-import com.zoho.crm.data.persistance.cache.GlideImageCacheInfo_Factory
-import com.zoho.crm.data.persistance.cache.LookupFilterRecordsMappingCache_Factory
-import com.zoho.crm.data.persistance.cache.OnlineLookupFilterRecordsCache_Factory
-import com.zoho.crm.data.persistance.cache.Organization_Factory
-import com.zoho.crm.data.persistance.crmdatabase.CRMDatabase
-import com.zoho.crm.data.persistance.db.CRMDatabaseDAO
-import com.zoho.crm.data.persistance.preferences.AppSharedPreferences_Factory
-import com.zoho.crm.data.persistance.preferences.CanvasViewPreferences_Factory
-import com.zoho.crm.data.persistance.preferences.EncryptedPreference_Factory
-import com.zoho.crm.data.persistance.preferences.InitialDownloadPreference_Factory
-import com.zoho.crm.data.persistance.preferences.MigrationPreference
-import com.zoho.crm.data.persistance.preferences.MigrationPreference_Factory
-import com.zoho.crm.data.persistance.preferences.ModuleSpecificPreference_Factory
-import com.zoho.crm.data.persistance.preferences.OrganizationPreference
-import com.zoho.crm.data.persistance.preferences.OrganizationPreference_Factory
-import com.zoho.crm.data.persistance.preferences.UserPreference_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.CbcEncryptionEngine_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.DatabaseKey_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionFactory_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.DbKeyEncryptionMigrator_Factory
-import com.zoho.crm.data.persistance.sqlcipher.crypt.GcmEncryptionEngine_Factory
-import com.zoho.crm.data.persistance.sqlcipher.impl.CRMDatabaseImpl_Factory
-import com.zoho.crm.data.persistance.sqlcipher.impl.DBOperationImpl_Factory
-import com.zoho.crm.data.persistance.sqlcipher.impl.ZohoCRMDataBaseProviderImpl_Factory
-import com.zoho.crm.data.repository.appointments.AppointmentRescheduleHistoryRepositoryImpl_Factory
-import com.zoho.crm.data.repository.availableactions.AvailableActionsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.blueprint.BlueprintRepositoryImpl_Factory
-import com.zoho.crm.data.repository.blueprint.BpAttachmentRepositoryImpl_Factory
-import com.zoho.crm.data.repository.businessmessaging.BusinessMessagingRepositoryImpl_Factory
-import com.zoho.crm.data.repository.cache.CallerDetailsNetworkCacheDAO_Factory
-import com.zoho.crm.data.repository.cache.LookupFilterNetworkCacheDAO_Factory
-import com.zoho.crm.data.repository.cache.OnlineLookupFilterRecordsCacheDAO_Factory
-import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl
-import com.zoho.crm.data.repository.calls.CallLogRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.calls.CallerDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.checkin.CheckInRepositoryImpl_Factory
-import com.zoho.crm.data.repository.cipher.CipherRepositoryImpl_Factory
-import com.zoho.crm.data.repository.companysuggestions.CompanySuggestionsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.contactRoles.ContactRolesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.convertlead.ConversionOptionsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.convertlead.ConvertLeadRepositoryImpl_Factory
-import com.zoho.crm.data.repository.currency.CurrencyRepositoryImpl_Factory
-import com.zoho.crm.data.repository.custombutton.CustomButtonsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.dataprivacy.DataPrivacyRepositoryImpl_Factory
-import com.zoho.crm.data.repository.downloadstatus.ImageDownloadStatusRepositoryImpl_Factory
-import com.zoho.crm.data.repository.emailFooter.EmailFooterRepositoryImpl_Factory
-import com.zoho.crm.data.repository.emailcustomsharinginfo.EmailCustomSharingInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.emaildeliverability.EmailDomainAuthStatusRepositoryImpl_Factory
-import com.zoho.crm.data.repository.feeds.FeedCommentsRepositoryImp_Factory
-import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl
-import com.zoho.crm.data.repository.formula.FormulaEvaluationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.globalsearch.DeletedRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.globalsearch.GlobalSearchRepositoryImpl_Factory
-import com.zoho.crm.data.repository.globalsearch.helper.GlobalSearchHelper_Factory
-import com.zoho.crm.data.repository.imageuploadfield.ImageUploadFieldRepositoryImpl_Factory
-import com.zoho.crm.data.repository.integrations.TelephonyRepositoryImpl_Factory
-import com.zoho.crm.data.repository.kiosk.KioskAssociationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.kiosk.KioskAttachmentRepositoryImpl_Factory
-import com.zoho.crm.data.repository.localization.LocalizationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.location.LocationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.lockingconfiguration.LockingConfigurationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.lookup.LookupFilterRepositoryImpl_Factory
-import com.zoho.crm.data.repository.media.CRMMediaFilesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.CustomViewUserSelectedSortRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.LayoutInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.MetaDataRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl
-import com.zoho.crm.data.repository.metadata.ModuleFieldsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.ModuleMetadataRepositoryImpl_Factory
-import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl
-import com.zoho.crm.data.repository.metadata.PickListRepositoryImpl_Factory
-import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl
-import com.zoho.crm.data.repository.migration.MigrationValidatorRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleLayoutRepositoryImpl_Factory
-import com.zoho.crm.data.repository.module.ModuleRepositoryImpl_Factory
-import com.zoho.crm.data.repository.multiselectlookup.MultiSelectLookupRepositoryImpl_Factory
-import com.zoho.crm.data.repository.nearMeMap.CoordinatesInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.notes.AttachmentRepositoryImpl_Factory
-import com.zoho.crm.data.repository.notes.FeedsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.notes.NotesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.preference.PreferenceRepositoryImpl_Factory
-import com.zoho.crm.data.repository.propertiessync.PropertiesSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.FileUploadRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.MultiUserLookupRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.RecordRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.count.RecordsCountRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.details.ConvertLeadMapRepoImpl_Factory
-import com.zoho.crm.data.repository.records.featurespecificinfo.FeatureSpecificInfoRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CalendarCvRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CalendarSfRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CustomViewRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CustomViewRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.CvCalendarRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.LookUpRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.LookUpRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.MMIListViewRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.MMISfRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.RecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SavedFilterRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SavedFilterRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SavedFiltersRecordsSyncDetailsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.SfCalendarRecordsSyncRepositoryImpl_Factory
-import com.zoho.crm.data.repository.records.list.helper.ActivitySavedFilterRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordSortPreference_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsMappingSyncHelper
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncDetailsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.CustomViewRecordsSyncHelper
-import com.zoho.crm.data.repository.records.list.helper.LookUpRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.MMIListviewRecordHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.MMISavedFilterRecordHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterCalendarRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper
-import com.zoho.crm.data.repository.records.list.helper.SavedFilterRecordsHelper_Factory
-import com.zoho.crm.data.repository.records.list.helper.TempCustomViewCriteriaHelper_Factory
-import com.zoho.crm.data.repository.relatedlist.RelatedListAssignRepoImpl_Factory
-import com.zoho.crm.data.repository.relatedlist.RelatedListRepoImpl_Factory
-import com.zoho.crm.data.repository.relatedlist.assign.RLAssignRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl
-import com.zoho.crm.data.repository.savedfilters.SavedFiltersRepositoryImpl_Factory
-import com.zoho.crm.data.repository.subform.SubformRepositoryImpl_Factory
-import com.zoho.crm.data.repository.subform.lineitem.DiscountRepositoryImpl_Factory
-import com.zoho.crm.data.repository.tags.TagsRecordListRepositoryImpl_Factory
-import com.zoho.crm.data.repository.teammodule.TeamModuleProfileRepoImpl_Factory
-import com.zoho.crm.data.repository.thresholds.ThresholdsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.transaction.RecordsValidationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.updateCurrentLocation.UpdateCurrentLocationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.user.UserRepositoryImpl_Factory
-import com.zoho.crm.data.repository.user.UsersRepositoryImpl_Factory
-import com.zoho.crm.data.repository.validation.PreValidationRepositoryImpl_Factory
-import com.zoho.crm.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory
-import com.zoho.crm.data.repository.wizards.DraftRecordsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.wizards.WizardsRepositoryImpl_Factory
-import com.zoho.crm.data.repository.zohosurvey.ZohoSurveyRepositoryImpl_Factory
-import com.zoho.crm.data.service.parser.RecordParser_Factory
-import com.zoho.crm.data.service.records.RecordsAPIService
-import com.zoho.crm.data.service.savedfilters.SavedFiltersApiService
-import com.zoho.crm.data.transformer.blueprint.UpdateContinuousTransitionTransformer_Factory
-import com.zoho.crm.data.transformer.blueprint.UpdateTransitionTransformer_Factory
-import com.zoho.crm.data.transformer.custombuttons.CustomButtonResultTransformer_Factory
-import com.zoho.crm.data.transformer.metadata.MetaDataTransformer_Factory
-import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer
-import com.zoho.crm.data.transformer.savedfilters.SavedFilterInfoTransformer_Factory
-import com.zoho.crm.data.transformer.savedfilters.SavedFiltersTransformer
-import com.zoho.crm.data.transformer.validationrules.PreValidationTransformer_Factory
-import com.zoho.crm.data.transformer.validationrules.ValidationRulesTransformer_Factory
-import com.zoho.crm.data.transformer.wizards.GetAllWizardsTransformer_Factory
-import com.zoho.crm.data.transformer.wizards.WizardMetadataTransformer_Factory
-import com.zoho.crm.data.transformer.wizards.WizardRecordSyncTransformer_Factory
-import com.zoho.crm.data.utils.CoreSdkManager
-import com.zoho.crm.data.utils.CoreSdkManager_Factory
-import com.zoho.crm.data.utils.SearchDisplayFieldsHelper
-import com.zoho.crm.data.utils.SearchDisplayFieldsHelper_Factory
-import com.zoho.crm.data.utils.SettingsManager_Factory
-import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper
-import com.zoho.crm.data.utils.formulafield.formulaEvaluation.FormulaEvaluationHelper_Factory
-import com.zoho.crm.dataprivacy.DataPrivacyDetailsFragment
-import com.zoho.crm.dataprivacy.DataPrivacyDetailsViewModel
-import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataFieldsScreen
-import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel
-import com.zoho.crm.dataprivacy.personDataFields.ui.PersonalDataViewModel_AssistedFactory
-import com.zoho.crm.datapurger.SavedFilterDataPurger
-import com.zoho.crm.device.provider.ConnectivityProvider_Factory
-import com.zoho.crm.device.provider.connectivitymanager.NetworkConnectivityManager_Factory
-import com.zoho.crm.device.telephony.TelephonyViewModel
-import com.zoho.crm.device.telephony.TelephonyViewModel_AssistedFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAllWizardsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAppDataApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAtMentionApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAttachmentServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideAvailableActionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBlueprintServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideBusinessMessagingApiServicesFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCRMMediaApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCompanySuggestionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideContactRolesAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConversionOptionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideConvertLeadMappingAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomButtonsServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewActionsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideCustomViewRecordsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDeletedRecordsAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideDraftApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailCustomSharingInfoApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailDomainAuthStatusApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideEmailFooterAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideFeatureSpecificInfoApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGetWizardMetadataApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideGlobalSearchAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideImageUploadFieldApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocalizationApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLocationApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLockingConfigurationApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookUpRecordsServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupCriteriaAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideLookupFilterRecordsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideMultiSelectLookupApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePreValidateAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvidePropertiesSyncApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRLAssignAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordDetailsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRecordsCountApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideRelatedListServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSavedFiltersApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideSearchAPIServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTagsApiServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideTelephonyServiceFactory
-import com.zoho.crm.di.binding.CRMApiServiceModule_ProvideThresholdsApiServiceFactory
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline12`
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline6`
 import com.zoho.crm.di.common.`DaggerCRMAppComponent$AddStatusCommentScreenSubcomponentImpl$$ExternalSyntheticOutline7`
-import com.zoho.crm.di.module.AddStatusCommentScreenModule
-import com.zoho.crm.di.module.AggregateFragmentModule
-import com.zoho.crm.di.module.AllModuleRecordSearchScreenModule
-import com.zoho.crm.di.module.AnalyticsZohoCRMMainActivityModule
-import com.zoho.crm.di.module.AppLanguageSelectionFragmentModule
-import com.zoho.crm.di.module.ApprovalsDelegateUsersListScreenModule
-import com.zoho.crm.di.module.AttachmentDownloadScreenModule
-import com.zoho.crm.di.module.AttachmentsActivityModule
-import com.zoho.crm.di.module.AvailableFormsBottomSheetFragmentModule
-import com.zoho.crm.di.module.BlueprintDuringFragmentModule
-import com.zoho.crm.di.module.BlueprintFragmentModule
-import com.zoho.crm.di.module.BlueprintUpdateBottomSheetModule
-import com.zoho.crm.di.module.BottomSheetMenuDialogFragmentModule
-import com.zoho.crm.di.module.CRMBottomBarActivityModule
-import com.zoho.crm.di.module.CRMDetailsScreenModule
-import com.zoho.crm.di.module.CRMMapViewModule
-import com.zoho.crm.di.module.CRMPlacePickerModule
-import com.zoho.crm.di.module.CallerDetailsModuleSettingsScreenModule
-import com.zoho.crm.di.module.CanvasViewSwitcherBottomSheetModule
-import com.zoho.crm.di.module.CarryForwardTagsFragmentModule
-import com.zoho.crm.di.module.CheckInBaseScreenModule
-import com.zoho.crm.di.module.CheckListHistoryActivityModule
-import com.zoho.crm.di.module.CompanySuggestionsListScreenModule
-import com.zoho.crm.di.module.ComposeEmailActivityModule
-import com.zoho.crm.di.module.ConversionOptionsFragmentModule
-import com.zoho.crm.di.module.CustomViewRecordsListScreenModule
-import com.zoho.crm.di.module.CustomViewsListScreenModule
-import com.zoho.crm.di.module.CustomViewsMasterScreenModule
-import com.zoho.crm.di.module.DashboardSDKFragmentModule
-import com.zoho.crm.di.module.DataPrivacyDetailsFragmentModule
-import com.zoho.crm.di.module.DetailsOverviewFragmentModule
-import com.zoho.crm.di.module.DiscountScreenModule
-import com.zoho.crm.di.module.DisplaySettingsScreenModule
-import com.zoho.crm.di.module.DocumentsListFragmentModule
-import com.zoho.crm.di.module.DraftListFragmentModule
-import com.zoho.crm.di.module.DraftSearchFragmentModule
-import com.zoho.crm.di.module.EncryptionFragmentModule
-import com.zoho.crm.di.module.EventsParticipantsUsersListScreenModule
-import com.zoho.crm.di.module.FeedsFilterBottomSheetModule
-import com.zoho.crm.di.module.FeedsFragmentModule
-import com.zoho.crm.di.module.FiltersBottomSheetModule
-import com.zoho.crm.di.module.GlobalSearchScreenModule
-import com.zoho.crm.di.module.HomeSDKFragmentModule
-import com.zoho.crm.di.module.IUFAllImagesPreviewFragmentModule
-import com.zoho.crm.di.module.KioskUserListScreenModule
-import com.zoho.crm.di.module.LookupAdvancedFiltersFragmentModule
-import com.zoho.crm.di.module.MMIListViewFragmentModule
-import com.zoho.crm.di.module.MMIListViewModule
-import com.zoho.crm.di.module.MailFragmentModule
-import com.zoho.crm.di.module.MeetingParticipantsFragmentModule
-import com.zoho.crm.di.module.MeetingParticipantsViewMoreFragmentModule
-import com.zoho.crm.di.module.ModuleRecordSearchScreenModule
-import com.zoho.crm.di.module.MxNAssignFragmentModule
-import com.zoho.crm.di.module.RLAssignActivityModule
-import com.zoho.crm.di.module.RecordAppearanceScreenModule
-import com.zoho.crm.di.module.RecordDetailsFragmentModule
-import com.zoho.crm.di.module.RecordInventoryPreviewActivityScreenModule
-import com.zoho.crm.di.module.RecordSettingListPreferenceBottomSheetModule
-import com.zoho.crm.di.module.ReminderSelectionScreenModule
-import com.zoho.crm.di.module.ReportsSDKHostFragmentModule
-import com.zoho.crm.di.module.SDKHostFragmentModule
-import com.zoho.crm.di.module.SavedFiltersBottomSheetModule
-import com.zoho.crm.di.module.SearchMainScreenModule
-import com.zoho.crm.di.module.SortFieldSettingsBottomSheetModule
-import com.zoho.crm.di.module.SpeechToTextDialogFragmentModule
-import com.zoho.crm.di.module.SubformRecordHandlingActivityModule
-import com.zoho.crm.di.module.TaxScreenModule
-import com.zoho.crm.di.module.TeamModuleRequestRecordListScreenModule
-import com.zoho.crm.di.module.ThumbImagesPreviewFragmentModule
-import com.zoho.crm.di.module.UsersListScreenModule
-import com.zoho.crm.di.module.ZSurveyActionsBottomSheetModule
-import com.zoho.crm.di.module.ZiaChatSettingsActivityModule
-import com.zoho.crm.di.module.ZohoCRMAppointmentsDetailsEditActivityModule
-import com.zoho.crm.di.module.ZohoCRMDetailsEditActivityModule
-import com.zoho.crm.di.module.ZohoMapFragmentModule
 import com.zoho.crm.domain.interactor.appointments.RescheduleHistoryUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMMergeFieldPreviewUC_Factory
 import com.zoho.crm.domain.interactor.businessmesssaging.BMPredefinedTextUC_Factory
-import com.zoho.crm.domain.interactor.calls.callerid.GetCallerIdDataUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.callerid.RelatedCallUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.callerid.RelatedDealUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.calllog.GetCallDetailsUseCase_Factory
-import com.zoho.crm.domain.interactor.calls.calllog.GetMultipleCallDetailsUseCase_Factory
-import com.zoho.crm.domain.interactor.checkin.GetPlannedCheckInEventsListUseCase_Factory
-import com.zoho.crm.domain.interactor.custombuttons.ExecuteCustomButtonUC_Factory
-import com.zoho.crm.domain.interactor.downloadstatus.ImageDownloadStatusSynchronousUseCase_Factory
-import com.zoho.crm.domain.interactor.feeds.AddFeedCommentUseCase_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.DownloadImageFileUC_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldRecordsUC_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.GetImageUploadFieldsForRecordUC_Factory
-import com.zoho.crm.domain.interactor.imageuploadfiled.UploadImageToZFSUseCase_Factory
-import com.zoho.crm.domain.interactor.kiosk.DownloadKioskAssociationUC_Factory
-import com.zoho.crm.domain.interactor.kiosk.KioskAttachmentUploadUC_Factory
-import com.zoho.crm.domain.interactor.localization.GetTimeZonesByIdentifierUseCase
-import com.zoho.crm.domain.interactor.localization.TimeZoneUpdateUseCase
-import com.zoho.crm.domain.interactor.location.GetGeoLocationUC_Factory
-import com.zoho.crm.domain.interactor.metadata.currency.CurrencyMetaDataUseCase_Factory
-import com.zoho.crm.domain.interactor.migration.MigrationValidatorUseCase_Factory
-import com.zoho.crm.domain.interactor.module.ModuleInfoUseCase_Factory
-import com.zoho.crm.domain.interactor.multiselectlookup.GetAssignedRecordsUC_Factory
-import com.zoho.crm.domain.interactor.notes.GetAtMentionsUC_Factory
-import com.zoho.crm.domain.interactor.records.details.RecordDataListUseCase_Factory
-import com.zoho.crm.domain.interactor.records.details.RecordsDataInfoListUseCase_Factory
-import com.zoho.crm.domain.interactor.records.image.RecordImageDownloadUseCase_Factory
-import com.zoho.crm.domain.interactor.relatedlist.zohosurvey.ValidateSurveyActionUC_Factory
 import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleListUseCase_Factory
-import com.zoho.crm.domain.interactor.teammodule.GetTeamModuleProfileIdUseCase_Factory
-import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase_Factory
-import com.zoho.crm.domain.interactor.user.UserImageDownloadUseCase_Factory
-import com.zoho.crm.domain.interactor.user.UserInfoUseCase_Factory
-import com.zoho.crm.domain.interactor.wizards.GetWizardsBasicMetadataUseCase_Factory
-import com.zoho.crm.domain.localization.TimeZoneHandler
-import com.zoho.crm.domain.utils.calls.CallerDetailsUtil
-import com.zoho.crm.email.ComposeEmailActivity
-import com.zoho.crm.email.ComposeEmailViewModel
-import com.zoho.crm.email.ComposeEmailViewModel_AssistedFactory
-import com.zoho.crm.events.ParticipantsSelectionViewModel
-import com.zoho.crm.events.ParticipantsSelectionViewModel_AssistedFactory
-import com.zoho.crm.feeds.AddStatusCommentScreen
-import com.zoho.crm.feeds.AddStatusCommentViewModel
-import com.zoho.crm.feeds.FeedDetailsFragment
-import com.zoho.crm.feeds.FeedsFilterBottomSheet
-import com.zoho.crm.feeds.FeedsFragment
-import com.zoho.crm.feeds.FeedsViewModel
-import com.zoho.crm.home.calendar.CalendarViewModel
-import com.zoho.crm.home.viewmodel.CalendarDisplayFieldsViewModel
-import com.zoho.crm.kiosk.view.KioskUserListScreen
-import com.zoho.crm.localization.TimeZoneProviderImpl
-import com.zoho.crm.localization.ui.TimeZoneViewModel
-import com.zoho.crm.localization.ui.TimeZoneViewModel_AssistedFactory
-import com.zoho.crm.mail.MailFragment
-import com.zoho.crm.map.ZohoMapBaseFragment
-import com.zoho.crm.map.ZohoMapBaseFragmentViewModel
-import com.zoho.crm.maps.ZohoMapFragment
-import com.zoho.crm.metadata.ModuleMetaDataViewModel
-import com.zoho.crm.metadata.ModuleMetaDataViewModel_AssistedFactory
-import com.zoho.crm.module.CRMBottomBarActivity
-import com.zoho.crm.module.DocumentsListFragment
-import com.zoho.crm.module.ZohoCRMMainActivity
-import com.zoho.crm.module.detailsedit.CarryForwardTagsFragment
-import com.zoho.crm.module.detailsedit.ModuleDetailsEditActivity
-import com.zoho.crm.module.detailsedit.SubformDetailsPageEditActivity
-import com.zoho.crm.module.detailsedit.SubformRecordHandlingActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMAppointmentsDetailsEditActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMInventoryDetailsEditActivity
-import com.zoho.crm.module.detailsedit.ZohoCRMWizardEditActivity
-import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsBottomSheetFragment
-import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel
-import com.zoho.crm.module.detailsedit.availableForms.AvailableFormsViewModel_AssistedFactory
-import com.zoho.crm.module.detailsedit.convertLead.ConversionOptionsFragment
-import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadScreen
-import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel
-import com.zoho.crm.module.detailsedit.convertLead.ConvertLeadViewModel_AssistedFactory
-import com.zoho.crm.module.detailsedit.lookup.LookupRecordValidatorViewModel
-import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreen
-import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel
-import com.zoho.crm.module.detailsedit.multiremindereditscreen.ReminderSelectionScreenViewModel_AssistedFactory
-import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel
-import com.zoho.crm.module.detailsedit.richTextEditScreen.RichTextEditScreenViewModel_AssistedFactory
-import com.zoho.crm.module.detailsedit.validation.LookUpValidator
-import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
-import com.zoho.crm.module.detailsview.CRMDetailsScreen
-import com.zoho.crm.module.detailsview.DealStagesBottomSheet
-import com.zoho.crm.module.detailsview.DetailsOverviewFragment
-import com.zoho.crm.module.detailsview.DetailsViewMultipleLineValueBottomSheet
-import com.zoho.crm.module.detailsview.EmailQuickActionBottomSheet
-import com.zoho.crm.module.detailsview.RecordDetailsFragment
-import com.zoho.crm.module.detailsview.RecordDetailsViewModel
-import com.zoho.crm.module.detailsview.RelatedRecordsFragmentViewModel
-import com.zoho.crm.module.detailsview.ZohoCRMDetailsViewFragmentViewModel
-import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
-import com.zoho.crm.module.detailsview.customrelatedlist.CustomFunctionRelatedListViewModel
-import com.zoho.crm.module.detailsview.customrelatedlist.RelatedListCustomFunctionFragment
-import com.zoho.crm.module.detailsview.kioskassociation.KioskAssociationViewModel
-import com.zoho.crm.module.detailsview.menubottomsheet.BottomSheetMenuDialogFragment
-import com.zoho.crm.module.detailsview.participants.MeetingParticipantsFragment
-import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewModel
-import com.zoho.crm.module.detailsview.participants.MeetingParticipantsViewMoreFragment
-import com.zoho.crm.module.detailsview.zohosurvey.ZSurveyActionsBottomSheet
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.AllRelatedRecordsViewmodel_AssistedFactory
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.DepartmentListSelectionViewmodel_AssistedFactory
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.SurveyListSelectionViewmodel_AssistedFactory
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyFormViewModel_AssistedFactory
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel
-import com.zoho.crm.module.detailsview.zohosurvey.viewmodel.ZSurveyViewModel_AssistedFactory
-import com.zoho.crm.module.viewmodel.AppointmentActionsViewModel
-import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel
-import com.zoho.crm.module.viewmodel.DocumentsModuleViewModel_AssistedFactory
-import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel
-import com.zoho.crm.module.viewmodel.MeetingsQuickEditBottomSheetViewModel_AssistedFactory
-import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
-import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel_AssistedFactory
-import com.zoho.crm.module.viewmodel.ZohoCRMInventoryViewModel
-import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel
-import com.zoho.crm.multiUserSelect.viewmodel.MultiUserFormViewModel_AssistedFactory
-import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel
-import com.zoho.crm.multiUserSelect.viewmodel.MultiUserSelectListViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.ui.MxNAssignFragment
-import com.zoho.crm.multiselectlookup.ui.MxNBaseCScriptFragment
-import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment
-import com.zoho.crm.multiselectlookup.ui.MxNViewRecordsFragment_MembersInjector
-import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel
-import com.zoho.crm.multiselectlookup.viewmodel.MxNAssignViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel
-import com.zoho.crm.multiselectlookup.viewmodel.MxNUnAssignViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel
-import com.zoho.crm.multiselectlookup.viewmodel.MxNViewModel_AssistedFactory
-import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel
-import com.zoho.crm.multiselectlookup.viewmodel.MxNViewRecordsViewModel_AssistedFactory
-import com.zoho.crm.myjobs.ApprovalActionViewModel
-import com.zoho.crm.networkmanager.NetworkManagerLiveData_Factory
-import com.zoho.crm.notes.SpeechToTextDialogFragment
-import com.zoho.crm.notes.SpeechToTextDialogFragment_MembersInjector
-import com.zoho.crm.notes.SpeechToTextViewModel
-import com.zoho.crm.notes.revamp.ui.activity.AttachmentDownloadScreen
-import com.zoho.crm.notes.revamp.ui.activity.CheckInBaseScreen
-import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel
-import com.zoho.crm.notes.revamp.ui.viewmodel.AttachmentDownloadViewModel_AssistedFactory
-import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel
-import com.zoho.crm.notes.revamp.ui.viewmodel.NotesViewModel_AssistedFactory
-import com.zoho.crm.operations.network.ZCRMNetworkResponseParser
-import com.zoho.crm.portals.viewmodel.PortalModuleDetailsViewModel
-import com.zoho.crm.portals.viewmodel.PortalUserRecordInfoViewModel
-import com.zoho.crm.recordimage.ErrorActionBottomSheet
-import com.zoho.crm.recordsharing.RecordSharingViewModel
-import com.zoho.crm.request.TeamModuleRequestRecordListScreen
-import com.zoho.crm.request.ui.TeamModuleRequestRecordsListViewModel
-import com.zoho.crm.security.tracking.DBEncryptionTracking
-import com.zoho.crm.security.ui.EncryptionFragment
-import com.zoho.crm.security.ui.EncryptionScreen
-import com.zoho.crm.security.ui.animation.CipherAnimationHelper
-import com.zoho.crm.security.ui.vm.EncryptionViewModel
-import com.zoho.crm.security.ui.vm.EncryptionViewModel_AssistedFactory
-import com.zoho.crm.settings.AppLanguageListViewModel
-import com.zoho.crm.settings.AppLanguageListViewModel_AssistedFactory
-import com.zoho.crm.settings.AppLanguageSelectionFragment
-import com.zoho.crm.settings.AppShortcutsModuleSettingsFragment
-import com.zoho.crm.settings.AppShortcutsSettingsActivity
-import com.zoho.crm.settings.AppShortcutsViewModel
-import com.zoho.crm.settings.DetailsDefaultTabBottomSheet
-import com.zoho.crm.settings.ImageResolutionSelectorViewModel
-import com.zoho.crm.settings.MailComposerSelectionViewModel
-import com.zoho.crm.settings.MapSettingsViewModel
-import com.zoho.crm.settings.PrivacySecuritySettingsActivity
-import com.zoho.crm.settings.PrivacySecuritySettingsViewModel
-import com.zoho.crm.settings.QuickNavigatorSelectionViewModel
-import com.zoho.crm.settings.SettingsViewModel
-import com.zoho.crm.settings.ZiaChatSettingsActivity
-import com.zoho.crm.settings.ZiaChatSettingsViewModel
-import com.zoho.crm.signals.SignalsViewModel
-import com.zoho.crm.subforms.SubFormSheetViewModel
-import com.zoho.crm.subforms.lineitems.ui.GrowAnimationHelper
-import com.zoho.crm.subforms.lineitems.ui.bottomsheets.DiscountBottomSheetScreen
-import com.zoho.crm.subforms.lineitems.ui.fragments.AggregateFragment
-import com.zoho.crm.subforms.lineitems.ui.fragments.DiscountScreen
-import com.zoho.crm.subforms.lineitems.ui.fragments.TaxScreen
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel_AssistedFactory
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
-import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel_AssistedFactory
-import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel
-import com.zoho.crm.teamspaces.viewmodel.SwitchTeamSpaceBottomSheetViewModel_AssistedFactory
-import com.zoho.crm.ui.appointments.viewmodel.AppointmentsCheckAvailabilityViewModel
-import com.zoho.crm.ui.appointments.viewmodel.RescheduleHistoryViewModel
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringFragment
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintDuringViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel
-import com.zoho.crm.ui.blueprint.transitionduring.BlueprintFormViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
-import com.zoho.crm.ui.blueprint.transitionslist.BlueprintFragment
-import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel
-import com.zoho.crm.ui.blueprint.transitionslist.BlueprintShareViewModel_AssistedFactory
-import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
-import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel
-import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateViewModel_AssistedFactory
-import com.zoho.crm.ui.bpAttachment.AttachmentViewModel
-import com.zoho.crm.ui.bpAttachment.AttachmentViewModel_AssistedFactory
-import com.zoho.crm.ui.businesscard.BusinessCardViewModel
-import com.zoho.crm.ui.businessmessaging.MessageModuleViewModel
-import com.zoho.crm.ui.businessmessaging.mergefield.MergeFieldFragment
-import com.zoho.crm.ui.businessmessaging.ui.MessageConversationFragment
-import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel
-import com.zoho.crm.ui.canvas.canvasselection.CanvasSelectionViewModel_AssistedFactory
-import com.zoho.crm.ui.canvas.canvasselection.CanvasViewSwitcherBottomSheet
-import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel
-import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewModel_AssistedFactory
-import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
-import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel_AssistedFactory
-import com.zoho.crm.ui.checklist.CheckListViewModel
-import com.zoho.crm.ui.checklist.CheckListViewModel_AssistedFactory
-import com.zoho.crm.ui.checklist.relatedlist.CheckListHistoryActivity
-import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
-import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel_AssistedFactory
-import com.zoho.crm.ui.cscript.CScriptFormViewModel
-import com.zoho.crm.ui.cscript.CScriptFormViewModel_AssistedFactory
-import com.zoho.crm.ui.cscript.CScriptWizardViewModel
-import com.zoho.crm.ui.custombuttons.CustomButtonViewModel
-import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel
-import com.zoho.crm.ui.dynamicdisplay.viewmodel.DisplayFieldsViewModel_AssistedFactory
-import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersFragment
-import com.zoho.crm.ui.filters.criteriabuilder.base.LookupAdvancedFiltersViewmodel
-import com.zoho.crm.ui.forms.FormViewModel
-import com.zoho.crm.ui.forms.formexecutor.ValidationRuleExecutor_Factory
-import com.zoho.crm.ui.globalsearch.screen.AllModuleRecordSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.GlobalSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.ModuleRecordSearchScreen
-import com.zoho.crm.ui.globalsearch.screen.SearchMainScreen
-import com.zoho.crm.ui.globalsearch.screen.VoiceNoteDialog
-import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchAllModuleViewModel
-import com.zoho.crm.ui.globalsearch.viewmodel.GlobalSearchViewModel
-import com.zoho.crm.ui.globalsearch.viewmodel.ModuleSearchViewModel
-import com.zoho.crm.ui.globalsearch.viewmodel.SearchScreenViewModel
-import com.zoho.crm.ui.home.viewmodel.SDKFragmentViewModel
-import com.zoho.crm.ui.imageuploadfield.IUFAllImagesPreviewFragment
-import com.zoho.crm.ui.imageuploadfield.ThumbImagesPreviewFragment
-import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
-import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel
-import com.zoho.crm.ui.imageuploadfield.viewmodel.SharedDownloadImageViewModel_AssistedFactory
-import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
-import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel_AssistedFactory
-import com.zoho.crm.ui.layoutrules.VerifyDetailsCriteriaBottomSheetFragment
-import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel
-import com.zoho.crm.ui.layoutrules.ZohoCRMVerifyDetailsViewModel_AssistedFactory
-import com.zoho.crm.ui.list.viewmodel.TopBarViewModel
-import com.zoho.crm.ui.mmi.component.viewmodel.AddressDetailsViewModel
-import com.zoho.crm.ui.mmi.component.viewmodel.BottomSheetViewModel
-import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMMapView
-import com.zoho.crm.ui.mmi.crmmapsdk.ui.CRMPlacePicker
-import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.CRMPlacePickerViewModel
-import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MMIRecordViewModel
-import com.zoho.crm.ui.mmi.crmmapsdk.viewmodel.MapViewModel
-import com.zoho.crm.ui.mmi.listview.MMIListView
-import com.zoho.crm.ui.mmi.listview.MMIListViewFragment
-import com.zoho.crm.ui.mmi.listview.MMIListViewViewModel
-import com.zoho.crm.ui.moreoptions.ListViewCustomButtonsFragment
-import com.zoho.crm.ui.org.ZohoSolutionsViewModel
-import com.zoho.crm.ui.org.ZohoSolutionsViewModel_AssistedFactory
-import com.zoho.crm.ui.recordlocking.RecordLockingViewModel
-import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
-import com.zoho.crm.ui.records.RecordImageDownloadViewModel
-import com.zoho.crm.ui.records.UserProfileImageDownloadViewModel
-import com.zoho.crm.ui.records.details.checkin.CheckInDetailsViewModel
-import com.zoho.crm.ui.records.list.screen.CustomViewRecordsEventsListScreen
-import com.zoho.crm.ui.records.list.screen.CustomViewRecordsListScreen
-import com.zoho.crm.ui.records.list.screen.LookUpRecordListScreen
-import com.zoho.crm.ui.records.list.ui.FiltersBottomSheet
-import com.zoho.crm.ui.records.list.ui.SavedFiltersBottomSheet
-import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
-import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordsListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.EventsCalendarListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.LookUpRecordsListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.LookupFilterRecordsListViewModel
-import com.zoho.crm.ui.records.list.viewmodel.SavedFilterViewModel
-import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen
-import com.zoho.crm.ui.records.settings.RecordInventoryPreviewActivityScreen_MembersInjector
-import com.zoho.crm.ui.records.settings.RecordSettingsSharedViewModel
-import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceScreen
-import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordAppearanceViewModel
-import com.zoho.crm.ui.records.settings.recordappearancesetting.RecordSettingListPreferenceBottomSheet
-import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsScreen
-import com.zoho.crm.ui.records.settings.recordinventorysetting.RecordInventorySettingsViewModel
-import com.zoho.crm.ui.records.settings.recordsettings.DisplaySettingsScreen
-import com.zoho.crm.ui.records.settings.recordsettings.RecordSettingsModel
-import com.zoho.crm.ui.records.settings.recordsettings.SearchSettingsScreen
-import com.zoho.crm.ui.records.settings.recordsync.RecordSyncViewModel
-import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel
-import com.zoho.crm.ui.records.settings.sortfieldsettings.screen.SortFieldSettingsBottomSheet
-import com.zoho.crm.ui.records.settings.sortfieldsettings.viewmodel.SortFieldSettingsViewModel
-import com.zoho.crm.ui.relatedlist.assign.RLAssignActivity
-import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel
-import com.zoho.crm.ui.relatedlist.assign.RLUnAssignViewModel
-import com.zoho.crm.ui.relatedlist.assign.SelectedRecordsViewModel
-import com.zoho.crm.ui.swipe.SwipeViewModel
-import com.zoho.crm.ui.swipe.SwipeViewModel_AssistedFactory
-import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
-import com.zoho.crm.ui.tags.viewmodel.AssociateTagsViewModel
-import com.zoho.crm.ui.tags.viewmodel.CreateEditTagsViewModel
-import com.zoho.crm.ui.tags.viewmodel.ManageTagsViewModel
-import com.zoho.crm.ui.tags.viewmodel.TagAssociatedRecordListViewModel
-import com.zoho.crm.ui.util.GlideCacheManager
-import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
-import com.zoho.crm.userdetails.LocalizationHandler
-import com.zoho.crm.users.list.screens.ApprovalsDelegateUsersListScreen
-import com.zoho.crm.users.list.screens.EventsParticipantsUsersListScreen
-import com.zoho.crm.users.list.screens.UsersListScreen
-import com.zoho.crm.users.list.viewmodel.ApprovalsDelegateUsersListViewModel
-import com.zoho.crm.users.list.viewmodel.ComposeEmailUsersListViewModel
-import com.zoho.crm.users.list.viewmodel.EventsParticipantsUsersListViewModel
-import com.zoho.crm.users.list.viewmodel.UsersListViewModel
-import com.zoho.crm.util.AppConstants
-import com.zoho.crm.util.attachments.CircularImageViewLoader
-import com.zoho.crm.util.attachments.ImageLoader
 import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
-import com.zoho.crm.util.factory.CRMViewModelFactory
-import com.zoho.crm.util.records.RecordSettingsTitleProvider
-import com.zoho.crm.util.records.ThemeHelper
-import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListFragment
-import com.zoho.crm.wizards.ui.drafts.ui.list.DraftListViewModel
-import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchFragment
-import com.zoho.crm.wizards.ui.drafts.ui.search.DraftSearchViewModel
-import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel
-import com.zoho.crm.wizards.ui.form.CustomButtonEditFormViewModel_Factory
-import com.zoho.crm.wizards.ui.form.PickListViewModel
-import com.zoho.crm.wizards.ui.form.RecordViewModel
-import com.zoho.crm.wizards.ui.form.WizardRecordViewModel
-import com.zoho.crm.wizards.ui.form.WizardViewModel
-import com.zoho.crmcore.base.db.DataBaseUtilKt
-import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideGetKioskScreenDetailsApiFactory
-import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideKioskInitiateExecutionApiFactory
-import com.zoho.kdata.di.KioskApiServiceModule_Companion_ProvideTriggerKioskExecutionApiFactory
-import com.zoho.kdata.repository.InitiateKioskExecutionRepositoryImpl_Factory
-import com.zoho.kdata.repository.KioskAssociationsRepositoryImpl_Factory
-import com.zoho.kdata.repository.TransitionExecutionRepositoryImpl_Factory
-import com.zoho.kdomain.usecase.GetAssociationsUC_Factory
-import com.zoho.kdomain.usecase.GetKioskScreenDetailsUC_Factory
-import com.zoho.kdomain.usecase.GetQueryDataUC_Factory
-import com.zoho.kdomain.usecase.InitiateKioskExecutionUC_Factory
-import com.zoho.kdomain.usecase.TransitionExecutionUC_Factory
-import com.zoho.sheet.android.offline.task.DeferredFetchOfflineTask_Factory
-import com.zoho.sheet.android.offline.task.FindOfflineTask_Factory
-import com.zoho.sheet.android.offline.task.LoadRemoteWorkbookOfflineTask_Factory
-import com.zoho.sheet.android.pex.SheetCollaborationHandler_Factory
-import dagger.internal.DoubleCheck
-import dagger.internal.Preconditions
-import dagger.internal.Providers
-import dagger.internal.SetFactory
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainCoroutineDispatcher
 
 // Dagger providers of the edit image upload field fragment subcomponent.
 /**
@@ -1252,75 +378,75 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
    * get(). The numbers 49 to 76 rise in declaration order but are names only: nothing in this
    * class links a number to the factory declared beside it.
    */
-  lateinit var factoryProvider49: InstanceFactory<*>
+  lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
-  lateinit var factoryProvider50: InstanceFactory<*>
+  lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
-  lateinit var factoryProvider51: InstanceFactory<*>
+  lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
-  lateinit var factoryProvider52: InstanceFactory<*>
+  lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-  lateinit var factoryProvider53: InstanceFactory<*>
+  lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
-  lateinit var factoryProvider54: InstanceFactory<*>
+  lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-  lateinit var factoryProvider55: InstanceFactory<*>
+  lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
   lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
-  lateinit var factoryProvider56: InstanceFactory<*>
-  lateinit var factoryProvider57: InstanceFactory<*>
-  lateinit var factoryProvider58: InstanceFactory<*>
+  lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
   lateinit var relatedListUCProvider: RelatedListUC_Factory
-  lateinit var factoryProvider59: InstanceFactory<*>
+  lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-  lateinit var factoryProvider60: InstanceFactory<*>
+  lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
   lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-  lateinit var factoryProvider61: InstanceFactory<*>
+  lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-  lateinit var factoryProvider62: InstanceFactory<*>
+  lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-  lateinit var factoryProvider63: InstanceFactory<*>
+  lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-  lateinit var factoryProvider64: InstanceFactory<*>
+  lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
   lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
-  lateinit var factoryProvider65: InstanceFactory<*>
+  lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
   lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
   lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
   lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
   lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-  lateinit var factoryProvider66: InstanceFactory<*>
+  lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
-  lateinit var factoryProvider67: InstanceFactory<*>
+  lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
-  lateinit var factoryProvider68: InstanceFactory<*>
+  lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
-  lateinit var factoryProvider69: InstanceFactory<*>
+  lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-  lateinit var factoryProvider70: InstanceFactory<*>
+  lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
   lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
   lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
   lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
   lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-  lateinit var factoryProvider71: InstanceFactory<*>
+  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-  lateinit var factoryProvider72: InstanceFactory<*>
+  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var customButtonEditFormViewModelProvider: zzh
-  lateinit var factoryProvider73: InstanceFactory<*>
+  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
   lateinit var recordViewModelProvider: RecordViewModel_Factory
-  lateinit var factoryProvider74: InstanceFactory<*>
+  lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
   lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-  lateinit var factoryProvider75: InstanceFactory<*>
+  lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
   lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
   lateinit var wizardViewModelProvider: WizardViewModel_Factory
-  lateinit var factoryProvider76: InstanceFactory<*>
+  lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
   lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
   lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory
@@ -1366,7 +492,7 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
    * it wraps is shared rather than rebuilt per request. The star projection hides the wrapped
    * type, so a caller must cast the result of get() to use it.
    */
-  @JvmField val factoryProvider: InstanceFactory<*>
+  @JvmField val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * The MMI record use cases come as a Cv and an Sf variant, as do the calendar use cases below.
    * Each variant is its own lateinit field, and assigning one does not initialise the other.
@@ -1405,24 +531,24 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
    * Same type as every other factoryProvider field. Swapping two of them still compiles, and a
    * mismatch only shows up when the cast after get() fails at runtime.
    */
-  @JvmField val factoryProvider2: InstanceFactory<*>
+  @JvmField val factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
-  @JvmField val factoryProvider3: InstanceFactory<*>
+  @JvmField val factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * This field is typed ParticipantsSelectionViewModel_Factory, the same type as
    * participantsSelectionViewModelProvider. The compiler will accept either factory in either
    * field, so the name alone does not say which one it holds.
    */
   @JvmField val customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
-  @JvmField val factoryProvider4: InstanceFactory<*>
+  @JvmField val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
-  @JvmField val factoryProvider5: InstanceFactory<*>
+  @JvmField val factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
   @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
-  @JvmField val factoryProvider6: InstanceFactory<*>
+  @JvmField val factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
   @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
-  @JvmField val factoryProvider7: InstanceFactory<*>
+  @JvmField val factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * The time zone use cases and view model factory sit in separate fields. Each is a distinct
    * lateinit that must be assigned on its own before use.
@@ -1434,18 +560,18 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
    * factoryProvider2. All of them share the type InstanceFactory<*>, so the compiler cannot
    * catch one being assigned or read where another is meant.
    */
-  @JvmField val factoryProvider8: InstanceFactory<*>
+  @JvmField val factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
-  @JvmField val factoryProvider9: InstanceFactory<*>
+  @JvmField val factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
   @JvmField val timeZoneUseCaseProvider: TimeZoneUseCase_Factory
   @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
-  @JvmField val factoryProvider10: InstanceFactory<*>
+  @JvmField val factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
-  @JvmField val factoryProvider11: InstanceFactory<*>
+  @JvmField val factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
   @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
-  @JvmField val factoryProvider12: InstanceFactory<*>
+  @JvmField val factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * The contact role and convert lead providers from here down are independent lateinit fields.
    * Each has its own type, so the compiler rejects a factory put in the wrong one of these.
@@ -1563,47 +689,47 @@ class EditImageUploadFieldFragmentSubcomponentImpl(
 	     * wrong instance still compiles and only surfaces as a ClassCastException where the result
 	     * is cast.
 	     */
-	    lateinit var factoryProvider13: InstanceFactory<*>
-	    lateinit var factoryProvider14: InstanceFactory<*>
-	    lateinit var factoryProvider15: InstanceFactory<*>
-	    lateinit var factoryProvider16: InstanceFactory<*>
-	    lateinit var factoryProvider17: InstanceFactory<*>
-	    lateinit var factoryProvider18: InstanceFactory<*>
-	    lateinit var factoryProvider19: InstanceFactory<*>
-	    lateinit var factoryProvider20: InstanceFactory<*>
-	    lateinit var factoryProvider21: InstanceFactory<*>
-	    lateinit var factoryProvider22: InstanceFactory<*>
-	    lateinit var factoryProvider23: InstanceFactory<*>
-	    lateinit var factoryProvider24: InstanceFactory<*>
-	    lateinit var factoryProvider25: InstanceFactory<*>
-	    lateinit var factoryProvider26: InstanceFactory<*>
-	    lateinit var factoryProvider27: InstanceFactory<*>
-	    lateinit var factoryProvider28: InstanceFactory<*>
-	    lateinit var factoryProvider29: InstanceFactory<*>
-	    lateinit var factoryProvider30: InstanceFactory<*>
-	    lateinit var factoryProvider31: InstanceFactory<*>
-	    lateinit var factoryProvider32: InstanceFactory<*>
-	    lateinit var factoryProvider33: InstanceFactory<*>
-	    lateinit var factoryProvider34: InstanceFactory<*>
-	    lateinit var factoryProvider35: InstanceFactory<*>
-	    lateinit var factoryProvider36: InstanceFactory<*>
-	    lateinit var factoryProvider37: InstanceFactory<*>
-	    lateinit var factoryProvider38: InstanceFactory<*>
-	    lateinit var factoryProvider39: InstanceFactory<*>
-	    lateinit var factoryProvider40: InstanceFactory<*>
-	    lateinit var factoryProvider41: InstanceFactory<*>
-	    lateinit var factoryProvider42: InstanceFactory<*>
-	    lateinit var factoryProvider43: InstanceFactory<*>
-	    lateinit var factoryProvider44: InstanceFactory<*>
-	    lateinit var factoryProvider45: InstanceFactory<*>
-	    lateinit var factoryProvider46: InstanceFactory<*>
-	    lateinit var factoryProvider47: InstanceFactory<*>
+	    lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    /**
 	     * Outside code cannot test whether a field has been assigned. The isInitialized check on a
 	     * lateinit property reference is allowed only inside this class, an enclosing class, or
 	     * the same file. Everywhere else, the only signal is the exception on first read.
 	     */
-	    lateinit var factoryProvider48: InstanceFactory<*>
+	    lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   // Wires every provider of this subcomponent from the providers of the app component.
   init {

@@ -1,17 +1,16 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.text.style.TextDrawStyleKt
-import com.zoho.crm.ui.blueprint.transitionduring.NextTransitionsTopFragment
+import com.zoho.crm.di.module.NextTransitionsTopFragmentModule
 import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentFactory`(
     @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl
-) : AndroidInjector.Factory<NextTransitionsTopFragment> {
-  override fun create(instance: NextTransitionsTopFragment):
-      AndroidInjector<NextTransitionsTopFragment> {
+) : AndroidInjector.Factory<Any> {
+  override fun create(instance: Any):
+      AndroidInjector<Any> {
     requireNotNull(instance)
-    // Each call passes a new TextDrawStyleKt instance alongside the app component, so it is never
+    // Each call passes a new NextTransitionsTopFragmentModule instance alongside the app component, so it is never
     // shared across fragments.
-    return `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(cRMAppComponentImpl, TextDrawStyleKt(), instance)
+    return `DaggerCRMAppComponent$NextTransitionsTopFragmentSubcomponentImpl`(cRMAppComponentImpl, NextTransitionsTopFragmentModule(), instance)
   }
 }

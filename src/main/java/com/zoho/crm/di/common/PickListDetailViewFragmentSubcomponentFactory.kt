@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import androidx.compose.ui.unit.DensityKt
+import com.zoho.crm.di.module.PickListDetailViewFragmentModule
 
 import com.zoho.crm.module.detailsview.PickListDetailViewFragment
 
@@ -11,11 +11,11 @@ class `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentFactory`(
 ) : AndroidInjector.Factory<Any> {
   /**
    * Any instance that is not a PickListDetailViewFragment throws ClassCastException. A new
-   * DensityKt module is built on every call.
+   * PickListDetailViewFragmentModule module is built on every call.
    */
   override fun create(instance: Any): AndroidInjector<Any> {
 	val arg0 = instance as PickListDetailViewFragment
-	val fragmentModule = DensityKt()
+	val fragmentModule = PickListDetailViewFragmentModule()
 	return `DaggerCRMAppComponent$PickListDetailViewFragmentSubcomponentImpl`(
 	  cRMAppComponentImpl,
 	  fragmentModule,

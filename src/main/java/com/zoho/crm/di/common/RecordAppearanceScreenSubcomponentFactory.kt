@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector
 
 class `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentFactory`(
   @JvmField val cRMAppComponentImpl: DaggerCRMAppComponent.CRMAppComponentImpl,
-) : AndroidInjector.Factory<Any> {
+) : AndroidInjector.Factory<RecordAppearanceScreen> {
   /**
    * The instance must be a RecordAppearanceScreen or the cast throws. The module is created anew
    * on every call, so screens never share one.
    */
-  override fun create(instance: Any): AndroidInjector<Any> {
+  override fun create(instance: RecordAppearanceScreen): AndroidInjector<RecordAppearanceScreen> {
 	val arg0 = instance as RecordAppearanceScreen
 	val recordAppearanceScreenModule = RecordAppearanceScreenModule()
 	return `DaggerCRMAppComponent$RecordAppearanceScreenSubcomponentImpl`(

@@ -1,6 +1,6 @@
 package com.zoho.crm.di.common
 
-import com.zoho.canvascore.utils.AMCommonExtensionsKt
+import com.zoho.crm.di.module.TagAssociatedRecordsListFragmentModule
 import com.zoho.crm.ui.tags.TagAssociatedRecordsListFragment
 
 import dagger.android.AndroidInjector
@@ -13,7 +13,7 @@ class `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentFactory
         // nothing is cached between calls.
         return `DaggerCRMAppComponent$TagAssociatedRecordsListFragmentSubcomponentImpl`(
             cRMAppComponentImpl,
-            AMCommonExtensionsKt(),
+            TagAssociatedRecordsListFragmentModule(),
             instance
         )
     }

@@ -25,23 +25,23 @@ fun RevokeSharingDialog(
     val revokeColor = CRMFocasColor.sys_color_red
     ComposableDialog(
         onDismissRequest = onDismissRequest,
-        iconConfig = IconConfigs(
-            icon = CRMFocasDrawable.revoke_sharing_24.getComposeDrawable(),
-            iconContentDescription = primaryLabel,
+        iconConfigs = IconConfigs(
+            painter = CRMFocasDrawable.revoke_sharing_24.getComposeDrawable(),
+            contentDescription = primaryLabel,
             backgroundColor = CRMFocasColor.sys_white.colorCompose(),
-            iconColor = revokeColor.colorCompose(),
+            tint = revokeColor.colorCompose(),
         ),
-        primaryLabel = primaryLabel,
-        secondaryLabel = I18NUtil.getString(null, R.string.recordsharing_alert_revoke_content),
+        title = primaryLabel,
+        body = I18NUtil.getString(null, R.string.recordsharing_alert_revoke_content),
         primaryButton = DialogButton(
-            label = I18NUtil.getString(null, R.string.recordsharing_alert_revoke_option),
+            text = I18NUtil.getString(null, R.string.recordsharing_alert_revoke_option),
             color = revokeColor.colorCompose(),
-            action = onRevokeTapped
+            onClick = onRevokeTapped
         ),
-        neutralButton = DialogButton(
-            label = I18NUtil.getString(null, R.string.ui_button_cancel),
+        secondaryButton = DialogButton(
+            text = I18NUtil.getString(null, R.string.ui_button_cancel),
             color = CRMFocasColor.sys_primary_default.colorCompose(),
-            action = onDismissRequest
+            onClick = onDismissRequest
         )
     )
 }

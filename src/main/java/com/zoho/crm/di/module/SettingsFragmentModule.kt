@@ -7,9 +7,9 @@ import com.zoho.canvascore.model.livedata.ZCanvasMutableLiveData
  * result, which may itself be null.
  */
 inline fun ZCanvasMutableLiveData<Any?>.update(function: (Any) -> Any?) {
-    this.value = this.value?.let {
+    setValue(getValue()?.let {
         function(it)
-    }
+    })
 }
 
 /**

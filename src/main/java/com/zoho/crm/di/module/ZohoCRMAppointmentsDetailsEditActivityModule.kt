@@ -4,10 +4,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import com.zoho.mobile.akpicklist.components.alertdialog.model.data.PKAlertDialogDataModel
 import com.zoho.mobile.akpicklist.components.alertdialog.model.ui.PKAlertDialogUIModel
-import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogConfirmButton
-import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogNegativeButton
-import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogText
-import com.zoho.mobile.akpicklist.components.alertdialog.ui.pkAlertDialogTitle
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.PKAlertDialogContentText
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.PKAlertDialogNegativeButton
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.PKAlertDialogPositiveButton
+import com.zoho.mobile.akpicklist.components.alertdialog.ui.PKAlertDialogTitleContent
 
 /**
  * Negative button appears only when dataModel.negativeButtonText is non-null, and the title only
@@ -25,22 +25,26 @@ fun PKAlertDialog(
     // callbacks.
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = pkAlertDialogConfirmButton(
-            onConfirm = onConfirm,
-            onDismiss = onDismiss,
-            dataModel = dataModel,
-            uiModel = uiModel
-        ),
-        dismissButton = dataModel.negativeButtonText?.let {
-            pkAlertDialogNegativeButton(
-                onNegative = onNegative,
+        confirmButton = {
+            PKAlertDialogPositiveButton(
+                onPositiveButtonClick = onConfirm,
                 onDismiss = onDismiss,
-                negativeButtonText = it,
+                dataModel = dataModel,
                 uiModel = uiModel
-            )
+            )()
         },
-        title = dataModel.title?.let { pkAlertDialogTitle(dataModel, uiModel) },
-        text = pkAlertDialogText(dataModel, uiModel),
+        dismissButton = dataModel.negativeButtonText?.let {
+            {
+                PKAlertDialogNegativeButton(
+                    onNegativeButtonClick = onNegative,
+                    onDismiss = onDismiss,
+                    buttonText = it,
+                    uiModel = uiModel
+                )()
+            }
+        },
+        title = dataModel.title?.let { { PKAlertDialogTitleContent(dataModel, uiModel)() } },
+        text = { PKAlertDialogContentText(dataModel, uiModel)() },
         shape = uiModel.shape,
         containerColor = uiModel.backgroundColor
     )

@@ -5,7 +5,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FileTaskLauncher(private val task: FileTask) {
+class FileTaskLauncher(val task: FileTask) {
     fun startTask(): MutableLiveData<FileTask.FileTaskStatus> {
         // Runs on IO in the owner's lifecycle scope, so the work is cancelled when the owner is
         // destroyed. The returned LiveData exists before the task starts.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-internal class GetForecastPreviewData(
+class GetForecastPreviewData(
     internal val repository: ForecastRepository,
     internal val configuration: ZCRMForecast.Configuration,
     private val currentUser: ZCRMUser,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 
-internal class GetRecords(
+class GetRecords(
     private val forecastRepository: ForecastRepository,
     private val moduleRepository: ModuleRepository,
     private val configuration: ZCRMForecast.Configuration,

@@ -83,7 +83,7 @@ class DotLoaderTask : AsyncTask<Int?, Any?, ArrayList<Any>?>() {
                         "ENDDATETIME," +
                         "ALLDAYEVENT" +
                         " FROM " + eventTableName +
-                        " INNER JOIN " + (if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EVENTINVITEESRECORDS" else "EVENTINVITEESRECORDS" + OrganizationUtil.currentOrgId!!.let { if (it.isEmpty()) "" else "_$it" })
+                        " INNER JOIN " + (if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "EVENTINVITEESRECORDS" else "EVENTINVITEESRECORDS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_$it" })
                         + " ON ID = RECORD_ID" +
                         " WHERE " +
                         " PARTICIPANT = $userId AND " +

@@ -93,17 +93,16 @@ object FieldMaskingSyncHandler {
             for ((col, sentinel) in sentinels) {
                 // Doubling single quotes keeps the sentinel a single SQL literal, so "it's" is
                 // written as 'it''s'. Null and empty values are left as they are.
-                db.executeSql(
+                db.execSQL(
                     "UPDATE $recordsTableName SET $col = '${sentinel.replace("'", "''")}' " +
-                        "WHERE $col IS NOT NULL AND $col != ''",
-                    null
+                        "WHERE $col IS NOT NULL AND $col != ''"
                 )
             }
             // Its own try, so a failed search-text reset is only logged and the column updates
             // above still commit.
             if (clearSearchText) {
                 try {
-                    db.executeSql("UPDATE $recordsTableName SET SEARCH_TEXT_FIELDS = '', LOOKUP_SEARCH_TEXT_FIELDS = '', ADDRESS_SEARCH_TEXT = ''", null)
+                    db.execSQL("UPDATE $recordsTableName SET SEARCH_TEXT_FIELDS = '', LOOKUP_SEARCH_TEXT_FIELDS = '', ADDRESS_SEARCH_TEXT = ''")
                 } catch (e: Exception) {
                     logError("FieldMaskingSyncCoordinator", "clearSearchText skipped on $recordsTableName: ${e.message}")
                 }
@@ -119,13 +118,13 @@ object FieldMaskingSyncHandler {
     fun purgeRecords(moduleName: String) {
         try {
             ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
-                .executeSql("DELETE FROM ${CRMDbHelper.getRecordsTableName(moduleName)}", null)
+                .execSQL("DELETE FROM ${CRMDbHelper.getRecordsTableName(moduleName)}")
         } catch (e: Exception) { logError("FieldMaskingSyncCoordinator", "purgeRecords failed for $moduleName: ${e.message}") }
     }
 
     fun clearCustomViewMappings(moduleName: String) {
         val db = ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase()
-        try { db.executeSql("DELETE FROM ${CRMDbHelper.getModuleViewRecordsMapTable(moduleName)}", null) }
+        try { db.execSQL("DELETE FROM ${CRMDbHelper.getModuleViewRecordsMapTable(moduleName)}") }
         catch (e: Exception) { logError("FieldMaskingSyncCoordinator", "clearCustomViewMappings: VIEW_RECORDS_MAP failed for $moduleName: ${e.message}") }
         // A separate try, so a failure on the view-records map does not stop this delete.
         try {
@@ -133,7 +132,7 @@ object FieldMaskingSyncHandler {
             // VIEW_SYNC_DETAILS_123; an empty id adds no suffix.
             val table = if (SharedPreference.getBoolean("IS_GET_ORGS_CALL_NEEDED", false)) "VIEW_SYNC_DETAILS"
             else "VIEW_SYNC_DETAILS" + OrganizationUtil.getCurrentOrgId()!!.let { if (it.isEmpty()) "" else "_$it" }
-            db.executeSql("DELETE FROM $table WHERE module_name = ?", arrayOf(moduleName))
+            db.execSQL("DELETE FROM $table WHERE module_name = ?", arrayOf(moduleName))
         } catch (e: Exception) { logError("FieldMaskingSyncCoordinator", "clearCustomViewMappings: VIEW_SYNC_DETAILS failed for $moduleName: ${e.message}") }
     }
 

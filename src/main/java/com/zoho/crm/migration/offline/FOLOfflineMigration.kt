@@ -20,7 +20,7 @@ object FOLOfflineMigration {
         // makes a duplicate ID overwrite the old row instead of failing.
         val query = "CREATE TABLE IF NOT EXISTS " + CRMDbHelper.getRecordsTableName("Campaigns") + "( _id INTEGER PRIMARY KEY AUTOINCREMENT, ID TEXT NOT NULL COLLATE NOCASE,ISEDITABLE TEXT COLLATE NOCASE , RECORD_SHARING_PERMISSION TEXT COLLATE NOCASE ,  SEARCH_TEXT_FIELDS TEXT COLLATE NOCASE , ALL_FIELD_SEARCH_TEXT_FIELDS TEXT COLLATE NOCASE,CAMPAIGNNAME TEXT COLLATE NOCASE,EXPECTEDREVENUE TEXT COLLATE NOCASE,STATUS TEXT COLLATE NOCASE,UNIQUE (ID) ON CONFLICT REPLACE)"
         val context = AppConstants.appContext
-        ZohoCRMDatabase.getInstance(context).getWritableEncryptedDatabase().executeSql(query, null)
+        ZohoCRMDatabase.getInstance(context).getWritableEncryptedDatabase().execSQL(query)
 
         // Each name is used as field_id, crm_col_name and field_label, e.g. "STATUS" gives
         // ["STATUS", "Campaigns", "STATUS", "Status", "picklist", "STATUS"]; unmapped names fall

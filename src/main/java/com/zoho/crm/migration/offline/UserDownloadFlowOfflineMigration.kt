@@ -33,7 +33,7 @@ object UserDownloadFlowOfflineMigration {
                 ZohoCRMDatabase.getInstance(
                         AppConstants.appContext
                 )
-                        .getWritableEncryptedDatabase().executeSql(it, null)
+                        .getWritableEncryptedDatabase().execSQL(it)
             }
     }
 

@@ -33,6 +33,6 @@ class ModuleDetailsEditActivityExternalSyntheticLambda156(
         CallOutUtil.openCallOut(activity, callOut, layout as RelativeLayout, config, callOutName, completedListener)
         // The current client-script action is marked executed right after opening, not when the
         // call-out completes.
-        activity.getCScriptViewModel().currentActionExecuted()
+        activity.cScriptViewModel.currentActionExecuted()
     }
 }

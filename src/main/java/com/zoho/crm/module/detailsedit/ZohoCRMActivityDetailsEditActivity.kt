@@ -153,7 +153,6 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
      */
     var subjectSuggestionMap: HashMap<String, String> = LinkedHashMap()
 
-    var accountId: String? = null
 
     var isOnlineMeeting = false
 

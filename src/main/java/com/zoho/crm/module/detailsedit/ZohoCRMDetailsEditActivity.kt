@@ -120,7 +120,6 @@ open class ZohoCRMDetailsEditActivity : CRMModuleDetailsEditScreen(),
     var isReportingToQuickAdd : Boolean = false
     var isReportingToDisabled : Boolean = false
     var selectedAccountIdForCRH : String? = ""
-    var isEditRecord: Boolean = false
     var pickListTrackingOldValueMap: HashMap<String, String>? = HashMap()
     var trackingFieldList = ArrayList<String>()
     var renderedSectionName: String = ""

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Base class for all network operations in CRM Library. This defines how each operation is executed.
  */
-abstract class ZCRMNetworkOperation<T> : VTNetworkTask<T> {
+abstract class ZCRMNetworkOperation<T> : VTNetworkTask {
     protected var url: String
     protected var paramMap: HashMap<String, String?>?
     protected var headerMap: HashMap<String, String?>?

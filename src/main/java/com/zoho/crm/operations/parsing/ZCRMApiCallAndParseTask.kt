@@ -18,16 +18,16 @@ import com.zoho.crm.vttaskmanager.VTTaskManager
 import com.zoho.crm.vttaskmanager.VTTaskManagerException
 import okhttp3.Response
 
-class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTaskCallback<Any?> {
+class ZCRMApiCallAndParseTask<out T : Enum<T>>: ZCRMGetNetworkOperation<T>, VTTaskCallback {
     val isPreProcessingRequired=true;
     lateinit var statusBundle: Bundle
-    val parserCallback: VTTaskCallback<Bundle>?;
+    val parserCallback: VTTaskCallback?;
 
     /**
      * The empty URL is a placeholder. The url, headers, params and request type are filled in by
      * performPreProcessing from the bundle.
      */
-    constructor(statusBundle: Bundle, parserCallback: VTTaskCallback<Bundle>?):super(String(),null){
+    constructor(statusBundle: Bundle, parserCallback: VTTaskCallback?):super(String(),null){
         this.statusBundle=statusBundle
         this.statusBundle.putString("X-CRM-ORG",OrganizationUtil.getCurrentOrgId())
         this.parserCallback=parserCallback

@@ -22,14 +22,14 @@ import org.json.JSONObject
  * Posts a request and is its own completion callback. Success hands the response to a
  * ZCRMParserTask, and failure is passed on to parserCallback.
  */
-class ZCRMPostApiCallAndParseTask : ZCRMPostNetworkOperation, VTTaskCallback<Any> {
+class ZCRMPostApiCallAndParseTask : ZCRMPostNetworkOperation, VTTaskCallback {
     /**
      * Must be set before the request runs. Both preprocessing and response parsing read it.
      */
     lateinit var statusBundle: Bundle
 
     @Suppress("TYPE_INFERENCE_ONLY_INPUT_TYPES_WARNING")
-    var parserCallback: VTTaskCallback<Bundle>? = null
+    var parserCallback: VTTaskCallback? = null
     var isPreProcessingRequired = false
 
     constructor(URL: String?, requestHeaders: HashMap<String, String>?, requestParams: HashMap<String, String>?, dataJSON: JSONObject?, fileNamesList: ArrayList<String>?) : super(

@@ -39,8 +39,8 @@ fun ErrorScreen(primaryText: String? = null, secondaryText: String?) {
             Box(
                 modifier = Modifier
                     .size(50.dp)
-                    .background(CRMFocasColor.sys_error_bg.colorCompose, CircleShape)
-                    .border(0.5.dp, CRMFocasColor.sys_border_1.colorCompose, CircleShape),
+                    .background(CRMFocasColor.sys_error_bg.colorCompose(), CircleShape)
+                    .border(0.5.dp, CRMFocasColor.sys_border_1.colorCompose(), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 // The icon's description is primaryText, so when that is null the icon has no
@@ -49,7 +49,7 @@ fun ErrorScreen(primaryText: String? = null, secondaryText: String?) {
                     painter = CRMFocasDrawable.error_24.getComposeDrawable(),
                     contentDescription = primaryText,
                     modifier = Modifier.size(24.dp),
-                    tint = CRMFocasColor.sys_color_red.colorCompose
+                    tint = CRMFocasColor.sys_color_red.colorCompose()
                 )
             }
         },
@@ -67,7 +67,7 @@ fun ResultScreen(content: @Composable () -> Unit, primaryText: String?, secondar
     // 70dp inset only narrows the text column.
     Box(
         modifier = Modifier.fillMaxSize()
-            .background(CRMFocasColor.sys_surface_primary.colorCompose, RectangleShape)
+            .background(CRMFocasColor.sys_surface_primary.colorCompose(), RectangleShape)
             .padding(70.dp),
         contentAlignment = Alignment.Center
     )
@@ -81,14 +81,14 @@ fun ResultScreen(content: @Composable () -> Unit, primaryText: String?, secondar
             content()
             primaryText?.let {
                 Text(text = it,
-                    color = CRMFocasColor.sys_content_primary.colorCompose,
+                    color = CRMFocasColor.sys_content_primary.colorCompose(),
                     style = CRMFocas.Fonts.getStyleForCompose(font = CRMFocasFont.primary_medium, context = context),
                     textAlign = TextAlign.Center)
             }
             secondaryText?.let {
                 Text(
                     text = it,
-                    color = CRMFocasColor.sys_content_secondary.colorCompose,
+                    color = CRMFocasColor.sys_content_secondary.colorCompose(),
                     style = CRMFocas.Fonts.getStyleForCompose(font = CRMFocasFont.secondary_regular, context = context),
                     textAlign = TextAlign.Center)
             }
@@ -104,7 +104,7 @@ fun SharingInProgress(message: String) {
     ResultScreen(
         content = {
             CircularProgressIndicator(
-                modifier = Modifier.size(24.dp), color = CRMFocasColor.sys_color_yellow.colorCompose,
+                modifier = Modifier.size(24.dp), color = CRMFocasColor.sys_color_yellow.colorCompose(),
                 strokeWidth = 2.dp
             )
         },
@@ -122,7 +122,7 @@ fun SharingInitiatedScreen(secondaryText: String?) {
             Box(
                 modifier = Modifier
                     .size(50.dp)
-                    .background(CRMFocasColor.sys_color_green.colorCompose, CircleShape),
+                    .background(CRMFocasColor.sys_color_green.colorCompose(), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 // A 24dp icon centred in the 50dp circle leaves (50 - 24) / 2 = 13dp on each side.
@@ -130,7 +130,7 @@ fun SharingInitiatedScreen(secondaryText: String?) {
                     painter = CRMFocasDrawable.in_progress_40.getComposeDrawable(),
                     contentDescription = primaryText,
                     modifier = Modifier.size(24.dp),
-                    tint = CRMFocasColor.sys_white.colorCompose
+                    tint = CRMFocasColor.sys_white.colorCompose()
                 )
             }
         },

@@ -1073,7 +1073,7 @@ open class EditFormLayoutRule {
         isFieldsTaxExempted: Boolean
     ) {
         // Nothing runs, and no state is stored, unless the layout has fields taking part in rules.
-        if (layoutRuleViewModel.isParticipatingFieldsAvailable) {
+        if (layoutRuleViewModel.isParticipatingFieldsAvailable()) {
             // These values are stored before execution so that the UI step afterwards uses the
             // settings of this call.
             this.currencyPrefix = currencyPrefix

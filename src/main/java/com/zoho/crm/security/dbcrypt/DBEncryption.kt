@@ -27,7 +27,7 @@ class DBEncryption(val crmApplication: AppConstants) {
                 withContext(Dispatchers.IO) {
                     crmApplication.cacheDir
                     val database = ZohoCRMDatabase.getInstance(crmApplication)
-                    database.writableEncryptedDatabase.releaseReference()
+                    database.getWritableEncryptedDatabase().releaseReference()
                     crmApplication.deleteDatabase("ZohoCRM.db")
                 }
                 // This runs after withContext returns, back on the main dispatcher. The callback

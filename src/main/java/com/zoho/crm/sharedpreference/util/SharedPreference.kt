@@ -11,21 +11,20 @@ import com.zoho.crm.util.ModuleHelper
 object SharedPreference : BaseSharedPreference() {
 
     @JvmStatic
-    val defaultSharedPreference: SharedPreferences
-        get() = AppConstants.appContext.getSharedPreferences("ZohoCRMApp", Context.MODE_PRIVATE)
+    fun getDefaultSharedPreference(): SharedPreferences =
+        AppConstants.appContext.getSharedPreferences("ZohoCRMApp", Context.MODE_PRIVATE)
 
     /**
      * Opens "secondary_prefs_name", not the default store. Each access returns a new editor, so
      * edits must be applied on the same instance they were made on.
      */
     @JvmStatic
-    val editor: SharedPreferences.Editor
-        get() = getSharedPreference("secondary_prefs_name").edit()
+    fun getEditor(): SharedPreferences.Editor = getSharedPreference("secondary_prefs_name").edit()
 
     @JvmStatic
     fun put(key: String, value: Boolean) {
         // apply() writes to disk asynchronously, but getters see the new value at once.
-        val editor = defaultSharedPreference.edit()
+        val editor = getDefaultSharedPreference().edit()
         editor.putBoolean(key, value)
         editor.apply()
     }
@@ -37,17 +36,17 @@ object SharedPreference : BaseSharedPreference() {
 
     @JvmStatic
     fun put(key: String, value: String?) {
-        basePut(key, value, defaultSharedPreference)
+        basePut(key, value, getDefaultSharedPreference())
     }
 
     @JvmStatic
     fun getString(key: String?, defaultValue: String?): String? {
-        return defaultSharedPreference.getString(key, defaultValue)
+        return getDefaultSharedPreference().getString(key, defaultValue)
     }
 
     @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-        return defaultSharedPreference.getBoolean(key, defaultValue)
+        return getDefaultSharedPreference().getBoolean(key, defaultValue)
     }
 
     /**
@@ -56,7 +55,7 @@ object SharedPreference : BaseSharedPreference() {
      */
     @JvmStatic
     fun put(value: Long, key: String) {
-        val editor = defaultSharedPreference.edit()
+        val editor = getDefaultSharedPreference().edit()
         editor.putLong(key, value)
         editor.apply()
     }
@@ -68,19 +67,19 @@ object SharedPreference : BaseSharedPreference() {
 
     @JvmStatic
     fun getLong(key: String, defaultValue: Long): Long {
-        return defaultSharedPreference.getLong(key, defaultValue)
+        return getDefaultSharedPreference().getLong(key, defaultValue)
     }
 
     @JvmStatic
     fun put(value: Int, key: String) {
-        val editor = defaultSharedPreference.edit()
+        val editor = getDefaultSharedPreference().edit()
         editor.putInt(key, value)
         editor.apply()
     }
 
     @JvmStatic
     fun getInt(key: String, defaultValue: Int): Int {
-        return defaultSharedPreference.getInt(key, defaultValue)
+        return getDefaultSharedPreference().getInt(key, defaultValue)
     }
 
     /*
@@ -122,7 +121,7 @@ object SharedPreference : BaseSharedPreference() {
         navItemList.forEach {
             moduleList.add(it?.id)
         }
-        val editor = defaultSharedPreference.edit()
+        val editor = getDefaultSharedPreference().edit()
         // String.join writes a null id as the text "null", and getNavigationItemList later passes
         // that text to ModuleHelper.getModule.
         editor.putString("navigationList"+TeamSpaceUtil.currentTeamSpaceString, java.lang.String.join(",", moduleList))
@@ -140,12 +139,12 @@ object SharedPreference : BaseSharedPreference() {
 
     @JvmStatic
     fun isKeyExists(key: String): Boolean {
-        return defaultSharedPreference.contains(key)
+        return getDefaultSharedPreference().contains(key)
     }
 
     @JvmStatic
     fun removeSharedPreferenceKey(key: String) {
-        val editor = defaultSharedPreference.edit()
+        val editor = getDefaultSharedPreference().edit()
         editor.remove(key)
         editor.apply()
     }

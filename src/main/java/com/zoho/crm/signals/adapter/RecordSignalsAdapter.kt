@@ -99,7 +99,7 @@ class RecordSignalsAdapter(
             executePendingBindings()
 
             val signalType = signal.type
-            if (signalRecord.isCompetitorAlert) {
+            if (signalRecord.isCompetitorAlert()) {
                 val signalMetadata = signalRecord.metadata
 
                 val overriddenSentiment =

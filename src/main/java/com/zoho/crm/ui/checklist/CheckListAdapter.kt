@@ -20,7 +20,7 @@ import com.zoho.evvevel.views.VCheckedTextView
 
 class CheckListAdapter(
     val checkListCompletedListener: CheckListCompletedListener
-) : CustomRecyclerViewAdapter(CheckListDiffUtils()) {
+) : CustomRecyclerViewAdapter<CheckListItem>(CheckListDiffUtils()) {
 
     /**
      * Every row uses the same layout, and its id is the view type that onCreateViewHolder inflates
@@ -30,7 +30,7 @@ class CheckListAdapter(
         return R.layout.checklist_view
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         val binding = (holder as DataBindingViewHolder).binding as ChecklistViewBinding
         val item = getItem(position) as CheckListItem
         val checkBox = binding.checkList
@@ -91,7 +91,7 @@ class CheckListAdapter(
     /**
      * viewType is the layout id returned by getItemViewType.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
         val binding = DataBindingUtil.inflate<ChecklistViewBinding>(
             LayoutInflater.from(parent.context),
             viewType,

@@ -33,7 +33,7 @@ class CheckListFragment : BaseFragment<FragmentDetailsChecklistBinding>(), Check
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Missing arguments fall back to empty details and the full, unfiltered list.
         checkListDetails = arguments?.getOrFallback("checkListDetails","") ?: ""

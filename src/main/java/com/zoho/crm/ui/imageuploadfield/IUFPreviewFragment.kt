@@ -46,7 +46,7 @@ class IUFPreviewFragment: BaseFragment<IufImagePreviewBinding>() {
         navigateBack()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = IufImagePreviewBinding.inflate(inflater, container, false)
         val mRoot = binding.root
         return mRoot

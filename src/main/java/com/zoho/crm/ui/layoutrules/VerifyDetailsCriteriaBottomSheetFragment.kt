@@ -16,7 +16,7 @@ class VerifyDetailsCriteriaBottomSheetFragment: BorderedToolbarBottomSheetFragme
 
     private var binding: FragmentVerifyDetailsInfoBottomSheetBinding? = null
     override val toolbarId: Int = R.id.action_bottom_sheet_toolbar
-    override val layoutId = R.layout.fragment_verify_details_info_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_verify_details_info_bottom_sheet
 
     // Shared with the hosting activity
     private val verifyDetailsViewModel by lazy {

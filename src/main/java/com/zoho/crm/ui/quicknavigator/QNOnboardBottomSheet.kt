@@ -80,7 +80,7 @@ class QNOnboardBottomSheet : BaseBottomSheetFragment() {
             }
         }
 
-        val closeIconColorFilter = CRMFocasColor.sys_icon_primary.colorInt(bindingHere.mRoot.context)
+        val closeIconColorFilter = CRMFocasColor.sys_icon_primary.colorInt(bindingHere.root.context)
         val qnCLoseButton = bindingHere.qnCloseButton
         qnCLoseButton.apply {
             setColorFilter(closeIconColorFilter)

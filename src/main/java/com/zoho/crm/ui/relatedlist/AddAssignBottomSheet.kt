@@ -16,8 +16,7 @@ import com.zoho.crm.ui.base.fragment.BaseBottomSheetFragment
  */
 class AddAssignBottomSheet : BaseBottomSheetFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.rl_addassign_bottomsheet
+    override fun getLayoutId(): Int = R.layout.rl_addassign_bottomsheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -75,7 +75,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return binding.mRoot
+        return binding.root
     }
 
     override fun onFragmentInit(view: View, arguments: Bundle?, savedInstanceState: Bundle?) {
@@ -532,7 +532,7 @@ class ManageTagsScreenFragment : BaseFragment<ManageTagsScreenBinding>() {
             when(newState) {
                 RecyclerView.SCROLL_STATE_DRAGGING -> {
                     // The keyboard is hidden as soon as the user starts dragging the list.
-                    ViewUtil.hideKeyboard(context, binding.mRoot)
+                    ViewUtil.hideKeyboard(context, binding.root)
                 }
                 else -> {}
             }

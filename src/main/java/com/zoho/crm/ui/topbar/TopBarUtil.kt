@@ -61,15 +61,15 @@ internal fun getTitleAndMenuToolbarConfig(
         titleView.updateTitleProperties(CRMFocasFont.subheading_2_medium, true)
     }
     val title: AKToolbarTitleConfig.CustomView = AKToolbarTitleConfig.CustomView(titleView, null)
-    val kebabDrawable = getColorDrawable(
-        CRMFocasDrawable.more_24, context,
+    val kebabDrawable = CRMFocasDrawable.more_24.getColorDrawable(
+        context,
         CRMFocasColor.fc_tb_icon_trailing_primary
     )
-    return AKToolbarConfig(menus = menuList, title = title, navIcon = navIcon, overFlowIcon = kebabDrawable)
+    return AKToolbarConfig(menuActions = menuList, titleConfig = title, navigationIcon = navIcon, customOverflowIcon = kebabDrawable)
 }
 
 @JvmStatic
-fun getScreenTitleRowView(
+internal fun getScreenTitleRowView(
     context: Context,
     titleItem: TitleItem,
     onClickListener: View.OnClickListener?,
@@ -85,7 +85,7 @@ fun getScreenTitleRowView(
     }
     titleView.updateTitleProperties(CRMFocasFont.subheading_1_medium, false)
     removeElevatedShadow(titleView)
-    return TBRowView(titleView, "SCREEN_TITLE_BAR", states)
+    return TBRowView(titleView, "SCREEN_TITLE_BAR", states ?: emptySet())
 }
 
  /**
@@ -117,15 +117,14 @@ fun getAKMenuItem(
                 AKToolbarIcon.AKToolbarIconRes(
                     it,
                     null,
-                    badgeBottomMargin,
-                    margin = AKToolbarMarginInDp(4, 10, 4, 4)
+                    marginInDp = AKToolbarMarginInDp(4, 10, 4, 4)
                 )
             }
-            else AKToolbarIcon.AKToolbarIconRes(it,null, badgeBottomMargin)
+            else AKToolbarIcon.AKToolbarIconRes(it, null)
         },
-        isVisible = true,
         badgeConfig = badgeConfig,
-        isColorIcon = hideGlow
+        alwaysInOverflow = false,
+        isEnabled = true
     )
 }
 /**
@@ -135,24 +134,24 @@ fun getAKMenuItem(
 @JvmStatic
 fun getAKBadgeConfiguration(context: Context,count: Int, max: Int): AKBadgeConfiguration {
     return AKBadgeConfiguration(
-        count = AKBadge.AKBadgeCount(current = count, max = max),
-        uiModel = AKBadgeUIModel(
-            count = AKBadgeCountUIModel(
-                text = AKBadgeTextProperties(
+        badgeDataModel = AKBadge.AKBadgeCount(count = count, maxLimit = max),
+        badgeUIModel = AKBadgeUIModel(
+            badgeCountUIModel = AKBadgeCountUIModel(
+                textProperties = AKBadgeTextProperties(
                     12,
                     ContextCompat.getColor(context,R.color.tb_badge_text),
                     0,
                     null,
                     false
                 ),
+                // A 12 by 12 dp badge: the corner radius of half its side keeps it round.
                 background = AKBadgeBackground.AKBadgeBackgroundColor(
-                    color = context.getColor(CRMFocasColor.sys_color_red),
-                    height = 12,
-                    width = 12
+                    backgroundColor = CRMFocasColor.sys_color_red.getColor(context),
+                    cornerRadiusInDp = 6
                 )
             ),
-            text = AKBadgeTextUIModel(
-                text = AKBadgeTextProperties(
+            badgeTextUIModel = AKBadgeTextUIModel(
+                textProperties = AKBadgeTextProperties(
                     12,
                     ContextCompat.getColor(context, R.color.tb_badge_text),
                     0,
@@ -160,13 +159,12 @@ fun getAKBadgeConfiguration(context: Context,count: Int, max: Int): AKBadgeConfi
                     false
                 ),
                 background = AKBadgeBackground.AKBadgeBackgroundColor(
-                    color = ContextCompat.getColor(context, R.color.tb_badge_primary),
-                    height = 12,
-                    width = 8
+                    backgroundColor = ContextCompat.getColor(context, R.color.tb_badge_primary),
+                    cornerRadiusInDp = 6
                 )
             ),
-            indicator = AKBadgeIndicatorUIModel(
-                color = ContextCompat.getColor(context, R.color.tb_badge_primary)
+            badgeIndicatorUIModel = AKBadgeIndicatorUIModel(
+                indicatorColor = ContextCompat.getColor(context, R.color.tb_badge_primary)
             )
         )
     )

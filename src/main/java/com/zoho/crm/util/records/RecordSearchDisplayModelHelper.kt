@@ -29,7 +29,7 @@ object RecordSearchDisplayModelHelper  {
         // For search settings, a masked field is rejected before any other check unless the user
         // may view masked data.
         if(settingKey == SettingKey.SEARCH_FIELDS){
-            if (crmField != null && isFieldMasked(crmField) && !MaskFieldUtil.hasPermissionToViewMaskedData(
+            if (crmField != null && crmField.isFieldMasked() && !MaskFieldUtil.hasPermissionToViewMaskedData(
                     crmField
                 )) {
                 return false

@@ -152,7 +152,7 @@ object CalendarRecordUtil {
      * connection it returns before building anything.
      */
     @JvmStatic
-    fun syncCalendarRecord(vtTaskCallback: VTTaskCallback<Bundle>, function: () -> Unit) {
+    fun syncCalendarRecord(vtTaskCallback: VTTaskCallback, function: () -> Unit) {
         if (!CRMUtil.isNetworkConnectionAvailable(context)) {
             return
         }

@@ -95,7 +95,7 @@ object WorkDriveAttachmentsUtil {
         // Values are escaped as SQL string literals before being placed in the statement
         val query =
             "UPDATE $tableName SET attachment_id = ${DatabaseUtils.sqlEscapeString(newAttachmentId)} WHERE attachment_id = ${DatabaseUtils.sqlEscapeString(oldAttachmentId.toString())}"
-        ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().executeSql(query, null)
+        ZohoCRMDatabase.getInstance(AppConstants.appContext).getWritableEncryptedDatabase().execSQL(query)
 
     }
 

@@ -22,7 +22,7 @@ class GridViewData {
 
     internal fun getRowHeaderHeight(): Float {
         // Missing metadata counts frozen rows as zero. For example, 1000 - 40 - 100 = 860.
-        return canvasCellViewHeight - colHeaderHeight - (gridMetaData?.freezeRowHeight ?: 0F)
+        return canvasCellViewHeight - colHeaderHeight - (gridMetaData?.getFreezeRowHeight() ?: 0F)
     }
 
     internal fun getRowHeaderWidth(): Float {
@@ -31,7 +31,7 @@ class GridViewData {
     }
 
     internal fun getColHeaderHeight(): Float {
-        return if (isHeadersHidden) 0.0f else gridMetaData?.colHeaderHeight ?: 0f
+        return if (isHeadersHidden) 0.0f else gridMetaData?.getColHeaderHeight() ?: 0f
     }
 
     fun getGridHeight(): Float {

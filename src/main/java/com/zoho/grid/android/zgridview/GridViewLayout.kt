@@ -261,16 +261,16 @@ class GridViewLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                                 // is added around the visible area. For example, a 30 px header
                                 // gives 10 px. Below that zoom there is no margin.
                                 var topPadding: Float = if (paneGridViewController.canvasCellView.zoom >= 0.75F) {
-                                    paneGridViewController.gridViewData.rowHeaderHeight / 3.0F
+                                    paneGridViewController.gridViewData.getRowHeaderHeight() / 3.0F
                                 } else 0.0F
                                 var leftPadding: Float = if (paneGridViewController.canvasCellView.zoom >= 0.75F) {
-                                    paneGridViewController.gridViewData.columnHeaderWidth / 3.0F
+                                    paneGridViewController.gridViewData.getColumnHeaderWidth() / 3.0F
                                 } else 0.0F
 
                                 var rightX = multiplyFactor(paramViewportBoundary.horizontalScroll) +
-                                        paneGridViewController.gridViewData.columnHeaderWidth + leftPadding
+                                        paneGridViewController.gridViewData.getColumnHeaderWidth() + leftPadding
                                 var bottomY = multiplyFactor(paramViewportBoundary.verticalScroll) +
-                                        paneGridViewController.gridViewData.rowHeaderHeight + topPadding
+                                        paneGridViewController.gridViewData.getRowHeaderHeight() + topPadding
 
                                 var topPxRaw = multiplyFactor(paramViewportBoundary.verticalScroll) - topPadding
                                 var leftPxRaw = multiplyFactor(paramViewportBoundary.horizontalScroll) - leftPadding
@@ -322,23 +322,23 @@ class GridViewLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                                             topPxRaw =
                                                 multiplyFactor(paramViewportBoundary.verticalFreezeScroll)
                                             rightX =
-                                                paneGridViewController.gridViewData.columnHeaderWidth + leftPxRaw
+                                                paneGridViewController.gridViewData.getColumnHeaderWidth() + leftPxRaw
                                             bottomY =
-                                                paneGridViewController.freezeRowHt + topPxRaw
+                                                paneGridViewController.getFreezeRowHt() + topPxRaw
                                             // In the frozen-row case the margin becomes the frozen
                                             // row height, so the freeze range below grows by that
                                             // much on each side.
-                                            topPadding = paneGridViewController.freezeRowHt
+                                            topPadding = paneGridViewController.getFreezeRowHt()
                                         }
 
                                         3 -> {
                                             leftPxRaw =
                                                 multiplyFactor(paramViewportBoundary.horizontalFreezeScroll)
                                             rightX =
-                                                paneGridViewController.freezeColWt + leftPxRaw
+                                                paneGridViewController.getFreezeColWt() + leftPxRaw
                                             bottomY =
-                                                paneGridViewController.gridViewData.rowHeaderHeight + topPxRaw
-                                            leftPadding = paneGridViewController.freezeColWt
+                                                paneGridViewController.gridViewData.getRowHeaderHeight() + topPxRaw
+                                            leftPadding = paneGridViewController.getFreezeColWt()
                                         }
 
                                         1 -> {
@@ -347,9 +347,9 @@ class GridViewLayout(context: Context, attrs: AttributeSet) : RelativeLayout(con
                                             leftPxRaw =
                                                 multiplyFactor(paramViewportBoundary.horizontalFreezeScroll)
                                             rightX =
-                                                paneGridViewController.freezeColWt + leftPxRaw
+                                                paneGridViewController.getFreezeColWt() + leftPxRaw
                                             bottomY =
-                                                paneGridViewController.freezeRowHt + topPxRaw
+                                                paneGridViewController.getFreezeRowHt() + topPxRaw
                                         }
                                     }
                                     // The freeze range is widened by the margins, and its start is

@@ -24,7 +24,7 @@ class ChannelRepositoryImpl(
         from: DataAccessType,
         id: String,
         onSuccess: (ZIMChannel, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
 
         // Local and remote reads are independent, so when both flags are set the callbacks can
@@ -35,7 +35,7 @@ class ChannelRepositoryImpl(
                 onSuccess(localChannelLiveData, ZIMDataSourceType.LOCAL)
 
             } catch (e: Throwable) {
-                onError(ZIMUtil.getIMLocalError("getChannel", e))
+                onFailure(ZIMUtil.getIMLocalError("getChannel", e))
             }
         }
 
@@ -47,11 +47,11 @@ class ChannelRepositoryImpl(
                         onSuccess(remoteChannel.data, ZIMDataSourceType.REMOTE)
                     }
                     is ErrorResult -> {
-                        onError(remoteChannel.error)
+                        onFailure(remoteChannel.error)
                     }
                 }
             } catch (e: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getChannel", e))
+                onFailure(ZIMUtil.getIMRemoteError("getChannel", e))
             }
         }
 
@@ -64,16 +64,16 @@ class ChannelRepositoryImpl(
         modifiedTimeInMillis: String?,
         range: ZIMFetchRange?,
         onSuccess: (List<ZIMChannel>, isMoreChannelAvailable: Boolean, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
 
     ) {
 
         if (from.doGetLocalData) {
             // There is no return here, so the local fetch below still runs and ignores range and
-            // modifiedTimeInMillis; the caller can get this onError and then a local onSuccess.
+            // modifiedTimeInMillis; the caller can get this onFailure and then a local onSuccess.
             if (range != null || modifiedTimeInMillis != null) {
                 val e = UnsupportedOperationException("Getting local data with 'range' or 'modifiedAfter' is not supported")
-                onError(ZIMUtil.getIMLocalError("getChannels", e))
+                onFailure(ZIMUtil.getIMLocalError("getChannels", e))
             }
         }
 
@@ -83,7 +83,7 @@ class ChannelRepositoryImpl(
                 // Local results never report more channels as available.
                 onSuccess(localChannels, false, ZIMDataSourceType.LOCAL)
             } catch (e: Throwable) {
-                onError(ZIMUtil.getIMLocalError("getChannels", e))
+                onFailure(ZIMUtil.getIMLocalError("getChannels", e))
             }
         }
 
@@ -107,7 +107,7 @@ class ChannelRepositoryImpl(
                             }
                         } ?: kotlin.run { return@run filteredChannels }
                         // The caller is notified before the cache write, so an exception from
-                        // deleteAllChannels or insertMultipleChannels reaches onError after
+                        // deleteAllChannels or insertMultipleChannels reaches onFailure after
                         // onSuccess has already fired.
                         onSuccess(finalChannelList, remoteChannels.data.second, remoteChannels.sourceType)
                         // A full, unbounded fetch replaces the local cache entirely
@@ -120,12 +120,12 @@ class ChannelRepositoryImpl(
                     }
 
                     is ErrorResult -> {
-                        onError(remoteChannels.error)
+                        onFailure(remoteChannels.error)
                     }
                 }
 
             } catch (e: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getChannels", e))
+                onFailure(ZIMUtil.getIMRemoteError("getChannels", e))
             }
         }
 

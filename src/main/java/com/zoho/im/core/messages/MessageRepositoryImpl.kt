@@ -36,7 +36,7 @@ internal class MessageRepositoryImpl(
         sortOrder: ZIMSortOrder?,
         sessionId: String,
         onSuccess: (data: List<ZIMMessage>, hasMore: Boolean, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (error: ZIMError) -> Unit
+        onFailure: (error: ZIMError) -> Unit
     ) {
         if (dataAccessType.doGetLocalData) {
             try {
@@ -49,7 +49,7 @@ internal class MessageRepositoryImpl(
                 )
             } catch (error: Throwable) {
                 // A local failure is reported but does not stop the remote step below.
-                onError(ZIMUtil.getIMLocalError("getMessages", error))
+                onFailure(ZIMUtil.getIMLocalError("getMessages", error))
             }
         }
         if (dataAccessType.doGetRemoteData) {
@@ -65,7 +65,7 @@ internal class MessageRepositoryImpl(
                             data = data.reversed()
                         }
                         // The caller gets the data before it is cached. If a cache write then
-                        // throws, onError still fires after this success.
+                        // throws, onFailure still fires after this success.
                         onSuccess(data, hasMore, ZIMDataSourceType.REMOTE)
                         // With no fetch range the remote list is a full reload, so the session's
                         // cached messages are cleared first. Otherwise rows dropped on the server
@@ -77,10 +77,10 @@ internal class MessageRepositoryImpl(
                             localRepository.insertMessage(message)
                         }
                     }
-                    is ErrorResult -> onError(remoteResult.error)
+                    is ErrorResult -> onFailure(remoteResult.error)
                 }
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getMessages", error))
+                onFailure(ZIMUtil.getIMRemoteError("getMessages", error))
             }
         }
     }
@@ -90,7 +90,7 @@ internal class MessageRepositoryImpl(
         sessionId: String,
         messageId: String,
         onSuccess: (ZIMMessage, dataSourceType: ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
         if (dataAccessType.doGetLocalData) {
             try {
@@ -99,7 +99,7 @@ internal class MessageRepositoryImpl(
                     ZIMDataSourceType.LOCAL
                 )
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMLocalError("getMessage", error))
+                onFailure(ZIMUtil.getIMLocalError("getMessage", error))
             }
         }
         if (dataAccessType.doGetRemoteData) {
@@ -111,10 +111,10 @@ internal class MessageRepositoryImpl(
                         // can return it.
                         localRepository.insertMessage(remoteResult.data)
                     }
-                    is ErrorResult -> onError(remoteResult.error)
+                    is ErrorResult -> onFailure(remoteResult.error)
                 }
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getMessage", error))
+                onFailure(ZIMUtil.getIMRemoteError("getMessage", error))
             }
         }
     }
@@ -123,7 +123,7 @@ internal class MessageRepositoryImpl(
         dataAccessType: DataAccessType,
         sessionIds: List<String>,
         onSuccess: (data: Map<String, ZIMMessage?>, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (error: ZIMError) -> Unit
+        onFailure: (error: ZIMError) -> Unit
     ) {
         if (dataAccessType.doGetLocalData) {
             try {
@@ -132,7 +132,7 @@ internal class MessageRepositoryImpl(
                     ZIMDataSourceType.LOCAL
                 )
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMLocalError("getLastMessage", error))
+                onFailure(ZIMUtil.getIMLocalError("getLastMessage", error))
             }
         }
         if (dataAccessType.doGetRemoteData) {
@@ -143,10 +143,10 @@ internal class MessageRepositoryImpl(
                         // no message maps to null.
                         onSuccess(remoteResult.data, ZIMDataSourceType.REMOTE)
                     }
-                    is ErrorResult -> onError(remoteResult.error)
+                    is ErrorResult -> onFailure(remoteResult.error)
                 }
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getLastMessage", error))
+                onFailure(ZIMUtil.getIMRemoteError("getLastMessage", error))
             }
         }
     }
@@ -156,7 +156,7 @@ internal class MessageRepositoryImpl(
         sessionId: String,
         messageId: String,
         onSuccess: (content: String, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (error: ZIMError) -> Unit
+        onFailure: (error: ZIMError) -> Unit
     ) {
         if (dataAccessType.doGetLocalData) {
             onSuccess(
@@ -179,10 +179,10 @@ internal class MessageRepositoryImpl(
                             remoteResult.data
                         )
                     }
-                    is ErrorResult -> onError(remoteResult.error)
+                    is ErrorResult -> onFailure(remoteResult.error)
                 }
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getFullContent", error))
+                onFailure(ZIMUtil.getIMRemoteError("getFullContent", error))
             }
         }
     }
@@ -198,7 +198,7 @@ internal class MessageRepositoryImpl(
         text: String,
         notificationLang: String,
         onSuccess: (ZIMMessage, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (ZIMMessage?, ZIMError) -> Unit
+        onFailure: (ZIMMessage?, ZIMError) -> Unit
     ) {
         var localMessage: ZIMMessage? = null
 
@@ -220,7 +220,7 @@ internal class MessageRepositoryImpl(
                 // the same onSuccess.
                 onSuccess(localMessage, ZIMDataSourceType.LOCAL)
             } catch (error: Throwable) {
-                onError(null, ZIMUtil.getIMLocalError("initiateSession", error))
+                onFailure(null, ZIMUtil.getIMLocalError("initiateSession", error))
             }
         }
 
@@ -245,13 +245,13 @@ internal class MessageRepositoryImpl(
                             localRepository.insertMessage(remoteResult.data)
                         }
                     }
-                    is ErrorResult -> onError(
+                    is ErrorResult -> onFailure(
                         createFailedTextMessage( localMessage),
                         remoteResult.error
                     )
                 }
             } catch (error: Throwable) {
-                onError(
+                onFailure(
                     createFailedTextMessage( localMessage),
                     ZIMUtil.getIMRemoteError("initiateSession", error)
                 )
@@ -266,7 +266,7 @@ internal class MessageRepositoryImpl(
         sessionId: String,
         replyToMessage: ZIMMessage?,
         onSuccess: (ZIMMessage, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (ZIMMessage?, ZIMError) -> Unit
+        onFailure: (ZIMMessage?, ZIMError) -> Unit
     ) {
         var localMessage: ZIMMessage? = null
 
@@ -289,7 +289,7 @@ internal class MessageRepositoryImpl(
                 // that is sent to the server.
                 onSuccess(localMessage, ZIMDataSourceType.LOCAL)
             } catch (error: Throwable) {
-                onError(null, ZIMUtil.getIMLocalError("sendTextMessage", error))
+                onFailure(null, ZIMUtil.getIMLocalError("sendTextMessage", error))
             }
         }
 
@@ -310,13 +310,13 @@ internal class MessageRepositoryImpl(
                         }
                     }
 
-                    is ErrorResult -> onError(
+                    is ErrorResult -> onFailure(
                         createFailedTextMessage(localMessage ),
                         remoteResult.error
                     )
                 }
             } catch (error: Throwable) {
-                onError(
+                onFailure(
                     createFailedTextMessage(localMessage),
                     ZIMUtil.getIMRemoteError("sendTextMessage", error)
                 )
@@ -335,7 +335,7 @@ internal class MessageRepositoryImpl(
         mimeType: String,
         replyToMessage: ZIMMessage?,
         onSuccess: (ZIMMessage, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (ZIMMessage?, ZIMError) -> Unit
+        onFailure: (ZIMMessage?, ZIMError) -> Unit
     ) {
         var localMessage: ZIMMessage? = null
         if (dataAccessType.doGetLocalData) {
@@ -366,7 +366,7 @@ internal class MessageRepositoryImpl(
                 )
                 onSuccess(localMessage, ZIMDataSourceType.LOCAL)
             } catch (error: Throwable) {
-                onError(null, ZIMUtil.getIMLocalError("sendAttachmentMessage", error))
+                onFailure(null, ZIMUtil.getIMLocalError("sendAttachmentMessage", error))
             }
         }
 
@@ -388,14 +388,14 @@ internal class MessageRepositoryImpl(
                             localRepository.insertMessage(remoteResult.data)
                         }
                     }
-                    is ErrorResult -> onError(
+                    is ErrorResult -> onFailure(
                         createFailedAttachmentMessage(
                             localMessage
                         ), remoteResult.error
                     )
                 }
             } catch (error: Throwable) {
-                onError(
+                onFailure(
                     createFailedAttachmentMessage(
                         localMessage
                     ), ZIMUtil.getIMRemoteError("sendAttachmentMessage", error)
@@ -409,7 +409,7 @@ internal class MessageRepositoryImpl(
         messageId: String,
         dataAccessType: DataAccessType,
         onSuccess: (ZIMMessage, dataSource: ZIMDataSourceType) -> Unit,
-        onError: (error: ZIMError) -> Unit
+        onFailure: (error: ZIMError) -> Unit
     ) {
         if (dataAccessType.doGetLocalData) {
             TODO("Not supported yet")
@@ -422,10 +422,10 @@ internal class MessageRepositoryImpl(
                         // The resent message is reported but not written to the local store here.
                         onSuccess(remoteResult.data, ZIMDataSourceType.REMOTE)
                     }
-                    is ErrorResult -> onError(remoteResult.error)
+                    is ErrorResult -> onFailure(remoteResult.error)
                 }
             } catch (error: Throwable) {
-                onError(ZIMUtil.getIMRemoteError("getMessage", error))
+                onFailure(ZIMUtil.getIMRemoteError("getMessage", error))
             }
         }
     }

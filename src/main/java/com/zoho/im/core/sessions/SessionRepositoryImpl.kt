@@ -38,10 +38,10 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionIds: ArrayList<String>,
         onSuccess: (List<ZIMSessionMetrics>, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
         // Asking for local data throws UnsupportedOperationException, even when remote is also
-        // requested. The exception is not passed to onError, so it reaches the caller.
+        // requested. The exception is not passed to onFailure, so it reaches the caller.
         if (accessType.doGetLocalData) {
             throw UnsupportedOperationException()
         }
@@ -56,11 +56,11 @@ internal class SessionRepositoryImpl(
                     onSuccess(result.data, result.sourceType)
                 }
                 is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMRemoteError(
                     "getSessionsMetrics", e
                 )
@@ -76,14 +76,14 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
         mainScope.launch {
             getSessionCoroutine(
                 accessType,
                 sessionId,
                 onSuccess,
-                onError
+                onFailure
             )
         }
     }
@@ -97,7 +97,7 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
         if (accessType.doGetLocalData) {
             try {
@@ -105,7 +105,7 @@ internal class SessionRepositoryImpl(
                 if (session != null) {
                     onSuccess(session, ZIMDataSourceType.LOCAL)
                 } else {
-                    onError(
+                    onFailure(
                         ZIMError(
                             ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                             ZIMDataSourceType.LOCAL
@@ -113,7 +113,7 @@ internal class SessionRepositoryImpl(
                     )
                 }
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "getSession",
                         e
@@ -126,7 +126,7 @@ internal class SessionRepositoryImpl(
             return
         }
 
-        // This catch also covers the callbacks. If onSuccess throws, onError is called with a
+        // This catch also covers the callbacks. If onSuccess throws, onFailure is called with a
         // remote error for the same request.
         try {
 
@@ -146,7 +146,7 @@ internal class SessionRepositoryImpl(
                                 // The remote fetch worked, but the row could not be read back from
                                 // the local store. This is reported as NOT_FOUND with a REMOTE
                                 // source.
-                                onError(
+                                onFailure(
                                     ZIMError(
                                         ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                                         ZIMDataSourceType.REMOTE
@@ -155,16 +155,16 @@ internal class SessionRepositoryImpl(
                             }
                         }
                         is ErrorResult -> {
-                            onError(insertResult.error)
+                            onFailure(insertResult.error)
                         }
                     }
                 }
                 result is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMRemoteError(
                     "getSession", e
                 )
@@ -181,7 +181,7 @@ internal class SessionRepositoryImpl(
         sessionId: String,
         messageId: String?,
         onSuccess: (ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
 
         if (accessType.doGetLocalData) {
@@ -191,7 +191,7 @@ internal class SessionRepositoryImpl(
                     sessionId)
                 onSuccess(ZIMDataSourceType.LOCAL)
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "markSessionAsRead",
                         e
@@ -210,10 +210,10 @@ internal class SessionRepositoryImpl(
                     onSuccess(ZIMDataSourceType.REMOTE)
 
                 is ErrorResult ->
-                    onError(result.error)
+                    onFailure(result.error)
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMLocalError(
                     "markSessionAsRead", e
                 )
@@ -223,7 +223,7 @@ internal class SessionRepositoryImpl(
     }
 
     /**
-     * Note the parameter order: onError comes before onSuccess, unlike getSession. The local step
+     * Note the parameter order: onFailure comes before onSuccess, unlike getSession. The local step
      * writes the agent and then reads the session back. The remote step hands over the session
      * returned by the server without storing it locally.
      */
@@ -231,7 +231,7 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         agentId: String,
-        onError: (ZIMError) -> Unit,
+        onFailure: (ZIMError) -> Unit,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit
     ) {
 
@@ -245,7 +245,7 @@ internal class SessionRepositoryImpl(
                 if (session != null) {
                     onSuccess(session, ZIMDataSourceType.LOCAL)
                 } else {
-                    onError(
+                    onFailure(
                         ZIMError(
                             ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                             ZIMDataSourceType.LOCAL
@@ -254,7 +254,7 @@ internal class SessionRepositoryImpl(
                 }
 
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "assignSessionAgent",
                         e
@@ -272,11 +272,11 @@ internal class SessionRepositoryImpl(
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }
                 is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMRemoteError(
                     "assignSessionAgent", e
                 )
@@ -292,7 +292,7 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         departmentId: String,
-        onError: (ZIMError) -> Unit,
+        onFailure: (ZIMError) -> Unit,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit
     ) {
         if (accessType.doGetLocalData) {
@@ -304,7 +304,7 @@ internal class SessionRepositoryImpl(
                 if (session != null) {
                     onSuccess(session, ZIMDataSourceType.LOCAL)
                 } else {
-                    onError(
+                    onFailure(
                         ZIMError(
                             ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                             ZIMDataSourceType.LOCAL
@@ -312,7 +312,7 @@ internal class SessionRepositoryImpl(
                     )
                 }
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "reopenSession", e
                     )
@@ -328,11 +328,11 @@ internal class SessionRepositoryImpl(
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }
                 is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMLocalError(
                     "reopenSession", e
                 )
@@ -349,7 +349,7 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         reason: String,
-        onError: (ZIMError) -> Unit,
+        onFailure: (ZIMError) -> Unit,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit
     ) {
 
@@ -360,7 +360,7 @@ internal class SessionRepositoryImpl(
                 if (session != null) {
                     onSuccess(session, ZIMDataSourceType.LOCAL)
                 } else {
-                    onError(
+                    onFailure(
                         ZIMError(
                             ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                             ZIMDataSourceType.LOCAL
@@ -368,7 +368,7 @@ internal class SessionRepositoryImpl(
                     )
                 }
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "endSession", e
                     )
@@ -386,11 +386,11 @@ internal class SessionRepositoryImpl(
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }
                 is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMLocalError(
                     "endSession", e
                 )
@@ -406,7 +406,7 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
         if (accessType.doGetLocalData) {
             try {
@@ -415,7 +415,7 @@ internal class SessionRepositoryImpl(
                 if (session != null) {
                     onSuccess(session, ZIMDataSourceType.LOCAL)
                 } else {
-                    onError(
+                    onFailure(
                         ZIMError(
                             ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                             ZIMDataSourceType.LOCAL
@@ -423,7 +423,7 @@ internal class SessionRepositoryImpl(
                     )
                 }
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "unblockSession", e
                     )
@@ -439,11 +439,11 @@ internal class SessionRepositoryImpl(
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }
                 is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMLocalError(
                     "unblockSession", e
                 )
@@ -460,7 +460,7 @@ internal class SessionRepositoryImpl(
         accessType: DataAccessType,
         sessionId: String,
         onSuccess: (ZIMSession, ZIMDataSourceType) -> Unit,
-        onError: (ZIMError) -> Unit
+        onFailure: (ZIMError) -> Unit
     ) {
         if (accessType.doGetLocalData) {
             try {
@@ -469,7 +469,7 @@ internal class SessionRepositoryImpl(
                 if (session != null) {
                     onSuccess(session, ZIMDataSourceType.LOCAL)
                 } else {
-                    onError(
+                    onFailure(
                         ZIMError(
                             ZIMError.TYPE.NOT_FOUND, getNoCachedSessionMessage(sessionId),
                             ZIMDataSourceType.LOCAL
@@ -477,7 +477,7 @@ internal class SessionRepositoryImpl(
                     )
                 }
             } catch (e: Throwable) {
-                onError(
+                onFailure(
                     ZIMUtil.getIMLocalError(
                         "blockSession", e
                     )
@@ -493,11 +493,11 @@ internal class SessionRepositoryImpl(
                     onSuccess(result.data, ZIMDataSourceType.REMOTE)
                 }
                 is ErrorResult -> {
-                    onError(result.error)
+                    onFailure(result.error)
                 }
             }
         } catch (e: Throwable) {
-            onError(
+            onFailure(
                 ZIMUtil.getIMLocalError(
                     "blockSession", e
                 )

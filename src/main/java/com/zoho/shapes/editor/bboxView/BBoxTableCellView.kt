@@ -354,7 +354,7 @@ internal class BBoxTableCellView(
         val radiusDisp = radiusDisp
         paint.color = Color.parseColor("#0A88FB")
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = getStrokeWidth()
+        paint.strokeWidth = strokeWidth
         paint.pathEffect = null
         canvas.drawRect(childX, childY, childX + cellWidth, childY + cellHeight, paint)
         paint.style = Paint.Style.FILL
@@ -364,7 +364,7 @@ internal class BBoxTableCellView(
         canvas.drawCircle(childX + cellWidth, childY + cellHeight, radiusDisp, paint)
         paint.color = Color.WHITE
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = getStrokeWidth()
+        paint.strokeWidth = strokeWidth
         canvas.drawCircle(childX, childY, radiusDisp, paint)
         canvas.drawCircle(childX + cellWidth, childY + cellHeight, radiusDisp, paint)
     }

@@ -5,7 +5,7 @@ open class IAMTokenFetchCallback {
     /**
      * The base version throws, so any subclass that receives tokens must override this.
      */
-    open fun onTokenFetchComplete(token:String){
+    open fun onTokenFetchComplete(token:String?){
         throw NullPointerException()
     }
 }

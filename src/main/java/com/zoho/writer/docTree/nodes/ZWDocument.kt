@@ -22,11 +22,13 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
 
     public override val start: Int = 0
 
+    public override val type: String = "document"
+
     public val zwBody: ZWBody = ZWBody()
 
     public var zwCommentJsonModel: ZWComments? = null
 
-    private val children:  ZWDoublyLinkedList<ZWLeaf> = ZWDoublyLinkedList()
+    override val children:  ZWDoublyLinkedList<ZWLeaf> = ZWDoublyLinkedList()
 
     public val contentSections:  ZWDoublyLinkedList<ZWContentSection> = ZWDoublyLinkedList()
 
@@ -56,27 +58,15 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
 
     public val listInfo:  LinkedHashMap<Any?,  Any> = LinkedHashMap()
 
-    private var parent: ZWNode? = null
-
-    override fun getChildren(): ZWDoublyLinkedList<ZWLeaf> {
-        return children
-    }
-
-    override fun setParent(par: ZWNode?) {
-        parent = par
-    }
-
-    override fun getParent(): ZWNode? {
-        return parent
-    }
+    override var parent: ZWNode? = null
 
     /**
      * nodeId is read from style.sid, so sid must be set before adding. A section of any other kind
      * still gets its parent and the event, but it is stored in no list.
      */
     public fun addSection(sec: ZWSection) {
-        sec.setParent(this)
-        sec.nodeId = sec.style.sid
+        sec.parent = this
+        sec.nodeId = sec.style.sid!!
         if(sec is ZWContentSection) {
             this.contentSections.add(sec)
         }else if(sec is ZWFooterSection){
@@ -132,7 +122,7 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
         val headerSection =  ZWHeaderSection()
         headerSection.start=(0)
         headerSection.style=(style)
-        headerSection.setSection(headerSection)
+        headerSection.section = headerSection
         addSection(headerSection)
         return headerSection
     }
@@ -142,7 +132,7 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
         val footerSection = ZWFooterSection()
         footerSection.start=(0)
         footerSection.style=(style)
-        footerSection.setSection(footerSection)
+        footerSection.section = footerSection
         addSection(footerSection)
         return footerSection
     }
@@ -150,12 +140,13 @@ public class ZWDocument : AbstractZWNode(), ZWTextContainer {
     /**
      * The first content section is created on demand, so callers always get one.
      */
-    public fun getBody(): ZWContentSection {
-        if(contentSections.isEmpty()) {
-            addSection(ZWContentSection())
+    public val body: ZWContentSection
+        get() {
+            if(contentSections.isEmpty()) {
+                addSection(ZWContentSection())
+            }
+            return contentSections.first as ZWContentSection
         }
-        return contentSections.first as ZWContentSection
-    }
 
     /**
      * Applied only when fmt is set, and it expects a content section to exist already, for example

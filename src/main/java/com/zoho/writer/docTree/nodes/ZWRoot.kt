@@ -12,15 +12,15 @@ abstract class ZWRoot : AbstractZWNode(), ZWTextContainer {
     override val children  = ZWDoublyLinkedList<ZWLeaf>()
 
     @kotlinx.serialization.Transient
-    val bodyStyles = arrayListOf<ZWParagraphStyle>()
+    val bodyStyles = arrayListOf<ZWBodyStyle>()
 
     fun createHorizontalRule() {
-        val style = ZWHorizontalRuleStyle(0)
+        val style = ZWHorizontalRuleStyle()
         addDTChild(ZWHorizontalRule(0, 0, style))
     }
 
     fun createParagraph(): ZWParagraph {
-        val style = ZWParaStyle(null)
+        val style = ZWParaStyle()
 
         val paragraph = ZWParagraph(0, 0, style)
         addDTChild(paragraph)

@@ -68,7 +68,7 @@ class ZWTable : ZWChild(), ZWTextContainer {
      * With createCells, the row gets one cell for each entry in style.cols.
      */
     fun createRow(createCells: Boolean): ZWRow {
-        val newRow = ZWRow(ZWRowStyle(null))
+        val newRow = ZWRow(ZWRowStyle())
         if (createCells) {
             for (i in style.cols.indices)
                 newRow.createCell()

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PStyle {
+open class PStyle {
 
     var al: Int? = null // alignment
     var ls: Double? = null

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ZWContentSectionStyle(override var sid: String,
-                                 var headerIds:List<String>? = null,
+                                 var headerIds:MutableList<String>? = null,
                                  var ps: String,
                                  var or:ZWPageOrientation,
                                  var mr: String,
@@ -18,7 +18,7 @@ data class ZWContentSectionStyle(override var sid: String,
                                  var mt: String,
                                  var pw: String,
                                  var ht: String,
-                                 var footerIds:List<String>? = null,
+                                 var footerIds:MutableList<String>? = null,
                                  @Serializable(with = ZWGutterTransformer::class)
                                  var gutter : ZWGutter? = null,
                                  var mb: String,

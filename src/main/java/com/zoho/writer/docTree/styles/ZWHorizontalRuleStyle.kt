@@ -10,7 +10,7 @@ class ZWHorizontalRuleStyle(
     val wid: Double? = null,
     val border: ZWBorderValue = ZWBorderValue("rgb(0,0,0)", "1px", "0px", "solid"),
     val al: Int = 0,
-    val borders: ZWBorders = ZWBorders(0).also { it.borderTop = border },
+    val borders: ZWBorders = ZWBorders().also { it.borderTop = border },
 ): ZWHRStyle() {
     // Equality covers wid, border and al only; borders is ignored, so styles differing only in
     // borders compare equal.

@@ -5,7 +5,7 @@ import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ZWParaStyle : PStyle(), ZWStyle {
+open class ZWParaStyle : PStyle(), ZWStyle {
     /**
      * Null defaults here are left out of output when defaults are skipped.
      */

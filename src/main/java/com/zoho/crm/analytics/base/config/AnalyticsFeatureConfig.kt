@@ -90,7 +90,7 @@ class AnalyticsFeatureConfig(val context: Context) {
                                 deferred.complete(true)
                                 webView.webViewClient = object : WebViewClient() {
                                     override fun onPageFinished(view: WebView, url: String?) {
-                                        view.loadUrl("javascript:initiateWidget(" + widgetsWebInterface.initializationObject + ")");
+                                        view.loadUrl("javascript:initiateWidget(" + widgetsWebInterface.getInitializationObject() + ")");
                                         client.onPageFinished(view,url)
                                     }
 
@@ -172,7 +172,7 @@ class AnalyticsFeatureConfig(val context: Context) {
 
             override fun onPageFinished(view: WebView, url: String?) {
                 // Runs after every finished page, then forwards to the caller's client.
-                view.loadUrl("javascript:initiateWidget(" + widgetsWebInterface.initializationObject + ")");
+                view.loadUrl("javascript:initiateWidget(" + widgetsWebInterface.getInitializationObject() + ")");
                 client.onPageFinished(view, url)
             }
 

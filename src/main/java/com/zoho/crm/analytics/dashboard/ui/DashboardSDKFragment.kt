@@ -50,7 +50,7 @@ class DashboardSDKFragment: SDKHostFragment() {
     override fun onResume() {
         super.onResume()
         val isRatingAlertShown =  SharedPreference.getBoolean("crm_sdk_dashboard_rating_alert_shown", false)
-        if (Feature.RATE_MY_APP.isSupported && AppticsUtil.IS_APPTICS_SUPPORTED) {
+        if (Feature.RATE_MY_APP.isSupported() && AppticsUtil.IS_APPTICS_SUPPORTED) {
             // A missing preference becomes an empty string, which skips the rating check.
             // Malformed JSON is caught below and also skips it.
             val rateMyAppFeaturesString = SharedPreference.getString("rateMyAppFeatures", null) ?: ""

@@ -91,7 +91,8 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
         chartType: Any,
         viewType: ComponentViewTypeEnum
     ): ViewGroup {
-        // componentViewData must be set before the view is built, otherwise !! throws.
+        // componentViewData must be set before the view is built, otherwise !! throws. Its
+        // comparator groupings and chunk list are always filled by ViewDesignController.
         val viewData = chart.componentViewData!!
         val title = chart.name
         // chartType must be a ZCRMComparatorType, otherwise the cast throws ClassCastException.
@@ -109,8 +110,8 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     style = ZCRMStyle.FULL_VIEW,
                     mode = ZCRMMode.OLD,
                     type = chartType,
-                    comparatorGroupings = viewData.comparatorGroupings,
-                    comparatorChunkList = viewData.comparatorChunkList
+                    groupings = viewData.comparatorGroupings!!,
+                    chunks = viewData.comparatorChunkList!!
                 )
             else
                 ZCRMComparator(
@@ -119,8 +120,8 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     style = ZCRMStyle.FULL_VIEW,
                     mode = ZCRMMode.NEW,
                     type = chartType,
-                    comparatorGroupings = viewData.comparatorGroupings,
-                    comparatorChunkList = viewData.comparatorChunkList
+                    groupings = viewData.comparatorGroupings!!,
+                    chunks = viewData.comparatorChunkList!!
                 )
         } else {
             if (viewData.groupings.size < 3)
@@ -130,8 +131,8 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     style = ZCRMStyle.FULL_VIEW,
                     mode = ZCRMMode.OLD,
                     type = chartType,
-                    comparatorGroupings = viewData.comparatorGroupings,
-                    comparatorChunkList = viewData.comparatorChunkList
+                    groupings = viewData.comparatorGroupings!!,
+                    chunks = viewData.comparatorChunkList!!
                 )
             else
                 ZCRMComparator(
@@ -140,15 +141,15 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     style = ZCRMStyle.FULL_VIEW,
                     mode = ZCRMMode.NEW,
                     type = chartType,
-                    comparatorGroupings = viewData.comparatorGroupings,
-                    comparatorChunkList = viewData.comparatorChunkList
+                    groupings = viewData.comparatorGroupings!!,
+                    chunks = viewData.comparatorChunkList!!
                 )
         }
         // A null grouping label gives an empty header text.
-        comparator.setClassicGroupHeaderText(viewData.comparatorGroupings.label ?: "")
+        comparator.classicGroupHeaderText = viewData.comparatorGroupings.label ?: ""
         // Resources.getDimension returns pixels, already scaled for the screen density.
-        comparator.setSportsComparatorCornerRadius(context.resources.getDimension(R.dimen.sportsComparatorCornerRadius))
-        comparator.setAdapter(object : ZCRMComparatorDataAdaptor {
+        comparator.sportsComparatorCornerRadius = context.resources.getDimension(R.dimen.sportsComparatorCornerRadius)
+        comparator.adapter = object : ZCRMComparatorDataAdaptor {
             override fun dataFor(chunk: ZCRMComparatorChunk, group: ZCRMComparatorGroup): ZCRMChunkData {
                 // Chunk data is stored row-wise: one entry per grouping for each chunk
                 val index = viewData.chunks.indexOf(chunk.label) * viewData.groupings.size + viewData.groupings.indexOf(group.label)
@@ -209,7 +210,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
                     }
                 }
             }
-        })
+        }
         // This runs after setAdapter, so the adapter that loads images, groupImageOf above, is
         // already in place.
         comparator.loadImages()
@@ -283,156 +284,156 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
         // Rate text is smaller on tablets, 8 rather than 18. SPORT uses its own pair of sizes, 7
         // and 14.
         val rateTextSize = if (DeviceDisplayType.isTablet(context)) 8f else 18f
-        comparator.setTitleTextColor(labelColor)
-        comparator.setChunkDataTextColor(labelColor)
-        comparator.setChunkTextColor(labelColor)
-        comparator.setGroupTextColor(labelColor)
-        comparator.setTitleTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-        comparator.setTitleTextSize(16f)
+        comparator.titleTextColor = labelColor
+        comparator.chunkDataTextColor = labelColor
+        comparator.chunkTextColor = labelColor
+        comparator.groupTextColor = labelColor
+        comparator.titleTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+        comparator.titleTextSize = 16f
         // These shared settings are applied before the per-type block. Setters called later for a
         // given type override them, for example the transparent selected background for SPORT.
-        comparator.setTooltipBackgroundColor(tooltipBackground)
-        comparator.setTooltipBorderColor(tooltipBorder)
-        comparator.setSelectedBackgroundColor(selectedBackground)
-        comparator.setNewHeaderBackgroundColor(headerBackground)
-        comparator.setHeaderBackgroundColor(headerBackground)
+        comparator.tooltipBackgroundColor = tooltipBackground
+        comparator.tooltipBorderColor = tooltipBorder
+        comparator.selectedBackgroundColor = selectedBackground
+        comparator.newHeaderBackgroundColor = headerBackground
+        comparator.headerBackgroundColor = headerBackground
         when(chartType) {
             ZCRMComparatorType.SPORT -> {
                 val sportRateTextSize = if (DeviceDisplayType.isTablet(context)) 7f else 14f
-                comparator.setChunkDataTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                comparator.setChunkTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                comparator.setGroupTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                comparator.setRateTypeface(FontManager.getFont(context, FontManager.Style.Regular))
+                comparator.chunkDataTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                comparator.chunkTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                comparator.groupTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                comparator.rateTypeface = FontManager.getFont(context, FontManager.Style.Regular)
                 // Replaces the selected background colour set above, only for SPORT.
-                comparator.setSelectedBackgroundColor(Color.TRANSPARENT)
+                comparator.selectedBackgroundColor = Color.TRANSPARENT
                 when (comparatorMode) {
                     ZCRMMode.NEW -> {
                         // Group text is left-aligned only when pictures are shown next to it.
                         // Otherwise it is centred.
-                        comparator.setGroupTextAlignment(if (viewData.isPicNeeded) TextAlignment.LEFT else TextAlignment.CENTER)
-                        comparator.setChunkTextAlignment(TextAlignment.LEFT)
+                        comparator.groupTextAlignment = if (viewData.isPicNeeded) TextAlignment.LEFT else TextAlignment.CENTER
+                        comparator.chunkTextAlignment = TextAlignment.LEFT
 
-                        comparator.setChunkDataTextSize(12F)
-                        comparator.setRateTextSize(sportRateTextSize)
-                        comparator.setChunkTextSize(13F)
-                        comparator.setGroupTextSize(12F)
-                        comparator.setChunkTextColor(labelColor)
-                        comparator.setGroupTextColor(labelColor)
+                        comparator.chunkDataTextSize = 12F
+                        comparator.rateTextSize = sportRateTextSize
+                        comparator.chunkTextSize = 13F
+                        comparator.groupTextSize = 12F
+                        comparator.chunkTextColor = labelColor
+                        comparator.groupTextColor = labelColor
 
-                        comparator.setClassicHeaderRowColor(Color.TRANSPARENT)
+                        comparator.classicHeaderRowColor = Color.TRANSPARENT
                     }
                     else -> {
-                        comparator.setBoxShadowColor(boxShadowColor)
-                        comparator.setBorderColor(borderColor)
+                        comparator.boxShadowColor = boxShadowColor
+                        comparator.borderColor = borderColor
 
-                        comparator.setGroupTextAlignment(TextAlignment.CENTER)
-                        comparator.setChunkTextAlignment(TextAlignment.RIGHT)
+                        comparator.groupTextAlignment = TextAlignment.CENTER
+                        comparator.chunkTextAlignment = TextAlignment.RIGHT
 
-                        comparator.setChunkDataTextSize(10F)
-                        comparator.setChunkTextSize(14F)
-                        comparator.setGroupTextSize(14F)
-                        comparator.setRateTextSize(sportRateTextSize)
+                        comparator.chunkDataTextSize = 10F
+                        comparator.chunkTextSize = 14F
+                        comparator.groupTextSize = 14F
+                        comparator.rateTextSize = sportRateTextSize
 
-                        comparator.setClassicHeaderRowColor(headerBackground)
+                        comparator.classicHeaderRowColor = headerBackground
                     }
                 }
             }
             ZCRMComparatorType.CLASSIC -> {
                 when (comparatorMode) {
                     ZCRMMode.NEW -> {
-                        comparator.setChunkDataTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setChunkTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setGroupTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setRateTypeface(FontManager.getFont(context, FontManager.Style.Regular))
+                        comparator.chunkDataTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.chunkTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.groupTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.rateTypeface = FontManager.getFont(context, FontManager.Style.Regular)
 
-                        comparator.setGroupTextAlignment(TextAlignment.LEFT)
-                        comparator.setChunkDataTextAlignment(TextAlignment.CENTER)
-                        comparator.setChunkTextAlignment(TextAlignment.CENTER)
+                        comparator.groupTextAlignment = TextAlignment.LEFT
+                        comparator.chunkDataTextAlignment = TextAlignment.CENTER
+                        comparator.chunkTextAlignment = TextAlignment.CENTER
 
-                        comparator.setClassicHeaderRowColor(headerBackground)
-                        comparator.setChunkDataTextSize(12F)
-                        comparator.setChunkTextSize(14F)
-                        comparator.setGroupTextSize(14F)
-                        comparator.setGroupTextColor(labelColor)
-                        comparator.setChunkTextColor(labelColor)
-                        comparator.setTagBackgroundColor(headerBackground)
+                        comparator.classicHeaderRowColor = headerBackground
+                        comparator.chunkDataTextSize = 12F
+                        comparator.chunkTextSize = 14F
+                        comparator.groupTextSize = 14F
+                        comparator.groupTextColor = labelColor
+                        comparator.chunkTextColor = labelColor
+                        comparator.tagBackgroundColor = headerBackground
 
-                        comparator.setRateTextSize(rateTextSize)
+                        comparator.rateTextSize = rateTextSize
                     }
                     ZCRMMode.OLD -> {
-                        comparator.setBoxShadowColor(boxShadowColor)
-                        comparator.setBorderColor(borderColor)
+                        comparator.boxShadowColor = boxShadowColor
+                        comparator.borderColor = borderColor
 
-                        comparator.setChunkDataTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setChunkTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                        comparator.setGroupTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setRateTypeface(FontManager.getFont(context, FontManager.Style.Regular))
+                        comparator.chunkDataTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.chunkTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                        comparator.groupTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.rateTypeface = FontManager.getFont(context, FontManager.Style.Regular)
 
-                        comparator.setGroupTextAlignment(TextAlignment.CENTER)
-                        comparator.setChunkDataTextAlignment(TextAlignment.CENTER)
-                        comparator.setChunkTextAlignment(TextAlignment.CENTER)
+                        comparator.groupTextAlignment = TextAlignment.CENTER
+                        comparator.chunkDataTextAlignment = TextAlignment.CENTER
+                        comparator.chunkTextAlignment = TextAlignment.CENTER
 
-                        comparator.setClassicHeaderRowColor(headerBackground)
+                        comparator.classicHeaderRowColor = headerBackground
 
-                        comparator.setChunkDataTextSize(16F)
+                        comparator.chunkDataTextSize = 16F
 
-                        comparator.setChunkTextSize(14F)
-                        comparator.setGroupTextSize(16F)
-                        comparator.setRateTextSize(rateTextSize)
-                        comparator.setGroupTextColor(labelColor)
-                        comparator.setChunkTextColor(labelColor)
+                        comparator.chunkTextSize = 14F
+                        comparator.groupTextSize = 16F
+                        comparator.rateTextSize = rateTextSize
+                        comparator.groupTextColor = labelColor
+                        comparator.chunkTextColor = labelColor
                     }
                 }
             }
             else -> {
                 when (comparatorMode) {
                     ZCRMMode.NEW -> {
-                        comparator.setChunkDataTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                        comparator.setChunkTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                        comparator.setGroupTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                        comparator.setRateTypeface(FontManager.getFont(context, FontManager.Style.Regular))
+                        comparator.chunkDataTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                        comparator.chunkTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                        comparator.groupTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                        comparator.rateTypeface = FontManager.getFont(context, FontManager.Style.Regular)
 
-                        comparator.setGroupTextAlignment(if (viewData.isPicNeeded) TextAlignment.LEFT else TextAlignment.CENTER)
-                        comparator.setChunkTextAlignment(TextAlignment.LEFT)
+                        comparator.groupTextAlignment = if (viewData.isPicNeeded) TextAlignment.LEFT else TextAlignment.CENTER
+                        comparator.chunkTextAlignment = TextAlignment.LEFT
 
-                        comparator.setChunkDataTextSize(14F)
-                        comparator.setChunkTextSize(13F)
-                        comparator.setGroupTextSize(12F)
-                        comparator.setRateTextSize(rateTextSize)
+                        comparator.chunkDataTextSize = 14F
+                        comparator.chunkTextSize = 13F
+                        comparator.groupTextSize = 12F
+                        comparator.rateTextSize = rateTextSize
                         // In this mode, chunk and group text use the table title text colour
                         // instead of the data label colour set earlier.
-                        comparator.setChunkTextColor(alternateTextColor)
-                        comparator.setGroupTextColor(alternateTextColor)
+                        comparator.chunkTextColor = alternateTextColor
+                        comparator.groupTextColor = alternateTextColor
 
-                        comparator.setClassicHeaderRowColor(Color.TRANSPARENT)
-                        comparator.setTagBackgroundColor(headerBackground)
+                        comparator.classicHeaderRowColor = Color.TRANSPARENT
+                        comparator.tagBackgroundColor = headerBackground
                     }
                     ZCRMMode.OLD -> {
-                        comparator.setBoxShadowColor(boxShadowColor)
-                        comparator.setBorderColor(borderColor)
+                        comparator.boxShadowColor = boxShadowColor
+                        comparator.borderColor = borderColor
 
-                        comparator.setChunkDataTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setChunkTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                        comparator.setGroupTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                        comparator.setRateTypeface(FontManager.getFont(context, FontManager.Style.Regular))
+                        comparator.chunkDataTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.chunkTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                        comparator.groupTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                        comparator.rateTypeface = FontManager.getFont(context, FontManager.Style.Regular)
 
-                        comparator.setGroupTextAlignment(if (viewData.isPicNeeded) TextAlignment.LEFT else TextAlignment.CENTER)
-                        comparator.setChunkTextAlignment(TextAlignment.CENTER)
+                        comparator.groupTextAlignment = if (viewData.isPicNeeded) TextAlignment.LEFT else TextAlignment.CENTER
+                        comparator.chunkTextAlignment = TextAlignment.CENTER
 
-                        comparator.setChunkDataTextSize(16F)
-                        comparator.setChunkTextSize(16F)
-                        comparator.setGroupTextSize(14F)
-                        comparator.setRateTextSize(rateTextSize)
+                        comparator.chunkDataTextSize = 16F
+                        comparator.chunkTextSize = 16F
+                        comparator.groupTextSize = 14F
+                        comparator.rateTextSize = rateTextSize
                         // Replaces the header background set above, only for the OLD mode of types
                         // other than SPORT and CLASSIC.
-                        comparator.setHeaderBackgroundColor(Color.TRANSPARENT)
+                        comparator.headerBackgroundColor = Color.TRANSPARENT
                     }
                 }
             }
         }
         // The title is still passed to the constructor, but it is not drawn. The same title is
         // sent with drill-down broadcasts.
-        comparator.setHideTitle(true)
+        comparator.hideTitle = true
         val layout: ViewGroup
         val height = dimension.height
         if (viewType == ComponentViewTypeEnum.OVERVIEW) {
@@ -469,7 +470,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
             }
 
             // Tap handling is attached only in the detail view. The overview builds no drill-down.
-            comparator.setOnDataClickListener { _, item, chunk, group ->
+            comparator.onDataClickListener = { _, item, chunk, group ->
 
                 val chunkIndex = viewData.chunks.indexOf(chunk.label)
                 val groupIndex = viewData.groupings.indexOf(group.label)
@@ -619,7 +620,7 @@ class ComparatorUIBuilder : UIBuilder<ComparatorChart>() {
             }
             // Deselecting a cell does the same as tapping the empty layout. Both clear the reports
             // cache and broadcast "reportsCancel".
-            comparator.setOnDeSelectListener {
+            comparator.onDeSelectListener = {
                 Reports.clearReportsCache()
                 LocalBroadcastManager.getInstance(context)
                     .sendBroadcast(Intent("reportsCancel"))

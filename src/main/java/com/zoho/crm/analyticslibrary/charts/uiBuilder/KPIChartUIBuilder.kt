@@ -153,40 +153,39 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
             attributes.recycle()
 
             (view as ZCRMKPI).apply {
-                setComparedToLabelTextColor(labelStyleColor)
-                setComparedToValueTextColor(labelStyleColor)
-                setFootNoteTextColor(labelStyleColor)
-                setLabelTextColor(labelStyleColor)
-                setSelectedBackgroundColor(selectedListBackgroundColor)
+                comparedToLabelTextColor = labelStyleColor
+                comparedToValueTextColor = labelStyleColor
+                footNoteTextColor = labelStyleColor
+                labelTextColor = labelStyleColor
+                selectedBackgroundColor = selectedListBackgroundColor
                 // When chartType is null, the rate text colour is left unchanged and no branch of
                 // the when below matches. The cast throws if a non-null value is not a
                 // ZCRMKPIType.
                 if (chartType != null) {
-                    setRateTextColor(
+                    rateTextColor =
                         if ((chartType as ZCRMKPIType) == ZCRMKPIType.SCORECARD) {
                             Color.WHITE
                         } else labelStyleColor
-                    )
                 }
-                setTitleTextColor(labelStyleColor)
-                setValueTextColor(labelStyleColor)
+                titleTextColor = labelStyleColor
+                valueTextColor = labelStyleColor
                 // These are the defaults for every type. The per-type when below runs afterwards
                 // and overrides the typefaces and sizes it sets.
-                setComparedToLabelTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                setComparedToValueTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                setFootNoteTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                setLabelTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                setRateTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                setValueTypeface(FontManager.getFont(context, FontManager.Style.Regular))
-                setTitleTypeface(FontManager.getFont(context, FontManager.Style.SemiBold))
-                setTitleTextSize(16f)
-                setBorderColor(kpiBorderColor)
-                setBorderRadius(100f)
-                setBorderWidth(5)
-                setRippleColor(context.getAttributeColor(R.attr.rippleColor))
-                setTooltipBackgroundColor(tooltipBackgroundColor)
-                setTooltipBorderColor(tooltipBorderColor)
-                setSeparatorColor(kpiBorderColor)
+                comparedToLabelTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                comparedToValueTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                footNoteTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                labelTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                rateTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                valueTypeface = FontManager.getFont(context, FontManager.Style.Regular)
+                titleTypeface = FontManager.getFont(context, FontManager.Style.SemiBold)
+                titleTextSize = 16f
+                borderColor = kpiBorderColor
+                borderRadius = 100f
+                borderWidth = 5
+                rippleColor = context.getAttributeColor(R.attr.rippleColor)
+                tooltipBackgroundColor = tooltipBackgroundColor
+                tooltipBorderColor = tooltipBorderColor
+                separatorColor = kpiBorderColor
             }
 
             // Each branch sets sizes and typefaces separately for OVERVIEW and for other view
@@ -195,164 +194,150 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                 ZCRMKPIType.STANDARD -> {
                     if (viewType == ComponentViewTypeEnum.OVERVIEW) {
                         (view as ZCRMKPI).apply {
-                            setRateTypeface(
+                            rateTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
-                            setRateTextSize(14f)
+                            rateTextSize = 14f
 
-                            setValueTypeface(
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
-                            setValueTextSize(20f)
+                            valueTextSize = 20f
 
-                            setComparedToValueTypeface(
+                            comparedToValueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
 
-                            setComparedToLabelTypeface(
+                            comparedToLabelTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
 
-                            setComparedToLabelTextSize(12f)
-                            setComparedToValueTextSize(12f)
+                            comparedToLabelTextSize = 12f
+                            comparedToValueTextSize = 12f
                         }
                     } else {
                         (view as ZCRMKPI).apply {
-                            setRateTypeface(
+                            rateTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
-                            setValueTypeface(
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
 
-                            setComparedToLabelTypeface(
+                            comparedToLabelTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
 
-                            setComparedToValueTypeface(
+                            comparedToValueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
 
-                            setValueTextSize(34f)
-                            setRateTextSize(24f)
+                            valueTextSize = 34f
+                            rateTextSize = 24f
 
-                            setComparedToLabelTextSize(18f)
-                            setComparedToValueTextSize(18f)
+                            comparedToLabelTextSize = 18f
+                            comparedToValueTextSize = 18f
                         }
                     }
                 }
 
                 ZCRMKPIType.SCORECARD -> {
                     (view as ZCRMKPI).apply {
-                        setValueTextAlignment(TextAlignment.LEFT)
+                        valueTextAlignment = TextAlignment.LEFT
                         // SCORECARD takes its rate border radius from a dimension resource.
                         // RANKINGS uses a fixed 12f instead.
-                        setRateBorderRadius(context.resources.getDimension(R.dimen.kpiScoreCardBorderRadius))
+                        rateBorderRadius = context.resources.getDimension(R.dimen.kpiScoreCardBorderRadius)
                     }
 
                     if (viewType == ComponentViewTypeEnum.OVERVIEW) {
                         (view as ZCRMKPI).apply {
-                            setLabelTypeface(
+                            labelTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
-                            setLabelTextSize(12f)
-                            setRateTypeface(
+                            labelTextSize = 12f
+                            rateTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
-                            setRateTextSize(12f)
-                            setValueTypeface(
+                            rateTextSize = 12f
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
-                            setValueTextSize(12f)
+                            valueTextSize = 12f
 
-                            setComparedToLabelTextSize(12f)
-                            setComparedToValueTextSize(12f)
+                            comparedToLabelTextSize = 12f
+                            comparedToValueTextSize = 12f
                         }
                     } else {
                         (view as ZCRMKPI).apply {
-                            setLabelTextSize(14f)
-                            setValueTextSize(14f)
-                            setRateTextSize(14f)
+                            labelTextSize = 14f
+                            valueTextSize = 14f
+                            rateTextSize = 14f
 
-                            setComparedToLabelTextSize(14f)
-                            setComparedToValueTextSize(14f)
+                            comparedToLabelTextSize = 14f
+                            comparedToValueTextSize = 14f
                         }
                     }
                 }
 
                 ZCRMKPIType.RANKINGS -> {
                     (view as ZCRMKPI).apply {
-                        setValueTextAlignment(TextAlignment.RIGHT)
-                        setRateBorderRadius(12f)
+                        valueTextAlignment = TextAlignment.RIGHT
+                        rateBorderRadius = 12f
                     }
 
 
                     if (viewType == ComponentViewTypeEnum.OVERVIEW) {
                         (view as ZCRMKPI).apply {
-                            setLabelTypeface(
+                            labelTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
-                            setLabelTextSize(12f)
-                            setRateTypeface(
+                            labelTextSize = 12f
+                            rateTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
-                            setRateTextSize(12f)
-                            setValueTypeface(
+                            rateTextSize = 12f
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
-                            setValueTextSize(12f)
+                            valueTextSize = 12f
                             // The rate bar colour is fixed here rather than read from ChartTheme,
                             // so it does not change with the theme.
-                            setRateBarColor(Color.parseColor("#0584ff"))
+                            rateBarColor = Color.parseColor("#0584ff")
                         }
                     } else {
                         (view as ZCRMKPI).apply {
-                            setLabelTextSize(14f)
-                            setValueTextSize(14f)
-                            setRateTextSize(14f)
-                            setRateBarColor(Color.parseColor("#0584ff"))
+                            labelTextSize = 14f
+                            valueTextSize = 14f
+                            rateTextSize = 14f
+                            rateBarColor = Color.parseColor("#0584ff")
                         }
                     }
                 }
@@ -362,74 +347,66 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                     // other view type gets the compact styling in the else branch.
                     if (viewType == ComponentViewTypeEnum.DETAIL_VIEW) {
                         (view as ZCRMKPI).apply {
-                            setValueTypeface(
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
 
-                            setRateTypeface(
+                            rateTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
 
-                            setComparedToLabelTypeface(
+                            comparedToLabelTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
-                            setComparedToValueTypeface(
+                            comparedToValueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
 
-                            setRateTextSize(34f)
-                            setValueTextSize(24f)
-                            setComparedToLabelTextSize(18f)
-                            setComparedToValueTextSize(18f)
+                            rateTextSize = 34f
+                            valueTextSize = 24f
+                            comparedToLabelTextSize = 18f
+                            comparedToValueTextSize = 18f
                         }
                     } else {
                         (view as ZCRMKPI).apply {
-                            setRateTypeface(
+                            rateTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
 
-                            setRateTextSize(20f)
+                            rateTextSize = 20f
 
-                            setValueTypeface(
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
 
-                            setValueTextSize(14f)
+                            valueTextSize = 14f
 
-                            setComparedToValueTypeface(
+                            comparedToValueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
 
-                            setComparedToLabelTypeface(
+                            comparedToLabelTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.Regular
                                 )
-                            )
 
-                            setComparedToLabelTextSize(12f)
-                            setComparedToValueTextSize(12f)
+                            comparedToLabelTextSize = 12f
+                            comparedToValueTextSize = 12f
                         }
                     }
 
@@ -438,19 +415,18 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                 ZCRMKPIType.BASIC -> {
                     if (viewType == ComponentViewTypeEnum.OVERVIEW) {
                         (view as ZCRMKPI).apply {
-                            setValueTextSize(20f)
-                            setValueTypeface(
+                            valueTextSize = 20f
+                            valueTypeface =
                                 FontManager.getFont(
                                     context,
                                     FontManager.Style.SemiBold
                                 )
-                            )
                         }
                     } else {
                         (view as ZCRMKPI).apply {
                             // The detailed BASIC view changes only the value size and keeps the
                             // generic Regular value typeface.
-                            setValueTextSize(34f)
+                            valueTextSize = 34f
                         }
                     }
                 }
@@ -504,7 +480,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                 kpiView.setData(rows.first())
             } else {
                 kpiView.setData(rows)
-                kpiView.setFootNote(context.getString(R.string.zcrma_compared_with) + " " + rows.first().comparedToLabel)
+                kpiView.footNote = context.getString(R.string.zcrma_compared_with) + " " + rows.first().comparedToLabel
             }
 
             kpiView.apply {
@@ -523,7 +499,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
             kpiView.apply {
                 // The title is hidden after theming, so the title styling applied above stays set
                 // but is not shown.
-                setHideTitle(true)
+                hideTitle = true
             }
 
             // All five ZCRMKPIType values used here have an entry, so the lookup is non-null for
@@ -574,7 +550,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
                 ZCRMKPI(context, chart.name, chartType, ZCRMStyle.PREVIEW, mode = ZCRMMode.OLD)
                     .apply {
                         setData(rows)
-                        setFootNote(context.getString(R.string.zcrma_compared_with) + " " + rows.first().comparedToLabel)
+                        footNote = context.getString(R.string.zcrma_compared_with) + " " + rows.first().comparedToLabel
                     }
 
 
@@ -588,13 +564,13 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
             applyChartTheme(context, kpiView, chartType, ComponentViewTypeEnum.DETAIL_VIEW)
 
             kpiView.apply {
-                setHideTitle(true)
+                hideTitle = true
 
             }
 
             // The reports cache is cleared before handling any tap. A null row means the selection
             // was cleared, and only "reportsCancel" is broadcast.
-            kpiView.setOnRowClickListener { _, row ->
+            kpiView.onRowClickListener = { _, row ->
                 Reports.clearReportsCache()
                 when {
                     row == null -> LocalBroadcastManager.getInstance(context)
@@ -731,7 +707,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
 
             // A null row cancels the reports and clears the cache. For a non-null row, prevReports
             // and toolTipTitle.second must be set, or the !! throws.
-            kpiView.setOnComparedToClickListener { _, row ->
+            kpiView.onComparedToClickListener = { _, row ->
 
                 when {
                     row != null -> {
@@ -775,7 +751,7 @@ class KPIChartUIBuilder : UIBuilder<KPIChart>() {
 
             // This clears the on-screen selection as well as the reports cache, then broadcasts
             // "reportsCancel" so listeners drop their reports view.
-            kpiView.setOnDeselectRowListener {
+            kpiView.onDeselectRowListener = {
                 kpiView.deSelectAllViews()
                 Reports.clearReportsCache()
                 LocalBroadcastManager.getInstance(context)

@@ -59,7 +59,7 @@ import kotlin.NoWhenBranchMatchedException
  * Adapter for homepage cards. Each built chart, widget, kiosk or table view is cached by
  * componentId and reattached on later binds instead of being fetched again.
  */
-internal class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HomepageAdaptor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var homepageComponents: MutableList<HomepageComponentMeta> = mutableListOf()
     var onItemClickListener: OnItemClickListener? = null
     /**

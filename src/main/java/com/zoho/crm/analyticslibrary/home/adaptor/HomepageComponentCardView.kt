@@ -62,7 +62,7 @@ internal class HomepageComponentCardView(context: Context) : FrameLayout(context
         // Both branches give SemiBold, so the title font is the same whether or not the SDK is
         // initialized.
         val typeFace = try {
-            ZCRMAnalyticsSDK.getInstance()!!.mConfigs.uiConfigs
+            ZCRMAnalyticsSDK.instance!!.mConfigs.uiConfigs
             FontManager.Style.SemiBold
         } catch (e : SDKInitializationException) {
             FontManager.Style.SemiBold;

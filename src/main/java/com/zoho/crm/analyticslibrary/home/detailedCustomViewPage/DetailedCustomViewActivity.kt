@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 /**
  * DetailedCustomViewActivity is used to display the details of the customView.
  */
-internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewModel, DetailedCustomviewActivityBinding>(R.attr.componentDetail), ZCRMBaseExceptionHandler{
+class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPageViewModel, DetailedCustomviewActivityBinding>(R.attr.componentDetail), ZCRMBaseExceptionHandler{
 
     val mProgressBar by lazy {
         ProgressBar(this.getContextThemeWrapper()).apply {
@@ -132,7 +132,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
             return
         }
         try {
-            ZCRMAnalyticsSDK.getInstance()
+            ZCRMAnalyticsSDK.instance
             ZCRMAnalyticsUIUtils.getInstance()
         } catch (e: SDKInitializationException) {
             finish()
@@ -195,7 +195,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
             this.centerHorizontally(mProgressBar.id, ConstraintSet.PARENT_ID)
             this.applyTo(binding.contentView)
         }
-        val sdkConfigs = ZCRMAnalyticsSDK.getInstance().getConfigurations()
+        val sdkConfigs = ZCRMAnalyticsSDK.instance.getConfigurations()
         sdkConfigs.getUIConfigs()
         // Each flow is collected in its own coroutine because collect does not return while the
         // flow stays active.
@@ -692,7 +692,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
         super.renderUI()
         val font = getSemiBoldTypeface()
         binding.detailedPageToolBar.setTitleTypeFace(font)
-        val theme: ZPageTheme = getZPageTheme()
+        val theme: ZPageTheme = zPageTheme
         binding.rootView.setBackgroundColor(theme.backgroundColor)
         binding.detailedPageToolBar.setBackgroundColor(theme.titleBarColor)
     }
@@ -719,7 +719,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
 
         binding.detailedPageToolBar.menu?.findItem(R.id.component_refresh)?.let {
             setTypefaceForOverflowMenuItem(it)
-            ZCRMAnalyticsSDK.getInstance().getConfigurations().getUIConfigs()
+            ZCRMAnalyticsSDK.instance.getConfigurations().getUIConfigs()
         }
 
         for (i in 0 until (binding.detailedPageToolBar.menu?.size() ?: 0)) {
@@ -800,7 +800,7 @@ internal class DetailedCustomViewActivity: ZCRMAnalyticsBaseActivity<DetailedPag
 
     fun delegateSelectedRecord(zcrmRecordDelegate: ZCRMRecordDelegate) {
         AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.Home.CustomViewTableDeeplinkRecord)
-        val configuration = ZCRMAnalyticsSDK.getInstance()
+        val configuration = ZCRMAnalyticsSDK.instance
         // The module name falls back to the record's API name when it has no entry in
         // apiNameVsModule.
         val moduleName = mViewModel.apiNameVsModule[zcrmRecordDelegate.moduleAPIName]?.name ?: zcrmRecordDelegate.moduleAPIName

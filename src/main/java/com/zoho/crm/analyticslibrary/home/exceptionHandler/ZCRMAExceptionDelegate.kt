@@ -88,7 +88,7 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
                     val view = NetworkErrorView(context = activity)
                     // Retry goes through the registered events reference, not the events argument
                     // of this call.
-                    view.setOnRetry { this@ZCRMAExceptionDelegate.events.get()?.refresh() }
+                    view.onRetry = { this@ZCRMAExceptionDelegate.events.get()?.refresh() }
                     attachLayoutToParent(view = view, isMatchParent = false)
                 }
 
@@ -123,7 +123,7 @@ internal class ZCRMAExceptionDelegate : LifecycleEventObserver {
                     // The empty-state message depends on the screen recorded in the error state,
                     // not on the registered screen.
                     customErrorView.setMessage(errorState.screen.getNoContentErrorMessage(getContextThemeWrapper(activity)))
-                    customErrorView.setOnRetry { this@ZCRMAExceptionDelegate.events.get()?.refresh() }
+                    customErrorView.onRetry = { this@ZCRMAExceptionDelegate.events.get()?.refresh() }
                     attachLayoutToParent(customErrorView, isMatchParent = false)
                 }
 

@@ -46,7 +46,7 @@ import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
  * bar shown while retrying. It is built only in code, so it has no XML constructor.
  */
 @SuppressLint("ViewConstructor")
-internal class ErrorChartView(wrapper: ContextWrapper,
+class ErrorChartView(wrapper: ContextWrapper,
                               val msg: String?,
                               val viewType: CommonUtils.Companion.ComponentViewTypeEnum,
                               val errorChart: Chart? = null,

@@ -16,7 +16,7 @@ import com.zoho.crm.analyticslibrary.theme.FontManager
 /**
  * Banner that slides down on DISCONNECTED and slides back up on CONNECTED.
  */
-internal class NetworkStatusBar(context: Context) : LinearLayout(context, null) {
+class NetworkStatusBar(context: Context) : LinearLayout(context, null) {
     private val mConnectivityStatusTextView: TextView
     var isAnimationInProcess: Boolean = false
     var pendingAction: NetworkStatus? = null

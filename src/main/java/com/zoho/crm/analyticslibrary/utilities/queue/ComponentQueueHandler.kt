@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class ComponentQueueHandler(
+class ComponentQueueHandler(
     val callback: Callback
 ) {
     val activeWorks = ArrayList<Work<Pair<ZCRMBaseComponentMeta, Boolean>>>()

@@ -1,6 +1,6 @@
 package com.zoho.crm.analyticslibrary.utilities.queue
 
-internal abstract class QueueHandler<T> {
+abstract class QueueHandler<T> {
     /**
      * One unit of queued work; param is the request it carries.
      */

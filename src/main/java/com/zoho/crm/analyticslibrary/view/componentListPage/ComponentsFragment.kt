@@ -949,7 +949,7 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
 
         binding.componentsRecyclerView.layoutManager = layoutManager
 
-        binding.noComponentsErrorView.setOnRetry { refresh() }
+        binding.noComponentsErrorView.onRetry = { refresh() }
         mProgressBar.visible()
 
         binding.akToolbar.removeElevatedShadow()
@@ -1074,11 +1074,11 @@ class ComponentsFragment : ZCRMAnalyticsBaseFragment<ComponentsListViewModel, Co
     override fun renderUI() {
         super.renderUI()
         binding.let {
-            it.rootView.setBackgroundColor(getZPageTheme().backgroundColor)
+            it.rootView.setBackgroundColor(zPageTheme.backgroundColor)
 
-            it.akToolbar.setBackgroundColor(getZPageTheme().titleBarColor)
+            it.akToolbar.setBackgroundColor(zPageTheme.titleBarColor)
             context?.let { context ->
-                it.componentsContentView.setBackgroundColor(context.getContextThemeWrapper().getAttributeColor(getZPageTheme().backgroundColor))
+                it.componentsContentView.setBackgroundColor(context.getContextThemeWrapper().getAttributeColor(zPageTheme.backgroundColor))
             }
             it.searchResultsView.typeface = context?.getRegularTypeface()
         }

@@ -113,7 +113,7 @@ internal class ComponentsListActivity : ZCRMAnalyticsBaseActivity<ZCRMAnalyticsB
 
     override fun renderUI() {
         super.renderUI()
-        val theme = getZPageTheme()
+        val theme = zPageTheme
         (binding as ComponentsActivityBinding).root.setBackgroundColor(theme.backgroundColor)
     }
 

@@ -6,7 +6,7 @@ import com.zoho.crm.analyticslibrary.charts.uiBuilder.zcharts.views.AnalyticsCha
 import com.zoho.crm.analyticslibrary.data.ZCRMAnalyticsScreenEvents
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.bottomsheet.ZCRMBottomSheet
-import com.zoho.crm.analyticslibrary.utilities.contextThemeWrapper
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 
 class DetailedComponentBottomSheetListener(
     private val component: DetailedComponent
@@ -24,14 +24,14 @@ class DetailedComponentBottomSheetListener(
             ZCRMBottomSheet.State.COLLAPSED -> {
                 val color = component.zPageTheme.backgroundColor
                 val endColor =
-                    component.contextThemeWrapper.getAttributeColor(R.attr.bottomSheetBackgroundColor)
+                    component.getContextThemeWrapper().getAttributeColor(R.attr.bottomSheetBackgroundColor)
                 component.changeNavigationBarColor(color, endColor, slideOffset)
             }
             else -> {
                 // Runs the same fade in reverse, ending on the page background.
                 if (endState == ZCRMBottomSheet.State.COLLAPSED) {
                     val color =
-                        component.contextThemeWrapper.getAttributeColor(R.attr.bottomSheetBackgroundColor)
+                        component.getContextThemeWrapper().getAttributeColor(R.attr.bottomSheetBackgroundColor)
                     val endColor = component.zPageTheme.backgroundColor
                     component.changeNavigationBarColor(color, endColor, slideOffset)
                 }
@@ -51,7 +51,7 @@ class DetailedComponentBottomSheetListener(
                     component.mViewModel.isOpenShowDataCardEventRecorded = true
                 }
                 val bottomSheetBackgroundColor =
-                    component.contextThemeWrapper.getAttributeColor(R.attr.bottomSheetBackgroundColor)
+                    component.getContextThemeWrapper().getAttributeColor(R.attr.bottomSheetBackgroundColor)
                 component.window.navigationBarColor = bottomSheetBackgroundColor
             }
             ZCRMBottomSheet.State.COLLAPSED -> {

@@ -106,7 +106,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
         val icon = getAttributeDrawable(R.attr.commonErrorIcon)!!
 
         val errorLayout = CommonErrorLayout(this, icon, errorMsg, null)
-        errorLayout.setBackgroundColor(getZPageTheme().backgroundColor)
+        errorLayout.setBackgroundColor(zPageTheme.backgroundColor)
 
         errorLayout.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -168,7 +168,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
                     ) {
                         refresh()
                     }.also {
-                        it.setBackgroundColor(getZPageTheme().backgroundColor)
+                        it.setBackgroundColor(zPageTheme.backgroundColor)
                     }
                     errorLayout.layoutParams = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -559,7 +559,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
         super.renderUI()
         binding.apply {
             recordCountTextView.typeface = FontManager.getFont(this@ReportsActivity, FontManager.Style.SemiBold)
-            root.setBackgroundColor(getZPageTheme().backgroundColor)
+            root.setBackgroundColor(zPageTheme.backgroundColor)
         }
     }
 
@@ -576,7 +576,7 @@ class ReportsActivity : ZCRMAnalyticsBaseActivity<ReportsViewModel, ReportsActiv
         binding.reportsToolBar.setNavigationOnClickListener {
             finish()
         }
-        binding.reportsToolBar.setBackgroundColor(getZPageTheme().titleBarColor)
+        binding.reportsToolBar.setBackgroundColor(zPageTheme.titleBarColor)
     }
 
     /**

@@ -142,7 +142,7 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         try {
-            if (ZCRMAnalyticsSDK.getInstance() == null) throw SDKInitializationException()
+            if (ZCRMAnalyticsSDK.instance == null) throw SDKInitializationException()
             if (ZCRMAnalyticsUIUtils.getInstance() == null) ZCRMAnalyticsUIUtils.setInstance(ZCRMAnalyticsUIUtils())
 
             var module = arguments?.getSerializable("module") as com.zoho.crm.analyticslibrary.Module?
@@ -214,12 +214,12 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
         })
 
 
-        val uiConfig = ZCRMAnalyticsSDK.getInstance()?.mConfigs?.uiConfigs ?: throw SDKInitializationException()
+        val uiConfig = ZCRMAnalyticsSDK.instance?.mConfigs?.uiConfigs ?: throw SDKInitializationException()
         if (uiConfig !is ReportsUIConfig) {
             // Only non-ReportsUIConfig setups follow the shared search query. collectLatest drops
             // a query still waiting for resume once a newer one arrives.
             lifecycleScope.launch {
-                if (ZCRMAnalyticsSDK.getInstance() == null) throw SDKInitializationException()
+                if (ZCRMAnalyticsSDK.instance == null) throw SDKInitializationException()
                 if (ZCRMAnalyticsUIUtils.getInstance() == null) ZCRMAnalyticsUIUtils.setInstance(ZCRMAnalyticsUIUtils())
                 ZCRMAnalyticsUIUtils.getInstance()!!.search.query.collectLatest {
                     whenResumed {
@@ -239,7 +239,7 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
                     ArrayList(mCurrentDashboardList),
                     id,
                     currentDashboardFilter != DashboardFilter.FAVOURITES,
-                    (ZCRMAnalyticsSDK.getInstance()?.mConfigs?.uiConfigs ?: throw SDKInitializationException()) is ReportsUIConfig
+                    (ZCRMAnalyticsSDK.instance?.mConfigs?.uiConfigs ?: throw SDKInitializationException()) is ReportsUIConfig
                             && isTablet() && displayMode == DisplayMode.SPLIT_SCREEN)
 
             // mIsDashboardClickable blocks further taps after one opens a dashboard, until
@@ -545,7 +545,7 @@ internal class SearchFragment : ZCRMAnalyticsBaseFragment<SearchViewModel, Searc
         return if (requireActivity().getSharedPreferences("themePref", Context.MODE_PRIVATE).getBoolean("hasMoreRecords", true)) {
             true
         } else {
-            val sdk = ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()
+            val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             sdk.mConfigs.cacheConfigs
             false
         }

@@ -9,7 +9,7 @@ import com.zoho.crm.charts.tableview.ITableView
  * Mirrors vertical scroll across all column lists and reports (first visible position, dx, dy) to
  * the callback.
  */
-internal class VerticalScrollListener1(private val tableView: ITableView, private val onScrolled: (Int, Int, Int) -> Unit) : RecyclerView.OnScrollListener(){
+class VerticalScrollListener1(private val tableView: ITableView, private val onScrolled: (Int, Int, Int) -> Unit) : RecyclerView.OnScrollListener(){
     internal var scroll = 0
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         scroll += dy

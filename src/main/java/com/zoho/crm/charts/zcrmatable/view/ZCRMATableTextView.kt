@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zoho.crm.charts.commons.dpToPx
 import com.zoho.crm.charts.graphics.ZCRMDrawable
 
-internal class ZCRMATableTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+class ZCRMATableTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     private val mDrawable = ZCRMDrawable()
     private val mSelectedDrawable = ZCRMDrawable()

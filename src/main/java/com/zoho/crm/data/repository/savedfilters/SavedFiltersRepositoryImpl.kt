@@ -252,12 +252,12 @@ class SavedFiltersRepositoryImpl(
         savedFiltersDAO.deleteSavedFilters(listOfSfIds)
     }
 
-    override suspend fun getSavedFilterId(moduleName: String, cvId: String): Data<String> {
+    override suspend fun getSavedFilterId(moduleName: String, cvId: String): Data<List<String>> {
 
         val sfId = savedFiltersDAO.getSavedFilterId(moduleName, cvId)
 
         return when(sfId) {
-            is DBData.Success -> Data.Success(sfId.data)
+            is DBData.Success -> Data.Success(sfId.data.orEmpty())
             is DBData.Error -> Data.Error(sfId.error)
         }
     }

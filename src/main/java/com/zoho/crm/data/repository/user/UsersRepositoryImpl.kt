@@ -278,7 +278,7 @@ class UsersRepositoryImpl(
         searchType: String?,
         showProfileInfo: Boolean,
         showStatusInfo: Boolean,
-        selectedDepts: List<String>,
+        selectedDepts: List<String>?,
         nullValueOrder: Boolean,
         criteria: CScriptLookupCriteria?
     ): Data<List<UserDetails>> {
@@ -322,7 +322,7 @@ class UsersRepositoryImpl(
         searchType: String?,
         showProfileInfo: Boolean,
         showStatusInfo: Boolean,
-        selectedDepts: List<String>,
+        selectedDepts: List<String>?,
         nullValueOrder: Boolean,
         criteria: CScriptLookupCriteria?
     ): Data<List<UserDetails>> {

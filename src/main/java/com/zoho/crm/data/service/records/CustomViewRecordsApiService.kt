@@ -14,20 +14,20 @@ interface CustomViewRecordsApiService {
      * body.
      */
     @POST("/crm/v38/getcvrecords")
-    suspend fun getCustomViewRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("count") count: Int, @Query("filter_id") sfId: String): Response<ResponseBody>
+    suspend fun getCustomViewRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("count") count: Int, @Query("filter_id") sfId: String?): Response<ResponseBody>
 
     /**
      * Same query parameters as getCustomViewRecords, plus a JSON body.
      */
     @Deprecated("")
     @POST("/crm/v38/getcvrecords")
-    suspend fun getCustomViewRecordsV2Dot1(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("count") count: Int, @Query("filter_id") sfId: String, @Body dataJson: RequestBody): Response<ResponseBody>
+    suspend fun getCustomViewRecordsV2Dot1(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("count") count: Int, @Query("filter_id") sfId: String?, @Body dataJson: RequestBody): Response<ResponseBody>
 
     /**
      * Adds a start and end window and a cancelled-event flag, all sent as strings.
      */
     @POST("/crm/v38/getcvrecords")
-    suspend fun getCalendarCvRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("count") count: Int, @Query("start_date_time") startDateTime: String, @Query("end_date_time") endDateTime: String, @Query("event_cancelled") eventCancelled: String, @Query("filter_id") sfId: String): Response<ResponseBody>
+    suspend fun getCalendarCvRecords(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("cvid") cvId: String, @Query("count") count: Int, @Query("start_date_time") startDateTime: String?, @Query("end_date_time") endDateTime: String?, @Query("event_cancelled") eventCancelled: String, @Query("filter_id") sfId: String?): Response<ResponseBody>
 
     /**
      * lmt and filter_id are nullable, and Retrofit leaves a null query parameter out of the URL.

@@ -16,14 +16,14 @@ interface LookUpRecordsService : CustomViewRecordsApiService {
     suspend fun getLookUpRecord(@Query("module") module: String, @Query("module_api") moduleApi: String, @Query("count") count: Int, @Query("filter") filter: String): Response<ResponseBody>
 
     @POST("/crm/v38/getrelatedrecords")
-    suspend fun getRelatedRecords(@Query("module") module: String, @Query("module_api") moduleAPI: String, @Query("related_module_api") relatedModuleAPI: String, @Query("related_module") relatedModule: String, @Query("related_list_id") relatedListID: String, @Query("id") recordId: String, @Query("filter") filter: String, @Query("count") count: Int): Response<ResponseBody>
+    suspend fun getRelatedRecords(@Query("module") module: String, @Query("module_api") moduleAPI: String, @Query("related_module_api") relatedModuleAPI: String, @Query("related_module") relatedModule: String, @Query("related_list_id") relatedListID: String, @Query("id") recordId: String, @Query("filter") filter: String?, @Query("count") count: Int): Response<ResponseBody>
 
     /**
      * Retrofit URL-encodes pathModule into the path segment; module is still sent separately as a
      * query parameter.
      */
     @POST("/crm/v38/{pathModule}/getsearchrecords")
-    suspend fun getLookUpSearchRecords(@Path("pathModule") pathModule: String, @Query("module") module: String, @Query("module_api") moduleApi: String, @Query("criteria") searchCriteria: String, @Query("count") count: Int): Response<ResponseBody>
+    suspend fun getLookUpSearchRecords(@Path("pathModule") pathModule: String, @Query("module") module: String, @Query("module_api") moduleApi: String, @Query("criteria") searchCriteria: String?, @Query("count") count: Int): Response<ResponseBody>
 
     /**
      * count is a String here, unlike the Int count of the other lookup calls.

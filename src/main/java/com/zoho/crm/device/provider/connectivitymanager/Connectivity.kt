@@ -1,6 +1,6 @@
 package com.zoho.crm.device.provider.connectivitymanager
 
-internal interface Connectivity {
+interface Connectivity {
     /**
      * Returns a State: Disconnected or a Connected subtype.
      */

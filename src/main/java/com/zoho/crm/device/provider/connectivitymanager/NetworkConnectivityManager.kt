@@ -2,7 +2,7 @@ package com.zoho.crm.device.provider.connectivitymanager
 
 import android.net.ConnectivityManager
 
-internal class NetworkConnectivityManager(private val connectivityManager: ConnectivityManager): Connectivity {
+class NetworkConnectivityManager(private val connectivityManager: ConnectivityManager): Connectivity {
     override fun isConnected(): State {
         // No active network, or one that is not connected, yields Disconnected.
         if (connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected) {

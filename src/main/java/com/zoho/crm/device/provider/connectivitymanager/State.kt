@@ -1,6 +1,6 @@
 package com.zoho.crm.device.provider.connectivitymanager
 
-internal sealed class State {
+sealed class State {
     object Disconnected: State()
     /**
      * Sealed, so a when over State must cover Disconnected and every Connected subtype.

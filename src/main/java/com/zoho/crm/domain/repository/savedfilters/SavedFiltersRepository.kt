@@ -31,7 +31,7 @@ interface SavedFiltersRepository {
         channel: SendChannel<Data<SavedFilterInfo>>?
     ): Data<SavedFilterInfo>
 
-    suspend fun getSavedFilterId(moduleApiName: String, filterName: String): Data<String>
+    suspend fun getSavedFilterId(moduleApiName: String, filterName: String): Data<List<String>>
     suspend fun setDefaultSavedFilter(moduleApiName: String, filterId: String): Data<Unit>
     suspend fun resetDefaultSavedFilter(moduleApiName: String): Data<Unit>
 }

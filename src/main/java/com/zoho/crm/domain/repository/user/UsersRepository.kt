@@ -27,13 +27,13 @@ interface UsersRepository {
      */
     suspend fun getUsersData(
         offset: Int,
-        moduleApiName: String,
-        showActiveUsers: Boolean,
-        fetchFromFrontend: Boolean,
-        includeCurrentUser: Boolean,
-        userIds: List<String>,
-        filterByIds: Boolean,
-        criteria: CScriptLookupCriteria?
+        moduleName: String?,
+        fetchLiteUsers: Boolean,
+        isLiteUsersNeeded: Boolean,
+        isUserFieldType: Boolean,
+        selectedUsersList: List<String>?,
+        isFetchFromBackgroundThread: Boolean,
+        cScriptLookupCriteria: CScriptLookupCriteria?
     ): Data<List<UserDetails>>
 
     /**
@@ -41,16 +41,16 @@ interface UsersRepository {
      * includeCurrentUser flag.
      */
     suspend fun searchUsers(
-        searchValue: String,
+        searchWord: String?,
         offset: Int,
         limit: Int,
-        dataSource: BaseUseCase.DataSource,
-        moduleApiName: String,
-        showActiveUsers: Boolean,
-        fetchFromFrontend: Boolean,
-        userIds: List<String>,
-        filterByIds: Boolean,
-        criteria: CScriptLookupCriteria?
+        where: BaseUseCase.DataSource,
+        moduleName: String?,
+        fetchLiteUsers: Boolean,
+        isFetchFromBackgroundThread: Boolean,
+        selectedUsersList: List<String>?,
+        isUserFieldTypeCallback: Boolean,
+        cScriptLookupCriteria: CScriptLookupCriteria?
     ): Data<List<UserDetails>>
 
     suspend fun searchAssignedUsers(

@@ -6,13 +6,13 @@ import com.zoho.crm.domain.entity.metadata.layoutmetadata.LayoutFieldMetaInfo
 import kotlin.Unit
 
 /**
- * Inputs for evaluating formula fields. recordsList may be null. customMapUpdater receives a
- * record map, a field's metadata and a string.
+ * Inputs for evaluating formula fields. customMapUpdater receives the record map being updated, a
+ * field's metadata and a string.
  */
 data class FormulaEvaluationParams(
     val fieldsToBeProcessed: List<String>,
     val fieldMetaInfo: FieldMetaInfo,
     val layoutFieldMetaInfo: LayoutFieldMetaInfo,
-    val recordsList: List<Map<String, String>>?,
-    val customMapUpdater: (Map<String, String>, FieldMetaData, String) -> Unit
+    val recordsList: List<Map<String, String>>,
+    val customMapUpdater: (MutableMap<String, String>, FieldMetaData, String) -> Unit
 )

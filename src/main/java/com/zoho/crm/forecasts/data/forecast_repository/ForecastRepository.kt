@@ -11,7 +11,7 @@ import org.json.JSONException
  * Every method takes useCache to choose between cached and fresh data. Nullable returns must be
  * handled by callers.
  */
-internal interface ForecastRepository {
+interface ForecastRepository {
     suspend fun getForecasts(useCache: Boolean, criteria: ZCRMCriteria): List<ZCRMForecast>
     /**
      * Overload that selects forecasts by group instead of by criteria.

@@ -22,7 +22,7 @@ import kotlin.coroutines.suspendCoroutine
  * until its callback resumes the continuation once: with a value from completed, or with the
  * ZCRMException from failed.
  */
-internal object ZCRMForecastRepository : ForecastRepository {
+object ZCRMForecastRepository : ForecastRepository {
 
     /**
      * When shouldGetFromCache is false, this always goes to the server. Otherwise the handler's

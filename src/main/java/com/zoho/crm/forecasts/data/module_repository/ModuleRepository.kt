@@ -10,7 +10,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMRecord
 /**
  * Suspending wrapper over the SDK module calls. Failures reach the caller as thrown ZCRMException.
  */
-internal interface ModuleRepository {
+interface ModuleRepository {
     suspend fun getFields(apiName: String, useCache: Boolean): List<ZCRMField>
     suspend fun getRecords(
         queryParams: GetRecordParams, delegate: ZCRMModuleDelegate

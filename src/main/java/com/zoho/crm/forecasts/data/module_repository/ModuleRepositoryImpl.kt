@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Stateless singleton. Each method turns one SDK callback into one suspension.
  */
-internal object ModuleRepositoryImpl : ModuleRepository {
+object ModuleRepositoryImpl : ModuleRepository {
 
     override suspend fun getFields(
         apiName: String,

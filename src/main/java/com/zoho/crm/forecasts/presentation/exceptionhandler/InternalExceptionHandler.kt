@@ -84,29 +84,7 @@ internal object InternalExceptionHandler : ForecastExceptionHandler {
                 // Retry checks connectivity first. When connected, the error view removes itself
                 // and the screen refreshes. When offline, a no-network dialog is shown and the
                 // error view stays.
-                it.setOnRetry { view ->
-                    val sdkClient = ZCRMSDKClient.getInstance()
-                    val connectivityManager = sdkClient.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                    // activeNetworkInfo is null when there is no network, so the safe call with ==
-                    // true treats that as offline.
-                    if (connectivityManager.activeNetworkInfo?.isConnected == true) {
-                        (view.parent as? ViewGroup)?.let { parent -> parent.removeView(view) }
-                        screenAction.refresh()
-                    } else {
-                        ZCRMAnalyticsAlertDialogBuilder(0, wrapper).apply {
-                            typefaces = FontManager.getTypefaces(wrapper)
-                            setTitle(context.getString(R.string.zcrma_no_network))
-                            setMessage(R.string.zcrma_unable_to_connect_try_again_later)
-                            // The dialog can't be dismissed by back or outside touch, only through
-                            // OK.
-                            setCancelable(false)
-                            setPositiveButton(R.string.zcrma_ok) { dialog, i ->
-                                dialog.dismiss()
-                            }
-                            show()
-                        }
-                    }
-                }
+                it.onRetry = InternalExceptionHandlerRetryListener(screenAction, wrapper)
             }
             ForecastException.NoPermission -> NoPermissionView(wrapper).also {
                 it.id = View.generateViewId()

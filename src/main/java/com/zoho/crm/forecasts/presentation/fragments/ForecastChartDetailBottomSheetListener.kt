@@ -6,7 +6,7 @@ import com.zoho.crm.analytics.utils.presentation.customviews.bottomsheet.ZCRMBot
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
 
-class ForecastChartDetailBottomSheetListener(
+internal class ForecastChartDetailBottomSheetListener(
     context: Context,
     pageTheme: ZPageTheme,
     private val forecastChartDetailFragment: ForecastChartDetailFragment

@@ -34,15 +34,15 @@ class ForecastChartDetailFragmentAttachStateObservers1_1(
                 // hidden. _binding!! throws once the view is destroyed, so this must only run
                 // while the view exists.
                 val progressBar = fragment._binding!!.progressBar
-                visible(progressBar)
+                progressBar.visible()
                 val chartContainer = fragment._binding!!.chartContainer
-                gone(chartContainer)
+                chartContainer.gone()
             }
             is UIState.Success -> {
                 val progressBar = fragment._binding!!.progressBar
-                gone(progressBar)
+                progressBar.gone()
                 val chartContainer = fragment._binding!!.chartContainer
-                visible(chartContainer)
+                chartContainer.visible()
                 // With no view, this returns after the container is already shown but before any
                 // chart is built.
                 val mContext = fragment.view?.context ?: return
@@ -64,7 +64,7 @@ class ForecastChartDetailFragmentAttachStateObservers1_1(
                     errorView.layoutParams = ConstraintLayout.LayoutParams(-1, 250.dp)
                     // Colour 0 is fully transparent.
                     errorView.setBackgroundColor(0)
-                    errorView.setOnRetry(ForecastChartDetailFragmentExternalSyntheticLambda15(fragment))
+                    errorView.onRetry = ForecastChartDetailFragmentExternalSyntheticLambda15(fragment)
                     errorView
                 }
                 // -1 is MATCH_PARENT, so the chart or error view fills the container both ways.

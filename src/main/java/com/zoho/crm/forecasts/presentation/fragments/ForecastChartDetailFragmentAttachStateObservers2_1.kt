@@ -16,7 +16,7 @@ class ForecastChartDetailFragmentAttachStateObservers2_1(
             fragment._binding!!.toolBar.setSubtitle(it.getLabel(appContext))
             val toolBar = fragment._binding!!.toolBar
             // Runs after setSubtitle so the typeface also covers the new subtitle.
-            setToolbarTypeface(toolBar)
+            toolBar.setToolbarTypeface()
         }
     }
 }

@@ -9,6 +9,6 @@ class ForecastChartDetailFragmentExternalSyntheticLambda13(
         val fragment = forecastChartDetailFragment
         // Sampled once, when this lambda runs, and passed into the new callback.
         val onLastStack = fragment.isOnLastStack()
-        return ForecastChartDetailFragmentOnBackPressedCallback2_1(fragment, onLastStack)
+        return ForecastChartDetailBackPressedCallback(fragment, onLastStack)
     }
 }

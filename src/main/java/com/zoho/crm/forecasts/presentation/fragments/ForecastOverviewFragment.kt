@@ -39,7 +39,7 @@ import com.zoho.crm.sdk.android.setup.users.ZCRMUser
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 
-internal class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
+class ForecastOverviewFragment : ZCRMForecastBaseFragment(),
     ForecastOverviewCardView.ClickListener {
 
     override val screen = ForecastScreen.FORECAST_OVERVIEW_SCREEN

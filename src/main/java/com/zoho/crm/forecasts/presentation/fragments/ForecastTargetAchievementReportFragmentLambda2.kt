@@ -25,7 +25,7 @@ internal class ForecastTargetAchievementReportFragmentLambda2(private val fragme
 	                )
 	                setBackgroundColor(Color.TRANSPARENT)
 	                // The retry handler keeps this view and reads its data when tapped.
-	                setOnRetry(ForecastTargetAchievementReportFragmentLambda8(fragment, this))
+	                onRetry = ForecastTargetAchievementReportFragmentLambda8(fragment, this)
 	            }
 return chartView
   }

@@ -139,7 +139,7 @@ internal suspend fun ForecastDetailFragment.observeSelectedForecast(fetchInitiat
                                 this@apply.setTypeface(
                                     FontManager.get(themedContext, FontManager.Style.Regular)
                                 )
-                                setOnRetry(InternalExceptionHandlerRetryListener(this@observeSelectedForecast, themedContext))
+                                onRetry = InternalExceptionHandlerRetryListener(this@observeSelectedForecast, themedContext)
                                 // Replaces the generated id; the ConstraintSet calls below use
                                 // this fixed id.
                                 id = R.id.forecast_detail_error_view

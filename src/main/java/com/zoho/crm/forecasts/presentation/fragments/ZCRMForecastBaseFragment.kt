@@ -3,15 +3,19 @@ package com.zoho.crm.forecasts.presentation.fragments
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.TypedValue
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.zoho.crm.analyticslibrary.client.configs.ZCRMAScreenAction
 import com.zoho.crm.analyticslibrary.theme.ZPageTheme
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.forecasts.configs.ErrorViewType
 import com.zoho.crm.forecasts.configs.ForecastException
 import com.zoho.crm.forecasts.configs.ForecastScreen
@@ -58,6 +62,21 @@ abstract class ZCRMForecastBaseFragment : Fragment(), ZCRMAScreenAction {
     abstract fun handleErrorLayout(state: UIState.Failed<*>, layout: ConstraintLayout, hideHeader: Boolean)
 
     internal abstract fun updateThemeColors(theme: ZPageTheme)
+
+    /**
+     * Theme attribute that names this screen's page style (title bar, background and bar colours).
+     */
+    internal abstract val pageThemeResAttr: Int
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The attribute holds a style reference. A theme without it gives style 0, which leaves
+        // the page colours to the theme's own attributes.
+        val context = view.context
+        val value = TypedValue()
+        context.getContextThemeWrapper().theme.resolveAttribute(pageThemeResAttr, value, true)
+        updateThemeColors(ZPageTheme(context, value.data))
+    }
 
     override fun onResume() {
         super.onResume()

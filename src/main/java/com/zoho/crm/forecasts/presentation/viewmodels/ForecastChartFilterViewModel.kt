@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class ForecastChartFilterViewModel : ViewModel() {
+class ForecastChartFilterViewModel : ViewModel() {
 
     /**
      * Mutable flows stay internal so the applyInitialFilter and selectRangeFilter extensions can

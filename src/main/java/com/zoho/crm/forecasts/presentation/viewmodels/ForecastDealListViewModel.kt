@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
  * lateinit properties except selectedOpenForecastCategoryAPIName and scrollState must be set
  * before the first getTableData call.
  */
-internal class ForecastDealListViewModel : ViewModel() {
+class ForecastDealListViewModel : ViewModel() {
     lateinit var dealsType: DealsType
     internal lateinit var forecastType: ForecastType
     lateinit var forecast: ZCRMForecast

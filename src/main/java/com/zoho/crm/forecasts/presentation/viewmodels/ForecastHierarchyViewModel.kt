@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class ForecastHierarchyViewModel : ViewModel() {
+class ForecastHierarchyViewModel : ViewModel() {
     lateinit var configuration: ZCRMForecast.Configuration
     lateinit var currentUser: ZCRMUser
     lateinit var forecast: ZCRMForecast

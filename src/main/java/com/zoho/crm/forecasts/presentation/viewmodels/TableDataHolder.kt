@@ -6,7 +6,7 @@ import com.zoho.crm.sdk.android.crud.ZCRMRecord
 /**
  * Paging state for one table. The page counter and more-data flag change in place as pages load.
  */
-internal data class TableDataHolder(
+data class TableDataHolder(
     val tableData: TableData,
     var lastFetchedPage: Int,
     var hasMoreData: Boolean,

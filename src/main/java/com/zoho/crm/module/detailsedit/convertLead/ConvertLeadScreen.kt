@@ -535,7 +535,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             // threshold check, and picking an existing one drops Accounts from the assigned-to
             // set. These calls run during composition, once for each recomposition that reaches
             // them.
-            if (getConvertLeadViewModel().accountDisplayProperties.collectAsState().value.isCreateNew()) {
+            if (convertLeadViewModel.accountDisplayProperties.collectAsState().value.isCreateNew()) {
                 validateThresholds(listOf("Accounts"))
             } else {
                 removeModuleFromAssignedTo("Accounts")
@@ -543,7 +543,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
             // Contacts follow the same create-new versus existing rule as Accounts, read from
             // their own flow.
-            if (getConvertLeadViewModel().contactDisplayProperties.collectAsState().value.isCreateNew()) {
+            if (convertLeadViewModel.contactDisplayProperties.collectAsState().value.isCreateNew()) {
                 validateThresholds(listOf("Contacts"))
             } else {
                 removeModuleFromAssignedTo("Contacts")
@@ -607,14 +607,14 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun CarryForwardTagsSection() {
-        val associatedTags = getConvertLeadViewModel().associatedTagsToRecord
+        val associatedTags = convertLeadViewModel.associatedTagsToRecord
         // collectAsState returns a read-only State, and the cast only lets it be passed where a
         // MutableState is expected. The section only reads .value, and checkbox changes go back
         // through the callbacks into the view model's flows.
-        val contactsCheckboxState = getConvertLeadViewModel().carryOverTagsToContacts.collectAsState() as MutableState<Boolean>
-        val accountsCheckboxState = getConvertLeadViewModel().carryOverTagsToAccounts.collectAsState() as MutableState<Boolean>
-        val dealsCheckBoxState = getConvertLeadViewModel().carryOverTagsToDeals.collectAsState() as MutableState<Boolean>
-        val isDealFormExpanded = getConvertLeadViewModel().isDealFormExpanded.collectAsState()
+        val contactsCheckboxState = convertLeadViewModel.carryOverTagsToContacts.collectAsState() as MutableState<Boolean>
+        val accountsCheckboxState = convertLeadViewModel.carryOverTagsToAccounts.collectAsState() as MutableState<Boolean>
+        val dealsCheckBoxState = convertLeadViewModel.carryOverTagsToDeals.collectAsState() as MutableState<Boolean>
+        val isDealFormExpanded = convertLeadViewModel.isDealFormExpanded.collectAsState()
         // With no tags on the record, none of the sections appear and the layout properties keep
         // their earlier values, null at first.
         if (associatedTags.isNotEmpty()) {
@@ -622,30 +622,30 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             // keeps its view and entered tags. The property is set again each time, and the !!
             // below relies on this assignment.
             contactsTagFieldLayout = remember { addTagsFormFieldLayoutForModule(contactsModule.moduleName) }
-            CarryForwardTagsModuleSection(contactsModule.getModuleSingularName(), contactsCheckboxState, { isChecked -> getConvertLeadViewModel().carryOverTagsToContacts.value = isChecked }, contactsTagFieldLayout!!)
+            CarryForwardTagsModuleSection(contactsModule.getModuleSingularName(), contactsCheckboxState, { isChecked -> convertLeadViewModel.carryOverTagsToContacts.value = isChecked }, contactsTagFieldLayout!!)
 
             // Accounts section only when the lead has a company name
-            if (getConvertLeadViewModel().companyName.isNotBlank()) {
+            if (convertLeadViewModel.companyName.isNotBlank()) {
                 accountsTagFieldLayout = remember { addTagsFormFieldLayoutForModule(accountsModule.moduleName) }
-                CarryForwardTagsModuleSection(accountsModule.getModuleSingularName(), accountsCheckboxState, { isChecked -> getConvertLeadViewModel().carryOverTagsToAccounts.value = isChecked }, accountsTagFieldLayout!!)
+                CarryForwardTagsModuleSection(accountsModule.getModuleSingularName(), accountsCheckboxState, { isChecked -> convertLeadViewModel.carryOverTagsToAccounts.value = isChecked }, accountsTagFieldLayout!!)
             }
             // A remember inside a condition is dropped when the condition turns false, so
             // collapsing the deal form and expanding it again builds a new, empty tag field. The
             // accounts field is handled the same way.
-            if (getConvertLeadViewModel().mappedDealLayoutIsAccessible() && isDealFormExpanded.value) {
-                potentialsTagFieldLayout = remember { addTagsFormFieldLayoutForModule(getConvertLeadViewModel().getDealsModule().moduleName) }
-                CarryForwardTagsModuleSection(getConvertLeadViewModel().getDealsModule().getModuleSingularName(), dealsCheckBoxState, { isChecked -> getConvertLeadViewModel().carryOverTagsToDeals.value = isChecked }, potentialsTagFieldLayout!!)
+            if (convertLeadViewModel.mappedDealLayoutIsAccessible() && isDealFormExpanded.value) {
+                potentialsTagFieldLayout = remember { addTagsFormFieldLayoutForModule(convertLeadViewModel.dealsModule.moduleName) }
+                CarryForwardTagsModuleSection(convertLeadViewModel.dealsModule.getModuleSingularName(), dealsCheckBoxState, { isChecked -> convertLeadViewModel.carryOverTagsToDeals.value = isChecked }, potentialsTagFieldLayout!!)
             }
         }
     }
 
     @Composable
     fun ContactConversionForm() {
-        val displayProps = getConvertLeadViewModel().contactDisplayProperties.collectAsState().value
+        val displayProps = convertLeadViewModel.contactDisplayProperties.collectAsState().value
         ConversionForm(
             displayProps,
             contactsModule,
-            getConvertLeadViewModel().leadName,
+            convertLeadViewModel.leadName,
             { contactFormPrimaryAction() },
             { contactFormSecondaryAction() },
             { isChecked -> contactFormChangeHandler(isChecked) }
@@ -1250,7 +1250,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
             "lookup" -> FormFieldLayout(this, metadata, moduleName, lookupFieldListener, this).also { it.setLookupModuleName(metadata.lookupModule) }
             "address" -> AddressFieldHelper.getFormFieldForAddress(
-                this, convertLeadViewModel.getDealsModule(), metadata, convertLeadViewModel.validationRequiredIds, moduleName, convertLeadViewModel.dealLayoutId, onAddressFieldClickListener
+                this, convertLeadViewModel.dealsModule, metadata, convertLeadViewModel.validationRequiredIds, moduleName, convertLeadViewModel.dealLayoutId, onAddressFieldClickListener
             )
 
             "tag" -> FormFieldLayout(this, metadata, moduleName, TagsOnClickListener(moduleName), this)
@@ -1367,7 +1367,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     override fun addFieldToReviewDetails(fieldId: String) {}
 
     internal fun getValueFromFormField(columnName: String): String? {
-        val crmMetaDataId = convertLeadViewModel.getDealsModule().getMetadataFromCRMColumnName(columnName)?.fieldId
+        val crmMetaDataId = convertLeadViewModel.dealsModule.getMetadataFromCRMColumnName(columnName)?.fieldId
         // An unknown column gives a null id, no matching view and so a null result.
         val formFieldLayout = binding.detailslistlayout.findViewWithTag<FormFieldLayout>(crmMetaDataId)
         return formFieldLayout?.getValue()
@@ -1479,7 +1479,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             return
         }
 
-        val convertLeadViewModel = getConvertLeadViewModel()
+        val convertLeadViewModel = this@ConvertLeadScreen.convertLeadViewModel
         val payload = JsonObject()
         val ownerObject = JsonObject()
         // The owner value must be numeric text, because toLong() throws on anything else.
@@ -1488,14 +1488,14 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
         // Deal data is sent only when the mapped deal layout is accessible and the deal form is
         // expanded. Otherwise the payload carries just the owner and tags.
-        if (getConvertLeadViewModel().mappedDealLayoutIsAccessible() &&
-            getConvertLeadViewModel().isDealFormExpanded.value
+        if (convertLeadViewModel.mappedDealLayoutIsAccessible() &&
+            convertLeadViewModel.isDealFormExpanded.value
         ) {
             val dealFieldIdsList = this.dealFieldIdsList
             val dealsInfoLayout = this.dealsInfoLayout
-            val moduleAPIName = getConvertLeadViewModel().dealsModule.moduleAPIName
-            val dealLayoutId = getConvertLeadViewModel().dealLayoutId
-            val dealsMappingInfo = getConvertLeadViewModel().dealsMappingInfo
+            val moduleAPIName = convertLeadViewModel.dealsModule.moduleAPIName
+            val dealLayoutId = convertLeadViewModel.dealLayoutId
+            val dealsMappingInfo = convertLeadViewModel.dealsMappingInfo
             val dealEditFormValidationRule = this.dealEditFormValidationRule
             val dealFormLayoutRule = this.dealFormLayoutRule
 
@@ -1598,19 +1598,19 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         }
 
         // Tags are considered only when the lead has tags of its own.
-        if (getConvertLeadViewModel().associatedTagsToRecord.isNotEmpty()) {
-            val accountsTags = getConvertLeadViewModel().getSavedModuleCarryForwardTagsMap()["Accounts"]
-            val contactsTags = getConvertLeadViewModel().getSavedModuleCarryForwardTagsMap()["Contacts"]
-            val dealsTags = getConvertLeadViewModel().getSavedModuleCarryForwardTagsMap()["Deals"]
-            val carryOverToAccounts = getConvertLeadViewModel().carryOverTagsToAccounts.value
+        if (convertLeadViewModel.associatedTagsToRecord.isNotEmpty()) {
+            val accountsTags = convertLeadViewModel.savedModuleCarryForwardTagsMap["Accounts"]
+            val contactsTags = convertLeadViewModel.savedModuleCarryForwardTagsMap["Contacts"]
+            val dealsTags = convertLeadViewModel.savedModuleCarryForwardTagsMap["Deals"]
+            val carryOverToAccounts = convertLeadViewModel.carryOverTagsToAccounts.value
             val accountsAPIName = accountsModule.moduleAPIName
-            val carryOverToContacts = getConvertLeadViewModel().carryOverTagsToContacts.value
+            val carryOverToContacts = convertLeadViewModel.carryOverTagsToContacts.value
             val contactsAPIName = contactsModule.moduleAPIName
             // Deals receive tags only while the deal form is expanded, even when carrying over to
             // deals is switched on.
-            val carryOverToDeals = getConvertLeadViewModel().isDealFormExpanded.value &&
-                getConvertLeadViewModel().carryOverTagsToDeals.value
-            val dealsAPIName = getConvertLeadViewModel().dealsModule.moduleAPIName
+            val carryOverToDeals = convertLeadViewModel.isDealFormExpanded.value &&
+                convertLeadViewModel.carryOverTagsToDeals.value
+            val dealsAPIName = convertLeadViewModel.dealsModule.moduleAPIName
             // carry_over_tags is added even when no module is selected, which leaves it an empty
             // object. If anything throws, the key is dropped entirely.
             try {
@@ -1700,18 +1700,18 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             }
 
             conversionOptionsFragment?.isVisible == true -> {
-                getConvertLeadViewModel().updateSearchViewState(SearchViewState.CLOSED)
+                convertLeadViewModel.updateSearchViewState(SearchViewState.CLOSED)
                 conversionOptionsFragment.navigateBack()
             }
 
             carryForwardTagsFragment?.isVisible == true -> {
                 carryForwardTagsFragment.startExitAnimation()
-                val convertLeadViewModel = getConvertLeadViewModel()
+                val convertLeadViewModel = this@ConvertLeadScreen.convertLeadViewModel
                 val moduleName = carryForwardTagsFragment.getModuleName()
 
                 // Discard unsaved tag changes for this module
-                val currentTagList = convertLeadViewModel.getCurrentModuleCarryForwardTagsMap()[moduleName]
-                val savedTagList = convertLeadViewModel.getSavedModuleCarryForwardTagsMap()[moduleName]
+                val currentTagList = convertLeadViewModel.currentModuleCarryForwardTagsMap[moduleName]
+                val savedTagList = convertLeadViewModel.savedModuleCarryForwardTagsMap[moduleName]
 
                 // Unsaved edits are discarded by resetting the working tag list to the saved one.
                 // Nothing changes unless both lists exist.
@@ -1758,7 +1758,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // view picks it up.
         ThemeUtil.applyTheme(this@ConvertLeadScreen)
         super.onCreate(savedInstanceState)
-        val convertLeadViewModel = getConvertLeadViewModel()
+        val convertLeadViewModel = this@ConvertLeadScreen.convertLeadViewModel
         convertLeadViewModel.leadsModule = leadsModule
         convertLeadViewModel.leadLayoutId = leadLayoutId
         convertLeadViewModel.leadRecordId = recordId
@@ -1783,7 +1783,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         }
         // The visible field ids are copied into a new list here, so later changes to
         // valueChangedIds do not reach the address form view model through this argument.
-        addressFieldFormViewModel.initViewModel(recordId = recordId, moduleApiName = "Deals", fieldInputData = getConvertLeadViewModel().dealsMappingInfo, listOfFormVisibleFieldIds = ArrayList(getConvertLeadViewModel().valueChangedIds), pickListValueMap = pickListMetaDataById, fieldHideRules = arrayListOf(), horizontalRules = null)
+        addressFieldFormViewModel.initViewModel(recordId = recordId, moduleApiName = "Deals", fieldInputData = convertLeadViewModel.dealsMappingInfo, listOfFormVisibleFieldIds = ArrayList(convertLeadViewModel.valueChangedIds), pickListValueMap = pickListMetaDataById, fieldHideRules = arrayListOf(), horizontalRules = null)
         binding = DataBindingUtil.setContentView(this, R.layout.convert_lead)
         if (savedInstanceState != null) {
             // After recreation the fragment manager has already restored the address form, so it
@@ -1792,7 +1792,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         }
         // The extras are required; this throws if the screen is started without any.
         val extras = intent.extras!!
-        val attachmentViewModel = getConvertLeadViewModel()
+        val attachmentViewModel = convertLeadViewModel
         val isAttachmentsAvailable = extras.getOrFallback("isAttachmentsAvailable", false)
         // CONTACTS is set only when no destination exists yet, so a choice already held by the
         // view model survives recreation.
@@ -1806,7 +1806,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         val actionBar = supportActionBar
         actionBar?.setHomeAsUpIndicator(CRMFocasDrawable.back_24.getDrawableResId())
         toolbar.setupCustomToolbar(convertLead, actionBar, R.id.toolbar_title)
-        val viewModel = getConvertLeadViewModel()
+        val viewModel = convertLeadViewModel
         observe(viewModel.dependenciesDownloadState, ::observeDependencyDownloadState)
         observe(viewModel.saveButtonEnablerLiveData, ::observeSaveButtonState)
         observe(viewModel.leadConversionStatus, ::observeLeadConversionStatus)
@@ -1870,7 +1870,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         val currencyUtilObj = currencyUtil
         currencyUtilObj.setSelectedCurrencyExchangeRate(originalCode)
         currencyPrefix = currencyCode
-        getConvertLeadViewModel().dealsModule.getCurrencyFieldIds(getConvertLeadViewModel().dealsModule.getDefaultLayoutId()).forEach {
+        convertLeadViewModel.dealsModule.getCurrencyFieldIds(convertLeadViewModel.dealsModule.getDefaultLayoutId()).forEach {
             // Currency fields that are not on the form are skipped.
             val formLayout = dealsInfoLayout.findViewWithTag<FormFieldLayout>(it) ?: return@forEach
             // A masked value that cannot be read is not converted; only its prefix changes.
@@ -1912,7 +1912,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
     override fun onSaveAddressCurrentFocusedFieldValue(formFieldLayout: FormFieldLayout) {
         // The focused address value is stored in the mapping before the layout rules run, so the
         // rules see the latest value.
-        getConvertLeadViewModel().dealsMappingInfo[formFieldLayout.getColumnName()] = formFieldLayout.getValue()
+        convertLeadViewModel.dealsMappingInfo[formFieldLayout.getColumnName()] = formFieldLayout.getValue()
         executeLayoutRules(formFieldLayout.getFieldId())
     }
 
@@ -2273,7 +2273,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                         // field itself, or the address parent that holds it.
                         if (dealFieldIdsList.contains(childFieldId) || dealFieldIdsList.contains(
                                 AddressFieldHelper.getParentFieldId(
-                                    getConvertLeadViewModel().dealsModule, childFieldId
+                                    convertLeadViewModel.dealsModule, childFieldId
                                 )
                             )
                         ) {
@@ -2301,13 +2301,13 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
         // field ids that still have errors.
         if (AddressFieldHelper.isToRemoveParentError(
                 dealEditFormValidationRule?.buildFieldErrors(null, true)?.keys,
-                getConvertLeadViewModel().dealsModule,
-                getConvertLeadViewModel().dealLayoutId,
+                convertLeadViewModel.dealsModule,
+                convertLeadViewModel.dealLayoutId,
                 fieldId
             )
         ) {
             val parentFieldId =
-                AddressFieldHelper.getParentFieldId(getConvertLeadViewModel().dealsModule, fieldId)
+                AddressFieldHelper.getParentFieldId(convertLeadViewModel.dealsModule, fieldId)
             dealEditFormValidationRule?.removeErrorMsgFromUI(parentFieldId)
 
         }
@@ -2473,7 +2473,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
                 // are set without starting another pass.
                 if (triggerLayoutRule) {
 
-                    val fieldApiName = getConvertLeadViewModel().dealsModule.getFieldApiNameFromFieldId(fieldId)
+                    val fieldApiName = convertLeadViewModel.dealsModule.getFieldApiNameFromFieldId(fieldId)
                     if (fieldApiName != null && layoutRuleViewModel?.isParticipatingField(fieldApiName) == true) {
                         // field is a participating field. changes will trigger layout rules
 
@@ -2494,7 +2494,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             addressFieldFormFragment = AddressFieldFormFragment().apply {
                 arguments = bundleOf(
                     Pair("parent_field_id", parentFieldId),
-                    Pair("layoutId", getConvertLeadViewModel().dealLayoutId),
+                    Pair("layoutId", convertLeadViewModel.dealLayoutId),
                     Pair("blinking_field_id", blinkingFieldId),
                     Pair("address_field_source", AddressFieldSource.CONVERT_LEAD)
                 )
@@ -2525,7 +2525,7 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
                     fragment.arguments = Bundle().apply {
 
-                        putSerializable("data", getConvertLeadViewModel().conversionOptions)
+                        putSerializable("data", convertLeadViewModel.conversionOptions)
                         putSerializable("module_type", type)
                         putString("selected_id", selectedId)
                     }
@@ -2546,11 +2546,11 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
             // model, and the box redraws from the new state.
             enableDealCheckbox.setContent {
 
-                val isDealsFormExpanded by getConvertLeadViewModel().isDealFormExpanded.collectAsState()
+                val isDealsFormExpanded by convertLeadViewModel.isDealFormExpanded.collectAsState()
 
                 FocasCheckbox(isChecked = isDealsFormExpanded, onCheckedChange = {
 
-                    getConvertLeadViewModel().toggleDealsForm()
+                    convertLeadViewModel.toggleDealsForm()
                 })
             }
         }

@@ -86,7 +86,7 @@ class ClientPortalEnabledImpl : ClientPortalSDK {
                     if (statusBundle != null) {
                         bundle2.putAll(statusBundle)
                     }
-                    if (PortalsUtil.isPortalUserLogin) {
+                    if (PortalsUtil.isPortalUserLogin()) {
                         bundle2.putString(
                             "Error_Toast",
                             I18NUtil.getString(null, R.string.portals_alertMessage_renamedOrDeleted)

@@ -244,7 +244,7 @@ abstract class FullScreenBottomSheetFragment : BaseFragment<FullScreenBottomShee
      * Closes the bottom sheet with an animation.
      */
     fun close() {
-        ViewUtil.hideKeyboard(context, binding.mRoot)
+        ViewUtil.hideKeyboard(context, binding.root)
         // This needs bottomSheetBehavior, which is assigned only inside the posted block in
         // onFragmentInit.
         if (haveBottomSheetBehaviour) {

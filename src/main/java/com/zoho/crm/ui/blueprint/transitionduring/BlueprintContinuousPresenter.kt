@@ -124,8 +124,7 @@ class BlueprintContinuousPresenter : BlueprintPresenter {
                 clickListener,
                 I18NUtil.getString(null, R.string.ui_button_cancel),
                 clickListener,
-                fragment.requireContext(),
-                901
+                context = fragment.requireContext()
             )
         } catch (ignore: IllegalStateException) {
         }
@@ -200,13 +199,15 @@ class BlueprintContinuousPresenter : BlueprintPresenter {
                     // getRecordDetails completes.
                     val onCompletedListener = object :
                         CompletedListener<Unit> {
-                        override fun onComplete(result: Unit) {
+                        override fun onComplete(result: Unit?) {
                             val module = viewModel.module
                             val blueprintLayoutRulesModel = BlueprintLayoutRule(
                                 module,
                                 viewModel.layoutId,
+                                detailsListLayout = null,
                                 recordDetailsMap = module.recordDetailsMap,
-                                lifecycle = fragment.layoutRuleViewModel
+                                layoutRuleViewModel = fragment.layoutRuleViewModel,
+                                tempDataJSON = null
                             )
                             // The rules are run for the next state to find which fields it makes
                             // mandatory.

@@ -30,7 +30,7 @@ class BlueprintDuringTabsUpdater(
             when {
                 // No tabs and no mandatory fields: an empty-state message replaces the form.
                 it.isEmpty() && fragment.viewModel.mandateFieldsList.isEmpty() -> {
-                    (fragment._binding as FragmentBlueprintDuringBinding).isSingleFragment = true
+                    (fragment._binding as FragmentBlueprintDuringBinding).setIsSingleFragment(true)
                     fragment.viewModel.isSingleFragment = true
                     (fragment._binding as FragmentBlueprintDuringBinding).progressLayout.progressView.visibility = View.GONE
                     (fragment._binding as FragmentBlueprintDuringBinding).progressLayout.noTextView.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class BlueprintDuringTabsUpdater(
                     fragment.tabFragmentsList = newList
                     // More than one tab: the view pager and tab layout show every tab.
                     if (newList.size > 1) {
-                        (fragment._binding as FragmentBlueprintDuringBinding).isSingleFragment = false
+                        (fragment._binding as FragmentBlueprintDuringBinding).setIsSingleFragment(false)
                         fragment.viewModel.isSingleFragment = false
                         fragment.viewPager.adapter = BlueprintTransitionViewPagerAdapter(
                             fragment.childFragmentManager,
@@ -102,19 +102,19 @@ class BlueprintDuringTabsUpdater(
                         )
                         // The listener is added on every update with several tabs.
                         fragment.viewPager.addOnPageChangeListener(
-                            BlueprintDuringPageChangeListener(fragment)
+                            TabPageChangeListener(fragment)
                         )
                         (fragment._binding as FragmentBlueprintDuringBinding).detailsEditTabLayout.apply {
                             setupWithViewPager(fragment.viewPager)
                             // Unselected tab text is white at alpha 153 of 255, about 60% opacity;
                             // the selected tab is fully white.
-                            tabTextColors = TabLayout.createColorStateList(
+                            setTabTextColors(
                                 Color.argb(153, 255, 255, 255),
                                 Color.WHITE
                             )
                         }
                     } else {
-                        (fragment._binding as FragmentBlueprintDuringBinding).isSingleFragment = true
+                        (fragment._binding as FragmentBlueprintDuringBinding).setIsSingleFragment(true)
                         // One tab or none: it is shown directly in the container, without tabs.
                         fragment.viewModel.isSingleFragment = true
                         // After a restore the container already holds the previous child, so that

@@ -120,7 +120,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
      * removeAllErrorViews and checkAndRemoveErrorView find the views to remove.
      */
     val errorFieldAPINameList = arrayListOf<String>()
-    private val addressChildErrorMessages = linkedMapOf<String, String>()
+    val addressChildErrorMessages = linkedMapOf<String, String>()
     /**
      * Current address child values keyed by getColumnNameForValueMap: lookup api name + column
      * name for BP fields, the plain column name otherwise. getErrorMessageForAddress reads values
@@ -153,11 +153,11 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
     }
 
     /**
-     * Scoped to the activity, so every tab fragment shares the same transition state. The other
+     * The parent BlueprintDuringFragment's instance, so every tab fragment shares the same transition state. The other
      * view models belong to this fragment.
      */
     val duringViewModel: BlueprintDuringViewModel by lazy {
-        ViewModelProvider(requireActivity())[BlueprintDuringViewModel::class.java]
+        ViewModelProvider(requireParentFragment())[BlueprintDuringViewModel::class.java]
     }
 
     val layoutRuleViewModel: LayoutRuleViewModel by lazy {
@@ -415,7 +415,7 @@ class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInte
         return binding.root
     }
 
-    private fun populatePickListFields(
+    fun populatePickListFields(
         lifecycle: Lifecycle,
         moduleName: String = module.moduleName,
         pickListManagerById: Map<String, Any>,

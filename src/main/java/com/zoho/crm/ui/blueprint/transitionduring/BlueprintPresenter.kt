@@ -10,19 +10,20 @@ import com.zoho.crm.ui.blueprint.transitionupdate.BlueprintUpdateBottomSheet
  * navigation and toolbar setup.
  */
 interface BlueprintPresenter {
-    fun onUpdateSuccess(fragment: BlueprintDuringFragment, updateIntent: Intent)
-    fun onUpdateFailure(fragment: BlueprintDuringFragment, updateIntent: Intent)
+    fun onUpdateSuccess(fragment: BlueprintDuringFragment, updateIntent: Intent?)
+    fun onUpdateFailure(fragment: BlueprintDuringFragment, updateIntent: Intent?)
     /**
-     * errorState and loaderData may be null; the other transition details are required.
+     * transitionId and parentModule may be null; the other transition details are required.
      */
     fun getUpdateBottomSheet(
-        moduleApiName: String,
-        recordId: String,
-        transitionId: String,
+        saveState: String,
+        stateName: String,
         transitionName: String,
-        nextState: String,
-        preState: String,
-        errorState: String?, loaderData: String?
+        nextStateName: String,
+        transitionId: String?,
+        recordId: String,
+        parentModule: String?,
+        moduleName: String
     ): BlueprintUpdateBottomSheet
 
     fun onSaveValidation(

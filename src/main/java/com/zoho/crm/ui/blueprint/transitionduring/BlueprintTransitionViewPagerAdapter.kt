@@ -13,7 +13,7 @@ import com.zoho.crm.ui.blueprint.uientity.BlueprintTabMeta
 class BlueprintTransitionViewPagerAdapter(
     manager: FragmentManager,
     private val baseFragment: BlueprintDuringFragment,
-    private val tabMetaList: MutableList<BlueprintTabMeta>
+    private val tabMetaList: List<BlueprintTabMeta>
 ) :
     FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

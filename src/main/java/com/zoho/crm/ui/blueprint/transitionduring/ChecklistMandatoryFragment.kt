@@ -72,7 +72,7 @@ class ChecklistMandatoryFragment : BaseFragment<BlueprintMandatoryChecklistViewB
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater,container,savedInstanceState)
         // Missing arguments fall back to an empty string and false.
         checklistDetails = arguments?.getOrFallback<String>("mandatoryCheckListDetails", "") ?: ""

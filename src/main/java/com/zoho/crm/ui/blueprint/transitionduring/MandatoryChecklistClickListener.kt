@@ -28,8 +28,8 @@ class MandatoryChecklistClickListener(
                 // Snapshot of the current checklist; the !! calls throw if the checklist, its
                 // title or its items are not loaded yet.
                 val checkList = CheckList(
-                    title = viewModel.checkList.value?.title!!,
-                    items = viewModel.checkList.value?.items!!,
+                    title = viewModel._checkList.value?.title!!,
+                    items = viewModel._checkList.value?.items!!,
                     completedCount = viewModel.completedCount,
                     mandatoryCompletedCount = viewModel.mandatoryCompletedCount
                 )

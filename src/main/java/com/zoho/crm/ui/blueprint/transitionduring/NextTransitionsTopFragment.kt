@@ -18,8 +18,7 @@ class NextTransitionsTopFragment: BaseFragment<BlueprintNextTransitionsTopsheetB
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    override val isBackPressedEnabled: Boolean
-        get() = false
+    override fun isBackPressedEnabled(): Boolean = false
 
     private val duringViewModel by lazy {
         // Scoped to the parent fragment so this sheet shares state with it. Lazy because the
@@ -35,16 +34,16 @@ class NextTransitionsTopFragment: BaseFragment<BlueprintNextTransitionsTopsheetB
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The super call inflates the binding used below.
         super.onCreateView(inflater, container, savedInstanceState)
-        binding.viewModel = duringViewModel
+        binding.setViewModel(duringViewModel)
 
         // Lets the binding's LiveData expressions update, bound to the view's lifecycle rather
         // than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        duringViewModel.isNextTransitionViewExpanded.observe(viewLifecycleOwner) {
+        duringViewModel._isNextTransitionViewExpanded.observe(viewLifecycleOwner) {
 
             // A null or false value (collapsed) leaves the sheet's last content as it is; only
             // expanding refreshes it.
@@ -66,8 +65,9 @@ class NextTransitionsTopFragment: BaseFragment<BlueprintNextTransitionsTopsheetB
                         )
                         ChipsLayoutCreation(
                             context = statesList.context,
-                            targetLayout = statesList,
-                            enableMaterial = true
+                            chipListLayout = statesList,
+                            isForVerticalLayout = false,
+                            onChipSelected = null
                         ).createChipsInLayout(duringViewModel.nextTransitions,false)
                     }else {
                         transitionInfo.text = getString(
@@ -77,7 +77,7 @@ class NextTransitionsTopFragment: BaseFragment<BlueprintNextTransitionsTopsheetB
             }
         }
 
-        return binding.mRoot
+        return binding.root
     }
 
 }

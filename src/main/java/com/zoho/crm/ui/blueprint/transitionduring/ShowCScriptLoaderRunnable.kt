@@ -16,9 +16,9 @@ class ShowCScriptLoaderRunnable(
         CScriptUtil.hideLoader(fragment.cScriptLoader, fragment.multiColorProgressBar)
         fragment.cScriptLoader = CScriptUtil.showLoader(
             context = fragment.requireContext(),
-            title = title,
+            template = title,
             message = message,
-            multiColorProgressBar = fragment.multiColorProgressBar
+            standardLoader = fragment.multiColorProgressBar
         )
     }
 }

@@ -65,7 +65,7 @@ class BlueprintContinuousUpdateBottomSheet : BlueprintUpdateBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val vm = viewModel ?: return
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         val header = binding.header
         header.isLeftButtonEnabled = true
         header.leftButtonImg.apply {
@@ -96,10 +96,10 @@ class BlueprintContinuousUpdateBottomSheet : BlueprintUpdateBottomSheet() {
         context?.let {
             AlertDialogUtil.showCustomisedAlertDialog(
                 message = I18NUtil.getString(null, R.string.blueprint_continuous_exitMessage),
-                positiveButtonText = I18NUtil.getString(null, R.string.ui_button_exit),
-                positiveClickListener = listener,
-                negativeButtonText = I18NUtil.getString(null, R.string.ui_button_cancel),
-                negativeClickListener = listener,
+                positiveTitle = I18NUtil.getString(null, R.string.ui_button_exit),
+                positiveListener = listener,
+                negativeTitle = I18NUtil.getString(null, R.string.ui_button_cancel),
+                negativeListener = listener,
                 context = it
             )
         }
@@ -114,7 +114,7 @@ class BlueprintContinuousUpdateBottomSheet : BlueprintUpdateBottomSheet() {
             // transitions.
             val isContinuousTransitions = duringViewModel.nextTransitions.isNotEmpty()
             vm.updateContinuousTransition(
-                recordId, apiModuleName, moduleName, stateJson, isContinuousTransitions
+                recordId, apiModuleName, moduleName, stateJson ?: "", isContinuousTransitions
             )
         }
     }
@@ -122,7 +122,7 @@ class BlueprintContinuousUpdateBottomSheet : BlueprintUpdateBottomSheet() {
     override fun onUpdateSuccess(result: BlueprintPutResult) {
         // The updating flag is cleared for every result code. Codes other than "SUCCESS" and
         // "RECORD_NOT_IN_PROCESS" change nothing else.
-        viewModel?._isUpdating.value = false
+        viewModel?._isUpdating?.value = false
 
         when (result.code) {
             "SUCCESS" -> {

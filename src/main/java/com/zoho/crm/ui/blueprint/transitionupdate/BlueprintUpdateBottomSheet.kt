@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
-class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
+open class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
 
     var nextStateName: String = ""
 
@@ -156,8 +156,7 @@ class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
 
     private var isSaveAsDraft = false
 
-    override val layoutId: Int
-        get() = R.layout.blueprint_update_bottomsheet
+    override fun getLayoutId(): Int = R.layout.blueprint_update_bottomsheet
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -184,7 +183,7 @@ class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
         binding.transitionName.text = transitionName
 
         viewModel?.let { updateVM ->
-            binding.viewModel = updateVM
+            binding.setViewModel(updateVM)
             binding.lifecycleOwner = this@BlueprintUpdateBottomSheet.viewLifecycleOwner
             // Each opening starts with a non-continuous Event.
             updateVM._isContinuous.value = Event(false)
@@ -233,7 +232,7 @@ class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
         return binding.root
     }
 
-    private fun onUpdateFailure(errorResult: Error) {
+    open fun onUpdateFailure(errorResult: Error) {
         val intent = Intent()
         if (errorResult is Error.ParserError.CRMResponseError) {
             // Only codes prefixed "crm" are inspected. For example, "crmINVALID_DATA".substring(3)
@@ -260,7 +259,7 @@ class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
         }
     }
 
-    private fun onUpdateSuccess(bpPutResult: BlueprintPutResult) {
+    open fun onUpdateSuccess(bpPutResult: BlueprintPutResult) {
         val intent = Intent()
         // Codes other than these two still return RESULT_OK, with an empty intent.
         when (bpPutResult.code) {
@@ -306,19 +305,18 @@ class BlueprintUpdateBottomSheet: BaseBottomSheetFragment() {
      * Does nothing when viewModel is null. _isUpdating is set to true before the request starts,
      * so timing and the "updating" text begin first.
      */
-    fun updateTransition(recordId: String, moduleName: String, relatedListId: String?) {
+    open fun updateTransition(recordId: String, moduleName: String, relatedListId: String?) {
         viewModel?.let { updateVM ->
             val moduleAPIName = ModuleHelper.getModuleAPIName(moduleName)
             updateVM._isUpdating.value = true
             updateVM.moduleName = moduleName
-            updateVM.viewModelScope.launch {
-                updateTransitionRequest(recordId, moduleAPIName, moduleName, relatedListId, updateVM)
-            }
+            // relatedListId carries the transition JSON; the view model runs the request in its scope.
+            updateVM.updateTransition(recordId, moduleAPIName, moduleName, relatedListId ?: "")
         }
     }
 
     companion object {
-        fun newInstance(blueprintState: String, stateName: String, transitionName: String, nextStateName: String, transitionId: String, recordId: String, bpFieldId: String, moduleName: String) : BlueprintUpdateBottomSheet {
+        fun newInstance(blueprintState: String, stateName: String, transitionName: String, nextStateName: String, transitionId: String?, recordId: String, bpFieldId: String?, moduleName: String) : BlueprintUpdateBottomSheet {
             return BlueprintUpdateBottomSheet().apply {
                 arguments = Bundle(6).also {
                     it.putString("state", blueprintState)

@@ -60,11 +60,11 @@ class PredefinedTextAdapter(val onPredefinedTextListener: PredefinedTextSelectio
     }
 
     inner class PredefinedTextViewHolder(binding: PredefinedtextViewholderBinding) :
-        RecyclerView.ViewHolder(binding.mRoot) {
+        RecyclerView.ViewHolder(binding.root) {
         val title = binding.title
         val content = binding.content
         val divider = binding.divider
-        val root = binding.mRoot
+        val root = binding.root
 
         init {
             root.setOnClickListener {

@@ -51,8 +51,7 @@ class PredefinedTextBottomSheet : BaseBottomSheetFragment() {
         val TAG: String = javaClass.simpleName
     }
 
-    override val layoutId: Int
-        get() = R.layout.predefined_text
+    override fun getLayoutId(): Int = R.layout.predefined_text
 
     override fun onFragmentInit(view: View, savedInstanceState: Bundle?, arguments: Bundle?, binding: ViewDataBinding?) {
         binding?.lifecycleOwner = this@PredefinedTextBottomSheet

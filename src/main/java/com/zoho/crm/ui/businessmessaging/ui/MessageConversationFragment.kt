@@ -249,7 +249,7 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         baseSinglePermissionContract = BaseSinglePermission()
         // Runs the callback that matches the user's answer to the permission request
         val requestPermissionLauncher: ActivityResultLauncher<String> =

@@ -38,7 +38,7 @@ class CanvasViewSwitcherBottomSheet  : BaseBottomSheetFragment() {
         ViewModelProvider(viewModelStore, crmViewModelFactory)[CanvasSelectionViewModel::class]
     }
 
-    override val layoutId = R.layout.canvas_selection_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.canvas_selection_bottom_sheet
 
     private val recyclerAdapter by lazy {
         // The cast throws ClassCastException if the sheet is hosted by any other activity.

@@ -343,7 +343,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                             manageTagIcon.imageTintList = colorStateList
                             // The click opens the bottom sheet with the tag list read at bind
                             // time, not at click time.
-                            mRoot.setOnViewDelayAfterClickListener {
+                            root.setOnViewDelayAfterClickListener {
                                 viewModel.openTagBottomSheet(tags)
                                 return@setOnViewDelayAfterClickListener
                             }
@@ -389,7 +389,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
                                 // Chips in the details view only open the tag. Dissociating is not
                                 // offered here.
                                 btnDissociateTag.visibility = View.GONE
-                                mRoot.setOnViewDelayAfterClickListener {
+                                root.setOnViewDelayAfterClickListener {
                                     viewModel.onTagChipClicked(tag)
                                     return@setOnViewDelayAfterClickListener
                                 }
@@ -1565,7 +1565,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         return view

@@ -11,8 +11,7 @@ import com.zoho.crm.ui.base.fragment.BaseFragment
 
 class CanvasPageContainerFragment : BaseFragment<CanvasPageContainerBinding>() {
     override fun getLayoutId(): Int = R.layout.canvas_page_container
-    override val isBackPressedEnabled: Boolean
-        get() = false
+    override fun isBackPressedEnabled(): Boolean = false
 
     /**
      * Nullable copy of the base binding, cleared in onDestroy.
@@ -32,7 +31,7 @@ class CanvasPageContainerFragment : BaseFragment<CanvasPageContainerBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

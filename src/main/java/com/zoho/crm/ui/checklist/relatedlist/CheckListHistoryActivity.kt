@@ -131,7 +131,7 @@ class CheckListHistoryActivity : BaseActivity<ActivityChecklistHistoryBinding>()
             }
         }
 
-        listAdapter.asyncListDiffer.submitList(listOfData, null)
+        listAdapter.asyncListDiffer.submitList(listOfData.toList(), null)
 
         // Each row's date and year visibility depends on its neighbours, so every row is rebound.
         listAdapter.notifyDataSetChanged()

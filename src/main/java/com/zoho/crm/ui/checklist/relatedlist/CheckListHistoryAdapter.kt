@@ -17,7 +17,7 @@ import com.zoho.crm.util.app.DataBindingViewHolder
  * Rows hide repeated dates and years by comparing with their neighbours, which relies on equal
  * dates being adjacent, as the activity's descending sort gives.
  */
-class CheckListHistoryAdapter : CustomRecyclerViewAdapter(HistoryDiffUtils()) {
+class CheckListHistoryAdapter : CustomRecyclerViewAdapter<Any>(HistoryDiffUtils()) {
     val imageUtilOldInstance : ImageUtilOld=ImageUtilOld.getInstance()
 
     /**
@@ -26,7 +26,7 @@ class CheckListHistoryAdapter : CustomRecyclerViewAdapter(HistoryDiffUtils()) {
     override fun getItemViewType(position: Int): Int=
         R.layout.checklist_history_timeline_view
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         val bindingHolder = holder as DataBindingViewHolder
         (bindingHolder.binding as ChecklistHistoryTimelineViewBinding).apply {
             timelineViewDot.setSolidColor(CRMFocasColor.sys_icon_secondary.colorInt(root.context))
@@ -105,7 +105,7 @@ class CheckListHistoryAdapter : CustomRecyclerViewAdapter(HistoryDiffUtils()) {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
         val binding =
             DataBindingUtil.inflate<ChecklistHistoryTimelineViewBinding>(
                 LayoutInflater.from(parent.context),

@@ -244,8 +244,8 @@ internal fun addAction(config: DisplayElementConstraintLayout.Config, defaultAli
         // Resetting the shared counter to 1 means the inserted action's id is always "ACTION_1".
         CellIdHandler.actionCount = 1L
         action.setId("ACTION_" + CellIdHandler.actionCount)
-        action.actionItem.id = id
-        action.setAlignment(alignment)
+        action.actionItem.id = id ?: action.actionItem.id
+        action.alignment = alignment
         action.backgroundColor = DFColor.DFColorRes(android.R.color.transparent)
         add(profilePosition, action)
     }
@@ -289,12 +289,12 @@ fun View.setListItemRootUiAutoIdentifier(moduleApiName: String, id: String) {
 
 @JvmStatic
 fun getOwnerImageProfileData(): DFProfileData {
-    return DFProfileData("owner_image", I18NUtil.getString(null, R.string.module_name_owner), DFProfileTypeInfo.Owner(DFIcon.DFIconRes(getDrawableResId(CRMFocasDrawable.owner_male_80)), ImageView.ScaleType.CENTER_CROP))
+    return DFProfileData("owner_image", I18NUtil.getString(null, R.string.module_name_owner), DFProfileTypeInfo.Owner(DFIcon.DFIconRes(CRMFocasDrawable.owner_male_80.getDrawableResId()), ImageView.ScaleType.CENTER_CROP))
 }
 
 @JvmStatic
 fun getNoneProfileData(): DFProfileData {
-    return DFProfileData("none", I18NUtil.getString(null, R.string.modulesettings_displaysearch_label_noneField), DFProfileTypeInfo.None(0))
+    return DFProfileData("none", I18NUtil.getString(null, R.string.modulesettings_displaysearch_label_noneField), DFProfileTypeInfo.None())
 }
 
 /**
@@ -321,7 +321,7 @@ fun getClockProfileData(): DFProfileData {
 fun getAssumedWidthInDp(): Int {
     val text = if (DateTimeUtil.isUserSelection24HourFormat) "04:4 4" else "10:44 P M"
     val paint = Paint().apply {
-        textSize = CRMUtil.convertDpToPixels(13F)
+        textSize = CRMUtil.convertDpToPixels(13F).toFloat()
     }
     val textBounds = Rect()
     paint.getTextBounds(text, 0, text.length, textBounds)
@@ -340,7 +340,7 @@ fun getTimeProfileData(): DFProfileData {
     val textColor = CRMFocasColor.sys_content_primary.toDFColor()
     val assumedWidth = getAssumedWidthInDp()
     val backgroundColor = CRMFocasColor.sys_surface_primary.toDFColor()
-    return DFProfileData("time", fallbackText, DFProfileTypeInfo.PlainText(assumedWidth, textColor, backgroundColor, time))
+    return DFProfileData("time", fallbackText, DFProfileTypeInfo.PlainText(representationText = time, textColor = textColor, widthForProfileInPreview = assumedWidth, backgroundColor = backgroundColor))
 }
 
 /**
@@ -366,11 +366,11 @@ fun getProfileDataList(context: Context, moduleName: String): List<DFProfileData
                 profileDataList.add(
                     getRecordImageProfileData(
                         when (moduleName) {
-                            "Products" -> getDrawableResId(CRMFocasDrawable.product_80)
-                            "Contacts", "Leads" -> getDrawableResId(CRMFocasDrawable.owner_female_80)
-                            "Cases" -> getDrawableResId(CRMFocasDrawable.cases_80)
-                            "Solutions" -> getDrawableResId(CRMFocasDrawable.solution_80)
-                            else -> getDrawableResId(CRMFocasDrawable.custom_owner_white_80)
+                            "Products" -> CRMFocasDrawable.product_80.getDrawableResId()
+                            "Contacts", "Leads" -> CRMFocasDrawable.owner_female_80.getDrawableResId()
+                            "Cases" -> CRMFocasDrawable.cases_80.getDrawableResId()
+                            "Solutions" -> CRMFocasDrawable.solution_80.getDrawableResId()
+                            else -> CRMFocasDrawable.custom_owner_white_80.getDrawableResId()
                         }
                     )
                 )
@@ -385,7 +385,7 @@ fun getProfileDataList(context: Context, moduleName: String): List<DFProfileData
             val fallbackText = I18NUtil.getString(null, R.string.ui_label_calltype)
             // When no drawable can be produced, the call type is built with a null icon rather
             // than failing.
-            val icon = getColorDrawable(com.example.crmfocaslibrary.drawable.CRMFocasDrawable.call_inbound_20, context, CRMFocasColor.sys_primary_default)?.let { DFIcon.DFIconDrawable(it) }
+            val icon = com.example.crmfocaslibrary.drawable.CRMFocasDrawable.call_inbound_20.getColorDrawable(context, CRMFocasColor.sys_primary_default)?.let { DFIcon.DFIconDrawable(it) }
             val scaleType = ImageView.ScaleType.CENTER
             val backgroundColor = CRMFocasColor.sys_surface_primary.toDFColor()
             profileDataList.add(DFProfileData("call_type", fallbackText, DFProfileTypeInfo.CallType(icon, scaleType, backgroundColor)))
@@ -397,9 +397,9 @@ fun getProfileDataList(context: Context, moduleName: String): List<DFProfileData
         "Deals" -> {
             val profileDataList = ArrayList<DFProfileData>()
             profileDataList.add(DFProfileData("stage_progress", I18NUtil.getString(null, R.string.ui_label_progress), DFProfileTypeInfo.StageCompletion(0)))
-            profileDataList.add(DFProfileData("stage_percentage", I18NUtil.getString(null, R.string.inventory_editview_discount_label_percentage), DFProfileTypeInfo.ProbabilityPercent(2, CRMFocasColor.sys_content_primary.toDFColor(), CRMFocasColor.sys_deal_probability_bg.toDFColor(), "%")))
+            profileDataList.add(DFProfileData("stage_percentage", I18NUtil.getString(null, R.string.inventory_editview_discount_label_percentage), DFProfileTypeInfo.ProbabilityPercent(representationText = "%", textColor = CRMFocasColor.sys_content_primary.toDFColor(), backgroundColor = CRMFocasColor.sys_deal_probability_bg.toDFColor())))
             if (ModuleHelper.getModule(moduleName).hasColumn("PHOTO_FILEID")) {
-                profileDataList.add(getRecordImageProfileData(getDrawableResId(CRMFocasDrawable.custom_owner_white_80)))
+                profileDataList.add(getRecordImageProfileData(CRMFocasDrawable.custom_owner_white_80.getDrawableResId()))
             }
             profileDataList.add(getOwnerImageProfileData())
             profileDataList.add(getNoneProfileData())
@@ -426,7 +426,7 @@ fun getProfileDataList(context: Context, moduleName: String): List<DFProfileData
         else -> {
             val profileDataList = ArrayList<DFProfileData>()
             if (ModuleHelper.getModule(moduleName).hasColumn("PHOTO_FILEID")) {
-                profileDataList.add(getRecordImageProfileData(getDrawableResId(CRMFocasDrawable.custom_owner_white_80)))
+                profileDataList.add(getRecordImageProfileData(CRMFocasDrawable.custom_owner_white_80.getDrawableResId()))
             }
             profileDataList.add(getOwnerImageProfileData())
             profileDataList.add(getNoneProfileData())
@@ -467,16 +467,16 @@ fun getRecordNameColumn(moduleName: String): String {
 fun getToolBarActionsList(association: DisplayAssociation, context: Context): ArrayList<GroupedActions> {
     val groupedActionsList = ArrayList<GroupedActions>()
     if (association == DisplayAssociation.List) {
-        val mobileSetupAction = ActionItem("mobile_setup", I18NUtil.getString(null, R.string.dynamicdisplay_label_mobilesetup), getColorDrawable(CRMFocasDrawable.mobile_24, context, CRMFocasColor.sys_primary_default)!!.let { DFIcon.DFIconDrawable(it) }, null)
-        val webSetupAction = ActionItem("web_setup", I18NUtil.getString(null, R.string.dynamicdisplay_label_websetup), getColorDrawable(CRMFocasDrawable.laptop_24, context, CRMFocasColor.sys_primary_default)!!.let { DFIcon.DFIconDrawable(it) }, null)
-        groupedActionsList.add(GroupedActions(listOf(mobileSetupAction, webSetupAction)))
+        val mobileSetupAction = ActionItem("mobile_setup", I18NUtil.getString(null, R.string.dynamicdisplay_label_mobilesetup), CRMFocasDrawable.mobile_24.getColorDrawable(context, CRMFocasColor.sys_primary_default)!!.let { DFIcon.DFIconDrawable(it) }, null)
+        val webSetupAction = ActionItem("web_setup", I18NUtil.getString(null, R.string.dynamicdisplay_label_websetup), CRMFocasDrawable.laptop_24.getColorDrawable(context, CRMFocasColor.sys_primary_default)!!.let { DFIcon.DFIconDrawable(it) }, null)
+        groupedActionsList.add(GroupedActions(actions = listOf(mobileSetupAction, webSetupAction)))
     }
 
-    val needHelpAction = ActionItem("help", I18NUtil.getString(null, R.string.ui_label_help), getColorDrawable(CRMFocasDrawable.support_24, context, CRMFocasColor.sys_primary_default)!!.let { DFIcon.DFIconDrawable(it) }, null)
-    groupedActionsList.add(GroupedActions(listOf(needHelpAction)))
+    val needHelpAction = ActionItem("help", I18NUtil.getString(null, R.string.ui_label_help), CRMFocasDrawable.support_24.getColorDrawable(context, CRMFocasColor.sys_primary_default)!!.let { DFIcon.DFIconDrawable(it) }, null)
+    groupedActionsList.add(GroupedActions(actions = listOf(needHelpAction)))
 
-    val resetToDefaultAction = ActionItem("reset_to_default", I18NUtil.getString(null, R.string.modulesettings_common_label_resetToDefault), getColorDrawable(CRMFocasDrawable.refresh_24, context, CRMFocasColor.sys_color_red)!!.let { DFIcon.DFIconDrawable(it) }, DFTextStyle.DFTextStyleProperties(CRMFocasColor.sys_color_red.toDFColor(), 13))
-    groupedActionsList.add(GroupedActions(listOf(resetToDefaultAction)))
+    val resetToDefaultAction = ActionItem("reset_to_default", I18NUtil.getString(null, R.string.modulesettings_common_label_resetToDefault), CRMFocasDrawable.refresh_24.getColorDrawable(context, CRMFocasColor.sys_color_red)!!.let { DFIcon.DFIconDrawable(it) }, DFTextStyle.DFTextStyleProperties(textColor = CRMFocasColor.sys_color_red.toDFColor(), textSizeInSp = 13F))
+    groupedActionsList.add(GroupedActions(actions = listOf(resetToDefaultAction)))
 
     return groupedActionsList
 }
@@ -581,9 +581,7 @@ fun getToolbarActions(
     association: DisplayAssociation,
     id_suffix: String?
 ): ToolBarAction.ToolBarMultipleActions {
-    val icon = getColorDrawable(
-        CRMFocasDrawable.more_24,
-        context,
+    val icon = CRMFocasDrawable.more_24.getColorDrawable(context,
         CRMFocasColor.sys_primary_default
     )!!.let { DFIcon.DFIconDrawable(it) }
 
@@ -609,8 +607,8 @@ fun updateStatusConfig(newConfig: DisplayElementConstraintLayout.Config) {
             it.textPadding = DFPaddingInDp(4, 4, 4, 4)
             it.textAppearance = CRMFocasFont.caption_medium.styleResId()
             it.statusItemsConfig.forEach { config ->
-                config.setBackground(DFBackground.DFBackgroundResId(R.drawable.list_view_tag_background))
-                config.setTextColor(CRMFocasColor.sys_content_secondary.toDFColor())
+                config.background = DFBackground.DFBackgroundResId(R.drawable.list_view_tag_background)
+                config.textColor = CRMFocasColor.sys_content_secondary.toDFColor()
             }
         }
     }
@@ -771,7 +769,7 @@ fun syncConfigFields(moduleDFConfig: DisplayElementConstraintLayout.Config, upda
                     // A label element whose items are all filtered out is dropped completely
                     // rather than kept empty.
                     if (labelItemConfig.isNotEmpty()) {
-                        element.setLabelItemsConfig(labelItemConfig)
+                        element.labelItemsConfig = labelItemConfig
                         newConfig.add(element)
                     }
                 }

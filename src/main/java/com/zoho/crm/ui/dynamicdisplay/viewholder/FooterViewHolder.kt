@@ -11,6 +11,6 @@ import com.zoho.crm.ui.records.list.util.RecordsListUIFormatter
  * @property binding -  Footer layout binding
  * @property customViewCvRecordsListUIViewModel -  view model for dynamic display footer
  */
-class FooterViewHolder(val binding: LayoutCustomViewRecordsListFooterBinding,val customViewCvRecordsListUIViewModel: RecordsListUIFormatter): RecyclerView.ViewHolder(binding.mRoot) {
+class FooterViewHolder(val binding: LayoutCustomViewRecordsListFooterBinding,val customViewCvRecordsListUIViewModel: RecordsListUIFormatter): RecyclerView.ViewHolder(binding.root) {
 
 }

@@ -73,8 +73,7 @@ class ModuleRecordSearchScreen : BaseFragment<ModuleRecordSearchFragmentBinding>
 
     override fun getLayoutId(): Int = R.layout.module_record_search_fragment
 
-    override val isBackPressedEnabled: Boolean
-        get() = false
+    override fun isBackPressedEnabled(): Boolean = false
 
     override fun backPressEnabled(): Boolean {
         return false

@@ -63,8 +63,7 @@ class VoiceNoteDialog : BaseDialogFragment() {
     private lateinit var noteRecordId : String
     private var isRichTextNoteSupported: Boolean = false
     private lateinit var binding : VoiceNoteDialogBinding
-    override val layoutId: Int
-        get()= R.layout.voice_note_dialog
+    override fun getLayoutId(): Int = R.layout.voice_note_dialog
     override fun onFragmentInit(
         view: View,
         bundle: Bundle?,

@@ -83,7 +83,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         if (value) {
             (viewDataBinding as RecordSettingLayoutBinding).toolbarLayout.toolbar.visibility = View.VISIBLE
             (viewDataBinding as RecordSettingLayoutBinding).toolbarLayout.toolbar.setTitleTextColor(
-                CRMFocasColor.fc_tb_text_primary.colorInt(context = (viewDataBinding as RecordSettingLayoutBinding).mRoot.context)
+                CRMFocasColor.fc_tb_text_primary.colorInt(context = (viewDataBinding as RecordSettingLayoutBinding).root.context)
             )
         } else {
             (viewDataBinding as RecordSettingLayoutBinding).toolbarLayout.toolbar.visibility = View.GONE

@@ -210,7 +210,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                     // getFieldApiName may return null here. In that case field is null and the
                     // generic not-allowed alert is shown.
                     val field = module.getMetadataFromAPIName(getFieldApiName(errorDetails))
-                    if (field != null && field.isStaticSubform && "Static subform rows cannot be deleted" == message) {
+                    if (field != null && field.isStaticSubform() && "Static subform rows cannot be deleted" == message) {
                         val uiMessage = mutableMapOf<String, String>().apply {
                             put(field.fieldApiName, getString(R.string.subform_error_message_staticConfigurationUpdated))
                         }
@@ -234,7 +234,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                 // getString on the size keys throws JSONException when a key is absent. The catch
                 // turns that into the plain alert.
                 try {
-                    if (field != null && field.isSubform && "Record insertion limit has been exceeded." == message) {
+                    if (field != null && field.isSubform() && "Record insertion limit has been exceeded." == message) {
                         // "info" is preferred and "limit" is the fallback. If neither is present,
                         // an empty limit is formatted into the message.
                         var mLimit = errorDetailsJSON.optString("info")
@@ -245,7 +245,7 @@ class SaveRecordApiErrorHandling(moduleName: String, resources: Resources) : Bas
                             put(field.fieldApiName, I18NUtil.getString(R.string.module_subformrecords_addnewrecord_maximumrowlimit, mLimit))
                         }
                         return UIMessageEvent.FieldError(uiMessage)
-                    } else if (field != null && field.isStaticSubform && "row size exceeded" == message) {
+                    } else if (field != null && field.isStaticSubform() && "row size exceeded" == message) {
                         val uiMessage = mutableMapOf<String, String>().apply {
                             put(field.fieldApiName, I18NUtil.getString(R.string.subform_error_message_staticConfigurationUpdated))
                         }

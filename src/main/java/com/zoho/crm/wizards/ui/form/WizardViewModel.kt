@@ -275,7 +275,7 @@ class WizardViewModel(
             )
             val activeProfileId = userProfileId.ifEmpty { APIUtil.getActiveUserProfileID() }
 
-            when (val connectionState = networkConnectivityManager.get().isConnected) {
+            when (val connectionState = networkConnectivityManager.get().isConnected()) {
                 is State.Connected -> {
 
                     val recordRequestParameter = GetWizardMetadataReqParams(

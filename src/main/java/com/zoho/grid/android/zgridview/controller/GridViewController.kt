@@ -255,8 +255,8 @@ class GridViewController(
 
     internal fun resetScrollBars() {
         scrollBarView?.let {
-            it.updateVerticalScrollParamsWhenNotTouched(it.xPos, true)
-            it.updateHorizontalScrollParamsWhenNotTouched(it.yPos, true)
+            it.updateVerticalScrollParamsWhenNotTouched(it.getXPos(), true)
+            it.updateHorizontalScrollParamsWhenNotTouched(it.getYPos(), true)
         }
     }
 
@@ -294,12 +294,12 @@ class GridViewController(
             val pane0RowEndIndex = viewportBoundaries.endRow
             // The scrolling pane starts below the frozen rows and the column header. For example,
             // frozen rows of 60 plus a header of 20 give a top of 80.
-            val pane0TopPosition = it.gridMetaData.freezeRowHeight + gridViewData.getColHeaderHeight()
+            val pane0TopPosition = it.gridMetaData.getFreezeRowHeight() + gridViewData.getColHeaderHeight()
             computeHeaders.calcRowHeaderPaint(pane0RowStartIndex, pane0RowEndIndex, pane0TopPosition, "pane0")
 
             val pane0ColStartIndex = viewportBoundaries.startCol
             val pane0ColEndIndex = viewportBoundaries.endCol
-            val pane0LeftPosition = it.gridMetaData.freezeColWidth + gridViewData.getRowHeaderWidth()
+            val pane0LeftPosition = it.gridMetaData.getFreezeColWidth() + gridViewData.getRowHeaderWidth()
             computeHeaders.calcColHeaderPaint(pane0ColStartIndex, pane0ColEndIndex, pane0LeftPosition, "pane0")
 
             // 1: rows and columns frozen, 2: rows frozen, 3: columns frozen
@@ -388,11 +388,11 @@ class GridViewController(
     }
 
     internal fun getFreezeRowHt(): Float {
-        return gridMetaData?.freezeRowHeight ?: 0F
+        return gridMetaData?.getFreezeRowHeight() ?: 0F
     }
 
     internal fun getFreezeColWt(): Float {
-        return gridMetaData?.freezeColWidth ?: 0F
+        return gridMetaData?.getFreezeColWidth() ?: 0F
     }
 
     /**

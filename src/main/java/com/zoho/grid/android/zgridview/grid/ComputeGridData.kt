@@ -511,9 +511,9 @@ class ComputeGridData {
         colEnd: Int,
     ) {
         val rowSt = mergeCellRange!!.startRow
-        val merRowSpan = mergeCellRange.rowSpan
+        val merRowSpan = mergeCellRange.getRowSpan()
         val colSt = mergeCellRange.startCol
-        val merColSpan = mergeCellRange.colSpan
+        val merColSpan = mergeCellRange.getColSpan()
         // Right edge of the tile, 256 px past its horizontal offset; used for the right-to-left
         // measurement.
         val colRight = scrollLeft + 256

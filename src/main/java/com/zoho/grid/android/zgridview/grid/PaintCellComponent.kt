@@ -444,7 +444,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
      * case. paintCellComponent repeats this list inline, so the two must change together.
      */
     internal fun cellContainsBgColor(row: Int, col: Int, cellContent: CellContent?): Boolean {
-        if (row > (gridMetaData.rowCount - 1) || col > (gridMetaData.colCount - 1))
+        if (row > (gridMetaData.getRowCount() - 1) || col > (gridMetaData.getColCount() - 1))
             return false
         return cellContent?.getBackgroundColor().let {
             when {
@@ -492,7 +492,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                 style = Paint.Style.STROKE
             }.let { canvas.drawRect(lp, tp, rp, bp, it) }
         } else {
-            if (row <= (gridMetaData.rowCount - 1) && col <= (gridMetaData.colCount - 1)) {
+            if (row <= (gridMetaData.getRowCount() - 1) && col <= (gridMetaData.getColCount() - 1)) {
                 // A cell with no content in either source draws nothing, borders included.
                 val cellContent = cellContentMap?.get("$row:$col") ?: gridMetaData.getCellContent(row, col)
                 if (cellContent != null) {
@@ -672,7 +672,7 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                         if (cellOverLayMapVal != -1) {
                             // A source column past the grid returns at once. The pick list,
                             // filter, icon set, borders and image are then skipped for this cell.
-                            if (cellOverLayMapVal > gridMetaData.colCount - 1) return
+                            if (cellOverLayMapVal > gridMetaData.getColCount() - 1) return
                             val mergeCell = sheetGridMeta?.getMergeCell(row, cellOverLayMapVal)
                             val isColFaulty = sheetGridMeta?.isFaulty((row), cellOverLayMapVal) == true
                             val isColHidden = sheetGridMeta?.isColumnHidden(cellOverLayMapVal) == true
@@ -816,13 +816,13 @@ class PaintCellComponent(private val gridMetaData: GridMetaDataImpl, private val
                     if (isFrozenArea.not()) {
                         // The last row has no lower neighbor. A hidden neighbor, or a missing
                         // sheetGridMeta, counts as having no background.
-                        val hasBottomCellBg = if (row != gridMetaData.rowCount - 1) {
+                        val hasBottomCellBg = if (row != gridMetaData.getRowCount() - 1) {
                             val cellContent = cellContentMap?.get("${row + 1}:$col") ?: gridMetaData.getCellContent(row + 1, col)
                             cellContainsBgColor(row + 1, col, cellContent) && (sheetGridMeta?.isRowHidden(row + 1) == false)
                         } else {
                             false
                         }
-                        val hasRightCellBg = if (col != gridMetaData.colCount - 1) {
+                        val hasRightCellBg = if (col != gridMetaData.getColCount() - 1) {
                             val cellContent = cellContentMap?.get("$row:${col + 1}") ?: gridMetaData.getCellContent(row, col+1)
                             cellContainsBgColor(row, col + 1, cellContent) && (sheetGridMeta?.isColumnHidden(col + 1) == false)
                         } else {

@@ -186,8 +186,8 @@ class CanvasCellView(context: Context,
             val gridViewData: GridViewData = gridViewController1.gridViewData
             val rowHeaderWidth = gridViewData.rowHeaderWidth
             val colHeaderHeight = gridViewData.colHeaderHeight
-            val mFreezeColWt = gridViewController1.freezeColWt
-            val mFreezeRowHt = gridViewController1.freezeRowHt
+            val mFreezeColWt = gridViewController1.getFreezeColWt()
+            val mFreezeRowHt = gridViewController1.getFreezeRowHt()
             val canvasCellView = clipGridLayoutRtl.canvasCellView
             // clipGridLayoutRtl.canvasCellView must be set before the first draw, otherwise this
             // throws.
@@ -410,8 +410,8 @@ class CanvasCellView(context: Context,
             val gridViewData: GridViewData = gridViewController.gridViewData
             val rowHeaderWidth: Float = gridViewData.rowHeaderWidth
             val colHeaderHeight: Float = gridViewData.colHeaderHeight
-            val mFreezeColWt: Float = gridViewController.freezeColWt
-            val mFreezeRowHt: Float = gridViewController.freezeRowHt
+            val mFreezeColWt: Float = gridViewController.getFreezeColWt()
+            val mFreezeRowHt: Float = gridViewController.getFreezeRowHt()
             val canvasCellview: CanvasCellView? = clipGridLayout.canvasCellView
             // clipGridLayout.canvasCellView must be set before the first draw, otherwise this
             // throws.
@@ -546,7 +546,7 @@ class CanvasCellView(context: Context,
             val gridManager: GridManager = gridViewController.gridManager
             val gridViewController: GridViewController = gridManager.gridViewController
             // Nothing is recomputed while pane zero has no height.
-            if (gridViewController.paneZeroHeight > 0) {
+            if (gridViewController.getPaneZeroHeight() > 0) {
                 // The freeze list view is rebuilt only on a width change. Scroll bars and the size
                 // listener are updated on any size change.
                 if (oldW != w) {

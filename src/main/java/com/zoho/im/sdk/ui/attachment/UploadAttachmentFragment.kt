@@ -104,7 +104,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
 
         // Copy the selected content into the local attachment cache
         val storagePath = UiUtils.filesDirToCacheLocal
-        val inputStream = ZohoIMSDK.instance.getAppContext().contentResolver.openInputStream(uri)
+        val inputStream = ZohoIMSDK.instance.appContext.contentResolver.openInputStream(uri)
         // mkdir creates only the last directory level.
         if (!File(storagePath).exists()) {
             File(storagePath).mkdir()
@@ -280,7 +280,7 @@ internal class UploadAttachmentFragment : Fragment(), CannedMessageListener {
         UiUtils.setAccentBg(cannedButton.context,cannedButton.drawable)
         // True only when messageInterface is null. In that case the default input is used;
         // otherwise a custom input replaces sendContainer.
-        if (ZohoIMSDK.instance.getImClientInterface().messageInterface?.let { true } == null) {
+        if (ZohoIMSDK.instance.imClientInterface.messageInterface?.let { true } == null) {
             Utils.handleCopyRestriction(textInputLayout)
             Utils.handlePasteRestriction(textInputLayout)
             // A non-empty typedText argument is applied after the restored text, so it overrides

@@ -79,7 +79,7 @@ class CannedMessageFragment : BottomSheetDialogFragment(), CannedMessageListener
         progressDialog.show()
 
         val instance = ZohoIMSDK.instance
-        val imClientInterface = instance.getImClientInterface()!!
+        val imClientInterface = instance.imClientInterface!!
         val currentUser = imClientInterface.currentUser!!
         var teamId = "0"
 
@@ -260,7 +260,7 @@ class CannedMessageFragment : BottomSheetDialogFragment(), CannedMessageListener
                 // This runs even when no team was found, in which case ziaOrgId is still null.
                 // Results arrive later through cannedLiveData or cannedErrorData, not as a return
                 // value.
-                ZohoIMSDK.instance.getImClientInterface()?.getCannedMessages(ziaOrgId, channelId)
+                ZohoIMSDK.instance.imClientInterface?.getCannedMessages(ziaOrgId, channelId)
             }
         }
         val searchText = view.findViewById<IMEditText>(R.id.searchText)

@@ -148,7 +148,7 @@ internal class SessionsFragment : Fragment(),
                     } else {
                         // The `!!` throws when the SDK fragment manager is null, not only when it
                         // is destroyed.
-                        if (!ZohoIMSDK.fragmentManager?.isDestroyed!!) {
+                        if (!ZohoIMSDK.instance.fragmentManager?.isDestroyed!!) {
                             val handler = Handler()
                             val unreadCount = Ref.IntRef()
                             unreadCount.element = -1
@@ -241,7 +241,7 @@ internal class SessionsFragment : Fragment(),
         // visible. Its presence here means a conversation was open, so a fresh MessageFragment is
         // rebuilt from the cached clickedSession.
         if (savedInstanceState != null) {
-            if (ZohoIMSDK.fragmentManager
+            if (ZohoIMSDK.instance.fragmentManager
                     ?.getFragment(
                         savedInstanceState,
                         "details"
@@ -277,7 +277,7 @@ internal class SessionsFragment : Fragment(),
                         bundle.putString("KEY_ACTOR_EXTID_TYPE", session.actor.extIdType.name)
                         operationLogFragment.arguments = bundle
                         val fragmentTransaction: FragmentTransaction =
-                            ZohoIMSDK.fragmentManager?.beginTransaction()!!
+                            ZohoIMSDK.instance.fragmentManager?.beginTransaction()!!
                         // Only enter animations are set. The zero pop animations mean going back
                         // is not animated.
                         fragmentTransaction.setCustomAnimations(
@@ -301,8 +301,8 @@ internal class SessionsFragment : Fragment(),
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if(ZohoIMSDK.fragmentManager?.findFragmentByTag("messageFragment") != null && ZohoIMSDK.fragmentManager?.findFragmentByTag("messageFragment")!!.isVisible ) {
-            ZohoIMSDK.fragmentManager?.putFragment(outState, "details", ZohoIMSDK.fragmentManager?.findFragmentByTag("messageFragment")!!)
+        if(ZohoIMSDK.instance.fragmentManager?.findFragmentByTag("messageFragment") != null && ZohoIMSDK.instance.fragmentManager?.findFragmentByTag("messageFragment")!!.isVisible ) {
+            ZohoIMSDK.instance.fragmentManager?.putFragment(outState, "details", ZohoIMSDK.instance.fragmentManager?.findFragmentByTag("messageFragment")!!)
         }
         super.onSaveInstanceState(outState)
     }
@@ -463,13 +463,13 @@ internal class SessionsFragment : Fragment(),
                     }
                 }
         }
-        if(ZohoIMSDK.appToolbar!=null){
+        if(ZohoIMSDK.instance.appToolbar!=null){
             // The custom toolbar layout is inflated only once. Checking for im_toolbar keeps
             // repeated resumes from adding duplicates.
-            if(ZohoIMSDK.appToolbar?.findViewById<View>(R.id.im_toolbar) == null) {
+            if(ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.im_toolbar) == null) {
                 val addViewLayout = LayoutInflater.from(context)
                     .inflate(R.layout.layout_toolbar_im, null)
-                ZohoIMSDK.appToolbar?.addView(addViewLayout)
+                ZohoIMSDK.instance.appToolbar?.addView(addViewLayout)
                 (activity as AppCompatActivity).apply {
                     // Blanked so the activity's own title does not show alongside the custom
                     // layout.
@@ -479,26 +479,26 @@ internal class SessionsFragment : Fragment(),
             }
             // Each lookup uses `!!`, so the host toolbar must contain these ids once the layout is
             // added.
-            ZohoIMSDK.appToolbar?.findViewById<View>(R.id.organisationTitle)!!.visibility =
+            ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.organisationTitle)!!.visibility =
                 View.GONE
-            ZohoIMSDK.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.visibility =
+            ZohoIMSDK.instance.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.visibility =
                 View.VISIBLE
-            ZohoIMSDK.appToolbar?.findViewById<View>(R.id.messageTitleContainer)!!.visibility =
+            ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.messageTitleContainer)!!.visibility =
                 View.GONE
-            ZohoIMSDK.appToolbar?.findViewById<View>(R.id.chatInfoTitle)!!.visibility =
+            ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.chatInfoTitle)!!.visibility =
                 View.GONE
 
-            ZohoIMSDK.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.setOnClickListener(onChannelClickListener)
+            ZohoIMSDK.instance.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.setOnClickListener(onChannelClickListener)
 
             if(ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 0){
-                ZohoIMSDK.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.visibility = View.VISIBLE
-                ZohoIMSDK.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.setOnClickListener(filterClickListener)
+                ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.visibility = View.VISIBLE
+                ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.setOnClickListener(filterClickListener)
             }else if(ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 1){
-                ZohoIMSDK.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.visibility = GONE
+                ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.visibility = GONE
             }
 
             // A null or empty channel name shows as the all-channels label.
-            ZohoIMSDK.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.text = if (TextUtils.isEmpty(sessionsViewModel.channelName)) {
+            ZohoIMSDK.instance.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.text = if (TextUtils.isEmpty(sessionsViewModel.channelName)) {
                 getString(R.string.all_channels)
             } else {
                 sessionsViewModel.channelName

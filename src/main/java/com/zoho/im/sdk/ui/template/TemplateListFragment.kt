@@ -235,7 +235,7 @@ class TemplateListFragment :
                             .saveCannedSyncTime(departmentId, contactId, time)
                     }
                 }
-                ZohoIMSDK.instance.getImClientInterface()
+                ZohoIMSDK.instance.imClientInterface
             }
         }
 

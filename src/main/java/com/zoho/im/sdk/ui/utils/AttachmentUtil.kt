@@ -61,7 +61,7 @@ internal object AttachmentUtil {
                 }
                 // An optional downloadDirectory becomes a subfolder, e.g.
                 // Pictures/<downloadDirectory>.
-                val appDir = File(dirType.absolutePath + (instance.getImsdkConfiguration().downloadDirectory?.let{
+                val appDir = File(dirType.absolutePath + (instance.imsdkConfiguration.downloadDirectory?.let{
                     StringBuilder().append(
                         File.separator
                     ).append(it).toString()
@@ -124,7 +124,7 @@ internal object AttachmentUtil {
                 // here, after the file has already been written.
                 uriInst = FileProvider.getUriForFile(
                     instance.appContext,
-                    instance.getImsdkConfiguration().provider!!,
+                    instance.imsdkConfiguration.provider!!,
                     copyFile
                 )
             }
@@ -173,26 +173,26 @@ internal object AttachmentUtil {
                         put(MediaStore.MediaColumns.MIME_TYPE, fileMimeType)
                         // RELATIVE_PATH picks the top-level folder by MIME type, with
                         // downloadDirectory appended as a subfolder when it is set.
-                        if (instance.getImsdkConfiguration().downloadDirectory != null) {
+                        if (instance.imsdkConfiguration.downloadDirectory != null) {
                             if (fileMimeType.contains("image")){
                                 put(
                                     MediaStore.MediaColumns.RELATIVE_PATH,
-                                    "${ScopedStorageUtil.PATH_FOR_ATTACHMENT_IMAGES}/${instance.getImsdkConfiguration().downloadDirectory}"
+                                    "${ScopedStorageUtil.PATH_FOR_ATTACHMENT_IMAGES}/${instance.imsdkConfiguration.downloadDirectory}"
                                 )
                             }else if (fileMimeType.contains("audio")){
                                 put(
                                     MediaStore.MediaColumns.RELATIVE_PATH,
-                                    "${ScopedStorageUtil.PATH_FOR_AUDIO}/${instance.getImsdkConfiguration().downloadDirectory}"
+                                    "${ScopedStorageUtil.PATH_FOR_AUDIO}/${instance.imsdkConfiguration.downloadDirectory}"
                                 )
                             }else if (fileMimeType.contains("video")){
                                 put(
                                     MediaStore.MediaColumns.RELATIVE_PATH,
-                                    "${ScopedStorageUtil.PATH_FOR_VIDEO}/${instance.getImsdkConfiguration().downloadDirectory}"
+                                    "${ScopedStorageUtil.PATH_FOR_VIDEO}/${instance.imsdkConfiguration.downloadDirectory}"
                                 )
                             }else{
                                 put(
                                     MediaStore.MediaColumns.RELATIVE_PATH,
-                                    "${ScopedStorageUtil.PATH_FOR_DOCUMENT}/${instance.getImsdkConfiguration().downloadDirectory}"
+                                    "${ScopedStorageUtil.PATH_FOR_DOCUMENT}/${instance.imsdkConfiguration.downloadDirectory}"
                                 )
                             }
                         } else {

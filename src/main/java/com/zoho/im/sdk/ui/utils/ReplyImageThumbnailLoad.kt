@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadReplyImageThumbnail(message: ZIMMessage, fileId: String, replyImage: ImageView) {
     // The !! throws NullPointerException when there is no auth interface or no token, before any
     // request is made.
-    val token = ZohoIMSDK.instance.getImClientInterface().authInterface?.getOauthtokenString()!!
+    val token = ZohoIMSDK.instance.imClientInterface.authInterface?.getOauthtokenString()!!
 
     GetAttachment().invoke(
         GetAttachment.RequestValue(
             GetRequestType.NETWORK_IF_NO_DB,
             token,
             ZohoIMSDK.instance.serviceOrgId!!,
-            ZohoIMSDK.instance.getServiceName(),
+            ZohoIMSDK.instance.serviceName,
             message.sessionId,
             fileId,
             fileId,

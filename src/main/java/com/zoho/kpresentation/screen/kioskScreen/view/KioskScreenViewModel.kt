@@ -71,6 +71,7 @@ import java.util.Locale
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
+import com.zoho.crmcore.common.primitiveOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -438,19 +439,19 @@ class KioskScreenViewModel @AssistedInject constructor(
                             val apiName = field.apiName
                             // A missing, null or non-boolean value starts the checkbox as
                             // unchecked rather than null.
-                            val checkBoxFieldValue = value.getJsonPrimitiveOrNull()?.booleanOrNull ?: false
+                            val checkBoxFieldValue = value.primitiveOrNull()?.booleanOrNull ?: false
                             val fieldValue = KioskElementValue.CheckBoxFieldValue(value = checkBoxFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
                         is CurrencyField -> {
                             val apiName = field.apiName
-                            val currencyFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull.getBigDecimal()
+                            val currencyFieldValue = value.primitiveOrNull()?.contentOrNull.getBigDecimal()
                             val fieldValue = KioskElementValue.CurrencyFieldValue(value = currencyFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
                         is DateField -> {
                             val apiName = field.apiName
-                            val dateFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull?.let {
+                            val dateFieldValue = value.primitiveOrNull()?.contentOrNull?.let {
                                 // Dates are parsed as plain calendar dates in the display time
                                 // zone. The same zone is used when formatting them back in
                                 // executeTransition, so the calendar date survives the round trip.
@@ -461,7 +462,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                         }
                         is DateTimeField -> {
                             val apiName = field.apiName
-                            val dateTimeFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull?.let {
+                            val dateTimeFieldValue = value.primitiveOrNull()?.contentOrNull?.let {
                                 // The incoming date-time string carries its own offset (ZZZZZ), so
                                 // the GMT base zone only applies if the string has no offset.
                                 DateUtil.getMillisFromFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", it, DateUtil.TIMEZONE_GMT)
@@ -471,13 +472,13 @@ class KioskScreenViewModel @AssistedInject constructor(
                         }
                         is DecimalField -> {
                             val apiName = field.apiName
-                            val decimalFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull.getBigDecimal()
+                            val decimalFieldValue = value.primitiveOrNull()?.contentOrNull.getBigDecimal()
                             val fieldValue = KioskElementValue.DecimalFieldValue(value = decimalFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
                         is EmailField -> {
                             val apiName = field.apiName
-                            val emailFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val emailFieldValue = value.primitiveOrNull()?.contentOrNull
                             val fieldValue = KioskElementValue.EmailFieldValue(value = emailFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
@@ -490,7 +491,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                         }
                         is MultiLineField -> {
                             val apiName = field.apiName
-                            val multiLineFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val multiLineFieldValue = value.primitiveOrNull()?.contentOrNull
                             val fieldValue = KioskElementValue.MultiLineFieldValue(value = multiLineFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
@@ -500,7 +501,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                             // with no matching option are dropped. Example: "A; B;X" with options
                             // A and B gives [A, B]. If two options share a display value,
                             // associateBy keeps the last one.
-                            val multiSelectPicklistValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val multiSelectPicklistValue = value.primitiveOrNull()?.contentOrNull
                             val values = multiSelectPicklistValue?.split(";") ?: listOf()
                             val pickListValueMap = field.pickListValues.associateBy { it.displayValue }
                             val selectedPickListOptions = values.mapNotNull {entry ->
@@ -514,19 +515,19 @@ class KioskScreenViewModel @AssistedInject constructor(
                             val apiName = field.apiName
                             // Decimals, text and values outside the Long range all become null
                             // instead of failing.
-                            val numberFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull?.toLongOrNull()
+                            val numberFieldValue = value.primitiveOrNull()?.contentOrNull?.toLongOrNull()
                             val fieldValue = KioskElementValue.NumberFieldValue(value = numberFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
                         is PercentField -> {
                             val apiName = field.apiName
-                            val percentFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull.getBigDecimal()
+                            val percentFieldValue = value.primitiveOrNull()?.contentOrNull.getBigDecimal()
                             val fieldValue = KioskElementValue.PercentFieldValue(value = percentFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
                         is PhoneField -> {
                             val apiName = field.apiName
-                            val phoneFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val phoneFieldValue = value.primitiveOrNull()?.contentOrNull
                             val fieldValue = KioskElementValue.PhoneFieldValue(value = phoneFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
@@ -534,7 +535,7 @@ class KioskScreenViewModel @AssistedInject constructor(
                             // Matches on display value, and the last matching option wins. When
                             // nothing matches, or the value is null, the "-None-" option, if
                             // present, is preselected.
-                            val pickListValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val pickListValue = value.primitiveOrNull()?.contentOrNull
                             var selectedPickListOption: PickListOption? = null
                             var defaultPickListOption: PickListOption? = null
                             field.pickListValues.forEach {
@@ -550,13 +551,13 @@ class KioskScreenViewModel @AssistedInject constructor(
                         }
                         is SingleLineField -> {
                             val apiName = field.apiName
-                            val singleLineFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val singleLineFieldValue = value.primitiveOrNull()?.contentOrNull
                             val fieldValue = KioskElementValue.SingleLineFieldValue(value = singleLineFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }
                         is UrlField -> {
                             val apiName = field.apiName
-                            val urlFieldValue = value.getJsonPrimitiveOrNull()?.contentOrNull
+                            val urlFieldValue = value.primitiveOrNull()?.contentOrNull
                             val fieldValue = KioskElementValue.UrlFieldValue(value = urlFieldValue)
                             kioskDataMap[apiName] = KioskDataModel(kioskElement, fieldValue)
                         }

@@ -60,43 +60,43 @@ internal class FocasFontStyleProvider {
                 // The DISPLAY_1 entries all use the focas_display_1 attribute and the display_1
                 // size dimension; only the style and weight differ. Thin through extrablack map to
                 // W100 through W900 in order, and every family below follows the same order.
-                FocasFont.DISPLAY_1_THIN -> {
+                FocasFont.focas_font_display_1_thin -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.DISPLAY_1_EXTRALIGHT -> {
+                FocasFont.focas_font_display_1_extralight -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.DISPLAY_1_LIGHT -> {
+                FocasFont.focas_font_display_1_light -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.DISPLAY_1_REGULAR -> {
+                FocasFont.focas_font_display_1_regular -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.DISPLAY_1_MEDIUM -> {
+                FocasFont.focas_font_display_1_medium -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.DISPLAY_1_SEMIBOLD -> {
+                FocasFont.focas_font_display_1_semibold -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.DISPLAY_1_BOLD -> {
+                FocasFont.focas_font_display_1_bold -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_bold
                     fontWeight = Weight.W700
@@ -105,13 +105,13 @@ internal class FocasFontStyleProvider {
                 // Black takes W800 and extrablack takes W900 in every family. The Weight also
                 // decides which font attribute is loaded for Compose, so changing it here swaps
                 // the font file as well as the weight.
-                FocasFont.DISPLAY_1_BLACK -> {
+                FocasFont.focas_font_display_1_black -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.DISPLAY_1_EXTRABLACK -> {
+                FocasFont.focas_font_display_1_extrablack -> {
                     familyIdRes = Pair(R.attr.focas_display_1, R.dimen.focas_font_display_1_size)
                     styleResId = R.style.focas_font_display_1_extrablack
                     fontWeight = Weight.W900
@@ -119,55 +119,55 @@ internal class FocasFontStyleProvider {
 
                 // The HEADING_1 entries share the focas_heading_1 attribute and the heading_1 size
                 // dimension.
-                FocasFont.HEADING_1_THIN -> {
+                FocasFont.focas_font_heading_1_thin -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.HEADING_1_EXTRALIGHT -> {
+                FocasFont.focas_font_heading_1_extralight -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.HEADING_1_LIGHT -> {
+                FocasFont.focas_font_heading_1_light -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.HEADING_1_REGULAR -> {
+                FocasFont.focas_font_heading_1_regular -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.HEADING_1_MEDIUM -> {
+                FocasFont.focas_font_heading_1_medium -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.HEADING_1_SEMIBOLD -> {
+                FocasFont.focas_font_heading_1_semibold -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.HEADING_1_BOLD -> {
+                FocasFont.focas_font_heading_1_bold -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.HEADING_1_BLACK -> {
+                FocasFont.focas_font_heading_1_black -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.HEADING_1_EXTRABLACK -> {
+                FocasFont.focas_font_heading_1_extrablack -> {
                     familyIdRes = Pair(R.attr.focas_heading_1, R.dimen.focas_font_heading_1_size)
                     styleResId = R.style.focas_font_heading_1_extrablack
                     fontWeight = Weight.W900
@@ -175,55 +175,55 @@ internal class FocasFontStyleProvider {
 
                 // The HEADING_2 entries share the focas_heading_2 attribute and the heading_2 size
                 // dimension.
-                FocasFont.HEADING_2_THIN -> {
+                FocasFont.focas_font_heading_2_thin -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.HEADING_2_EXTRALIGHT -> {
+                FocasFont.focas_font_heading_2_extralight -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.HEADING_2_LIGHT -> {
+                FocasFont.focas_font_heading_2_light -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.HEADING_2_REGULAR -> {
+                FocasFont.focas_font_heading_2_regular -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.HEADING_2_MEDIUM -> {
+                FocasFont.focas_font_heading_2_medium -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.HEADING_2_SEMIBOLD -> {
+                FocasFont.focas_font_heading_2_semibold -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.HEADING_2_BOLD -> {
+                FocasFont.focas_font_heading_2_bold -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.HEADING_2_BLACK -> {
+                FocasFont.focas_font_heading_2_black -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.HEADING_2_EXTRABLACK -> {
+                FocasFont.focas_font_heading_2_extrablack -> {
                     familyIdRes = Pair(R.attr.focas_heading_2, R.dimen.focas_font_heading_2_size)
                     styleResId = R.style.focas_font_heading_2_extrablack
                     fontWeight = Weight.W900
@@ -231,63 +231,63 @@ internal class FocasFontStyleProvider {
 
                 // The SUBHEADING_1 entries share the focas_subheading_1 attribute and the
                 // subheading_1 size dimension.
-                FocasFont.SUBHEADING_1_THIN -> {
+                FocasFont.focas_font_subheading_1_thin -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.SUBHEADING_1_EXTRALIGHT -> {
+                FocasFont.focas_font_subheading_1_extralight -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.SUBHEADING_1_LIGHT -> {
+                FocasFont.focas_font_subheading_1_light -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.SUBHEADING_1_REGULAR -> {
+                FocasFont.focas_font_subheading_1_regular -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.SUBHEADING_1_MEDIUM -> {
+                FocasFont.focas_font_subheading_1_medium -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.SUBHEADING_1_SEMIBOLD -> {
+                FocasFont.focas_font_subheading_1_semibold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.SUBHEADING_1_BOLD -> {
+                FocasFont.focas_font_subheading_1_bold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.SUBHEADING_1_BLACK -> {
+                FocasFont.focas_font_subheading_1_black -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.SUBHEADING_1_EXTRABLACK -> {
+                FocasFont.focas_font_subheading_1_extrablack -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_1, R.dimen.focas_font_subheading_1_size)
                     styleResId = R.style.focas_font_subheading_1_extrablack
@@ -296,63 +296,63 @@ internal class FocasFontStyleProvider {
 
                 // The SUBHEADING_2 entries share the focas_subheading_2 attribute and the
                 // subheading_2 size dimension.
-                FocasFont.SUBHEADING_2_THIN -> {
+                FocasFont.focas_font_subheading_2_thin -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.SUBHEADING_2_EXTRALIGHT -> {
+                FocasFont.focas_font_subheading_2_extralight -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.SUBHEADING_2_LIGHT -> {
+                FocasFont.focas_font_subheading_2_light -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.SUBHEADING_2_REGULAR -> {
+                FocasFont.focas_font_subheading_2_regular -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.SUBHEADING_2_MEDIUM -> {
+                FocasFont.focas_font_subheading_2_medium -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.SUBHEADING_2_SEMIBOLD -> {
+                FocasFont.focas_font_subheading_2_semobold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_semobold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.SUBHEADING_2_BOLD -> {
+                FocasFont.focas_font_subheading_2_bold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.SUBHEADING_2_BLACK -> {
+                FocasFont.focas_font_subheading_2_black -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.SUBHEADING_2_EXTRABLACK -> {
+                FocasFont.focas_font_subheading_2_extrablack -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_2, R.dimen.focas_font_subheading_2_size)
                     styleResId = R.style.focas_font_subheading_2_extrablack
@@ -361,63 +361,63 @@ internal class FocasFontStyleProvider {
 
                 // The SUBHEADING_3 entries share the focas_subheading_3 attribute and the
                 // subheading_3 size dimension.
-                FocasFont.SUBHEADING_3_THIN -> {
+                FocasFont.focas_font_subheading_3_thin -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.SUBHEADING_3_EXTRALIGHT -> {
+                FocasFont.focas_font_subheading_3_extralight -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.SUBHEADING_3_LIGHT -> {
+                FocasFont.focas_font_subheading_3_light -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.SUBHEADING_3_REGULAR -> {
+                FocasFont.focas_font_subheading_3_regular -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.SUBHEADING_3_MEDIUM -> {
+                FocasFont.focas_font_subheading_3_medium -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.SUBHEADING_3_SEMIBOLD -> {
+                FocasFont.focas_font_subheading_3_semibold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.SUBHEADING_3_BOLD -> {
+                FocasFont.focas_font_subheading_3_bold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.SUBHEADING_3_BLACK -> {
+                FocasFont.focas_font_subheading_3_black -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.SUBHEADING_3_EXTRABLACK -> {
+                FocasFont.focas_font_subheading_3_extrablack -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_3, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_3_extrablack
@@ -426,63 +426,63 @@ internal class FocasFontStyleProvider {
 
                 // The SUBHEADING_4 entries all read the focas_subheading_4 attribute for the size
                 // override.
-                FocasFont.SUBHEADING_4_THIN -> {
+                FocasFont.focas_font_subheading_4_thin -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.SUBHEADING_4_EXTRALIGHT -> {
+                FocasFont.focas_font_subheading_4_extralight -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.SUBHEADING_4_LIGHT -> {
+                FocasFont.focas_font_subheading_4_light -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.SUBHEADING_4_REGULAR -> {
+                FocasFont.focas_font_subheading_4_regular -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.SUBHEADING_4_MEDIUM -> {
+                FocasFont.focas_font_subheading_4_medium -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_4_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.SUBHEADING_4_SEMIBOLD -> {
+                FocasFont.focas_font_subheading_4_semibold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_3_size)
                     styleResId = R.style.focas_font_subheading_4_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.SUBHEADING_4_BOLD -> {
+                FocasFont.focas_font_subheading_4_bold -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.SUBHEADING_4_BLACK -> {
+                FocasFont.focas_font_subheading_4_black -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.SUBHEADING_4_EXTRABLACK -> {
+                FocasFont.focas_font_subheading_4_extrablack -> {
                     familyIdRes =
                         Pair(R.attr.focas_subheading_4, R.dimen.focas_font_subheading_4_size)
                     styleResId = R.style.focas_font_subheading_4_extrablack
@@ -491,55 +491,55 @@ internal class FocasFontStyleProvider {
 
                 // The PRIMARY entries share the focas_primary attribute and the primary size
                 // dimension.
-                FocasFont.PRIMARY_THIN -> {
+                FocasFont.focas_font_primary_thin -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.PRIMARY_EXTRALIGHT -> {
+                FocasFont.focas_font_primary_extralight -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.PRIMARY_LIGHT -> {
+                FocasFont.focas_font_primary_light -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.PRIMARY_REGULAR -> {
+                FocasFont.focas_font_primary_regular -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.PRIMARY_MEDIUM -> {
+                FocasFont.focas_font_primary_medium -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.PRIMARY_SEMIBOLD -> {
+                FocasFont.focas_font_primary_semibold -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.PRIMARY_BOLD -> {
+                FocasFont.focas_font_primary_bold -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.PRIMARY_BLACK -> {
+                FocasFont.focas_font_primary_black -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.PRIMARY_EXTRABLACK -> {
+                FocasFont.focas_font_primary_extrablack -> {
                     familyIdRes = Pair(R.attr.focas_primary, R.dimen.focas_font_primary_size)
                     styleResId = R.style.focas_font_primary_extrablack
                     fontWeight = Weight.W900
@@ -547,55 +547,55 @@ internal class FocasFontStyleProvider {
 
                 // The SECONDARY entries share the focas_secondary attribute and the secondary size
                 // dimension.
-                FocasFont.SECONDARY_THIN -> {
+                FocasFont.focas_font_secondary_thin -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.SECONDARY_EXTRALIGHT -> {
+                FocasFont.focas_font_secondary_extralight -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.SECONDARY_LIGHT -> {
+                FocasFont.focas_font_secondary_light -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.SECONDARY_REGULAR -> {
+                FocasFont.focas_font_secondary_regular -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.SECONDARY_MEDIUM -> {
+                FocasFont.focas_font_secondary_medium -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.SECONDARY_SEMIBOLD -> {
+                FocasFont.focas_font_secondary_semibold -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.SECONDARY_BOLD -> {
+                FocasFont.focas_font_secondary_bold -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.SECONDARY_BLACK -> {
+                FocasFont.focas_font_secondary_black -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.SECONDARY_EXTRABLACK -> {
+                FocasFont.focas_font_secondary_extrablack -> {
                     familyIdRes = Pair(R.attr.focas_secondary, R.dimen.focas_font_secondary_size)
                     styleResId = R.style.focas_font_secondary_extrablack
                     fontWeight = Weight.W900
@@ -603,55 +603,55 @@ internal class FocasFontStyleProvider {
 
                 // The CAPTION entries share the focas_caption attribute and the caption size
                 // dimension.
-                FocasFont.CAPTION_THIN -> {
+                FocasFont.focas_font_caption_thin -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_thin
                     fontWeight = Weight.W100
                 }
 
-                FocasFont.CAPTION_EXTRALIGHT -> {
+                FocasFont.focas_font_caption_extralight -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_extralight
                     fontWeight = Weight.W200
                 }
 
-                FocasFont.CAPTION_LIGHT -> {
+                FocasFont.focas_font_caption_light -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_light
                     fontWeight = Weight.W300
                 }
 
-                FocasFont.CAPTION_REGULAR -> {
+                FocasFont.focas_font_caption_regular -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_regular
                     fontWeight = Weight.W400
                 }
 
-                FocasFont.CAPTION_MEDIUM -> {
+                FocasFont.focas_font_caption_medium -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_medium
                     fontWeight = Weight.W500
                 }
 
-                FocasFont.CAPTION_SEMIBOLD -> {
+                FocasFont.focas_font_caption_semibold -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_semibold
                     fontWeight = Weight.W600
                 }
 
-                FocasFont.CAPTION_BOLD -> {
+                FocasFont.focas_font_caption_bold -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_bold
                     fontWeight = Weight.W700
                 }
 
-                FocasFont.CAPTION_BLACK -> {
+                FocasFont.focas_font_caption_black -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_black
                     fontWeight = Weight.W800
                 }
 
-                FocasFont.CAPTION_EXTRABLACK -> {
+                FocasFont.focas_font_caption_extrablack -> {
                     familyIdRes = Pair(R.attr.focas_caption, R.dimen.focas_font_caption_size)
                     styleResId = R.style.focas_font_caption_extrablack
                     fontWeight = Weight.W900

@@ -19,7 +19,7 @@ import com.zoho.shapes.editor.bboxView.bboxConnectorView.ConnectedConnectorInfo
 // Snapping and rotation helpers for the shape bounding box: they map touch modes, grid points
 // and connector points.
 class SnapHandler(private val iTalkToZoomView: ITalkToZoomView, private val connectorPointsMap: ConnectorPointsMap,
-                  private val gridLines: GridLines, var snapVolume: Float, private val radiusDisp: Float) {
+                  internal val gridLines: GridLines, var snapVolume: Float, private val radiusDisp: Float) {
 
     private var xOffset = 0f
     private var yOffset = 0f

@@ -24,7 +24,7 @@ import java.io.IOException
  * Uploads a spreadsheet's bytes to the Sheet server for import and reports the outcome through
  * subscription.onComplete.
  */
-class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.ImportRemoteDocWebServiceSubscription?>() {
+class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.ImportRemoteDocWebServiceSubscription>() {
     /**
      * res and subscription are set only in sendReaderRequest. newImport, sendImportRequest and
      * cancelRequest read them, so calling those first throws UninitializedPropertyAccessException.
@@ -75,7 +75,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                 return formatArgs
             }
 
-            override fun getResultCode(): Int {
+            override val resultCode: Int get() {
                 return -1
             }
 
@@ -210,7 +210,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                     return null
                                 }
 
-                                override fun getResultCode(): Int {
+                                override val resultCode: Int get() {
                                     return 200
                                 }
 
@@ -233,7 +233,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                     return null
                                 }
 
-                                override fun getResultCode(): Int {
+                                override val resultCode: Int get() {
                                     return 200
                                 }
 
@@ -282,7 +282,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                     return null
                                 }
 
-                                override fun getResultCode(): Int {
+                                override val resultCode: Int get() {
                                     return 200
                                 }
 
@@ -325,7 +325,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
                                 return null
                             }
 
-                            override fun getResultCode(): Int {
+                            override val resultCode: Int get() {
                                 return 200
                             }
 
@@ -378,7 +378,7 @@ class ImportRemoteDocWebService : AbstractBaseService<ImportRemoteDocWebService.
         abstract fun docId(): String?
     }
 
-    abstract class ImportRemoteDocWebServiceSubscription : AbstractBaseService.Subscription<ImportRemoteDocWebServiceResult?>() {
+    abstract class ImportRemoteDocWebServiceSubscription : AbstractBaseService.Subscription<ImportRemoteDocWebServiceResult>() {
         abstract fun onComplete(result: ImportRemoteDocWebServiceResult?)
     }
 }

@@ -7,7 +7,7 @@ import com.zoho.sheet.android.reader.service.AbstractBaseService
  * Stores the resource and subscription. The separate listener classes handle the response and
  * report through handleError or subscription.onComplete.
  */
-class ImportUrlWebService : AbstractBaseService<ImportUrlWebService.ImportUrlWebServiceSubscription?>() {
+class ImportUrlWebService : AbstractBaseService<ImportUrlWebService.ImportUrlWebServiceSubscription>() {
     lateinit var resource: ImportUrlWebServiceData
     lateinit var subscription: ImportUrlWebServiceSubscription
     override fun sendReaderRequest(resource: ServiceResource, subscription: ImportUrlWebServiceSubscription) {
@@ -29,7 +29,7 @@ class ImportUrlWebService : AbstractBaseService<ImportUrlWebService.ImportUrlWeb
                 return errorMessage
             }
 
-            override fun getResultCode(): Int {
+            override val resultCode: Int get() {
                 return -1
             }
 
@@ -46,7 +46,7 @@ class ImportUrlWebService : AbstractBaseService<ImportUrlWebService.ImportUrlWeb
         abstract fun docId(): String?
     }
 
-    abstract class ImportUrlWebServiceSubscription : Subscription<ImportUrlWebServiceResult?>() {
+    abstract class ImportUrlWebServiceSubscription : Subscription<ImportUrlWebServiceResult>() {
         abstract fun onComplete(result: ImportUrlWebServiceResult?)
     }
 

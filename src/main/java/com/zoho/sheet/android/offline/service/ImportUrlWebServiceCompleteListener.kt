@@ -21,7 +21,7 @@ class ImportUrlWebServiceCompleteListener(service: ImportUrlWebService) : Reques
             if (jsonObject.has("doc")) {
 
                 service.subscription.onComplete(object : ImportUrlWebService.ImportUrlWebServiceResult() {
-                    override fun getResultCode(): Int {
+                    override val resultCode: Int get() {
                         return 200
                     }
 

@@ -9,7 +9,7 @@ class ImportUrlWebServiceErrorListener(service: ImportUrlWebService) : Request.O
     /**
      * Passes the error text, which may be null, to handleError unchanged.
      */
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         this.service.handleError(error)
     }
 }

@@ -347,7 +347,7 @@ class LoadRemoteWorkbookOfflineService :
         var  exception : Exception? = null
 
 
-        override fun getResultCode(): Int {
+        override val resultCode: Int get() {
             throw NullPointerException()
 
         }

@@ -119,7 +119,7 @@ class FindOfflineTask : FindActionTask() {
             val sheet = JSONArray()
             sheet.put(activeSheetId)
             val rp = RequestParamConstructor(sheet)
-            val sheetList = rp.sheetList.toString()
+            val sheetList = rp.getSheetList().toString()
             val range = rp.rangeList(activeCellInfoMap).toString()
             val cell = rp.activeCellInActiveSheet(activeCellInfo).toString()
 
@@ -176,7 +176,7 @@ class FindOfflineTask : FindActionTask() {
                     // the offline action gave no response
                     offlineService.subscriber!!.onComplete(
                         object : FindOfflineService.FindOfflineServiceResult {
-                            override fun getResultCode(): Int = -1
+                            override val resultCode: Int get() = -1
                             override fun getResponse(): String? = null
                             override fun getSheetName(): String? = null
                             override fun isNext(): Boolean = false
@@ -212,7 +212,7 @@ class FindOfflineTask : FindActionTask() {
                     }
                     offlineService.subscriber!!.onComplete(
                         object : FindOfflineService.FindOfflineServiceResult {
-                            override fun getResultCode(): Int = 0
+                            override val resultCode: Int get() = 0
                             override fun getResponse(): String? = resultStr
                             override fun getSheetName(): String? = foundSheet
                             // isNext echoes the direction of the request, not a value from the
@@ -231,7 +231,7 @@ class FindOfflineTask : FindActionTask() {
                 // response.
                 offlineService.subscriber!!.onComplete(
                     object : FindOfflineService.FindOfflineServiceResult {
-                        override fun getResultCode(): Int = -1
+                        override val resultCode: Int get() = -1
                         override fun getResponse(): String? = null
                         override fun getSheetName(): String? = null
                         override fun isNext(): Boolean = false

@@ -125,7 +125,7 @@ class UserDataContainer {
          * getExternalShareInfo returns null until a map is assigned.
          */
         @JvmStatic
-        fun getInstance(): UserDataContainer? {
+        fun getInstance(): UserDataContainer {
             if (instance == null) {
                 UserDataContainer().also {
                     it.clientIdContainer = hashMapOf()
@@ -136,7 +136,7 @@ class UserDataContainer {
                     instance = it
                 }
             }
-            return instance
+            return instance!!
         }
         @JvmStatic
         fun setClipObject(rsid: String, clipObject: ServerClip?) {

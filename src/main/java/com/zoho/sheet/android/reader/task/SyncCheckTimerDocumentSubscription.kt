@@ -4,7 +4,7 @@ import com.zoho.sheet.android.reader.service.AbstractBaseService
 import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncStatusWebService
 
 class SyncCheckTimerDocumentSubscription (private val task : SyncCheckTimerTask) : DocumentSyncStatusWebService.DocumentSyncStatusSubscription(){
-    override fun onComplete(result: AbstractBaseService.ServiceResult) {
+    override fun onComplete(result: DocumentSyncStatusWebService.DocumentSyncWebServiceResult) {
         // Any other result type passed here throws ClassCastException.
         val webSvcResult = result as DocumentSyncStatusWebService.DocumentSyncWebServiceResult
         if (webSvcResult.result == 200) {

@@ -9,7 +9,7 @@ import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncStatusWebSe
 import com.zoho.sheet.android.reader.service.web.docload.DocumentSyncTimeoutListener
 
 class SyncCheckTimerTaskSubscription (private val task : SyncCheckTimerTask) : SyncCheckTimerImplService.SyncCheckTimerSubscription(){
-    override fun onComplete(result: AbstractBaseService.ServiceResult) {
+    override fun onComplete(result: SyncCheckTimerImplService.SyncCheckTimerResult) {
         // A tick sends nothing once five or more consecutive failures are counted.
         if (task.requestFailureCount <= 4) {
             // Once the timer is cleared, ticks send nothing.

@@ -21,8 +21,8 @@ class ZCRMCustomToolbar(context: Context, attrs: AttributeSet?) : Toolbar(contex
     var popupLabelStrokeColor: Int = Color.WHITE
     var popupLabelBackgroundColor: Int = Color.GRAY
     var popupLabelTextColor: Int = Color.BLACK
-    var popupLabelStrokeWidth: Int = 1.getDp
-    var popupLabelCornerRadius: Float = 8.getDpInF
+    var popupLabelStrokeWidth: Int = 1.getDp()
+    var popupLabelCornerRadius: Float = 8.getDpInF()
 
     init {
         attrs?.let {

@@ -21,7 +21,7 @@ import com.zoho.crm.analyticslibrary.utilities.getSemiBoldTypeface
  * laid out in a vertical LinearLayout.
  */
 @SuppressLint("ViewConstructor")
-internal class AnalyticsTitleBarView(
+class AnalyticsTitleBarView(
     context: ContextThemeWrapper,
     titleBarLayoutId: Int,
     isRegularTitle: Boolean

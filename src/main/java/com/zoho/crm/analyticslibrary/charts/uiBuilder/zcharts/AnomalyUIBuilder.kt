@@ -24,7 +24,7 @@ import com.zoho.charts.plot.components.AxisBase
 import com.zoho.charts.plot.components.XAxis
 import com.zoho.charts.plot.handlers.LineLongPressHandler
 import com.zoho.charts.plot.legend.LegendView
-import com.zoho.charts.plot.legend.LegendViewData
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.plot.plotdata.LinePlotOption
 import com.zoho.charts.plot.utils.FSize
 import com.zoho.charts.plot.utils.MPPointF
@@ -61,7 +61,7 @@ import java.lang.ref.WeakReference
  */
 object AnomalyUIBuilder : ZChartBaseBuilder {
 
-    override fun build(
+    fun build(
         context: ContextThemeWrapper,
         chart: ZChartAnomalyDetector,
         chartType: ChartType,
@@ -335,21 +335,23 @@ object AnomalyUIBuilder : ZChartBaseBuilder {
                 })
                 setPreRenderCallBack(ZCRMSplineChartRenderer(true))
                 setChartActionListener(object : SingleChart.ChartActionListener {
-                    override fun onLegendDataChange(zChart: ZChart, legendData: ArrayList<LegendViewData>?) {
+                    override fun onLegendDataChange(zChart: ZChart, legendData: ArrayList<*>?) {
                         // The legend below the chart is reloaded whenever the chart reports new
-                        // legend data.
-                        word.legend.loadLegendData(legendData)
+                        // legend data (LegendEntry items).
+                        @Suppress("UNCHECKED_CAST")
+                        word.legend.loadLegendData(legendData as List<LegendEntry>?)
                     }
 
                     override fun onEntryAdded(
                         zChart: ZChart,
-                        mEntries: ArrayList<Entry>?,
-                        dataSets: List<DataSet>,
+                        mEntries: ArrayList<*>?,
+                        dataSets: MutableList<*>,
                         isFulldata: Boolean,
                     ) {
+                        @Suppress("UNCHECKED_CAST")
                         ZChartsUtils.onEntryAdded(
                             zChart,
-                            mEntries,
+                            mEntries as List<Entry>?,
                             dataSets,
                             isFulldata,
                             legend = word.legend

@@ -47,14 +47,14 @@ object DrillDownCriteriaBuilder {
 
         return ResponseState.Success(
             ReportDrillDownCriteria(
-                id = parentReport.id,
-                moduleName = parentReport.name,
-                criteria = criteria,
-                filterTagsText = "",
-                dateFilter = reportData.dateFilter,
-                filterLabel = "$headerLabel : ${cell.label}",
-                expandableSubGroupIndex = expandableSubGroupIndex,
-                formulas = formulas
+                reportId = parentReport.id,
+                reportName = parentReport.name,
+                filtersCriteria = criteria,
+                filterCriteriaLabel = "",
+                dateFilterCriteria = reportData.dateFilter,
+                selectedAggregateLabel = "$headerLabel : ${cell.label}",
+                subReportIndex = expandableSubGroupIndex,
+                formulae = formulas
             )
         )
     }
@@ -194,14 +194,14 @@ object DrillDownCriteriaBuilder {
         }
         return ResponseState.Success(
             ReportDrillDownCriteria(
-                id = report.id,
-                moduleName = report.name,
-                criteria = if (criteria.isNotEmpty()) criteria.first() else null,
-                filterTagsText = spanString,
-                dateFilter = report.dateFilter,
-                filterLabel = "$sectionKey : ${data.label}",
-                expandableSubGroupIndex = null,
-                formulas = formulas
+                reportId = report.id,
+                reportName = report.name,
+                filtersCriteria = if (criteria.isNotEmpty()) criteria.first() else null,
+                filterCriteriaLabel = spanString,
+                dateFilterCriteria = report.dateFilter,
+                selectedAggregateLabel = "$sectionKey : ${data.label}",
+                subReportIndex = null,
+                formulae = formulas
             )
         )
     }
@@ -268,14 +268,14 @@ object DrillDownCriteriaBuilder {
         }
         return ResponseState.Success(
             ReportDrillDownCriteria(
-                id = report.id,
-                moduleName = report.name,
-                criteria = if (criteria.isNotEmpty()) criteria.first() else null,
-                filterTagsText = spanString,
-                dateFilter = report.dateFilter,
-                filterLabel = "$sectionKey : ${data.label}",
-                expandableSubGroupIndex = null,
-                formulas = formulas
+                reportId = report.id,
+                reportName = report.name,
+                filtersCriteria = if (criteria.isNotEmpty()) criteria.first() else null,
+                filterCriteriaLabel = spanString,
+                dateFilterCriteria = report.dateFilter,
+                selectedAggregateLabel = "$sectionKey : ${data.label}",
+                subReportIndex = null,
+                formulae = formulas
             )
         )
     }
@@ -438,14 +438,14 @@ object DrillDownCriteriaBuilder {
 
         return ResponseState.Success(
             ReportDrillDownCriteria(
-                id = report.id,
-                moduleName = report.name,
-                criteria = criteria.first(),
-                filterTagsText = spanString,
-                dateFilter = reportData.dateFilter,
-                filterLabel = "$sectionKey : ${data.label}",
-                expandableSubGroupIndex = expandableSubGroupIndex,
-                formulas = formulas
+                reportId = report.id,
+                reportName = report.name,
+                filtersCriteria = criteria.first(),
+                filterCriteriaLabel = spanString,
+                dateFilterCriteria = reportData.dateFilter,
+                selectedAggregateLabel = "$sectionKey : ${data.label}",
+                subReportIndex = expandableSubGroupIndex,
+                formulae = formulas
             )
         )
     }

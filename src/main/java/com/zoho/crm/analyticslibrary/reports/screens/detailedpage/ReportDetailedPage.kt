@@ -76,7 +76,7 @@ import java.lang.ref.WeakReference
  * requireParentFragment(). It shows the table in a child container and drives a tooltip bottom
  * sheet from local broadcasts.
  */
-internal class ReportDetailedPage :
+class ReportDetailedPage :
     ZCRMAnalyticsBaseFragment<ReportDetailedViewModel, ReportDetailedActivityLayoutBinding>(R.attr.componentDetail) {
 
     lateinit var loadingDialogBuilder: ZCRMAnalyticsAlertDialogBuilder
@@ -595,7 +595,7 @@ internal class ReportDetailedPage :
             }
             is ZCRMAnalyticsException.APIRequestFailure, ZCRMAnalyticsException.NoNetwork -> {
                 errorView = NetworkErrorView(context).apply {
-                    setOnRetry(ModuleSettingsRetryListener(weakReference))
+                    onRetry = ModuleSettingsRetryListener(weakReference)
                 }
             }
             is ZCRMAnalyticsException.FeatureNotSupported -> {
@@ -670,7 +670,7 @@ internal class ReportDetailedPage :
                             context
                         )
                     )
-                    setOnRetry(ModuleSettingsEmptyRetryListener(weakReference))
+                    onRetry = ModuleSettingsEmptyRetryListener(weakReference)
                 }
             }
             ZCRMAnalyticsException.InvalidData -> {

@@ -4,7 +4,7 @@ import androidx.fragment.app.commit
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
-import com.zoho.crm.analyticslibrary.utilities.contextThemeWrapper
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 
 internal class ReportDetailedPageChartToggleListener(
     private val page: ReportDetailedPage
@@ -18,10 +18,10 @@ internal class ReportDetailedPageChartToggleListener(
             page.showTableFragment()
             page.mViewModel.enableChartSwitch(false)
             page.binding.switchOptionTable.setBackgroundColor(
-                page.requireContext().contextThemeWrapper.getAttributeColor(R.attr.toggle_selected_background_color)
+                page.requireContext().getContextThemeWrapper().getAttributeColor(R.attr.toggle_selected_background_color)
             )
             page.binding.switchOptionChart.setBackgroundColor(
-                page.requireContext().contextThemeWrapper.getAttributeColor(R.attr.toggle_unselected_background_color)
+                page.requireContext().getContextThemeWrapper().getAttributeColor(R.attr.toggle_unselected_background_color)
             )
         } else if (buttonId == R.id.switch_option_chart && isChecked && !page.mViewModel.isChartSelected) {
             val viewModel = page.mViewModel
@@ -40,10 +40,10 @@ internal class ReportDetailedPageChartToggleListener(
 
             page.mViewModel.enableChartSwitch(false)
             page.binding.switchOptionChart.setBackgroundColor(
-                page.requireContext().contextThemeWrapper.getAttributeColor(R.attr.toggle_selected_background_color)
+                page.requireContext().getContextThemeWrapper().getAttributeColor(R.attr.toggle_selected_background_color)
             )
             page.binding.switchOptionTable.setBackgroundColor(
-                page.requireContext().contextThemeWrapper.getAttributeColor(R.attr.toggle_unselected_background_color)
+                page.requireContext().getContextThemeWrapper().getAttributeColor(R.attr.toggle_unselected_background_color)
             )
         }
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.zoho.crm.R
 import com.zoho.crm.analytics.utils.presentation.getAttributeColor
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.ZCRMAnalyticsToolBar
-import com.zoho.crm.analyticslibrary.utilities.contextThemeWrapper
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 
 internal class ReportDetailedPageNavBarOnShowListener(
     private val page: ReportDetailedPage,
@@ -15,6 +15,6 @@ internal class ReportDetailedPageNavBarOnShowListener(
         // Matches the navigation bar to the sheet background while it is shown. This is skipped
         // when the page has no activity.
         page.activity?.window?.navigationBarColor =
-            toolBar.context.contextThemeWrapper.getAttributeColor(R.attr.bottomSheetBackgroundColor)
+            toolBar.context.getContextThemeWrapper().getAttributeColor(R.attr.bottomSheetBackgroundColor)
     }
 }

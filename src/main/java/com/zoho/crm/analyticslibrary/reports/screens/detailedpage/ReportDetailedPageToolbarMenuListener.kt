@@ -11,7 +11,7 @@ import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.share.ExportBottomSheetDialog
 import com.zoho.crm.analyticslibrary.reports.screens.detailedpage.share.sendMail.SendMailBottomSheet
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.ZCRMAnalyticsToolBar
-import com.zoho.crm.analyticslibrary.utilities.contextThemeWrapper
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import java.lang.ref.WeakReference
 
 /**
@@ -27,7 +27,7 @@ internal class ReportDetailedPageToolbarMenuListener(
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.report_export -> {
-                val exportDialog = ExportBottomSheetDialog(toolBar.context.contextThemeWrapper)
+                val exportDialog = ExportBottomSheetDialog(toolBar.context.getContextThemeWrapper())
                 // ReportDetailedPageDismissListener clears this flag when the sheet closes.
                 page.isExportBottomSheetOpen = true
 
@@ -77,7 +77,7 @@ internal class ReportDetailedPageToolbarMenuListener(
                     val isOffline = !isNetworkAvailable
 
                     val viewModel = page.mViewModel
-                    val themeWrapper = context.contextThemeWrapper
+                    val themeWrapper = context.getContextThemeWrapper()
                     if (viewModel.isShowMaskedDataEnabled != showMaskedData) {
                         viewModel.isShowMaskedDataEnabled = showMaskedData
                         // The table is reloaded only when a report is loaded, but the menu title

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class ReportDetailedViewModel(application: Application) :
+class ReportDetailedViewModel(application: Application) :
     ZCRMAnalyticsBaseViewModel(application) {
     internal val repository = ReportsRepository
     /**

@@ -125,11 +125,11 @@ suspend fun ReportDetailedViewModel.handleChartSelection(context: Context) {
     // is selected.
     val reportDrillDownCriteria = ReportDrillDownCriteria(
         reportId = report.id,
-        name = drillDownTitle,
-        criteria = drillDownCriteria,
-        description = drillDownCriteriaDescription,
-        dateFilter = report.dateFilter,
-        summaryDetails = selectedChartData?.let { "${it.first} : ${it.second}" } ?: ""
+        reportName = drillDownTitle,
+        filtersCriteria = drillDownCriteria,
+        filterCriteriaLabel = drillDownCriteriaDescription,
+        dateFilterCriteria = report.dateFilter,
+        selectedAggregateLabel = selectedChartData?.let { "${it.first} : ${it.second}" } ?: ""
     )
 
     _drillDownReport.emit(Response.Success(ResponseState.Success(reportDrillDownCriteria, false).item))

@@ -366,7 +366,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                 -> {
                                                     NetworkErrorView(activity)
                                                         .apply {
-                                                            this.setOnRetry {
+                                                            this.onRetry = {
                                                                 fragmentRef.get()?.refresh()
                                                             }
                                                             // An empty click listener makes the error view
@@ -394,7 +394,7 @@ class ReportDrillDownFragment : ZCRMAnalyticsBaseFragment<ReportDrillDownViewMod
                                                     EmptyDashboardComponentErrorView(activity)
                                                         .apply {
                                                             setMessage(activity.getString(R.string.zcrma_no_data_available))
-                                                            setOnRetry {
+                                                            onRetry = {
                                                                 fragmentRef.get()?.refresh()
                                                             }
                                                         }

@@ -93,7 +93,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
         // The base class gets the same themed inflater used for the binding.
         super.onCreateView(inflater.cloneInContext(ContextThemeWrapper(activity, ThemeManager.getThemeRes(requireContext()))), container, savedInstanceState)
         try {
-            if (ZCRMAnalyticsSDK.getInstance() == null) {
+            if (ZCRMAnalyticsSDK.instance == null) {
                 throw SDKInitializationException()
             }
 
@@ -186,7 +186,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
     override fun onResume() {
         super.onResume()
         // Throws SDKInitializationException when the SDK has no instance.
-        val sdk = ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()
+        val sdk = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
         val isSplitScreen = isSplitScreenMode()
         val isDarkTheme = sdk.mConfigs.getUIConfigs().isDarkThemeEnabled
         // With the detailed page on top, or the meta list in single pane, the network prompt stays
@@ -362,7 +362,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
             }
 
             lifecycleScope.launchWhenStarted {
-                (ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()).isCacheCleared
+                (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).isCacheCleared
                         .collectLatest {
                             // Waits for RESUMED before acting on a cleared cache. The flag is
                             // reset to false after being handled, so one clear causes one refresh.
@@ -370,7 +370,7 @@ internal class ReportContainerFragment : ZCRMAnalyticsBaseFragment<ReportContain
                                 if (it) {
                                     mViewModel.refresh(true)
                                 }
-                                (ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()).isCacheCleared.value = false
+                                (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).isCacheCleared.value = false
                             }
                         }
             }

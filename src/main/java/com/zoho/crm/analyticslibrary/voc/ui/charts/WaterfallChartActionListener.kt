@@ -9,7 +9,6 @@ import com.zoho.charts.model.data.DataSet
 import com.zoho.charts.model.data.Entry
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
-import com.zoho.charts.plot.legend.LegendRowData
 import com.zoho.crm.analyticslibrary.voc.ui.customviews.VocAnalyticsChartContent
 
 import java.util.ArrayList
@@ -43,8 +42,8 @@ internal class WaterfallChartActionListener(
 
     override fun onEntryAdded(
         chart: ZChart?,
-        addedEntry: ArrayList<Entry>?,
-        dataSet: MutableList<DataSet>?,
+        addedEntry: ArrayList<*>?,
+        dataSet: MutableList<*>?,
         isDrilled: Boolean
     ) {}
 
@@ -57,7 +56,7 @@ internal class WaterfallChartActionListener(
 
     override fun onLegendDataChange(
         chart: ZChart,
-        legendDataSets: ArrayList<LegendRowData?>?
+        legendDataSets: ArrayList<*>?
     ) {}
 
 }

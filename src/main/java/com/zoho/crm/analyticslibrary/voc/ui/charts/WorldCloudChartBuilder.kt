@@ -16,7 +16,7 @@ import com.zoho.charts.model.datasetoption.MarkerProperties
 import com.zoho.charts.model.property.TextProperty
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
-import com.zoho.charts.plot.legend.LegendRowData
+import com.zoho.charts.model.data.LegendEntry
 import com.zoho.charts.plot.legend.LegendView
 import com.zoho.charts.plot.plotdata.WordCloudPlotOption
 import com.zoho.charts.plot.utils.FSize
@@ -191,11 +191,13 @@ object WorldCloudChartBuilder {
 
                 override fun onEntryAdded(
                     zChart: ZChart,
-                    addedDataList: ArrayList<Entry>?,
-                    updatedDataSet: MutableList<DataSet>?,
+                    addedDataList: ArrayList<*>?,
+                    updatedDataSet: MutableList<*>?,
                     b: Boolean
                 ) {
-                    ZChartsUtils.onEntryAdded(zChart, addedDataList, updatedDataSet, b, legend)
+                    // The chart reports added entries through a raw list; its items are Entry.
+                    @Suppress("UNCHECKED_CAST")
+                    ZChartsUtils.onEntryAdded(zChart, addedDataList as List<Entry>?, updatedDataSet, b, legend)
                 }
 
                 override fun onEntryDeleted(
@@ -209,9 +211,11 @@ object WorldCloudChartBuilder {
 
                 override fun onLegendDataChange(
                     zChart: ZChart,
-                    legendDataList: ArrayList<LegendRowData?>?
+                    legendDataList: ArrayList<*>?
                 ) {
-                    legend.loadLegendData(legendDataList)
+                    // The chart's legend list holds LegendEntry items.
+                    @Suppress("UNCHECKED_CAST")
+                    legend.loadLegendData(legendDataList as List<LegendEntry>?)
                 }
 
                 override fun onScrollEnd(zChart: ZChart) {

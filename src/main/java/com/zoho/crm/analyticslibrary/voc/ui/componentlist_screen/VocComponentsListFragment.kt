@@ -1564,12 +1564,12 @@ class VocComponentsListFragment : ZCRMAnalyticsBaseFragment<VocComponentsListVie
      */
     override fun renderUI() {
         super.renderUI()
-        val themeConfig = getZPageTheme()
+        val themeConfig = zPageTheme
         getMViewBinding().rootView.setBackgroundColor(
             themeConfig.backgroundColor
         )
         getMViewBinding().componentsToolbar.setBackgroundColor(
-            getZPageTheme().titleBarColor
+            zPageTheme.titleBarColor
         )
         context?.run {
             val contentBackGround = getAttributeColor(

@@ -13,7 +13,7 @@ import com.zoho.crm.analyticslibrary.charts.builder.view.ZCRMVOCChartContainer
 import com.zoho.crm.analyticslibrary.voc.ui.detail_screen.VocDetailedComponent
 
 @SuppressLint("ViewConstructor")
-internal class VocAnalyticsChartContent(
+class VocAnalyticsChartContent(
     context: Context,
     val componentId: Long,
     val chartView: ZCRMVOCChartContainer

@@ -23,7 +23,7 @@ import com.zoho.crm.analyticslibrary.databinding.DropDownChartContainerBinding
 import com.zoho.crm.analyticslibrary.home.customviews.HomepageSelectorView
 import com.zoho.crm.analyticslibrary.logger.AnalyticsLogger
 import com.zoho.crm.analyticslibrary.theme.FontManager
-import com.zoho.crm.analyticslibrary.utilities.contextThemeWrapper
+import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.ErrorChartData
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.MultiChartData
 import com.zoho.crm.analyticslibrary.voc.data.chart.model.SingleChartData
@@ -50,7 +50,7 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
     var actionListener: VOCChartActionListener? = null
 
     init {
-        val view = inflate(context.contextThemeWrapper, R.layout.drop_down_chart_container, this)
+        val view = inflate(context.getContextThemeWrapper(), R.layout.drop_down_chart_container, this)
 
         val chartContainerLayout: FrameLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.chart_container_layout)
             ?: throw missingViewException(view, R.id.chart_container_layout)
@@ -96,10 +96,10 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
         // every open is paired with exactly one dismiss.
         binding.dropDownBtn.setDropDownAnimateRotation(if(binding.dropDownBtn.getDropDownRotation() == 180f) 0f else 180f)
         if(isSelected) {
-            binding.dropDownBtn.background = ContextCompat.getDrawable(context.contextThemeWrapper, R.drawable.homepage_selector_container_selected_background)
+            binding.dropDownBtn.background = ContextCompat.getDrawable(context.getContextThemeWrapper(), R.drawable.homepage_selector_container_selected_background)
         }
         else {
-            binding.dropDownBtn.background = ContextCompat.getDrawable(context.contextThemeWrapper, R.drawable.homepage_selector_container_background)
+            binding.dropDownBtn.background = ContextCompat.getDrawable(context.getContextThemeWrapper(), R.drawable.homepage_selector_container_background)
         }
     }
 
@@ -117,7 +117,7 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
     fun attachDescription(description: String?, isDetailView: Boolean) {
         if(description != null) {
             with(binding.description){
-                typeface = FontManager.getFont(context.contextThemeWrapper, FontManager.Style.Regular)
+                typeface = FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.Regular)
                 visibility = VISIBLE
                 this.text = description
                 if(isDetailView){
@@ -139,8 +139,8 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
         //Setting the page name of the selected tab, by setting it as the text to the dropdown btn
         with(binding.dropDownBtn){
             setHomepageText(selectedPage)
-            background = ContextCompat.getDrawable(context.contextThemeWrapper, R.drawable.homepage_selector_container_background)
-            setTypeFace(FontManager.getFont(context.contextThemeWrapper, FontManager.Style.SemiBold))
+            background = ContextCompat.getDrawable(context.getContextThemeWrapper(), R.drawable.homepage_selector_container_background)
+            setTypeFace(FontManager.getFont(context.getContextThemeWrapper(), FontManager.Style.SemiBold))
             setDropDownVisibility(true)
             setTextEllipsizeAtEnd()
             // The second value is the same formula as dpToPx(4f), written inline.
@@ -148,12 +148,12 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
                 (Resources.getSystem().displayMetrics.densityDpi / 160f * 4).roundToInt())
         }
 
-        val mainLayout = inflate(context.contextThemeWrapper, R.layout.homepage_dropdown, null) as ConstraintLayout
+        val mainLayout = inflate(context.getContextThemeWrapper(), R.layout.homepage_dropdown, null) as ConstraintLayout
         val scrollView = mainLayout.getChildAt(0) as ScrollView
         val parentContainer = scrollView.getChildAt(0) as LinearLayout
 
         chartData?.subChartData?.keys?.forEachIndexed { index, key ->
-            val homepageSelectorView = HomepageSelectorView(context.contextThemeWrapper)
+            val homepageSelectorView = HomepageSelectorView(context.getContextThemeWrapper())
             key.second?.let {
                 homepageSelectorView.setHomepageText(it)
             }
@@ -215,7 +215,7 @@ internal class ZCRMDropdownChartContainer(context: Context) : ConstraintLayout(c
                         // passed, and attachDescription then leaves the description view
                         // unchanged.
                         attachDescription((chartData as? SingleChartData.SplineChartData)?.componentMeta?.description, true)
-                        val newSubTabTileChart = ChartsUIBuilder(CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW, actionListener).build(context.contextThemeWrapper, chartData)
+                        val newSubTabTileChart = ChartsUIBuilder(CommonUtils.Companion.ComponentViewTypeEnum.DETAIL_VIEW, actionListener).build(context.getContextThemeWrapper(), chartData)
                         newSubTabTileChart?.let {
                             attachChartView(it)
                             AnalyticsLogger.handleEvent(ZCRMAnalyticsScreenEvents.VoC.ApplyFilter)

@@ -632,11 +632,11 @@ class VocDetailedComponent :
             val detailedPageToolBar = binding.detailedPageToolBar
             detailedPageToolBar.setTitleTypeFace(typeface)
 
-            val zPageTheme = getZPageTheme()
+            val zPageTheme = zPageTheme
             rootView.setBackgroundColor(zPageTheme.backgroundColor)
 
 
-            detailedPageToolBar.setBackgroundColor(getZPageTheme().titleBarColor)
+            detailedPageToolBar.setBackgroundColor(zPageTheme.titleBarColor)
 
             binding.detailedPageToolBar.invalidate()
 

@@ -22,7 +22,7 @@ class FooterRVAdapter(val tableView: ITableView) : RecyclerView.Adapter<Recycler
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = tableView.dataProvider.footer[position]
-        val dataMargin = tableView.getDataMargin()
+        val dataMargin = tableView.dataMargin
 
         with((holder as FooterViewHolder).binding.label) {
             layoutParams.also {
@@ -32,7 +32,7 @@ class FooterRVAdapter(val tableView: ITableView) : RecyclerView.Adapter<Recycler
                         .toInt() else 0
                     // Top and bottom margins are subtracted so the cell plus its margins fills the
                     // footer text height.
-                    height = tableView.getFooterTextHeight() - 2 * dataMargin
+                    height = tableView.footerTextHeight - 2 * dataMargin
                     setMargins(
                         dataMargin,
                         dataMargin,
@@ -124,15 +124,15 @@ class FooterRVAdapter(val tableView: ITableView) : RecyclerView.Adapter<Recycler
 
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
-                tableView.getFooterTextHeight() - 2 * tableView.getDataMargin()
+                tableView.footerTextHeight - 2 * tableView.dataMargin
             ).apply {
-                setMargins(tableView.getDataMargin(), 0.dpToPx(), 0.dpToPx(), tableView.getDataMargin())
+                setMargins(tableView.dataMargin, 0.dpToPx(), 0.dpToPx(), tableView.dataMargin)
             }
             setPadding(
-                tableView.getFooterPadding(),
-                tableView.getFooterPadding(),
-                tableView.getFooterPadding(),
-                tableView.getFooterPadding()
+                tableView.footerPadding,
+                tableView.footerPadding,
+                tableView.footerPadding,
+                tableView.footerPadding
             )
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
@@ -173,7 +173,7 @@ class FooterRVAdapter(val tableView: ITableView) : RecyclerView.Adapter<Recycler
             cornerRadii = cornerRadius
             if (isSelected) {
                 // The selection border is as wide as the data margin.
-                setStroke(tableView.getDataMargin(), tableView.tableStyle.selectedBorderColor)
+                setStroke(tableView.dataMargin, tableView.tableStyle.selectedBorderColor)
             } else {
                 setStroke(0, 0)
             }

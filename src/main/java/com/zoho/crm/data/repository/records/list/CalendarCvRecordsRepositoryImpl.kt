@@ -79,15 +79,8 @@ open class CalendarCvRecordsRepositoryImpl(customViewRecordsDAO: CustomViewRecor
             coreSdkManager = coreSdkManager), CalendarCvRecordsRepository {
 
 
-    private val customViewRecordsDAO = customViewRecordsDAO
-    private val moduleMetaDataDAO = moduleMetaDataDAO
     private val layoutFieldMetaDataDAO = layoutFieldMetaDataDAO
-    private val moduleDAO = moduleDAO
-    private val transactionDAO = transactionDAO
-    private val networkConnectivityManager = networkConnectivityManager
     private val timeZoneHandle = timeZoneHandle
-    private val customViewRecordsHelper = customViewRecordsHelper
-    private val customViewRecordsApiService = customViewRecordsApiService
 
 
     // The bundle carries the request type, module names, the suffixed filter id, the count and
@@ -116,16 +109,16 @@ open class CalendarCvRecordsRepositoryImpl(customViewRecordsDAO: CustomViewRecor
         // The cast throws if info is not a CustomViewRecordsFilter. The label decides whether
         // cancelled events are requested.
         val label = (info as FilterInfo.CustomViewRecordsFilter).customViewSortInfo.label
-        val addEventCancelled = customViewRecordsHelper.shouldAddEventCancelled(label)
+        val addEventCancelled = CustomViewCalendarRecordsHelper.shouldAddEventCancelled(label)
         return executeNetworkService {
-            customViewRecordsApiService.getCalendarCvRecords(moduleName = details.name,
-                moduleParam = details.apiName,
-                id = info.criteriaId,
+            customViewRecordsApiService.getCalendarCvRecords(module = details.name,
+                moduleApi = details.apiName,
+                cvId = info.criteriaId,
                 count = count,
                 startDateTime = startDateTime,
                 endDateTime = endDateTime,
-                includeRecurring = addEventCancelled.toString(),
-                fields = null)
+                eventCancelled = addEventCancelled.toString(),
+                sfId = null)
         }
     }
 

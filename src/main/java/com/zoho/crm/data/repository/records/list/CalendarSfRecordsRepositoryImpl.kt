@@ -33,6 +33,10 @@ import com.zoho.crm.domain.repository.record.list.CalendarSfRecordsRepository
 import com.zoho.crm.domain.repository.record.list.FilterInfo
 import com.zoho.crm.domain.request.records.list.FilterRecordParams
 import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.data.repository.records.list.helper.CustomViewCalendarRecordsHelper
+import com.zoho.crm.data.response.NetworkData
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Calendar records shown through a saved filter on top of a custom view. Each FilterInfo built
@@ -40,17 +44,17 @@ import com.zoho.crm.domain.utils.Data
  * filter.
  */
 class CalendarSfRecordsRepositoryImpl(
-    private val customViewRecordsDAO: CustomViewRecordsDAO,
+    customViewRecordsDAO: CustomViewRecordsDAO,
     private val savedFilterRecordsDAO: SavedFilterRecordsDAO,
-    private val moduleMetaDataDAO: FieldsMetaDataDAO,
+    moduleMetaDataDAO: FieldsMetaDataDAO,
     private val layoutFieldMetaDataDAO: LayoutFieldMetaDataDAO,
-    private val moduleDAO: ModuleDetailsDAO,
-    private val transactionDAO: TransactionDAO,
-    private val networkConnectivityManager: Connectivity,
+    moduleDAO: ModuleDetailsDAO,
+    transactionDAO: TransactionDAO,
+    networkConnectivityManager: Connectivity,
     private val moduleDetailsRepositoryImpl: ModuleDetailsRepositoryImpl,
     private val timeZoneHandle: TimeZoneHandler,
     private val savedFilterRecordsHelper: SavedFilterCalendarRecordsHelper,
-    private val customViewRecordsApiService: CustomViewRecordsApiService,
+    customViewRecordsApiService: CustomViewRecordsApiService,
     savedFiltersRecordsSyncDetailsRepositoryImpl: SavedFiltersRecordsSyncDetailsRepositoryImpl,
     savedFilterRecordsSyncRepositoryImpl: SfCalendarRecordsSyncRepositoryImpl,
     formulaEvaluationRepositoryImpl: FormulaEvaluationRepositoryImpl,
@@ -128,14 +132,14 @@ class CalendarSfRecordsRepositoryImpl(
     override suspend fun getCalendarRecordsService(
         moduleDetails: ModuleDetails,
         filterInfo: FilterInfo,
-        startDateTime: String,
-        endDateTime: String,
+        startDateTime: String?,
+        endDateTime: String?,
         count: Int
-    ): Any {
+    ): NetworkData<Response<ResponseBody>> {
         // The same filterInfo is later cast to SavedFilterRecordsFilter, so both casts must hold
         // for this object, or a ClassCastException is thrown.
         val viewLabel = (filterInfo as FilterInfo.CustomViewRecordsFilter).customViewSortInfo.label
-        val eventCancelled = savedFilterRecordsHelper.shouldAddEventCancelled(viewLabel)
+        val eventCancelled = CustomViewCalendarRecordsHelper.shouldAddEventCancelled(viewLabel)
         return executeNetworkService {
             customViewRecordsApiService.getCalendarCvRecords(
                                             moduleDetails.name, moduleDetails.apiName, filterInfo.criteriaId,
@@ -151,12 +155,12 @@ class CalendarSfRecordsRepositoryImpl(
     override suspend fun getLocalCvRecords(
         filterRecordParams: FilterRecordParams,
         filterInfo: FilterInfo,
-        fields: FieldMetaInfo?,
-        layoutFieldMetaInfo: LayoutFieldMetaInfo?): CvRecords {
+        fields: FieldMetaInfo,
+        layoutFieldMetaInfo: LayoutFieldMetaInfo): CvRecords {
         // When lmt is null, the DB is not read at all. An empty list is returned with
-        // cvSyncAvailable false and syncCount -1.
+        // isOfflineCv false and today position -1.
         return if((filterInfo as FilterInfo.SavedFilterRecordsFilter).savedFilterInfo.lmt == null){
-            CvRecords(Data.Success(emptyList()), filterInfo, cvSyncAvailable = false, syncCount = -1)
+            CvRecords(Data.Success(emptyList()), filterInfo, false, -1)
         }else{
             super.getLocalCvRecords(filterRecordParams, filterInfo, fields, layoutFieldMetaInfo)
         }
@@ -169,7 +173,7 @@ class CalendarSfRecordsRepositoryImpl(
     override suspend fun refreshCurrentCustomView(
         filterRecordParams: FilterRecordParams,
         info: FilterInfo,
-        emitUpdates: suspend (Data<Filter>) -> Unit
+        emitUpdates: suspend (Data.Success<Filter>) -> Unit
     ): Triple<Boolean, FilterInfo, Filter.Info.InfoStatus> {
 
         val updateInfoException: Triple<Boolean, FilterInfo, Filter.Info.InfoStatus> =
@@ -254,10 +258,10 @@ class CalendarSfRecordsRepositoryImpl(
 
     // Empty, so the parent's refreshed callback never fires for saved filters. Refresh updates
     // come only from refreshCurrentCustomView.
-    override suspend fun provideRefreshedCallback(info: FilterInfo, emitUpdates: suspend (Data<Filter>) -> Unit) {}
+    override suspend fun provideRefreshedCallback(info: FilterInfo, emitUpdates: suspend (Data.Success<Filter>) -> Unit) {}
 
     override suspend fun getFilterInfoError(
-        filterInfo: Data<FilterInfo?>,
+        filterInfo: Data<FilterInfo>,
         filterRecordParams: FilterRecordParams
     ): Data<Filter> {
         // InvalidParams is what getFilterInfo returns when the saved filter cannot be found. The

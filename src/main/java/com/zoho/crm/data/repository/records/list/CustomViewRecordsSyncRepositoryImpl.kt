@@ -38,7 +38,7 @@ import com.zoho.crmcore.customviews.criteria.CustomViewCriteriaParser
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class CustomViewRecordsSyncRepositoryImpl(
+open class CustomViewRecordsSyncRepositoryImpl(
     val moduleDAO: ModuleDetailsDAO,
     val customViewDAO: CustomViewsDAO,
     val customViewRecordsDAO: CustomViewRecordsDAO,
@@ -177,7 +177,7 @@ class CustomViewRecordsSyncRepositoryImpl(
         return response!!
     }
 
-    suspend fun getFilterSyncNetworkService(
+    open suspend fun getFilterSyncNetworkService(
         moduleName: String,
         moduleAPIName: String,
         pageIndex: Int,
@@ -262,7 +262,7 @@ class CustomViewRecordsSyncRepositoryImpl(
         }
     }
 
-    fun getModuleRecordSyncBundle(
+    open fun getModuleRecordSyncBundle(
         moduleName: String,
         pageIndex: String,
     ): Bundle {
@@ -275,21 +275,21 @@ class CustomViewRecordsSyncRepositoryImpl(
 
     // The value is stored inverted under the "moduleRecordsReset" key, so it becomes true once the
     // server reports no more pages.
-    fun setModuleRecordSyncHasMore(moduleName: String, value: Boolean) {
+    open fun setModuleRecordSyncHasMore(moduleName: String, value: Boolean) {
         moduleSpecificPreference.putBoolean(
             "${moduleName}moduleRecordsReset",
             !value
         )
     }
 
-    fun setModuleRecordSyncLMT(moduleName: String, lmt: String) {
+    open fun setModuleRecordSyncLMT(moduleName: String, lmt: String) {
         moduleSpecificPreference.putString(
             "${moduleName}lastModifiedTimeForModuleRecordSync",
             lmt
         )
     }
 
-    fun getModuleRecordSyncLMT(moduleName: String): String {
+    open fun getModuleRecordSyncLMT(moduleName: String): String {
         return moduleSpecificPreference.getString(
             "${moduleName}lastModifiedTimeForModuleRecordSync",
             ""
@@ -427,7 +427,7 @@ class CustomViewRecordsSyncRepositoryImpl(
         }
     }
 
-    fun getFilterSyncRecordsParamsBundle(
+    open fun getFilterSyncRecordsParamsBundle(
         moduleName: String,
         moduleAPIName: String,
         filterInfo: FilterInfo,
@@ -446,7 +446,7 @@ class CustomViewRecordsSyncRepositoryImpl(
     // This must be called after syncCvRecords has set customViewSortInfo, and it throws
     // ClassCastException for any other FilterInfo subtype. The validity is derived from the
     // criteria, the cross filters and the sync time.
-    fun saveCustomViewRecordsSyncDetails(
+    open fun saveCustomViewRecordsSyncDetails(
         moduleName: String,
         filterInfo: FilterInfo,
         syncTime: Long
@@ -472,7 +472,7 @@ class CustomViewRecordsSyncRepositoryImpl(
         customViewRecordsSyncDetailsRepositoryImpl.customViewRecordsSyncDetailsDAO.insertRecordsSyncDetails(customViewRecordsSyncDetails)
     }
 
-    suspend fun getFilterSyncRecordsService(
+    open suspend fun getFilterSyncRecordsService(
         moduleName: String,
         moduleAPIName: String,
         filterInfo: FilterInfo,

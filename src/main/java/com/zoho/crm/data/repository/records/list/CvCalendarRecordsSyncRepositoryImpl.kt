@@ -21,16 +21,16 @@ import com.zoho.crm.device.provider.connectivitymanager.Connectivity
  * Parameters declared val are also kept as public properties here, while the others are only
  * handed to the parent.
  */
-class CvCalendarRecordsSyncRepositoryImpl(
-    val moduleDAO: ModuleDetailsDAO,
-    val customViewDAO: CustomViewsDAO,
-    val customViewRecordsDAO: CustomViewRecordsDAO,
-    val customViewRecordsSyncDetailsDAO: CustomViewRecordsSyncDetailsDAO,
-    val networkConnectivityManager: Connectivity,
-    val settingsDAO: SettingsDAO,
-    val customViewRecordsApiService: CustomViewRecordsApiService,
+open class CvCalendarRecordsSyncRepositoryImpl(
+    moduleDAO: ModuleDetailsDAO,
+    customViewDAO: CustomViewsDAO,
+    customViewRecordsDAO: CustomViewRecordsDAO,
+    customViewRecordsSyncDetailsDAO: CustomViewRecordsSyncDetailsDAO,
+    networkConnectivityManager: Connectivity,
+    settingsDAO: SettingsDAO,
+    customViewRecordsApiService: CustomViewRecordsApiService,
     customViewRecordsSyncDetailsHelper: CustomViewRecordsSyncDetailsHelper,
-    val liveRecordParserInteractor: LiveRecordParserInteractor,
+    liveRecordParserInteractor: LiveRecordParserInteractor,
     customViewRecordsSyncDetailsRepositoryImpl: CustomViewRecordsSyncDetailsRepositoryImpl,
     moduleSpecificPreference: ModuleSpecificPreference,
     customViewRecordsHelper: CustomViewCalendarRecordsHelper,

@@ -16,8 +16,8 @@ internal suspend fun LookUpRecordsRepositoryImpl.downloadLookUpRecordsSearchRela
     offset:Int,
 ): Response<*>? {
     return lookUpRecordsService.getRelatedRecords(
-        productsModuleDetails.data.name, productsModuleDetails.data.apiName,
-        (moduleInfo as DBData.Success<ModuleDetails>).data.apiName, moduleInfo.data.name,
+        productsModuleDetails.data!!.name, productsModuleDetails.data!!.apiName,
+        (moduleInfo as DBData.Success<ModuleDetails>).data!!.apiName, moduleInfo.data!!.name,
         "-1", productId,serverSearchFilter, offset
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.SendChannel
 
-internal class EmitCustomViewRecordLambda(private val params : FilterRecordParams, private val channel : SendChannel<Data<Filter>>, private val data : Data<Filter>) : suspend CoroutineScope.() -> Unit {
+internal class EmitCustomViewRecordLambda(private val params : FilterRecordParams, private val channel : SendChannel<Data<Filter>>, private val data : Data<Filter>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope : CoroutineScope) {
         // The value is sent only while the scope is active and streaming is requested. A failed
         // send is swallowed, and the channel stays open.

@@ -10,6 +10,6 @@ internal suspend fun LookUpRecordsRepositoryImpl.getAccountRelatedRecords(
 ):Response<*>?{
     // associatedAccount takes the parent-record-id slot, and no filter is sent. Throws
     // ClassCastException unless accountModuleDetails is Success.
-    return lookUpRecordsService.getRelatedRecords((accountModuleDetails as DBData.Success<ModuleDetails>).data.name, accountModuleDetails.data.apiName,
+    return lookUpRecordsService.getRelatedRecords((accountModuleDetails as DBData.Success<ModuleDetails>).data!!.name, accountModuleDetails.data!!.apiName,
         moduleDetails.apiName, moduleDetails.name,  "-1", associatedAccount,null,offset)
 }

@@ -13,8 +13,8 @@ internal suspend fun LookUpRecordsRepositoryImpl.getLookUpSearchRecords(
       // Throws ClassCastException unless moduleInfo is Success. The module name is sent twice,
       // lowercased first and then unchanged.
       return lookUpRecordsService.getLookUpSearchRecords(
-        (moduleInfo as DBData.Success<ModuleDetails>).data.name.toLowerCase(),moduleInfo.data.name,
-        moduleInfo.data.apiName,
+        (moduleInfo as DBData.Success<ModuleDetails>).data!!.name.toLowerCase(),moduleInfo.data!!.name,
+        moduleInfo.data!!.apiName,
         serverSearchCriteria, offset
     )
 }

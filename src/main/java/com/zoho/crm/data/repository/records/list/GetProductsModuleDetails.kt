@@ -8,5 +8,5 @@ import com.zoho.crm.domain.entity.module.moduledetails.ModuleDetails
  * it first.
  */
 internal suspend fun LookUpRecordsRepositoryImpl.getProductsModuleDetails():DBData<ModuleDetails>{
-    return moduleDAO.getModuleDetailsByModuleName("Products")
+    return moduleDAO.getModuleDetailsByModuleName("Products") as DBData<ModuleDetails>
 }

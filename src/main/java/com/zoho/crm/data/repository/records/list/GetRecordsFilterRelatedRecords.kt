@@ -16,8 +16,8 @@ internal suspend fun LookUpRecordsRepositoryImpl.getRecordsFilterRelatedRecords(
         // Only a null response falls back. Any non-null Response is returned as is, including a
         // failed HTTP status. productsModuleDetails must be Success, or the cast throws.
         lookUpRecordsService.getRelatedRecords(
-            (productsModuleDetails as DBData.Success<ModuleDetails>).data.name,
-            productsModuleDetails.data.apiName,
+            (productsModuleDetails as DBData.Success<ModuleDetails>).data!!.name,
+            productsModuleDetails.data!!.apiName,
             moduleInfo.apiName,
             moduleInfo.name,
             "-1",
@@ -29,8 +29,8 @@ internal suspend fun LookUpRecordsRepositoryImpl.getRecordsFilterRelatedRecords(
 
     // Without a filter, or when the filtered request gives no response, fetch unfiltered
     return lookUpRecordsService.getRelatedRecords(
-        (productsModuleDetails as DBData.Success<ModuleDetails>).data.name,
-        productsModuleDetails.data.apiName,
+        (productsModuleDetails as DBData.Success<ModuleDetails>).data!!.name,
+        productsModuleDetails.data!!.apiName,
         moduleInfo.apiName,
         moduleInfo.name,
         "-1",

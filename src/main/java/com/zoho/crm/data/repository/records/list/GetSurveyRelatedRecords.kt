@@ -14,6 +14,6 @@ internal suspend fun LookUpRecordsRepositoryImpl.getSurveyRelatedRecords(
     // Both related-list arguments must be non-null despite their types, or !! throws
     // NullPointerException. The parent details must be Success.
     return lookUpRecordsService.getRelatedRecords(
-        (parentModuleDetails as DBData.Success<ModuleDetails>).data.name, parentModuleDetails.data.apiName,
+        (parentModuleDetails as DBData.Success<ModuleDetails>).data!!.name, parentModuleDetails.data!!.apiName,
         relatedListAPIName!!, relatedModuleName, relatedListId!!, parentRecordId, lookupFilter, count)
 }

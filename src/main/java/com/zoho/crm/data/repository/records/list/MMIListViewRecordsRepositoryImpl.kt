@@ -63,13 +63,7 @@ MMIMapCvRecordsRepository{
 
     // These copies keep the constructor arguments reachable in this class. They are also passed to
     // the parent constructor.
-    private val customViewRecordsDAO = customViewRecordsDAO
-    private val moduleMetaDataDAO = moduleMetaDataDAO
     private val layoutFieldMetaDataDAO = layoutFieldMetaDataDAO
-    private val moduleDAO = moduleDAO
-    private val transactionDAO = transactionDAO
-    private val networkConnectivityManager = networkConnectivityManager
-    private val customViewRecordsApiService = customViewRecordsApiService
 
     override suspend fun getCustomViewRecord(params: FilterRecordParams, emitter: Channel<Data<Filter>>): Data<Filter> {
         val filterInfo = getFilterInfo(params)
@@ -105,7 +99,7 @@ MMIMapCvRecordsRepository{
         }
 
         val remoteData =
-            getRecordsFilterService(moduleDetails.get(), refreshResult.second, params.offset)
+            getRecordsFilterService(moduleDetails.get()!!, refreshResult.second, params.offset)
 
         when (remoteData) {
             is NetworkData.Success -> {
@@ -116,16 +110,16 @@ MMIMapCvRecordsRepository{
 
                 val filterRecordsParamsBundle = getFilterRecordsParamsBundle(
                     params,
-                    moduleDetails.get(),
+                    moduleDetails.get()!!,
                     refreshResult.second,
                     params.offset,
                     resetMapRecords = false,
-                    moduleMetaData.get(),
-                    layoutMetaData.get()
+                    moduleMetaData.get()!!,
+                    layoutMetaData.get()!!
                 )
 
                 val recordsParserResponse = liveParser.parseAndGet(
-                    data.byteStream(), filterRecordsParamsBundle, moduleDetails.get().name
+                    data.byteStream(), filterRecordsParamsBundle, moduleDetails.get()!!.name
                 )
 
                 //Take action Based on response from parser
@@ -137,7 +131,7 @@ MMIMapCvRecordsRepository{
                         Data.Success(
                             Filter.Records(
                                 Filter.Records.RecordStatus.CHANGE,
-                                isLastPage = false,
+                                hasMore = true,
                                 recordsParserResponse.first,
                                 refreshResult.second,
                                 0

@@ -46,14 +46,14 @@ import retrofit2.Response
 
 class MMISfRecordsRepositoryImpl(
     private val savedFilterRecordsDAO: MMISavedFilterRecordsDAO,
-    private val moduleMetaDataDAO: FieldsMetaDataDAO,
+    moduleMetaDataDAO: FieldsMetaDataDAO,
     private val layoutFieldMetaDataDAO: LayoutFieldMetaDataDAO,
-    private val moduleDAO: ModuleDetailsDAO,
-    private val transactionDAO: TransactionDAO,
-    private val networkConnectivityManager: Connectivity,
+    moduleDAO: ModuleDetailsDAO,
+    transactionDAO: TransactionDAO,
+    networkConnectivityManager: Connectivity,
     timeZoneHandle: TimeZoneHandler,
     savedFilterRecordsHelper: MMISavedFilterRecordHelper,
-    private val customViewRecordsApiService: CustomViewRecordsApiService,
+    customViewRecordsApiService: CustomViewRecordsApiService,
     savedFiltersRecordsSyncDetailsRepositoryImpl: SavedFiltersRecordsSyncDetailsRepositoryImpl,
     savedFilterRecordsSyncRepositoryImpl: CustomViewRecordsSyncRepositoryImpl,
     customViewRecordsSyncDetailsHelper: CustomViewRecordsSyncDetailsHelper,
@@ -318,7 +318,7 @@ class MMISfRecordsRepositoryImpl(
                         // empty until that call has run, and again after resetCaches.
                         val formattedData = activitySavedFilterRecordsHelper.getFormattedRecords(
                             params,
-                            moduleDetails.get(),
+                            moduleDetails.get()!!,
                             filterInfo,
                             moduleMetaInfo,
                             recordsList

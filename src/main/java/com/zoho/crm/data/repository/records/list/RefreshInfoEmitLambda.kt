@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.SendChannel
 
-internal class RefreshInfoEmitLambda(private val params : FilterRecordParams, private val impl : CustomViewRecordsRepositoryImpl, private val channel : SendChannel<Data<Filter>>, private val filterInfo : FilterInfo) : suspend CoroutineScope.() -> Unit {
+internal class RefreshInfoEmitLambda(private val params : FilterRecordParams, private val impl : CustomViewRecordsRepositoryImpl, private val channel : SendChannel<Data<Filter>>, private val filterInfo : FilterInfo) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope : CoroutineScope) {
         // A CV_REFRESHED info item is sent only when streaming is on, a refresh was requested and
         // the connectivity state is anything other than Connected.

@@ -46,19 +46,19 @@ import org.json.JSONObject
 import retrofit2.Response
 
 class SavedFilterRecordsRepositoryImpl(
-    private val customViewRecordsDAO: CustomViewRecordsDAO,
+    customViewRecordsDAO: CustomViewRecordsDAO,
     private val savedFilterRecordsDAO: SavedFilterRecordsDAO,
-    private val moduleMetaDataDAO: FieldsMetaDataDAO,
-    private val layoutMetaDataDao: LayoutFieldMetaDataDAO,
-    private val moduleDAO: ModuleDetailsDAO,
-    private val transactionDAO: TransactionDAO,
-    private val networkConnectivityManager: Connectivity,
+    moduleMetaDataDAO: FieldsMetaDataDAO,
+    layoutMetaDataDao: LayoutFieldMetaDataDAO,
+    moduleDAO: ModuleDetailsDAO,
+    transactionDAO: TransactionDAO,
+    networkConnectivityManager: Connectivity,
     private val moduleDetailsRepositoryImpl: ModuleDetailsRepositoryImpl,
     private val timeZoneHandle: TimeZoneHandler,
     customViewRecordsHelper: CustomViewRecordsHelper,
     savedFilterRecordsHelper: SavedFilterRecordsHelper,
     private val activitySavedFilterRecordsHelper: ActivitySavedFilterRecordsHelper,
-    private val customViewRecordsApiService: CustomViewRecordsApiService,
+    customViewRecordsApiService: CustomViewRecordsApiService,
     customViewRecordsSyncDetailsRepositoryImpl: CustomViewRecordsSyncDetailsRepositoryImpl,
     savedFiltersRecordsSyncDetailsRepositoryImpl: SavedFiltersRecordsSyncDetailsRepositoryImpl,
     customViewRecordsSyncRepositoryImpl: CustomViewRecordsSyncRepositoryImpl,
@@ -282,7 +282,7 @@ class SavedFilterRecordsRepositoryImpl(
                 }
 
                 val formattedRecords = activitySavedFilterRecordsHelper.getFormattedRecords(
-                    params, moduleDetailsDBCallback.get<ModuleDetails>(), customView,
+                    params, moduleDetailsDBCallback.get()!!, customView,
                     moduleFieldMetaInfo, recordsList
                 )
 
@@ -440,7 +440,7 @@ class SavedFilterRecordsRepositoryImpl(
             .deleteSavedFiltersMapping(moduleName, sfIds)
         ) {
             is DBData.Success -> Data.Success(dbCallback.data)
-            is DBData.Error -> Data.Error(dbCallback.error)
+            is DBData.Error -> Data.Error<Unit?>(dbCallback.error)
         }
     }
 

@@ -24,19 +24,19 @@ import com.zoho.crmcore.customviews.criteria.CustomViewCriteriaParser
  * Saved-filter variant of custom view record sync. The saved-filter sync-details DAO and
  * repository are handed to the parent in the slots for the custom view ones.
  */
-class SavedFilterRecordsSyncRepositoryImpl constructor(private val moduleDAO: ModuleDetailsDAO,
-                                                       private val customViewDAO: CustomViewsDAO, private val customViewRecordsDAO: CustomViewRecordsDAO,
+class SavedFilterRecordsSyncRepositoryImpl constructor(moduleDAO: ModuleDetailsDAO,
+                                                       customViewDAO: CustomViewsDAO, customViewRecordsDAO: CustomViewRecordsDAO,
                                                        private val savedFilterRecordsSyncDetailsDAO: SavedFiltersRecordsSyncDetailsDAO,
-                                                       private val networkConnectivityManager: Connectivity,
-                                                       private val settingsDAO: SettingsDAO,
-                                            val customViewRecordsApiService: CustomViewRecordsApiService,
-                                            val customViewRecordsSyncDetailsHelper: CustomViewRecordsSyncDetailsHelper,
-                                            val liveRecordParserInteractor: LiveRecordParserInteractor,
+                                                       networkConnectivityManager: Connectivity,
+                                                       settingsDAO: SettingsDAO,
+                                            customViewRecordsApiService: CustomViewRecordsApiService,
+                                            customViewRecordsSyncDetailsHelper: CustomViewRecordsSyncDetailsHelper,
+                                            liveRecordParserInteractor: LiveRecordParserInteractor,
                                             val savedFilterRecordsSyncDetailsRepositoryImpl: SavedFiltersRecordsSyncDetailsRepositoryImpl,
                                                        moduleSpecificPreference: ModuleSpecificPreference,
                                                        val savedFilterRepositoryImpl: SavedFiltersRepositoryImpl,
                                                        val savedFilterRecordsHelper: SavedFilterRecordsHelper,
-                                                       val coreSdkManager: CoreSdkManager,
+                                                       coreSdkManager: CoreSdkManager,
                                                        settingsManager: SettingsManager
 ) : CustomViewRecordsSyncRepositoryImpl(moduleDAO, customViewDAO, customViewRecordsDAO,
         savedFilterRecordsSyncDetailsDAO, networkConnectivityManager, settingsDAO, customViewRecordsApiService,

@@ -8,7 +8,7 @@ internal class UnsyncRecordIdsLambda(private val impl : CustomViewRecordsReposit
         // Any result other than success gives an empty list, so a failed read looks the same as
         // having no unsynced records.
         val ids = if (transactions is DBData.Success) {
-            transactions.data.map { it.recordId }
+            transactions.data?.map { it.recordId } ?: listOf()
         } else {
             listOf()
         }

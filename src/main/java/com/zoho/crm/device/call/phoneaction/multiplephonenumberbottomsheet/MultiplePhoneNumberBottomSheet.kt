@@ -227,7 +227,7 @@ class MultiplePhoneNumberBottomSheet : DetailsViewBaseBottomSheetFragment(), Vie
         val data = PhoneFieldActionData(
             phoneNumber = phoneData.fieldValue!!,
             phoneLabel = phoneData.fieldLabel,
-            shouldShowWhatsapp = Feature.WHATSAPP.isSupported,
+            shouldShowWhatsapp = Feature.WHATSAPP.isSupported(),
             source = source,
             isScheduleCall = isScheduleCall,
             recordId = phoneData.recordId!!,

@@ -8,7 +8,7 @@ import com.zoho.crm.domain.request.records.list.CustomViewRecordsSyncParams
 import dagger.Lazy
 
 /**
- * Params must be CustomViewRecordsSyncParams. The repository's sync result is returned unchanged.
+ * Params must be CustomViewRecordsSyncParams. The repository's sync error is returned unchanged.
  */
 class CustomViewRecordsBackgroundSync() : BaseUseCase<Unit, CustomViewRecordsSyncParams>(false) {
 
@@ -17,7 +17,10 @@ class CustomViewRecordsBackgroundSync() : BaseUseCase<Unit, CustomViewRecordsSyn
     override suspend fun executeOnBackground(params: CustomViewRecordsSyncParams): Data<Unit> {
         // Null or any other type throws here, before the repository is touched.
         params as CustomViewRecordsSyncParams
-        return Data.Success(customViewSyncRecordsRepository_Kotlin.get().syncBackgroundRecords(params.moduleName, params.isOneTimeSync))
+        return when (val result = customViewSyncRecordsRepository_Kotlin.get().syncBackgroundRecords(params.moduleName, params.isOneTimeSync)) {
+            is Data.Success -> Data.Success(Unit)
+            is Data.Error -> Data.Error(result.error)
+        }
     }
 
 

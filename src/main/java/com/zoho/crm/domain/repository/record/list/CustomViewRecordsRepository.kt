@@ -14,5 +14,5 @@ interface CustomViewRecordsRepository {
     /**
      * A null selectedFields is accepted, and the one-argument overload takes no field list at all.
      */
-    suspend fun resetCvRecords(cvId: String, selectedFields: MutableList<String>?)
+    suspend fun resetCvRecords(cvId: String, selectedFields: List<String>?)
 }

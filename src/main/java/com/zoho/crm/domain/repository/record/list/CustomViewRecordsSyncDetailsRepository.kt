@@ -8,6 +8,6 @@ interface CustomViewRecordsSyncDetailsRepository {
      * Not a suspend function, unlike delete and reset, so it runs on the caller's thread.
      */
     fun getRecordsSyncDetails(moduleName:String,cvId: String): Data<CustomViewRecordsSyncDetails>
-    suspend fun deleteRecordsSyncDetails(configs:MutableList<CustomViewRecordsSyncDetails>)
-    suspend fun resetRecordsSyncDetails(cvId: String)
+    suspend fun deleteRecordsSyncDetails(ids: List<String>): Data<Unit?>
+    suspend fun resetRecordsSyncDetails(cvId: String): Data<Unit?>
 }

@@ -36,33 +36,29 @@ sealed class FilterInfo(val moduleName: String,
             REPORTING_TO , INVENTORY_PRICEBOOK, OTHERS, UNSUPPORTED_MODULE, PARENT_ACCOUNT, SURVEY_RELATED_RECORDS
         }
 
-        override fun getLookupType(): LookupType {
-            return recordLookupType
-        }
+        override val lookupType: LookupType
+            get() = recordLookupType
 
-        override fun getFilterAdditionalInfo(): Map<String, String> {
-            return lookupAdditionalInfo
-        }
+        override val filterAdditionalInfo: Map<String, String>
+            get() = lookupAdditionalInfo
     }
     /**
      * The search key is passed as the criteria, and sorting is fixed at "id" descending whatever
      * the caller wants.
      */
     class LookUpSearchRecordsFilter(val lookUpSearchModule : String, val searchKey : String,
-                                    val searchlookupType : LookupType,
+                                    val searchlookupType : LookupRecordsFilter.LookupType,
                                      val searchfilterAdditionalInfo : Map<String,String>) : FilterInfo(lookUpSearchModule,"",
         searchKey, "id", "desc", searchfilterAdditionalInfo), LookupFilterInfo {
         // Search results are always sorted by id, newest first
         val lookUpSortBy : String = "id"
         val lookupSortOrder : String = "desc"
 
-        override fun getFilterAdditionalInfo(): Map<String, String> {
-            return searchfilterAdditionalInfo
-        }
+        override val filterAdditionalInfo: Map<String, String>
+            get() = searchfilterAdditionalInfo
 
-        override fun getLookupType(): LookupType {
-            return searchlookupType
-        }
+        override val lookupType: LookupRecordsFilter.LookupType
+            get() = searchlookupType
 
         /**
          * Compares the constructor values plus the fixed sort fields. The base-class fields come

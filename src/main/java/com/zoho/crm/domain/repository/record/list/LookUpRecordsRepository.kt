@@ -1,6 +1,7 @@
 package com.zoho.crm.domain.repository.record.list
 
 import com.zoho.crm.domain.interactor.base.coroutines.BaseUseCase
+import com.zoho.crm.domain.entity.records.list.Filter
 import com.zoho.crm.domain.utils.Data
 
 interface LookUpRecordsRepository  : CustomViewRecordsRepository {
@@ -16,6 +17,6 @@ interface LookUpRecordsRepository  : CustomViewRecordsRepository {
         perPage: Int,
         source: BaseUseCase.DataSource,
         filterAdditionalInfo: Map<String, String>?
-    ) : Data
+    ) : Data<Filter>
 
 }

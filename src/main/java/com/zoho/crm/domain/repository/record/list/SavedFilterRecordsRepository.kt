@@ -6,5 +6,5 @@ interface SavedFilterRecordsRepository : CustomViewRecordsRepository {
     /**
      * Acts only on the given record ids within one module.
      */
-    suspend fun resetSavedFilterRecords(moduleName: String, recordIds : List<String>): Data
+    suspend fun resetSavedFilterRecords(moduleName: String, recordIds : List<String>): Data<*>
 }

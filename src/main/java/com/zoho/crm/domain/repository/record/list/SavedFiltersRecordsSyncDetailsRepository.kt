@@ -6,6 +6,6 @@ interface SavedFiltersRecordsSyncDetailsRepository : CustomViewRecordsSyncDetail
     /**
      * Not suspending, unlike the other repository methods shown; takes ids per module.
      */
-    fun getSavedFilterIdIfHasMore(moduleName: String, ids : List<String>): Data
-    fun deleteSavedFilterSyncDetails(moduleName: String, ids : List<String>): Data
+    fun getSavedFilterIdIfHasMore(moduleName: String, ids : List<String>): Data<String?>
+    fun deleteSavedFilterSyncDetails(moduleName: String, ids : List<String>): Data<Unit?>
     }

@@ -32,7 +32,7 @@ import com.zoho.crm.forecasts.presentation.utils.getAttributeDrawable
  *
  */
 @SuppressLint("ViewConstructor")
-internal class ForecastErrorChartView(private val context: Context, isLargeView: Boolean, val data: ErrorChartData) :
+class ForecastErrorChartView(private val context: Context, isLargeView: Boolean, val data: ErrorChartData) :
     ConstraintLayout(context) {
 
     /**

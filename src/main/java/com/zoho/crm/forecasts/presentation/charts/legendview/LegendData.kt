@@ -7,7 +7,7 @@ import com.zoho.charts.model.data.DataSet
  * isEnabled is mutable because the adapter flips it in place on tap. Any holder of the same
  * instance sees the new state.
  */
-internal data class LegendData(
+data class LegendData(
     val label: String,
     @ColorInt val color: Int,
     val dataSet: DataSet,

@@ -17,7 +17,7 @@ import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartData
 /**
  * Sets up the achievement comparison chart with stacked-bar rendering, tap selection and panning.
  */
-object AchievementComparisonChartViewBuilder: ForecastChartViewBuilderCore() {
+internal object AchievementComparisonChartViewBuilder : ForecastChartViewBuilderCore<ForecastChartData>() {
 
     override fun setChartActionListener(
         context: Context,

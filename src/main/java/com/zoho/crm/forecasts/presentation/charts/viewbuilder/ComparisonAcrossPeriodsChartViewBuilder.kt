@@ -13,7 +13,7 @@ import com.zoho.crm.forecasts.presentation.charts.data.ForecastChartData
 import com.zoho.crm.forecasts.presentation.charts.legendview.LegendData
 import com.zoho.crm.forecasts.presentation.charts.taphandler.ComparisonAcrossPeriodTapHandler
 
-object ComparisonAcrossPeriodsChartViewBuilder: ForecastChartViewBuilderCore() {
+internal object ComparisonAcrossPeriodsChartViewBuilder : ForecastChartViewBuilderCore<ForecastChartData>() {
     override fun build(
         context: Context,
         data: ForecastChartData,

@@ -22,7 +22,7 @@ import com.zoho.crm.forecasts.presentation.state.ForecastData
  * Builds the cells of the forecast tree. Each node gets either a forecast data card or a loading
  * placeholder, chosen by getItemType.
  */
-internal class TreeViewFactory(
+class TreeViewFactory(
     private val dealsModulePluralName: String,
     private val onFetchData: suspend (TreeBranch<ForecastData>) -> Boolean,
     private val getCardWidth: () -> Int

@@ -310,8 +310,8 @@ class NotesComposeScreen : BaseComposeActivity(), AttachmentBottomSheetDialogFra
         notesViewModel._statusToast.observe(
             this,
             Observer { value ->
-                value?.first?.let {
-                    Toast.makeText(this, value.first, value.second).show()
+                value?.first()?.let {
+                    Toast.makeText(this, value.first(), value.second).show()
                     // The value is cleared after showing, because LiveData redelivers its last
                     // value to a new observer (for example after rotation), which would show the
                     // toast again.

@@ -33,7 +33,7 @@ class AtMentionHelper(
     ) {
         // Offline devices and portal-user logins never reach the use case; the callback gets
         // NoNetwork synchronously on the calling thread.
-        if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin) {
+        if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin()) {
             callback.onCompleted(
                 Data.Error(NetworkError.NoNetwork),
                 filterText
@@ -62,7 +62,7 @@ class AtMentionHelper(
         filterText: String,
         atMentionsTypes: Set<AtMentionType>
     ): Data<*> {
-        if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin) {
+        if (!CRMUtil.isNetworkConnectionAvailable(appConstants) || PortalsUtil.isPortalUserLogin()) {
             return Data.Error(NetworkError.NoNetwork)
 
         }
@@ -84,7 +84,7 @@ class AtMentionHelper(
             if (result is Data.Error<*>) {
                 when (val error = result.error) {
                     is NetworkError.NoNetwork, is NetworkError.ConnectivityError -> errorMessage =
-                        if (PortalsUtil.isPortalUserLogin) "" else I18NUtil.getString(
+                        if (PortalsUtil.isPortalUserLogin()) "" else I18NUtil.getString(
                             null,
                             R.string.feeds_atMentions_toast_noInternet
                         )

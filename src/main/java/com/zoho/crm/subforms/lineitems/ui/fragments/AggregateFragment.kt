@@ -524,7 +524,7 @@ class AggregateFragment : BaseFragment<AggregateBottomSheetBinding>(), FieldActi
      * read-only or has no id are skipped. A later rule for the same field replaces the earlier one
      * in its map, while the id appears once in validateFieldIds in first-seen order.
      */
-    private inner class ValidateFieldDataHandler(
+    inner class ValidateFieldDataHandler(
         validationRuleInfo: ValidationRuleInfo
     ) {
         val criteriaRules = LinkedHashMap<String, ValidationRuleCriteria>()

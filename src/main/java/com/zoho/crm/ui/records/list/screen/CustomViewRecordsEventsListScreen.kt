@@ -318,8 +318,7 @@ class CustomViewRecordsEventsListScreen : BaseListFragment(), ZohoCRMResultRecei
         CalendarDataProvider.resultData = arrayOfNulls<DateData>(42)
     }
 
-    override val isBackPressedEnabled: Boolean
-        get() = false
+    override fun isBackPressedEnabled(): Boolean = false
 
     override fun getCRMViewModelFactory(): CRMViewModelFactory {
         return crmViewModelFactory

@@ -514,8 +514,8 @@ class RecordAppearanceScreen : BasePreferenceFragment(), Preference.OnPreference
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        return super.onCreateView(inflater, container, savedInstanceState)?.apply {
+    ): View {
+        return super.onCreateView(inflater, container, savedInstanceState).apply {
             setBackgroundColor(CRMFocasColor.sys_container_primary.colorInt(context))
         }
     }

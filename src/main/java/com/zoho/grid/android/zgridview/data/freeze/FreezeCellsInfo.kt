@@ -153,7 +153,7 @@ class FreezeCellsInfo(val gridMetaData: GridMetaDataImpl,
         scrollFreezeColInput.freezedColumns=freezedColumns
         scrollFreezeColInput.horizontalFreezeScroll=scrollVal
 
-        val output = scrollFreezeColUseCase.output
+        val output = scrollFreezeColUseCase.output!!
         output.curPos = 0
         output.bottomPos = 0
         // After the clamp above this always holds, so the visible frozen range is always
@@ -204,7 +204,7 @@ class FreezeCellsInfo(val gridMetaData: GridMetaDataImpl,
         scrollFreezeRowInput.freezedRows=freezedRows
         scrollFreezeRowInput.verticalFreezeScroll=scrollVal
 
-        val output = scrollFreezeUseCase.output
+        val output = scrollFreezeUseCase.output!!
         output.bottomPos = 0
         output.curPos = 0
         if(scrollFreezeRowInput.verticalFreezeScroll >= 0f){

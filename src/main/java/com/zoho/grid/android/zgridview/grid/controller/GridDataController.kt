@@ -73,7 +73,7 @@ class GridDataController (
         override var paneValue: Int = 0
 
         override fun getRowCount(): Int {
-            return gridViewController.gridMetaData?.rowCount ?: 1
+            return gridViewController.gridMetaData?.getRowCount() ?: 1
         }
 
         // The pixel value is divided by device density and zoom before the lookup. Example: 512 px
@@ -94,7 +94,7 @@ class GridDataController (
         override var paneValue: Int = 0
 
         override fun getColCount(): Int {
-            return gridViewController.gridMetaData?.colCount ?: 1
+            return gridViewController.gridMetaData?.getColCount() ?: 1
         }
 
         override fun getColHeaderPosition(paneValue: Int): Int? {
@@ -122,11 +122,11 @@ class GridDataController (
             }
 
             override fun rowHeaderHeight(): Float {
-                return gridViewController.gridViewData.rowHeaderHeight
+                return gridViewController.gridViewData.getRowHeaderHeight()
             }
 
             override fun columnHeaderWidth(): Float {
-                return gridViewController.gridViewData.columnHeaderWidth
+                return gridViewController.gridViewData.getColumnHeaderWidth()
             }
 
             // Maps a tile index along the row axis to a row. Negative indices become 0. Indices
@@ -359,8 +359,8 @@ class GridDataController (
                             screenBoundaries.endRow,
                             screenBoundaries.startCol,
                             screenBoundaries.endCol,
-                            gridViewController.gridViewData.colHeaderHeight + gridViewController.freezeRowHt,
-                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.freezeColWt,
+                            gridViewController.gridViewData.colHeaderHeight + gridViewController.getFreezeRowHt(),
+                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.getFreezeColWt(),
                             "pane0"
                         )
                         computeHeaders.updateRowHeaderValues = true
@@ -374,8 +374,8 @@ class GridDataController (
                             computeHeaders.rowSt,
                             screenBoundaries.startCol,
                             screenBoundaries.endCol,
-                            gridViewController.gridViewData.colHeaderHeight + gridViewController.freezeRowHt,
-                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.freezeColWt,
+                            gridViewController.gridViewData.colHeaderHeight + gridViewController.getFreezeRowHt(),
+                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.getFreezeColWt(),
                             "pane0"
                         )
                         computeHeaders.updateRowHeaderValues = true
@@ -389,8 +389,8 @@ class GridDataController (
                             screenBoundaries.endRow,
                             computeHeaders.colEnd,
                             screenBoundaries.endCol,
-                            gridViewController.gridViewData.colHeaderHeight + gridViewController.freezeRowHt,
-                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.freezeColWt,
+                            gridViewController.gridViewData.colHeaderHeight + gridViewController.getFreezeRowHt(),
+                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.getFreezeColWt(),
                             "pane0"
                         )
                         computeHeaders.updateColHeaderValues = true
@@ -404,8 +404,8 @@ class GridDataController (
                             screenBoundaries.endRow,
                             screenBoundaries.startCol,
                             computeHeaders.colSt,
-                            gridViewController.gridViewData.colHeaderHeight + gridViewController.freezeRowHt,
-                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.freezeColWt,
+                            gridViewController.gridViewData.colHeaderHeight + gridViewController.getFreezeRowHt(),
+                            gridViewController.gridViewData.rowHeaderWidth + gridViewController.getFreezeColWt(),
                             "pane0"
                         )
                         computeHeaders.updateColHeaderValues = true
@@ -419,8 +419,8 @@ class GridDataController (
                     screenBoundaries.endRow,
                     screenBoundaries.startCol,
                     screenBoundaries.endCol,
-                    gridViewController.gridViewData.colHeaderHeight + gridViewController.freezeRowHt,
-                    gridViewController.gridViewData.rowHeaderWidth + gridViewController.freezeColWt,
+                    gridViewController.gridViewData.colHeaderHeight + gridViewController.getFreezeRowHt(),
+                    gridViewController.gridViewData.rowHeaderWidth + gridViewController.getFreezeColWt(),
                     "pane0"
                 )
             }
@@ -598,7 +598,7 @@ class GridDataController (
                             screenBoundaries.startCol,
                             screenBoundaries.endCol,
                             gridViewController.gridViewData.colHeaderHeight,
-                            gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.freezeColWidth,
+                            gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.getFreezeColWidth(),
                             "pane2"
                         )
                         computeHeaders.updateHeaderLabel(
@@ -606,7 +606,7 @@ class GridDataController (
                             screenBoundaries.endRow,
                             screenBoundaries.freezestartCol,
                             screenBoundaries.freezeendCol,
-                            gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.freezeRowHeight,
+                            gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.getFreezeRowHeight(),
                             gridViewController.gridViewData.rowHeaderWidth,
                             "pane3"
                         )
@@ -620,7 +620,7 @@ class GridDataController (
                                 screenBoundaries.endRow,
                                 screenBoundaries.freezestartCol,
                                 screenBoundaries.freezeendCol,
-                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.freezeRowHeight,
+                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.getFreezeRowHeight(),
                                 gridViewController.gridViewData.rowHeaderWidth,
                                 "pane3"
                             )
@@ -634,7 +634,7 @@ class GridDataController (
                                 computeHeaders.rowSt,
                                 screenBoundaries.freezestartCol,
                                 screenBoundaries.freezeendCol,
-                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.freezeRowHeight,
+                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.getFreezeRowHeight(),
                                 gridViewController.gridViewData.rowHeaderWidth,
                                 "pane3"
                             )
@@ -649,7 +649,7 @@ class GridDataController (
                                 screenBoundaries.endRow,
                                 computeHeaders.freezeColEnd,
                                 screenBoundaries.freezeendCol,
-                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.freezeRowHeight,
+                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.getFreezeRowHeight(),
                                 gridViewController.gridViewData.rowHeaderWidth,
                                 "pane3"
                             )
@@ -663,7 +663,7 @@ class GridDataController (
                                 screenBoundaries.endRow,
                                 screenBoundaries.freezestartCol,
                                 computeHeaders.freezeColSt,
-                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.freezeRowHeight,
+                                gridViewController.gridViewData.colHeaderHeight + it.gridMetaData.getFreezeRowHeight(),
                                 gridViewController.gridViewData.rowHeaderWidth,
                                 "pane3"
                             )
@@ -679,7 +679,7 @@ class GridDataController (
                                 screenBoundaries.startCol,
                                 screenBoundaries.endCol,
                                 gridViewController.gridViewData.colHeaderHeight,
-                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.freezeColWidth,
+                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.getFreezeColWidth(),
                                 "pane2"
                             )
                             computeHeaders.updateFreezeRowHeaderValues = true
@@ -693,7 +693,7 @@ class GridDataController (
                                 screenBoundaries.startCol,
                                 screenBoundaries.endCol,
                                 gridViewController.gridViewData.colHeaderHeight,
-                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.freezeColWidth,
+                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.getFreezeColWidth(),
                                 "pane2"
                             )
                             computeHeaders.updateFreezeRowHeaderValues = true
@@ -708,7 +708,7 @@ class GridDataController (
                                 computeHeaders.colEnd,
                                 screenBoundaries.endCol,
                                 gridViewController.gridViewData.colHeaderHeight,
-                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.freezeColWidth,
+                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.getFreezeColWidth(),
                                 "pane2"
                             )
                             computeHeaders.updateColHeaderValues = true
@@ -722,7 +722,7 @@ class GridDataController (
                                 screenBoundaries.startCol,
                                 computeHeaders.colSt,
                                 gridViewController.gridViewData.colHeaderHeight,
-                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.freezeColWidth,
+                                gridViewController.gridViewData.rowHeaderWidth + it.gridMetaData.getFreezeColWidth(),
                                 "pane2"
                             )
                             computeHeaders.updateColHeaderValues = true
@@ -831,7 +831,7 @@ class GridDataController (
             val pane0Input = pane0Area.computePaneZeroAreaInput
             pane0Input.horizontalScroll = pane0Boundaries.horizontalScroll
             pane0Input.verticalScroll = pane0Boundaries.verticalScroll
-            val pane0Output = pane0Area.computePaneZeroAreaUseCase.output
+            val pane0Output = pane0Area.computePaneZeroAreaUseCase.output!!
             pane0Input.getScaleValue()
             // Tiles are 256 px. Example: horizontalScroll 300 at density 2 and zoom 1 gives
             // leftPoint 600. With a width of 1080, rightPoint is 1680, so columns run from
@@ -840,10 +840,10 @@ class GridDataController (
             val scrolledLeft = pane0Input.horizontalScroll * deviceDensity() *
                     pane0Area.gridViewController.canvasCellView.zoom
             pane0Output.leftPoint = scrolledLeft
-            pane0Output.rightPoint = pane0Input.getColumnHeaderWidth() + scrolledLeft
+            pane0Output.rightPoint = pane0Input.columnHeaderWidth + scrolledLeft
             pane0Output.topPoint = pane0Input.verticalScroll * deviceDensity() *
                     pane0Area.gridViewController.canvasCellView.zoom
-            pane0Output.bottomPoint = pane0Input.getRowHeaderHeight() + pane0Output.topPoint
+            pane0Output.bottomPoint = pane0Input.rowHeaderHeight + pane0Output.topPoint
             pane0Output.paneStRow = floor(pane0Output.topPoint / tileSize).toInt()
             pane0Output.paneEndRow = ceil(pane0Output.bottomPoint / tileSize).toInt()
             pane0Output.paneStCol = floor(pane0Output.leftPoint / tileSize).toInt()
@@ -870,13 +870,13 @@ class GridDataController (
             cachePointsInput.leftPoint = leftPoint
             cachePointsInput.rightPoint = rightPoint
             cachePointsInput.topPoint = topPoint
-            val cachePointsOutput = pane0Area.computeCachePointsUseCase.output
+            val cachePointsOutput = pane0Area.computeCachePointsUseCase.output!!
             cachePointsInput.getScaleValue()
             // a third of the viewport is cached around it, only when zoomed to 0.75 or more
             val rowCachePadding = if (pane0Area.gridViewController.canvasCellView.zoom >= 0.75F)
-                cachePointsInput.getRowHeaderHeight().toInt() / 3 else 0
+                cachePointsInput.rowHeaderHeight.toInt() / 3 else 0
             val colCachePadding = if (pane0Area.gridViewController.canvasCellView.zoom >= 0.75F)
-                cachePointsInput.getColumnHeaderWidth().toInt() / 3 else 0
+                cachePointsInput.columnHeaderWidth.toInt() / 3 else 0
             val rowPadding = rowCachePadding.toFloat()
             // Only the top and left edges are clamped at 0, so bottom and right may pass the last
             // tile. Example: topPoint 600 with a visible height of 1800 pads by 600, giving rows 0

@@ -136,7 +136,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
 
         // Cells past the last row or column add nothing, and the arrays from the previous call
         // stay bound.
-        if (row > (gridMetaData.rowCount - 1) || col > (gridMetaData.colCount - 1)) {
+        if (row > (gridMetaData.getRowCount() - 1) || col > (gridMetaData.getColCount() - 1)) {
             return;
         }
 
@@ -221,7 +221,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
                     val topLeftPoint = applyBottomDoubleBorderInput.leftPoint
                     val topRightPoint = applyBottomDoubleBorderInput.rightPoint
 
-                    val applyBottomDoubleBorderOutput = applyBottomDoubleBorderUseCase.output
+                    val applyBottomDoubleBorderOutput = applyBottomDoubleBorderUseCase.output!!
                     applyBottomDoubleBorderOutput.tlp = topLeftPoint
                     applyBottomDoubleBorderOutput.blp = topLeftPoint
                     applyBottomDoubleBorderOutput.trp = topRightPoint
@@ -504,7 +504,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
                     applyRightDoubleBorderInput.rightCellTopBorder = borderPropertiesTopRight
 
                     val marginFromTopCorner = applyRightDoubleBorderInput.topPoint + 4
-                    val applyRightDoubleBorderOutput = applyRightDoubleBorderUseCase.output
+                    val applyRightDoubleBorderOutput = applyRightDoubleBorderUseCase.output!!
                     applyRightDoubleBorderOutput.tp = marginFromTopCorner
                     applyRightDoubleBorderOutput.bp = applyRightDoubleBorderInput.bottomPoint - 4
                     var marginFromBottomCorner = applyRightDoubleBorderOutput.bp
@@ -610,7 +610,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
      */
     fun getAdjCellBottomBorder(row: Int, col: Int, borderStyle : String?): BorderStyle? {
         // Rows or columns past the last one return null without a lookup.
-        if (row > (gridMetaData.rowCount - 1) || col > (gridMetaData.colCount - 1)) {
+        if (row > (gridMetaData.getRowCount() - 1) || col > (gridMetaData.getColCount() - 1)) {
             return null
         }
         val cellContent = this.cellContentMap?.get("$row:$col") ?: gridMetaData.getCellContent(row, col)
@@ -630,7 +630,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
      * @param borderStyle : border style of the cell
      */
     fun getAdjCellLeftBorder(row: Int, col: Int, borderStyle : String?): BorderStyle? {
-        if (row > (gridMetaData.rowCount - 1) || col > (gridMetaData.colCount - 1)) {
+        if (row > (gridMetaData.getRowCount() - 1) || col > (gridMetaData.getColCount() - 1)) {
             return null
         }
         val cellContent = this.cellContentMap?.get("$row:$col") ?: gridMetaData.getCellContent(row, col)
@@ -648,7 +648,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
      * @param borderStyle : border style of the cell
      */
     fun getAdjCellRightBorder(row: Int, col: Int, borderStyle : String?): BorderStyle? {
-        if (row > (gridMetaData.rowCount - 1) || col > (gridMetaData.colCount - 1)) {
+        if (row > (gridMetaData.getRowCount() - 1) || col > (gridMetaData.getColCount() - 1)) {
             return null
         }
         val cellContent = this.cellContentMap?.get("$row:$col") ?: gridMetaData.getCellContent(row, col)
@@ -666,7 +666,7 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
      * @param borderStyle : border style of the cell
      */
     fun getAdjCellTopBorder(row: Int, col: Int, borderStyle : String?): BorderStyle? {
-        if (row > (gridMetaData.rowCount - 1) || col > (gridMetaData.colCount - 1)) {
+        if (row > (gridMetaData.getRowCount() - 1) || col > (gridMetaData.getColCount() - 1)) {
             return null
         }
         val cellContent = this.cellContentMap?.get("$row:$col") ?: gridMetaData.getCellContent(row, col)

@@ -71,8 +71,8 @@ internal class DrawSparkline(private val context: Context) {
         }
         val sparklineType = sparklineProperty.sparklineType
         // data holds the series, then the highest value, then the lowest.
-        val highValue = sparklineProperty.data.second.toFloat()
-        val lowValue = sparklineProperty.data.third.toFloat()
+        val highValue = sparklineProperty.getData().second.toFloat()
+        val lowValue = sparklineProperty.getData().third.toFloat()
         // Written as a negation so the draw is also skipped when either bound is NaN, since every
         // comparison with NaN is false.
         if (!(lowValue <= highValue)) {
@@ -96,9 +96,9 @@ internal class DrawSparkline(private val context: Context) {
                 val drawTop = top + minimumPadding
                 val drawRight = right - minimumPadding
                 val drawBottom = bottom - minimumPadding
-                val sparklineMap = sparklineProperty.data.first
-                val highValue = sparklineProperty.data.second.toFloat()
-                val lowValue = sparklineProperty.data.third.toFloat()
+                val sparklineMap = sparklineProperty.getData().first
+                val highValue = sparklineProperty.getData().second.toFloat()
+                val lowValue = sparklineProperty.getData().third.toFloat()
 
                 val lineChartBoundsInput = lineChartBoundsInput.apply{
                     this.height = drawBottom - drawTop
@@ -215,9 +215,9 @@ internal class DrawSparkline(private val context: Context) {
                 val drawTop = top + minimumPadding
                 val drawRight = right - minimumPadding
                 val drawBottom = bottom - minimumPadding
-                val sparklineMap = sparklineProperty.data.first
-                val highValue = sparklineProperty.data.second.toFloat()
-                val lowValue = sparklineProperty.data.third.toFloat()
+                val sparklineMap = sparklineProperty.getData().first
+                val highValue = sparklineProperty.getData().second.toFloat()
+                val lowValue = sparklineProperty.getData().third.toFloat()
                 val winLossPadding = context.resources.getDimension(R.dimen.winloss_mini_padding)
 
                 val winLossBoundsInput = winLossBoundsInput.apply {
@@ -289,9 +289,9 @@ internal class DrawSparkline(private val context: Context) {
                 val drawTop = top + minimumPadding
                 val drawRight = right - minimumPadding
                 val drawBottom = bottom - minimumPadding
-                val sparklineMap = sparklineProperty.data.first
-                val highValue = sparklineProperty.data.second.toFloat()
-                val lowValue = sparklineProperty.data.third.toFloat()
+                val sparklineMap = sparklineProperty.getData().first
+                val highValue = sparklineProperty.getData().second.toFloat()
+                val lowValue = sparklineProperty.getData().third.toFloat()
                 val winLossPadding = context.resources.getDimension(R.dimen.winloss_mini_padding)
 
                 val columnChartBoundsInput = columnChartBoundsInput.apply {

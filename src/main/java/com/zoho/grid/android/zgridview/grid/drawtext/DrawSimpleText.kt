@@ -1656,7 +1656,7 @@ class DrawSimpleText(
         val textWidthSize = if (indent > 0) width + indentWidth else width
 
         val visibleWidthOfCoRange = drawText.coRightPoint - leftPointNew
-        val maxColumnCount = gridMetaData.colCount
+        val maxColumnCount = gridMetaData.getColCount()
         if (textWidthSize > visibleWidthOfCoRange) {
             if (textAlign == "bottomleft" || textAlign == "topleft" || textAlign == "centerleft") {
                 cellOverlayForLeftAlign(

@@ -164,7 +164,7 @@ class GridGestureDataHandler{
             computeVerticalScrollInput.verticalScrollValue = cordY
             // Header height is converted to the same units as the scroll value before it goes to
             // the use case.
-            computeVerticalScrollInput.rowHeaderHeight = it.rowHeaderHeight/gridViewHolder().deviceDensity / it.zoom
+            computeVerticalScrollInput.rowHeaderHeight = it.getRowHeaderHeight()/gridViewHolder().deviceDensity / it.zoom
             val verticalScroll = computeVerticalScrollUseCase.getVerticalScroll(computeVerticalScrollInput)
             viewportBoundaries?.let { viewPortBoundaries->
                 val y_offset = viewPortBoundaries.verticalScroll
@@ -179,12 +179,12 @@ class GridGestureDataHandler{
         viewportBoundaries?.let { viewPortBoundaries ->
             gridViewData?.let {
                 // With a zero header height the previous row range is kept.
-                if (it.rowHeaderHeight > 0) {
+                if (it.getRowHeaderHeight() > 0) {
                     // get the range of cells that needs to be rendered for all the visible rows
                     viewPortBoundaries.startRow = gridMetaData?.getRowHeaderPosition(viewPortBoundaries.verticalScroll) ?: 0
                     // The last visible row is the one at the top offset plus the visible height in
                     // units.
-                    viewPortBoundaries.endRow = gridMetaData?.getRowHeaderPosition(viewPortBoundaries.verticalScroll + (it.rowHeaderHeight/gridViewHolder().deviceDensity /it.zoom))  ?: 0
+                    viewPortBoundaries.endRow = gridMetaData?.getRowHeaderPosition(viewPortBoundaries.verticalScroll + (it.getRowHeaderHeight()/gridViewHolder().deviceDensity /it.zoom))  ?: 0
                 }
             }
         }
@@ -196,7 +196,7 @@ class GridGestureDataHandler{
             computeHorScrollScrollInput.horizontalScrollValue = cordX
             computeHorScrollScrollInput.minHorizontalScroll = this@GridGestureDataHandler.minHorizontalScroll
             computeHorScrollScrollInput.maxHorScroll = this@GridGestureDataHandler.maxHorScroll
-            computeHorScrollScrollInput.columnHeaderWidth = it.columnHeaderWidth/gridViewHolder().deviceDensity /it.zoom
+            computeHorScrollScrollInput.columnHeaderWidth = it.getColumnHeaderWidth()/gridViewHolder().deviceDensity /it.zoom
             val horScroll = computeHorScrollUseCase.getHorScroll(computeHorScrollScrollInput)
              viewportBoundaries?.let { viewportBoundaries ->
                  val x_offset = viewportBoundaries.horizontalScroll
@@ -213,7 +213,7 @@ class GridGestureDataHandler{
                 // get the range of cells that needs to be rendered for all the visible columns
                 it.startCol = gridMetaData?.getColHeaderPosition(it.horizontalScroll) ?: 0
                 // Unlike rows, columns are always recomputed, even when the header width is zero.
-                it.endCol = gridMetaData?.getColHeaderPosition(it.horizontalScroll + (gridData.columnHeaderWidth/gridViewHolder().deviceDensity /gridData.zoom))  ?: 0
+                it.endCol = gridMetaData?.getColHeaderPosition(it.horizontalScroll + (gridData.getColumnHeaderWidth()/gridViewHolder().deviceDensity /gridData.zoom))  ?: 0
             }
         }
     }

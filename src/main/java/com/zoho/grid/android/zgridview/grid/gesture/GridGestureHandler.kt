@@ -95,13 +95,13 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
             GridViewUtils.addVerScroll(value, gridViewController.canvasCellView.zoom, it, freezeCellsInfo)
         } ?: 0f
 
-        override fun getColHeaderHeight(): Float? = gridMetaData?.colHeaderHeight
+        override fun getColHeaderHeight(): Float? = gridMetaData?.getColHeaderHeight()
 
         override fun getColHeaderPosition(value: Float): Int? = gridMetaData?.getColHeaderPosition(value)
 
         override fun getRowHeaderPosition(value: Float): Int? = gridMetaData?.getRowHeaderPosition(value)
 
-        override fun getRowHeaderWidth(): Float? = gridMetaData?.rowHeaderWidth
+        override fun getRowHeaderWidth(): Float? = gridMetaData?.getRowHeaderWidth()
     }
 
     /**
@@ -267,9 +267,9 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
 
         override fun colHeaderHeight(): Float = gridGestureDataHandler?.gridViewData?.colHeaderHeight ?: 0f
 
-        override fun getFreezePaneHeight(): Float = gridViewController.freezePaneHeight
+        override fun getFreezePaneHeight(): Float = gridViewController.getFreezePaneHeight()
 
-        override fun getFreezePaneWidth(): Float = gridViewController.freezePaneWidth
+        override fun getFreezePaneWidth(): Float = gridViewController.getFreezePaneWidth()
 
         override fun multiplyFactor(value: Float): Float = value * deviceDensity() * gridViewController.canvasCellView.zoom
 
@@ -358,11 +358,11 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
                 // frozen pane keeps the raw offset and the scrollable pane's offset is scaled by
                 // paneZeroHeight / freeze height.
                 if (yColOffset > onScaleScrollValuesInput.getFreezePaneHeight()) {
-                    scrollYOffset = gridViewController.paneZeroHeight * yColOffset / gridViewController.gridViewData.gridHeight
-                    yColOffset = onScaleScrollValuesInput.getFreezePaneHeight() * yColOffset / gridViewController.gridViewData.gridHeight
+                    scrollYOffset = gridViewController.getPaneZeroHeight() * yColOffset / gridViewController.gridViewData.getGridHeight()
+                    yColOffset = onScaleScrollValuesInput.getFreezePaneHeight() * yColOffset / gridViewController.gridViewData.getGridHeight()
                 }
                 else {
-                    scrollYOffset = gridViewController.paneZeroHeight * yColOffset / onScaleScrollValuesInput.getFreezePaneHeight()
+                    scrollYOffset = gridViewController.getPaneZeroHeight() * yColOffset / onScaleScrollValuesInput.getFreezePaneHeight()
                 }
                 output.scrollY = onScaleScrollValuesInput.multiplyFactor(onScaleScrollValuesInput.initialScrollTopZoom) - scrollYOffset * zoomRatio
                 output.scrollFreezeY = onScaleScrollValuesInput.multiplyFactor(onScaleScrollValuesInput.initialFreezeScrollTopZoom) - yColOffset * zoomRatio
@@ -371,11 +371,11 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
             else if (freezedPane == 3) {
                 val scrollXOffset: Float
                 if (xColOffset > onScaleScrollValuesInput.getFreezePaneWidth()) {
-                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.freezePaneWidth) * xColOffset / gridViewController.gridViewData.gridWidth
-                    xColOffset = onScaleScrollValuesInput.getFreezePaneWidth() * xColOffset / gridViewController.gridViewData.gridWidth
+                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.getFreezePaneWidth()) * xColOffset / gridViewController.gridViewData.getGridWidth()
+                    xColOffset = onScaleScrollValuesInput.getFreezePaneWidth() * xColOffset / gridViewController.gridViewData.getGridWidth()
                 }
                 else {
-                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.freezePaneWidth) * xColOffset / onScaleScrollValuesInput.getFreezePaneWidth()
+                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.getFreezePaneWidth()) * xColOffset / onScaleScrollValuesInput.getFreezePaneWidth()
                 }
                 output.scrollY = onScaleScrollValuesInput.multiplyFactor(onScaleScrollValuesInput.initialScrollTopZoom) - yColOffset * zoomRatio
                 output.scrollX = onScaleScrollValuesInput.multiplyFactor(onScaleScrollValuesInput.initialScrollLeftZoom) - scrollXOffset * zoomRatio
@@ -384,19 +384,19 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
             else {
                 val scrollYOffset: Float
                 if (yColOffset > onScaleScrollValuesInput.getFreezePaneHeight()) {
-                    scrollYOffset = gridViewController.paneZeroHeight * yColOffset / gridViewController.gridViewData.gridHeight
-                    yColOffset = onScaleScrollValuesInput.getFreezePaneHeight() * yColOffset / gridViewController.gridViewData.gridHeight
+                    scrollYOffset = gridViewController.getPaneZeroHeight() * yColOffset / gridViewController.gridViewData.getGridHeight()
+                    yColOffset = onScaleScrollValuesInput.getFreezePaneHeight() * yColOffset / gridViewController.gridViewData.getGridHeight()
                 }
                 else {
-                    scrollYOffset = gridViewController.paneZeroHeight * yColOffset / onScaleScrollValuesInput.getFreezePaneHeight()
+                    scrollYOffset = gridViewController.getPaneZeroHeight() * yColOffset / onScaleScrollValuesInput.getFreezePaneHeight()
                 }
 
                 val scrollXOffset: Float
                 if (xColOffset > onScaleScrollValuesInput.getFreezePaneWidth()) {
-                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.freezePaneWidth) * xColOffset / gridViewController.gridViewData.gridWidth
-                    xColOffset = onScaleScrollValuesInput.getFreezePaneWidth() * xColOffset / gridViewController.gridViewData.gridWidth
+                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.getFreezePaneWidth()) * xColOffset / gridViewController.gridViewData.getGridWidth()
+                    xColOffset = onScaleScrollValuesInput.getFreezePaneWidth() * xColOffset / gridViewController.gridViewData.getGridWidth()
                 }else {
-                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.freezePaneWidth) * xColOffset / onScaleScrollValuesInput.getFreezePaneWidth()
+                    scrollXOffset = (gridViewController.gridViewData.canvasCellViewWidth - gridViewController.gridViewData.rowHeaderWidth - gridViewController.getFreezePaneWidth()) * xColOffset / onScaleScrollValuesInput.getFreezePaneWidth()
                 }
 
                 output.scrollY = onScaleScrollValuesInput.multiplyFactor(onScaleScrollValuesInput.initialScrollTopZoom) - scrollYOffset * zoomRatio
@@ -527,7 +527,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         computeHorScrollScrollInput.maxHorScroll = gridGestureDataHandler?.maxHorScroll ?: 0f
         // The viewport width in pixels becomes unscaled units: 1080 px at density 3 and zoom 1.5
         // is 240.
-        computeHorScrollScrollInput.columnHeaderWidth = (gridGestureDataHandler?.gridViewData?.columnHeaderWidth ?: 0f) / deviceDensity() / canvasCellView.zoom
+        computeHorScrollScrollInput.columnHeaderWidth = (gridGestureDataHandler?.gridViewData?.getColumnHeaderWidth() ?: 0f) / deviceDensity() / canvasCellView.zoom
         val newScrollX = computeHorScrollUseCase.getHorScroll(computeHorScrollScrollInput)
         viewportBoundaries?.run {
             val oldValue: Float = horizontalScroll
@@ -541,7 +541,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         viewportBoundaries?.run {
             // The visible columns run from the scroll position to scroll plus viewport width; a
             // null gridMetaData gives 0.
-            val endPosition = gridMetaData?.getColHeaderPosition((gridGestureDataHandler?.gridViewData?.columnHeaderWidth ?: 0f) / deviceDensity() / canvasCellView.zoom + horizontalScroll) ?: 0
+            val endPosition = gridMetaData?.getColHeaderPosition((gridGestureDataHandler?.gridViewData?.getColumnHeaderWidth() ?: 0f) / deviceDensity() / canvasCellView.zoom + horizontalScroll) ?: 0
             startCol = gridMetaData?.getColHeaderPosition(horizontalScroll) ?: 0
             endCol = endPosition
         }
@@ -561,7 +561,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         computeVerticalScrollInput.maxVerScroll = maxVerScrolValue
         computeVerticalScrollInput.minVerticalScroll = gridGestureDataHandler?.minVerticalScroll?:0f
         computeVerticalScrollInput.verticalScrollValue = verticalScrollValue
-        computeVerticalScrollInput.rowHeaderHeight = (gridGestureDataHandler?.gridViewData?.rowHeaderHeight ?: 0f) / deviceDensity() / canvasCellView.zoom
+        computeVerticalScrollInput.rowHeaderHeight = (gridGestureDataHandler?.gridViewData?.getRowHeaderHeight() ?: 0f) / deviceDensity() / canvasCellView.zoom
         val newScrollY = computeVerticalScrollUseCase.getVerticalScroll(computeVerticalScrollInput)
         viewportBoundaries?.run {
             val oldValue: Float = verticalScroll
@@ -573,9 +573,9 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
         }
         // The visible row range is recomputed only once the viewport height is known; otherwise
         // the previous rows stay.
-        if ((gridGestureDataHandler?.gridViewData?.rowHeaderHeight ?: 0f) > 0f) {
+        if ((gridGestureDataHandler?.gridViewData?.getRowHeaderHeight() ?: 0f) > 0f) {
             viewportBoundaries?.run {
-                val endPosition = gridMetaData?.getRowHeaderPosition((gridGestureDataHandler?.gridViewData?.rowHeaderHeight ?: 0f) / deviceDensity() / canvasCellView.zoom + verticalScroll) ?: 0
+                val endPosition = gridMetaData?.getRowHeaderPosition((gridGestureDataHandler?.gridViewData?.getRowHeaderHeight() ?: 0f) / deviceDensity() / canvasCellView.zoom + verticalScroll) ?: 0
                 startRow = gridMetaData?.getRowHeaderPosition(verticalScroll) ?: 0
                 endRow = endPosition
             }
@@ -630,14 +630,14 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
     internal fun updateBoundaryScrollValues(): Unit = gridViewController.run {
         updateBoundaryScrollValuesInput.maxHorFreezeScroll = gridGestureDataHandler?.maxHorFreezeScroll
         updateBoundaryScrollValuesInput.maxVerFreezeScroll = gridGestureDataHandler?.maxVerFreezeScroll
-        updateBoundaryScrollValuesInput.columnHeaderWidth = gridGestureDataHandler?.gridViewData?.columnHeaderWidth ?: 0f
-        updateBoundaryScrollValuesInput.colCount = gridMetaData?.colCount ?: 0
-        updateBoundaryScrollValuesInput.rowHeaderHeight = gridGestureDataHandler?.gridViewData?.rowHeaderHeight ?: 0f
-        updateBoundaryScrollValuesInput.rowCount = gridMetaData?.rowCount ?: 0
-        updateBoundaryScrollValuesInput.publishedRngStartCol = gridMetaData?.publishedRngStartCol ?: -1
-        updateBoundaryScrollValuesInput.publishedRngStartRow = gridMetaData?.publishedRngStartRow ?: -1
-        updateBoundaryScrollValuesInput.publishedRngEndCol = gridMetaData?.publishedRngEndCol ?: -1
-        updateBoundaryScrollValuesInput.publishedRngEndRow = gridMetaData?.publishedRngEndRow ?: -1
+        updateBoundaryScrollValuesInput.columnHeaderWidth = gridGestureDataHandler?.gridViewData?.getColumnHeaderWidth() ?: 0f
+        updateBoundaryScrollValuesInput.colCount = gridMetaData?.getColCount() ?: 0
+        updateBoundaryScrollValuesInput.rowHeaderHeight = gridGestureDataHandler?.gridViewData?.getRowHeaderHeight() ?: 0f
+        updateBoundaryScrollValuesInput.rowCount = gridMetaData?.getRowCount() ?: 0
+        updateBoundaryScrollValuesInput.publishedRngStartCol = gridMetaData?.getPublishedRngStartCol() ?: -1
+        updateBoundaryScrollValuesInput.publishedRngStartRow = gridMetaData?.getPublishedRngStartRow() ?: -1
+        updateBoundaryScrollValuesInput.publishedRngEndCol = gridMetaData?.getPublishedRngEndCol() ?: -1
+        updateBoundaryScrollValuesInput.publishedRngEndRow = gridMetaData?.getPublishedRngEndRow() ?: -1
         updateBoundaryScrollValuesUseCase.run {
             // Outputs are cleared first so no bound from a previous call survives in a branch that
             // does not assign it.

@@ -419,16 +419,16 @@ class ComputeHeaderHiddenData {
         }
 
         // The next-row check applies only when another row exists inside rowCount.
-        if (row + 1 <= (gridMetaData?.rowCount ?: 0) - 1) {
+        if (row + 1 <= (gridMetaData?.getRowCount() ?: 0) - 1) {
             var nextVisibleRow: Int? = sheetGridMeta?.getNextVisibleRow(row)
             // -1 means no later visible row. The next visible row is then taken as rowCount, so
             // the gap runs to the end of the sheet. For row 95 of 100 the gap is rows 96..99, 4
             // rows.
             nextVisibleRow =
                 if (nextVisibleRow == -1) null else nextVisibleRow
-            nextVisibleRow = nextVisibleRow ?: if (row > -1 && row < (gridMetaData?.rowCount
+            nextVisibleRow = nextVisibleRow ?: if (row > -1 && row < (gridMetaData?.getRowCount()
                     ?: 0)
-            ) (gridMetaData?.rowCount ?: 0) else -1
+            ) (gridMetaData?.getRowCount() ?: 0) else -1
             isNextHidden = row + 1 < nextVisibleRow && (sheetGridMeta?.getFilteredRowCount(
                 row + 1,
                 nextVisibleRow - 1
@@ -473,7 +473,7 @@ class ComputeHeaderHiddenData {
             }
             isPrevHidden = sheetGridMeta?.isColumnHidden(col - 1) ?: false
         }
-        if (col + 1 <= (gridMetaData?.colCount ?: 0) - 1) {
+        if (col + 1 <= (gridMetaData?.getColCount() ?: 0) - 1) {
             if (sheetGridMeta?.isColumnHidden(col + 1) == true) {
                 hasHiddenRowCol = true
             }

@@ -59,18 +59,18 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
     }
 
     val computeHeaderLabelPaintUseCase = ComputeHeaderLabelPaintUseCase().also {
-        it.output.labelVal = ""
+        it.output!!.labelVal = ""
     }
 
     val computeHeaderLabelAlignUseCase = ComputeHeaderLabelAlignUseCase().also {
-        it.output.align = "center"
+        it.output!!.align = "center"
     }
 
     private val computeHeaderLabelAlignInput = ComputeHeaderLabelAlignInputImpl()
 
     val computeHeaderLabelDrawDigitUseCase = ComputeHeaderLabelDrawDigitUseCase().also {
-        it.output.startX = -1f
-        it.output.startY = -1f
+        it.output!!.startX = -1f
+        it.output!!.startY = -1f
     }
 
     private val computeHeaderLabelPaintInput = object : ComputeHeaderLabelPaintUseCase.ComputeHeaderLabelPaintInput() {
@@ -129,14 +129,14 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
 
         // The output objects are reused between calls, and the branches below only set values when
         // they match. Without this reset, a previous label's paint or bold flag would carry over.
-        computeHeaderLabelPaintUseCase.output.run {
+        computeHeaderLabelPaintUseCase.output!!.run {
             this.textPaint = 0
             this.semiBold = false
         }
 
         // Paint codes: 0 black, 1 white (selected), 2 red, 3 green (filtered)
         val paintInput = computeHeaderLabelPaintInput
-        val paintOutput = computeHeaderLabelPaintUseCase.output
+        val paintOutput = computeHeaderLabelPaintUseCase.output!!
         if (paintInput.headerType == 1) {
             paintOutput.labelVal = paintInput.getRowHeaderText(paintInput.label)
             // Selection (white) wins over filter (green). It needs the selection type to match the
@@ -171,7 +171,7 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
 
         // Row and column paints are kept apart because textSize is changed on every call and only
         // row headers get shrunk.
-        textPaint = when (computeHeaderLabelPaintUseCase.output.textPaint) {
+        textPaint = when (computeHeaderLabelPaintUseCase.output!!.textPaint) {
             1 -> if (headerType == 1) {
                 rowWhiteTextPaint
             } else {
@@ -207,14 +207,14 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
         var robotoMedium = this.robotoMedium
         // The bold variant comes from bundled Roboto Medium. If that asset failed to load, it
         // falls back to bold system sans-serif-medium.
-        if(computeHeaderLabelPaintUseCase.output.semiBold){
+        if(computeHeaderLabelPaintUseCase.output!!.semiBold){
             robotoMedium = robotoMedium?.let { mediumTypeFace ->
                 Typeface.create(mediumTypeFace, Typeface.BOLD)
             } ?: Typeface.create(inBuiltTypeface, Typeface.BOLD)
         }
         textPaint.typeface = robotoMedium ?: inBuiltTypeface
 
-        var textSize = textPaint.measureText(computeHeaderLabelPaintUseCase.output.labelVal)
+        var textSize = textPaint.measureText(computeHeaderLabelPaintUseCase.output!!.labelVal)
         if (headerType == 1) {
             val rowHeaderWidth = gridViewController.gridViewData.rowHeaderWidth
             val minPadding =
@@ -245,11 +245,11 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
         computeHeaderLabelAlignInput.textWidth = textSize
         computeHeaderLabelAlignInput.textSize = fontSize
 
-        computeHeaderLabelAlignUseCase.output.run {
+        computeHeaderLabelAlignUseCase.output!!.run {
             align = "center"
             clipRect = false
         }
-        val alignOutput = computeHeaderLabelAlignUseCase.output
+        val alignOutput = computeHeaderLabelAlignUseCase.output!!
         // Width is checked first, so when text is both too wide and too tall, "centerleft" wins
         // over "topcenter". Either case turns clipping on.
         if (computeHeaderLabelAlignInput.rp - computeHeaderLabelAlignInput.lp
@@ -262,8 +262,8 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
             alignOutput.align = "topcenter"
         }
 
-        val labelVal = computeHeaderLabelPaintUseCase.output.labelVal
-        val output = computeHeaderLabelAlignUseCase.output
+        val labelVal = computeHeaderLabelPaintUseCase.output!!.labelVal
+        val output = computeHeaderLabelAlignUseCase.output!!
         // Never null here, because it is set to "center" above.
         val align = output.align!!
         val clipRect = output.clipRect
@@ -283,11 +283,11 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
         computeHeaderLabelDrawDigitInput.textWidth = startX
         computeHeaderLabelDrawDigitInput.align = align
         computeHeaderLabelDrawDigitInput.clipRect = clipRect
-        computeHeaderLabelDrawDigitUseCase.output.startX = -1f
-        computeHeaderLabelDrawDigitUseCase.output.startY = -1f
+        computeHeaderLabelDrawDigitUseCase.output!!.startX = -1f
+        computeHeaderLabelDrawDigitUseCase.output!!.startY = -1f
 
         val digitInput = computeHeaderLabelDrawDigitInput
-        val digitOutput = computeHeaderLabelDrawDigitUseCase.output
+        val digitOutput = computeHeaderLabelDrawDigitUseCase.output!!
         when (digitInput.align) {
             "center" -> {
                 // Centred on the cell. For example, lp 0, rp 40 and width 20 give 10.
@@ -349,8 +349,8 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
         // Must run before startY is replaced below. startY is still bp minus descent here, so this
         // gives back bp.
         val cellBottom = startY + textPaint.fontMetrics.descent
-        startX = computeHeaderLabelDrawDigitUseCase.output.startX
-        startY = computeHeaderLabelDrawDigitUseCase.output.startY
+        startX = computeHeaderLabelDrawDigitUseCase.output!!.startX
+        startY = computeHeaderLabelDrawDigitUseCase.output!!.startY
 
         val headerInfo = CellInfo(lp, rp, tp, cellBottom)
         headerInfo.startX = startX
@@ -373,7 +373,7 @@ class ComputeHeaderLabel(private val gridViewController: GridViewController) {
 
         // Marks the entry just stored and records the original cell bounds for the filtered
         // highlight.
-        if (computeHeaderLabelPaintUseCase.output.textPaint == 3) {
+        if (computeHeaderLabelPaintUseCase.output!!.textPaint == 3) {
             when (headerType) {
                 1 -> {
                     val filteredRowHeaderInfo = rowHeaderInfoArray[gridViewController.getRowHeaderText(label)]

@@ -37,12 +37,12 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
 
 
         override fun getRowHeaderHeight(): Float {
-            return gridViewController.gridViewData.rowHeaderHeight
+            return gridViewController.gridViewData.getRowHeaderHeight()
         }
 
 
         override fun getColumnHeaderWidth(): Float {
-            return gridViewController.gridViewData.columnHeaderWidth
+            return gridViewController.gridViewData.getColumnHeaderWidth()
         }
 
     }
@@ -69,12 +69,12 @@ class ComputePaneZeroArea(val gridViewController: GridViewController) {
         var rightPoint: Float = 0f
 
         override fun getRowHeaderHeight(): Float {
-            return gridViewController.gridViewData.rowHeaderHeight
+            return gridViewController.gridViewData.getRowHeaderHeight()
         }
 
 
         override fun getColumnHeaderWidth(): Float {
-            return gridViewController.gridViewData.columnHeaderWidth
+            return gridViewController.gridViewData.getColumnHeaderWidth()
         }
 
     }

@@ -131,7 +131,7 @@ class ThreadInitializer(private val context: Context?,
                 // The launch resumes on the main thread but waits here while every tile in the
                 // range is computed off it.
                 async(Dispatchers.Default) {
-                    val computeGridData = workerThread.computeGridData
+                    val computeGridData = workerThread.computeGridData!!
                     if(workerThread.calcMultipleTile){
                         for(row in computeGridData.rangeStartRow..computeGridData.rangeEndRow){
                             for(col in computeGridData.rangeStartCol..computeGridData.rangeEndCol){
@@ -210,7 +210,7 @@ class ThreadInitializer(private val context: Context?,
                             }
                         }
                     } else {
-                        val computeGridData = workerThread.computeGridData
+                        val computeGridData = workerThread.computeGridData!!
                         val pair = computeGridData.calcBitmap()
                         if(!computeGridData.isInterruptedFlag){
                             val cachePair = pair.second
@@ -431,7 +431,7 @@ class ThreadInitializer(private val context: Context?,
                 deferred = coroutineScope.async(Dispatchers.Default) {
                     var pair : Pair<String, TileInfo?>? = null
                     if (workerThread != null) {
-                        val computeGridData = workerThread.computeGridData
+                        val computeGridData = workerThread.computeGridData!!
                         pair = computeGridData.calcBitmap()
                         if (computeGridData.isInterruptedFlag) {
                             pair = null
@@ -467,7 +467,7 @@ class ThreadInitializer(private val context: Context?,
                 mMemoryCache?.clearAll()
             }
 
-            val tempMap = mMemoryCache?.tempMap
+            val tempMap = mMemoryCache?.getTempMap()
             if(tempMap != null)
                 // Entries from the temp map go in after the fresh results, so they win on a
                 // duplicate key.

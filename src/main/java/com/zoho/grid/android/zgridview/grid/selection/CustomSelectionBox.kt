@@ -38,13 +38,13 @@ class CustomSelectionBox {
     lateinit var updateSelectionBoxUseCase: UpdateSelectionBoxUseCase
     lateinit var computeFillSeriesTouchPointUseCase: ComputeFillSeriesTouchPointUseCase
     lateinit var fillSelectionBoxTypeUseCase: FillSelectionBoxTypeUseCase
-    lateinit var computeSelectionRangeInput: ComputeSelectionRangeInput
-    lateinit var calcWidthAndMarginInput: CalcWidthAndMarginInput
-    lateinit var calcHeightAndMarginTopInput: CalcHeightAndMarginTopInput
-    lateinit var computeDiffInput: ComputeDiffInput
-    lateinit var computeFillSeriesTouchPointInput: ComputeFillSeriesTouchPointInput
-    lateinit var updateSelectionBoxInput: UpdateSelectionBoxInput
-    lateinit var fillSelectionBoxTypeInput: FillSelectionBoxTypeInput
+    lateinit var computeSelectionRangeInput: CustomSelectionBoxComputeSelectionRangeInput
+    lateinit var calcWidthAndMarginInput: CustomSelectionBoxCalcWidthAndMarginInput
+    lateinit var calcHeightAndMarginTopInput: CustomSelectionBoxCalcHeightAndMarginTopInput
+    lateinit var computeDiffInput: CustomSelectionBoxComputeDiffInput
+    lateinit var computeFillSeriesTouchPointInput: CustomSelectionBoxComputeFillSeriesTouchPointInput
+    lateinit var updateSelectionBoxInput: CustomSelectionBoxUpdateSelectionBoxInput
+    lateinit var fillSelectionBoxTypeInput: CustomSelectionBoxFillSelectionBoxTypeInput
     lateinit var selectionBoxProperty: CustomSelectionBoxProperty
     lateinit var context: Context
 
@@ -239,15 +239,15 @@ class CustomSelectionBox {
             computeSelectionRangeInput.colHeaderHt = gridViewController.gridViewData.colHeaderHeight
             // The use case output is reused between calls, so it is cleared before hit-testing.
             // Otherwise a previous press would leak into this one.
-            computeSelectionRangeUseCase.output.touchPoint = -1
-            computeSelectionRangeUseCase.output.isMousePointerInsideSelectionBox = false
+            computeSelectionRangeUseCase.output!!.touchPoint = -1
+            computeSelectionRangeUseCase.output!!.isMousePointerInsideSelectionBox = false
             // Corner handles get a tolerance of circleRadius + 30 px on each side. Example:
             // circleRadius 8 gives a 76x76 square. The top-left handle (0) is tested first and
             // wins on overlap.
             computeSelectionRangeInput.run {
                 when {
-                    ((eventX > tcLeft - circleRadius - 30F && eventX < tcLeft + circleRadius + 30F) && (eventY > tcTop - circleRadius - 30F && eventY < tcTop + circleRadius + 30F)) -> computeSelectionRangeUseCase.output.touchPoint = 0
-                    ((eventX > bcLeft - circleRadius - 30F && eventX < bcLeft + circleRadius + 30F) && (eventY > bcTop - circleRadius - 30F && eventY < bcTop + circleRadius + 30F)) -> computeSelectionRangeUseCase.output.touchPoint = 4
+                    ((eventX > tcLeft - circleRadius - 30F && eventX < tcLeft + circleRadius + 30F) && (eventY > tcTop - circleRadius - 30F && eventY < tcTop + circleRadius + 30F)) -> computeSelectionRangeUseCase.output!!.touchPoint = 0
+                    ((eventX > bcLeft - circleRadius - 30F && eventX < bcLeft + circleRadius + 30F) && (eventY > bcTop - circleRadius - 30F && eventY < bcTop + circleRadius + 30F)) -> computeSelectionRangeUseCase.output!!.touchPoint = 4
                     else -> {
                         // Interior and header hits apply only to mouse input. The checks run in
                         // sequence, so a press in both header strips ends as 4 because the
@@ -255,18 +255,18 @@ class CustomSelectionBox {
                         when (eventSource) {
                             InputDevice.SOURCE_MOUSE -> {
                                 if (eventX > tcLeft + circleRadius && eventY > tcTop + circleRadius && eventX < bcLeft - circleRadius && eventY < bcTop - circleRadius) {
-                                    computeSelectionRangeUseCase.output.isMousePointerInsideSelectionBox = true
-                                    computeSelectionRangeUseCase.output.touchPoint = 4
+                                    computeSelectionRangeUseCase.output!!.isMousePointerInsideSelectionBox = true
+                                    computeSelectionRangeUseCase.output!!.touchPoint = 4
                                 }
 
                                 if (eventX < rowHeaderWd) {
-                                    computeSelectionRangeUseCase.output.isMousePointerInsideSelectionBox = true
-                                    computeSelectionRangeUseCase.output.touchPoint = 0
+                                    computeSelectionRangeUseCase.output!!.isMousePointerInsideSelectionBox = true
+                                    computeSelectionRangeUseCase.output!!.touchPoint = 0
                                 }
 
                                 if (eventY < colHeaderHt) {
-                                    computeSelectionRangeUseCase.output.isMousePointerInsideSelectionBox = true
-                                    computeSelectionRangeUseCase.output.touchPoint = 4
+                                    computeSelectionRangeUseCase.output!!.isMousePointerInsideSelectionBox = true
+                                    computeSelectionRangeUseCase.output!!.touchPoint = 4
                                 }
                             }
 
@@ -274,8 +274,8 @@ class CustomSelectionBox {
                     }
                 }
             }
-            selectionBoxProperty.touchPoint = computeSelectionRangeUseCase.output.touchPoint
-            mouseInside = computeSelectionRangeUseCase.output.isMousePointerInsideSelectionBox
+            selectionBoxProperty.touchPoint = computeSelectionRangeUseCase.output!!.touchPoint
+            mouseInside = computeSelectionRangeUseCase.output!!.isMousePointerInsideSelectionBox
         }
 
         // A drag starts only on a touchable box with a handle hit, a mouse press inside, or
@@ -289,8 +289,8 @@ class CustomSelectionBox {
                 it.rawXFactor = it.gridViewController.gridViewData.rowHeaderWidth
                 it.rawYFactor = it.gridViewController.gridViewData.colHeaderHeight
                 when (selectionBoxProperty.selectionType) {
-                    1 -> it.rawXFactor = eventX - it.gridViewController.gridViewData.gridWidth / 2
-                    2 -> it.rawYFactor = eventY - it.gridViewController.gridViewData.gridHeight / 2
+                    1 -> it.rawXFactor = eventX - it.gridViewController.gridViewData.getGridWidth() / 2
+                    2 -> it.rawYFactor = eventY - it.gridViewController.gridViewData.getGridHeight() / 2
                 }
             }
 
@@ -354,47 +354,47 @@ class CustomSelectionBox {
         updateSelectionBoxInput.sc = sc
         updateSelectionBoxInput.ec = ec
         updateSelectionBoxUseCase.run {
-            updateSelectionBoxUseCase.output.startRow = updateSelectionBoxInput.sr
-            updateSelectionBoxUseCase.output.endRow = updateSelectionBoxInput.er
-            updateSelectionBoxUseCase.output.startCol = updateSelectionBoxInput.sc
-            updateSelectionBoxUseCase.output.endCol = updateSelectionBoxInput.ec
-            var startRowResult = updateSelectionBoxUseCase.output.startRow
-            var endRowResult = updateSelectionBoxUseCase.output.endRow
-            var startColResult = updateSelectionBoxUseCase.output.startCol
-            var endColResult = updateSelectionBoxUseCase.output.endCol
+            updateSelectionBoxUseCase.output!!.startRow = updateSelectionBoxInput.sr
+            updateSelectionBoxUseCase.output!!.endRow = updateSelectionBoxInput.er
+            updateSelectionBoxUseCase.output!!.startCol = updateSelectionBoxInput.sc
+            updateSelectionBoxUseCase.output!!.endCol = updateSelectionBoxInput.ec
+            var startRowResult = updateSelectionBoxUseCase.output!!.startRow
+            var endRowResult = updateSelectionBoxUseCase.output!!.endRow
+            var startColResult = updateSelectionBoxUseCase.output!!.startCol
+            var endColResult = updateSelectionBoxUseCase.output!!.endCol
             // Reversed ends are swapped so start <= end. Example: rows 5..2 become 2..5.
             if (startRowResult > endRowResult) {
-                updateSelectionBoxUseCase.output.endRow = startRowResult
-                updateSelectionBoxUseCase.output.startRow = endRowResult
+                updateSelectionBoxUseCase.output!!.endRow = startRowResult
+                updateSelectionBoxUseCase.output!!.startRow = endRowResult
             }
             if (startColResult > endColResult) {
-                updateSelectionBoxUseCase.output.endCol = startColResult
-                updateSelectionBoxUseCase.output.startCol = endColResult
+                updateSelectionBoxUseCase.output!!.endCol = startColResult
+                updateSelectionBoxUseCase.output!!.startCol = endColResult
             }
 
-            updateSelectionBoxUseCase.output.yRect = updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output.startRow)
-            updateSelectionBoxUseCase.output.xRect = updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output.startCol)
+            updateSelectionBoxUseCase.output!!.yRect = updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output!!.startRow)
+            updateSelectionBoxUseCase.output!!.xRect = updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output!!.startCol)
             // Width and height stay 0 when the end index is past the last row or column. They also
             // stay 0 when gridMetaData is null, since the limit becomes -1 and no index matches
             // it.
-            updateSelectionBoxUseCase.output.xRectMax = 0F
-            updateSelectionBoxUseCase.output.yRectMax = 0F
+            updateSelectionBoxUseCase.output!!.xRectMax = 0F
+            updateSelectionBoxUseCase.output!!.yRectMax = 0F
             // The extent is the next row's top minus the start row's top, so it includes every row
             // in between. Example: top(2)=40 and top(5)=100 give 60 for rows 2..4.
-            if (updateSelectionBoxUseCase.output.endRow < (gridViewController.gridMetaData?.rowCount ?: 0) - 1)
-                updateSelectionBoxUseCase.output.yRectMax = updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output.endRow + 1) - updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output.startRow)
-            else if (updateSelectionBoxUseCase.output.endRow == (gridViewController.gridMetaData?.rowCount ?: 0) - 1) {
-                val rowHt = updateSelectionBoxInput.getRowHeight(updateSelectionBoxUseCase.output.endRow)
-                updateSelectionBoxUseCase.output.yRectMax = updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output.endRow) - updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output.startRow) + rowHt
+            if (updateSelectionBoxUseCase.output!!.endRow < (gridViewController.gridMetaData?.getRowCount() ?: 0) - 1)
+                updateSelectionBoxUseCase.output!!.yRectMax = updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output!!.endRow + 1) - updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output!!.startRow)
+            else if (updateSelectionBoxUseCase.output!!.endRow == (gridViewController.gridMetaData?.getRowCount() ?: 0) - 1) {
+                val rowHt = updateSelectionBoxInput.getRowHeight(updateSelectionBoxUseCase.output!!.endRow)
+                updateSelectionBoxUseCase.output!!.yRectMax = updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output!!.endRow) - updateSelectionBoxInput.getRowTop(updateSelectionBoxUseCase.output!!.startRow) + rowHt
             }
 
-            if (updateSelectionBoxUseCase.output.endCol < (gridViewController.gridMetaData?.colCount ?: 0) - 1)
+            if (updateSelectionBoxUseCase.output!!.endCol < (gridViewController.gridMetaData?.getColCount() ?: 0) - 1)
                 // Same as the row extent: the next column's left minus the start column's left, or
                 // the last column's left plus its width.
-                updateSelectionBoxUseCase.output.xRectMax = updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output.endCol + 1) - updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output.startCol)
-            else if (updateSelectionBoxUseCase.output.endCol == (gridViewController.gridMetaData?.colCount ?: 0) - 1) {
-                val colWt = updateSelectionBoxInput.getColumnWidth(updateSelectionBoxUseCase.output.endCol)
-                updateSelectionBoxUseCase.output.xRectMax = updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output.endCol) - updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output.startCol) + colWt
+                updateSelectionBoxUseCase.output!!.xRectMax = updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output!!.endCol + 1) - updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output!!.startCol)
+            else if (updateSelectionBoxUseCase.output!!.endCol == (gridViewController.gridMetaData?.getColCount() ?: 0) - 1) {
+                val colWt = updateSelectionBoxInput.getColumnWidth(updateSelectionBoxUseCase.output!!.endCol)
+                updateSelectionBoxUseCase.output!!.xRectMax = updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output!!.endCol) - updateSelectionBoxInput.getColumnLeft(updateSelectionBoxUseCase.output!!.startCol) + colWt
             }
             // Destructuring depends on the component order of the output type, which must stay
             // startRow, endRow, startCol, endCol, yRect, xRect, xRectMax, yRectMax.
@@ -447,11 +447,11 @@ class CustomSelectionBox {
                             verticalScroll = this@CustomSelectionBox.viewportBoundaries.verticalScroll
                             verticalFreezeScroll = this@CustomSelectionBox.viewportBoundaries.verticalFreezeScroll
                             freezedRows = freezeCellsInfo.freezedRows
-                            freezedListRowHt = freezeCellsInfo.gridMetaData.freezeRowHeight
+                            freezedListRowHt = freezeCellsInfo.gridMetaData.getFreezeRowHeight()
                             drawHeaders = this@CustomSelectionBox.drawHeaders
                         }
                         val heightInput = calcHeightAndMarginTopInput
-                        val heightOutput = calcHeightAndMarginTopUseCase.output
+                        val heightOutput = calcHeightAndMarginTopUseCase.output!!
                         // These outputs are shared and reused, so they are reset before each
                         // computation.
                         heightOutput.ht = 0F
@@ -613,12 +613,12 @@ class CustomSelectionBox {
                             xRectMax = this@CustomSelectionBox.xRectMax
                             horizontalScroll = this@CustomSelectionBox.viewportBoundaries.horizontalScroll
                             freezedColumns = freezeCellsInfo.freezedColumns
-                            freezedListColumnsWt = freezeCellsInfo.gridMetaData.freezeColWidth
+                            freezedListColumnsWt = freezeCellsInfo.gridMetaData.getFreezeColWidth()
                             horizontalFreezeScroll = this@CustomSelectionBox.viewportBoundaries.horizontalFreezeScroll
                             drawHeaders = this@CustomSelectionBox.drawHeaders
                         }
                         val widthInput = calcWidthAndMarginInput
-                        val widthOutput = calculateWidthAndMarginLeftUseCase.output
+                        val widthOutput = calculateWidthAndMarginLeftUseCase.output!!
                         widthOutput.wt = 0F
                         widthOutput.mLeft = 0F
                         widthOutput.rowHeaderPaint = -1

@@ -209,17 +209,17 @@ internal class SelectionBoxHolder {
         selectionBox.computeDiffUseCase = ComputeDiffUseCase()
         // Each box gets its own use case, input and output instances, so state computed for one
         // box is never shared with another.
-        selectionBox.computeDiffInput = ComputeDiffInput()
+        selectionBox.computeDiffInput = CustomSelectionBoxComputeDiffInput()
 
         val fillSelectionBoxTypeUseCase = FillSelectionBoxTypeUseCase()
         selectionBox.fillSelectionBoxTypeUseCase = fillSelectionBoxTypeUseCase
-        val fillSelectionBoxTypeInput = FillSelectionBoxTypeInput()
+        val fillSelectionBoxTypeInput = CustomSelectionBoxFillSelectionBoxTypeInput()
         fillSelectionBoxTypeInput.selectionBoxType = ""
         selectionBox.fillSelectionBoxTypeInput = fillSelectionBoxTypeInput
 
         val computeFillSeriesTouchPointUseCase = ComputeFillSeriesTouchPointUseCase()
         selectionBox.computeFillSeriesTouchPointUseCase = computeFillSeriesTouchPointUseCase
-        val computeFillSeriesTouchPointInput = ComputeFillSeriesTouchPointInput()
+        val computeFillSeriesTouchPointInput = CustomSelectionBoxComputeFillSeriesTouchPointInput()
         selectionBox.computeFillSeriesTouchPointInput = computeFillSeriesTouchPointInput
 
         val computeSelectionRangeUseCase = ComputeSelectionRangeUseCase()
@@ -229,7 +229,7 @@ internal class SelectionBoxHolder {
         computeSelectionRangeUseCase.output = computeSelectionRangeOutput
         selectionBox.computeSelectionRangeUseCase = computeSelectionRangeUseCase
 
-        val computeSelectionRangeInput = ComputeSelectionRangeInput()
+        val computeSelectionRangeInput = CustomSelectionBoxComputeSelectionRangeInput()
         computeSelectionRangeInput.eventSource = 0
         selectionBox.computeSelectionRangeInput = computeSelectionRangeInput
 
@@ -237,21 +237,21 @@ internal class SelectionBoxHolder {
         val updateSelectionOutput = UpdateSelectionBoxUseCase.UpdateSelectionBoxOutput()
         updateSelectionBoxUseCase.output = updateSelectionOutput
         selectionBox.updateSelectionBoxUseCase = updateSelectionBoxUseCase
-        selectionBox.updateSelectionBoxInput = UpdateSelectionBoxInput(selectionBox)
+        selectionBox.updateSelectionBoxInput = CustomSelectionBoxUpdateSelectionBoxInput(selectionBox)
 
         val calcHeightAndMarginTopUseCase = CalcHeightAndMarginTopUseCase()
         val calcHeightAndMarginTopOutput = CalcHeightAndMarginTopUseCase.CalcHeightAndMarginTopOutput()
         calcHeightAndMarginTopOutput.colHeaderPaint = -1
         calcHeightAndMarginTopUseCase.output = calcHeightAndMarginTopOutput
         selectionBox.calcHeightAndMarginTopUseCase = calcHeightAndMarginTopUseCase
-        selectionBox.calcHeightAndMarginTopInput = CalcHeightAndMarginTopInput(selectionBox)
+        selectionBox.calcHeightAndMarginTopInput = CustomSelectionBoxCalcHeightAndMarginTopInput(selectionBox)
 
         val calculateWidthAndMarginLeftUseCase = CalcWidthAndMarginLeftUseCase()
         val calculateWidthAndMarginLeftUseCaseOutput = CalcWidthAndMarginLeftUseCase.CalcWidthAndMarginLeftOutput()
         calculateWidthAndMarginLeftUseCaseOutput.rowHeaderPaint = -1
         calculateWidthAndMarginLeftUseCase.output = calculateWidthAndMarginLeftUseCaseOutput
         selectionBox.calculateWidthAndMarginLeftUseCase = calculateWidthAndMarginLeftUseCase
-        selectionBox.calcWidthAndMarginInput = CalcWidthAndMarginInput(selectionBox)
+        selectionBox.calcWidthAndMarginInput = CustomSelectionBoxCalcWidthAndMarginInput(selectionBox)
 
         selectionBox.context = context
         selectionBox.gridViewController = gridViewController

@@ -9,7 +9,7 @@ class FilterImgBoundsUseCase {
         var imgSize: Int = 0
     }
 
-    sealed class FilterImgBoundsInput
+    abstract class FilterImgBoundsInput
 
     /**
      * Allocated once and reused, so each result overwrites the previous bounds.

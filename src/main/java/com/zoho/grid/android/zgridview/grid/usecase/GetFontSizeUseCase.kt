@@ -52,7 +52,7 @@ object GetFontSizeUseCase {
         return cellFontSize
     }
 
-    sealed class FontSizeInput{
+    abstract class FontSizeInput{
         abstract val fontSize: String?
     }
 }

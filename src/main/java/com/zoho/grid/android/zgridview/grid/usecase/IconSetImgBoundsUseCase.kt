@@ -8,7 +8,7 @@ class IconSetImgBoundsUseCase {
         var rightPoint: Float = 0f
     }
 
-    sealed class IconSetImgBoundsInput
+    abstract class IconSetImgBoundsInput
 
     /**
      * Allocated once and reused, so each result overwrites the previous bounds.

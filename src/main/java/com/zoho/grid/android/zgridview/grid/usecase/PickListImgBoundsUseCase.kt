@@ -3,7 +3,7 @@ package com.zoho.grid.android.zgridview.grid.usecase
 class PickListImgBoundsUseCase {
     class PickListBoundsOutput
 
-    sealed class PickListBoundsInput
+    abstract class PickListBoundsInput
 
     /**
      * Allocated once and reused.

@@ -8,7 +8,7 @@ class PivotFilterImgBoundsUseCase {
         var rightPointY: Float = 0f
     }
 
-    sealed class PivotFilterImgBoundsInput
+    abstract class PivotFilterImgBoundsInput
 
     /**
      * Allocated once and reused, so each result overwrites the previous bounds.

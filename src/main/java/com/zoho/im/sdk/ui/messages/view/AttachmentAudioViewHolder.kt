@@ -97,9 +97,9 @@ class AttachmentAudioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         MessageUtils.setMessageLongClickListener(itemView,itemLongClickListener, message)
         // Outgoing messages use chat mode 0, incoming ones chat mode 1
         if (message.direction == ZIMMessageDirection.OUT) {
-            chatLayout.setChatMode(0)
+            chatLayout.chatMode = 0
         } else {
-            chatLayout.setChatMode(1)
+            chatLayout.chatMode = 1
 
         }
 

@@ -108,10 +108,10 @@ class AttachmentFileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     // Outgoing messages use chat mode 0, all others chat mode 1
     when (message.direction) {
       ZIMMessageDirection.OUT -> {
-        chatLayout.setChatMode(0)
+        chatLayout.chatMode = 0
       }
       else -> {
-        chatLayout.setChatMode(1)
+        chatLayout.chatMode = 1
       }
     }
 

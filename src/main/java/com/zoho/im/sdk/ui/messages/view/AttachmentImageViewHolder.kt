@@ -79,9 +79,9 @@ class AttachmentImageViewHolder(element : View) : RecyclerView.ViewHolder(elemen
         MessageUtils.setMessageLongClickListener(attachmentView, itemLongClickListener, message)
         // Outgoing messages use chat mode 0; every other direction uses mode 1.
         if (message.direction == ZIMMessageDirection.OUT) {
-            chatLayout.setChatMode(0)
+            chatLayout.chatMode = 0
         } else {
-            chatLayout.setChatMode(1)
+            chatLayout.chatMode = 1
         }
         val imageLoader = ImageLoader.instance
         val imageBitmap = imageLoader?.getDefaultImageBitmap(attachmentView.context,
@@ -153,7 +153,7 @@ class AttachmentImageViewHolder(element : View) : RecyclerView.ViewHolder(elemen
             withContext(Dispatchers.IO) {
                 val attachmentItem = message.attachment
                 val authInterface =
-                    ZohoIMSDK.instance.getImClientInterface().authInterface
+                    ZohoIMSDK.instance.imClientInterface.authInterface
                 // Requires an auth interface, a token and a service org id; any of them missing
                 // throws.
                 val oauthToken = authInterface?.getOauthtokenString()!!

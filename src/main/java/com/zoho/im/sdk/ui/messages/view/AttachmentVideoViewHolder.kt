@@ -80,11 +80,11 @@ class AttachmentVideoViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // Outgoing messages use chat mode 0. Every other direction uses mode 1.
         when (direction) {
             ZIMMessageDirection.OUT -> {
-                chatLayout.setChatMode(0)
+                chatLayout.chatMode = 0
             }
 
             else -> {
-                chatLayout.setChatMode(1)
+                chatLayout.chatMode = 1
             }
         }
 

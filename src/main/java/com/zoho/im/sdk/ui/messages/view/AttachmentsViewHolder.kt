@@ -117,10 +117,10 @@ class AttachmentsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         MessageUtils.setMessageLongClickListener(attachmentView,itemLongClickListener,message)
         // OUT messages use mode 0; every other direction uses mode 1.
         if(message.direction == ZIMMessageDirection.OUT){
-            chatLayout.setChatMode(0)
+            chatLayout.chatMode = 0
         }
         else{
-            chatLayout.setChatMode(1)
+            chatLayout.chatMode = 1
         }
         // Set on every bind so that a recycled holder fetches the message it currently shows.
         downloadIcon.setOnClickListener { fetchAttachments(message) }

@@ -111,9 +111,9 @@ class LayoutViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // Outgoing messages use chat mode 0, and every other direction uses mode 1.
         if(isOutgoing){
-            chatLayout.setChatMode(0)
+            chatLayout.chatMode = 0
         }else{
-            chatLayout.setChatMode(1)
+            chatLayout.chatMode = 1
         }
     }
 }

@@ -76,9 +76,9 @@ class LocationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // Outgoing messages use chat mode 0 and all others mode 1. Holders are recycled, so
             // both branches must set the mode.
             if (direction == ZIMMessageDirection.OUT) {
-                chatLayoutContainer.setChatMode(0)
+                chatLayoutContainer.chatMode = 0
             } else {
-                chatLayoutContainer.setChatMode(1)
+                chatLayoutContainer.chatMode = 1
             }
         }
         // Bottom spacing depends on where the message sits in a run, given by isFirst and isLast.

@@ -73,9 +73,9 @@ class MessageTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // Outgoing messages use chat mode 0 and all others mode 1. Holders are recycled, so
             // both branches must set the mode.
             if (direction == ZIMMessageDirection.OUT) {
-                chatLayout.setChatMode(0)
+                chatLayout.chatMode = 0
             } else {
-                chatLayout.setChatMode(1)
+                chatLayout.chatMode = 1
             }
         }
 

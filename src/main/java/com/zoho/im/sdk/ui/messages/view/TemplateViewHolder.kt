@@ -71,9 +71,9 @@ class TemplateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // Outgoing messages use chat mode 0. Every other direction uses mode 1.
         if(message.direction == ZIMMessageDirection.OUT){
-            chatLayout.setChatMode(0)
+            chatLayout.chatMode = 0
         }else{
-            chatLayout.setChatMode(1)
+            chatLayout.chatMode = 1
         }
 
         MessageUtils.setBubbleBottomPadding(container, isBubbleAboveHasPointedEdge, isBubbleBelowHasPointedEdge)

@@ -7,9 +7,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.zoho.crm.R
-import com.zoho.im.sdk.ui.utils.dpToPx
-import com.zoho.im.sdk.ui.utils.getAttributeColor
-import com.zoho.im.sdk.ui.utils.getBaseAccentcolor
+import com.zoho.im.sdk.ui.utils.UiUtils.dpToPx
+import com.zoho.im.sdk.ui.utils.UiUtils.getAttributeColor
+import com.zoho.im.sdk.ui.utils.UiUtils.getBaseAccentcolor
 
 class FilterIconView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 

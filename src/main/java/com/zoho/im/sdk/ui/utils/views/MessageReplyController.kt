@@ -19,8 +19,8 @@ import com.zoho.im.core.domain.model.ZIMMessageType
 import com.zoho.im.sdk.ui.messages.MessageAdapter
 import com.zoho.im.sdk.ui.messages.MessageFragment
 import com.zoho.im.sdk.ui.utils.MessageUtils
-import com.zoho.im.sdk.ui.utils.dpToPx
-import com.zoho.im.sdk.ui.utils.getBaseAccentcolor
+import com.zoho.im.sdk.ui.utils.UiUtils.dpToPx
+import com.zoho.im.sdk.ui.utils.UiUtils.getBaseAccentcolor
 import kotlin.math.abs
 import kotlin.math.min
 

@@ -4,7 +4,7 @@ class CommentsBottomBarNextAction(
     private val viewModel: CommentsViewModel
 ) {
     operator fun invoke() {
-        val listSize = viewModel.currentlySelectedList
+        val listSize = viewModel.getCurrentlySelectedList()
         // Throws if pagePositionData or its first value is null.
         if (viewModel.commentsViewState.pagePositionData.value?.first?.plus(1)!! < listSize.size) {
             // Moves forward one, for example from 3 to 4 in a list of 5.

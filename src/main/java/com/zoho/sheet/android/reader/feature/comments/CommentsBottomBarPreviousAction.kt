@@ -10,7 +10,7 @@ class CommentsBottomBarPreviousAction(
             viewModel.commentsViewState.pagePositionData.value = viewModel.commentsViewState.pagePositionData.value?.copy(
                 first = viewModel.commentsViewState.pagePositionData.value?.first?.minus(1) ?: 0
             )
-            viewModel.updateOnNavigation(viewModel.currentlySelectedList)
+            viewModel.updateOnNavigation(viewModel.getCurrentlySelectedList())
         }
     }
 }

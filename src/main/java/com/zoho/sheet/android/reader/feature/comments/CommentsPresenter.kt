@@ -316,7 +316,7 @@ fun CommentsDropDownSelector(viewModel: CommentsViewModel) {
 
                 viewModel.updateList(
                     commentsType = viewModel.getCurrentlySelectedType(selected),
-                    sheetId = viewModel.selectedSheetId
+                    sheetId = viewModel.getSelectedSheetId()
                 )
             }, spinnerList = commentsTypes, width = 174.dp
         )

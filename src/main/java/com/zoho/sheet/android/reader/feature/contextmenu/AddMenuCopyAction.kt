@@ -83,7 +83,7 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
                 val rangeArray = JSONArray()
                 rangeArray.put(RangeImpl(resource.startRow(), resource.startCol(), resource.endRow(), resource.endCol()))
                 val paramConstructor = RequestParamConstructor(sheetArray)
-                val sheetList = paramConstructor.sheetList.toString()
+                val sheetList = paramConstructor.getSheetList().toString()
                 val rangeList = RequestParamConstructor.getCustomRangeList(rangeArray).toString()
                 val activeCell = paramConstructor.activeCellInActiveSheet(resource.activeInfo()).toString()
                 // Both branches build the same positional list, so online and offline copies get
@@ -121,7 +121,7 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
                 val rangeArray = JSONArray()
                 rangeArray.put(RangeImpl(resource.startRow(), resource.startCol(), resource.endRow(), resource.endCol()))
                 val paramConstructor = RequestParamConstructor(sheetArray)
-                val sheetList = paramConstructor.sheetList.toString()
+                val sheetList = paramConstructor.getSheetList().toString()
                 val rangeList = RequestParamConstructor.getCustomRangeList(rangeArray).toString()
                 val activeCell = paramConstructor.activeCellInActiveSheet(resource.activeInfo()).toString()
                 val valueList = listOf(

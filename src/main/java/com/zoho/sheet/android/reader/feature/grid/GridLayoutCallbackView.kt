@@ -117,7 +117,7 @@ class GridLayoutCallbackView(
             // verticalScroll 100 at density 2.0 and zoom 1.5 gives 300. freezedPane decides which
             // quadrants are measured: 0 updates quadrant 0 only, 2 and 3 split one axis across
             // quadrants 0 and 1, and any other value updates all four.
-            if (gridViewPresenter.freezedPane == 0) {
+            if (gridViewPresenter.getFreezedPane() == 0) {
                 olePresenterViewModel.measureScrollRow(
                     viewportBoundaries.verticalScroll.times(SpreadsheetHolder.getInstance().deviceDensity)
                         .times(zoom), 0
@@ -126,7 +126,7 @@ class GridLayoutCallbackView(
                     viewportBoundaries.horizontalScroll.times(SpreadsheetHolder.getInstance().deviceDensity)
                         .times(zoom), 0
                 )
-            } else if (gridViewPresenter.freezedPane == 2) {
+            } else if (gridViewPresenter.getFreezedPane() == 2) {
                 olePresenterViewModel.measureScrollCol(
                     viewportBoundaries.horizontalScroll.times(SpreadsheetHolder.getInstance().deviceDensity)
                         .times(zoom), 0, 1
@@ -139,16 +139,16 @@ class GridLayoutCallbackView(
                 // so it starts at zero at the split. For example, 250 − 200 = 50, then × density ×
                 // zoom.
                 olePresenterViewModel.measureScrollRow(
-                    viewportBoundaries.verticalScroll.minus(gridViewPresenter.minVerticalScroll)
+                    viewportBoundaries.verticalScroll.minus(gridViewPresenter.getMinVerticalScroll())
                         .times(SpreadsheetHolder.getInstance().deviceDensity).times(zoom), 1
                 )
-            } else if (gridViewPresenter.freezedPane == 3) {
+            } else if (gridViewPresenter.getFreezedPane() == 3) {
                 olePresenterViewModel.measureScrollCol(
                     viewportBoundaries.horizontalFreezeScroll.times(SpreadsheetHolder.getInstance().deviceDensity)
                         .times(zoom), 0
                 )
                 olePresenterViewModel.measureScrollCol(
-                    viewportBoundaries.horizontalScroll.minus(gridViewPresenter.minHorizontalScroll)
+                    viewportBoundaries.horizontalScroll.minus(gridViewPresenter.getMinHorizontalScroll())
                         .times(SpreadsheetHolder.getInstance().deviceDensity).times(zoom), 1
                 )
                 olePresenterViewModel.measureScrollRow(
@@ -161,7 +161,7 @@ class GridLayoutCallbackView(
                         .times(zoom), 0, 1
                 )
                 olePresenterViewModel.measureScrollRow(
-                    viewportBoundaries.verticalScroll.minus(gridViewPresenter.minVerticalScroll)
+                    viewportBoundaries.verticalScroll.minus(gridViewPresenter.getMinVerticalScroll())
                         .times(SpreadsheetHolder.getInstance().deviceDensity).times(zoom), 2, 3
                 )
 
@@ -170,7 +170,7 @@ class GridLayoutCallbackView(
                         .times(zoom), 0, 2
                 )
                 olePresenterViewModel.measureScrollCol(
-                    viewportBoundaries.horizontalScroll.minus(gridViewPresenter.minHorizontalScroll)
+                    viewportBoundaries.horizontalScroll.minus(gridViewPresenter.getMinHorizontalScroll())
                         .times(SpreadsheetHolder.getInstance().deviceDensity).times(zoom), 1, 3
                 )
             }
@@ -224,16 +224,16 @@ class GridLayoutCallbackView(
     }
 
     override fun onTapUp(scrollX: Float, scrollY: Float): IntArray? {
-        gridViewPresenter.freezedPane
-        gridViewPresenter.minVerticalScroll
+        gridViewPresenter.getFreezedPane()
+        gridViewPresenter.getMinVerticalScroll()
 
         val mainSelectionBoxProperty = viewModel.gridViewViewModel.mainSelectionBoxProperty
 
         // Tap coordinates include the headers. A tap left of the row header or above the column
         // header selects by header. Otherwise the header sizes are subtracted: with rowHeaderWidth
         // 40, x = 100 becomes 60.
-        val isInRowHeaderArea = scrollX < gridViewPresenter.gridMetaData.rowHeaderWidth
-        val isInColumnHeaderArea = scrollY < gridViewPresenter.gridMetaData.colHeaderHeight
+        val isInRowHeaderArea = scrollX < gridViewPresenter.gridMetaData.getRowHeaderWidth()
+        val isInColumnHeaderArea = scrollY < gridViewPresenter.gridMetaData.getColHeaderHeight()
 
         val range = if (isInRowHeaderArea || isInColumnHeaderArea) {
             selectionView.setTapHeaderView(
@@ -243,8 +243,8 @@ class GridLayoutCallbackView(
                 gridViewMode = null, restrictMoveCell = false
             )
         } else {
-            val scrollCellX = scrollX - gridViewPresenter.gridMetaData.rowHeaderWidth
-            val scrollCellY = scrollY - gridViewPresenter.gridMetaData.colHeaderHeight
+            val scrollCellX = scrollX - gridViewPresenter.gridMetaData.getRowHeaderWidth()
+            val scrollCellY = scrollY - gridViewPresenter.gridMetaData.getColHeaderHeight()
             selectionView.onTap(
                 scrollCellX, scrollCellY, mode = 0, mainSelectionBoxProperty,
                 showMerge = false, showKeyboard = null, gridViewMode = null,

@@ -418,7 +418,7 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
      */
     fun updateMainSelectionOnEdit() {
         if (editMode.isVisible) {
-            val selectedRange = gridViewLayout.mainSelectionBoxProp.selectedRange
+            val selectedRange = gridViewLayout.mainSelectionBoxProp.getSelectedRange()
             // selectedRange is ordered startRow, startCol, endRow, endCol.
             val startRow = selectedRange[0]
             val startCol = selectedRange[1]
@@ -455,10 +455,10 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                 if (property.selectionBoxType == "FormulaSelection" ||
                     property.selectionBoxType == "Selection"
                 ) updateSelectionBoxRange(
-                    property.selectedRange[0],
-                    property.selectedRange[2],
-                    property.selectedRange[1],
-                    property.selectedRange[3],
+                    property.getSelectedRange()[0],
+                    property.getSelectedRange()[2],
+                    property.getSelectedRange()[1],
+                    property.getSelectedRange()[3],
                     property
                 )
                 i++
@@ -500,10 +500,10 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                                     property.rangeId ?: -1
                                 )
                             if (gRange == null) gRange = RangeImpl<Any>(
-                                property.selectedRange[0],
-                                property.selectedRange[1],
-                                property.selectedRange[2],
-                                property.selectedRange[3]
+                                property.getSelectedRange()[0],
+                                property.getSelectedRange()[1],
+                                property.getSelectedRange()[2],
+                                property.getSelectedRange()[3]
                             )
                             updateSelectionBoxRange(
                                 gRange.startRow,
@@ -544,10 +544,10 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                         val gRange: Range<Any?>? =
                             viewModel.workbook.getActiveSheet()?.getExtendedRange(
                                 RangeImpl<Any>(
-                                    property.selectedRange[0],
-                                    property.selectedRange[1],
-                                    property.selectedRange[2],
-                                    property.selectedRange[3]
+                                    property.getSelectedRange()[0],
+                                    property.getSelectedRange()[1],
+                                    property.getSelectedRange()[2],
+                                    property.getSelectedRange()[3]
                                 )
                             )
                         updateSelectionBoxRange(
@@ -560,23 +560,23 @@ class GridViewManager(override val owner: LifecycleOwner, override val viewModel
                     } else if (property.selectionBoxType == "SparklineSelection") {
                         // Sparkline and lock-cell boxes are only redrawn at their stored bounds.
                         updateSelectionBoxRange(
-                            property.selectedRange[0],
-                            property.selectedRange[2],
-                            property.selectedRange[1],
-                            property.selectedRange[3],
+                            property.getSelectedRange()[0],
+                            property.getSelectedRange()[2],
+                            property.getSelectedRange()[1],
+                            property.getSelectedRange()[3],
                             property
                         )
                     } else if (property.selectionBoxType == "LockcellSelection") {
                         updateSelectionBoxRange(
-                            property.selectedRange[0],
-                            property.selectedRange[2],
-                            property.selectedRange[1],
-                            property.selectedRange[3],
+                            property.getSelectedRange()[0],
+                            property.getSelectedRange()[2],
+                            property.getSelectedRange()[1],
+                            property.getSelectedRange()[3],
                             property
                         )
                     } else if (property.selectionBoxType == "FilterSelection") {
                         // With no filtered range, the filter box keeps its position.
-                        val range1 = viewModel.workbook.getActiveSheet()?.dataFilter?.filteredRange
+                        val range1 = viewModel.workbook.getActiveSheet()?.dataFilter?.getFilteredRange()
                         if (range1 != null) {
                             val gRange: Range<Any?>? =
                                 viewModel.workbook.getActiveSheet()?.getExtendedRange(range1)

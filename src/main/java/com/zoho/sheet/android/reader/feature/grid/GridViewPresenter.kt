@@ -211,7 +211,7 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                             // This is the top relative to the visible pane; a negative value means
                             // the top is above the viewport.
                             val actualSelectionTop = scrollToRowInput.getSelectionRowTop - scrollToRowInput.verticalScroll
-                            val paneZeroHeight = gridManager.gridViewController.paneZeroHeight
+                            val paneZeroHeight = gridManager.gridViewController.getPaneZeroHeight()
                             // Scroll down when the first row plus padding, or the bottom of a
                             // multi-row selection, extends past the pane's height.
                             if (paneZeroHeight < minRowHeight + actualSelectionTop ||
@@ -219,17 +219,17 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                             ) {
                                 scrollVerActual = if (selectionHeight > 0f) {
                                     val visibleHeight =
-                                        if (selectionHeight > gridManager.gridViewController.paneZeroHeight) {
-                                            gridManager.gridViewController.paneZeroHeight
+                                        if (selectionHeight > gridManager.gridViewController.getPaneZeroHeight()) {
+                                            gridManager.gridViewController.getPaneZeroHeight()
                                         } else {
                                             selectionHeight
                                         }
                                     scrollToRowInput.divideFactor(
-                                        actualSelectionTop + (visibleHeight + padding) - gridManager.gridViewController.paneZeroHeight
+                                        actualSelectionTop + (visibleHeight + padding) - gridManager.gridViewController.getPaneZeroHeight()
                                     )
                                 } else {
                                     scrollToRowInput.divideFactor(
-                                        minRowHeight + actualSelectionTop - gridManager.gridViewController.paneZeroHeight
+                                        minRowHeight + actualSelectionTop - gridManager.gridViewController.getPaneZeroHeight()
                                     )
                                 }
                             } else if (actualSelectionTop < 0f) {
@@ -237,10 +237,10 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
                             }
                         } else {
                             val freezePaneSelectionTop = scrollToRowInput.getSelectionRowTop - scrollToRowInput.verticalFreezeScroll
-                            val freezePaneHeight = gridManager.gridViewController.freezePaneHeight
+                            val freezePaneHeight = gridManager.gridViewController.getFreezePaneHeight()
                             if (freezePaneHeight < minRowHeight + freezePaneSelectionTop) {
                                 scrollVerFree = scrollToRowInput.divideFactor(
-                                    minRowHeight + freezePaneSelectionTop - gridManager.gridViewController.freezePaneHeight
+                                    minRowHeight + freezePaneSelectionTop - gridManager.gridViewController.getFreezePaneHeight()
                                 )
                             } else if (freezePaneSelectionTop < 0f) {
                                 scrollVerFree = scrollToRowInput.divideFactor(freezePaneSelectionTop)
@@ -490,8 +490,8 @@ class GridViewPresenter(lifecycleOwner: LifecycleOwner, val viewModel: GridViewV
         var lastSourceVal = -1
         // Last overlay source column found before a scan stopped
         var sourceCol = -1
-        if (range.startCol < gridMetaData.colCount) {
-            outer@ for (j in range.startCol + 1 until gridMetaData.colCount) {
+        if (range.startCol < gridMetaData.getColCount()) {
+            outer@ for (j in range.startCol + 1 until gridMetaData.getColCount()) {
                 // The key has the form "row:col"; for example, row 5, column 7 gives "5:7".
                 val key = "${range.startRow}:$j"
                 val cellContent =

@@ -19,11 +19,11 @@ class ChartTouchHandler (private val viewModel: ZSOlePresenterViewModel, private
 
         viewModel.apply {
             val fobj = property.chart
-            val freezePane = viewModel.freezedPane
+            val freezePane = viewModel.getFreezedPane()
             val sheet = workbook.activeSheet ?: return
             val viewportBoundaries = sheet.viewportBoundaries
-            val rowHeaderSize = gridMetaData.rowHeaderWidth.toInt()
-            val colHeaderSize = gridMetaData.colHeaderHeight.toInt()
+            val rowHeaderSize = gridMetaData.getRowHeaderWidth().toInt()
+            val colHeaderSize = gridMetaData.getColHeaderHeight().toInt()
 
             val isRtl = appContext.resources.configuration.layoutDirection == LayoutDirection.Rtl.ordinal
             val touchPoint = getTouchPoint(fobj, sheet,isRtl)

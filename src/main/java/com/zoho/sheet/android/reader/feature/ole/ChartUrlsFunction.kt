@@ -8,7 +8,7 @@ class ChartUrlsFunction(private val viewModel: ZSOlePresenterViewModel):(ChartDa
         viewModel.apply {
             quadrants.forEach {
                 if (it.quadrantId == chartData.quadrantId) {
-                    val chartUrls = ZSQuadrant.getLoadChartUrl(it.viewModel.currentSheet?.zoom ?: 1f,chartData)
+                    val chartUrls = ZSQuadrant.getLoadChartUrl(it.viewModel.getCurrentSheet()?.zoom ?: 1f,chartData)
                     val updateChartUrls = arrayListOf("javascript:ZSChart.Action.AssignChartId('${chartData.chartId}')").apply {
                         if (!chartUrls.isNullOrEmpty()){
                             addAll(chartUrls)

@@ -182,7 +182,7 @@ fun ZSOleContainer(
                         // height are truncated to whole pixels.
                         viewModel.parentHeight = it.height
                         viewModel.parentWidth = it.width
-                        val freezedPane = viewModel.freezedPane
+                        val freezedPane = viewModel.getFreezedPane()
 
                         val freezePaneWidth = viewModel.gridMetaData.getFreezePaneWidth(freezedPane).toInt()
                         val freezePaneHeight = viewModel.gridMetaData.getFreezePaneHeight(freezedPane).toInt()

@@ -8,17 +8,17 @@ import com.zoho.sheet.android.reader.feature.grid.GridViewPresenter
  */
 class ZSOleGridScrollCallbacks(private val viewModel: ZSOlePresenterViewModel): GridViewPresenter.GridViewPresenterCallbacks() {
     override fun scrollToCell() {
-        val viewportBoundaries = viewModel.currentSheet?.viewportBoundaries
+        val viewportBoundaries = viewModel.getCurrentSheet()?.viewportBoundaries
         viewModel.syncOleScroll(viewportBoundaries!!)
     }
 
     override fun scrollToSelectionBox() {
-        val viewportBoundaries = viewModel.currentSheet?.viewportBoundaries
+        val viewportBoundaries = viewModel.getCurrentSheet()?.viewportBoundaries
         viewModel.syncOleScroll(viewportBoundaries!!)
     }
 
     override fun scrollToSelectionBoxEnd() {
-        val viewportBoundaries = viewModel.currentSheet?.viewportBoundaries
+        val viewportBoundaries = viewModel.getCurrentSheet()?.viewportBoundaries
         viewModel.syncOleScroll(viewportBoundaries!!)
     }
 }

@@ -15,7 +15,7 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
      */
     override fun onGridScroll(transX: Float, transY: Float) {
         model.workbook.getActiveSheet()?.let { activeSheet ->
-            val freezePane = model.freezedPane
+            val freezePane = model.getFreezedPane()
             val viewPort = activeSheet.viewportBoundaries
             val freezeHeight = model.gridMetaData.getFreezePaneHeight(freezePane)
             val freezeWidth = model.gridMetaData.getFreezePaneWidth(freezePane)
@@ -35,7 +35,7 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                     } else {
                         // Subtracting minVerticalScroll measures the scrolling part from its own
                         // start, so at the minimum the offset is 0.
-                        model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.minVerticalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
+                        model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.getMinVerticalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
                     }
                 }
                 3 -> {
@@ -45,7 +45,7 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                     if (transX < freezeWidth) {
                         model.measureScrollCol(viewPort.horizontalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0)
                     } else {
-                        model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.minHorizontalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
+                        model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.getMinHorizontalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
                     }
                 }
                 1 -> {
@@ -58,17 +58,17 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                         model.measureScrollRow(viewPort.verticalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,1)
                     } else {
                         if (transX > freezeWidth && transY < freezeHeight) {
-                            model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.minHorizontalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1,3)
+                            model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.getMinHorizontalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1,3)
                             model.measureScrollRow(viewPort.verticalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,1)
 
                         } else {
                             if (transX < freezeWidth && transY > freezeHeight) {
                                 model.measureScrollCol(viewPort.horizontalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,2)
-                                model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.minVerticalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,2,3)
+                                model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.getMinVerticalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,2,3)
                             } else {
                                 if (transX >= freezeWidth && transY >= freezeHeight) {
-                                    model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.minHorizontalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1,3)
-                                    model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.minVerticalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,2,3)
+                                    model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.getMinHorizontalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1,3)
+                                    model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.getMinVerticalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,2,3)
                                 }
                             }
                         }
@@ -87,7 +87,7 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
     override fun onScaleStart() {
         model.workbook.getActiveSheet()?.let { activeSheet ->
             val viewPort = activeSheet.viewportBoundaries
-            val freezePane = model.freezedPane
+            val freezePane = model.getFreezedPane()
             when (freezePane) {
                 0 -> {
                     model.measureScrollRow(viewPort.verticalScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0)
@@ -96,19 +96,19 @@ class ZSOleGridScrollListener(val model : ZSOlePresenterViewModel): GridLayoutCa
                 2 -> {
                     model.measureScrollCol(viewPort.horizontalScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,1)
                     model.measureScrollRow(viewPort.verticalFreezeScroll  * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0)
-                    model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.minVerticalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
+                    model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.getMinVerticalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
                 }
                 3 -> {
                     model.measureScrollCol(viewPort.horizontalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0)
-                    model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.minHorizontalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
+                    model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.getMinHorizontalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1)
                     model.measureScrollRow(viewPort.verticalScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,1)
                 }
                 else -> {
                     // This covers pane 1 and any other value, measuring all four offsets.
                     model.measureScrollRow(viewPort.verticalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,1)
-                    model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.minVerticalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,2,3)
+                    model.measureScrollRow((viewPort.verticalScroll - model.gridViewViewModel.getMinVerticalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,2,3)
                     model.measureScrollCol(viewPort.horizontalFreezeScroll * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,0,2)
-                    model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.minHorizontalScroll) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1,3)
+                    model.measureScrollCol((viewPort.horizontalScroll - model.gridViewViewModel.getMinHorizontalScroll()) * SpreadsheetHolder.getInstance().deviceDensity*activeSheet.zoom,1,3)
                 }
             }
 

@@ -24,15 +24,15 @@ class ZSOleInterceptTouchListener(private val viewModel: ZSOlePresenterViewModel
                     viewModel.formatPainterMode.isVisible)
         if (isOleTapEnabled) {
             // A touch on the row or column headers clears the OLE selection
-            if (x < viewModel.gridMetaData.rowHeaderWidth || y < viewModel.gridMetaData.colHeaderHeight) {
+            if (x < viewModel.gridMetaData.getRowHeaderWidth() || y < viewModel.gridMetaData.getColHeaderHeight()) {
                 viewModel.removeCurrentSelectionIfAny()
                 viewModel.gridViewViewModel.mainSelectionBoxProperty.isVisible = true
             } else {
                 var left: Float
                 var top: Float
                 // Moves the tap into cell-area coordinates by removing the header sizes.
-                val baseX = x - viewModel.gridMetaData.rowHeaderWidth
-                val baseY = y - viewModel.gridMetaData.colHeaderHeight
+                val baseX = x - viewModel.gridMetaData.getRowHeaderWidth()
+                val baseY = y - viewModel.gridMetaData.getColHeaderHeight()
                 for (quadrant in viewModel.quadrants) {
                     val quadrantDimenState = when (quadrant.quadrantId) {
                         0 -> {

@@ -696,8 +696,8 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                     )
                                 val isRTL =
                                     viewModel.appContext.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                                viewModel.gridMetaData.rowHeaderWidth
-                                viewModel.gridMetaData.colHeaderHeight
+                                viewModel.gridMetaData.getRowHeaderWidth()
+                                viewModel.gridMetaData.getColHeaderHeight()
                                 //this point will be set according to the quadrant
                                 val readyPoint = OleUtil.getObjectRelativeOffset(
                                     sheet,
@@ -743,8 +743,8 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                                     )
                                 val isRTL =
                                     viewModel.appContext.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                                viewModel.gridMetaData.rowHeaderWidth
-                                viewModel.gridMetaData.colHeaderHeight
+                                viewModel.gridMetaData.getRowHeaderWidth()
+                                viewModel.gridMetaData.getColHeaderHeight()
                                 //this point will be set according to the quadrant
                                 val readyPoint = OleUtil.getObjectRelativeOffset(
                                     sheet,
@@ -1576,20 +1576,20 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
         if (sheet != null && isRtl()) {
             margins[0] = 0f
             margins[1] =
-                gridMetaData.rowHeaderWidth + (gridViewState.gridLayoutMargin.value?.run { right.coerceAtLeast(
+                gridMetaData.getRowHeaderWidth() + (gridViewState.gridLayoutMargin.value?.run { right.coerceAtLeast(
                     0f
                 ) }
                     ?: 0f)
         } else {
-            margins[0] = gridMetaData.rowHeaderWidth.coerceAtLeast(0f)
+            margins[0] = gridMetaData.getRowHeaderWidth().coerceAtLeast(0f)
             margins[1] = 0f
         }
         // The top margin is header height plus layout top margin minus statusBarInset, never below
         // the header height. Example: header 40, top 60 and inset 24 give 76. A negative header
         // height leaves it at 0.
-        if (gridMetaData.colHeaderHeight >= 0) margins[2] =
-            (gridMetaData.colHeaderHeight + (gridViewState.gridLayoutMargin.value?.run { top.toInt() }
-                    ?: 0) - statusBarInset).coerceAtLeast(gridMetaData.colHeaderHeight)
+        if (gridMetaData.getColHeaderHeight() >= 0) margins[2] =
+            (gridMetaData.getColHeaderHeight() + (gridViewState.gridLayoutMargin.value?.run { top.toInt() }
+                    ?: 0) - statusBarInset).coerceAtLeast(gridMetaData.getColHeaderHeight())
 
         olePresenterState.containerMargin.postValueT(margins)
     }

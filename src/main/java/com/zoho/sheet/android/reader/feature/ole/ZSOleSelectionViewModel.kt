@@ -19,7 +19,9 @@ class ZSOleSelectionViewModel: ZSBaseViewModel() {
     var rectHandlerSize = 0L
 
     // Mutable input shared with the OLE selection use case
-    val oleSelectionUseCaseInput = object: ZSOleSelectionUseCase.ZSOleSelectionUseCaseInput(){
+    val oleSelectionUseCaseInput = OleSelectionUseCaseInput()
+
+    class OleSelectionUseCaseInput : ZSOleSelectionUseCase.ZSOleSelectionUseCaseInput(){
         // Row, column, quadrant, freeze and type fields start at -1 and sizes at zero until a
         // caller assigns them before the use case reads this input.
         override var stRow = -1

@@ -109,8 +109,8 @@ class ZSQuadrant(
         // Only the first (actual) size is stored. The second size, which adds the selection handle
         // diameter, is ignored here.
         val imagePropertyDimen = getImagePropertyDimension(absScaledDimen[0],absScaledDimen[1],ZSOleConstants.selectionHandleDiameter)
-        viewModel.gridMetaData.rowHeaderWidth
-        viewModel.gridMetaData.colHeaderHeight
+        viewModel.gridMetaData.getRowHeaderWidth()
+        viewModel.gridMetaData.getColHeaderHeight()
         val imageOffset = OleUtil.getObjectRelativeOffset(activeSheet, image, viewModel
             .appContext.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
         // With no bitmap given, the new property shows the first pending image's bitmap until the
@@ -151,8 +151,8 @@ class ZSQuadrant(
         val scale = activeSheet.zoom
         val absScaledDimen =  OleUtil.getObjectRelativeSize(scale, button)
         val imagePropertyDimen = getImagePropertyDimension(absScaledDimen[0],absScaledDimen[1],ZSOleConstants.selectionHandleDiameter)
-        viewModel.gridMetaData.rowHeaderWidth
-        viewModel.gridMetaData.colHeaderHeight
+        viewModel.gridMetaData.getRowHeaderWidth()
+        viewModel.gridMetaData.getColHeaderHeight()
         val imageOffset = OleUtil.getObjectRelativeOffset(activeSheet, button, viewModel
             .appContext.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
         val imageProperty = ZSOleViewProperty.ZSOleButtonProperty(imagePropertyDimen.first, imageOffset, 0f, null,
@@ -171,8 +171,8 @@ class ZSQuadrant(
 
         activeSheet.zoom
         val quadrantDimen = getImagePropertyDimension(absScaledDimen[0],absScaledDimen[1],ZSOleConstants.selectionHandleDiameter)
-        viewModel.gridMetaData.rowHeaderWidth
-        viewModel.gridMetaData.colHeaderHeight
+        viewModel.gridMetaData.getRowHeaderWidth()
+        viewModel.gridMetaData.getColHeaderHeight()
         val objectOffset = OleUtil.getObjectRelativeOffset(activeSheet, chartData, viewModel
             .appContext.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
         objectOffset.x
@@ -292,7 +292,7 @@ class ZSQuadrant(
 
     fun getChartData(chartId: String?): ChartDataImpl? {
         // This returns null when the current sheet has no chart with this id.
-        val chartObject = viewModel.currentSheet?.chartList.find { it.chartId == chartId }
+        val chartObject = viewModel.getCurrentSheet()?.chartList.find { it.chartId == chartId }
         return chartObject?.let {
             var chartJson: ChartDataImpl? = null
             val cjInst = ChartDataImpl()
@@ -322,9 +322,9 @@ class ZSQuadrant(
                 cjInst.dataRange = chartObject.dataRange
                 cjInst.decimalSeparator = chartObject.decimalSeparator
                 cjInst.thousandSeparator = chartObject.thousandSeparator
-                cjInst.isDataNeeded = chartObject.isDataNeeded
+                cjInst.isDataNeeded = chartObject.getIsDataNeeded()
                 cjInst.isYaxis = chartObject.axisType
-                cjInst.isDataSorted = chartObject.isDataSorted
+                cjInst.isDataSorted = chartObject.getIsDataSorted()
                 cjInst.sortByKey = chartObject.sortByKey
                 cjInst.sortingOrder = chartObject.sortingOrder
                 cjInst.dPos = chartObject.dPosition

@@ -31,15 +31,15 @@ class SelectionStateObserver(private val view: SelectionView) {
 
                     // A new controller replaces any earlier one on every switch, built from the
                     // current selection type.
-                    view.fillSeriescontroller = FillSeriesImpl(view.mainSelectionBoxProperty.selectionType)
+                    view.fillSeriescontroller = FillSeriesImpl(view.getMainSelectionBoxProperty().selectionType)
 
                     val selection = view.fillSeriescontroller!!.getRange(
 
-                        view.viewModel.workbook, view.viewModel.sheet!!, view.mainSelectionBoxProperty,
+                        view.viewModel.workbook, view.viewModel.getSheet()!!, view.getMainSelectionBoxProperty(),
 
                         -1, view.gridViewPresenter.addHorScroll(0f),
 
-                        view.gridViewPresenter.addVerScroll(0f),view.mainSelectionBoxProperty.selectionType,
+                        view.gridViewPresenter.addVerScroll(0f),view.getMainSelectionBoxProperty().selectionType,
 
                         0,view.rangeSelectorMode.isVisible)
 
@@ -74,29 +74,29 @@ class SelectionStateObserver(private val view: SelectionView) {
                 else if(event is SelectionViewModel.SelectionEvent.SelectCurrentRowEvent){
 
                     // Only the type changes here. Nothing is redrawn by this event.
-                    view.mainSelectionBoxProperty.selectionType = 1
+                    view.getMainSelectionBoxProperty().selectionType = 1
 
                 }
 
                 // for column selection
                 else if(event is SelectionViewModel.SelectionEvent.SelectCurrentColumnEvent){
 
-                    view.mainSelectionBoxProperty.selectionType = 2
+                    view.getMainSelectionBoxProperty().selectionType = 2
 
                 }
 
                 else if (event is SelectionViewModel.SelectionEvent.ExtendSelectionOnMergeCellsStatusChange){
 
                     val sheetId = event.sheetId
-                    val sheet = view.viewModel.sheet
+                    val sheet = view.viewModel.getSheet()
                     // Without a loaded sheet the event is dropped.
                     if (sheet != null) {
 
                         // All three ranges are read before any of them changes. Each may be null,
                         // and a null one is skipped.
-                        val fillRange = sheet.activeInfo?.fillRange
-                        val selectionRange = sheet.activeInfo?.activeRange
-                        val activeRange = sheet.activeInfo?.activeCellInfo?.cellRng
+                        val fillRange = sheet.getActiveInfo()?.fillRange
+                        val selectionRange = sheet.getActiveInfo()?.activeRange
+                        val activeRange = sheet.getActiveInfo()?.activeCellInfo?.cellRng
 
                         val serverClip = UserDataContainer.getClipObject(view.viewModel.workbook.remoteZuid)
 
@@ -107,7 +107,7 @@ class SelectionStateObserver(private val view: SelectionView) {
                             // active info afterwards. Its prop and type must be non-null, or this
                             // throws.
                             it.copyValues(mergeExtendRng)
-                            sheet.activeInfo?.addFill(fillRange, fillRange.prop!!.id, fillRange.prop!!.type!!)
+                            sheet.getActiveInfo()?.addFill(fillRange, fillRange.prop!!.id, fillRange.prop!!.type!!)
                             
                         }
             
@@ -139,12 +139,12 @@ class SelectionStateObserver(private val view: SelectionView) {
 
                         if(selectionRange != null){
 
-                            sheet.activeInfo!!.addSelection(selectionRange, selectionRange.prop!!.id, selectionRange.prop!!.type!!)
+                            sheet.getActiveInfo()!!.addSelection(selectionRange, selectionRange.prop!!.id, selectionRange.prop!!.type!!)
                         }
 
                         if(activeRange != null){
 
-                            sheet.activeInfo!!.setActiveCellRange(activeRange.startRow,activeRange.startCol,activeRange)
+                            sheet.getActiveInfo()!!.setActiveCellRange(activeRange.startRow,activeRange.startCol,activeRange)
                             
                         }
                         

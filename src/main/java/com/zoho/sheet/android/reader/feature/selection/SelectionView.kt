@@ -121,7 +121,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         if (selectionBox != null && selectionBoxProperty?.rangeId != null && newSelectionController!=null) {
             var i = selectionBoxProperty?.rangeId!!
 
-            range = newSelectionController.getRange(viewModel.workbook, viewModel.sheet!!, selectionBox, i, gridViewPresenter.addHorScroll(x), gridViewPresenter.addVerScroll(y), -1, type, rangeSelectorMode.isVisible, singleTouch)
+            range = newSelectionController.getRange(viewModel.workbook, viewModel.getSheet()!!, selectionBox, i, gridViewPresenter.addHorScroll(x), gridViewPresenter.addVerScroll(y), -1, type, rangeSelectorMode.isVisible, singleTouch)
         }
 
         var activeRange: RangeImpl<SelectionProps>? = null
@@ -139,7 +139,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         // The active-cell box is cleared on every drag callback, even when no range was resolved.
         gridViewController.selectionBoxHolder.activeCellSelectionBox = null
 
-        if(viewModel.sheet!=null) {
+        if(viewModel.getSheet()!=null) {
             viewModel.tapListeners.forEach {
                 if (it is OnTapListener.AfterOnDragNew && range != null) {
                     it.afterOnDrag()
@@ -192,15 +192,15 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         if (!isTouchHandledByOle &&!fillseries) {
             // Pane state and the minimum vertical scroll are read before updateViewportBoundaries,
             // so the scroll below is measured from the values before the refresh.
-            val freezedPane = gridViewPresenter.freezedPane
-            val mInitialScrollY = gridViewPresenter.minVerticalScroll
+            val freezedPane = gridViewPresenter.getFreezedPane()
+            val mInitialScrollY = gridViewPresenter.getMinVerticalScroll()
             gridViewPresenter.updateViewportBoundaries()
             val isRowHeaderTapped: Boolean
             val isColumnHeaderTapped: Boolean
             // A tap left of the row header width or above the column header height is a header
             // tap. A tap in the corner counts as both.
-            isRowHeaderTapped = x < gridViewPresenter.gridMetaData.rowHeaderWidth
-            isColumnHeaderTapped = y < gridViewPresenter.gridMetaData.colHeaderHeight
+            isRowHeaderTapped = x < gridViewPresenter.gridMetaData.getRowHeaderWidth()
+            isColumnHeaderTapped = y < gridViewPresenter.gridMetaData.getColHeaderHeight()
             var selectionBoxType: CustomSelectionBoxProperty?  = null
             // The first listener returning a property wins, and later listeners are not asked.
             // Without one, the main selection box is used.
@@ -222,7 +222,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             } else {                           // for cell range
                 // Cell taps are shifted by the header sizes, so onTap gets coordinates relative to
                 // the cell area.
-                range = onTap(x - gridViewPresenter.gridMetaData.rowHeaderWidth, y - gridViewPresenter.gridMetaData.colHeaderHeight, 0, selectionBoxType, true,event1,event2,singleTouch)
+                range = onTap(x - gridViewPresenter.gridMetaData.getRowHeaderWidth(), y - gridViewPresenter.gridMetaData.getColHeaderHeight(), 0, selectionBoxType, true,event1,event2,singleTouch)
 
             }
 
@@ -237,35 +237,35 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             // zoom 1.0 adds 56.
             if(viewModel.zsToolbarViewModel.showToolbarLiveData.value==false||viewModel.zsToolbarViewModel.showAppbarLiveData.value==false) {
                 if (canApplyOleSelection) {
-                    viewModel.sheet?.let {
-                        it.viewportBoundaries.verticalScroll += viewModel.zsToolbarViewModel.appbarHeightPX / SpreadsheetHolder.getInstance().deviceDensity / it.zoom
+                    viewModel.getSheet()?.let {
+                        it.getViewportBoundaries().verticalScroll += viewModel.zsToolbarViewModel.appbarHeightPX / SpreadsheetHolder.getInstance().deviceDensity / it.getZoom()
 
-                        val normalizedScrollY = it.viewportBoundaries.verticalScroll
+                        val normalizedScrollY = it.getViewportBoundaries().verticalScroll
                         gridViewPresenter.gridViewLayout.gridViewController.gridManager.viewportBoundaries.verticalScroll = normalizedScrollY
-                        val currentScrollY = it.viewportBoundaries.verticalScroll
+                        val currentScrollY = it.getViewportBoundaries().verticalScroll
                         // measureScrollRow takes pixels again (units times density times zoom).
                         // Pane states 1 and 2 measure from the scroll captured before the refresh;
                         // 3 and the rest use the absolute scroll.
                         if (freezedPane == 1) {
                             olePresenterViewModel.measureScrollRow(
-                                (currentScrollY - mInitialScrollY) * SpreadsheetHolder.getInstance().deviceDensity * it.zoom,
+                                (currentScrollY - mInitialScrollY) * SpreadsheetHolder.getInstance().deviceDensity * it.getZoom(),
                                 2,
                                 3
                             )
                         } else if (freezedPane == 2) {
                             olePresenterViewModel.measureScrollRow(
-                                (currentScrollY - mInitialScrollY) * SpreadsheetHolder.getInstance().deviceDensity * it.zoom,
+                                (currentScrollY - mInitialScrollY) * SpreadsheetHolder.getInstance().deviceDensity * it.getZoom(),
                                 1
                             )
                         } else if (freezedPane == 3) {
                             olePresenterViewModel.measureScrollRow(
-                                (currentScrollY) * SpreadsheetHolder.getInstance().deviceDensity * it.zoom,
+                                (currentScrollY) * SpreadsheetHolder.getInstance().deviceDensity * it.getZoom(),
                                 0,
                                 1
                             )
                         } else {
                             olePresenterViewModel.measureScrollRow(
-                                (currentScrollY) * SpreadsheetHolder.getInstance().deviceDensity  * it.zoom,
+                                (currentScrollY) * SpreadsheetHolder.getInstance().deviceDensity  * it.getZoom(),
                                 0
                             )
                         }
@@ -312,7 +312,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
     override fun onStart(x: Float, y: Float, selectionBoxProperty: CustomSelectionBoxProperty?, scale: Int, multiTouch: Boolean): IntArray? {
         val gridViewModel = viewModel
-        val sheet = gridViewModel.sheet
+        val sheet = gridViewModel.getSheet()
         if(sheet!=null) {
             viewModel.tapListeners.forEach {
                 if (it is OnTapListener.BeforeOnStart) {
@@ -335,7 +335,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         if (viewModel.fillSeriesMode.getValue() == true) {
             val fillseries = FillSeriesImpl(getMainSelectionBoxProperty().selectionType)
             fillSeriescontroller = fillseries
-            val range1 = fillseries.getRange(viewModel.workbook, viewModel.sheet!!, getMainSelectionBoxProperty(), -1, gridPresenter.addHorScroll(0.0f), gridPresenter.addVerScroll(0.0f), getMainSelectionBoxProperty().selectionType, 0, rangeSelectorMode.isVisible,false,false,true)
+            val range1 = fillseries.getRange(viewModel.workbook, viewModel.getSheet()!!, getMainSelectionBoxProperty(), -1, gridPresenter.addHorScroll(0.0f), gridPresenter.addVerScroll(0.0f), getMainSelectionBoxProperty().selectionType, 0, rangeSelectorMode.isVisible,false,false,true)
             if(range1?.property != null&&viewModel.fillSeriesPointerSelection==null) {
                 var rangeImpl = GridRangeImpl<SelectionProps>(range1.startRow, range1.startCol, range1.endRow, range1.endCol)
                 var selector = CustomSelectionBoxProperty(
@@ -372,7 +372,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             // associatedName they stay null, and no range is resolved.
             if(rangeSelectionController==null && selectionboxProperty!=null) {
                 val selectionType = selectionboxProperty.selectionType
-                rangeSelectionController = viewModel.sheet?.associatedName?.let {
+                rangeSelectionController = viewModel.getSheet()?.associatedName?.let {
                     RangeSelectionImpl(viewModel.workbook,
                         it, selectionType,true,false)
                 }
@@ -381,7 +381,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         } else if (multiSelectionMode.isVisible) {
             if(multirangeSelectionController==null && selectionboxProperty!=null) {
                 val selectionType = selectionboxProperty.selectionType
-                multirangeSelectionController = viewModel.sheet?.associatedName?.let {
+                multirangeSelectionController = viewModel.getSheet()?.associatedName?.let {
                     RangeSelectionImpl(viewModel.workbook,
                         it, selectionType,true,true)
                 }
@@ -404,7 +404,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             selectionBox.updateSelectionBox(range.startRow, range.endRow, range.startCol, range.endCol)
         }
 
-        if(viewModel.sheet!=null) {
+        if(viewModel.getSheet()!=null) {
             for (listener in viewModel.tapListeners) {
                 if (listener is OnTapListener.AfterOnStartNew && range != null) {
                     listener.afterOnStart()
@@ -457,7 +457,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         } else {
             selectionController
         }
-        val sheet = viewModel.sheet
+        val sheet = viewModel.getSheet()
         var activeRange: RangeImpl<SelectionProps>? = null
         if (sheet != null) {
             var range: Range<SelectionProps>? = null
@@ -479,7 +479,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
                 }
                 activeRange = RangeImpl(range.startRow, range.startCol, range.endRow, range.endCol)
             }
-            val sheet1 = viewModel.sheet
+            val sheet1 = viewModel.getSheet()
             if(sheet1!=null) {
                 for (listener in viewModel.tapListeners) {
                     if (listener is OnTapListener.AfterOnStopNew && range != null) {
@@ -527,7 +527,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         // fill range is dropped.
         if (getMainSelectionBoxProperty().selectionBoxType.equals("fill_series", ignoreCase = true)) {
             selectionBoxProperty?.selectionBoxType = "Selection"
-            viewModel.sheet?.activeInfo?.fillRange = null
+            viewModel.getSheet()?.activeInfo?.fillRange = null
         }
 
         // This writes the tap scale into the caller's property, so the box keeps the type of the
@@ -535,11 +535,11 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         selectionBoxProperty?.selectionType = scale
         isRightClick = isMouse && rightClickState
 
-        val sheet = viewModel.sheet
+        val sheet = viewModel.getSheet()
         var  activeRange: RangeImpl<SelectionProps>? = null
 
         if (sheet != null) {
-            val activeRange1 = sheet.activeInfo?.activeRange
+            val activeRange1 = sheet.getActiveInfo()?.activeRange
             val selectionController: Selection
             // A new controller is built on every tap and stored in the field for the current mode.
             // It needs the active sheet and its associatedName, or this throws.
@@ -634,7 +634,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
 
 
-            val cellRng = sheet.activeInfo?.activeCellInfo?.cellRng
+            val cellRng = sheet.getActiveInfo()?.activeCellInfo?.cellRng
             var listen = false
             if(editMode.isVisible && range != null) {
                 for (listener in viewModel.tapListeners) {
@@ -649,18 +649,18 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
 
             if(editMode.isVisible && !rangeSelectorMode.isVisible) {
-                val sheet1 = viewModel.sheet
+                val sheet1 = viewModel.getSheet()
                 if (sheet1 != null && !listen) {
                     // Edits touching a pivot or protected range show the error dialog. A checkbox
                     // cell only refreshes edit mode, with no dialog.
                     if (sheet1.pivotRanges.isIntersects(cellRng as Range<Pivot>)) {
                         viewModel.selectionViewState.isErrorDialogVisible.setValue(true)
-                        viewModel.updateEditMode(viewModel.sheet)
+                        viewModel.updateEditMode(viewModel.getSheet())
                     } else if (sheet1.protectedRanges.isIntersects(cellRng)) {
                         viewModel.selectionViewState.isErrorDialogVisible.setValue(true)
-                        viewModel.updateEditMode(viewModel.sheet)
+                        viewModel.updateEditMode(viewModel.getSheet())
                     } else if (sheet1.isRangeContainsCheckBox(cellRng)) {
-                        viewModel.updateEditMode(viewModel.sheet)
+                        viewModel.updateEditMode(viewModel.getSheet())
                     } else {
                         // Full width or full height, e.g. with maxPermittedCols 256, columns 0 to
                         // 255 give 255 == 255.
@@ -699,7 +699,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
                                 selectionController
                             }
 
-                            selectionController1?.getRange(viewModel.workbook, viewModel.sheet!!, selectionboxproperty, -1, gridViewPresenter.addHorScroll(x), gridViewPresenter.addVerScroll(y), -1, type,rangeSelectorMode.isVisible)
+                            selectionController1?.getRange(viewModel.workbook, viewModel.getSheet()!!, selectionboxproperty, -1, gridViewPresenter.addHorScroll(x), gridViewPresenter.addVerScroll(y), -1, type,rangeSelectorMode.isVisible)
 
                             viewModel.tapListeners.forEach{
                                 if (it is OnTapListener.DispatchOnTapNew) {
@@ -707,7 +707,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
                                 }
                             }
                         } else {
-                            viewModel.updateEditMode(viewModel.sheet)
+                            viewModel.updateEditMode(viewModel.getSheet())
                         }
                     }
 
@@ -718,7 +718,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
 
             // Re-reads the sheet, which must still be set after the listeners and edit-mode
             // updates above.
-            val sheet2 = viewModel.sheet!!
+            val sheet2 = viewModel.getSheet()!!
             viewModel.tapListeners.forEach{
                 if (it is OnTapListener.AfterOnTapNew ) {
                     it.afterOnTap(sheet2,cellRng,activeRange,isEditModeAllowed,scale,activeRange1,event1,event2)
@@ -744,9 +744,9 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
            // Header taps keep the coordinate along the header and shift the other by the header
            // size. Scale 1 selects rows and 2 columns. 4 (corner, both flags set) selects the
            // whole sheet at (-1, -1).
-           return onTap(x, y - gridViewPresenter.gridMetaData.colHeaderHeight, 1, selectionBoxProperty,isEditModeAllowed,event1,event2,singleTouch)
+           return onTap(x, y - gridViewPresenter.gridMetaData.getColHeaderHeight(), 1, selectionBoxProperty,isEditModeAllowed,event1,event2,singleTouch)
         } else if (!isRowHeaderTapped && isColumnHeaderTapped) {
-           return onTap(x - gridViewPresenter.gridMetaData.rowHeaderWidth, y, 2, selectionBoxProperty,isEditModeAllowed,event1,event2,singleTouch)
+           return onTap(x - gridViewPresenter.gridMetaData.getRowHeaderWidth(), y, 2, selectionBoxProperty,isEditModeAllowed,event1,event2,singleTouch)
         } else {
           return onTap(-1f, -1f, 4, selectionBoxProperty,isEditModeAllowed,event1,event2,singleTouch)
         }
@@ -777,16 +777,16 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             }
         }
 
-        val sheet = viewModel.sheet
+        val sheet = viewModel.getSheet()
         // Row and column selections keep their range; other types are first widened by
         // getExtendedRange.
         if (sheet != null && selectionBoxProperty.selectionType != 2 && selectionBoxProperty.selectionType != 1) {
             range = sheet.getExtendedRange(range.startRow, range.startCol, range.endRow, range.endCol)!!
         }
 
-        val associatedName = viewModel.sheet?.associatedName!!
-        val isRow = GridUtils.isRow(viewModel.sheet, range, viewModel.workbook.maxPermittedCols)
-        val isCol = GridUtils.isCol(viewModel.sheet, range, viewModel.workbook.maxPermittedRows)
+        val associatedName = viewModel.getSheet()?.associatedName!!
+        val isRow = GridUtils.isRow(viewModel.getSheet(), range, viewModel.workbook.maxPermittedCols)
+        val isCol = GridUtils.isCol(viewModel.getSheet(), range, viewModel.workbook.maxPermittedRows)
         // Selection type mapping: full row and full column gives 4, full row 1, full column 2,
         // anything else 0.
         selectionController = RangeSelectionImpl(viewModel.workbook,
@@ -797,10 +797,10 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
             // The range selector keeps ranges on the workbook and needs a rangeId. Other modes add
             // to the sheet's active info, with id 0 by default, and make the extended top-left
             // cell active.
-            viewModel.workbook.addMultiRangeSelection(range as Range<SelectionProps>,selectionBoxProperty.rangeId!!,viewModel.sheet?.associatedName!!)
+            viewModel.workbook.addMultiRangeSelection(range as Range<SelectionProps>,selectionBoxProperty.rangeId!!,viewModel.getSheet()?.associatedName!!)
         } else {
-                viewModel.sheet?.activeInfo?.addSelection(range as Range<SelectionProps>,selectionBoxProperty.rangeId ?: 0,"")
-                viewModel.sheet?.setActiveCell(viewModel.sheet!!.getExtendedRange(range.startRow,range.startCol,range.startRow,range.startCol)!!)
+                viewModel.getSheet()?.activeInfo?.addSelection(range as Range<SelectionProps>,selectionBoxProperty.rangeId ?: 0,"")
+                viewModel.getSheet()?.setActiveCell(viewModel.getSheet()!!.getExtendedRange(range.startRow,range.startCol,range.startRow,range.startCol)!!)
         }
         val selectionType = selectionBoxProperty.selectionType
 
@@ -830,7 +830,7 @@ class SelectionView(val owner: LifecycleOwner, val viewModel: SelectionViewModel
         selectionBoxProperty.range?.setEndCol(range.endCol);
         viewModel.gridViewViewModel.updateSelectionBox(selectionBoxProperty)
 
-    var activeRng1 = viewModel.sheet?.activeInfo?.activeCellInfo?.cellRng
+    var activeRng1 = viewModel.getSheet()?.activeInfo?.activeCellInfo?.cellRng
 
         viewModel.tapListeners.forEach{
             if (it is OnTapListener.AfterUpdateSelectionRange  ) {

@@ -274,8 +274,8 @@ class FunctionBarViewModel : ZSBaseViewModel() {
     private fun initializeTaskObserverCallback(){
         val callback:(QuickFunctionComputationTask) -> Unit = {
             task ->
-            if (task.taskStatus == 1 && task.taskResult.result != null) {
-                val result = task.taskResult.result
+            if (task.taskStatus == 1 && task.taskResult.getResult() != null) {
+                val result = task.taskResult.getResult()
                 val function = SnapshotStateList<Function.FunctionResult>()
                 result?.data?.values?.forEach {
                     // Entries with an empty funcValue are dropped, so only functions that produced

@@ -6,6 +6,6 @@ class FetchPhotoErrorListener : Request.OnErrorListener {
     /**
      * No callback reaches the subscriber for errors reported here.
      */
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
     }
 }

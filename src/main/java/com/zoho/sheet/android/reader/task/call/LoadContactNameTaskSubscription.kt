@@ -1,10 +1,9 @@
 package com.zoho.sheet.android.reader.task.call
 
 import com.zoho.sheet.android.reader.service.offline.call.LoadContactNameService
-import com.zoho.sheet.android.reader.service.offline.call.LoadContactNameResult
 
 class LoadContactNameTaskSubscription(private var task: LoadContactNameTask) : LoadContactNameService.LoadContactNameServiceSubscription() {
-    override fun onComplete(result: LoadContactNameResult?) {
+    override fun onComplete(result: LoadContactNameService.LoadContactNameServiceResult) {
             task.loadContactNameTaskResult = LoadContactNameTask.LoadContactNameTaskResult()
                 // A null result throws here, leaving the status unchanged and observers
                 // unnotified.

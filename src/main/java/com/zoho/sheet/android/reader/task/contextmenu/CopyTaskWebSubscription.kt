@@ -4,7 +4,7 @@ import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebService
 import com.zoho.sheet.android.reader.service.web.contextmenu.CopyWebServiceResult
 
 class CopyTaskWebSubscription(private var task: CopyTask) : CopyWebService.CopyWebServiceSubscription() {
-    override fun onComplete(result: CopyWebServiceResult?) {
+    override fun onComplete(result: CopyWebServiceResult) {
         task.taskResult = CopyTask.CopyTaskResult()
 
         // A null result throws here, after taskResult was replaced, so the status never reaches 1.

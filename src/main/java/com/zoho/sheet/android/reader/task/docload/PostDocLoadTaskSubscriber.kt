@@ -6,7 +6,7 @@ import com.zoho.sheet.android.reader.service.web.docload.PostDocLoadWebService
 class PostDocLoadTaskSubscriber(
     val task:PostDocLoadTask
 ):PostDocLoadWebService.PostDocLoadSubscription(){
-    override fun onComplete(result: AbstractBaseService.ServiceResult) {
+    override fun onComplete(result: PostDocLoadWebService.PostDocLoadServiceResult) {
 
         // fails if the task data was never set
         task.data

@@ -17,7 +17,7 @@ class ReloadWorkbookTaskSubscriber(
      */
     var tempSheet: Sheet? = null
 
-    override fun onComplete(result: AbstractBaseService.ServiceResult){
+    override fun onComplete(result: ReloadWorkbookWebService.ReloadWorkbookServiceResult){
         when((result as ReloadWorkbookWebService.ReloadWorkbookServiceResult).serviceResultCode){
             200->{
                 tempSheet!!.let {

@@ -161,7 +161,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                 taskResult = FetchDataTaskResult()
                                                 taskResult.requestCode = preFetchViewportWebServiceResult.resultCode
                                                 taskResult.setDispatcherId(taskData.getDispatcherId())
-                                                taskResult.boundaryRange = preFetchViewportWebServiceResult.boundaryRange
+                                                taskResult.boundaryRange = preFetchViewportWebServiceResult.getBoundaryRange()
                                                 taskResult.setResultStatus(AbstractBaseTask.PrincipleResult.ResultStatus.COMPLETED)
                                                 setTaskStatus(1)
                                             }
@@ -169,14 +169,14 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                         }
 
                                         val sRU = preFetchWebService.serviceResource
-                                        val sheet = sRU.sheet
+                                        val sheet = sRU.getSheet()
                                         // Without a sheet nothing is prefetched, and the cached
                                         // boundaries keep their values.
                                         if (sheet != null) {
                                             // The sheet must have all three of these set, because
                                             // a null throws before any prefetch range is built.
                                             val associatedName = sheet.associatedName!!
-                                            val viewportBoundaries = sheet.viewportBoundaries!!
+                                            val viewportBoundaries = sheet.getViewportBoundaries()!!
                                             val cachedViewportBoundaries = sheet.cachedViewportBoundaries!!
                                             var rangeList : ArrayList<Range<*>>
                                             // sheetBoundaryList maps each pane name to an IntArray
@@ -257,7 +257,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                         // held at 0.
                                                         boundary[0] = if (sheet.getRowHeaderPosition(s) > 0) sheet.getRowHeaderPosition(s) else 0
                                                         s = bottom.toFloat() + preFetchRowHeight
-                                                        boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
+                                                        boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
 
 
                                                         if (paneName === "pane1") {
@@ -266,11 +266,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                             boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
 
                                                             s = right.toFloat() + preFetchColWidth
-                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                         } else {
                                                             s = left.toFloat() - preFetchColWidth3
-                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                             s = right.toFloat() + preFetchColWidth2
                                                             boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -286,7 +286,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     if (paneName === "pane3" || paneName === "pane0") {
                                                         val boundary = IntArray(4)
                                                         var s = top.toFloat() - preFetchRowHeight1
-                                                        boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
+                                                        boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
                                                         s = bottom.toFloat() + preFetchRowHeight2
                                                         boundary[1] = if (sheet.getRowHeaderPosition(s) < preFetchWebService.workbook.maxPermittedRows - 1) sheet.getRowHeaderPosition(s) else preFetchWebService.workbook.maxPermittedRows - 1
 
@@ -294,11 +294,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                             s = left.toFloat() - preFetchColWidth1
                                                             boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
                                                             s = right.toFloat() + preFetchColWidth3
-                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                            boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                         } else {
                                                             s = left.toFloat() - preFetchColWidth
-                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                            boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                             s = right.toFloat() + preFetchColWidth1
                                                             boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                             preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -422,7 +422,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     }
                                                 }
                                                 if (renderRange != null) {
-                                                    val resourceId = sRU.resourceId
+                                                    val resourceId = sRU.getResourceId()
                                                     // rangeArray collects the getBoundary objects for
                                                     // every visible block of every queued range in this
                                                     // pass, and it becomes the request payload.
@@ -541,7 +541,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                         preFetchWebService.request.setMethod(Request.MethodType.POST)
                                                         // getURL must return a value here, because a null
                                                         // throws before anything is sent.
-                                                        preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.context)!!)
+                                                        preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.getContext())!!)
                                                         preFetchWebService.request.setAsync()
                                                         preFetchWebService.request.setParameters(preFetchWebService.requestParameters.toMap())
                                                         preFetchWebService.request.setCookie(preFetchWebService.requestParameters.cookie)
@@ -679,7 +679,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                         taskResult = FetchDataTaskResult()
                                         taskResult.requestCode = preFetchViewportWebServiceResult.resultCode
                                         taskResult.setDispatcherId(taskData.getDispatcherId())
-                                        taskResult.boundaryRange = preFetchViewportWebServiceResult.boundaryRange
+                                        taskResult.boundaryRange = preFetchViewportWebServiceResult.getBoundaryRange()
                                         taskResult.setResultStatus(AbstractBaseTask.PrincipleResult.ResultStatus.COMPLETED)
                                         setTaskStatus(1)
 
@@ -688,12 +688,12 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                 }
 
                                 val sRU = preFetchWebService.serviceResource
-                                val sheet = sRU.sheet
+                                val sheet = sRU.getSheet()
                                 // Without a sheet nothing is prefetched, and the cache keeps its
                                 // values.
                                 if (sheet != null) {
                                     val associatedName = sheet.associatedName!!
-                                    val viewportBoundaries = sheet.viewportBoundaries!!
+                                    val viewportBoundaries = sheet.getViewportBoundaries()!!
                                     val cachedViewportBoundaries = sheet.cachedViewportBoundaries!!
                                     var rangeList : ArrayList<Range<*>>
                                     // Each pane maps to startRow, endRow, startCol, endCol, which
@@ -744,7 +744,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
 
                                                 boundary[0] = if (sheet.getRowHeaderPosition(s) > 0) sheet.getRowHeaderPosition(s) else 0
                                                 s = bottom.toFloat() + preFetchRowHeight
-                                                boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
+                                                boundary[1] = if (sheet.getRowHeaderPosition(s) < sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
 
 
                                                 if (paneName === "pane1") {
@@ -753,11 +753,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
 
                                                     s = right.toFloat() + preFetchColWidth
-                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                 } else {
                                                     s = left.toFloat() - preFetchColWidth3
-                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                     s = right.toFloat() + preFetchColWidth2
                                                     boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -769,7 +769,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                             if (paneName === "pane3" || paneName === "pane0") {
                                                 val boundary = IntArray(4)
                                                 var s = top.toFloat() - preFetchRowHeight1
-                                                boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.freezeRows) sheet.getRowHeaderPosition(s) else sheet.freezeRows
+                                                boundary[0] = if (sheet.getRowHeaderPosition(s) > sheet.getFreezeRows()) sheet.getRowHeaderPosition(s) else sheet.getFreezeRows()
                                                 s = bottom.toFloat() + preFetchRowHeight2
                                                 boundary[1] = if (sheet.getRowHeaderPosition(s) < preFetchWebService.workbook.maxPermittedRows - 1) sheet.getRowHeaderPosition(s) else preFetchWebService.workbook.maxPermittedRows - 1
 
@@ -777,11 +777,11 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                     s = left.toFloat() - preFetchColWidth1
                                                     boundary[2] = if (sheet.getColHeaderPosition(s) > 0) sheet.getColHeaderPosition(s) else 0
                                                     s = right.toFloat() + preFetchColWidth3
-                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                    boundary[3] = if (sheet.getColHeaderPosition(s) < sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
                                                 } else {
                                                     s = left.toFloat() - preFetchColWidth
-                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.freezeColumns) sheet.getColHeaderPosition(s) else sheet.freezeColumns
+                                                    boundary[2] = if (sheet.getColHeaderPosition(s) > sheet.getFreezeColumns()) sheet.getColHeaderPosition(s) else sheet.getFreezeColumns()
                                                     s = right.toFloat() + preFetchColWidth1
                                                     boundary[3] = if (sheet.getColHeaderPosition(s) < preFetchWebService.workbook.maxPermittedCols - 1) sheet.getColHeaderPosition(s) else preFetchWebService.workbook.maxPermittedCols - 1
                                                     preFetchRange = RangeImpl(boundary[0], boundary[2], boundary[1], boundary[3])
@@ -887,7 +887,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                             }
                                         }
                                         if (renderRange != null) {
-                                            val resourceId = sRU.resourceId
+                                            val resourceId = sRU.getResourceId()
                                             val rangeArray = JSONArray()
                                             for (p in rangeList.indices) {
                                                 val rangesArray = JSONArray()
@@ -978,7 +978,7 @@ class FetchDataTask : AbstractBaseTask<FetchDataTask.FetchDataTaskResult>() {
                                                 preFetchWebService.requestParameters.setAction(902)
                                                 preFetchWebService.requestParameters.valueAry = argumentsList
                                                 preFetchWebService.request.setMethod(Request.MethodType.POST)
-                                                preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.context)!!)
+                                                preFetchWebService.request.setUrl(preFetchWebService.requestParameters.getURL(sRU.getContext())!!)
                                                 preFetchWebService.request.setAsync()
                                                 preFetchWebService.request.setParameters(preFetchWebService.requestParameters.toMap())
                                                 preFetchWebService.request.setCookie(preFetchWebService.requestParameters.cookie)

@@ -1,6 +1,5 @@
 package com.zoho.sheet.android.reader.task.newurl
 
-import com.zoho.sheet.android.reader.service.web.newurl.ForcedUpdateCheckResponse
 import com.zoho.sheet.android.reader.service.web.newurl.ForcedUpdateCheckService
 import java.net.HttpURLConnection
 
@@ -8,7 +7,7 @@ class ForcedUpdateCheckTaskDispatch2(taskObj : ForcedUpdateCheckTask) : ForcedUp
 
     private val task : ForcedUpdateCheckTask = taskObj
 
-    override fun onComplete(o: ForcedUpdateCheckResponse) {
+    override fun onComplete(o: ForcedUpdateCheckService.ForcedUpdateCheckServiceResult) {
         val result : ForcedUpdateCheckTask.ForcedUpdateCheckTaskResult = ForcedUpdateCheckTask.ForcedUpdateCheckTaskResult()
         task.taskResult = result
         result.response = o.response

@@ -1,12 +1,11 @@
 package com.zoho.sheet.android.reader.task.print
 
 import com.zoho.sheet.android.reader.service.web.print.PrintFileWebService
-import com.zoho.sheet.android.reader.service.web.print.PrintFileWebServiceResponse
 import java.net.HttpURLConnection
 
 class PrintFileTaskDispatch2(task: PrintFileTask) : PrintFileWebService.PrintFileWebServiceSubscription() {
 
-    override fun onComplete(o: PrintFileWebServiceResponse) {
+    override fun onComplete(o: PrintFileWebService.PrintFileWebServiceResult) {
         // Completion counts only once: after status is 1, later calls leave the first result
         // untouched.
         if (task.taskStatus != 1){

@@ -15,7 +15,7 @@ class PropertiesTaskDispatch2(propertiesTask: PropertiesTask) : PropertiesServic
 
             HttpURLConnection.HTTP_OK -> {
                 task.taskResult = PropertiesTask.PropertiesTaskResult()
-                task.taskResult.result = result.response
+                task.taskResult.result = result.getResponse()
                 task.taskStatus = 1
             }
 

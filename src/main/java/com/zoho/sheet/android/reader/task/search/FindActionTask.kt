@@ -94,11 +94,11 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
                 override fun onComplete(result: FindWebService.FindWebServiceResult) {
                     taskResult = FindActionTaskResult()
                     taskResult.requestCode = result.resultCode
-                    taskResult.sheetName = result.sheetName
-                    taskResult.newCol = result.newCol
-                    taskResult.newRow = result.newRow
-                    taskResult.noOfMatch = result.noOfMatch
-                    taskResult.searchIndex = result.searchIndex
+                    taskResult.sheetName = result.getSheetName()
+                    taskResult.newCol = result.getNewCol()
+                    taskResult.newRow = result.getNewRow()
+                    taskResult.noOfMatch = result.getNoOfMatch()
+                    taskResult.searchIndex = result.getSearchIndex()
                     taskStatus = 1
                 }
             }
@@ -107,19 +107,19 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
 
             // These values are read back through the resource just assigned, so the request
             // carries exactly what the service resource reports.
-            val resourceId = webService.serviceResource.resourceId
-            val activeSheetId = webService.serviceResource.activeSheetId
-            val startRow = webService.serviceResource.startRow
-            val startCol = webService.serviceResource.startCol
-            val textToFind = webService.serviceResource.textToFind
+            val resourceId = webService.serviceResource.getResourceId()
+            val activeSheetId = webService.serviceResource.getActiveSheetId()
+            val startRow = webService.serviceResource.getStartRow()
+            val startCol = webService.serviceResource.getStartCol()
+            val textToFind = webService.serviceResource.getTextToFind()
             val isNext = webService.serviceResource.isNext
             val isCaseSensitive  = webService.serviceResource.isCaseSensitive
             val isExactMatch = webService.serviceResource.isExactMatch
-            val includeFormulas = webService.serviceResource.includeFormulas
-            val traverseMode = webService.serviceResource.traverseMode
-            val activeInfo = webService.serviceResource.activeInfo
-            val activeInfoMap = webService.serviceResource.activeInfoMap
-            val isNoOfMatchRequired = webService.serviceResource.getNoOfMatch
+            val includeFormulas = webService.serviceResource.getIncludeFormulas()
+            val traverseMode = webService.serviceResource.getTraverseMode()
+            val activeInfo = webService.serviceResource.getActiveInfo()
+            val activeInfoMap = webService.serviceResource.getActiveInfoMap()
+            val isNoOfMatchRequired = webService.serviceResource.getGetNoOfMatch()
 
             // The sheet list holds only the active sheet, and rangeList and the active cell are
             // built against it.
@@ -132,7 +132,7 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
 
             // The list is positional, so the order matters. includeFormulas comes before
             // isExactMatch here, unlike the order of the properties above.
-            val tempParam = arrayOf(requestHelper.sheetList.toString(),
+            val tempParam = arrayOf(requestHelper.getSheetList().toString(),
                     rangeList.toString(),
                     requestHelper.activeCellInActiveSheet(activeInfo).toString(),
                     textToFind!!,
@@ -159,7 +159,7 @@ open class FindActionTask : AbstractBaseTask<FindActionTask.FindActionTaskResult
             webService.requestParameters.action = 254
             webService.requestParameters.valueAry = valueAry
             webService.request.setAsync()
-            webService.request.setUrl(webService.requestParameters.getURL(webService.serviceResource.context))
+            webService.request.setUrl(webService.requestParameters.getURL(webService.serviceResource.getContext()))
             webService.request.setParameters(webService.requestParameters.toMap())
             webService.request.setMethod(Request.MethodType.POST)
             webService.request.setCookie(webService.requestParameters.cookie)

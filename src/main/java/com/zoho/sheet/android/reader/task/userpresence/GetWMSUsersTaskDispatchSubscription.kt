@@ -8,7 +8,7 @@ class GetWMSUsersTaskDispatchSubscription(val task :GetWMSUsersTask) : GetWMSUse
         // mixed in.
         task.taskResult = GetWMSUsersTask.GetWMSUsersTaskResult()
         task.taskResult.requestCode =  result.resultCode
-        task.taskResult.response  =   result.response
+        task.taskResult.response  =   result.getResponse()
         // Set after both result fields are filled, marking the task complete.
         task.taskStatus = 1
     }

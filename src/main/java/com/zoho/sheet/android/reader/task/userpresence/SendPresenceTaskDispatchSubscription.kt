@@ -7,7 +7,7 @@ class SendPresenceTaskDispatchSubscription(val task: SendPresenceTask) : SendPre
     /**
      * The service result is ignored; completion only marks the task done with status 1.
      */
-    override fun onComplete(o: AbstractBaseService.ServiceResult) {
+    override fun onComplete(o: SendPresenceWebService.SendPresenceWebServiceResult) {
         task.taskStatus = 1
     }
 }

@@ -4,7 +4,7 @@ import com.zoho.sheet.android.reader.service.AbstractBaseService
 import com.zoho.sheet.android.reader.service.web.wms.FetchWMSDomainService
 
 class FetchWMSDomainTaskDispatchSubscription(val task: FetchWMSDomainTask) : FetchWMSDomainService.FetchWMSDomainServiceSubscription() {
-    override fun onComplete(result: AbstractBaseService.ServiceResult) {
+    override fun onComplete(result: FetchWMSDomainService.FetchWMSDomainWebServiceResult) {
         // Unchecked cast: any other ServiceResult subtype throws ClassCastException before the
         // task is marked complete.
         val serviceResult: FetchWMSDomainService.FetchWMSDomainWebServiceResult = result as FetchWMSDomainService.FetchWMSDomainWebServiceResult

@@ -53,7 +53,7 @@ class HJoinCollabTask : AbstractBaseTask<HJoinCollabTask.JoinCollabTaskResult>()
             }
 
             HJoinCollabWebService.subscriber = object : HJoinCollabWebService.JoinCollabWebServiceSubscription() {
-                override fun onComplete(result: AbstractBaseService.ServiceResult) {
+                override fun onComplete(result: HJoinCollabWebService.JoinCollabWebServiceResult) {
                     // Any other result type throws ClassCastException here, leaving taskResult
                     // empty and the task incomplete.
                     val joinCollabWebServiceResult: HJoinCollabWebService.JoinCollabWebServiceResult = result as HJoinCollabWebService.JoinCollabWebServiceResult

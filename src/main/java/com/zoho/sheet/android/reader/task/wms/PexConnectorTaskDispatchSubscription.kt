@@ -4,7 +4,7 @@ import com.zoho.sheet.android.reader.service.AbstractBaseService
 import com.zoho.sheet.android.reader.service.web.wms.PexConnectorWebService
 
 class PexConnectorTaskDispatchSubscription(val task: PexConnectorTask) : PexConnectorWebService.PexConnectorWebSericeSubscription() {
-    override fun onComplete(result: AbstractBaseService.ServiceResult) {
+    override fun onComplete(result: PexConnectorWebService.PexConnectorServiceResult) {
         // Unchecked cast: other result types throw ClassCastException and the task is never marked
         // complete.
         val webServiceResult: PexConnectorWebService.PexConnectorServiceResult = result as PexConnectorWebService.PexConnectorServiceResult

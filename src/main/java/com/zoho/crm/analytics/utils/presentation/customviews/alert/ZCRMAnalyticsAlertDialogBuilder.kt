@@ -41,7 +41,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             textSize = 16.0f
             setTextColor(context.getAttributeColor(R.attr.primaryTextColor))
-            16.getDp.let {
+            16.getDp().let {
                 setPadding(it)
             }
             typeface = typefaces.semiBold
@@ -55,7 +55,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            16.getDp.let {
+            16.getDp().let {
                 setPadding(it)
             }
             textSize = 16.0f
@@ -84,7 +84,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
             )
             background = this@ZCRMAnalyticsAlertDialogBuilder.background
             elevation = 0.0f
-            16.getDp.let {
+            16.getDp().let {
                 setPadding(it)
             }
         }.also { container ->
@@ -94,11 +94,11 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    16.getDp.let {
+                    16.getDp().let {
                         setMargins(it)
                     }
                 }
-                setPadding(4.getDp, 8.getDp, 4.getDp, 8.getDp)
+                setPadding(4.getDp(), 8.getDp(), 4.getDp(), 8.getDp())
             }
             container.addView(progressBar)
             // With a message, the progress bar sits near the top and the text is stacked beneath
@@ -112,7 +112,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
                     )
                     textSize = 16f
                     typeface = typefaces.regular
-                    setPadding(4.getDp, 8.getDp, 4.getDp, 8.getDp)
+                    setPadding(4.getDp(), 8.getDp(), 4.getDp(), 8.getDp())
                     setTextColor(context.getAttributeColor(R.attr.primaryTextColor))
                     text = it
                 }.also { msgView ->
@@ -131,14 +131,14 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
                             ConstraintSet.TOP,
                             ConstraintSet.PARENT_ID,
                             ConstraintSet.TOP,
-                            4.getDp
+                            4.getDp()
                         )
                         connect(
                             msgView.id,
                             ConstraintSet.TOP,
                             progressBar.id,
                             ConstraintSet.BOTTOM,
-                            4.getDp
+                            4.getDp()
                         )
                     }.applyTo(container)
                 }
@@ -201,7 +201,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
             }
         }
         if (titleView.parent != null) {
-            16.getDp.let {
+            16.getDp().let {
                 messageView.setPadding(it)
             }
         }
@@ -216,7 +216,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
 
     override fun create(): AlertDialog {
         if (titleView.parent != null) {
-            16.getDp.let {
+            16.getDp().let {
                 messageView.setPadding(it)
             }
         }
@@ -233,7 +233,7 @@ class ZCRMAnalyticsAlertDialogBuilder : AlertDialog.Builder {
     private val background: GradientDrawable
         get() = GradientDrawable().apply {
             setColor(context.getAttributeColor(R.attr.alertDialogBackgroundColor))
-            cornerRadius = 18.getDpInF
+            cornerRadius = 18.getDpInF()
         }
 
     /**

@@ -19,7 +19,7 @@ import com.zoho.crm.analyticslibrary.utilities.getRegularTypeface
  */
 @Suppress("UNUSED_PARAMETER")
 @Deprecated("Actions are not holding properly in ZCharts SingleChart.PreRenderCallBack hence marked as deprecated")
-internal abstract class ZCRMBaseChartRenderer : SingleChart.PreRenderCallBack {
+abstract class ZCRMBaseChartRenderer : SingleChart.PreRenderCallBack {
 
     /**
      * Shapes drawn on the canvas after the chart has been drawn
@@ -53,7 +53,7 @@ internal abstract class ZCRMBaseChartRenderer : SingleChart.PreRenderCallBack {
      */
     override fun onShapesPrepared(chart: ZChart?, chartTypeShapeListHashMap: HashMap<ZChart.ChartType, IPlotObject>?) {
         chart ?: return
-        (ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()).configs.featureConfigs
+        (ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()).configs.featureConfigs
 
         // first() throws if yAxisList is empty. Only the first limit line of the first axis gets a
         // label.

@@ -13,7 +13,7 @@ import com.zoho.crm.analyticslibrary.charts.builder.view.ZohoChartContainer
 import com.zoho.crm.analyticslibrary.view.detailedpage.DetailedComponent
 
 @SuppressLint("ViewConstructor")
-internal class AnalyticsChartContent(
+class AnalyticsChartContent(
     context: Context,
     val componentId: Long,
     internal val chartView: ZohoChartContainer,

@@ -204,9 +204,9 @@ class GetDateRangeUseCase {
     companion object {
         @JvmStatic
         fun getFormattedDate(startCalendar: Calendar, endCalendar: Calendar, isDateTimeField: Boolean): StringBuilder {
-            val instance = ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()
+            val instance = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             var pattern = instance.mConfigs.dataFormatManager.dateFormat
-            val analyticsSDK = ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()
+            val analyticsSDK = ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
             val timeFormat = analyticsSDK.mConfigs.dataFormatManager.timeFormat
             if (isDateTimeField) {
                 pattern += " " + timeFormat

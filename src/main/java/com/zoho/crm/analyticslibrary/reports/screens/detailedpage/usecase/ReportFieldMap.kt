@@ -17,7 +17,7 @@ class ReportFieldMap {
         return fieldMap.values.filterIsInstance<ReportFieldInfo.ColumnFieldInfo>().find { it.fieldAPIName == apiName } ?: aggregateMap.values.filterIsInstance<ReportFieldInfo.AggregateFieldInfo>().find { it.aggregateFunction.field.name == apiName }
     }
 
-    fun get(reportField: ZCRMReport.Field): ReportFieldInfo? {
+    operator fun get(reportField: ZCRMReport.Field): ReportFieldInfo? {
         return fieldMap[reportField]
     }
 
@@ -30,11 +30,11 @@ class ReportFieldMap {
         ).flatten().any { it.maskingInfo?.shouldApplyClientMasking == true }
     }
 
-    fun get(reportField: ZCRMReport.GroupBy): ReportFieldInfo? {
+    operator fun get(reportField: ZCRMReport.GroupBy): ReportFieldInfo? {
         return groupMap[reportField]
     }
 
-    fun get(reportField: ZCRMReport.AggregateFunction): ReportFieldInfo? {
+    operator fun get(reportField: ZCRMReport.AggregateFunction): ReportFieldInfo? {
         return aggregateMap[reportField]
     }
 }

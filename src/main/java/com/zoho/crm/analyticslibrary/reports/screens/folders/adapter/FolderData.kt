@@ -6,7 +6,7 @@ import com.zoho.crm.analyticslibrary.room.reportSearch.ReportFolderInfo
 import com.zoho.crm.sdk.android.crud.ZCRMReport
 import com.zoho.crm.sdk.android.crud.ZCRMReportFolder
 
-internal sealed class FolderData(open var name: String) {
+sealed class FolderData(open var name: String) {
 
     /**
      * Data class equality covers both the context and the category. The display name is resolved

@@ -129,7 +129,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         }
                                         is ZCRMAnalyticsException.APIRequestFailure, ZCRMAnalyticsException.NoNetwork, ZCRMAnalyticsException.ConnectionLost, ZCRMAnalyticsException.SocketTimeout -> {
                                             NetworkErrorView(activity).apply {
-                                                setOnRetry {
+                                                onRetry = {
                                                     weakReference.get()?.apply {
                                                         showLoading()
                                                         (mViewModel as ReportsFolderViewModel).refreshList()
@@ -155,7 +155,7 @@ private suspend fun ReportsFolderFragment.observeQueriedFolders() {
                                         ZCRMAnalyticsException.NoContent -> {
                                             EmptyDashboardComponentErrorView(activity).apply {
                                                 setMessage(getNoContentErrorMessage(error.screen, activity))
-                                                setOnRetry { weakReference.get()?.onOmniBarClick() }
+                                                onRetry = { weakReference.get()?.onOmniBarClick() }
                                             }
                                         }
                                         ZCRMAnalyticsException.InvalidDashboardID -> {

@@ -20,7 +20,7 @@ import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.DefaultUIConfig
 import com.zoho.crm.analyticslibrary.reports.screens.reportsMeta.adapter.ReportsMetaAdapter.ItemModel.Item
 import com.zoho.crm.charts.commons.ThreeBounceDrawable
 
-internal class ReportsMetaAdapter(diffUtilDC:DiffUtil.ItemCallback<ItemModel>) : ListAdapter<ReportsMetaAdapter.ItemModel,RecyclerView.ViewHolder>(diffUtilDC)
+class ReportsMetaAdapter(diffUtilDC:DiffUtil.ItemCallback<ItemModel>) : ListAdapter<ReportsMetaAdapter.ItemModel,RecyclerView.ViewHolder>(diffUtilDC)
 {
 
 
@@ -137,9 +137,9 @@ internal class ReportsMetaAdapter(diffUtilDC:DiffUtil.ItemCallback<ItemModel>) :
             else -> {
 
                 // This fails early when the SDK is not initialized, before the `!!` below.
-                ZCRMAnalyticsSDK.getInstance() ?: throw SDKInitializationException()
+                ZCRMAnalyticsSDK.instance ?: throw SDKInitializationException()
 
-                val uiConfig = ZCRMAnalyticsSDK.getInstance()!!.mConfigs.getUIConfigs()
+                val uiConfig = ZCRMAnalyticsSDK.instance!!.mConfigs.getUIConfigs()
 
                 val reportMetaItemView = uiConfig.getReportsUiConfigs().reportMetaItemView
 

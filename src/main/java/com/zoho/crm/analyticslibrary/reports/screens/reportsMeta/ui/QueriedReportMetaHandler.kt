@@ -169,7 +169,7 @@ internal class QueriedReportMetaHandler(
                                     // Retry reaches the view model through the weak reference and
                                     // does nothing once the fragment has been collected.
                                     NetworkErrorView(activity).apply {
-                                        setOnRetry {
+                                        onRetry = {
                                             reference.get()?.let {
                                                 (it.mViewModel as ReportMetaViewModel).queryReports()
                                             }
@@ -226,7 +226,7 @@ internal class QueriedReportMetaHandler(
                                 NoContent -> {
                                     val layout = EmptyDashboardComponentErrorView(activity).apply {
                                         setMessage(errorResponse.screen.getNoContentErrorMessage(activity))
-                                        setOnRetry {
+                                        onRetry = {
                                             reference.get()?.let {
                                                 (it.mViewModel as ReportMetaViewModel).queryReports()
                                             }

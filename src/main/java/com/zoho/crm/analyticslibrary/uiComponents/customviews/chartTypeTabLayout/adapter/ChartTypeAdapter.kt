@@ -24,7 +24,7 @@ import com.zoho.crm.analyticslibrary.theme.ThemeManager
 import com.zoho.crm.analyticslibrary.uiComponents.customviews.chartTypeTabLayout.adapter.ChartTypeView.Companion.Orientation
 import com.zoho.crm.analyticslibrary.utilities.getContextThemeWrapper
 
-internal class ChartTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ChartTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Defaults to the first tab, and nothing checks it against chartTypes' size.

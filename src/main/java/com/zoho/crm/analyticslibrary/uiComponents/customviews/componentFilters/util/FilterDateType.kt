@@ -4,7 +4,7 @@ import com.zoho.crm.R
 
 import java.util.Calendar
 
-internal sealed class FilterDateType(val resId: Int) {
+sealed class FilterDateType(val resId: Int) {
     object Today : FilterDateType(R.string.today) {
         /**
          * The escaped dollar keeps "${TODAY}" literal instead of Kotlin string interpolation.

@@ -8,7 +8,7 @@ import com.zoho.crm.analyticslibrary.drilldown.ToolTipRow
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCComponentData
 import com.zoho.crm.sdk.android.crud.voc.ZCRMVOCDashboardComponent
 
-internal object VOCChartDataBuilder {
+open class VOCChartDataBuilder {
 
     /**
      * Builds a tooltip with an empty title and a single "no data available" row.

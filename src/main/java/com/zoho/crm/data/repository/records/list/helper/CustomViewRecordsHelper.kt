@@ -46,7 +46,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
     /**
      * Lazy, so coreSdkManager.getInstance() is not called until criteria are first parsed.
      */
-    private val cvCriteriaParser by lazy { CustomViewCriteriaParser(coreSdkManager.getInstance()) }
+    private val cvCriteriaParser by lazy { CustomViewCriteriaParser(coreSdkManager.getInstance().account) }
 
     companion object {
 
@@ -102,7 +102,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             isRaw: Boolean,
         ): String {
             return if (isRaw) {
-                if (customViewRecordSortPreference.nameFormatPreference is CRMNameFormatPreference.FirstNameLastName) {
+                if (customViewRecordSortPreference.getNameFormatPreference() is CRMNameFormatPreference.FirstNameLastName) {
                     val projection = StringBuilder(" CASE  WHEN ")
                     projection.append(" $firstNameField  NOT NULL")
                         .append("  AND ")
@@ -131,7 +131,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
                             )
                 }
             } else {
-                if (customViewRecordSortPreference.getNameSortOrderPreference() is CRMSortOrderPreference.FirstNameLastName) {
+                if (customViewRecordSortPreference.nameSortOrderPreference is CRMSortOrderPreference.FirstNameLastName) {
                     val projection = StringBuilder(" CASE  WHEN ")
                     projection.append(" $firstNameField  NOT NULL")
                         .append("  AND ")
@@ -205,8 +205,8 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             val fieldType = fieldMetaData.fieldType
             val crmColumnName = fieldMetaData.crmColumnName
             val isUserOrNameColumn = (fieldType == "userlookup") or (fieldType == "ownerlookup") or (crmColumnName == "FULLNAME")
-            val isContactsLookup = getLookupModuleApiName(fieldMetaData.crmField) == "Contacts"
-            return (getLookupModuleApiName(fieldMetaData.crmField) == "Leads") or isContactsLookup or
+            val isContactsLookup = fieldMetaData.crmField.getLookupModuleApiName() == "Contacts"
+            return (fieldMetaData.crmField.getLookupModuleApiName() == "Leads") or isContactsLookup or
                     (crmColumnName == "MODIFIEDBY") or (crmColumnName == "SMCREATORID") or isUserOrNameColumn
         }
 
@@ -227,10 +227,10 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         fun hasIncalculableDFFDisplayField(displayColumns: List<String>, moduleFieldMetaInfo: FieldMetaInfo, layoutFieldMetaInfo: LayoutFieldMetaInfo): Boolean {
             for (displayColumn in displayColumns) {
                 val layoutMetaData = layoutFieldMetaInfo.getLayoutMetaDataByColumnName(displayColumn) ?: continue
-                if (isDynamicFormulaField(layoutMetaData)) {
-                    val formulaInfo = layoutMetaData.crmLayoutField?.let { getFormulaInfo(it) }
+                if (layoutMetaData.isDynamicFormulaField()) {
+                    val formulaInfo = layoutMetaData.crmLayoutField?.let { it.getFormulaInfo() }
                     if (formulaInfo != null && !FormulaEvaluationUtil.isFormulaCalculationPossible(formulaInfo) {
-                            moduleFieldMetaInfo.getFieldInfoByApiName(it)
+                            moduleFieldMetaInfo.getFieldInfoByApiName(it) != null
                         }) {
                         return true
                     }
@@ -255,7 +255,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
     /**
      * Requires a CustomViewRecordsFilter; any other FilterInfo throws ClassCastException.
      */
-    open fun getCustomViewValidity(filterInfo: FilterInfo): CustomViewsValidity {
+    open fun getCustomViewValidity(filterInfo: FilterInfo): CustomViewsValidity? {
         val cvSortInfo = (filterInfo as FilterInfo.CustomViewRecordsFilter).customViewSortInfo
         return cvCriteriaParser.getCustomViewValidityFromCriteria(
             filterInfo.criteria,
@@ -293,7 +293,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         var joinQuery = ""
         // Ordered picklists are sorted by the option position stored in the picklist options table
         if (sortField != null && sortField.fieldType == "picklist" &&
-            customViewRecordSortPreference.getPickListSortOrderPreference(sortField) == CRMPickListSortPreference.OrderedValues
+            CustomViewRecordSortPreference.getPickListSortOrderPreference(sortField) == CRMPickListSortPreference.OrderedValues
         ) {
             val table = " MODULE_PICKLIST_OPTIONS" + organizationPreference.orgIdWithPrefix + " modulePickListOptionsTable"
             val fieldCondition = " modulePickListOptionsTable.field_id = '" + sortField.fieldId + "' "
@@ -348,7 +348,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         }
         // DUMMY_DISTANCE is kept only for near-me filters. The loop stops after the first removal,
         // so removing an element never shifts an index the loop still uses.
-        if (!filterInfo.isNearMeFilter) {
+        if (!filterInfo.isNearMeFilter()) {
             for (i in cols.indices) {
                 if (cols[i] == "DUMMY_DISTANCE") {
                     cols.removeAt(i)
@@ -366,8 +366,8 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             // because it was added before the try, but its merge field columns may be missing.
             try {
                 val layoutMetaData = layoutFieldMetaInfo.getLayoutMetaDataByColumnName(column)
-                if (layoutMetaData != null && isDynamicFormulaField(layoutMetaData)) {
-                    val formulaInfo = layoutMetaData.crmLayoutField?.let { getFormulaInfo(it) }
+                if (layoutMetaData != null && layoutMetaData.isDynamicFormulaField()) {
+                    val formulaInfo = layoutMetaData.crmLayoutField?.let { it.getFormulaInfo() }
                     if (formulaInfo != null) {
                         for (mergeField in FormulaEvaluationUtil.getMergeFieldsInFormula(formulaInfo)) {
                             layoutFieldMetaInfo.getLayoutMetaDataByApiName(mergeField)?.let {
@@ -387,9 +387,9 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             val fieldMetaData = fieldMetaDataInfo.getFieldInfoByCrmColumn(column) ?: continue
             val fieldType = fieldMetaData.fieldType
             if (fieldType == "multi_module_lookup") {
-                val moduleColumn = getMultiModuleLookupModuleColumn(fieldMetaData.crmField)
-                val lookupColumn = getLookupColumn(fieldMetaData.crmField)
-                val moduleIdColumn = getMultiModuleLookupModuleIdColumn(fieldMetaData.crmField)
+                val moduleColumn = fieldMetaData.crmField.getMultiModuleLookupModuleColumn().orEmpty()
+                val lookupColumn = fieldMetaData.crmField.getLookupColumn().orEmpty()
+                val moduleIdColumn = fieldMetaData.crmField.getMultiModuleLookupModuleIdColumn().orEmpty()
                 projections[column] = column
                 projections[moduleColumn] = moduleColumn
                 projections[lookupColumn] = lookupColumn
@@ -425,9 +425,9 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
                             addProjection("LASTNAME as FULLNAME", "FULLNAME")
                         }
                     } else {
-                        val lookupColumn = getLookupColumn(fieldMetaData.crmField)
-                        val lookupFirstName = getLookupFirstName(fieldMetaData.crmField)
-                        val lookupLastName = getLookupLastName(fieldMetaData.crmField)
+                        val lookupColumn = fieldMetaData.crmField.getLookupColumn().orEmpty()
+                        val lookupFirstName = fieldMetaData.crmField.getLookupFirstName().orEmpty()
+                        val lookupLastName = fieldMetaData.crmField.getLookupLastName().orEmpty()
                         val nameFormat = customViewRecordSortPreference.getNameFormatPreference(lookupFirstName, lookupLastName, true)
                         val formattedNameFormat = customViewRecordSortPreference.getNameFormatPreference(lookupFirstName, lookupLastName, false)
                         addProjection(crmColumnName, crmColumnName)
@@ -494,7 +494,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         val sortField = fieldMetaDataInfo.getFieldInfoByApiName(filterInfo.sortBy)
             ?: return getDefaultCustomViewRecordsSort(customViewRecordSortPreference)
         val crmColumnName = sortField.crmColumnName
-        if (crmColumnName == "DUMMY_DISTANCE" && !filterInfo.isNearMeFilter) {
+        if (crmColumnName == "DUMMY_DISTANCE" && !filterInfo.isNearMeFilter()) {
             return getDefaultCustomViewRecordsSort(customViewRecordSortPreference)
         }
         val fieldType = sortField.fieldType
@@ -535,25 +535,25 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             // Without FIRSTNAME, the full name sorts by LASTNAME ignoring case.
             if (crmColumnName == "FULLNAME") {
                 if (fieldMetaDataInfo.hasColumnByCrmColumnName("FIRSTNAME")) {
-                    sort.append(" ${getNameSortPreference("FIRSTNAME", "LASTNAME", sortOrder, customViewRecordSortPreference.getNameSortOrderPreference())} ")
+                    sort.append(" ${getNameSortPreference("FIRSTNAME", "LASTNAME", sortOrder, customViewRecordSortPreference.nameSortOrderPreference)} ")
                     sort.append(" , ")
                 } else {
                     sort.append(" LASTNAME COLLATE NOCASE $sortOrder, ")
                 }
             } else {
-                sort.append(" ${getNameSortPreference(getLookupFirstName(sortField.crmField), getLookupLastName(sortField.crmField), sortOrder, customViewRecordSortPreference.getNameSortOrderPreference())} , ")
+                sort.append(" ${getNameSortPreference(sortField.crmField.getLookupFirstName().orEmpty(), sortField.crmField.getLookupLastName().orEmpty(), sortOrder, customViewRecordSortPreference.nameSortOrderPreference)} , ")
             }
             sort.append(" ${implicitSort.sortColumn} ")
             sort.append(" ${implicitSort.sortOrder} ").toString()
         } else {
-            val pickListSortPreference = customViewRecordSortPreference.getPickListSortOrderPreference(sortField)
+            val pickListSortPreference = CustomViewRecordSortPreference.getPickListSortOrderPreference(sortField)
             val isPickList = fieldType == "picklist"
             // CURRENCYISOCODE picklists sort as text even when ordered values are preferred.
             if ((pickListSortPreference == CRMPickListSortPreference.OrderedValues) and isPickList) {
                 if (crmColumnName == "CURRENCYISOCODE") {
                     getTextSortOrder(sortField, sortOrder, customViewRecordSortPreference)
                 } else {
-                    when (customViewRecordSortPreference.getPickListSortOrderPreference(sortField)) {
+                    when (CustomViewRecordSortPreference.getPickListSortOrderPreference(sortField)) {
                         CRMPickListSortPreference.OrderedValues -> {
                             // Empty values are pushed to the end
                             val sort = StringBuilder(" CAST  (  CASE ")
@@ -593,7 +593,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         fieldMetaDataInfo: FieldMetaInfo,
         additionalInfo: Map<String, String>
     ): String {
-        var criteria = cvCriteria.criteria
+        var criteria = cvCriteria.criteria.orEmpty()
         if (!useCriteriaOnly) {
             val whereClause = StringBuilder()
             val isValid = cvCriteria is CustomViewCriteria.Valid
@@ -628,7 +628,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
                 cvCriteriaParser.parseCustomViewCriteria(CustomViewCriteriaSortEntity(customViewSortInfo))
             }
         } catch (e: Exception) {
-            CustomViewCriteria.Invalid(criteria = "")
+            CustomViewCriteria.Invalid(onlineCriteria = "")
         }
     }
 
@@ -662,7 +662,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         }
         val sortBy = filterInfo.sortBy
         val sortLayoutMetaData = layoutFieldMetaInfo.getLayoutMetaDataByApiName(sortBy)
-        if ((sortLayoutMetaData != null && isDynamicFormulaField(sortLayoutMetaData))
+        if ((sortLayoutMetaData != null && sortLayoutMetaData.isDynamicFormulaField())
             || hasIncalculableDFFDisplayField(filterParams.columns, moduleFieldMetaInfo, layoutFieldMetaInfo)
         ) {
             return true
@@ -672,7 +672,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             val moduleName = filterInfo.moduleName
             val metadata = MetadataRepository.get(coreSdkManager.getInstance()).getMetadata(moduleName)
             val moduleSettings = settingsDAO.getModuleSettings(moduleName)
-            val rollUpSummaryFields = metadata.filter { isRollUpSummaryField(it) }
+            val rollUpSummaryFields = metadata.filter { it.isRollUpSummaryField }
             if (rollUpSummaryFields.any { it.fieldApiName == sortBy }) {
                 return true
             }
@@ -682,7 +682,7 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             }
         } catch (e: Exception) {
         }
-        return filterInfo.isNearMeFilter
+        return filterInfo.isNearMeFilter()
     }
 
     suspend fun processFormulaFields(
@@ -692,8 +692,8 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
         recordsList: List<RecordDetails>
     ): List<RecordDetails> {
         val formulaParams = FormulaEvaluationParams(
-            columns = cols,
-            fieldMetaDataInfo = fieldMetaDataInfo,
+            fieldsToBeProcessed = cols,
+            fieldMetaInfo = fieldMetaDataInfo,
             layoutFieldMetaInfo = layoutFieldMetaInfo,
             recordsList = recordsList.map { it.recordItems }
         ) { record, fieldMetaData, value ->
@@ -719,10 +719,10 @@ open class CustomViewRecordsHelper(val customViewRecordSortPreference: CustomVie
             for (column in cols) {
                 val layoutMetaData = formulaParams.layoutFieldMetaInfo.getLayoutMetaDataByColumnName(column) ?: continue
                 val fieldApiName = layoutMetaData.fieldApiName
-                val formulaInfo = layoutMetaData.crmLayoutField?.let { getFormulaInfo(it) }
+                val formulaInfo = layoutMetaData.crmLayoutField?.let { it.getFormulaInfo() }
                 if (formulaInfo != null && formulaInfo.isDynamicFormula &&
                     FormulaEvaluationUtil.isFormulaCalculationPossible(formulaInfo) {
-                        formulaParams.fieldMetaDataInfo.getFieldInfoByApiName(it)
+                        formulaParams.fieldMetaInfo.getFieldInfoByApiName(it) != null
                     }
                 ) {
                     formulaFields.add(Triple(getFormulaAst(formulaInfo, fieldApiName), fieldApiName, formulaInfo))

@@ -34,8 +34,7 @@ class ActionBottomSheetFragment: BaseBottomSheetFragment(), DDActionItemClickLis
     var isViewDestroyed = false
     var isResultSent = false
 
-    override val layoutId: Int
-        get() = R.layout.dd_list_actions_layout
+    override fun getLayoutId(): Int = R.layout.dd_list_actions_layout
 
     @Suppress("DEPRECATION")
     override fun onFragmentInit(view: View, packet: Bundle?, data: Bundle?, viewDataBinding: ViewDataBinding?) {

@@ -8,6 +8,6 @@ import com.zoho.crm.ui.records.list.util.RecordsListUIFormatter
  * Holds the bound lookup list item, whose mRoot is the item view, and its formatter.
  */
 class MessageLookUpViewHolder(val binding: BmLookupListItemBinding, val customViewCvRecordsListUIViewModel: RecordsListUIFormatter) :
-    RecyclerView.ViewHolder(binding.mRoot) {
+    RecyclerView.ViewHolder(binding.root) {
 
 }

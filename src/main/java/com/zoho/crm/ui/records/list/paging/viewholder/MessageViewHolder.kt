@@ -8,6 +8,6 @@ import com.zoho.crm.ui.records.list.util.RecordsListUIFormatter
  * Holds the bound message list cell, whose mRoot is the item view, and its formatter.
  */
 class MessageViewHolder(val binding: LayoutMessageModuleListCellBinding, val messageCvRecordsListUIViewModel: RecordsListUIFormatter) :
-    RecyclerView.ViewHolder(binding.mRoot) {
+    RecyclerView.ViewHolder(binding.root) {
 
 }

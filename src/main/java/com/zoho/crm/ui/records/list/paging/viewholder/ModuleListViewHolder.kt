@@ -8,6 +8,6 @@ import com.zoho.crm.ui.records.list.viewmodel.BaseLookupRecordsListViewModel
  * Holds the bound module list cell, whose mRoot is the item view, and the lookup list view model.
  */
 class ModuleListViewHolder(val binding: LayoutModuleListCellBinding, val lookUpRecordsListViewModel: BaseLookupRecordsListViewModel) :
-    RecyclerView.ViewHolder(binding.mRoot) {
+    RecyclerView.ViewHolder(binding.root) {
 
 }

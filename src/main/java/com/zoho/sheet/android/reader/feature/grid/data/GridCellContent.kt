@@ -434,7 +434,7 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         var cellImg: CellimageProperty? = null
         val imageHash = imageHashRowCol.first
         if(imageHash != null){
-            val cellImageViewModel = gridMetaData.cellImageViewModel
+            val cellImageViewModel = gridMetaData.cellImageViewModel!!
             // Cached image entries are keyed "row:col:hash", so row 3, column 5 and hash h give
             // "3:5:h". The same hash in another cell gets its own entry.
             val key = row.toString() + ":" + col + ":" + imageHash

@@ -421,7 +421,7 @@ class SheetMetaDataImpl : SheetGridMeta {
     override fun isFilterPresentInColumn(col: Int): Boolean {
         if (!checkIndex(col, workbook.maxPermittedCols)) return false
         val dataFilter: DataFilterImpl = workbook.activeSheet?.dataFilter ?: return false
-        val filteredRange = dataFilter.filteredRange
+        val filteredRange = dataFilter.getFilteredRange()
         return !(workbook.activeSheet == null) && filteredRange != null && filteredRange.containsColumn(
             col
         )
@@ -430,7 +430,7 @@ class SheetMetaDataImpl : SheetGridMeta {
     override fun isFilterPresentInRow(row: Int): Boolean {
         if (!checkIndex(row, workbook.maxPermittedRows)) return false
         val dataFilter: DataFilterImpl = workbook.activeSheet?.dataFilter ?: return false
-        val filteredRange = dataFilter.filteredRange
+        val filteredRange = dataFilter.getFilteredRange()
         return !(workbook.activeSheet == null) && filteredRange != null && filteredRange.containsRow(row)
     }
 

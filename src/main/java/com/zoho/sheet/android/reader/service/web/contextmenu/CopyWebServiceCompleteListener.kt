@@ -5,10 +5,10 @@ import com.zoho.sheet.android.httpclient.Request
 import org.json.JSONObject
 
 class CopyWebServiceCompleteListener(val service : CopyWebService) : Request.OnCompleteListener{
-    override fun onComplete(response: String?) {
+    override fun onComplete(response: String) {
         // The result code is always 200, even when no copied value could be parsed.
         val serviceResult = object : CopyWebService.CopyWebServiceResult(){
-            override fun getResultCode(): Int {
+            override val resultCode: Int get() {
                 return 200
             }
         }

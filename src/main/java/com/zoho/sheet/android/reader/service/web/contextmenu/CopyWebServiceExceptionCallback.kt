@@ -6,7 +6,7 @@ import com.zoho.sheet.android.httpclient.Request
  * The subscription's onComplete is never called from this callback.
  */
 class CopyWebServiceExceptionCallback : Request.ExceptionCallback{
-    override fun onException(err: Exception?) {
+    override fun onException(err: Exception) {
 
     }
 }

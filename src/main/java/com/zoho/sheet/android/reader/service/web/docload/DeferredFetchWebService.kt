@@ -41,7 +41,7 @@ class DeferredFetchWebService : AbstractBaseService<DeferredFetchWebService.Defe
      */
     class DeferredFetchServiceResult : AbstractBaseService.ServiceResult(){
         var result = 0
-        override fun getResultCode(): Int {
+        override val resultCode: Int get() {
             throw NullPointerException()
         }
     }

@@ -29,7 +29,7 @@ class DocumentSyncStatusWebService : AbstractBaseService<DocumentSyncStatusWebSe
      */
     class DocumentSyncWebServiceResult : AbstractBaseService.ServiceResult() {
         var result = 0
-        override fun getResultCode(): Int {
+        override val resultCode: Int get() {
             throw NullPointerException()
         }
     }

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class ExecuteOnCompleteListener(private val webService: LoadWorkbookWebService, private val rid: String, private val zuid:String) : Request.OnCompleteListener
 {
-    override fun onComplete(response: String?)
+    override fun onComplete(response: String)
     {
         webService.serviceResult.let {
             try {

@@ -43,7 +43,7 @@ class LoadRemoteWorkbookWebService() :
         var onError: String? = null
         var exception: Exception? = null
 
-        override fun getResultCode(): Int {
+        override val resultCode: Int get() {
             return (throw NullPointerException()) as Int
         }
     }

@@ -149,7 +149,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                         serviceResult.resCode = 5
                         serviceResult.onErrorResponseReceived = response.receivedString
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     } else if (resCode == 200) {
                         val xml: String = response.receivedString
                         var inputStream: InputStream? = null
@@ -168,7 +168,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         serviceResult.resCode = 4
                         serviceResult.onError = if (isOrg) "Domain" else "Link"
                         serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     }
                     // Ends the lambda with Unit whatever the last branch evaluates to.
                     Unit
@@ -182,33 +182,33 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.setListener(9) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.setListener(10) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 request.setListener(8) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 request.setListener(11) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 // zuid may be null when the task data has none.
                 request.send(zuid)
@@ -235,7 +235,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                         serviceResult.resCode = 5
                         serviceResult.onErrorResponseReceived = response.receivedString
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     } else if (resCode == 200) {
                         val xml: String = response.receivedString
                         val inputStream: InputStream = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
@@ -250,7 +250,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         serviceResult.resCode = 4
                         serviceResult.onError = if (isOrg) "Domain" else "Link"
                         serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     }
                     Unit
                 }
@@ -259,33 +259,33 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.setListener(9) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.setListener(10) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 request.setListener(8) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 request.setListener(11) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.send(zuid)
             }
@@ -312,7 +312,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                         serviceResult.resCode = 5
                         serviceResult.onErrorResponseReceived = response.receivedString
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     } else if (resCode == 200) {
                         val htmlData = response.receivedString
                         // The local rid is passed here, while the other published routes call
@@ -324,7 +324,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                         serviceResult.resCode = 4
                         serviceResult.onError = if (isOrg) "Domain" else "Link"
                         serviceResult.onErrorResponseReceived = "Received response code - $resCode\nError string received - ${response.receivedString}"
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     }
                     Unit
                 }
@@ -333,33 +333,33 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.setListener(9) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.setListener(10) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 request.setListener(8) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 request.setListener(11) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 request.send(zuid)
             }
@@ -399,37 +399,37 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                                 serviceResult.onError = "externalshare"
                                 serviceResult.onErrorResponseReceived = response.receivedString
                             }
-                            webService.subscriber.onComplete(serviceResult)
+                            webService.subscriber!!.onComplete(serviceResult)
                         }
                         webService.request.setListener(6) { errorMsgReceived ->
                             val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                             serviceResult.resCode = 3
                             serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber.onComplete(serviceResult)
+                            webService.subscriber!!.onComplete(serviceResult)
                         }
                         webService.request.setListener(9) { errorMsgReceived ->
                             val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                             serviceResult.resCode = 3
                             serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber.onComplete(serviceResult)
+                            webService.subscriber!!.onComplete(serviceResult)
                         }
                         webService.request.setListener(10) { errorMsgReceived ->
                             val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                             serviceResult.resCode = 3
                             serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber.onComplete(serviceResult)
+                            webService.subscriber!!.onComplete(serviceResult)
                         }
                         webService.request.setListener(11) { errorMsgReceived ->
                             val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                             serviceResult.resCode = 3
                             serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber.onComplete(serviceResult)
+                            webService.subscriber!!.onComplete(serviceResult)
                         }
                         webService.request.setListener(8) { errorMsgReceived ->
                             val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                             serviceResult.resCode = 3
                             serviceResult.onErrorMsgReceived = errorMsgReceived
-                            webService.subscriber.onComplete(serviceResult)
+                            webService.subscriber!!.onComplete(serviceResult)
                         }
                         webService.request.send(zuid)
                         // Returning here keeps the cookbook request below from also being
@@ -492,38 +492,38 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
                             serviceResult.onError = ReaderNetworkUtil.getCookbookErrorCode(response)
                             serviceResult.onErrorResponseReceived = response.receivedString
                         }
-                        webService.subscriber.onComplete(serviceResult)
+                        webService.subscriber!!.onComplete(serviceResult)
                     }
                webService.request.setListener(6) { errorMsgReceived->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 webService.request.setListener(9) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 webService.request.setListener(10) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
                 webService.request.setListener(11) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 webService.request.setListener(8) { errorMsgReceived ->
                     val serviceResult = LoadWorkbookWebService.LoadWorkbookServiceResult()
                     serviceResult.resCode = 3
                     serviceResult.onErrorMsgReceived = errorMsgReceived
-                    webService.subscriber.onComplete(serviceResult)
+                    webService.subscriber!!.onComplete(serviceResult)
                 }
 
                 webService.request.send(zuid)

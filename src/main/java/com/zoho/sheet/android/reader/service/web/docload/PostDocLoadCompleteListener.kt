@@ -8,7 +8,7 @@ import com.zoho.sheet.android.httpclient.Request
 class PostDocLoadCompleteListener internal constructor(private val postDocLoadWebService: PostDocLoadWebService) :
         Request.OnCompleteListener {
 
-    override fun onComplete(t: String?) {
+    override fun onComplete(t: String) {
         // The response is handled first, so the subscriber is notified only after
         // handleFetchDataResponse returns.
         postDocLoadWebService.responseManager.handleFetchDataResponse(t, false)

@@ -9,7 +9,7 @@ class PostDocLoadErrorListener(private val postDocLoadWebService: PostDocLoadWeb
      * A null error throws before the subscriber is reached. Otherwise the subscription completes
      * normally.
      */
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         val serviceResult = postDocLoadWebService.serviceResult
         // The error message is expected to be present
         error!!

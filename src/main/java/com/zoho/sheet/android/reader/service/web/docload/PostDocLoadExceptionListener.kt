@@ -7,7 +7,7 @@ class PostDocLoadExceptionListener(private val postDocLoadWebService: PostDocLoa
     /**
      * An exception still ends the subscription through onComplete, with the shared serviceResult.
      */
-    override fun onException(e: Exception?) {
+    override fun onException(e: Exception) {
         val serviceResult = postDocLoadWebService.serviceResult
         postDocLoadWebService.subscriber!!.onComplete(serviceResult)
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 class PublishedRangeOnCompleteListener(private val webService: LoadWorkbookWebService, private val isOrgPublished: Boolean , private val host: Ref.ObjectRef<String> , private val zuid:String) : Request.OnCompleteListener
 {
-    override fun onComplete(response: String?)
+    override fun onComplete(response: String)
     {
         // the resource id is the first key of the "23" entry
         val responseObject = JSONObject(response)

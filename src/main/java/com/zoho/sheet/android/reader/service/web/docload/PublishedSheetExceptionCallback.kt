@@ -5,7 +5,7 @@ import com.zoho.sheet.android.httpclient.Request
 class PublishedSheetExceptionCallback(private val webService: LoadWorkbookWebService) : Request.ExceptionCallback
 {
     // Reports resCode -2 and stores the exception, which may be null.
-    override fun onException(exception: Exception?)
+    override fun onException(exception: Exception)
     {
         exception.toString()
         (webService).serviceResult.let{

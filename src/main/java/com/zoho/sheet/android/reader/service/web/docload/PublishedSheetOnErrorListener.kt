@@ -5,7 +5,7 @@ import com.zoho.sheet.android.httpclient.Request
 class PublishedSheetOnErrorListener(private val webService: LoadWorkbookWebService) : Request.OnErrorListener
 {
     // Reports resCode -1 with the raw error text in onError.
-    override fun onError(onError: String?)
+    override fun onError(onError: String)
     {
         webService.serviceResult.let{
             it.resCode = -1

@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 class PublishedWorkbookOnCompleteListener(private val webService: LoadWorkbookWebService, private val isOrgPublished : Boolean , private val host: Ref.ObjectRef<String> , private val rid: String, private val zuid:String) : Request.OnCompleteListener
 {
-    override fun onComplete(response: String?)
+    override fun onComplete(response: String)
     {
         // This runs outside the try, so a failure here escapes without notifying the subscriber.
         webService.resource.workbook().setPublishData(host.element, isOrgPublished)

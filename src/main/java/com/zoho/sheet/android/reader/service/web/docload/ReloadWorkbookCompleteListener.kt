@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class ReloadWorkbookCompleteListener(private val reloadWorkbookWebService: ReloadWorkbookWebService) :
         Request.OnCompleteListener {
-    override fun onComplete(response: String?) {
+    override fun onComplete(response: String) {
         // onNext with code 1 is sent before any state is reset. Subscribers learn that a response
         // arrived even if parsing later fails.
         val reloadWorkbookServiceResult = ReloadWorkbookWebService.ReloadWorkbookServiceResult()

@@ -6,7 +6,7 @@ class ReloadWorkbookErrorListener : Request.OnErrorListener {
     /**
      * The error is ignored, and no subscriber callback is made.
      */
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
     }
 
 }

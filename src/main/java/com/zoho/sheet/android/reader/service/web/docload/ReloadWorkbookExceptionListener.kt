@@ -6,7 +6,7 @@ class ReloadWorkbookExceptionListener : Request.ExceptionCallback {
     /**
      * The exception is ignored, and no subscriber callback is made.
      */
-    override fun onException(e: Exception?) {
+    override fun onException(e: Exception) {
     }
 
 }

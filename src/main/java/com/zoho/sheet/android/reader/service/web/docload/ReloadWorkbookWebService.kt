@@ -26,7 +26,7 @@ class ReloadWorkbookWebService : AbstractBaseService<ReloadWorkbookWebService.Re
          */
         var serviceResultCode = 0
 
-        override fun getResultCode(): Int {
+        override val resultCode: Int get() {
             return serviceResultCode
         }
     }

@@ -6,7 +6,7 @@ import java.sql.Timestamp
 import java.util.HashMap
 
 class RemoteWorkbookOnError( private val service: LoadRemoteWorkbookWebService) : Request.OnErrorListener {
-    override fun onError(onError: String?) {
+    override fun onError(onError: String) {
         val eventMap = HashMap<String, String>()
         eventMap["RID"] = service.serviceResource.docId()
         eventMap["TIMESTAMP"] = Timestamp(System.currentTimeMillis()).toString()

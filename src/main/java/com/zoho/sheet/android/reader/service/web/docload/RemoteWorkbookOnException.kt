@@ -8,7 +8,7 @@ import java.util.Objects
 
 class RemoteWorkbookOnException( private val service: LoadRemoteWorkbookWebService) : Request.ExceptionCallback {
 
-    override fun onException(exception: Exception?) {
+    override fun onException(exception: Exception) {
         Objects.toString(exception)
         val eventMap = HashMap<String,String>()
         eventMap["RID"] = service.serviceResource.docId()

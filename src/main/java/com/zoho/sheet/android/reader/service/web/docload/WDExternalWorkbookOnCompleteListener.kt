@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class WDExternalWorkbookOnCompleteListener(private val shareInfo : WDShareUtil? , private val webService: LoadWorkbookWebService, private val rid: String, private val zuid:String) : Request.OnCompleteListener
 {
-    override fun onComplete(response: String?)
+    override fun onComplete(response: String)
     {
         // With share info, copying is always off and export is allowed only when downloadUrl is
         // non-null and non-empty.

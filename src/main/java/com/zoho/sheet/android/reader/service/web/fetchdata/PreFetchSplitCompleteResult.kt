@@ -10,7 +10,7 @@ class PreFetchSplitCompleteResult(private val union: Range<Any>, body: String) :
         return union
     }
 
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return 200
     }
 

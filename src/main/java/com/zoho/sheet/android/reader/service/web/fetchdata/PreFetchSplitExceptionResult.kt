@@ -6,7 +6,7 @@ import com.zoho.sheet.android.data.workbook.range.Range
  * Also reports code 200. Only the null boundary range tells failure apart.
  */
 class PreFetchSplitExceptionResult : PreFetchViewportWebService.PreFetchViewportWebServiceResult() {
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return 200
     }
 

@@ -22,7 +22,7 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
 
     fun checkForcedUpdate() {
         request = StringRequest(object : Request.OnCompleteListener {
-            override fun onComplete(response: String?) {
+            override fun onComplete(response: String) {
                 var result : ForcedUpdateCheckService.ForcedUpdateCheckServiceResult =
                     object : ForcedUpdateCheckService.ForcedUpdateCheckServiceResult() {
                     // The code is fixed at 200 for every completed response, even when the body is
@@ -36,12 +36,12 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
                 subscription.onComplete(result)
             }
         }, object : Request.OnErrorListener {
-            override fun onError(s: String?) {
+            override fun onError(s: String) {
 
             }
         })
         request.setExceptionCallback(object : Request.ExceptionCallback {
-            override fun onException(e: Exception?) {
+            override fun onException(e: Exception) {
                 e.toString()
                 e!!.printStackTrace()
             }

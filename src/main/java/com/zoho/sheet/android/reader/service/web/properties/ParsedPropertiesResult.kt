@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 class ParsedPropertiesResult(val service: PropertiesService, val resp: String?) : PropertiesService.PropertiesServiceResult() {
 
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return 200
     }
 

@@ -4,7 +4,7 @@ package com.zoho.sheet.android.reader.service.web.properties
  * Code -1 marks an error reply. The response map is always null.
  */
 class PropertiesErrorResult : PropertiesService.PropertiesServiceResult() {
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return -1
     }
 

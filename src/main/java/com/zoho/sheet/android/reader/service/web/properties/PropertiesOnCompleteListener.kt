@@ -4,7 +4,7 @@ import com.zoho.sheet.android.httpclient.Request
 
 class PropertiesOnCompleteListener(private val service : PropertiesService) : Request.OnCompleteListener {
 
-    override fun onComplete(response: String?) {
+    override fun onComplete(response: String) {
         // Every completion, even one with a null body, reports code 200.
         service.subscription.onComplete(ParsedPropertiesResult(service,response))
     }

@@ -5,7 +5,7 @@ package com.zoho.sheet.android.reader.service.web.search
  * result.
  */
 class FindWebFailureResult() : FindWebService.FindWebServiceResult() {
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return -2
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class FindWebOnCompleteListener(private val service : FindWebService) : Request.OnCompleteListener {
 
-    override fun onComplete(response: String?) {
+    override fun onComplete(response: String) {
         // A null body or a missing key throws here, before the subscriber is called.
         val searchResponse = JSONObject(response!!)
         val row = searchResponse.getInt("row")

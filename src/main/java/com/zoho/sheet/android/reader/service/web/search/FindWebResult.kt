@@ -3,7 +3,7 @@ package com.zoho.sheet.android.reader.service.web.search
 import kotlin.jvm.internal.Ref
 
 class FindWebResult(body: String,val sheet :Ref.ObjectRef<String>,val row : Int,val col : Int,val service : FindWebService, val noofmatchinsheet : Int,val noofmatch : Int) : FindWebService.FindWebServiceResult() {
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return 200
     }
 

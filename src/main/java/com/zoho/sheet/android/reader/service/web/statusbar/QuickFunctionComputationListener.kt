@@ -11,7 +11,7 @@ class QuickFunctionComputationListener(private val result: Function,
      * Fills the Function given at construction from the "statusFunc" object. It always notifies
      * the subscriber, even when the body is null, empty or unparsable.
      */
-    override fun onComplete(res: String?) {
+    override fun onComplete(res: String) {
         val function = result
         try {
             if (res != null && res.isNotEmpty() && JSONObject(res).has("statusFunc")) {

@@ -6,7 +6,7 @@ import com.zoho.sheet.android.reader.feature.statusbar.Function
  * Always reports 200; the wrapped Function may be null or only partly filled.
  */
 class QuickFunctionComputationSuccess(private val result: Function?) : QuickFunctionComputationWebService.QuickFunctionComputationWebServiceResult(){
-    override fun getResultCode(): Int {
+    override val resultCode: Int get() {
         return 200
     }
     override fun getResult(): Function? {

@@ -5,7 +5,7 @@ import com.zoho.sheet.android.httpclient.Request
 import java.util.Objects
 
 class JoinCollaboratorExceptionCallback(private val service: GetWMSUsersWebService) : Request.ExceptionCallback {
-    override fun onException(e: Exception?) {
+    override fun onException(e: Exception) {
         Objects.toString(e)
         // Every exception, including a null one, ends as JoinCollaboratorFailure. Throws if no
         // subscriber is attached.

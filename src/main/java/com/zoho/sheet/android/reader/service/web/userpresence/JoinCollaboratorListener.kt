@@ -6,7 +6,7 @@ class JoinCollaboratorListener(private val service: GetWMSUsersWebService) : Req
     /**
      * A null body is still delivered as a success, not as a failure.
      */
-    override fun onComplete(s: String?) {
+    override fun onComplete(s: String) {
         service.subscriber!!.onComplete(JoinCollaboratorSuccess(s))
     }
 

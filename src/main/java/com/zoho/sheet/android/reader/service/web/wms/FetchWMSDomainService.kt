@@ -20,7 +20,7 @@ class FetchWMSDomainService: AbstractBaseService<FetchWMSDomainService.FetchWMSD
      */
     abstract class FetchWMSDomainWebServiceResult : AbstractBaseService.ServiceResult() {
         var responseObj: JSONObject? = null
-        public override fun getResultCode(): Int {
+        public override val resultCode: Int get() {
             return 0
         }
     }

@@ -9,7 +9,7 @@ class FetchWMSDomainServiceExceptionCallback(val hashmap: Ref.ObjectRef<HashMap<
      * Records the message under onException, storing empty_response when the exception or its
      * message is null. No subscriber callback.
      */
-    override fun onException(e: Exception?) {
+    override fun onException(e: Exception) {
         if(e != null) {
             hashmap.element!!.put("onException", e.message ?: "empty_response")
             e.toString()

@@ -9,7 +9,7 @@ class FetchWMSDomainServiceOnErrorListener(val hashmap: Ref.ObjectRef<HashMap<St
      * Only records the error under onError, storing empty_response for null. The subscriber is
      * never notified.
      */
-    override fun onError(s: String?) {
+    override fun onError(s: String) {
         if(s != null) {
             hashmap.element!!.put("onError", s)
         }else{

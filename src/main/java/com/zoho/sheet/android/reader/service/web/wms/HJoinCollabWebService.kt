@@ -23,7 +23,7 @@ class HJoinCollabWebService: AbstractBaseService<HJoinCollabWebService.JoinColla
      * for timeout, error, exception and reload results.
      */
     class JoinCollabWebServiceResult : AbstractBaseService.ServiceResult() {
-        override fun getResultCode(): Int {
+        override val resultCode: Int get() {
             throw NullPointerException()
         }
         var collabId: String?=null

@@ -6,7 +6,7 @@ class HJoinCollabWebServiceExceptionCallback(val service: HJoinCollabWebService)
     /**
      * Any exception, even a null one, is reported as COLLAB_FAILED.
      */
-    override fun onException(e: Exception?) {
+    override fun onException(e: Exception) {
         if (e != null) {
             e.printStackTrace()
         }

@@ -40,7 +40,7 @@ internal class PexConnectorWebService : AbstractBaseService<PexConnectorWebServi
         /**
          * Base code 0. Each concrete result overrides it.
          */
-        override fun getResultCode(): Int = 0
+        override val resultCode: Int get() = 0
         var exceptionMessage: String?=null
     }
 

@@ -6,7 +6,7 @@ internal class QuitCollabCompleteListener: Request.OnCompleteListener {
     /**
      * The response is ignored; nothing follows completion.
      */
-    override fun onComplete(response: String?) {
+    override fun onComplete(response: String) {
         // do nothing;
     }
 }

@@ -4,7 +4,7 @@ package com.zoho.grid.android.zgridview.grid.selection.usecase.customselectionbo
  * Output stays null until a result is assigned, so readers must handle null.
  */
 class CalcHeightAndMarginTopUseCase {
-    sealed class CalcHeightAndMarginTopInput
+    abstract class CalcHeightAndMarginTopInput
     class CalcHeightAndMarginTopOutput {
         var colHeaderPaint: Int = 0
         var ht: Float = 0f

@@ -4,7 +4,7 @@ package com.zoho.grid.android.zgridview.grid.selection.usecase.customselectionbo
  * Output stays null until a result is assigned, so readers must handle null.
  */
 class CalcWidthAndMarginLeftUseCase {
-    sealed class CalcWidthAndMarginLeftInput
+    abstract class CalcWidthAndMarginLeftInput
     class CalcWidthAndMarginLeftOutput {
         var wt: Float = 0f
         var mLeft: Float = 0f

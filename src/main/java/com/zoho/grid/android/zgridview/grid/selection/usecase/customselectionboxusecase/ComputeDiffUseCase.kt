@@ -1,7 +1,7 @@
 package com.zoho.grid.android.zgridview.grid.selection.usecase.customselectionboxusecase
 
 class ComputeDiffUseCase {
-    sealed class ComputeDiffInput
+    abstract class ComputeDiffInput
 
     /**
      * One list per instance that is never replaced, so every reader sees the same mutable

@@ -4,5 +4,5 @@ class ComputeFillSeriesTouchPointUseCase {
     /**
      * Sealed, so the set of input kinds is closed and a `when` over them can be exhaustive.
      */
-    sealed class ComputeFillSeriesTouchPointInput
+    abstract class ComputeFillSeriesTouchPointInput
 }

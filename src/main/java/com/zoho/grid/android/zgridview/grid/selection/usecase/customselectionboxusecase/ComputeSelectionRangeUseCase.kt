@@ -1,7 +1,7 @@
 package com.zoho.grid.android.zgridview.grid.selection.usecase.customselectionboxusecase
 
 class ComputeSelectionRangeUseCase {
-    sealed class ComputeSelectionRangeInput
+    abstract class ComputeSelectionRangeInput
     class ComputeSelectionRangeOutput {
         var touchPoint: Int = 0
         var isMousePointerInsideSelectionBox: Boolean = false

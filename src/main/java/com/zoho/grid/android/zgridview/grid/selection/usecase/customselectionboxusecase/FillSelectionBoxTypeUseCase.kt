@@ -4,5 +4,5 @@ class FillSelectionBoxTypeUseCase {
     /**
      * Sealed, so the set of input kinds is closed and a `when` over them can be exhaustive.
      */
-    sealed class FillSelectionBoxTypeInput
+    abstract class FillSelectionBoxTypeInput
 }

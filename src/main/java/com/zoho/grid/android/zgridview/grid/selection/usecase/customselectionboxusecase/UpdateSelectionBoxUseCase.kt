@@ -1,7 +1,7 @@
 package com.zoho.grid.android.zgridview.grid.selection.usecase.customselectionboxusecase
 
 class UpdateSelectionBoxUseCase {
-    sealed class UpdateSelectionBoxInput
+    abstract class UpdateSelectionBoxInput
     /**
      * Holds row and column bounds together with rectangle coordinates, so both describe one box.
      */

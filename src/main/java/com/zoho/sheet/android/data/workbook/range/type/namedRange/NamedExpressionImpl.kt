@@ -5,6 +5,7 @@ import com.zoho.sheet.android.data.workbook.range.Range
 import com.zoho.sheet.android.data.workbook.range.selection.SelectionProps
 import com.zoho.sheet.android.data.workbook.range.validator.RangeValidatorImpl
 import com.zoho.sheet.android.data.workbook.sheet.SheetProperties
+import com.zoho.sheet.android.data.workbook.range.type.namedRange.NamedExpression.Type
 
 import org.json.JSONObject
 

@@ -3,7 +3,7 @@ package com.zoho.crm.analyticslibrary.uiComponents.customviews.componentFilters.
 /**
  * Pairs a list with its loading flag as one value.
  */
-internal data class ListDataSet<T>(
+data class ListDataSet<T>(
     val data: List<T>,
     val enableLoading : Boolean
 )

@@ -1,23 +1,23 @@
-package com.zoho.crm.sdkmanager.iamsdk.core
+package com.zoho.crm.sdkmanager.iamsdk.core;
 
-interface TokenFetchClientCallback {
+public interface TokenFetchClientCallback {
     /**
      * This method will be triggered when the access token fetch initiated.
      *
      */
-    fun onTokenFetchInitiated()
+    void onTokenFetchInitiated();
 
     /**
      * This method will be triggered when the access token fetch completes.
      *
      * @param token gives the access token received from OAuth API & the error code if any.
      */
-    fun onTokenFetchComplete(token: CRMAuthToken)
+    void onTokenFetchComplete(CRMAuthToken token);
 
     /**
      * This method will be triggered when the access token fetch fails.
      *
      * @param error gives the error occurred while fetching the access token. it can be null.
      */
-    fun onTokenFetchFailed(error: CRMAuthErrorCode?)
+    void onTokenFetchFailed(CRMAuthErrorCode error);
 }

@@ -1,0 +1,84 @@
+package com.zoho.crm.di.common
+
+import com.zoho.crm.attachments.AttachmentListViewModel_Factory
+import com.zoho.crm.attachments.AttachmentListViewModel_Factory_Impl
+import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
+import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
+import com.zoho.crm.data.exceptions.CRMExceptionHandlerImpl_Factory
+import com.zoho.crm.security.dbcrypt.DBEncryptionHandler_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel_Factory
+import com.zoho.crm.security.ui.vm.EncryptionViewModel_Factory_Impl
+import com.zoho.crm.settings.ZiaChatSettingsViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel_Factory
+import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryTemplateSelectionViewModel_Factory_Impl
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel_Factory
+import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel_Factory_Impl
+import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
+
+import dagger.internal.InstanceFactory
+
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The shrinker outlined four view-model factory chains that DaggerCRMAppComponent repeats in many
+ * subcomponents into synthetic helpers (it parked them on media3 extractor classes). Each m() builds
+ * the delegate factory from the providers it is given and wraps its assisted factory in an
+ * InstanceFactory, as the inline code it replaces did.
+ */
+
+/** EncryptionViewModel's assisted factory. */
+object `Mp4Extractor$$ExternalSyntheticLambda0` {
+  @JvmStatic
+  fun m(
+    applicationProvider: InstanceFactory<AppConstants>,
+    dbEncryptionHandlerProvider: DBEncryptionHandler_Factory,
+    crmExceptionHandlerProvider: CRMExceptionHandlerImpl_Factory
+  ): InstanceFactory<*> =
+      EncryptionViewModel_Factory_Impl.create(
+          EncryptionViewModel_Factory(applicationProvider, dbEncryptionHandlerProvider, crmExceptionHandlerProvider))
+}
+
+/** RecordInventoryTemplateSelectionViewModel's assisted factory. */
+object `Mp4Extractor$$ExternalSyntheticLambda1` {
+  @JvmStatic
+  fun m(
+    applicationProvider: InstanceFactory<AppConstants>,
+    helperProvider: RecordInventorySelectionModelHelper_Factory
+  ): InstanceFactory<*> =
+      InstanceFactory.create(
+          RecordInventoryTemplateSelectionViewModel_Factory_Impl(
+              RecordInventoryTemplateSelectionViewModel_Factory(applicationProvider, helperProvider)))
+}
+
+/** AttachmentListViewModel's assisted factory. */
+object `CueDecoder$$ExternalSyntheticLambda0` {
+  @JvmStatic
+  fun m(
+    applicationProvider: Provider<AppConstants>,
+    downloadAttachmentUseCaseProvider: ZiaChatSettingsViewModel_Factory,
+    fileHelperProvider: FileHandlingHelper_Factory,
+    imageCompressionHelperProvider: ImageCompressionHelper_Factory,
+    coroutineScopeProvider: Provider<CoroutineScope>
+  ): InstanceFactory<*> =
+      InstanceFactory.create(
+          AttachmentListViewModel_Factory_Impl(
+              AttachmentListViewModel_Factory(applicationProvider, downloadAttachmentUseCaseProvider,
+                  fileHelperProvider, imageCompressionHelperProvider, coroutineScopeProvider)))
+}
+
+/** RLAssignViewModel's assisted factory. */
+object `CueEncoder$$ExternalSyntheticLambda0` {
+  @JvmStatic
+  fun m(
+    applicationProvider: InstanceFactory<AppConstants>,
+    assignUCProvider: Provider<*>,
+    relatedListUCProvider: Provider<*>,
+    rlAssignFilteredRecordsUseCaseProvider: Provider<*>,
+    moduleInfoUseCaseProvider: Provider<*>
+  ): InstanceFactory<*> =
+      RLAssignViewModel_Factory_Impl.create(
+          RLAssignViewModel_Factory(applicationProvider, assignUCProvider, relatedListUCProvider,
+              rlAssignFilteredRecordsUseCaseProvider, moduleInfoUseCaseProvider))
+}

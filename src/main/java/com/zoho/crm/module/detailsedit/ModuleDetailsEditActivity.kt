@@ -1,0 +1,664 @@
+package com.zoho.crm.module.detailsedit
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import com.zoho.crm.R
+import com.zoho.crm.component.FormFieldLayout
+import com.zoho.crm.domain.exceptions.entity.Error.ParserError.CRMResponseError
+import com.zoho.crm.domain.interactor.transaction.ValidateRecordUseCase
+import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.domain.ZConcurrentHashMap
+import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.model.RecordDetails
+import com.zoho.crm.model.Module
+import com.zoho.crm.module.BaseActivity
+import com.zoho.crm.module.detailsedit.populateListFields.pickList.model.PickListMetadata
+import com.zoho.crm.module.detailsedit.usecases.AddUpdateUseCase
+import com.zoho.crm.module.detailsedit.validation.LookUpValidator
+import com.zoho.crm.module.detailsedit.validation.LookupValidationResult
+import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
+import com.zoho.crm.module.list.ModuleHandler
+import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
+import com.zoho.crm.rule.layoutrule.EditFormLayoutRule
+import com.zoho.crm.rule.validationrule.EditFormValidationRule
+import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
+import com.zoho.crm.rule.validationrule.listener.ValidationCompletedListener
+import com.zoho.crm.security.entity.DataMap
+import com.zoho.crm.subforms.SubFormUtil
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
+import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
+import com.zoho.crm.ui.cscript.CScriptFormViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.ui.records.RecordFeatureSpecificInfoViewModel
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.CurrencyChangeListener
+import com.zoho.crm.util.CurrencyUtil
+import com.zoho.crm.util.DependencyChangeListener
+import com.zoho.crm.util.FieldActionListener
+import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.util.ViewUtil
+import com.zoho.crm.util.app.AppCache
+import com.zoho.crm.util.async.access.CompletedListener
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.util.forms.FormUtil
+import com.zoho.crm.fileupload.subformfileupload.SubformAttachedFileDetails
+import com.zoho.crm.module.detailsedit.validation.PreValidator
+import com.zoho.crm.subforms.SubformSheetViewFragment
+import com.zoho.crm.ui.components.flyout.Flyout
+import com.zoho.crm.ui.imageuploadfield.viewmodel.ImageUploadFieldViewModel
+import com.zoho.crm.ui.validationrules.ValidationRuleViewModel
+import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
+import androidx.appcompat.app.AlertDialog
+import com.zoho.crm.wizards.helper.CScriptPropertyManager
+import com.zoho.crmcore.rule.RuleExecSrc
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Base of the record add/edit screens (ZohoCRMDetailsEditActivity, the activity, appointment,
+ * wizard and inventory forms). It reads which record of which module is edited from the intent,
+ * lays the form's fields out in detailsListLayout (R.layout.recorddetailsedit) and keeps the
+ * state the forms share: the record's values (recordDetailsMap, with the values as loaded in
+ * recordDetailsUneditedMap), the ids of the fields the user changed (valueChangedIds), the
+ * subform rows, and the layout and validation rule helpers.
+ *
+ * The Dagger component's injectModuleDetailsEditActivity sets appCache, crmViewModelFactory,
+ * lookupValidator and checkRecordUnSyncUseCase; subclasses call AndroidInjection.inject before
+ * super.onCreate.
+ */
+abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, View.OnClickListener,
+    DependencyChangeListener, CurrencyChangeListener {
+
+    lateinit var appCache: AppCache
+    lateinit var crmViewModelFactory: CRMViewModelFactory
+    lateinit var lookupValidator: LookUpValidator
+    lateinit var checkRecordUnSyncUseCase: ValidateRecordUseCase
+
+    lateinit var context: Context
+    /** The screen's content view, for snackbars and for hiding the keyboard. */
+    lateinit var mRootView: View
+    lateinit var detailsListLayout: LinearLayout
+    var scrollView: ScrollView? = null
+
+    lateinit var module: Module
+    lateinit var moduleName: String
+    var moduleId: Int = 0
+    lateinit var moduleHandler: ModuleHandler
+    var layoutId: String? = null
+    var recordId: String? = null
+    var tempRecordId: String? = null
+    var parentRecordId: String? = null
+    var childRecordId: String? = null
+    var relatedRecordId: String? = null
+    var relatedFromModuleName: Int = -1
+    var accountId: String? = null
+    var accountFieldId: String? = null
+    var shortcutId: String? = null
+    var eventSource: String? = null
+    var subformApiName: String? = null
+    var subformParentModuleName: String? = null
+    var subformParentModuleApiName: String? = null
+    var bpDetails: String? = null
+    var bpFieldId: String? = null
+    var stageFieldId: String? = null
+    var pipelineFieldId: String? = null
+    var phoneFieldId: String? = null
+    var emailFieldId: String? = null
+    var seStatus: String? = null
+    var currencyPrefix: String? = null
+    var displayName: String? = null
+
+    var isNewRecord = false
+    var isEditRecord = false
+    var isCloningRecord = false
+    var isRelatedRecord = false
+    var isDefaultRelatedRecord = false
+    var isSubFormRecord = false
+    var isFromLookup = false
+    var isFromFABClick = false
+    var isFromQuickEdit = false
+    var isVerifyDetailsMode = false
+    var isRecordLocked = false
+    var isRecordUnsync: Boolean? = false
+    var isNewErredUnSyncRecord = false
+    var isFormAdded = false
+    var isMandatoryChanged = false
+    var isOwnerChanged = false
+    var isInvalidOwnerErrorAvailable = false
+    var isActivityFinished = false
+    var isShowAllFields = false
+    var isLastFirst = false
+    var markCallComplete = false
+    var layoutSwitched = false
+    var shouldExecuteFOLwhenLookupUpdated = false
+    private var isLookupFilterValidationMandatoryForSave = false
+
+    /** The record's values keyed by column name, as they stand in the form. */
+    var recordDetailsMap: HashMap<String, String?> = HashMap()
+    /** The record's values as they were loaded, before any edit. */
+    var recordDetailsUneditedMap: HashMap<String, String> = HashMap()
+    var detailsMap: HashMap<String, String> = HashMap()
+    var recordDetailsJson: JSONObject = JSONObject()
+    val valueChangedIds: ArrayList<String> = ArrayList()
+    val valueChangedFileUploadFieldIds: ArrayList<String> = ArrayList()
+    val fieldColumnToFieldIdList: HashMap<String, String> = HashMap()
+    val pickListMetadataById: HashMap<String, PickListMetadata> = HashMap()
+    val availableSubFormFieldsMap: ArrayList<CRMMetadata> = ArrayList()
+    var layoutMetaData: List<CRMMetadata> = ArrayList()
+    /** The rows of each subform of the form, by subform API name, then by row id. */
+    var subformDataMap: LinkedHashMap<String, LinkedHashMap<String, HashMap<String, String?>?>?>? = null
+    /** The aggregate (total) fields of each subform section, by section name, then by field id. */
+    val subformAggregateFieldsMap: HashMap<String, ZConcurrentHashMap<String, RecordDetails>> = HashMap()
+    var deletedSubformRecordIds: HashMap<String, ArrayList<String>> = HashMap()
+    var errorSubFormFieldIds: HashMap<String, ArrayList<String>>? = null
+    var multiUserFieldValue: HashMap<String, ArrayList<Any>>? = null
+    var globalParentLookupValues: HashMap<String, String>? = null
+    var lockingConfigurationExcludedFields: ArrayList<String>? = null
+    var addCount = 0
+    var editCount = 0
+    var deleteCount = 0
+
+    val subformUtilInstance: SubFormUtil by lazy { SubFormUtil() }
+    val currencyUtil: CurrencyUtil by lazy { CurrencyUtil.getCurrencyInstance() }
+    val formExecutionState = FormExecutionState()
+    /** What client scripts changed on the form's fields and buttons. */
+    val cScriptPropertyManager = CScriptPropertyManager()
+    lateinit var editFormValidationRule: EditFormValidationRule
+    lateinit var editFormLayoutRule: EditFormLayoutRule
+    var picklistLoadingDialog: Dialog? = null
+    var customProgressDialog: Dialog? = null
+    var thresholdsLoadingDialog: Dialog? = null
+    /** The loader shown while a client script runs, with its progress bar. */
+    var cScriptLoader: AlertDialog? = null
+    var multiColorProgressBar: MultiColorProgressBar? = null
+    /** The client script flyout shown over the form, if any. */
+    var flyout: Flyout? = null
+    /** The subforms' sheet (table) view, once the user opened it. */
+    lateinit var sheetViewFragment: SubformSheetViewFragment
+    var sheetViewFragmentAdded = false
+    var subformAttachedFileDetails: SubformAttachedFileDetails? = null
+    /** Field values handed in by a custom URL (deep link) that opened the form. */
+    var dataJSONFromCustomURL: JSONObject? = null
+    /** The field being quick edited (column name to value) when the form is a quick edit. */
+    val quickEditFieldMap = LinkedHashMap<String, String>()
+    var isQEditLRErrorInvolved = false
+    var isQEditVRErrorInvolved = false
+    var shouldExecuteLRWithQuickEditField = false
+    /** API names of the fields that client scripts made mandatory. */
+    val cscriptMandatoryFields = ArrayList<String>()
+    lateinit var onlineSaveHandler: OnlineSaveHandler
+    /** Fills the form's fields of lookup when a lookup's record is chosen. */
+    lateinit var folHandler: FOLHandler
+
+    val moduleDetailsEditViewModel: ModuleDetailsEditViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ModuleDetailsEditViewModel::class.java]
+    }
+    val discountViewModel: DiscountViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[DiscountViewModel::class.java]
+    }
+    val taxViewModel: TaxViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[TaxViewModel::class.java]
+    }
+    val layoutRuleViewModel: LayoutRuleViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[LayoutRuleViewModel::class.java]
+    }
+    val recordFeatureSpecificInfoViewModel: RecordFeatureSpecificInfoViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[RecordFeatureSpecificInfoViewModel::class.java]
+    }
+    val preValidationViewModel: PreValidationViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[PreValidationViewModel::class.java]
+    }
+    val iufViewModel: ImageUploadFieldViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ImageUploadFieldViewModel::class.java]
+    }
+    val validationRuleViewModel: ValidationRuleViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ValidationRuleViewModel::class.java]
+    }
+    /** Runs the module's client scripts on this form; the form executes their actions. */
+    val cScriptViewModel: CScriptFormViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[CScriptFormViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context = this
+        setContentView(R.layout.recorddetailsedit)
+        setToolbar(findViewById<Toolbar>(R.id.toolbar))
+        mRootView = findViewById(android.R.id.content)
+        detailsListLayout = findViewById(R.id.detailslistlayout)
+        scrollView = findViewById(R.id.scroll)
+        readIntentExtras()
+        folHandler = FOLHandler(module, this)
+        folHandler.FOLFieldRelationsMap = module.getReferFromFieldsRelationMap(layoutId)
+        reLoadData(savedInstanceState)
+        setRecordIdDetails()
+        onlineSaveHandler = provideOnlineSaveHandler(allowOffline = true, skipChecks = false)
+        afterOnCreateInitialization(savedInstanceState)
+        initialDataLoad(savedInstanceState)
+    }
+
+    private fun readIntentExtras() {
+        moduleName = intent.getStringExtra("module") ?: ""
+        module = ModuleHelper.getModule(moduleName)
+        moduleId = module.moduleId
+        CRMUtil.getModuleHandler(module)?.let { moduleHandler = it }
+        recordId = intent.getStringExtra("recordId")
+        layoutId = intent.getStringExtra("layoutId") ?: module.defaultLayoutId
+        relatedRecordId = intent.getStringExtra("relatedRecordId")
+        relatedFromModuleName = intent.getIntExtra("from_module_name", -1)
+        isRelatedRecord = intent.getBooleanExtra("IS_RELATED_RECORD", false)
+        isDefaultRelatedRecord = intent.getBooleanExtra("IS_DEFAULT_RELATED_RECORD", false)
+        isCloningRecord = intent.getBooleanExtra("isCloneRecord", false)
+        isFromLookup = intent.getBooleanExtra("isLookup", false)
+        isFromFABClick = intent.getBooleanExtra("isFromFabClick", false)
+        eventSource = intent.getStringExtra("event_source")
+        shortcutId = intent.getStringExtra("shortcutId")
+        subformParentModuleName = intent.getStringExtra("subformParentModuleName")
+        isNewRecord = recordId == null || isCloningRecord
+        isEditRecord = !isNewRecord
+    }
+
+    /** Restores the form state kept by onSaveInstanceState. */
+    open fun reLoadData(savedInstanceState: Bundle?) {
+        savedInstanceState ?: return
+        recordId = savedInstanceState.getString("recordId", recordId)
+        tempRecordId = savedInstanceState.getString("tempId", tempRecordId)
+        layoutId = savedInstanceState.getString("layoutId", layoutId)
+        savedInstanceState.getStringArrayList("valueChangedIds")?.let {
+            valueChangedIds.clear()
+            valueChangedIds.addAll(it)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (savedInstanceState.getSerializable("recordDetailsMap") as? HashMap<String, String?>)?.let {
+            recordDetailsMap = it
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("recordId", recordId)
+        outState.putString("tempId", tempRecordId)
+        outState.putString("layoutId", layoutId)
+        outState.putStringArrayList("valueChangedIds", valueChangedIds)
+        outState.putSerializable("recordDetailsMap", recordDetailsMap)
+    }
+
+    override fun onDestroy() {
+        isActivityFinished = true
+        picklistLoadingDialog?.dismiss()
+        super.onDestroy()
+    }
+
+    open fun setRecordIdDetails() {
+        if (recordId == null && tempRecordId == null) {
+            tempRecordId = "new_" + CRMUtil.randomUniqueId()
+        }
+    }
+
+    open fun afterOnCreateInitialization(savedInstanceState: Bundle?) {
+        updateActionBarContent()
+    }
+
+    /** Loads the record's data, then lays the form out (onPostInitialDataLoad). */
+    open fun initialDataLoad(savedInstanceState: Bundle?) {
+        onPostInitialDataLoad(savedInstanceState)
+    }
+
+    open fun onPostInitialDataLoad(savedInstanceState: Bundle?) {
+        layoutMetaData = getLayoutMetadata()
+        onLayoutChanged()
+    }
+
+    open fun getLayoutMetadata(): List<CRMMetadata> = module.getModuleMetadata(layoutId)
+
+    open fun onLayoutChanged() {
+        afterLayoutChanged()
+    }
+
+    open fun onLayoutChanged(isFromLayoutUpdating: Boolean?) {
+        onLayoutChanged()
+    }
+
+    open fun afterLayoutChanged() {
+        updateActionBarContent()
+    }
+
+    open fun updateActionBarContent() {
+        supportActionBar?.title = if (isNewRecord) module.getModuleSingularName() else displayName
+    }
+
+    open fun getCurrentRecordID(): String? = recordId ?: tempRecordId
+
+    /** Sets up the layout rules of the form for the current layout and record values. */
+    open fun initializeFormRulesData() {
+        // The rules read the values and write the values their actions set; a missing value is
+        // simply absent, so the map is handed over as it is.
+        @Suppress("UNCHECKED_CAST")
+        editFormLayoutRule = EditFormLayoutRule(
+            detailsListLayout, recordDetailsMap as HashMap<String, String>, layoutId ?: "", module, !isNewRecord,
+            layoutRuleViewModel, null, null,
+        )
+    }
+
+    /** Runs the layout rules of the form, after a change of [fromFieldId] when given. */
+    open fun executeLayoutRules(fromFieldId: String? = null) {
+        if (!::editFormLayoutRule.isInitialized) return
+        editFormLayoutRule.executeLayoutRules(
+            fromFieldId, isShowAllFields, currencyPrefix, ArrayList(), ArrayList(),
+            isRecordLocked, RuleExecSrc.FORMS, false,
+        )
+    }
+
+    /** Puts [value] in the currency field of [metadata], in the form and in the record's values. */
+    fun updateCurrencyField(metadata: CRMMetadata?, value: String?) {
+        metadata ?: return
+        getFormFieldLayout(metadata.fieldId)?.setValue(value)
+        if (value == null) recordDetailsMap.remove(metadata.columnName) else recordDetailsMap[metadata.columnName] = value
+    }
+
+    /** The form field of the activity's "related to" (What_Id) lookup, when the layout has it. */
+    fun getWhatId(): FormFieldLayout? = getFormFieldLayout(module.getFieldIdFromFieldApiName("What_Id"))
+
+    /** The form field of the activity's contact (Who_Id) lookup, when the layout has it. */
+    fun getWhoId(): FormFieldLayout? = getFormFieldLayout(module.getFieldIdFromFieldApiName("Who_Id"))
+
+    /**
+     * Sets the field of [fieldApiName] to [value], as a client script, a widget or a rule asked;
+     * the field then counts as changed by the user.
+     */
+    fun setFormDetails(fieldApiName: String, value: Any?, formUpdateContext: FormUtil.FormUpdateContext) {
+        val fieldId = module.getFieldIdFromFieldApiName(fieldApiName) ?: return
+        val formField = getFormFieldLayout(fieldId) ?: return
+        formField.setValue(value, true, true)
+        addValueChangedId(fieldId, formUpdateContext == FormUtil.FormUpdateContext.CSCRIPT)
+    }
+
+    /** The form field of the field with API name [fieldApiName], when the layout shows it. */
+    fun getFormFieldFromApiName(fieldApiName: String?): FormFieldLayout? =
+        fieldApiName?.let { getFormFieldLayout(module.getFieldIdFromFieldApiName(it)) }
+
+    /** The value in the form of the field of [columnName], or the record's value when it is not shown. */
+    fun getValueFromFormField(columnName: String): String? =
+        getFormFieldLayout(module.getFieldIdFromColumnName(columnName))?.getValue() ?: recordDetailsMap[columnName]
+
+    /** The lookup filter validations pending for the form's lookup fields. */
+    fun getLookupFilterValidator(): PreValidator = preValidationViewModel.preValidator
+
+    /** Smart view shows only the mandatory fields and the filled ones, until "show all fields". */
+    open fun isSmartViewSupported(): Boolean = !isShowAllFields
+
+    fun isSmartViewField(metadata: CRMMetadata): Boolean =
+        metadata.isMandatory || module.getMandatoryIds(layoutId).contains(metadata.fieldId) ||
+            !recordDetailsMap[metadata.columnName].isNullOrEmpty()
+
+    /** Scrolls the form to the field [fieldId] and gives it the focus. */
+    fun scrollToField(fieldId: String?) {
+        val formField = getFormFieldLayout(fieldId) ?: return
+        scrollView?.post {
+            scrollView?.smoothScrollTo(0, formField.top)
+            formField.requestFocus()
+        }
+    }
+
+    /** Commits the edit of the focused field, as if it had lost the focus. */
+    fun saveCurrentFocussedFieldValue() {
+        addCurrentFocusFormField()
+    }
+
+    /** Takes the focus off the edited field and hides the keyboard. */
+    fun closeFocusAndKeyboard() {
+        saveCurrentFocussedFieldValue()
+        currentFocus?.clearFocus()
+        ViewUtil.hideKeyboard(this, mRootView)
+    }
+
+    fun hideProgressDialog() {
+        customProgressDialog?.dismiss()
+        customProgressDialog = null
+    }
+
+    open fun startValidationProcess() {
+        validateFormData()
+    }
+
+    open fun reviewDataAndSave() {
+        performSaveProcessing()
+    }
+
+    open fun finishActivity() {
+        isActivityFinished = true
+        picklistLoadingDialog?.dismiss()
+        finish()
+    }
+
+    fun getFieldId(columnName: String): String? = module.getFieldIdFromColumnName(columnName)
+
+    fun getFormFieldLayout(fieldId: String?): FormFieldLayout? =
+        fieldId?.let { detailsListLayout.findViewWithTag<FormFieldLayout>(it) }
+
+    /** Remembers that the user changed [fieldId], so that it goes to the server on save. */
+    fun addValueChangedId(fieldId: String?, isFromCscript: Boolean) {
+        if (fieldId != null && !valueChangedIds.contains(fieldId)) {
+            valueChangedIds.add(fieldId)
+        }
+    }
+
+    fun getMetaDataListFromValueChangedIds(changedIds: List<String>): MutableList<CRMMetadata> =
+        layoutMetaData.filter { changedIds.contains(it.fieldId) }.toMutableList()
+
+    override fun onValueChanged(
+        fieldId: String,
+        hasFocus: Boolean,
+        quickAdd: Boolean,
+        addNewChild: Boolean,
+        hasToUpdateChild: Boolean,
+        checkUpdateDependency: Boolean,
+    ) {
+        addValueChangedId(fieldId, false)
+        getFormFieldLayout(fieldId)?.let { formField ->
+            val value = formField.getValue()
+            val columnName = formField.getMetaData().columnName
+            if (value == null) recordDetailsMap.remove(columnName) else recordDetailsMap[columnName] = value
+        }
+    }
+
+    override fun isFieldValueChanged(fieldId: String): Boolean = valueChangedIds.contains(fieldId)
+
+    override fun onClick(view: View) {
+    }
+
+    override fun onDependencyChange(dependencyValue: Any?, dependentValues: JSONArray?, fieldId: String?) {
+    }
+
+    override fun onCurrencyFieldChange(currencyCode: String?) {
+        currencyPrefix = currencyCode
+    }
+
+    open fun onTaxSaved() {
+    }
+
+    open fun onDiscountSaved(discount: Double) {
+    }
+
+    open fun isFieldAllowedToInteract(fieldId: String?): Boolean = !isRecordLocked ||
+        lockingConfigurationExcludedFields?.contains(fieldId) == true
+
+    open fun isFieldAvailableToInteract(fieldId: String?): Boolean = getFormFieldLayout(fieldId) != null
+
+    open fun isAnyFieldValueModified(): Boolean = valueChangedIds.isNotEmpty() || hasMxNFieldChanges()
+
+    open fun hasMxNFieldChanges(): Boolean = false
+
+    open fun addCurrentFocusFormField() {
+        val focused = detailsListLayout.focusedChild
+        if (focused is FormFieldLayout && focused.fieldValue.isValueModified()) {
+            addValueChangedId(focused.fieldId, false)
+        }
+    }
+
+    open fun addFormFieldValue(inflatedLayout: FormFieldLayout, metaData: CRMMetadata) {
+        recordDetailsMap[metaData.columnName]?.let { inflatedLayout.setValue(it) }
+    }
+
+    open fun hideFields(formField: FormFieldLayout, metadata: CRMMetadata) {
+        formField.visibility = View.GONE
+    }
+
+    open fun handleFieldOfLookups(currentFormField: FormFieldLayout) {
+    }
+
+    open fun shouldDisableQuickCreateForFOL(formField: FormFieldLayout): Boolean = false
+
+    open fun getSectionView(metaData: CRMMetadata): View? = detailsListLayout.findViewWithTag(metaData.fieldId)
+
+    open fun setFieldsViewOption() {
+    }
+
+    open fun setNoNMandatoryFieldsVisibility(visibility: Int) {
+        val mandatoryIds = module.getMandatoryIds(layoutId)
+        for (index in 0 until detailsListLayout.childCount) {
+            val child = detailsListLayout.getChildAt(index)
+            if (child is FormFieldLayout && !mandatoryIds.contains(child.fieldId)) {
+                child.visibility = visibility
+            }
+        }
+    }
+
+    open fun afterQueryResult(queryType: Int, dataMap: DataMap) {
+    }
+
+    open fun performFormRefresh() {
+        onLayoutChanged()
+    }
+
+    open fun onSaveButtonClick() {
+        addCurrentFocusFormField()
+        formExecutionState.setStateForSave()
+        validateFormData()
+    }
+
+    open fun validateFormData() {
+        val result = doCustomLocalValidation()
+        if (result._localFieldValidationErrors.isEmpty() && result._mandatoryValidationErrors.isEmpty()) {
+            saveOnValidationCompletion()
+        } else {
+            formExecutionState.clearState()
+        }
+    }
+
+    /** Reports each shown mandatory field of the layout that has no value. */
+    open fun doCustomLocalValidation(): LocalFieldValidationResult {
+        val result = LocalFieldValidationResult(null, null, null, null)
+        for (fieldId in module.getMandatoryIds(layoutId)) {
+            val formField = getFormFieldLayout(fieldId) ?: continue
+            if (formField.visibility == View.VISIBLE && formField.getValue().isNullOrEmpty()) {
+                result.addMandatoryFieldValidationError(fieldId, formField.getMetaData().fieldLabel)
+            }
+        }
+        return result
+    }
+
+    open fun saveOnValidationCompletion() {
+        performSaveProcessing()
+    }
+
+    open fun performSaveProcessing() {
+    }
+
+    open fun onSaveSuccess() {
+        formExecutionState.clearState()
+        setResult(RESULT_OK, getOnSaveResultIntent(getCurrentRecordID()))
+        finish()
+    }
+
+    open fun onSaveOnlineOnlyRecordFailed() {
+        formExecutionState.clearState()
+    }
+
+    open fun getOnSaveResultIntent(recordId: String?): Intent = constructActivityResult().putExtra("recordId", recordId)
+
+    open fun constructActivityResult(): Intent {
+        val resultIntent = Intent()
+        resultIntent.putExtra("module", moduleName)
+        resultIntent.putExtra("layoutId", layoutId)
+        return resultIntent
+    }
+
+    open fun getFieldError(metadata: CRMMetadata, e: CRMResponseError): String =
+        e.message ?: metadata.fieldLabel
+
+    open fun handleErrors(error: CRMResponseError?, errorMessage: String?) {
+        formExecutionState.clearState()
+        ViewUtil.showToast(context, errorMessage ?: error?.message)
+    }
+
+    open fun onCompleteOnlineOnlySaveRecord(
+        result: Data<AddUpdateUseCase.AddUpdateResult>?,
+        payload: JSONObject?,
+        newRecordId: String?,
+    ) {
+        if (result is Data.Success) {
+            recordId = newRecordId ?: recordId
+            onSaveSuccess()
+        } else {
+            onSaveOnlineOnlyRecordFailed()
+        }
+    }
+
+    open fun provideOnlineSaveHandler(allowOffline: Boolean, skipChecks: Boolean): OnlineSaveHandler =
+        OnlineSaveHandler(allowOffline, skipChecks)
+
+    open fun runLookupFilterValidation(completedListener: ValidationCompletedListener) {
+        completedListener.onValidationCompleted(true)
+    }
+
+    open fun runLookupValidation(completedListener: CompletedListener<LookupValidationResult>) {
+        completedListener.onComplete(LookupValidationResult())
+    }
+
+    open fun removeLookupFilterErrorFromUI(fieldId: String, subRecordId: String, shouldRemoveFromErrorMap: Boolean) {
+        if (shouldRemoveFromErrorMap) {
+            errorSubFormFieldIds?.get(subRecordId)?.remove(fieldId)
+        }
+        editFormValidationRule.removeErrorMsgFromUI(fieldId)
+    }
+
+    /** Hands the result of a client script action back to the waiting script. */
+    open fun callResponseHandler(response: Any? = null) {
+        runOnUiThread { cScriptViewModel.callResponseHandler(response) }
+    }
+
+    /** Fails the client script action that the script is waiting on with [message]. */
+    open fun callErrorResponseHandler(message: String) {
+        runOnUiThread { cScriptViewModel.callErrorResponseHandler(message) }
+    }
+
+    fun setIsLookupFilterValidationMandatoryForSave() {
+        isLookupFilterValidationMandatoryForSave = true
+    }
+
+    fun getFormSource(): String = if (isNewRecord) "add_form" else "edit_form"
+
+    /**
+     * Decides whether a save goes straight to the server (online-only records) or is stored
+     * for the offline sync.
+     */
+    open inner class OnlineSaveHandler(val allowOffline: Boolean, val skipChecks: Boolean) {
+        var shouldSaveInOnline = false
+
+        open fun isEligibleForOnlineSave(): Boolean = skipChecks || !allowOffline
+
+        fun isOnlineSave(): Boolean = shouldSaveInOnline
+
+        open fun onPreSave(payload: JSONObject?) {
+            shouldSaveInOnline = isEligibleForOnlineSave()
+        }
+    }
+}

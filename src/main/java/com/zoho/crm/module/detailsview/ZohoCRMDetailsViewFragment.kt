@@ -1,0 +1,462 @@
+package com.zoho.crm.module.detailsview
+
+import android.content.Intent
+import android.database.Cursor
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import com.zoho.crm.R
+import com.zoho.crm.calls.entity.QuickActionMeta
+import com.zoho.crm.device.call.phoneaction.PhoneAction
+import com.zoho.crm.model.CRMMetadata
+import com.zoho.crm.model.DetailsViewTabItem
+import com.zoho.crm.model.Module
+import com.zoho.crm.model.RelatedListDetails
+import com.zoho.crm.module.DetailsViewFragmentListener
+import com.zoho.crm.module.detailsview.checkin.CheckInViewModel
+import com.zoho.crm.myjobs.ApprovalActionViewModel
+import com.zoho.crm.recordimage.RecordImageField
+import com.zoho.crm.security.entity.DataMap
+import com.zoho.crm.ui.canvas.detailsview.CanvasDetailsViewFragment
+import com.zoho.crm.ui.canvas.detailsview.CanvasSharedViewModel
+import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewActionsCallback
+import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewDataRequestCallback
+import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasRelatedListActionsCallback
+import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.util.app.AppCache
+import com.zoho.crm.util.factory.CRMViewModelFactory
+import com.zoho.crm.wizards.helper.CScriptPropertyManager
+import com.zoho.crmcore.recorddetails.actions.entity.RecordAction
+
+/**
+ * The record details screen: a pager of the record's tabs (overview, details, related records,
+ * canvas) under a header with the record image and the quick actions. It is opened by
+ * ZohoCRMMainActivity.openDetailsView with the arguments "moduleName" and "recordId"; the record
+ * and its module are held by zohoCRMDetailsViewFragmentViewModel, and the child fragments reach
+ * back to it for the header, the actions and the refresh.
+ *
+ * The Dagger component's injectZohoCRMDetailsViewFragment sets crmViewModelFactory and appCache.
+ */
+open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallback,
+    CanvasDetailViewDataRequestCallback, CanvasRelatedListActionsCallback {
+
+    /** The kinds of online-only saves that the screen makes for its record. */
+    enum class OperationType {
+        UPLOAD_PHOTO,
+        DELETE_PHOTO,
+        UPDATE_RECORD,
+    }
+
+    companion object {
+        /** Set when the last save failed on the CRM's record limit; the details tab shows it once. */
+        @JvmStatic
+        var isCrmLimitError = false
+
+        /** The banner of [bannerName] in [bannerContainer], found by its tag. */
+        @JvmStatic
+        fun getBannerView(bannerContainer: ViewGroup?, bannerName: String): View? =
+            bannerContainer?.findViewWithTag(bannerName)
+    }
+
+    lateinit var crmViewModelFactory: CRMViewModelFactory
+    lateinit var appCache: AppCache
+
+    val zohoCRMDetailsViewFragmentViewModel: ZohoCRMDetailsViewFragmentViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ZohoCRMDetailsViewFragmentViewModel::class.java]
+    }
+    val layoutRuleViewModel: LayoutRuleViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[LayoutRuleViewModel::class.java]
+    }
+    val canvasSharedViewModel: CanvasSharedViewModel by lazy {
+        ViewModelProvider(requireActivity(), crmViewModelFactory)[CanvasSharedViewModel::class.java]
+    }
+    val checkInViewModel: CheckInViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[CheckInViewModel::class.java]
+    }
+    val approvalActionViewModel: ApprovalActionViewModel by lazy {
+        ViewModelProvider(this, crmViewModelFactory)[ApprovalActionViewModel::class.java]
+    }
+    /** Runs the module's client scripts on the details page; this screen executes their actions. */
+    val cScriptDetailsViewModel: CScriptDetailsPageViewModel by lazy {
+        ViewModelProvider(requireActivity(), crmViewModelFactory)[CScriptDetailsPageViewModel::class.java]
+    }
+    lateinit var cScriptPropertyManager: CScriptPropertyManager
+
+    val module: Module
+        get() = zohoCRMDetailsViewFragmentViewModel.module
+
+    var mParentActivity: FragmentActivity? = null
+    lateinit var detailsViewfragmentListener: DetailsViewFragmentListener
+
+    var recordDetailsFragment: RecordDetailsFragment? = null
+    var relatedRecordsFragment: RelatedRecordsFragment? = null
+    var detailsOverviewFragment: DetailsOverviewFragment? = null
+    var canvasFragment: CanvasDetailsViewFragment? = null
+
+    var detailsViewPager: ViewPager? = null
+    lateinit var detailsViewSwipeToRefresh: SwipeRefreshLayout
+    lateinit var detailsNestedScrollView: NestedScrollView
+    lateinit var recordImage: ImageView
+    lateinit var recordImageField: RecordImageField
+    lateinit var noNetworkLayout: View
+    lateinit var syncErrorLayout: View
+    lateinit var freezeView: View
+    val detailsViewTabItemArrayList = ArrayList<DetailsViewTabItem>()
+    /** The scrolling views of the tabs, by tab type, that the header's fling is handed to. */
+    private val flingableViews = HashMap<Int, View>()
+
+    var customAlertDialog: AlertDialog? = null
+    var cScriptInitDialog: AlertDialog? = null
+    var deleteRecordDialog: AlertDialog? = null
+    var recordDownloadDialog: AlertDialog? = null
+    var mergeConfirmationDialog: AlertDialog? = null
+    var checkinRestrictedDialog: AlertDialog? = null
+
+    val phoneFieldValues = ArrayList<String>()
+    val emailFieldValues = ArrayList<String>()
+    val addressFieldValues = ArrayList<String>()
+    var emailPhoneDetails: ArrayList<String>? = null
+    var unSyncLookupIds: List<String>? = null
+    var callAction: QuickActionMeta? = null
+
+    var isCheckInButtonEnabled = true
+    var isEmailOptEnabled = false
+    var shouldDisableEmail = false
+    var shouldDisablePhone = false
+    var isFromUnsyncView = false
+    var isRecordFormDataUnSync = false
+    var isTransactionShowing = false
+    var isErrorRecord = false
+    var isCanvasInitialised = false
+    var isCanvasTemplatesInitialised = false
+    var isCanvasEnabled = false
+    var isLookupRecordsDownloaded = false
+    var isInvokedFromSwipe = false
+    var isCScriptErrorOccurred = false
+    var isCScriptSupportedModule = false
+    var isCScriptDownloadSuccess = false
+    var isCScriptPopupClosedViaWidget = false
+    var isRevalidateUnSyncErrorShowing = false
+    var isFromCustomUrl = false
+    var isFromQuickActionsNotifications = false
+    var isApprovalsInProgress = false
+    var shouldReInitCScript = false
+    var shouldTemporarilyHideQNButton = false
+    var triggerCScriptOnLoad = false
+    var csOnPageLoaded = false
+    var downloadLookupRecordsAfterRefresh = false
+    var unsyncModifiedTime: String? = null
+    var checkinEventId: String? = null
+    var eventName: String? = null
+    var operationType: String? = null
+    var dataJson: String? = null
+    var action: String? = null
+    var actionId: String? = null
+    var selectedCustomButtonModuleName: String? = null
+    val buttonsListForCScript = ArrayList<String>()
+    /** Buttons that a client script turned off, by name. */
+    private val cScriptDisabledButtons = LinkedHashSet<String>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.record_details_view, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mParentActivity = activity
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        arguments?.let { args ->
+            viewModel.moduleName = args.getString("moduleName") ?: viewModel.moduleName
+            viewModel.recordId = args.getString("recordId") ?: viewModel.recordId
+            operationType = args.getString("CUSTOM_URL_OPERATION_TYPE")
+            isFromCustomUrl = operationType != null
+        }
+        detailsViewPager = view.findViewById(R.id.details_view_pager)
+        detailsViewSwipeToRefresh = view.findViewById(R.id.details_view_swipe_to_refresh)
+        detailsNestedScrollView = view.findViewById(R.id.nested_scroll)
+        recordImage = view.findViewById(R.id.record_image)
+        noNetworkLayout = view.findViewById(R.id.no_network_layout)
+        syncErrorLayout = view.findViewById(R.id.sync_error_layout)
+        freezeView = view.findViewById(R.id.freeze_view_details)
+        detailsViewSwipeToRefresh.setOnRefreshListener { onRecordRefresh() }
+        doQuery(false)
+    }
+
+    /** Reads the record from the local database and fills the screen. */
+    open fun doQuery(isRefresh: Boolean) {
+        updateViewsAfterDbQuery()
+    }
+
+    open fun updateViewsAfterDbQuery() {
+        updateViewsWithRecordDetails()
+        checkAndShowUnSyncBanner()
+        invalidateToolbar()
+    }
+
+    open fun updateViewsWithRecordDetails() {
+        recordDetailsFragment?.let { if (it.isAdded) it.onResume() }
+    }
+
+    fun onRecordRefresh() {
+        refreshPage(true)
+    }
+
+    fun refreshPage(isPullToRefresh: Boolean) {
+        detailsViewSwipeToRefresh.isRefreshing = isPullToRefresh
+        doQuery(true)
+        detailsViewSwipeToRefresh.isRefreshing = false
+    }
+
+    fun performRefresh(recordId: String?, isRefresh: Boolean) {
+        if (recordId != null && recordId == zohoCRMDetailsViewFragmentViewModel.recordId) {
+            doQuery(isRefresh)
+        }
+    }
+
+    fun invalidateToolbar() {
+        activity?.invalidateOptionsMenu()
+    }
+
+    fun getRecordDetailsFragment(): RecordDetailsFragment? = recordDetailsFragment
+
+    fun getCanvasFragment(): CanvasDetailsViewFragment? = canvasFragment
+
+    fun isCanvasViewVisible(): Boolean = canvasFragment?.isVisible == true
+
+    /** The position of the tab of [tabType] in the pager, or -1. */
+    fun getTabIndexOf(tabType: Int): Int = detailsViewTabItemArrayList.indexOfFirst { it.crmFragmentConstant == tabType }
+
+    fun putFlingableView(tabType: Int, view: View) {
+        flingableViews[tabType] = view
+    }
+
+    fun hideCustomProgressDialog() {
+        customAlertDialog?.dismiss()
+        customAlertDialog = null
+    }
+
+    fun hideCScriptInitDialog() {
+        cScriptInitDialog?.dismiss()
+        cScriptInitDialog = null
+    }
+
+    fun hideRecordImageShimmerLayout() {
+        recordImage.visibility = View.VISIBLE
+    }
+
+    fun setDefaultForRecordImage() {
+        recordImage.setImageBitmap(null)
+        recordImage.setImageResource(R.drawable.default_user_icon)
+    }
+
+    fun checkAndShowUnSyncBanner() {
+        syncErrorLayout.visibility = if (isRecordFormDataUnSync || isErrorRecord) View.VISIBLE else View.GONE
+    }
+
+    fun shouldEnableEmailButton(): Boolean = emailFieldValues.isNotEmpty() && !isButtonDisabledByCScript("send_mail")
+
+    fun shouldEnableCallButton(): Boolean = phoneFieldValues.isNotEmpty() && !isButtonDisabledByCScript("call")
+
+    fun isButtonDisabledByCScript(buttonName: String): Boolean = cScriptDisabledButtons.contains(buttonName)
+
+    fun enableSystemButton(buttonName: String, enable: Boolean) {
+        if (enable) cScriptDisabledButtons.remove(buttonName) else cScriptDisabledButtons.add(buttonName)
+        invalidateToolbar()
+    }
+
+    fun showStandardDetailViewOrCanvas(isStandardView: Boolean) = showStandardDetailView(isStandardView)
+
+    override fun showStandardDetailView(showStandardDetailView: Boolean) {
+        canvasFragment?.view?.visibility = if (showStandardDetailView) View.GONE else View.VISIBLE
+        detailsViewPager?.visibility = if (showStandardDetailView) View.VISIBLE else View.GONE
+    }
+
+    override fun reloadDetailView() {
+        doQuery(true)
+    }
+
+    override fun onDealsStageClicked() {
+    }
+
+    override fun waitingForApproval(): Boolean = zohoCRMDetailsViewFragmentViewModel.isWaitingForApprovalAndReviewProcess()
+
+    override fun getSupportedActions(): HashMap<String, RecordAction?>? =
+        HashMap<String, RecordAction?>(zohoCRMDetailsViewFragmentViewModel.recordActions)
+
+    override fun getBluePrintFieldId(): String? = zohoCRMDetailsViewFragmentViewModel.blueprintFieldId
+
+    override fun getCScriptDisabledButtons(): List<String> = cScriptDisabledButtons.toList()
+
+    override fun isEmailEnabled(): Boolean = shouldEnableEmailButton()
+
+    override fun isCallsEnabled(): Boolean = shouldEnableCallButton()
+
+    override fun emailDisabled(): Boolean = shouldDisableEmail
+
+    override fun phoneDisabled(): Boolean = shouldDisablePhone
+
+    override fun downloadRelatedRecords(recordIds: List<String>?) {
+        relatedRecordsFragment?.let { doQuery(true) }
+    }
+
+    override fun refetchSubformData() {
+        doQuery(true)
+    }
+
+    override fun onTaskCheckBoxClick(
+        eventId: String,
+        isChecked: Boolean,
+        details: RelatedListDetails,
+        onDataLoaded: ((isChecked: Boolean, details: RelatedListDetails) -> Unit)?,
+        error: ((isChecked: Boolean) -> Unit)?,
+    ) {
+        onDataLoaded?.invoke(isChecked, details)
+    }
+
+    override fun onClickSubformLineItem(subformFieldData: CRMMetadata, selectedColumn: String?, indexPos: Int) {
+    }
+
+    override fun onClickSubFormRecord(subformFieldData: CRMMetadata) {
+    }
+
+    /** Hands the result of a client script action back to the waiting script. */
+    fun callResponseHandler(response: Any?) {
+        activity?.runOnUiThread { cScriptDetailsViewModel.callResponseHandler(response) }
+    }
+
+    /** Fails the client script action that the script is waiting on with [message]. */
+    fun callErrorResponseHandler(message: String?) {
+        activity?.runOnUiThread { cScriptDetailsViewModel.callErrorResponseHandler(message ?: "") }
+    }
+
+    fun setModuleRecordDetailsMap(dataMap: DataMap, isUpdateViews: Boolean, isFromRefresh: Boolean) {
+        zohoCRMDetailsViewFragmentViewModel.mDataMap = dataMap
+        if (isUpdateViews) {
+            updateViewsWithRecordDetails()
+        }
+    }
+
+    fun checkIsConvertLeadErrorRecord() {
+        isErrorRecord = zohoCRMDetailsViewFragmentViewModel.moduleId == 2 && isRecordFormDataUnSync
+    }
+
+    fun isRecordDeletedAtServer(): Boolean = zohoCRMDetailsViewFragmentViewModel.isDeletedAtServer
+
+    /** Called when the unsynced-transactions list of the record is opened or closed. */
+    fun setTransactionsInfo() {
+        isTransactionShowing = !isTransactionShowing
+    }
+
+    open fun listEvents() {
+    }
+
+    open fun listEventsFromCursor(cursor: Cursor?) {
+        cursor?.close()
+    }
+
+    open val listEventsCursor: Cursor?
+        get() = null
+
+    open val unSyncValueDetails: Cursor?
+        get() = null
+
+    open fun checkRecordDeletion(isNeedToDownloadLRVRCB: Boolean) {
+    }
+
+    open fun handleRecordDeletionUnSync(cursor: Cursor?, isNeedToDownloadLRVRCB: Boolean) {
+        cursor?.use {
+            isRecordFormDataUnSync = it.count > 0
+        }
+    }
+
+    open fun checkAndHandleUnSyncDetails() {
+    }
+
+    open fun handleUnSyncDetails(cursor: Cursor?) {
+        cursor?.use {
+            isRecordFormDataUnSync = it.count > 0
+        }
+        checkAndShowUnSyncBanner()
+    }
+
+    open fun callCheckTransactionRecord() {
+    }
+
+    open fun checkTransactionRecord(cursor: Cursor?) {
+        cursor?.use {
+            isTransactionShowing = it.count > 0
+        }
+    }
+
+    open fun logDisplayFieldListEmpty() {
+    }
+
+    open fun updateRecordWithServerForFileUploadErrors(transactionId: String?, errorCode: String?, fieldApiName: String?, errorMessage: String?) {
+    }
+
+    open fun onPhoneActionMenuClick(phoneAction: PhoneAction) {
+        onPhoneActionMenuClick(phoneAction, ArrayList(phoneFieldValues))
+    }
+
+    open fun onPhoneActionMenuClick(phoneAction: PhoneAction, phoneNumbers: List<String>) {
+    }
+
+    open fun initiateCallNowQuickAction() {
+    }
+
+    open fun onCallsButtonClicked() {
+        onPhoneActionMenuClick(PhoneAction.CALL)
+    }
+
+    open fun onCancelCallClicked() {
+    }
+
+    open fun openRescheduleCallAction(callStartTime: String?) {
+    }
+
+    open fun openVoiceNoteQuickAction() {
+    }
+
+    open fun openVoiceToTextQuickAction() {
+    }
+
+    fun onEditButtonClicked() {
+        onEditRecordSelected()
+    }
+
+    fun onEditRecordSelected() {
+        showEditPage()
+    }
+
+    fun showEditPage() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val intent = Intent(requireContext(), com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity::class.java)
+        intent.putExtra("module", viewModel.moduleName)
+        intent.putExtra("recordId", viewModel.recordId)
+        intent.putExtra("layoutId", viewModel.layoutId)
+        startActivityForResult(intent, 1)
+    }
+
+    fun onCloneSelected() {
+        val viewModel = zohoCRMDetailsViewFragmentViewModel
+        val intent = Intent(requireContext(), com.zoho.crm.module.detailsedit.ZohoCRMDetailsEditActivity::class.java)
+        intent.putExtra("module", viewModel.moduleName)
+        intent.putExtra("recordId", viewModel.recordId)
+        intent.putExtra("layoutId", viewModel.layoutId)
+        intent.putExtra("isCloneRecord", true)
+        startActivityForResult(intent, 1)
+    }
+
+    fun navigateBack() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+}
