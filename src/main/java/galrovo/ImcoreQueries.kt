@@ -1,8 +1,7 @@
 package galrovo
 
-import com.squareup.sqldelight.SimpleQuery
+import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
-import com.zoho.im.core.ZohoIMCore.ImcoreQueriesImpl
 
 /**
  * Extends Transacter, so callers can run several of these calls inside one transaction and have
@@ -21,25 +20,25 @@ interface ImcoreQueries : Transacter {
 
   fun createMessageFullContentTableIfNotExist()
 
-  fun selectSession(id: String): ImcoreQueriesImpl.SelectSessionQuery
+  fun selectSession(id: String): Query<Sessions>
 
   fun deleteAllChannels()
 
   fun deleteAllOrganizations()
 
-  fun selectAllOrganizations(): SimpleQuery
+  fun selectAllOrganizations(): Query<Organizations>
 
   fun deleteAllSessionAttachments()
 
-  fun selectChannel(id: String): ImcoreQueriesImpl.SelectChannelQuery
+  fun selectChannel(id: String): Query<Channels>
 
   /**
-   * All three parameters are Strings, so swapping id with status or time still compiles. id goes
+   * All three parameters are Strings, so swapping id with status or reply status still compiles. id goes
    * last.
    */
   fun updateSessionStatus(
     status: String,
-    statusUpdatedTime: String,
+    replyStatus: String,
     id: String
   )
 
@@ -48,39 +47,39 @@ interface ImcoreQueries : Transacter {
    * even when its flag is false. An SQL IN over an empty list matches no rows.
    */
   fun selectSessions(
-    status: String,
-    isBot: Boolean,
-    channelIds: List<String>,
-    searchWithAgent: Boolean,
-    agentIds: Collection<String>,
-    searchWithStatus: Boolean,
-    statuses: List<String>
-  ): ImcoreQueriesImpl.SelectSessionsQuery
+    agentId: String?,
+    doCheckBotIds: Boolean,
+    botIdsList: List<String>,
+    doCheckStatusList: Boolean,
+    statusList: Collection<String>,
+    doCheckChannelsList: Boolean,
+    channelIds: List<String>
+  ): Query<Sessions>
 
   fun selectBotSessions(
-    agentIds: Collection<String>,
+    statusList: Collection<String>,
+    botIdsList: List<String>,
     channelIds: List<String>,
-    statuses: List<String>,
-    searchWithAgent: Boolean,
-    searchWithChannel: Boolean,
-    searchWithStatus: Boolean
-  ): ImcoreQueriesImpl.SelectBotSessionsQuery
+    doCheckBotIds: Boolean,
+    doCheckStatusList: Boolean,
+    doCheckChannelsList: Boolean
+  ): Query<Sessions>
 
   fun selectUnassignedSessions(
-    searchWithAgent: Boolean,
-    agentIds: Collection<String>,
-    searchWithChannel: Boolean,
+    doCheckStatusList: Boolean,
+    statusList: Collection<String>,
+    doCheckChannelsList: Boolean,
     channelIds: Collection<String>
-  ): ImcoreQueriesImpl.SelectUnassignedSessionsQuery
+  ): Query<Sessions>
 
   fun selectSessionsWithContactId(
-    agentIds: Collection<String>,
+    statusList: Collection<String>,
     channelIds: List<String>,
-    statuses: List<String>,
-    searchWithAgent: Boolean,
-    searchWithChannel: Boolean,
-    searchWithStatus: Boolean
-  ): ImcoreQueriesImpl.SelectSessionsWithContactIdQuery
+    contactIds: List<String>,
+    doCheckStatusList: Boolean,
+    doCheckChannelsList: Boolean,
+    doCheckContactIds: Boolean
+  ): Query<Sessions>
 
   /**
    * Takes non-null Strings for authenticationURL and accountName, though Channels reads them as
@@ -88,14 +87,14 @@ interface ImcoreQueries : Transacter {
    */
   fun insertChannel(
     id: String,
-    integrationService: String,
+    integrationService: String?,
     name: String,
     isActive: Long,
     isStorageEnabled: Long,
     createdTime: String,
-    authenticationURL: String,
+    authenticationURL: String?,
     isAuthorizationPending: Long,
-    accountName: String,
+    accountName: String?,
     isSubscribed: Long,
     logoURL: String,
     createdBy: String,
@@ -107,30 +106,24 @@ interface ImcoreQueries : Transacter {
   /**
    * id comes before agentId, and both are Strings, so argument order is not type-checked.
    */
-  fun assignSessionAgent(
-    id: String,
-    agentId: String
-  )
+  fun assignSessionAgent(agentId: String?, id: String)
 
   fun deleteSessions(
-    status: String,
-    searchWithAgent: Boolean,
-    agentIds: Collection<String>,
-    searchWithContact: Boolean,
-    contactIds: List<String>
+    agentId: String?,
+    doCheckStatusList: Boolean,
+    statusList: Collection<String>,
+    doCheckChannelsList: Boolean,
+    channelIds: List<String>
   )
 
   fun deleteUnassignedSessions(
-    searchWithAgent: Boolean,
-    agentIds: Collection<String>,
-    searchWithContact: Boolean,
-    contactIds: List<String>
+    doCheckStatusList: Boolean,
+    statusList: Collection<String>,
+    doCheckChannelsList: Boolean,
+    channelIds: List<String>
   )
 
-  fun selectActiveChannels(
-    channelIds: List<String>,
-    searchWithChannId: Boolean
-  ): ImcoreQueriesImpl.SelectActiveChannelsQuery
+  fun selectActiveChannels(idsOfValidChannels: List<String>, checkIfChannelIsValid: Boolean): Query<Channels>
 
   fun deleteMessagesOfSessionId(sessionId: String)
 
@@ -138,51 +131,48 @@ interface ImcoreQueries : Transacter {
 
   fun deleteAllMessageFullContents()
 
-  fun selectLastMessagesForSessionId(sessionId: String): ImcoreQueriesImpl.SelectLastMessagesForSessionIdQuery
+  fun selectLastMessagesForSessionId(sessionId: String): Query<Messages>
 
   /**
    * The row's MAX is null when nothing matches, so callers must handle null.
    */
-  fun getMaxIndex(sessionId: String): ImcoreQueriesImpl.GetMaxIndexQuery
+  fun getMaxIndex(sessionId: String): Query<GetMaxIndex>
 
   fun selectMessageForSessionIdAsc(
     sessionId: String,
-    index_value: String,
-    searchWithType: Boolean
-  ): ImcoreQueriesImpl.SelectMessageForSessionIdAscQuery
+    modifiedAfter: String?,
+    doCheckModifedAfter: Boolean
+  ): Query<Messages>
 
   fun selectMessageForSessionIdDesc(
     sessionId: String,
-    index_value: String,
-    searchWithType: Boolean
-  ): ImcoreQueriesImpl.SelectMessageForSessionIdDescQuery
+    modifiedAfter: String?,
+    doCheckModifedAfter: Boolean
+  ): Query<Messages>
 
-  fun selectMessageForSessionIdAndMessageId(
-    sessionId: String,
-    messageId: String
-  ): ImcoreQueriesImpl.SelectMessageForSessionIdAndMessageIdQuery
+  fun selectMessageForSessionIdAndMessageId(sessionId: String, id: String): Query<Messages>
 
   fun deleteAllMessages()
 
   fun insertSession(
-    id: String,
-    integrationService: String,
-    name: String,
-    status: String,
-    created_time: String,
-    statusUpdatedTime: String,
-    contactId: String,
     channelId: String,
-    unreadCount: Long,
-    isBot: Long,
-    agentId: String,
-    actor: String,
-    direction: String,
-    lastMessage: String,
-    displayName: String,
-    email: String,
-    phone: String,
-    meta: String
+    status: String,
+    createdTime: String,
+    lastActiveTime: String,
+    agentId: String?,
+    botId: String?,
+    actor: String?,
+    subject: String?,
+    messagesCount: Long,
+    unreadMessagesCount: Long,
+    id: String,
+    replyStatus: String,
+    integrationServiceId: String,
+    contactId: String,
+    agentLastActiveTime: String,
+    contactLastActiveTime: String,
+    meta: String?,
+    kind: String
   )
 
   /**
@@ -190,54 +180,48 @@ interface ImcoreQueries : Transacter {
    * stored as null through this call.
    */
   fun insertMessage(
-    index_value: Long,
+    indexValue: Long,
     isRead: Long,
     id: String,
     sessionId: String,
     displayMessage: String,
-    created_time: String,
+    createdTime: String,
     statusUpdatedTime: String,
-    actor: String,
-    direction: String,
-    replyToMessage: String,
-    attachment: String,
-    fullContentURL: String,
+    actor: String?,
+    direction: String?,
+    replyToMessage: String?,
+    attachment: String?,
+    fullContentURL: String?,
     contentType: String,
-    status: String,
-    info: String,
-    location: String,
-    layout: String,
-    meta: String,
-    type: String,
-    kind: String,
-    externalInfo: String
+    status: String?,
+    info: String?,
+    externalInfo: String?,
+    location: String?,
+    layout: String?,
+    meta: String?,
+    type: String?,
+    kind: String
   )
 
-  fun updateSessionUnreadCount(
-    unreadCount: Long,
-    id: String
-  )
+  fun updateSessionUnreadCount(unreadMessagesCount: Long, id: String)
 
-  fun selectAllChannels(
-    channelIds: List<String>,
-    searchWithChannId: Boolean
-  ): ImcoreQueriesImpl.SelectAllChannelsQuery
+  fun selectAllChannels(idsOfValidChannels: List<String>, checkIfChannelIsValid: Boolean): Query<Channels>
 
   fun selectMessageForSessionIdInRangeDesc(
     sessionId: String,
-    minValue: Long,
-    maxValue: Long,
-    searchWithMessageType: Boolean,
-    messageType: String
-  ): ImcoreQueriesImpl.SelectMessageForSessionIdInRangeDescQuery
+    from: Long,
+    until: Long,
+    doCheckModifedAfter: Boolean,
+    modifiedAfter: String?
+  ): Query<Messages>
 
   fun selectMessageForSessionIdInRangeAsc(
     sessionId: String,
-    minValue: Long,
-    maxValue: Long,
-    searchWithMessageType: Boolean,
-    messageType: String
-  ): ImcoreQueriesImpl.SelectMessageForSessionIdInRangeAscQuery
+    from: Long,
+    until: Long,
+    doCheckModifedAfter: Boolean,
+    modifiedAfter: String?
+  ): Query<Messages>
 
   fun insertMesssageFullContent(
     id: String,
@@ -248,5 +232,5 @@ interface ImcoreQueries : Transacter {
 
   fun deleteAllBots()
 
-  fun selectMessageFullContent(id: String): ImcoreQueriesImpl.SelectMessageFullContentQuery
+  fun selectMessageFullContent(id: String): Query<MessageFullContents>
 }

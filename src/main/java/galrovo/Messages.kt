@@ -5,8 +5,6 @@ package galrovo
  * insertMessage accepts only non-null Strings.
  */
 data class Messages (
-    val indexValue: Long,
-    val isRead: Long,
     val id: String,
     val sessionId: String,
     val displayMessage: String,
@@ -14,6 +12,7 @@ data class Messages (
     val statusUpdatedTime: String,
     val actor: String,
     val direction: String,
+    val indexValue: Long,
     val replyToMessage: String?,
     val attachment: String?,
     val fullContentURL: String?,
@@ -23,6 +22,7 @@ data class Messages (
     val location: String?,
     val layout: String?,
     val meta: String?,
+    val isRead: Long,
     val type: String,
     val kind: String,
     val externalInfo: String?

@@ -16,6 +16,13 @@ import androidx.transition.TransitionManager
 import com.zoho.crm.R
 import java.lang.ref.WeakReference
 
+private val SheetViewAdapter<*>.rowCount get() = getRowCount()
+private val SheetViewAdapter<*>.columnCount get() = getColumnCount()
+private val SheetViewAdapter<*>.rowHeight get() = getRowHeight()
+private val SheetViewAdapter<*>.columnWidth get() = getColumnWidth()
+private val SheetViewAdapter<*>.firstColumnWidth get() = getFirstColumnWidth()
+private val SheetViewAdapter.Companion.deleteCellWidth get() = getDeleteCellWidth()
+
 /**
  * A grid built from separate lists: a frozen header row, a frozen first column, a corner cell, the
  * table rows, and an optional delete column. They are kept aligned through margins and mirrored
@@ -81,7 +88,7 @@ class SheetView @JvmOverloads constructor(
     /**
      * One table row: a LinearLayout container plus the cell holders it contains, in column order.
      */
-    private class RowViewHolder<VH : SheetCellViewHolder>(linearLayout: LinearLayout,
+    internal class RowViewHolder<VH : SheetCellViewHolder>(linearLayout: LinearLayout,
                                                           val viewHolderList: List<VH>) : RecyclerView.ViewHolder(linearLayout)
 
     /**
@@ -477,7 +484,7 @@ class SheetView @JvmOverloads constructor(
                                               position: Int) {
                 }
             }
-        tableHorizontalScrollRecyclerView.setViewToCheckAndResize(tableRecyclerView)
+        tableHorizontalScrollRecyclerView.viewToCheckAndResize = tableRecyclerView
         tableHorizontalScrollRecyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }

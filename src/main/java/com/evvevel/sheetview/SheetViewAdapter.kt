@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.zoho.kpresentation.component.sheetview.SheetDataViewHolder
-
 abstract class SheetViewAdapter<ViewHolder : SheetCellViewHolder>(context: Context, val shouldFreezeFirstColumn: Boolean) {
 
     /**
@@ -32,7 +30,7 @@ abstract class SheetViewAdapter<ViewHolder : SheetCellViewHolder>(context: Conte
 
     abstract fun getRowHeight(): Int
 
-    abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SheetDataViewHolder
+    abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
 
     abstract fun onBindViewHolder(viewHolder: ViewHolder, row: Int, column: Int)
 
@@ -42,7 +40,7 @@ abstract class SheetViewAdapter<ViewHolder : SheetCellViewHolder>(context: Conte
     open class DeleteCellViewHolder(view: View) : SheetCellViewHolder(view)
 
     @Suppress("unused")
-    private class DefaultDeleteCellViewHolder internal constructor(view: View, private val adapter: SheetViewAdapter<*>) : DeleteCellViewHolder(view), View.OnClickListener {
+    internal class DefaultDeleteCellViewHolder internal constructor(view: View, private val adapter: SheetViewAdapter<*>) : DeleteCellViewHolder(view), View.OnClickListener {
         /**
          * Starts as a table cell, so onClick resolves its row through the parent row holder.
          */

@@ -221,7 +221,7 @@ class PasscodeLockActivity : AppCompatActivity(),
                                    val theme = ThemeManager.theme
                                    if (theme.themeManager != null) {
                                        theme.themeAccentColor =
-                                           CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get())
+                                           CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity?.get() ?: this@PasscodeLockActivity)
                                    }
                                    forgotTextView.setTextColor(theme.themeAccentColor)
                                    typeface?.let{ forgotTextView.setTypeface(typeface)}
@@ -368,7 +368,7 @@ class PasscodeLockActivity : AppCompatActivity(),
                                        val theme = ThemeManager.theme
                                        if (theme.themeManager != null) {
                                            theme.themeAccentColor =
-                                               CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get())
+                                               CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity?.get() ?: this@PasscodeLockActivity)
                                        }
                                        forgotTextView.setTextColor(theme.themeAccentColor)
                                        typeface?.let{ forgotTextView.setTypeface(typeface)}
@@ -640,7 +640,7 @@ class PasscodeLockActivity : AppCompatActivity(),
         val theme = ThemeManager.theme
         if (theme.themeManager != null) {
             theme.themeAccentColor =
-                CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity.get())
+                CRMFocasColor.sys_primary_default.colorInt(AppConstants.currentActivity?.get() ?: this@PasscodeLockActivity)
         }
         backSpaceImageView.setColorFilter(theme.themeAccentColor)
         passcodeMessageText = findViewById(R.id.passcodeMessageString)

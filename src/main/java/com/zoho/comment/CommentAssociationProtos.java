@@ -205,7 +205,7 @@ public final class CommentAssociationProtos {
       commentId_ = "";
       shapeId_ = "";
       associatedShapeIds_ =
-          com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+          com.google.protobuf.LazyStringArrayList.emptyList();
       associatedParaobj_ = java.util.Collections.emptyList();
       pins_ = java.util.Collections.emptyList();
       parentListId_ = "";
@@ -408,7 +408,7 @@ public final class CommentAssociationProtos {
       private AssociatedParaObject() {
         shapeId_ = "";
         paraId_ =
-            com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+            com.google.protobuf.LazyStringArrayList.emptyList();
       }
 
       @java.lang.Override
@@ -479,7 +479,7 @@ public final class CommentAssociationProtos {
       public static final int PARAID_FIELD_NUMBER = 2;
       @SuppressWarnings("serial")
       private com.google.protobuf.LazyStringArrayList paraId_ =
-          com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+          com.google.protobuf.LazyStringArrayList.emptyList();
       /**
        * <code>repeated string paraId = 2;</code>
        * @return A list containing the paraId.
@@ -726,7 +726,7 @@ public final class CommentAssociationProtos {
           bitField0_ = 0;
           shapeId_ = "";
           paraId_ =
-              com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+              com.google.protobuf.LazyStringArrayList.emptyList();
           return this;
         }
 
@@ -965,7 +965,7 @@ public final class CommentAssociationProtos {
         }
 
         private com.google.protobuf.LazyStringArrayList paraId_ =
-            com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+            com.google.protobuf.LazyStringArrayList.emptyList();
         private void ensureParaIdIsMutable() {
           if (!paraId_.isModifiable()) {
             paraId_ = new com.google.protobuf.LazyStringArrayList(paraId_);
@@ -1054,7 +1054,7 @@ public final class CommentAssociationProtos {
          */
         public Builder clearParaId() {
           paraId_ =
-            com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+            com.google.protobuf.LazyStringArrayList.emptyList();
           bitField0_ = (bitField0_ & ~0x00000002);;
           onChanged();
           return this;
@@ -2230,7 +2230,7 @@ public final class CommentAssociationProtos {
     public static final int ASSOCIATEDSHAPEIDS_FIELD_NUMBER = 5;
     @SuppressWarnings("serial")
     private com.google.protobuf.LazyStringArrayList associatedShapeIds_ =
-        com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+        com.google.protobuf.LazyStringArrayList.emptyList();
     /**
      * <code>repeated string associatedShapeIds = 5;</code>
      * @return A list containing the associatedShapeIds.
@@ -2793,7 +2793,7 @@ public final class CommentAssociationProtos {
         obj_ = 0;
         disAssociated_ = false;
         associatedShapeIds_ =
-            com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+            com.google.protobuf.LazyStringArrayList.emptyList();
         associatedToMarkings_ = false;
         if (associatedParaobjBuilder_ == null) {
           associatedParaobj_ = java.util.Collections.emptyList();
@@ -3425,7 +3425,7 @@ public final class CommentAssociationProtos {
       }
 
       private com.google.protobuf.LazyStringArrayList associatedShapeIds_ =
-          com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+          com.google.protobuf.LazyStringArrayList.emptyList();
       private void ensureAssociatedShapeIdsIsMutable() {
         if (!associatedShapeIds_.isModifiable()) {
           associatedShapeIds_ = new com.google.protobuf.LazyStringArrayList(associatedShapeIds_);
@@ -3514,7 +3514,7 @@ public final class CommentAssociationProtos {
        */
       public Builder clearAssociatedShapeIds() {
         associatedShapeIds_ =
-          com.google.protobuf.LazyStringArrayList.EMPTY_LIST;
+          com.google.protobuf.LazyStringArrayList.emptyList();
         bitField0_ = (bitField0_ & ~0x00000010);;
         onChanged();
         return this;

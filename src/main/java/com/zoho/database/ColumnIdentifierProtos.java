@@ -930,7 +930,7 @@ public final class ColumnIdentifierProtos {
 
             private JSONColumn(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
-                this.key_ = LazyStringArrayList.EMPTY_LIST;
+                this.key_ = LazyStringArrayList.emptyList();
                 this.memoizedIsInitialized = -1;
             }
 
@@ -1015,7 +1015,7 @@ public final class ColumnIdentifierProtos {
             private JSONColumn() {
                 this.memoizedIsInitialized = -1;
                 this.type_ = 0;
-                this.key_ = LazyStringArrayList.EMPTY_LIST;
+                this.key_ = LazyStringArrayList.emptyList();
             }
 
             @Override
@@ -1232,13 +1232,13 @@ public final class ColumnIdentifierProtos {
 
                 private Builder() {
                     this.type_ = 0;
-                    this.key_ = LazyStringArrayList.EMPTY_LIST;
+                    this.key_ = LazyStringArrayList.emptyList();
                 }
 
                 private Builder(GeneratedMessageV3.BuilderParent builderParent) {
                     super(builderParent);
                     this.type_ = 0;
-                    this.key_ = LazyStringArrayList.EMPTY_LIST;
+                    this.key_ = LazyStringArrayList.emptyList();
                 }
 
                 @Override
@@ -1246,7 +1246,7 @@ public final class ColumnIdentifierProtos {
                     super.clear();
                     this.bitField0_ = 0;
                     this.type_ = 0;
-                    this.key_ = LazyStringArrayList.EMPTY_LIST;
+                    this.key_ = LazyStringArrayList.emptyList();
                     return this;
                 }
 
@@ -1500,7 +1500,7 @@ public final class ColumnIdentifierProtos {
                 }
 
                 public Builder clearKey() {
-                    this.key_ = LazyStringArrayList.EMPTY_LIST;
+                    this.key_ = LazyStringArrayList.emptyList();
                     this.bitField0_ &= -3;
                     onChanged();
                     return this;

@@ -7,7 +7,7 @@ import android.view.View
  */
 sealed interface DisplayElement<T : View> {
     fun getConfig(): Config
-    fun getView(): T
+    val view: T
 
     /**
      * Identifies an element by a string id that can be changed after creation.

@@ -35,7 +35,7 @@ class DisplayElementAction(
     internal val config = Config().also {
         if (config != null) copyFrom(it, config)
     }
-    private val view = this
+    override val view = this
     private var imageContainer: ImageView? = null
     private var customContainer: View? = null
     internal var selectionContainer: View? = null
@@ -140,8 +140,6 @@ class DisplayElementAction(
         // Returns a copy, so changes must be passed back through setConfig.
         return Config().also { copyFrom(it, this.config) }
     }
-
-    override fun getView() = view
 
     class Config(
         override var id: String = "!_EMPTY_FIELD",

@@ -564,3 +564,7 @@ open class DisplayElementConstraintLayout(
         }
     }
 }
+
+/** A copy of the layout's config, in the property form `layout.config`; see [DisplayElementConstraintLayout.getConfig]. */
+val DisplayElementConstraintLayout.config: DisplayElementConstraintLayout.Config
+    get() = getConfig()

@@ -78,7 +78,7 @@ class EditorState(
         AspectRatio.RatioTwoThree,
     )
 
-    private val defaultAspectRatio = aspectRatios.firstOrNull()
+    internal val defaultAspectRatio = aspectRatios.firstOrNull()
 
     val loading = mutableStateOf(true)
     val onSaveLoading = mutableStateOf(false)

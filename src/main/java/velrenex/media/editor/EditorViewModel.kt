@@ -35,7 +35,7 @@ class EditorViewModel(
     var bitmap = bitmap
         private set
     var editorType = editorType
-        private set
+        internal set
     var cacheManager = cacheManager
         private set
 

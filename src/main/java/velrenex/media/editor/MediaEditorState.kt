@@ -13,8 +13,8 @@ import velrenex.media.editor.theme.defaultColors
 @Stable
 class MediaEditorState(
     private val initialEditorType: EditorType,
-    private val initialColor: Long,
-    private val initialTool: ToolState,
+    internal val initialColor: Long,
+    internal val initialTool: ToolState,
 ) {
     /**
      * Tool limits are checked only for annotate editors: size at least 1, opacity from 1 to 100

@@ -15,7 +15,8 @@ import com.zoho.crm.R
  * does not compile. The context is read only for ColorType.DATA, so a null context is accepted
  * when colorType is RES_ID or ATTR_ID.
  */
-class ColorTypeIdentifier (val crmFocasColor: CRMFocasColor, val colorType: ColorType, val context: Context?) {
+object ColorProvider {
+class ColorTypeIdentifier (val data: CRMFocasColor, val dataType: ColorType, val context: Context?) {
 
     /**
      * Returns one of the two ids handed in, or the colour resolved from attrId, depending on
@@ -24,10 +25,10 @@ class ColorTypeIdentifier (val crmFocasColor: CRMFocasColor, val colorType: Colo
      * Passing a mismatched pair makes RES_ID and DATA give colours for different tokens.
      */
     @SuppressLint("prohibit use of ResourceType")
-    fun getColorAsRequiredType(resId: Int, attrId: Int): Int? {
+    fun getColorAsRequiredType(resId: Int, attrId: Int): Int {
         // The when is used as an expression over the enum, so it must cover every ColorType. A new
         // ColorType constant will not compile until it gets a branch here.
-        return when (colorType) {
+        return when (dataType) {
             // Hands back the R.color id itself, not a colour value. The caller still has to turn
             // it into a colour through a Context or Resources. Colour resources are picked by the
             // resource configuration, such as night mode, not by the current theme.
@@ -72,13 +73,13 @@ class ColorTypeIdentifier (val crmFocasColor: CRMFocasColor, val colorType: Colo
      * in getColorAsRequiredType.
      */
     @SuppressLint("prohibit use of ResourceType")
-    fun getColorForRes(): Int? {
+    fun getColorForRes(): Int {
         // The when is an expression over CRMFocasColor with no else branch. Adding a constant to
         // that enum will not compile until it gets a branch here. Removing one makes its branch
         // here fail to compile. The branch order has no effect, because each branch matches one
         // distinct constant. If the same constant were listed twice, only the first of the two
         // branches would ever run.
-        return when (crmFocasColor) {
+        return when (data) {
             // Every branch has the same shape: constant X maps to
             // getColorAsRequiredType(R.color.X, R.attr.X). When adding a token, keep both names
             // identical to the constant. Pairing a color with an attribute of another name would
@@ -792,4 +793,5 @@ class ColorTypeIdentifier (val crmFocasColor: CRMFocasColor, val colorType: Colo
             fc_dropdown_text_accent_unselected ->getColorAsRequiredType(R.color.fc_dropdown_text_accent_unselected, R.attr.fc_dropdown_text_accent_unselected)
         }
     }
+}
 }

@@ -14,7 +14,8 @@ import com.zoho.crm.R
  * context is nullable: with a null context the two drawable-producing types return null, and the
  * two id-returning types still work. customColorInt is read only by IMAGEVIEWDRAWABLE.
  */
-class DrawableIdentifier(val drawableType: DrawableType, val context: Context?,val customColorInt : Int?) {
+object DrawableProvider {
+class DrawableIdentifier(val drawableType: DrawableType, val context: Context? = null,val customColorInt : Int? = null) {
 
     /**
      * Looks up the drawable resource and the theme attribute that share the constant's name, then
@@ -938,7 +939,7 @@ class DrawableIdentifier(val drawableType: DrawableType, val context: Context?,v
             // Loads the drawable through the context, so theme attributes used inside the resource
             // resolve against that context's theme. customColorInt is not applied in this branch,
             // so the drawable keeps its own colors.
-            DrawableType.ANDROID -> {
+            DrawableType.DRAWABLE -> {
                 // When context is null the let body is skipped and null is returned. There is no
                 // fallback to any other context.
                 context?.let {
@@ -953,12 +954,12 @@ class DrawableIdentifier(val drawableType: DrawableType, val context: Context?,v
             }
             // Returns the raw drawable resource id without touching the context. This works even
             // when context is null, and no drawable is created or tinted.
-            DrawableType.RESOURCE -> {
+            DrawableType.RES_ID -> {
                 updatedDrawable = resId
             }
             // Inflates resId as a vector drawable and, when customColorInt is set, tints it. A
             // resource that cannot be inflated as a vector ends in a null result, not a crash.
-            DrawableType.IMAGEVIEWDRAWABLE -> {
+            DrawableType.CUSTOM_COLOR_DRAWABLE -> {
                 // With a null context no inflation happens, and the result stays null even if
                 // customColorInt is set.
                 context?.let {
@@ -996,7 +997,7 @@ class DrawableIdentifier(val drawableType: DrawableType, val context: Context?,v
             // Returns the theme attribute id, not a drawable id. It becomes a drawable only once
             // it is resolved through a theme, so the same attrId can yield different icons under
             // different themes. Like RESOURCE, it needs no context.
-            DrawableType.TABLAYOUT -> {
+            DrawableType.ATTR_ID -> {
                 updatedDrawable = attrId
             }
         }
@@ -1005,4 +1006,5 @@ class DrawableIdentifier(val drawableType: DrawableType, val context: Context?,v
         return updatedDrawable
     }
 
+}
 }

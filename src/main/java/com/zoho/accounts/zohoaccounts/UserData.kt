@@ -395,15 +395,15 @@ class UserData : Parcelable {
      * cleared for every key, not just this user's. A row for zuid must exist.
      */
     fun checkForProfilePicUpdate(context: Context, profilePicUpdateTime: String?): Boolean {
-        val userData = DBHelper.getInstance(context).mDb.userDao().find(zuid)
+        val userData = DBHelper.getInstance(context).let { DBHelper.mDb }.userDao().find(zuid)
 
         val updatedTime = userData.profilePicUpdatedTime
         if (updatedTime != null && updatedTime == profilePicUpdateTime)
             return false
 
-        val updateData = DBHelper.getInstance(context).mDb.userDao().find(zuid)
+        val updateData = DBHelper.getInstance(context).let { DBHelper.mDb }.userDao().find(zuid)
         updateData.profilePicUpdatedTime = profilePicUpdateTime
-        DBHelper.getInstance(context).mDb.userDao().update(updateData)
+        DBHelper.getInstance(context).let { DBHelper.mDb }.userDao().update(updateData)
 
         val coilimageLoader = Coil.imageLoader(context)
 
@@ -427,13 +427,13 @@ class UserData : Parcelable {
      * new time through the DAO and returns true.
      */
     fun hasUserProfileDataChanged(context: Context,profileUpdateTime: String?): Boolean {
-        val userData = DBHelper.getInstance(context).mDb.userDao().find(zuid)
+        val userData = DBHelper.getInstance(context).let { DBHelper.mDb }.userDao().find(zuid)
         val updatedTime = userData.profileUpdatedTime
         if (updatedTime != null && updatedTime == profileUpdateTime)
         {
             return false
         }
-        DBHelper.getInstance(context).mDb.userDao()
+        DBHelper.getInstance(context).let { DBHelper.mDb }.userDao()
             .updateProfileUpdatedTine(zuid,profileUpdateTime)
         return true
     }

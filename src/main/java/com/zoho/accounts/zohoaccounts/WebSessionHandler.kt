@@ -116,13 +116,13 @@ class WebSessionHandler {
                     if (shouldFetchTempTokenOnly) {
                         val zuid = data.getZuid()
                         val expiryTime = calendar.timeInMillis
-                        val tokenDao = DBHelper.getmDb().tokenDao().get(zuid, "TT")
+                        val tokenDao = DBHelper.mDb.tokenDao().get(zuid, "TT")
                         // No stored row: insert one. Exactly one row: update it in place. Any
                         // other count: insert another row.
                         if (tokenDao == null) {
                             DBHelper.insertToken(zuid, "-1", "TT", tempToken, expiryTime, "", state)
                         } else {
-                            val tokenDaoMultiple = DBHelper.getmDb().tokenDao().getTokens(zuid, "TT")
+                            val tokenDaoMultiple = DBHelper.mDb.tokenDao().getTokens(zuid, "TT")
                             if (tokenDaoMultiple.size != 1) {
                                 DBHelper.insertToken(
                                     zuid,
@@ -132,7 +132,7 @@ class WebSessionHandler {
                                     expiryTime, "", state
                                 )
                             } else {
-                                DBHelper.getmDb().tokenDao().updateTempToken(expiryTime, zuid, tempToken, state)
+                                DBHelper.mDb.tokenDao().updateTempToken(expiryTime, zuid, tempToken, state)
                             }
                         }
                     }

@@ -26,7 +26,7 @@ import org.json.JSONObject
  */
 internal object AppticsInAppUpdates {
 
-    private val callbackDispatcher: MainCoroutineDispatcher = Dispatchers.Main
+    internal val callbackDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
     private val onStoreRedirectionFailure: () -> Unit = {}
 

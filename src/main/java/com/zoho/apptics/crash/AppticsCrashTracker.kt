@@ -26,7 +26,7 @@ internal object AppticsCrashTracker : AppticsModule() {
 
     private val automaticCrashTrackingStatus = true
     private val anrTrackingStatus = true
-    private val lock = Any()
+    internal val lock = Any()
     override val moduleAppLifeCycle: Nothing? = null
     override val moduleActivityLifeCycle: AppticsActivityLifeCycle
         get() = AppticsCrashGraph.activityLifeCycle
@@ -39,7 +39,7 @@ internal object AppticsCrashTracker : AppticsModule() {
         exceptionManager
     }
 
-    private var _customProperties: JSONObject? = null
+    internal var _customProperties: JSONObject? = null
 
     override fun onInit() {
         if (automaticCrashTrackingStatus) addCrashObserver(AppticsCrashGraph.crashTracker)

@@ -4,13 +4,13 @@ import android.content.Context
 import android.hardware.SensorManager
 
 internal class IZAShakeFeedbackManager(
-    private val context: Context,
-    private val shakeDetector: IZAShakeDetector
+    internal val context: Context,
+    internal val shakeDetector: IZAShakeDetector
 ) {
 
     /**
      * Null until a sensor manager is assigned.
      */
-    private var sensorManager: SensorManager? = null
+    internal var sensorManager: SensorManager? = null
 
 }

@@ -27,9 +27,9 @@ fun <T>JSONArray.mapJsonObjectSafely(function: ((json: JSONObject) -> T)): Array
 /**
  * Reads only the "PhoneFieldActionData" key. The typed overload is used from API 33 on.
  */
-val Bundle.parcelableCompat: Parcelable? get(){
+inline fun <reified T : Parcelable> Bundle.getParcelableCompat(): T? {
     return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-        getParcelable("PhoneFieldActionData", PhoneFieldActionData::class.java)
+        getParcelable("PhoneFieldActionData", T::class.java)
     else
         @Suppress("DEPRECATION") getParcelable("PhoneFieldActionData")
 }

@@ -58,15 +58,15 @@ open class BaseListUIModelProvider(val context: Context) {
      */
     init {
         CRMFocasFont.primary_regular.getFontSizeAndStyle(context).also {
-            primaryRegularTextSize = it.first()
+            primaryRegularTextSize = it.first
             primaryRegularTypeface = it.second
         }
         CRMFocasFont.secondary_regular.getFontSizeAndStyle(context).also {
-            secondaryRegularTextSize = it.first()
+            secondaryRegularTextSize = it.first
             secondaryRegularTypeface = it.second
         }
         CRMFocasFont.secondary_medium.getFontSizeAndStyle(context).also {
-            secondaryMediumTextSize = it.first()
+            secondaryMediumTextSize = it.first
             secondaryMediumTypeface = it.second
         }
     }

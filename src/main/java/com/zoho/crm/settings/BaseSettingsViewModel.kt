@@ -37,7 +37,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
     /**
      * Module name to key to a pair of the loaded setting and its edited copy.
      */
-    protected val modifiedSettings by lazy { ConcurrentHashMap<String, ConcurrentHashMap<SettingKey, Pair<Setting, Setting>>>() }
+    val modifiedSettings by lazy { ConcurrentHashMap<String, ConcurrentHashMap<SettingKey, Pair<Setting, Setting>>>() }
     protected var settings = ConcurrentHashMap<String, ConcurrentHashMap<SettingKey, Setting>>()
     /**
      * Inner maps are copied to read-only maps, so a snapshot sent to a request or flow is
@@ -69,7 +69,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
 
     internal val _resetSettingsUiEvent by lazy { MutableLiveData<Event<Boolean>>() }
 
-    protected val _messageEvent by lazy { UIEventLiveData() }
+    val _messageEvent by lazy { UIEventLiveData() }
 
     fun optSetting(moduleName: String, key: SettingKey) = settings[moduleName]?.get(key)
 
@@ -220,7 +220,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         _settingsSaveState.value = UIState.Loading(show = false)
     }
 
-    protected fun saveSettings() = viewModelScope.launch { saveSettingsAsync() }
+    fun saveSettings() = viewModelScope.launch { saveSettingsAsync() }
 
     protected open fun onRevokeModifiedSettings(
         isSuccess: Boolean,
@@ -237,7 +237,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
 
     protected open suspend fun onSettingReloadSuccess(setting: Setting) {}
 
-    protected fun reloadSetting(moduleName: String, key: SettingKey) =
+    fun reloadSetting(moduleName: String, key: SettingKey) =
         viewModelScope.launch {
             when (val result = SettingsMediator.fetchSingleLocalSetting(GetSingleLocalSetting(moduleName, key))) {
                 is ResultData.Success -> {
@@ -269,7 +269,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         onModifiedSettingRemoved(updatedSettingPair)
     }
 
-    protected fun revokeModifiedSettings(isSuccess: Boolean) = revokeModifiedSettings(getModifiedSettingsMapCopy(), isSuccess)
+    fun revokeModifiedSettings(isSuccess: Boolean) = revokeModifiedSettings(getModifiedSettingsMapCopy(), isSuccess)
 
     protected open fun onModifiedSettingReadyForBgUpdate(updatedSettingPair: Pair<Setting, Setting>) {
         _settingReadyForBgUpdateEvent.value = Event(updatedSettingPair)
@@ -341,7 +341,7 @@ abstract class BaseSettingsViewModel(crmApplication: AppConstants) : BaseViewMod
         return isSuccess
     }
 
-    protected fun tryAddModifiedSetting(moduleName: String, key: SettingKey, newValue: JsonValue): Boolean {
+    fun tryAddModifiedSetting(moduleName: String, key: SettingKey, newValue: JsonValue): Boolean {
         val updatedSettingPair = getUpdatedSettingPair(moduleName, key, newValue)
         if (updatedSettingPair != null) return tryAddModifiedSetting(updatedSettingPair)
         showSomethingWentWrongToast()

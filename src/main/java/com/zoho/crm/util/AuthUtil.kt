@@ -729,4 +729,21 @@ object AuthUtil {
         AppticsEventManager.addEvent("ScopeEnhancementSuccess-Oauth", appticsProps)
     }
 
+    /** Opens the system settings of WeChat, for enabling it. */
+    class WeChatSettingsClickListener(activity: Activity) : DialogInterface.OnClickListener by OpenWeChatSettingsListener(activity)
+
+    /** Offers the store page of WeChat, for installing it. */
+    class InstallWeChatClickListener(activity: Activity) : DialogInterface.OnClickListener by WeChatStoreListener(activity)
+
+    class EnableWeChatCancelClickListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+        }
+    }
+
+    class InstallWeChatCancelClickListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+        }
+    }
 }

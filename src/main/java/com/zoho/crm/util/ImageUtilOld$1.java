@@ -14,15 +14,13 @@ public final class ImageUtilOld$1 extends LruCache<String, Bitmap> {
     }
 
     @Override // androidx.collection.LruCache
-    public final void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
-        super.entryRemoved(evicted, (String) obj, (Bitmap) obj2, (Bitmap) obj3);
+    public final void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
+        super.entryRemoved(evicted, key, oldValue, newValue);
     }
 
     @Override // androidx.collection.LruCache
-    public final int sizeOf(Object obj, Object obj2) {
+    public final int sizeOf(String key, Bitmap bitmap) {
         int rowBytes;
-        String str = (String) obj;
-        Bitmap bitmap = (Bitmap) obj2;
         if (bitmap != null) {
             rowBytes = bitmap.getRowBytes() * bitmap.getHeight();
         } else {

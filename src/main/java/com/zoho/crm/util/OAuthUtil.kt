@@ -10,6 +10,9 @@ import com.zoho.crm.util.auth.impl.AuthFinalizerImpl
 import com.zoho.crm.util.property.Property
 import com.zoho.crm.util.property.PropertyReader
 import java.net.URL
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Ref
 
 object OAuthUtil {
 
@@ -76,6 +79,21 @@ object OAuthUtil {
      * Returns the client portal SDK instance for portal logins,
      * otherwise the SSO SDK instance.
      */
+    /**
+     * Shows the IAM account chooser; on success the sign-in goes on with the extras of [intent].
+     */
+    fun accountChooser(activity: FragmentActivity, intent: Intent?) {
+        getIAMSdkInstance().presentAccountChooser(
+            activity,
+            AccountChooserCallback(Ref.ObjectRef(), activity, intent?.extras),
+            HashMap(),
+            ACCOUNT_CHOOSER_REQUEST_CODE
+        )
+    }
+
+    /** Activity result request code of the account chooser. */
+    private const val ACCOUNT_CHOOSER_REQUEST_CODE = 301
+
     fun getIAMSdkInstance(): IAMSdkBaseInterface {
         // Any one of the three checks selects the client portal SDK.
         return if (PropertyReader.getBoolean(Property.IS_PORTAL_TYPE_LOGIN) || AppConstants.isPortalUserLoginClicked || PortalsUtil.isPortalUserLogin()) {

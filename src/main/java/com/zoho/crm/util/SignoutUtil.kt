@@ -34,6 +34,7 @@ import com.zoho.crm.sdkmanager.SDKManager
 import com.zoho.crm.security.dbcrypt.DBEncryption
 import com.zoho.crm.security.network.encryption.ZIAMCryptInitHandler
 import com.zoho.crm.service.ZohoCRMIntentService
+import com.zoho.evvevel.feedback.FeedbackActivity
 import com.zoho.crm.settings.SettingsHandler
 import com.zoho.crm.settings.SettingsUtilOld
 import com.zoho.crm.sharedpreference.util.SharedPreference
@@ -507,4 +508,18 @@ class SignoutUtil(
         }
     }
 
+    /** OK of the sign-in error dialog: closes the dialog. */
+    class ErrorDialogOkClickListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+        }
+    }
+
+    /** Contact support of the sign-in error dialog: opens the feedback screen. */
+    class ContactSupportClickListener(private val activity: Activity) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            dialog?.dismiss()
+            activity.startActivity(Intent(activity, FeedbackActivity::class.java))
+        }
+    }
 }

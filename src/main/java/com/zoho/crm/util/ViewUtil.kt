@@ -380,7 +380,7 @@ object ViewUtil {
         val vTextView = VTextView(context)
         vTextView.id = 101
 
-        val txtLayout = com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+        val txtLayout = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         vTextView.layoutParams = txtLayout
         vTextView.textSize = 13.0f
         vTextView.setTextColor(ResourcesCompat.getColor(context.resources, R.color.sub_view_desc_color, null))

@@ -18,8 +18,8 @@ class WebTabCompletedListener(
     private val tabName: String,
     private val zMLSource: String,
     private val message: String?
-) : CompletedListener {
-    override fun onComplete(e: Any) {
+) : CompletedListener<Any?> {
+    override fun onComplete(e: Any?) {
         // The completion value must be a Boolean; anything else throws ClassCastException.
         val isCustomWebTab = e as Boolean
         if (isCustomWebTab){

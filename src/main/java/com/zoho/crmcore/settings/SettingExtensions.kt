@@ -147,3 +147,13 @@ internal fun getListViewDisplayFields(from: JsonArray): ArrayList<String> {
     fieldsJsonArray.forEach { fields.add(it.getString()) }
     return fields
 }
+
+/** Property forms of the value readers above, as the settings screens read them. */
+internal val Setting.booleanValue: Boolean get() = getBooleanValue()
+internal val Setting.stringValue: String get() = getStringValue()
+internal val Setting.intValue: Int get() = getIntValue()
+internal val Setting.stringListValue: List<String> get() = getStringListValue()
+internal val Setting.listValue: List<String> get() = getStringListValue()
+internal val Setting.jsonArrayValue: JsonArray get() = getJsonArrayValue()
+internal val Setting.supportedModuleRegex: String get() = getSupportedModuleRegex()
+internal val JsonArray.listViewDisplayFields: ArrayList<String> get() = getListViewDisplayFields(this)

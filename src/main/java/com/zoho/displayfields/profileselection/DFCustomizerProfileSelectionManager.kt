@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.zoho.crm.R
 import com.zoho.crm.ui.dynamicdisplay.customizationmanager.DFAdvanceOptionsInitializerImpl
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.config
 import com.zoho.displayfields.DisplayElementAction
 import com.zoho.displayfields.DisplayElementProfile
 import com.zoho.displayfields.setDFSafeClickListener

@@ -10,12 +10,12 @@ import kotlin.reflect.KClass
 
 object TimedEventManager {
 
-    private val eventsMap = ConcurrentHashMap<String, TimedEvent>()
+    internal val eventsMap = ConcurrentHashMap<String, TimedEvent>()
 
     /**
      * Keyed by the class hash, so only one timed event per class can be cached.
      */
-    private fun getIdentifier(subEventName: String? = null, event: KClass<*>): String {
+    internal fun getIdentifier(subEventName: String? = null, event: KClass<*>): String {
         val hash = event.hashCode()
         return if (subEventName != null) "$hash$subEventName" else "$hash"
     }

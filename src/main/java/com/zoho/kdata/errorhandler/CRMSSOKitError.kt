@@ -6,7 +6,7 @@ import com.zoho.kdomain.base.result.ErrorInfo
  * message overrides the parent's property. Code, type and details are passed to ServiceError as
  * errorCode, errorType and errorDetails.
  */
-sealed class CRMSSOKitError(code : String, status : Int = 0, override val message: String, type : String = "crm", details : String): ErrorInfo.ServiceError(errorCode = code, errorType = type , errorDetails = details) {
+sealed class CRMSSOKitError(code : String, status : Int = 0, override val message: String, type : String = "crm", details : String): ErrorInfo.ServiceError(code = code, errorType = type , errorDetails = details) {
     class AuthorizationFailed(code:String,status : Int = 0,message: String,type : String = "crm", details : String) : CRMSSOKitError(code,status,message,type,details)
     class InactiveUser(code:String,status : Int = 0,message: String,type : String = "crm", details : String) : CRMSSOKitError(code,status,message,type,details)
     /**

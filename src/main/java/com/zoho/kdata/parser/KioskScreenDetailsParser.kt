@@ -99,7 +99,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
             val elements= dataJsonObject.getValue("elements").jsonArray
             // There is one entry per input element, in the same order as the JSON array. The list
             // is typed nullable even though every branch below builds an element.
-            val elementsList = ArrayList<KioskElement?>()
+            val elementsList = ArrayList<KioskElement>()
             for(element in elements){
                 val elementJsonObject = element.jsonObject
                 // Unrecognised element types become UnknownElementType instead of throwing. An
@@ -159,7 +159,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
                                 "boolean" -> {
                                     val baseFieldProperties = KioskFormFieldParser.getBaseFieldProperties(fieldJson)
                                     CheckBoxField(readOnly = baseFieldProperties.readOnly, apiName = baseFieldProperties.apiName, fieldLabel = baseFieldProperties.fieldLabel,
-                                        tooltip = baseFieldProperties.tooltip, fieldRequired = baseFieldProperties.fieldRequired, fieldType = KioskFieldType.Checkbox)
+                                        tooltip = baseFieldProperties.tooltip, fieldRequired = baseFieldProperties.fieldRequired, dataType = KioskFieldType.Checkbox)
                                 }
                                 "double" -> {
                                     val baseFieldProperties = KioskFormFieldParser.getBaseFieldProperties(fieldJson)
@@ -267,7 +267,7 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
                                 }
                                 else -> throw IllegalArgumentException()
                             }
-                             FormFieldElement(value = value,field = field)
+                             FormFieldElement(value = value,kioskField = field)
                         }
                         is KioskElementType.GetRecord->{
                             // Record queries are collected into a separate list that is not part of the result
@@ -310,12 +310,12 @@ class KioskScreenDetailsParser : KioskBaseParser<KioskScreenResult>()
                             // getSuccessDataFromResponse turns it into a ParserError carrying the
                             // exception.
                             val checkedFieldType = fieldType!!
-                             ScreenFieldElement(value = value, meta = ScreenFieldMeta(apiName, fieldLabel, field.getString(
+                             ScreenFieldElement(value = value, screenFieldMeta = ScreenFieldMeta(apiName, fieldLabel, field.getString(
                                 "id"), checkedFieldType
                             ))
                         }
-                        is KioskElementType.ZiaInsights-> ZiaElement(0)
-                        is KioskElementType.UnknownElementType-> UnknownElement(type = KioskElementType.UnknownElementType())
+                        is KioskElementType.ZiaInsights-> ZiaElement()
+                        is KioskElementType.UnknownElementType-> UnknownElement(elementType = KioskElementType.UnknownElementType())
                     }
                 )
             }

@@ -133,9 +133,9 @@ class ParseGetRecordElement(val pendingQueries: MutableList<QueryDetails>) {
             isKioskDataLoaded = optJsonArray("value", element)?.isNotEmpty() ?: false || status != null
             if(!isKioskDataLoaded) {
                 val queryGetRecord = QueryDetails(
-                    queryId = uniqueKey,
+                    elementInstanceId = uniqueKey,
                     queryInfo = queryInfo1,
-                    fields = fieldMetaList,
+                    selectedFields = ArrayList(fieldMetaList),
                     uniqueField = uniqueFieldMeta
                 )
                 pendingQueries.add(queryGetRecord)

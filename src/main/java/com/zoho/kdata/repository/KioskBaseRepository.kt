@@ -61,7 +61,7 @@ open class KioskBaseRepository : BaseRepository() {
         }
     }
 
-    override fun handleCustomNetworkException(e: Exception): NetworkData.Error<Any> {
+    override fun <T> handleCustomNetworkException(e: Exception): NetworkData.Error<T> {
 
         // Encryption errors are recognised only by these message substrings. A null or unmatched
         // message gives UnknownError.

@@ -18,7 +18,7 @@ class TransitionExecutionRepositoryImpl(val transitionExecutionApiService: Trans
                 transitionExecutionApiService.triggerKioskExecution(
                     kioskId = params.kioskId,
                     executionId = params.executionId,
-                    payload = params.payload.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                    dataJson = params.payload.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             },
             parser = {

@@ -39,9 +39,9 @@ internal fun getKioskExecutionError(
                     val field = details.optString()
                     if (field != null) {
                         KioskExecutionError.InvalidData(
-                            field = field,
-                            errorCode = errorCode,
-                            errorMessage = errorMessage,
+                            fieldApiName = field,
+                            field1 = errorCode,
+                            error = errorMessage,
                         )
                     } else {
                         KioskExecutionError.UnknownError(errorCode, errorMessage, details)
@@ -111,8 +111,8 @@ internal fun getKioskExecutionError(
                     if (field != null) {
                         KioskExecutionError.SizeExceeded(
                             field,
-                            errorCode = errorCode,
-                            errorMessage = errorMessage
+                            field1 = errorCode,
+                            error = errorMessage
                         )
                     } else KioskExecutionError.UnknownError(errorCode, errorMessage, details)
                 }

@@ -33,10 +33,10 @@ internal class LocationPermissionHelper(
     activityResultCaller: ActivityResultCaller
 ) {
 
-    private val activityRef = WeakReference<Activity>(activity)
+    internal val activityRef = WeakReference<Activity>(activity)
     private val locationPermissionLauncher:
         ActivityResultLauncher<Array<String>>
-    private val locationSettingsLauncher:
+    internal val locationSettingsLauncher:
         ActivityResultLauncher<Intent>
 
     /**

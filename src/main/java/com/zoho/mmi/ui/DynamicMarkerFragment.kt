@@ -37,9 +37,9 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
      */
     private val scope =
         CoroutineScope(lifecycleScope.coroutineContext + SupervisorJob())
-    private var isClustered = false
-    private val locationToMarkerId = mutableMapOf<MMILocation, Feature>()
-    private val mutex = Mutex()
+    internal var isClustered = false
+    internal val locationToMarkerId = mutableMapOf<MMILocation, Feature>()
+    internal val mutex = Mutex()
     protected var fillManager: FillManager? = null
     private var fill: Fill? = null
     protected var lineManager: LineManager? = null
@@ -187,7 +187,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         }
     }
 
-    private fun cluster(clearExisting: Boolean) {
+    internal fun cluster(clearExisting: Boolean) {
         isClustered = true
         if (clearExisting)
             getEvtetroMap().getStyle { clearMarker(it) }
@@ -199,7 +199,7 @@ abstract class DynamicMarkerFragment<T : MarkerMeta>(
         getEvtetroMap().getStyle { clusterMarker(it, featureCollection) }
     }
 
-    private fun unCluster(clearExisting: Boolean) {
+    internal fun unCluster(clearExisting: Boolean) {
         isClustered = false
         if (clearExisting) getEvtetroMap().getStyle { clearMarker(it) }
         val markers = newFeature.toList()

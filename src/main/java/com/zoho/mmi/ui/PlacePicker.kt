@@ -77,7 +77,7 @@ open class PlacePicker : MMIMapFragment(), SearchView.OnQueryTextListener {
 
     private var autoSuggestionView: AutoSuggestionView? = null
 
-    private var isSearchClicked = false
+    internal var isSearchClicked = false
 
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var progressBar: MultiColorProgressBar? = null

@@ -17,7 +17,7 @@ import com.zoho.scanner.zocr.ZohoScanEngine
 import com.zoho.scanner_extensions.util.GoogleTextScripts
 import com.zoho.scanner_extensions.util.ImageUtil
 import com.zoho.scanner_extensions.util.SError
-import com.zoho.scanner_extensions.util.TextUtil.LanguageIdentifiedCallback
+import com.zoho.scanner_extensions.util.LanguageIdentifiedCallback
 
 class RecognizeBusinessCardCallback(
     private val recognitionCallBack: RecognitionCallbackExt,
@@ -29,7 +29,7 @@ class RecognizeBusinessCardCallback(
     // True when an identified script has no ML Kit recognizer, so the original photo is appended
     private var hasEmpty = false
 
-    override fun onLanguagesIdentified(idList: ArrayList<String?>?) {
+    override fun onLanguagesIdentified(idList: ArrayList<String>?) {
         // Initialize a list to hold the mapped ZOCR language ids
         val zocrIdList: MutableList<Int> = mutableListOf()
         idList?.forEach { // Use forEach to iterate over the list

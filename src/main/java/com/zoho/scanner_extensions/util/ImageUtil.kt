@@ -224,7 +224,7 @@ internal object ImageUtil {
             }.map {
                 it.first
             }
-            callback.onLanguagesIdentified(languages)
+            callback.onLanguagesIdentified(ArrayList(languages))
             return
         }
 

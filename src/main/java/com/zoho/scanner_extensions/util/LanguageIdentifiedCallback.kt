@@ -6,5 +6,5 @@ import java.util.ArrayList
  * As a fun interface, it can be passed as a Kotlin lambda.
  */
 fun interface LanguageIdentifiedCallback {
-    fun onLanguagesIdentified(identifiedLanguages: ArrayList<*>)
+    fun onLanguagesIdentified(identifiedLanguages: ArrayList<String>?)
 }

@@ -100,52 +100,52 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
     var audioManager: AudioManager? = null
     var mediaPlayer: MediaPlayer? = null
     private val mHeadphonesPlugReceiver = HeadphonesPlugReceiver()
-    private lateinit var callInvocationsRecyclerview: RecyclerView
-    private var callInvocationsAdapter: CallInvocationsAdapter? = null
-    private var callInvocationsProgressBar: ProgressBar? = null
-    private var callInvocEmpty: TextView? = null
-    private var callInvocBottomSheet: RelativeLayout? = null
+    internal lateinit var callInvocationsRecyclerview: RecyclerView
+    internal var callInvocationsAdapter: CallInvocationsAdapter? = null
+    internal var callInvocationsProgressBar: ProgressBar? = null
+    internal var callInvocEmpty: TextView? = null
+    internal var callInvocBottomSheet: RelativeLayout? = null
 
     /**
      * 1 = loudspeaker on, 0 = off; the loudspeaker toggle reads it.
      */
-    private var ziaSpeakerState = 0
+    internal var ziaSpeakerState = 0
     var wakeLock: PowerManager.WakeLock? = null
     var powerManager: PowerManager? = null
     lateinit var call_disconnect_button: FloatingActionButton
     lateinit var loudspeaker_imageview: ImageView
     lateinit var mute_imageview: ImageView
-    private lateinit var bottomSheetButtonParent: LinearLayout
-    private lateinit var reply_recyclerview: RecyclerView
-    private lateinit var mSuggestionsContainer: ConstraintLayout
-    private lateinit var mMessageInputContainer: ConstraintLayout
+    internal lateinit var bottomSheetButtonParent: LinearLayout
+    internal lateinit var reply_recyclerview: RecyclerView
+    internal lateinit var mSuggestionsContainer: ConstraintLayout
+    internal lateinit var mMessageInputContainer: ConstraintLayout
     private lateinit var loudspeaker_parent: LinearLayout
-    private lateinit var mute_parent: LinearLayout
-    private var getSessionRetryCount = 0
+    internal lateinit var mute_parent: LinearLayout
+    internal var getSessionRetryCount = 0
     private var isZiaPaused = false
     private lateinit var recognizerIntent: Intent
     private val locationOnScreen = IntArray(2)
-    private var mInputEditText: CallEditText? = null
+    internal var mInputEditText: CallEditText? = null
     private var mIsHelpTextSelected = false
-    private var mIsKeyBoardIconEnabled = false
-    private var mIsKeyboardEnabled = false
+    internal var mIsKeyBoardIconEnabled = false
+    internal var mIsKeyboardEnabled = false
     var mIsAskingPermission = false
     private var mCurrentPermissionDeniedMessage = ""
-    private var callBackGround: LinearLayout? = null
-    private var chatMessageAdapter: ChatMessageAdapter? = null
-    private var callInvocBottomSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
+    internal var callBackGround: LinearLayout? = null
+    internal var chatMessageAdapter: ChatMessageAdapter? = null
+    internal var callInvocBottomSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
     private var skillName: String? = null
     var mZiaChatSuggestionsCoordinator: ZiaChatSuggestionsFragment? = null
     var imagePreviewHandler: ImagePreviewHandler? = null
 
-    private var welcomeSentence: String? = null
-    private var mIsWelcomeSentenceSpoken = false
-    private var mShouldStartListening = true
+    internal var welcomeSentence: String? = null
+    internal var mIsWelcomeSentenceSpoken = false
+    internal var mShouldStartListening = true
 
     private var mLocalBroadCastFilter: IntentFilter? = null
 
     var speechRecognizer: SpeechRecognizer? = null
-    private var responseMessage: String? = null
+    internal var responseMessage: String? = null
 
     companion object {
         /**
@@ -331,7 +331,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
      * = held or paused, 3 = ending. speak() does nothing in states 2 and 3, and
      * continueListening() disconnects in state 3.
      */
-    private var ziaState = 0
+    internal var ziaState = 0
 
     inner class AdapterClickEventsListener : OnMessageItemClickListener {
 
@@ -880,7 +880,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
      * isHelpTextRequired = true restarts the recognizer through resumeZiaListening(); false only
      * restores the listening state and icon.
      */
-    private fun closeKeyboardAndReturnListening(isHelpTextRequired: Boolean) {
+    internal fun closeKeyboardAndReturnListening(isHelpTextRequired: Boolean) {
         mIsKeyboardEnabled = false
         val view = currentFocus
         mMessageInputContainer.visibility = View.GONE
@@ -923,7 +923,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         }
     }
 
-    private fun sendToZia(msg: String, mOptionId: String?) {
+    internal fun sendToZia(msg: String, mOptionId: String?) {
         CurrentSessionMessage(CurrentSessionMessage.MsgType.TEXT, null, msg, CurrentSessionMessage.Sender.USER, null, "action_start", null).also {
             chatMessageAdapter!!.addItem(it)
         }
@@ -1039,7 +1039,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         speak(reason)
     }
 
-    private fun actualSendToZia(message: String?, mSession: JSONObject?, mOptionId: String?) {
+    internal fun actualSendToZia(message: String?, mSession: JSONObject?, mOptionId: String?) {
         // When an option id is present it is sent instead of the visible label.
         val messagetoSend: ZiaTask = SendMessageTask(ZiaSdkConstants.session, skillName, mOptionId ?: message, mSession)
         val cardsToStringMsg = ArrayList<String>()
@@ -1283,7 +1283,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
         isZiaPaused = true
     }
 
-    private fun speak(message: String) {
+    internal fun speak(message: String) {
         speechRecognizer?.stopListening()
         // Without audio focus nothing is spoken and the flow goes straight back to listening. The
         // recognizer has already been stopped above, and in state 3 this disconnects.
@@ -1463,7 +1463,7 @@ class CallActivity : AppCompatActivity(), RecognitionListener, OnHelpItemClickLi
      * The state becomes 3 first, so TTS or recognizer callbacks arriving after the stops below
      * disconnect instead of restarting listening.
      */
-    private fun disconnectCall() {
+    internal fun disconnectCall() {
         ziaState = 3
         if (mediaPlayer != null)
             mediaPlayer?.stop()

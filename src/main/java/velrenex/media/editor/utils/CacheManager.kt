@@ -20,8 +20,8 @@ class CacheManager(context: Context) {
     /**
      * Same directory that init wipes, so files never outlive this instance's session.
      */
-    private val cacheDir: File = File(context.cacheDir, "velrenex.media.cache")
-    private val cache = mutableListOf<Cache>()
+    internal val cacheDir: File = File(context.cacheDir, "velrenex.media.cache")
+    internal val cache = mutableListOf<Cache>()
 
     init {
         // Start every session with an empty cache directory.
@@ -57,7 +57,7 @@ class CacheManager(context: Context) {
         cache.add(Cache(bitmap, key))
     }
 
-    private fun decodeBitmapFromDiskCache(key: String): Bitmap? {
+    internal fun decodeBitmapFromDiskCache(key: String): Bitmap? {
         val fileName = generateFileName(key)
         val file = File(cacheDir, fileName)
         return if (file.exists()) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 class UndoRedoHandler<E> {
 
     // History split into windows of at most 12 states each.
-    private val state = mutableStateListOf<MutableList<E>>()
+    internal val state = mutableStateListOf<MutableList<E>>()
 
     val undoStack = mutableStateListOf<E>()
 

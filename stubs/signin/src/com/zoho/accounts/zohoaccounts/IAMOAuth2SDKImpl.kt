@@ -12,7 +12,7 @@ import java.util.Collections
 class IAMOAuth2SDKImpl private constructor(@JvmField val mContext: Context?) : IAMOAuth2SDK() {
     @JvmField val CLIENT_SCOPE: String? = null
 
-    fun internalGetRefreshToken(zuid: String): String? = null
+    fun internalGetRefreshToken(zuid: String): InternalIAMToken? = null
     fun internalGetClientSecret(zuid: String): String? = null
     fun isOneAuth(context: Context?): Boolean = false
     fun setCurrentUser(user: UserData?) {

@@ -14,3 +14,6 @@ object LogUtil {
         Log.e(TAG, throwable?.message ?: "error", throwable)
     }
 }
+
+/** Same as [LogUtil.sendLogs], called on the throwable itself. */
+fun Throwable.sendLogs(context: Context? = null) = LogUtil.sendLogs(this, context)

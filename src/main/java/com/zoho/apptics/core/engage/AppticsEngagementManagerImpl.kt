@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 internal class AppticsEngagementManagerImpl(
-    private val context: Context,
-    private val appticsDb: AppticsDBWrapper,
+    internal val context: Context,
+    internal val appticsDb: AppticsDBWrapper,
     private val appticsAuthProtocol: AppticsAuthProtocol,
     private val appticsDeviceManager: AppticsDeviceManager,
     private val appticsUserManager: AppticsUserManager,
@@ -79,7 +79,7 @@ internal class AppticsEngagementManagerImpl(
 
     private val inMemSize = AtomicInteger(0)
 
-    private val maxEngagementFailureThreshold = 3
+    internal val maxEngagementFailureThreshold = 3
 
     private val maxEngagementCallsPerSync = 3
 
@@ -254,7 +254,7 @@ internal class AppticsEngagementManagerImpl(
         }
     }
 
-    private suspend fun updateAndGetEngagementData(statId: Int): EngagementStats? {
+    internal suspend fun updateAndGetEngagementData(statId: Int): EngagementStats? {
         val stats = safeDbCall(appticsDb, engagementLookup(statId))
         val lookedUpResult = if (null != stats) {
             val lastAttemptTimestamp: Long = stats.lastAttemptTimestamp

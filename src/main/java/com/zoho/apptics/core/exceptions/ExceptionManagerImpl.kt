@@ -39,7 +39,7 @@ internal class ExceptionManagerImpl(
     val preferences: SharedPreferences
 ) : ExceptionManager {
 
-    private val appticsDeviceTrackingState: AppticsDeviceTrackingState = appticsDeviceTrackingState
+    internal val appticsDeviceTrackingState: AppticsDeviceTrackingState = appticsDeviceTrackingState
 
     private val workerDispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -47,13 +47,13 @@ internal class ExceptionManagerImpl(
 
     val maxCrashBodyLength = 500000
 
-    private val syncFailedThreshold = 3
+    internal val syncFailedThreshold = 3
 
-    private val maxNonFatalPerSession = 3
+    internal val maxNonFatalPerSession = 3
 
-    private val previousSyncCrashTimestamp = AtomicLong(0L)
+    internal val previousSyncCrashTimestamp = AtomicLong(0L)
 
-    private val previousSyncNonFatalStatsTimestamp = AtomicLong(0L)
+    internal val previousSyncNonFatalStatsTimestamp = AtomicLong(0L)
 
     private val nonFatalSyncMutex = Mutex()
 
@@ -198,7 +198,7 @@ internal class ExceptionManagerImpl(
      * Updates the attempt data of the given rows and retrieves retry-related metadata
      * for crash or non-fatal stats.
      */
-    private suspend fun getRetryInfo(
+    internal suspend fun getRetryInfo(
         type: ExceptionType,
         rowIds: ArrayList<Int>
     ): RetryInfo? {
@@ -525,7 +525,7 @@ internal class ExceptionManagerImpl(
     }
 
     // Restores the attempt data of crashes whose sync was throttled.
-    private suspend fun resetAttemptsCrashes(rowIds: ArrayList<Int>) {
+    internal suspend fun resetAttemptsCrashes(rowIds: ArrayList<Int>) {
         safeDbCall(appticsDB) {
             // previousSyncCrashTimestamp holds the first row's lastAttemptTimestamp from before
             // the attempt. The same value is applied to every row in rowIds.
@@ -534,7 +534,7 @@ internal class ExceptionManagerImpl(
     }
 
     // Restores the attempt data of non-fatals whose sync was throttled.
-    private suspend fun resetAttemptsNonFatals(rowIds: ArrayList<Int>) {
+    internal suspend fun resetAttemptsNonFatals(rowIds: ArrayList<Int>) {
         safeDbCall(appticsDB) {
             nonFatalStatsDao().resetAttempts(rowIds, previousSyncNonFatalStatsTimestamp.get())
         }

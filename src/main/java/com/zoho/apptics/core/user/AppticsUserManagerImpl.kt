@@ -17,17 +17,17 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class AppticsUserManagerImpl(
-    private val context: Context,
-    private val appticsNetwork: AppticsNetwork,
-    private val appticsDB: AppticsDBWrapper,
-    private val appticsJwtManager: AppticsJwtManager,
-    private val appticsDeviceManager: AppticsDeviceManager
+    internal val context: Context,
+    internal val appticsNetwork: AppticsNetwork,
+    internal val appticsDB: AppticsDBWrapper,
+    internal val appticsJwtManager: AppticsJwtManager,
+    internal val appticsDeviceManager: AppticsDeviceManager
 ) :
     AppticsUserManager {
     private var listener: AppticsUserChangeListener? = null
     private val userMutex: Mutex = Mutex()
 
-    private val currentUserRowId: AtomicInteger = AtomicInteger(-1)
+    internal val currentUserRowId: AtomicInteger = AtomicInteger(-1)
     /**
      * Returns the live counter rather than a snapshot, so callers see later changes.
      */

@@ -70,7 +70,7 @@ internal class IZAImageAnnotationViewModel(val action: IZAImageAnnotationAction)
     val pathListSmartMaskLandscapeOriginal: ArrayList<Path>
     val pathListSmartMaskPortraitUsed: ArrayList<Path>
     val pathListSmartMaskLandscapeUsed: ArrayList<Path>
-    private var isSmartMaskEnabled: MutableLiveData<Boolean>
+    internal var isSmartMaskEnabled: MutableLiveData<Boolean>
 
     val portRectFOfBitmap: RectF
     val landRectFOfBitmap: RectF

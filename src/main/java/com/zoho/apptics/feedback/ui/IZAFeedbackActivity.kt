@@ -82,8 +82,8 @@ class IZAFeedbackActivity : AppCompatActivity() {
     private lateinit var toolbarBackAction: ImageView//toolbarBackAction contains back button
     internal lateinit var mailLayout: AppCompatSpinner//mailLayout contains list  of accounts associated in the device
     private lateinit var feedbackMessage: AppCompatEditText//feedbackMessage contains the users feedback
-    private lateinit var attachmentsList: RecyclerView//attachmentsList contains all the attachments
-    private lateinit var attachmentHeader: TextView//attachmentHeader shows the total no.of attachments exists
+    internal lateinit var attachmentsList: RecyclerView//attachmentsList contains all the attachments
+    internal lateinit var attachmentHeader: TextView//attachmentHeader shows the total no.of attachments exists
     private lateinit var diagnosticInfoLayout: Group//diagnosticInfoLayout will be visible if diagnostics is available in app
 
     private lateinit var systemLogsViewButton: TextView
@@ -110,7 +110,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     }
 
     /** viewHolder class to bind attachment to the UI*/
-    private inner class AttachmentViewHolder(val attachmentView: View) : RecyclerView.ViewHolder(attachmentView) {
+    internal inner class AttachmentViewHolder(val attachmentView: View) : RecyclerView.ViewHolder(attachmentView) {
 
         /** attachItem is the method to bind an item at <position> with <attachmentView>*/
         fun attachItem(attachment: IZAFeedbackAttachment, position: Int) {
@@ -450,7 +450,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     //endregion
 
     /** getProgressDialog builds a non-cancelable progress dialog with the given title*/
-    private fun getProgressDialog(titleRes: Int): AlertDialog {
+    internal fun getProgressDialog(titleRes: Int): AlertDialog {
         return try {
             val view = layoutInflater.inflate(R.layout.progress_loader, null)
             view.findViewById<TextView>(R.id.progress_title).setText(titleRes)
@@ -483,7 +483,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     }
 
     /** showSnackBar is used to display snackbar*/
-    private fun showSnackBar(msg: String) {
+    internal fun showSnackBar(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }
 
@@ -727,7 +727,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     }
 
     /** notifyAttachmentChanges is used to notify any type of changes performed on attachments list*/
-    private fun notifyAttachmentChanges(attachmentHeader: TextView?, attachmentsList: RecyclerView?) {
+    internal fun notifyAttachmentChanges(attachmentHeader: TextView?, attachmentsList: RecyclerView?) {
         // An empty list hides both the header and the list instead of showing a zero count.
         if (viewModel.attachments.size > 0) {
             attachmentHeader?.visibility = View.VISIBLE
@@ -776,7 +776,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         data class Failed(val error: ErrorCode) : QuartzResult
     }
 
-    private fun showAnonymousAlert() {
+    internal fun showAnonymousAlert() {
         try {
             MaterialAlertDialogBuilder(this).apply {
                 setMessage(getString(R.string.apptics_anonymous_alert))

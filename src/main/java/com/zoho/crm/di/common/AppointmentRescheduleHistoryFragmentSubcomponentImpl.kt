@@ -965,19 +965,19 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
      * InstanceFactory returns the one instance it wraps on every get(), so every reader of this
      * field shares that object. It is typed as Any, so a reader has to cast what it gets back.
      */
-    lateinit var factoryProvider49: InstanceFactory<Any>
+    lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
-    lateinit var factoryProvider50: InstanceFactory<Any>
+    lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
-    lateinit var factoryProvider51: InstanceFactory<Any>
+    lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
-    lateinit var factoryProvider52: InstanceFactory<Any>
+    lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-    lateinit var factoryProvider53: InstanceFactory<Any>
+    lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
-    lateinit var factoryProvider54: InstanceFactory<Any>
+    lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-    lateinit var factoryProvider55: InstanceFactory<Any>
+    lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     /**
      * Declaration order here has no effect on when these fields are set. Only the order of the
      * assignments matters, so a value built from another field must be assigned after that field.
@@ -988,56 +988,56 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
      * Like the other InstanceFactory fields, these three hand out one fixed object each and never
      * build a fresh one per get().
      */
-    lateinit var factoryProvider56: InstanceFactory<Any>
-    lateinit var factoryProvider57: InstanceFactory<Any>
-    lateinit var factoryProvider58: InstanceFactory<Any>
+    lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
     lateinit var relatedListUCProvider: RelatedListUC_Factory
-    lateinit var factoryProvider59: InstanceFactory<Any>
+    lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-    lateinit var factoryProvider60: InstanceFactory<Any>
+    lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
     lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-    lateinit var factoryProvider61: InstanceFactory<Any>
+    lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-    lateinit var factoryProvider62: InstanceFactory<Any>
+    lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-    lateinit var factoryProvider63: InstanceFactory<Any>
+    lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-    lateinit var factoryProvider64: InstanceFactory<Any>
+    lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
     lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
-    lateinit var factoryProvider65: InstanceFactory<Any>
+    lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
     lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
     lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
     lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
     lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-    lateinit var factoryProvider66: InstanceFactory<Any>
+    lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
-    lateinit var factoryProvider67: InstanceFactory<Any>
+    lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
-    lateinit var factoryProvider68: InstanceFactory<Any>
+    lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
-    lateinit var factoryProvider69: InstanceFactory<Any>
+    lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-    lateinit var factoryProvider70: InstanceFactory<Any>
+    lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
     lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
     lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
     lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
     lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-    lateinit var factoryProvider71: InstanceFactory<Any>
+    lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-    lateinit var factoryProvider72: InstanceFactory<Any>
+    lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var customButtonEditFormViewModelProvider: zzh
-    lateinit var factoryProvider73: InstanceFactory<Any>
+    lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
     lateinit var recordViewModelProvider: RecordViewModel_Factory
-    lateinit var factoryProvider74: InstanceFactory<Any>
+    lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
     lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-    lateinit var factoryProvider75: InstanceFactory<Any>
+    lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     /**
      * These use case factories sit beside wizardViewModelProvider, but declaring them together
      * creates no link between them. Each field still needs its own assignment before use.
@@ -1045,7 +1045,7 @@ class AppointmentRescheduleHistoryFragmentSubcomponentImpl(
     lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
     lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
     lateinit var wizardViewModelProvider: WizardViewModel_Factory
-    lateinit var factoryProvider76: InstanceFactory<Any>
+    lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
     lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
     lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
     lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory

@@ -3,10 +3,6 @@ package com.zoho.crm.di.common
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
@@ -1648,9 +1644,6 @@ class `DaggerCRMAppComponent$AssociateTagsToRecordFragmentSubcomponentImpl`(
 
     // Builds the providers and view-model factories bound in this subcomponent.
     init {
-        this.cRMAppComponentImpl = cRMAppComponentImpl
-        this.arg0 = arg0
-        this.associateTagsToRecordFragmentModule = associateTagsToRecordFragmentModule
         // Application, attachment, file and image helpers and the application-scope coroutine
         // provider are passed positionally to m. The trailing 1 given to
         // ZiaChatSettingsViewModel_Factory is passed through unchanged.

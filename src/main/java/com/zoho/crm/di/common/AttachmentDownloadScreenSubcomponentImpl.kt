@@ -1,10 +1,6 @@
 package com.zoho.crm.di.common
 
 import android.os.Bundle
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
@@ -761,116 +757,116 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
      * gets its object in init from the application, the attachment repository, the file-handling
      * and image-compression helpers and the application coroutine scope.
      */
-    val factoryProvider: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the unknown-number lookup list view model factory.
      */
-    val factoryProvider2: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the custom views list screen factory.
      */
-    val factoryProvider3: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * The only factory in this class made through `create$1`.
      */
-    val factoryProvider4: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the custom views search factory.
      */
-    val factoryProvider5: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the personal data view model factory.
      */
-    val factoryProvider6: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the telephony view model factory.
      */
-    val factoryProvider7: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the compose email view model factory.
      */
-    val factoryProvider8: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps participantsSelectionViewModelProvider.
      */
-    val factoryProvider9: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the time-zone view model factory.
      */
-    val factoryProvider10: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the module metadata view model factory.
      */
-    val factoryProvider11: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * Wraps the available forms view model factory.
      */
-    val factoryProvider12: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider13: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider14: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider15: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider16: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider17: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider18: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider19: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider20: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider21: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider22: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider23: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider24: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider25: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider26: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider27: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider28: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider29: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider30: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider31: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider32: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider33: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider34: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider35: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider36: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider37: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider38: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    val factoryProvider39: InstanceFactory<CRMViewModelAssistedFactory<*>>
+    val factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * These lateinit providers are read directly in inject when the second map is filled. Each one
@@ -1530,31 +1526,31 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
   lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
   lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
   lateinit var formViewModelProvider: FormViewModel_Factory
-  lateinit var factoryProvider40: InstanceFactory<Any>
+  lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * GlobalSearchUseCase_Factory and GlobalSearchSyncUseCase_Factory further down are separate
    * types. The search view models below each read whichever field they are wired to, not both.
    */
   lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
   lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
-  lateinit var factoryProvider41: InstanceFactory<Any>
+  lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
-  lateinit var factoryProvider42: InstanceFactory<Any>
+  lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
   lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
-  lateinit var factoryProvider43: InstanceFactory<Any>
+  lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
-  lateinit var factoryProvider44: InstanceFactory<Any>
+  lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
   lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
-  lateinit var factoryProvider45: InstanceFactory<Any>
+  lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
   lateinit var recordFeatureSpecificInfoViewModelProvider:
       RecordFeatureSpecificInfoViewModel_Factory
-  lateinit var factoryProvider46: InstanceFactory<Any>
+  lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var userProfileImageDownloadViewModelProvider:
       UserProfileImageDownloadViewModel_Factory
-  lateinit var factoryProvider47: InstanceFactory<Any>
+  lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * The delete and update-comment check-in use cases are declared just before
    * checkInDetailsViewModelProvider.
@@ -1562,7 +1558,7 @@ class `DaggerCRMAppComponent$AttachmentDownloadScreenSubcomponentImpl`(
   lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
   lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
   lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
-  lateinit var factoryProvider48: InstanceFactory<Any>
+  lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * This helper has no paired InstanceFactory field. Readers call its factory's get() and receive
    * a new instance each time.

@@ -1,9 +1,5 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -1174,7 +1170,7 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	  lateinit var getCanvasRulesInvolvedFieldUseCaseProvider: GetCanvasRulesInvolvedFieldUseCase_Factory
 	  lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Factory
 	  @JvmField
-	  var factoryProvider49: InstanceFactory<Any>? = null
+	  var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  /**
 	   * The factory type is declared without a nullable marker, so this property can only ever
 	   * be assigned a real LookUpRecordsListViewModel_Factory. Assigning null fails to compile
@@ -1182,22 +1178,22 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	   */
 	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 	  @JvmField
-	  var factoryProvider50: InstanceFactory<Any>? = null
+	  var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
 	  @JvmField
-	  var factoryProvider51: InstanceFactory<Any>? = null
+	  var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 	  @JvmField
-	  var factoryProvider52: InstanceFactory<Any>? = null
+	  var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 	  @JvmField
-	  var factoryProvider53: InstanceFactory<Any>? = null
+	  var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
 	  @JvmField
-	  var factoryProvider54: InstanceFactory<Any>? = null
+	  var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 	  @JvmField
-	  var factoryProvider55: InstanceFactory<Any>? = null
+	  var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 	  /**
@@ -1205,54 +1201,54 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	   * until assigned, and a single shared instance once one is wrapped.
 	   */
 	  @JvmField
-	  var factoryProvider56: InstanceFactory<Any>? = null
+	  var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  @JvmField
-	  var factoryProvider57: InstanceFactory<Any>? = null
+	  var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  @JvmField
-	  var factoryProvider58: InstanceFactory<Any>? = null
+	  var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 	  lateinit var relatedListUCProvider: RelatedListUC_Factory
 	  @JvmField
-	  var factoryProvider59: InstanceFactory<Any>? = null
+	  var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 	  @JvmField
-	  var factoryProvider60: InstanceFactory<Any>? = null
+	  var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 	  @JvmField
-	  var factoryProvider61: InstanceFactory<Any>? = null
+	  var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 	  @JvmField
-	  var factoryProvider62: InstanceFactory<Any>? = null
+	  var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 	  @JvmField
-	  var factoryProvider63: InstanceFactory<Any>? = null
+	  var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 	  @JvmField
-	  var factoryProvider64: InstanceFactory<Any>? = null
+	  var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
 	  @JvmField
-	  var factoryProvider65: InstanceFactory<Any>? = null
+	  var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 	  @JvmField
-	  var factoryProvider66: InstanceFactory<Any>? = null
+	  var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
 	  @JvmField
-	  var factoryProvider67: InstanceFactory<Any>? = null
+	  var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 	  @JvmField
-	  var factoryProvider68: InstanceFactory<Any>? = null
+	  var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
 	  @JvmField
-	  var factoryProvider69: InstanceFactory<Any>? = null
+	  var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 	  @JvmField
-	  var factoryProvider70: InstanceFactory<Any>? = null
+	  var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  /**
 	   * These lateinit properties are independent of one another. Setting one does not set any
 	   * other, so each must be assigned on its own before it is read.
@@ -1263,26 +1259,26 @@ class `DaggerCRMAppComponent$AttachmentsActivitySubcomponentImpl`(
 	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 	  @JvmField
-	  var factoryProvider71: InstanceFactory<Any>? = null
+	  var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 	  @JvmField
-	  var factoryProvider72: InstanceFactory<Any>? = null
+	  var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var customButtonEditFormViewModelProvider: zzh
 	  @JvmField
-	  var factoryProvider73: InstanceFactory<Any>? = null
+	  var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
 	  @JvmField
-	  var factoryProvider74: InstanceFactory<Any>? = null
+	  var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 	  @JvmField
-	  var factoryProvider75: InstanceFactory<Any>? = null
+	  var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
 	  @JvmField
-	  var factoryProvider76: InstanceFactory<Any>? = null
+	  var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>? = null
 	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory

@@ -231,7 +231,6 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import android.os.Bundle
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
 import androidx.media3.extractor.ogg.`OggExtractor$$ExternalSyntheticLambda0`
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
@@ -919,7 +918,7 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * factoryProvider fields never build a new object per request. Its create call rejects null. The
    * type is Any, so whoever reads one must cast it to the concrete type it expects.
    */
-  lateinit var factoryProvider: InstanceFactory<Any>
+  lateinit var factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * Use case factories. Like the view model factories above, each get() builds a new use case
@@ -982,41 +981,41 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
    * Another fixed-instance holder, with the same rules as factoryProvider. The number only keeps
    * the fields apart.
    */
-  lateinit var factoryProvider2: InstanceFactory<Any>
+  lateinit var factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
-  lateinit var factoryProvider3: InstanceFactory<Any>
+  lateinit var factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-  lateinit var factoryProvider4: InstanceFactory<Any>
+  lateinit var factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
-  lateinit var factoryProvider5: InstanceFactory<Any>
+  lateinit var factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
   lateinit var personalDataViewModelProvider: PersonalDataViewModel_Factory
 
-  lateinit var factoryProvider6: InstanceFactory<Any>
+  lateinit var factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
   lateinit var telephonyViewModelProvider: TelephonyViewModel_Factory
 
-  lateinit var factoryProvider7: InstanceFactory<Any>
+  lateinit var factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
   lateinit var composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
-  lateinit var factoryProvider8: InstanceFactory<Any>
+  lateinit var factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-  lateinit var factoryProvider9: InstanceFactory<Any>
+  lateinit var factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
@@ -1024,17 +1023,17 @@ class BlueprintContinuousUpdateBottomSheetSubcomponentImpl(
 
   lateinit var timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
-  lateinit var factoryProvider10: InstanceFactory<Any>
+  lateinit var factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
-  lateinit var factoryProvider11: InstanceFactory<Any>
+  lateinit var factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
 
   lateinit var availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
-  lateinit var factoryProvider12: InstanceFactory<Any>
+  lateinit var factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The lead conversion chain of use case factories runs from here to the end. They are grouped

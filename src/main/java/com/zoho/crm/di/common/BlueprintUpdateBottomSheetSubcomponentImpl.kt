@@ -1,9 +1,5 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -1234,33 +1230,33 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
    * cast the result. A wrong cast fails with ClassCastException at the point of use, not when the
    * field is assigned.
    */
-  lateinit var factoryProvider49: InstanceFactory<Any>
+  lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
-  lateinit var factoryProvider50: InstanceFactory<Any>
+  lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookupFilterRecordsListViewModelProvider:
       LookupFilterRecordsListViewModel_Factory
 
-  lateinit var factoryProvider51: InstanceFactory<Any>
+  lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
-  lateinit var factoryProvider52: InstanceFactory<Any>
+  lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-  lateinit var factoryProvider53: InstanceFactory<Any>
+  lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordInventorySettingsViewModelProvider:
       RecordInventorySettingsViewModel_Factory
 
-  lateinit var factoryProvider54: InstanceFactory<Any>
+  lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-  lateinit var factoryProvider55: InstanceFactory<Any>
+  lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * Where one provider is passed into another factory's create call, the one passed in must be
@@ -1274,46 +1270,46 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
    * Three InstanceFactory fields in a row have no factory field between them. Each one still
    * follows the same rule: it must be assigned before any reader calls get().
    */
-  lateinit var factoryProvider56: InstanceFactory<Any>
+  lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider57: InstanceFactory<Any>
+  lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider58: InstanceFactory<Any>
+  lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
   lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-  lateinit var factoryProvider59: InstanceFactory<Any>
+  lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-  lateinit var factoryProvider60: InstanceFactory<Any>
+  lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
   lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-  lateinit var factoryProvider61: InstanceFactory<Any>
+  lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-  lateinit var factoryProvider62: InstanceFactory<Any>
+  lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-  lateinit var factoryProvider63: InstanceFactory<Any>
+  lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-  lateinit var factoryProvider64: InstanceFactory<Any>
+  lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 
   lateinit var tagAssociatedRecordListViewModelProvider:
       TagAssociatedRecordListViewModel_Factory
 
-  lateinit var factoryProvider65: InstanceFactory<Any>
+  lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * These use-case providers are declared before validationRuleViewModelProvider. If that view
@@ -1330,25 +1326,25 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 
   lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-  lateinit var factoryProvider66: InstanceFactory<Any>
+  lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var approvalsDelegateUsersListViewModelProvider:
       ApprovalsDelegateUsersListViewModel_Factory
 
-  lateinit var factoryProvider67: InstanceFactory<Any>
+  lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
-  lateinit var factoryProvider68: InstanceFactory<Any>
+  lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var eventsParticipantsUsersListViewModelProvider:
       EventsParticipantsUsersListViewModel_Factory
 
-  lateinit var factoryProvider69: InstanceFactory<Any>
+  lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-  lateinit var factoryProvider70: InstanceFactory<Any>
+  lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The four draft-related use-case providers come before draftListViewModelProvider. The same
@@ -1364,27 +1360,27 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 
   lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-  lateinit var factoryProvider71: InstanceFactory<Any>
+  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-  lateinit var factoryProvider72: InstanceFactory<Any>
+  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var customButtonEditFormViewModelProvider: zzh
 
-  lateinit var factoryProvider73: InstanceFactory<Any>
+  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
   lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-  lateinit var factoryProvider74: InstanceFactory<Any>
+  lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
   lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-  lateinit var factoryProvider75: InstanceFactory<Any>
+  lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * getWizardMetaDataUseCaseProvider and isWizardSyncedUseCaseProvider precede
@@ -1397,7 +1393,7 @@ class `DaggerCRMAppComponent$BlueprintUpdateBottomSheetSubcomponentImpl`(
 
   lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-  lateinit var factoryProvider76: InstanceFactory<Any>
+  lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 

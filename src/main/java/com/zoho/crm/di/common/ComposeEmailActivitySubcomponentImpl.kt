@@ -1,9 +1,9 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0` as Mp4ExtractorExternalSyntheticLambda0
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1` as Mp4ExtractorExternalSyntheticLambda1
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0` as CueDecoderExternalSyntheticLambda0
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0` as CueEncoderExternalSyntheticLambda0
+import com.zoho.crm.di.common.`Mp4Extractor$$ExternalSyntheticLambda0` as Mp4ExtractorExternalSyntheticLambda0
+import com.zoho.crm.di.common.`Mp4Extractor$$ExternalSyntheticLambda1` as Mp4ExtractorExternalSyntheticLambda1
+import com.zoho.crm.di.common.`CueDecoder$$ExternalSyntheticLambda0` as CueDecoderExternalSyntheticLambda0
+import com.zoho.crm.di.common.`CueEncoder$$ExternalSyntheticLambda0` as CueEncoderExternalSyntheticLambda0
 import com.google.android.play.core.appupdate.zzh
 import com.google.common.collect.ImmutableMap
 import com.zoho.crm.EditNavigationViewModel
@@ -612,23 +612,23 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
    * Casting to the wrong type fails with ClassCastException at that point, not when the field is
    * assigned.
    */
-  lateinit var factoryProvider13: InstanceFactory<Any>
+  lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-  lateinit var factoryProvider14: InstanceFactory<Any>
+  lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
   lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-  lateinit var factoryProvider15: InstanceFactory<Any>
+  lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
   lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-  lateinit var factoryProvider16: InstanceFactory<Any>
+  lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
@@ -650,25 +650,25 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-  lateinit var factoryProvider17: InstanceFactory<Any>
+  lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
   lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-  lateinit var factoryProvider18: InstanceFactory<Any>
+  lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-  lateinit var factoryProvider19: InstanceFactory<Any>
+  lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-  lateinit var factoryProvider20: InstanceFactory<Any>
+  lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-  lateinit var factoryProvider21: InstanceFactory<Any>
+  lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
@@ -676,7 +676,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
   lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-  lateinit var factoryProvider22: InstanceFactory<Any>
+  lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
@@ -694,13 +694,13 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
    * Four InstanceFactory fields in a row, numbered 23 to 26. Each is a separate instance, so
    * assigning one does not fill the others, and each still needs its own assignment before use.
    */
-  lateinit var factoryProvider23: InstanceFactory<Any>
+  lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider24: InstanceFactory<Any>
+  lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider25: InstanceFactory<Any>
+  lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider26: InstanceFactory<Any>
+  lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
@@ -715,27 +715,27 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
   lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-  lateinit var factoryProvider27: InstanceFactory<Any>
+  lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-  lateinit var factoryProvider28: InstanceFactory<Any>
+  lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
   lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-  lateinit var factoryProvider29: InstanceFactory<Any>
+  lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-  lateinit var factoryProvider30: InstanceFactory<Any>
+  lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
   lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-  lateinit var factoryProvider31: InstanceFactory<Any>
+  lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
@@ -743,11 +743,11 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
   lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-  lateinit var factoryProvider32: InstanceFactory<Any>
+  lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-  lateinit var factoryProvider33: InstanceFactory<Any>
+  lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
@@ -778,60 +778,60 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
   lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-  lateinit var factoryProvider34: InstanceFactory<Any>
+  lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-  lateinit var factoryProvider35: InstanceFactory<Any>
+  lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-  lateinit var factoryProvider36: InstanceFactory<Any>
+  lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-  lateinit var factoryProvider37: InstanceFactory<Any>
+  lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-  lateinit var factoryProvider38: InstanceFactory<Any>
+  lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-  lateinit var factoryProvider39: InstanceFactory<Any>
+  lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var formViewModelProvider: FormViewModel_Factory
 
   /**
    * Serves FormViewModel.
    */
-  lateinit var factoryProvider40: InstanceFactory<Any>
+  lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
   lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-  lateinit var factoryProvider41: InstanceFactory<Any>
+  lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-  lateinit var factoryProvider42: InstanceFactory<Any>
+  lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
   lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-  lateinit var factoryProvider43: InstanceFactory<Any>
+  lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-  lateinit var factoryProvider44: InstanceFactory<Any>
+  lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
   lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-  lateinit var factoryProvider45: InstanceFactory<Any>
+  lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
@@ -842,12 +842,12 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
   lateinit var recordFeatureSpecificInfoViewModelProvider:
       RecordFeatureSpecificInfoViewModel_Factory
 
-  lateinit var factoryProvider46: InstanceFactory<Any>
+  lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var userProfileImageDownloadViewModelProvider:
       UserProfileImageDownloadViewModel_Factory
 
-  lateinit var factoryProvider47: InstanceFactory<Any>
+  lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
@@ -855,7 +855,7 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 
   lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-  lateinit var factoryProvider48: InstanceFactory<Any>
+  lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var customViewRecordListUseCaseHelperProvider:
       CustomViewRecordListUseCaseHelper_Factory
@@ -999,19 +999,19 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	   * request. Because the type argument is Any, a caller has to cast what it gets back. The
 	   * number suffix only keeps the names distinct, and nothing in this class reads it.
 	   */
-	  lateinit var factoryProvider49: InstanceFactory<Any>
+	  lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
-	  lateinit var factoryProvider50: InstanceFactory<Any>
+	  lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
-	  lateinit var factoryProvider51: InstanceFactory<Any>
+	  lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
-	  lateinit var factoryProvider52: InstanceFactory<Any>
+	  lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-	  lateinit var factoryProvider53: InstanceFactory<Any>
+	  lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
-	  lateinit var factoryProvider54: InstanceFactory<Any>
+	  lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-	  lateinit var factoryProvider55: InstanceFactory<Any>
+	  lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  /**
 	   * Like the other lateinit fields here, this one is a var. Assigning it again changes what
 	   * later lookups through this field return. Anything that already received the earlier
@@ -1019,60 +1019,60 @@ class `DaggerCRMAppComponent$ComposeEmailActivitySubcomponentImpl`(
 	   */
 	  lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 	  lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
-	  lateinit var factoryProvider56: InstanceFactory<Any>
-	  lateinit var factoryProvider57: InstanceFactory<Any>
-	  lateinit var factoryProvider58: InstanceFactory<Any>
+	  lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	  lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	  lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 	  lateinit var relatedListUCProvider: RelatedListUC_Factory
-	  lateinit var factoryProvider59: InstanceFactory<Any>
+	  lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-	  lateinit var factoryProvider60: InstanceFactory<Any>
+	  lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 	  lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-	  lateinit var factoryProvider61: InstanceFactory<Any>
+	  lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-	  lateinit var factoryProvider62: InstanceFactory<Any>
+	  lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-	  lateinit var factoryProvider63: InstanceFactory<Any>
+	  lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-	  lateinit var factoryProvider64: InstanceFactory<Any>
+	  lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 	  lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
-	  lateinit var factoryProvider65: InstanceFactory<Any>
+	  lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 	  lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 	  lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 	  lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 	  lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-	  lateinit var factoryProvider66: InstanceFactory<Any>
+	  lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
-	  lateinit var factoryProvider67: InstanceFactory<Any>
+	  lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
-	  lateinit var factoryProvider68: InstanceFactory<Any>
+	  lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
-	  lateinit var factoryProvider69: InstanceFactory<Any>
+	  lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-	  lateinit var factoryProvider70: InstanceFactory<Any>
+	  lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 	  lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factory
 	  lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 	  lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 	  lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-	  lateinit var factoryProvider71: InstanceFactory<Any>
+	  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-	  lateinit var factoryProvider72: InstanceFactory<Any>
+	  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var customButtonEditFormViewModelProvider: zzh
-	  lateinit var factoryProvider73: InstanceFactory<Any>
+	  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 	  lateinit var recordViewModelProvider: RecordViewModel_Factory
-	  lateinit var factoryProvider74: InstanceFactory<Any>
+	  lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 	  lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-	  lateinit var factoryProvider75: InstanceFactory<Any>
+	  lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 	  lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 	  lateinit var wizardViewModelProvider: WizardViewModel_Factory
-	  lateinit var factoryProvider76: InstanceFactory<Any>
+	  lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	  lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 	  lateinit var getEmailDomainAuthStatusUCProvider: GetEmailDomainAuthStatusUC_Factory
 	  lateinit var emailDomainAuthStatusViewModelProvider: EmailDomainAuthStatusViewModel_Factory

@@ -14,6 +14,7 @@ import com.zoho.crm.ui.records.settings.recordtemplateselection.RecordInventoryT
 import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel_Factory
 import com.zoho.crm.ui.relatedlist.assign.RLAssignViewModel_Factory_Impl
 import com.zoho.crm.util.AppConstants
+import com.zoho.crm.util.factory.CRMViewModelAssistedFactory
 import com.zoho.crm.util.records.RecordInventorySelectionModelHelper_Factory
 
 import dagger.internal.InstanceFactory
@@ -25,7 +26,8 @@ import kotlinx.coroutines.CoroutineScope
  * The shrinker outlined four view-model factory chains that DaggerCRMAppComponent repeats in many
  * subcomponents into synthetic helpers (it parked them on media3 extractor classes). Each m() builds
  * the delegate factory from the providers it is given and wraps its assisted factory in an
- * InstanceFactory, as the inline code it replaces did.
+ * InstanceFactory, as the inline code it replaces did. InstanceFactory.create is declared to return
+ * Factory, but the object it returns is an InstanceFactory, so the casts below hold.
  */
 
 /** EncryptionViewModel's assisted factory. */
@@ -35,7 +37,7 @@ object `Mp4Extractor$$ExternalSyntheticLambda0` {
     applicationProvider: InstanceFactory<AppConstants>,
     dbEncryptionHandlerProvider: DBEncryptionHandler_Factory,
     crmExceptionHandlerProvider: CRMExceptionHandlerImpl_Factory
-  ): InstanceFactory<*> =
+  ): InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       EncryptionViewModel_Factory_Impl.create(
           EncryptionViewModel_Factory(applicationProvider, dbEncryptionHandlerProvider, crmExceptionHandlerProvider))
 }
@@ -46,10 +48,10 @@ object `Mp4Extractor$$ExternalSyntheticLambda1` {
   fun m(
     applicationProvider: InstanceFactory<AppConstants>,
     helperProvider: RecordInventorySelectionModelHelper_Factory
-  ): InstanceFactory<*> =
+  ): InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       InstanceFactory.create(
           RecordInventoryTemplateSelectionViewModel_Factory_Impl(
-              RecordInventoryTemplateSelectionViewModel_Factory(applicationProvider, helperProvider)))
+              RecordInventoryTemplateSelectionViewModel_Factory(applicationProvider, helperProvider))) as InstanceFactory<*>
 }
 
 /** AttachmentListViewModel's assisted factory. */
@@ -61,11 +63,11 @@ object `CueDecoder$$ExternalSyntheticLambda0` {
     fileHelperProvider: FileHandlingHelper_Factory,
     imageCompressionHelperProvider: ImageCompressionHelper_Factory,
     coroutineScopeProvider: Provider<CoroutineScope>
-  ): InstanceFactory<*> =
+  ): InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       InstanceFactory.create(
           AttachmentListViewModel_Factory_Impl(
               AttachmentListViewModel_Factory(applicationProvider, downloadAttachmentUseCaseProvider,
-                  fileHelperProvider, imageCompressionHelperProvider, coroutineScopeProvider)))
+                  fileHelperProvider, imageCompressionHelperProvider, coroutineScopeProvider))) as InstanceFactory<*>
 }
 
 /** RLAssignViewModel's assisted factory. */
@@ -77,7 +79,7 @@ object `CueEncoder$$ExternalSyntheticLambda0` {
     relatedListUCProvider: Provider<*>,
     rlAssignFilteredRecordsUseCaseProvider: Provider<*>,
     moduleInfoUseCaseProvider: Provider<*>
-  ): InstanceFactory<*> =
+  ): InstanceFactory<out CRMViewModelAssistedFactory<*>> =
       RLAssignViewModel_Factory_Impl.create(
           RLAssignViewModel_Factory(applicationProvider, assignUCProvider, relatedListUCProvider,
               rlAssignFilteredRecordsUseCaseProvider, moduleInfoUseCaseProvider))

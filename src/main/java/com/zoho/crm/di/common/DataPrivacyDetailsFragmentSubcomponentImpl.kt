@@ -291,8 +291,6 @@ import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
 import com.zoho.crm.customviews.list.CustomViewsListScreenViewModel_Factory
 import com.zoho.crm.customviews.search.CustomViewsSearchViewModel_Factory
@@ -1240,18 +1238,18 @@ class `DaggerCRMAppComponent$DataPrivacyDetailsFragmentSubcomponentImpl`(
      * call. The factories read through these fields are therefore shared across inject calls. They
      * are typed Any, so each one is cast where it is used.
      */
-    lateinit var factoryProvider: InstanceFactory<Any>
-    lateinit var factoryProvider2: InstanceFactory<Any>
-    lateinit var factoryProvider3: InstanceFactory<Any>
-    lateinit var factoryProvider4: InstanceFactory<Any>
-    lateinit var factoryProvider5: InstanceFactory<Any>
-    lateinit var factoryProvider6: InstanceFactory<Any>
-    lateinit var factoryProvider7: InstanceFactory<Any>
-    lateinit var factoryProvider8: InstanceFactory<Any>
-    lateinit var factoryProvider9: InstanceFactory<Any>
-    lateinit var factoryProvider10: InstanceFactory<Any>
-    lateinit var factoryProvider11: InstanceFactory<Any>
-    lateinit var factoryProvider12: InstanceFactory<Any>
+    lateinit var factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+    lateinit var factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     /**
      * The instance must be a DataPrivacyDetailsFragment, or the cast throws ClassCastException

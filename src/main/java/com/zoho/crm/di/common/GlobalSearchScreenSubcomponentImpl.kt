@@ -1,9 +1,5 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -605,14 +601,14 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * no initializer for these at construction, so the order of declaration says nothing about the
    * order of assignment.
    */
-  lateinit var factoryProvider13: InstanceFactory<Any>
+  lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
   /**
    * An InstanceFactory returns the same instance it was built with on every get(). Every caller
    * therefore shares that one object, and nothing is rebuilt per request. InstanceFactory.create
    * refuses a null instance.
    */
-  lateinit var factoryProvider14: InstanceFactory<Any>
+  lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
   lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
   /**
@@ -620,10 +616,10 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * has to cast it. A wrong cast only shows up at runtime as a ClassCastException, not at
    * compile time.
    */
-  lateinit var factoryProvider15: InstanceFactory<Any>
+  lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
   lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
-  lateinit var factoryProvider16: InstanceFactory<Any>
+  lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
   lateinit var searchUsersUseCaseProvider: SearchUsersUseCase_Factory
   lateinit var getAssignedUsersUseCaseProvider: GetAssignedUsersUseCase_Factory
@@ -636,16 +632,16 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   lateinit var moduleDetailsUseCaseProvider: SettingsViewModel_Factory
   lateinit var lookupFilterVMHelperProvider: LookupFilterVMHelper_Factory
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
-  lateinit var factoryProvider17: InstanceFactory<Any>
+  lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
   lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
-  lateinit var factoryProvider18: InstanceFactory<Any>
+  lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
-  lateinit var factoryProvider19: InstanceFactory<Any>
+  lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var mxNViewModelProvider: MxNViewModel_Factory
-  lateinit var factoryProvider20: InstanceFactory<Any>
+  lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
-  lateinit var factoryProvider21: InstanceFactory<Any>
+  lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
   /**
    * The fields are plain vars with no volatile or locking. An assignment made on one thread is
@@ -654,7 +650,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    */
   lateinit var glideImageLoaderProvider: GlideImageLoader_Factory
   lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
-  lateinit var factoryProvider22: InstanceFactory<Any>
+  lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
   lateinit var getParentRecordUCProvider: GetParentRecordUC_Factory
   lateinit var getAttachmentsUCProvider: GetAttachmentsUC_Factory
@@ -665,10 +661,10 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * Four InstanceFactory<Any> fields follow with no typed factory between them. Each is still a
    * separate field, and assigning one does not fill the others.
    */
-  lateinit var factoryProvider23: InstanceFactory<Any>
-  lateinit var factoryProvider24: InstanceFactory<Any>
-  lateinit var factoryProvider25: InstanceFactory<Any>
-  lateinit var factoryProvider26: InstanceFactory<Any>
+  lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   /**
    * The three tax use case factories come before taxViewModelProvider in the list, but
    * declaration order does not enforce any assignment order. Anything that reads them must not
@@ -678,23 +674,23 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   lateinit var getLineTaxesForProductsUseCaseProvider: GetLineTaxesForProductsUseCase_Factory
   lateinit var deletedTaxHandleUseCaseProvider: DeletedTaxHandleUseCase_Factory
   lateinit var taxViewModelProvider: TaxViewModel_Factory
-  lateinit var factoryProvider27: InstanceFactory<Any>
+  lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
-  lateinit var factoryProvider28: InstanceFactory<Any>
+  lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
   lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
-  lateinit var factoryProvider29: InstanceFactory<Any>
+  lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
-  lateinit var factoryProvider30: InstanceFactory<Any>
+  lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
   lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
-  lateinit var factoryProvider31: InstanceFactory<Any>
+  lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
   lateinit var bpAttachmentUploadUCProvider: BpAttachmentUploadUC_Factory
   lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
-  lateinit var factoryProvider32: InstanceFactory<Any>
+  lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
-  lateinit var factoryProvider33: InstanceFactory<Any>
+  lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var fieldFormatterProvider: FieldFormatter_Factory
   lateinit var getPickListUseCaseProvider: GetPickListUseCase_Factory
   lateinit var getCanvasRulesUseCaseProvider: GetCanvasRulesUseCase_Factory
@@ -709,41 +705,41 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   lateinit var getCanvasTemplateDataUseCaseProvider: GetCanvasTemplateDataUseCase_Factory
   lateinit var getCanvasTemplateUseCaseProvider: GetCanvasTemplateUseCase_Factory
   lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
-  lateinit var factoryProvider34: InstanceFactory<Any>
+  lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
-  lateinit var factoryProvider35: InstanceFactory<Any>
+  lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var checkListViewModelProvider: CheckListViewModel_Factory
-  lateinit var factoryProvider36: InstanceFactory<Any>
+  lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
-  lateinit var factoryProvider37: InstanceFactory<Any>
+  lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
-  lateinit var factoryProvider38: InstanceFactory<Any>
+  lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
-  lateinit var factoryProvider39: InstanceFactory<Any>
+  lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var formViewModelProvider: FormViewModel_Factory
-  lateinit var factoryProvider40: InstanceFactory<Any>
+  lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
   lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
-  lateinit var factoryProvider41: InstanceFactory<Any>
+  lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
-  lateinit var factoryProvider42: InstanceFactory<Any>
+  lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
   lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
-  lateinit var factoryProvider43: InstanceFactory<Any>
+  lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
-  lateinit var factoryProvider44: InstanceFactory<Any>
+  lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
   lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
-  lateinit var factoryProvider45: InstanceFactory<Any>
+  lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
   lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
-  lateinit var factoryProvider46: InstanceFactory<Any>
+  lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
-  lateinit var factoryProvider47: InstanceFactory<Any>
+  lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
   lateinit var updateCheckInCommentUseCaseProvider: UpdateCheckInCommentUseCase_Factory
   lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
-  lateinit var factoryProvider48: InstanceFactory<Any>
+  lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
   lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
   /**
    * getCanvasTemplateDataUseCaseV2Provider and getCanvasTemplateDataUseCaseProvider have
@@ -773,71 +769,71 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
    * only at that cast, with a ClassCastException, not when the field is assigned. The same holds
    * for every factoryProvider field below.
    */
-  lateinit var factoryProvider49: InstanceFactory<Any>
+  lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
-  lateinit var factoryProvider50: InstanceFactory<Any>
+  lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookupFilterRecordsListViewModelProvider:
       LookupFilterRecordsListViewModel_Factory
 
-  lateinit var factoryProvider51: InstanceFactory<Any>
+  lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
-  lateinit var factoryProvider52: InstanceFactory<Any>
+  lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-  lateinit var factoryProvider53: InstanceFactory<Any>
+  lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordInventorySettingsViewModelProvider:
       RecordInventorySettingsViewModel_Factory
 
-  lateinit var factoryProvider54: InstanceFactory<Any>
+  lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-  lateinit var factoryProvider55: InstanceFactory<Any>
+  lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
   lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
-  lateinit var factoryProvider56: InstanceFactory<Any>
+  lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider57: InstanceFactory<Any>
+  lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider58: InstanceFactory<Any>
+  lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
   lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-  lateinit var factoryProvider59: InstanceFactory<Any>
+  lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-  lateinit var factoryProvider60: InstanceFactory<Any>
+  lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
   lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-  lateinit var factoryProvider61: InstanceFactory<Any>
+  lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-  lateinit var factoryProvider62: InstanceFactory<Any>
+  lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-  lateinit var factoryProvider63: InstanceFactory<Any>
+  lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-  lateinit var factoryProvider64: InstanceFactory<Any>
+  lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var tagAssociatedRecordsListUseCaseProvider:
       TagAssociatedRecordsListUseCase_Factory
@@ -845,7 +841,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
   lateinit var tagAssociatedRecordListViewModelProvider:
       TagAssociatedRecordListViewModel_Factory
 
-  lateinit var factoryProvider65: InstanceFactory<Any>
+  lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
@@ -857,25 +853,25 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 
   lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-  lateinit var factoryProvider66: InstanceFactory<Any>
+  lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var approvalsDelegateUsersListViewModelProvider:
       ApprovalsDelegateUsersListViewModel_Factory
 
-  lateinit var factoryProvider67: InstanceFactory<Any>
+  lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
-  lateinit var factoryProvider68: InstanceFactory<Any>
+  lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var eventsParticipantsUsersListViewModelProvider:
       EventsParticipantsUsersListViewModel_Factory
 
-  lateinit var factoryProvider69: InstanceFactory<Any>
+  lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-  lateinit var factoryProvider70: InstanceFactory<Any>
+  lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
@@ -887,30 +883,30 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 
   lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-  lateinit var factoryProvider71: InstanceFactory<Any>
+  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-  lateinit var factoryProvider72: InstanceFactory<Any>
+  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The declared type zzh, not the property name, decides what may be assigned here.
    */
   lateinit var customButtonEditFormViewModelProvider: zzh
 
-  lateinit var factoryProvider73: InstanceFactory<Any>
+  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
   lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-  lateinit var factoryProvider74: InstanceFactory<Any>
+  lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
   lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-  lateinit var factoryProvider75: InstanceFactory<Any>
+  lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
@@ -918,7 +914,7 @@ class `DaggerCRMAppComponent$GlobalSearchScreenSubcomponentImpl`(
 
   lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-  lateinit var factoryProvider76: InstanceFactory<Any>
+  lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 

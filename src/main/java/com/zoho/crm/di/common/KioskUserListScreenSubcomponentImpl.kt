@@ -893,23 +893,23 @@ lateinit var eventsCalendarListViewModelProvider: EventsCalendarListViewModel_Fa
  * shares one instance. Dagger refuses to build one around null, so get() never yields null. The
  * element type is Any, which means callers must cast the result to the type they expect.
  */
-lateinit var factoryProvider49: InstanceFactory<Any>
+lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 /**
  * A Dagger `_Factory` builds a fresh object on each get(). Two screens asking this field therefore
  * never share a view model, unlike the InstanceFactory fields that hold one fixed object.
  */
 lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
-lateinit var factoryProvider50: InstanceFactory<Any>
+lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var lookupFilterRecordsListViewModelProvider: LookupFilterRecordsListViewModel_Factory
-lateinit var factoryProvider51: InstanceFactory<Any>
+lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
-lateinit var factoryProvider52: InstanceFactory<Any>
+lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
-lateinit var factoryProvider53: InstanceFactory<Any>
+lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var recordInventorySettingsViewModelProvider: RecordInventorySettingsViewModel_Factory
-lateinit var factoryProvider54: InstanceFactory<Any>
+lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
-lateinit var factoryProvider55: InstanceFactory<Any>
+lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 /**
  * Use-case providers are stored as their own fields next to the view model providers. They are
  * separate objects, so replacing one does not replace any view model provider that sits beside it.
@@ -921,40 +921,40 @@ lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Fa
  * Swapping two of them compiles without error, so each must stay paired with the object it was
  * built around.
  */
-lateinit var factoryProvider56: InstanceFactory<Any>
-lateinit var factoryProvider57: InstanceFactory<Any>
-lateinit var factoryProvider58: InstanceFactory<Any>
+lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 lateinit var relatedListUCProvider: RelatedListUC_Factory
-lateinit var factoryProvider59: InstanceFactory<Any>
+lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
-lateinit var factoryProvider60: InstanceFactory<Any>
+lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
-lateinit var factoryProvider61: InstanceFactory<Any>
+lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
-lateinit var factoryProvider62: InstanceFactory<Any>
+lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
-lateinit var factoryProvider63: InstanceFactory<Any>
+lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
-lateinit var factoryProvider64: InstanceFactory<Any>
+lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var tagAssociatedRecordsListUseCaseProvider: TagAssociatedRecordsListUseCase_Factory
 lateinit var tagAssociatedRecordListViewModelProvider: TagAssociatedRecordListViewModel_Factory
-lateinit var factoryProvider65: InstanceFactory<Any>
+lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 lateinit var executeValidationRuleUCProvider: ExecuteValidationRuleUC_Factory
 lateinit var modulePicklistUseCaseProvider: ModulePicklistUseCase_Factory
 lateinit var getRecordDataUCProvider: GetRecordDataUC_Factory
 lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
-lateinit var factoryProvider66: InstanceFactory<Any>
+lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var approvalsDelegateUsersListViewModelProvider: ApprovalsDelegateUsersListViewModel_Factory
-lateinit var factoryProvider67: InstanceFactory<Any>
+lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
-lateinit var factoryProvider68: InstanceFactory<Any>
+lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var eventsParticipantsUsersListViewModelProvider: EventsParticipantsUsersListViewModel_Factory
-lateinit var factoryProvider69: InstanceFactory<Any>
+lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var usersListViewModelProvider: UsersListViewModel_Factory
-lateinit var factoryProvider70: InstanceFactory<Any>
+lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 /**
  * The four draft use-case providers come before the draft list and draft search view model
  * providers. Keep that order if the providers are filled in sequence, since a field read before it
@@ -965,24 +965,24 @@ lateinit var isLayoutAccessibleUseCaseProvider: IsLayoutAccessibleUseCase_Factor
 lateinit var getDraftRecordsUseCaseProvider: GetDraftRecordsUseCase_Factory
 lateinit var getSyncDraftRecordsUseCaseProvider: GetSyncDraftRecordsUseCase_Factory
 lateinit var draftListViewModelProvider: DraftListViewModel_Factory
-lateinit var factoryProvider71: InstanceFactory<Any>
+lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
-lateinit var factoryProvider72: InstanceFactory<Any>
+lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 /**
  * The field type is used as declared, and nothing beyond this declaration is relied on here.
  */
 lateinit var customButtonEditFormViewModelProvider: zzh
-lateinit var factoryProvider73: InstanceFactory<Any>
+lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 lateinit var recordViewModelProvider: RecordViewModel_Factory
-lateinit var factoryProvider74: InstanceFactory<Any>
+lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
-lateinit var factoryProvider75: InstanceFactory<Any>
+lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 lateinit var isWizardSyncedUseCaseProvider: IsWizardSyncedUseCase_Factory
 lateinit var wizardViewModelProvider: WizardViewModel_Factory
-lateinit var factoryProvider76: InstanceFactory<Any>
+lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 /**
  * From here on the view model providers have no numbered InstanceFactory after them. Code that
  * expects every view model field to be paired with one would not hold for these.

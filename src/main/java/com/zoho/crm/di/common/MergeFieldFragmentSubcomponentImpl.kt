@@ -817,7 +817,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
    * the order of the puts, not anything about the view model, so look at the put site to see
    * which class a field serves. The factory it holds is the same object on every inject call.
    */
-  lateinit var factoryProvider: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The use case factories from here down are immutable references. Unlike the lateinit view model
@@ -874,42 +874,42 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
    * The numeric suffixes on factoryProvider2 through factoryProvider12 only tell the fields apart.
    * All of them are InstanceFactory, so the number carries no meaning about what each one holds.
    */
-  lateinit var factoryProvider2: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
-  lateinit var factoryProvider3: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val customViewsMasterScreenViewModelProvider:
       ParticipantsSelectionViewModel_Factory
 
-  lateinit var factoryProvider4: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
-  lateinit var factoryProvider5: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
 
   @JvmField val personalDataViewModelProvider: PersonalDataViewModel_Factory
 
-  lateinit var factoryProvider6: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
 
   @JvmField val telephonyViewModelProvider: TelephonyViewModel_Factory
 
-  lateinit var factoryProvider7: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val emailFootersUseCaseProvider: EmailFootersUseCase_Factory
 
   @JvmField val composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
-  lateinit var factoryProvider8: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
-  lateinit var factoryProvider9: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
 
@@ -917,17 +917,17 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
   @JvmField val timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
-  lateinit var factoryProvider10: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
-  lateinit var factoryProvider11: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
 
   @JvmField val availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
-  lateinit var factoryProvider12: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   @JvmField val downloadContactRolesUCProvider: DownloadContactRolesUC_Factory
 
@@ -945,61 +945,61 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
   @JvmField val moduleMetadataUseCaseProvider: ModuleMetadataUseCase_Factory
 
-  lateinit var factoryProvider13: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider14: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider15: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider16: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider17: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider18: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider19: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider20: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider21: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider22: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider23: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider24: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider25: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider26: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider27: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider28: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider29: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider30: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider31: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider32: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider33: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider34: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider35: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider36: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider37: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider38: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider39: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider40: InstanceFactory<CRMViewModelAssistedFactory<*>>
+  lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   // Builds the assisted view model factory map and the plain view model provider map for the fragment.
   override fun inject(instance: MergeFieldFragment) {
@@ -1349,39 +1349,39 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
 	    lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-	    lateinit var factoryProvider41: InstanceFactory<Any>
+	    lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-	    lateinit var factoryProvider42: InstanceFactory<Any>
+	    lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
 	    lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-	    lateinit var factoryProvider43: InstanceFactory<Any>
+	    lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-	    lateinit var factoryProvider44: InstanceFactory<Any>
+	    lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
 	    lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-	    lateinit var factoryProvider45: InstanceFactory<Any>
+	    lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
 	    lateinit var recordFeatureSpecificInfoViewModelProvider:
 	        RecordFeatureSpecificInfoViewModel_Factory
 
-	    lateinit var factoryProvider46: InstanceFactory<Any>
+	    lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var userProfileImageDownloadViewModelProvider:
 	        UserProfileImageDownloadViewModel_Factory
 
-	    lateinit var factoryProvider47: InstanceFactory<Any>
+	    lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
@@ -1389,7 +1389,7 @@ class `DaggerCRMAppComponent$MergeFieldFragmentSubcomponentImpl`(
 
 	    lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-	    lateinit var factoryProvider48: InstanceFactory<Any>
+	    lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 	    lateinit var customViewRecordListUseCaseHelperProvider:
 	        CustomViewRecordListUseCaseHelper_Factory

@@ -1,10 +1,6 @@
 package com.zoho.crm.di.common
 
 import com.zoho.crm.di.module.PrivacySecuritySettingsActivityModule
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -616,23 +612,23 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
      * request. Dagger's InstanceFactory.create rejects a null instance. The type argument is Any,
      * so a caller must cast the result, and a wrong cast fails only at runtime.
      */
-    lateinit var factoryProvider13: InstanceFactory<Any>
+    lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-    lateinit var factoryProvider14: InstanceFactory<Any>
+    lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
     lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-    lateinit var factoryProvider15: InstanceFactory<Any>
+    lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
     lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-    lateinit var factoryProvider16: InstanceFactory<Any>
+    lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 
@@ -650,25 +646,25 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-    lateinit var factoryProvider17: InstanceFactory<Any>
+    lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
     lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-    lateinit var factoryProvider18: InstanceFactory<Any>
+    lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-    lateinit var factoryProvider19: InstanceFactory<Any>
+    lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-    lateinit var factoryProvider20: InstanceFactory<Any>
+    lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-    lateinit var factoryProvider21: InstanceFactory<Any>
+    lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
@@ -676,7 +672,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-    lateinit var factoryProvider22: InstanceFactory<Any>
+    lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
@@ -690,13 +686,13 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var getRichTextNoteContentUCProvider: GetRichTextNoteContentUC_Factory
 
-    lateinit var factoryProvider23: InstanceFactory<Any>
+    lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    lateinit var factoryProvider24: InstanceFactory<Any>
+    lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    lateinit var factoryProvider25: InstanceFactory<Any>
+    lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-    lateinit var factoryProvider26: InstanceFactory<Any>
+    lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getInitialProductTaxesUseCaseProvider: GetInitialProductTaxesUseCase_Factory
 
@@ -706,27 +702,27 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-    lateinit var factoryProvider27: InstanceFactory<Any>
+    lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-    lateinit var factoryProvider28: InstanceFactory<Any>
+    lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
     lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-    lateinit var factoryProvider29: InstanceFactory<Any>
+    lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-    lateinit var factoryProvider30: InstanceFactory<Any>
+    lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
     lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-    lateinit var factoryProvider31: InstanceFactory<Any>
+    lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
@@ -734,11 +730,11 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-    lateinit var factoryProvider32: InstanceFactory<Any>
+    lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-    lateinit var factoryProvider33: InstanceFactory<Any>
+    lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
@@ -760,69 +756,69 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-    lateinit var factoryProvider34: InstanceFactory<Any>
+    lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-    lateinit var factoryProvider35: InstanceFactory<Any>
+    lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-    lateinit var factoryProvider36: InstanceFactory<Any>
+    lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-    lateinit var factoryProvider37: InstanceFactory<Any>
+    lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-    lateinit var factoryProvider38: InstanceFactory<Any>
+    lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-    lateinit var factoryProvider39: InstanceFactory<Any>
+    lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var formViewModelProvider: FormViewModel_Factory
 
-    lateinit var factoryProvider40: InstanceFactory<Any>
+    lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
     lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-    lateinit var factoryProvider41: InstanceFactory<Any>
+    lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-    lateinit var factoryProvider42: InstanceFactory<Any>
+    lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
     lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-    lateinit var factoryProvider43: InstanceFactory<Any>
+    lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-    lateinit var factoryProvider44: InstanceFactory<Any>
+    lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
     lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-    lateinit var factoryProvider45: InstanceFactory<Any>
+    lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
     lateinit var recordFeatureSpecificInfoViewModelProvider:
         RecordFeatureSpecificInfoViewModel_Factory
 
-    lateinit var factoryProvider46: InstanceFactory<Any>
+    lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var userProfileImageDownloadViewModelProvider:
         UserProfileImageDownloadViewModel_Factory
 
-    lateinit var factoryProvider47: InstanceFactory<Any>
+    lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
@@ -830,7 +826,7 @@ class `DaggerCRMAppComponent$PrivacySecuritySettingsActivitySubcomponentImpl`(
 
     lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-    lateinit var factoryProvider48: InstanceFactory<Any>
+    lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
     lateinit var customViewRecordListUseCaseHelperProvider:
         CustomViewRecordListUseCaseHelper_Factory

@@ -1,9 +1,5 @@
 package com.zoho.crm.di.common
 
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory
@@ -916,36 +912,36 @@ class `DaggerCRMAppComponent$RecordSettingListPreferenceBottomSheetSubcomponentI
 
 	    lateinit var getActiveUsersUseCaseProvider: GetActiveUsersUseCase_Factory
 	    lateinit var customViewRecordListUseCaseHelperProvider: CustomViewRecordListUseCaseHelper_Factory
-	    lateinit var factoryProvider14: InstanceFactory<Any>
-	    lateinit var factoryProvider15: InstanceFactory<Any>
-	    lateinit var factoryProvider16: InstanceFactory<Any>
-	    lateinit var factoryProvider17: InstanceFactory<Any>
-	    lateinit var factoryProvider18: InstanceFactory<Any>
-	    lateinit var factoryProvider19: InstanceFactory<Any>
-	    lateinit var factoryProvider20: InstanceFactory<Any>
-	    lateinit var factoryProvider21: InstanceFactory<Any>
-	    lateinit var factoryProvider22: InstanceFactory<Any>
+	    lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    /**
 	     * Four InstanceFactory fields run in a row here, 23 through 26, where elsewhere one
 	     * follows each view-model factory. Only the number tells these fields apart, so a new one
 	     * needs a number not already used.
 	     */
-	    lateinit var factoryProvider23: InstanceFactory<Any>
-	    lateinit var factoryProvider24: InstanceFactory<Any>
-	    lateinit var factoryProvider25: InstanceFactory<Any>
-	    lateinit var factoryProvider26: InstanceFactory<Any>
-	    lateinit var factoryProvider27: InstanceFactory<Any>
-	    lateinit var factoryProvider28: InstanceFactory<Any>
-	    lateinit var factoryProvider29: InstanceFactory<Any>
-	    lateinit var factoryProvider30: InstanceFactory<Any>
-	    lateinit var factoryProvider31: InstanceFactory<Any>
-	    lateinit var factoryProvider32: InstanceFactory<Any>
-	    lateinit var factoryProvider33: InstanceFactory<Any>
-	    lateinit var factoryProvider34: InstanceFactory<Any>
-	    lateinit var factoryProvider35: InstanceFactory<Any>
-	    lateinit var factoryProvider36: InstanceFactory<Any>
-	    lateinit var factoryProvider37: InstanceFactory<Any>
-	    lateinit var factoryProvider38: InstanceFactory<Any>
+	    lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
+	    lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 	    lateinit var convertLeadViewModelProvider: ConvertLeadViewModel_Factory
 	    lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 	    lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory

@@ -188,7 +188,6 @@ import com.zoho.crm.wizards.ui.form.WizardRecordViewModel_Factory
 import com.zoho.crm.wizards.ui.form.WizardViewModel_Factory
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
-import androidx.media3.extractor.text.`CueDecoder$$ExternalSyntheticLambda0`
 import com.zoho.crm.attachments.helper.FileHandlingHelper_Factory
 import com.zoho.crm.attachments.helper.ImageCompressionHelper_Factory
 import com.zoho.crm.calls.unknown.UnknownNumberLookupListViewModel_Factory
@@ -476,71 +475,71 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * back to the concrete type it expects. A wrong cast fails only at run time, not at compile
    * time.
    */
-  lateinit var factoryProvider49: InstanceFactory<Any>
+  lateinit var factoryProvider49: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookUpRecordsListViewModelProvider: LookUpRecordsListViewModel_Factory
 
-  lateinit var factoryProvider50: InstanceFactory<Any>
+  lateinit var factoryProvider50: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var lookupFilterRecordsListViewModelProvider:
       LookupFilterRecordsListViewModel_Factory
 
-  lateinit var factoryProvider51: InstanceFactory<Any>
+  lateinit var factoryProvider51: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsSharedViewModelProvider: RecordSettingsSharedViewModel_Factory
 
-  lateinit var factoryProvider52: InstanceFactory<Any>
+  lateinit var factoryProvider52: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordAppearanceViewModelProvider: RecordAppearanceViewModel_Factory
 
-  lateinit var factoryProvider53: InstanceFactory<Any>
+  lateinit var factoryProvider53: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordInventorySettingsViewModelProvider:
       RecordInventorySettingsViewModel_Factory
 
-  lateinit var factoryProvider54: InstanceFactory<Any>
+  lateinit var factoryProvider54: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var recordSettingsHelperProvider: RecordSettingsHelper_Factory
 
-  lateinit var factoryProvider55: InstanceFactory<Any>
+  lateinit var factoryProvider55: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getModuleValidationRulesUCProvider: GetModuleValidationRulesUC_Factory
 
   lateinit var mproxyPropertiesSyncUseCaseProvider: MproxyPropertiesSyncUseCase_Factory
 
-  lateinit var factoryProvider56: InstanceFactory<Any>
+  lateinit var factoryProvider56: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider57: InstanceFactory<Any>
+  lateinit var factoryProvider57: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider58: InstanceFactory<Any>
+  lateinit var factoryProvider58: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var relatedListAssignUCProvider: RelatedListAssignUC_Factory
 
   lateinit var relatedListUCProvider: RelatedListUC_Factory
 
-  lateinit var factoryProvider59: InstanceFactory<Any>
+  lateinit var factoryProvider59: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var rLUnAssignViewModelProvider: RLUnAssignViewModel_Factory
 
-  lateinit var factoryProvider60: InstanceFactory<Any>
+  lateinit var factoryProvider60: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var downloadRecordsByIdUCProvider: DownloadRecordsByIdUC_Factory
 
   lateinit var selectedRecordsViewModelProvider: SelectedRecordsViewModel_Factory
 
-  lateinit var factoryProvider61: InstanceFactory<Any>
+  lateinit var factoryProvider61: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var associateTagsViewModelProvider: AssociateTagsViewModel_Factory
 
-  lateinit var factoryProvider62: InstanceFactory<Any>
+  lateinit var factoryProvider62: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var createEditTagsViewModelProvider: CreateEditTagsViewModel_Factory
 
-  lateinit var factoryProvider63: InstanceFactory<Any>
+  lateinit var factoryProvider63: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var manageTagsViewModelProvider: ManageTagsViewModel_Factory
 
-  lateinit var factoryProvider64: InstanceFactory<Any>
+  lateinit var factoryProvider64: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var tagAssociatedRecordsListUseCaseProvider:
       TagAssociatedRecordsListUseCase_Factory
@@ -548,7 +547,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
   lateinit var tagAssociatedRecordListViewModelProvider:
       TagAssociatedRecordListViewModel_Factory
 
-  lateinit var factoryProvider65: InstanceFactory<Any>
+  lateinit var factoryProvider65: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getValidationRulesUCProvider: GetValidationRulesUC_Factory
 
@@ -560,25 +559,25 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var validationRuleViewModelProvider: ValidationRuleViewModel_Factory
 
-  lateinit var factoryProvider66: InstanceFactory<Any>
+  lateinit var factoryProvider66: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var approvalsDelegateUsersListViewModelProvider:
       ApprovalsDelegateUsersListViewModel_Factory
 
-  lateinit var factoryProvider67: InstanceFactory<Any>
+  lateinit var factoryProvider67: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var composeEmailUsersListViewModelProvider: ComposeEmailUsersListViewModel_Factory
 
-  lateinit var factoryProvider68: InstanceFactory<Any>
+  lateinit var factoryProvider68: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var eventsParticipantsUsersListViewModelProvider:
       EventsParticipantsUsersListViewModel_Factory
 
-  lateinit var factoryProvider69: InstanceFactory<Any>
+  lateinit var factoryProvider69: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var usersListViewModelProvider: UsersListViewModel_Factory
 
-  lateinit var factoryProvider70: InstanceFactory<Any>
+  lateinit var factoryProvider70: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var deleteDraftRecordUseCaseProvider: DeleteDraftRecordUseCase_Factory
 
@@ -590,11 +589,11 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var draftListViewModelProvider: DraftListViewModel_Factory
 
-  lateinit var factoryProvider71: InstanceFactory<Any>
+  lateinit var factoryProvider71: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var draftSearchViewModelProvider: DraftSearchViewModel_Factory
 
-  lateinit var factoryProvider72: InstanceFactory<Any>
+  lateinit var factoryProvider72: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The field is typed as zzh from the Play Core app update package. Only a value of exactly that
@@ -602,19 +601,19 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    */
   lateinit var customButtonEditFormViewModelProvider: zzh
 
-  lateinit var factoryProvider73: InstanceFactory<Any>
+  lateinit var factoryProvider73: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var saveRecordUseCaseProvider: SaveRecordUseCase_Factory
 
   lateinit var recordViewModelProvider: RecordViewModel_Factory
 
-  lateinit var factoryProvider74: InstanceFactory<Any>
+  lateinit var factoryProvider74: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getDraftRecordUseCaseProvider: GetDraftRecordUseCase_Factory
 
   lateinit var wizardRecordViewModelProvider: WizardRecordViewModel_Factory
 
-  lateinit var factoryProvider75: InstanceFactory<Any>
+  lateinit var factoryProvider75: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getWizardMetaDataUseCaseProvider: GetWizardMetaDataUseCase_Factory
 
@@ -622,7 +621,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var wizardViewModelProvider: WizardViewModel_Factory
 
-  lateinit var factoryProvider76: InstanceFactory<Any>
+  lateinit var factoryProvider76: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var editNavigationViewModelProvider: EditNavigationViewModel_Factory
 
@@ -895,7 +894,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * cast to the type they expect, and a wrong cast fails only at run time with
    * ClassCastException.
    */
-  lateinit var factoryProvider13: InstanceFactory<Any>
+  lateinit var factoryProvider13: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * A generated _Factory with no scoping wrapper builds a new object on each get(). Two reads
@@ -903,19 +902,19 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    */
   lateinit var documentsModuleViewModelProvider: DocumentsModuleViewModel_Factory
 
-  lateinit var factoryProvider14: InstanceFactory<Any>
+  lateinit var factoryProvider14: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getEmailCustomSharingInfoUCProvider: GetEmailCustomSharingInfoUC_Factory
 
   lateinit var moduleDetailsEditViewModelProvider: ModuleDetailsEditViewModel_Factory
 
-  lateinit var factoryProvider15: InstanceFactory<Any>
+  lateinit var factoryProvider15: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var userStatusUseCaseProvider: UserStatusUseCase_Factory
 
   lateinit var multiUserFormViewModelProvider: MultiUserFormViewModel_Factory
 
-  lateinit var factoryProvider16: InstanceFactory<Any>
+  lateinit var factoryProvider16: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * SearchUsersUseCase_Factory and SearchAssignedUsersUseCase_Factory at 109 are distinct types
@@ -940,25 +939,25 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var multiUserSelectListViewModelProvider: MultiUserSelectListViewModel_Factory
 
-  lateinit var factoryProvider17: InstanceFactory<Any>
+  lateinit var factoryProvider17: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getUnAssignedRecordsUCProvider: GetUnAssignedRecordsUC_Factory
 
   lateinit var mxNAssignViewModelProvider: MxNAssignViewModel_Factory
 
-  lateinit var factoryProvider18: InstanceFactory<Any>
+  lateinit var factoryProvider18: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var mxNUnAssignViewModelProvider: MxNUnAssignViewModel_Factory
 
-  lateinit var factoryProvider19: InstanceFactory<Any>
+  lateinit var factoryProvider19: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var mxNViewModelProvider: MxNViewModel_Factory
 
-  lateinit var factoryProvider20: InstanceFactory<Any>
+  lateinit var factoryProvider20: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var mxNViewRecordsViewModelProvider: MxNViewRecordsViewModel_Factory
 
-  lateinit var factoryProvider21: InstanceFactory<Any>
+  lateinit var factoryProvider21: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var downloadAttachmentProgressUCProvider: DownloadAttachmentProgressUC_Factory
 
@@ -966,7 +965,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var attachmentDownloadViewModelProvider: AttachmentDownloadViewModel_Factory
 
-  lateinit var factoryProvider22: InstanceFactory<Any>
+  lateinit var factoryProvider22: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getNoteContentUCProvider: GetNoteContentUC_Factory
 
@@ -985,13 +984,13 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
    * the compiler cannot catch one being assigned in place of another. Only the number in the
    * name tells them apart.
    */
-  lateinit var factoryProvider23: InstanceFactory<Any>
+  lateinit var factoryProvider23: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider24: InstanceFactory<Any>
+  lateinit var factoryProvider24: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider25: InstanceFactory<Any>
+  lateinit var factoryProvider25: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
-  lateinit var factoryProvider26: InstanceFactory<Any>
+  lateinit var factoryProvider26: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * The three tax use-case factories are declared directly above TaxViewModel_Factory at 173.
@@ -1005,27 +1004,27 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var taxViewModelProvider: TaxViewModel_Factory
 
-  lateinit var factoryProvider27: InstanceFactory<Any>
+  lateinit var factoryProvider27: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var blueprintDuringViewModelProvider: BlueprintDuringViewModel_Factory
 
-  lateinit var factoryProvider28: InstanceFactory<Any>
+  lateinit var factoryProvider28: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getUsersByIdsUseCaseProvider: GetUsersByIdsUseCase_Factory
 
   lateinit var blueprintFormViewModelProvider: BlueprintFormViewModel_Factory
 
-  lateinit var factoryProvider29: InstanceFactory<Any>
+  lateinit var factoryProvider29: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var blueprintShareViewModelProvider: BlueprintShareViewModel_Factory
 
-  lateinit var factoryProvider30: InstanceFactory<Any>
+  lateinit var factoryProvider30: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var blueprintPutUCProvider: BlueprintPutUC_Factory
 
   lateinit var blueprintUpdateViewModelProvider: BlueprintUpdateViewModel_Factory
 
-  lateinit var factoryProvider31: InstanceFactory<Any>
+  lateinit var factoryProvider31: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var bpAttachmentDownloadUCProvider: BpAttachmentDownloadUC_Factory
 
@@ -1033,11 +1032,11 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var attachmentViewModelProvider: AttachmentViewModel_Factory
 
-  lateinit var factoryProvider32: InstanceFactory<Any>
+  lateinit var factoryProvider32: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var canvasSelectionViewModelProvider: CanvasSelectionViewModel_Factory
 
-  lateinit var factoryProvider33: InstanceFactory<Any>
+  lateinit var factoryProvider33: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var fieldFormatterProvider: FieldFormatter_Factory
 
@@ -1069,67 +1068,67 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var canvasDetailsViewModelProvider: CanvasDetailsViewModel_Factory
 
-  lateinit var factoryProvider34: InstanceFactory<Any>
+  lateinit var factoryProvider34: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var canvasSharedViewModelProvider: CanvasSharedViewModel_Factory
 
-  lateinit var factoryProvider35: InstanceFactory<Any>
+  lateinit var factoryProvider35: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var checkListViewModelProvider: CheckListViewModel_Factory
 
-  lateinit var factoryProvider36: InstanceFactory<Any>
+  lateinit var factoryProvider36: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var cScriptDetailsPageViewModelProvider: CScriptDetailsPageViewModel_Factory
 
-  lateinit var factoryProvider37: InstanceFactory<Any>
+  lateinit var factoryProvider37: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var cScriptFormViewModelProvider: CScriptFormViewModel_Factory
 
-  lateinit var factoryProvider38: InstanceFactory<Any>
+  lateinit var factoryProvider38: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var displayFieldsViewModelProvider: DisplayFieldsViewModel_Factory
 
-  lateinit var factoryProvider39: InstanceFactory<Any>
+  lateinit var factoryProvider39: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var formViewModelProvider: FormViewModel_Factory
 
-  lateinit var factoryProvider40: InstanceFactory<Any>
+  lateinit var factoryProvider40: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var globalSearchUseCaseProvider: GlobalSearchUseCase_Factory
 
   lateinit var globalSearchAllModuleViewModelProvider: GlobalSearchAllModuleViewModel_Factory
 
-  lateinit var factoryProvider41: InstanceFactory<Any>
+  lateinit var factoryProvider41: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var globalSearchViewModelProvider: GlobalSearchViewModel_Factory
 
-  lateinit var factoryProvider42: InstanceFactory<Any>
+  lateinit var factoryProvider42: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var globalSearchSyncUseCaseProvider: GlobalSearchSyncUseCase_Factory
 
   lateinit var moduleSearchViewModelProvider: ModuleSearchViewModel_Factory
 
-  lateinit var factoryProvider43: InstanceFactory<Any>
+  lateinit var factoryProvider43: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var searchScreenViewModelProvider: SearchScreenViewModel_Factory
 
-  lateinit var factoryProvider44: InstanceFactory<Any>
+  lateinit var factoryProvider44: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getLockingConfigurationUCProvider: GetLockingConfigurationUC_Factory
 
   lateinit var recordLockingViewModelProvider: RecordLockingViewModel_Factory
 
-  lateinit var factoryProvider45: InstanceFactory<Any>
+  lateinit var factoryProvider45: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var getFeatureSpecificInfoUCProvider: GetFeatureSpecificInfoUC_Factory
 
   lateinit var recordFeatureSpecificInfoViewModelProvider: RecordFeatureSpecificInfoViewModel_Factory
 
-  lateinit var factoryProvider46: InstanceFactory<Any>
+  lateinit var factoryProvider46: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var userProfileImageDownloadViewModelProvider: UserProfileImageDownloadViewModel_Factory
 
-  lateinit var factoryProvider47: InstanceFactory<Any>
+  lateinit var factoryProvider47: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   lateinit var deleteCheckInUseCaseProvider: DeleteCheckInUseCase_Factory
 
@@ -1137,7 +1136,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 
   lateinit var checkInDetailsViewModelProvider: CheckInDetailsViewModel_Factory
 
-  lateinit var factoryProvider48: InstanceFactory<Any>
+  lateinit var factoryProvider48: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
   /**
    * This V2 data factory sits beside the unsuffixed GetCanvasTemplateDataUseCase_Factory at 223.
@@ -1362,7 +1361,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	 * never a new one. Because it is typed Any, each reader has to cast, and a wrong cast fails
 	 * only at runtime with ClassCastException.
 	 */
-	lateinit var factoryProvider: InstanceFactory<Any>
+	lateinit var factoryProvider: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	/**
@@ -1443,13 +1442,13 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	 * given number to a particular view model, so the cast target has to be checked against where
 	 * the field is filled.
 	 */
-	lateinit var factoryProvider2: InstanceFactory<Any>
+	lateinit var factoryProvider2: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var customViewsListScreenViewModelProvider: CustomViewsListScreenViewModel_Factory
 
 
-	lateinit var factoryProvider3: InstanceFactory<Any>
+	lateinit var factoryProvider3: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	/**
@@ -1460,13 +1459,13 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var customViewsMasterScreenViewModelProvider: ParticipantsSelectionViewModel_Factory
 
 
-	lateinit var factoryProvider4: InstanceFactory<Any>
+	lateinit var factoryProvider4: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var customViewsSearchViewModelProvider: CustomViewsSearchViewModel_Factory
 
 
-	lateinit var factoryProvider5: InstanceFactory<Any>
+	lateinit var factoryProvider5: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var getPrivacyFieldsUseCaseProvider: GetPrivacyFieldsUseCase_Factory
@@ -1475,7 +1474,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var personalDataViewModelProvider: PersonalDataViewModel_Factory
 
 
-	lateinit var factoryProvider6: InstanceFactory<Any>
+	lateinit var factoryProvider6: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var getTelephonyDetailsUCProvider: GetTelephonyDetailsUC_Factory
@@ -1484,7 +1483,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var telephonyViewModelProvider: TelephonyViewModel_Factory
 
 
-	lateinit var factoryProvider7: InstanceFactory<Any>
+	lateinit var factoryProvider7: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var emailFootersUseCaseProvider: EmailFootersUseCase_Factory
@@ -1493,7 +1492,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var composeEmailViewModelProvider: ComposeEmailViewModel_Factory
 
 
-	lateinit var factoryProvider8: InstanceFactory<Any>
+	lateinit var factoryProvider8: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	/**
@@ -1503,7 +1502,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var participantsSelectionViewModelProvider: ParticipantsSelectionViewModel_Factory
 
 
-	lateinit var factoryProvider9: InstanceFactory<Any>
+	lateinit var factoryProvider9: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var timeZoneUpdateUseCaseProvider: TimeZoneUpdateUseCase_Factory
@@ -1515,13 +1514,13 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var timeZoneViewModelProvider: TimeZoneViewModel_Factory
 
 
-	lateinit var factoryProvider10: InstanceFactory<Any>
+	lateinit var factoryProvider10: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var moduleMetaDataViewModelProvider: ModuleMetaDataViewModel_Factory
 
 
-	lateinit var factoryProvider11: InstanceFactory<Any>
+	lateinit var factoryProvider11: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	lateinit var getAvailableFormsUseCaseProvider: GetAvailableFormsUseCase_Factory
@@ -1530,7 +1529,7 @@ public class RelatedListCustomFunctionFragmentSubcomponentImpl(
 	lateinit var availableFormsViewModelProvider: AvailableFormsViewModel_Factory
 
 
-	lateinit var factoryProvider12: InstanceFactory<Any>
+	lateinit var factoryProvider12: InstanceFactory<out CRMViewModelAssistedFactory<*>>
 
 
 	/**

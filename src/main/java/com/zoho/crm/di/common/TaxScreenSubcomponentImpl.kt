@@ -77,9 +77,6 @@ import com.zoho.crm.ui.records.list.viewmodel.CustomViewRecordListUseCaseHelper_
 
 import dagger.android.AndroidInjector
 import dagger.internal.InstanceFactory
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda0`
-import androidx.media3.extractor.mp4.`Mp4Extractor$$ExternalSyntheticLambda1`
-import androidx.media3.extractor.text.`CueEncoder$$ExternalSyntheticLambda0`
 import com.google.android.play.core.appupdate.zzh
 import com.zoho.crm.EditNavigationViewModel_Factory
 import com.zoho.crm.EmailDomainAuthStatusViewModel_Factory

@@ -15,7 +15,7 @@ import com.example.crmfocaslibrary.font.CRMFocasFont
 import com.example.crmfocaslibrary.util.FocasUtil
 
 fun CRMFocasDrawable.getDrawable(context: Context): Drawable {
-    return drawable(context)
+    return drawable(context)!!
 }
 
 @Composable
@@ -24,7 +24,7 @@ fun CRMFocasDrawable.getComposeDrawable(): Painter {
 }
 
 fun CRMFocasDrawable.getColorDrawable(context: Context?, colorInt: Int): Drawable {
-    return drawable(context, colorInt)
+    return drawable(context!!, colorInt)!!
 }
 
 /**
@@ -46,14 +46,14 @@ fun CRMFocasFont.getStyleResId(): Int {
     return CRMFocas.Fonts.getStyleResId(this)
 }
 
-fun getFontSizeAndStyle(
-    crmFocasFont: CRMFocasFont,
-    context: Context?
+fun CRMFocasFont.getFontSizeAndStyle(
+    context: Context
 ): Pair<Float, Typeface> {
     // Throws NullPointerException when no style is found for the font; callers get no fallback
     // pair.
-    val focasFontStyle = FocasUtil.getFocasFontStyle(crmFocasFont, context)!!
-    return Pair(focasFontStyle.textSizeInSp, focasFontStyle.typeface)
+    val focasFontStyle = FocasUtil.getFocasFontStyle(this, context)!!
+    // A style without a loadable typeface falls back to the default one.
+    return Pair(focasFontStyle.textSizeInSp.toFloat(), focasFontStyle.typeface ?: Typeface.DEFAULT)
 }
 
 fun TextView.setFocasFont(context: Context, focasFont: CRMFocasFont) {
@@ -69,7 +69,7 @@ fun CRMFocasColor.getColor(context: Context): Int {
  * The color is resolved against the same context that loads the drawable.
  */
 fun CRMFocasDrawable.getColorDrawable(context: Context, color: CRMFocasColor): Drawable {
-    return drawable(context, color.colorInt(context))
+    return drawable(context, color.colorInt(context))!!
 }
 
 fun CRMFocasFont.getFontAsResId(): Int {

@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import com.zoho.crm.formulafields.FormulaFieldUtil
+import com.zoho.crm.ui.components.callout.CallOut
 import com.zoho.crm.R
 import com.zoho.crm.component.FormFieldLayout
 import com.zoho.crm.domain.exceptions.entity.Error.ParserError.CRMResponseError
@@ -25,6 +27,7 @@ import com.zoho.crm.module.detailsedit.validation.LookUpValidator
 import com.zoho.crm.module.detailsedit.validation.LookupValidationResult
 import com.zoho.crm.module.detailsedit.validation.PreValidationViewModel
 import com.zoho.crm.module.list.ModuleHandler
+import com.zoho.crm.recordimage.RecordImageField
 import com.zoho.crm.module.viewmodel.ModuleDetailsEditViewModel
 import com.zoho.crm.rule.layoutrule.EditFormLayoutRule
 import com.zoho.crm.rule.validationrule.EditFormValidationRule
@@ -32,6 +35,7 @@ import com.zoho.crm.rule.validationrule.error.LocalFieldValidationResult
 import com.zoho.crm.rule.validationrule.listener.ValidationCompletedListener
 import com.zoho.crm.security.entity.DataMap
 import com.zoho.crm.subforms.SubFormUtil
+import com.zoho.crm.subforms.SubformLineitemsFetchListener
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.DiscountViewModel
 import com.zoho.crm.subforms.lineitems.ui.viewmodels.TaxViewModel
 import com.zoho.crm.ui.cscript.CScriptFormViewModel
@@ -86,6 +90,8 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     lateinit var mRootView: View
     lateinit var detailsListLayout: LinearLayout
     var scrollView: ScrollView? = null
+    /** The widget callout shown over the form, if any. */
+    var callOut: CallOut? = null
 
     lateinit var module: Module
     lateinit var moduleName: String
@@ -191,6 +197,18 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     var isQEditLRErrorInvolved = false
     var isQEditVRErrorInvolved = false
     var shouldExecuteLRWithQuickEditField = false
+    /** The field to scroll to when the save review dialog is closed. */
+    var fieldIdToReviewOnSave: String? = null
+    /** Set when saving ran the layout rules for a field; the rules' result then picks fieldIdToReviewOnSave. */
+    var isLayoutRuleTriggeredByFieldOnSave = false
+    var isSaveEnabled = true
+    /** Told when the subform rows of the form have been fetched. */
+    var subformLineitemsFetchListener: SubformLineitemsFetchListener? = null
+    var shouldExecuteQuickEditValidation = false
+    /** Set while a subform row is being opened, so that a second tap does not open it again. */
+    var isSubformViewClicked = false
+    /** The record image field of the layout, when it has one. */
+    lateinit var recordImageField: RecordImageField
     /** API names of the fields that client scripts made mandatory. */
     val cscriptMandatoryFields = ArrayList<String>()
     lateinit var onlineSaveHandler: OnlineSaveHandler
@@ -387,6 +405,19 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
     /** The value in the form of the field of [columnName], or the record's value when it is not shown. */
     fun getValueFromFormField(columnName: String): String? =
         getFormFieldLayout(module.getFieldIdFromColumnName(columnName))?.getValue() ?: recordDetailsMap[columnName]
+
+    /** For a formula: the value in the form of the merge field [fieldApiName] (the record's value when it is not shown). */
+    fun getFormValueFromApiName(fieldApiName: String?, assumeDefault: Boolean): Any? {
+        val metaData = module.getMetadataFromAPIName(fieldApiName ?: return null) ?: return null
+        val value = getFormFieldLayout(metaData.fieldId)?.valueForCalculation ?: recordDetailsMap[metaData.columnName]
+        return FormulaFieldUtil.getValueForFormulaField(value, metaData, assumeDefault)
+    }
+
+    /** For a formula: the value of the merge field [fieldApiName] as loaded, before any edit. */
+    fun getUneditedValueForField(fieldApiName: String?, assumeDefault: Boolean): Any? {
+        val metaData = module.getMetadataFromAPIName(fieldApiName ?: return null) ?: return null
+        return FormulaFieldUtil.getValueForFormulaField(recordDetailsUneditedMap[metaData.columnName], metaData, assumeDefault)
+    }
 
     /** The lookup filter validations pending for the form's lookup fields. */
     fun getLookupFilterValidator(): PreValidator = preValidationViewModel.preValidator
@@ -628,6 +659,16 @@ abstract class ModuleDetailsEditActivity : BaseActivity(), FieldActionListener, 
             errorSubFormFieldIds?.get(subRecordId)?.remove(fieldId)
         }
         editFormValidationRule.removeErrorMsgFromUI(fieldId)
+    }
+
+    /** Clears the error shown under the field [fieldId]. */
+    open fun removeErrorFromUI(fieldId: String) {
+        editFormValidationRule.removeErrorMsgFromUI(fieldId)
+    }
+
+    /** Rebuilds the action bar menu after the save state or the buttons changed. */
+    open fun resetMenuOptions() {
+        invalidateOptionsMenu()
     }
 
     /** Hands the result of a client script action back to the waiting script. */

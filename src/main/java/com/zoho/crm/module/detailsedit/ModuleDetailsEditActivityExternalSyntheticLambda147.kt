@@ -12,7 +12,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda147(
         val context = FormUtil.FormUpdateContext.CSCRIPT
         // Errors are only reported back when the update came from a client script
         if (formUpdateContext == context) {
-            activity.getCScriptViewModel().callErrorResponseHandler(error)
+            activity.cScriptViewModel.callErrorResponseHandler(error)
         }
     }
 }

@@ -5,6 +5,6 @@ class ModuleDetailsEditActivityExternalSyntheticLambda78(val activity: ModuleDet
      * Runs the page on-load script through the activity's CScript view model.
      */
     override fun run() {
-        activity.getCScriptViewModel().executePageOnLoad()
+        activity.cScriptViewModel.executePageOnLoad()
     }
 }

@@ -10,7 +10,7 @@ class ModuleDetailsEditActivityExternalSyntheticLambda85(val activity: ModuleDet
         // The page is reloaded only when the layout supports CScript and a view model exists.
         // Otherwise the same completion callback is invoked directly.
         val isCscriptSupportedLayout = activity.isCscriptSupportedLayout
-        val cScriptViewModel: BaseCScriptViewModel? = activity.getCScriptViewModel()
+        val cScriptViewModel: BaseCScriptViewModel? = activity.cScriptViewModel
         val onAnimationCompleted = MxNBaseCScriptFragmentExternalSyntheticLambda5(activity, 2)
         val maskUnsupportedFieldTypes: List<String> = CScriptUtil.maskUnsupportedFieldTypes
         if (isCscriptSupportedLayout && cScriptViewModel != null) {

@@ -32,7 +32,7 @@ class SaveTaskCallback(private val activity: ZohoCRMDetailsEditActivity, private
         addUpdateDialog.dismiss()
         // Online saves send the record directly. Otherwise the batch is applied as a local
         // transaction and the activity finishes.
-        if (activity.onlineSaveHandler.isOnlineSave) {
+        if (activity.onlineSaveHandler.isOnlineSave()) {
             activity.saveOnlineOnlyRecord(recordData, serverData)
         } else {
             activity.addTransactionAndFinishActivity(serverData, batch, recordData)

@@ -21,7 +21,7 @@ internal class ScrollToLayoutRunnable(
             } else {
                 top
             }
-        activity.scrollView.smoothScrollTo(0, newScrollY)
+        activity.scrollView?.smoothScrollTo(0, newScrollY)
         if (highlight) {
             layout.highlightField()
         }

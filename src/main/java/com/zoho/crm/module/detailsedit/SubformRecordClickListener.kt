@@ -63,7 +63,7 @@ class SubformRecordClickListener(
             }
         }
 
-        val parentId = activity.currentRecordID
+        val parentId = activity.getCurrentRecordID()
         val exchangeRate = activity.getValueFromFormField("EXCHANGERATE")
         // The data map and sheet fragment are set up before the edit params are built from them.
         activity.subformUtilInstance.setSubfromDataMap(activity.subformDataMap)

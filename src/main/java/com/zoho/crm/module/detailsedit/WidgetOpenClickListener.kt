@@ -26,7 +26,7 @@ class WidgetOpenClickListener(private val activity:ZohoCRMWizardEditActivity) : 
             json.put("data", data)
             // Sends {"dataType":"string","data":{"module":...,"data":{record fields}}} as a
             // string.
-            ActivityUtil.onOpenWidget(activity.context, widgetSegment.id, activity.moduleName, activity.currentRecordID, widgetSegment.widget.name, "Wizard", null, json.toString(), activity.widgetFormIdentifier, null, null)
+            ActivityUtil.onOpenWidget(activity.context, widgetSegment.id, activity.moduleName, activity.getCurrentRecordID(), widgetSegment.widget.name, "Wizard", null, json.toString(), activity.widgetFormIdentifier, null, null)
         }
     }
 }

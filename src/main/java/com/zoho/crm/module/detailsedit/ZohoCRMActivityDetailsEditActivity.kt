@@ -265,7 +265,7 @@ open class ZohoCRMActivityDetailsEditActivity : CRMModuleDetailsEditScreen(), Zo
 
     var isActivityRecreated = false
 
-    var participantsAddMap: HashMap<String, String>? = null
+    var participantsAddMap: HashMap<String, String> = HashMap()
 
     val participantsRemovalMap: HashMap<String, String> = HashMap()
 

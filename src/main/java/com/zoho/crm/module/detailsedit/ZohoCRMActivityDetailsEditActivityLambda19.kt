@@ -31,7 +31,7 @@ class ZohoCRMActivityDetailsEditActivityLambda19(
                     json.put("NAME", name)
                     // The JSON entry is added before the type mapping below, so it keeps the raw
                     // lowercase type.
-                    activity.participantsJsonArray.put(json)
+                    activity.participantsJsonArray?.put(json)
                 } catch (e: JSONException) {
                     e.message
                 }

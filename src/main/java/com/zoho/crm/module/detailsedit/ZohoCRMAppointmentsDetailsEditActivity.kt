@@ -261,9 +261,9 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         }
     }
 
-    override fun getOnSaveResultIntent(fieldData: String?): Intent? {
+    override fun getOnSaveResultIntent(fieldData: String?): Intent {
         // Callers can tell a reschedule result apart from other saves through this extra.
-        return super.getOnSaveResultIntent(fieldData)?.putExtra(
+        return super.getOnSaveResultIntent(fieldData).putExtra(
             "isAppointmentRescheduleAction",
             actionType == AppointmentActions.RESCHEDULE
         )
@@ -298,9 +298,9 @@ class ZohoCRMAppointmentsDetailsEditActivity : CRMModuleDetailsEditScreen() {
         }
     }
 
-    override fun isFieldAllowedToInteract(fieldId: String): Boolean = true
+    override fun isFieldAllowedToInteract(fieldId: String?): Boolean = true
 
-    override fun isFieldAvailableToInteract(fieldId: String): Boolean = true
+    override fun isFieldAvailableToInteract(fieldId: String?): Boolean = true
 
     /**
      * This must only be called for the reschedule action. rescheduleFrom is assigned only in that

@@ -250,8 +250,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         val fieldName: String = ModuleHelper.getModule(fileUploadField.moduleName).getColumnNameFromFieldId(fileUploadField.fieldid)
         val values: ContentValues = ContentValues()
         values.put(fieldName, update)
-        val PKID: String = getRecordId()
-        DatabaseUtil.updateRecordsTable(batch, values, getModuleName(), PKID)
+        val PKID: String = recordId
+        DatabaseUtil.updateRecordsTable(batch, values, moduleName, PKID)
         DatabaseUtil.applyContentProviderBatch(batch)
         val filesToBeDeletedArray: JSONArray = JSONArray()
         FileUploadUtil.addDeleteIdsInJSONArray(filesToBeDeletedArray, fileUploadField)
@@ -261,8 +261,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 val subformJSONArray: JSONArray = JSONArray()
 
                 if (isSubformRecordEmpty()) {
-                    val projection: Array<String> = arrayOf<String>(getRecordId())
-                    val builder: ContentProviderOperation.Builder = ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(getModuleName()))
+                    val projection: Array<String> = arrayOf<String>(recordId)
+                    val builder: ContentProviderOperation.Builder = ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri(moduleName))
                     builder.withSelection(" ( ID LIKE ? ) ", projection)
                     batch.add(builder.build())
                     DatabaseUtil.applyContentProviderBatch(batch)
@@ -271,13 +271,13 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // JSONObject.NULL keeps the key in the output. put with a plain null would
                     // remove it.
                     subformJSONObject.put("_delete", JSONObject.NULL)
-                    subformJSONObject.put("id", getRecordId())
+                    subformJSONObject.put("id", recordId)
                     subformJSONArray.put(subformJSONObject)
                 }
 
                 // This is a live key view, so itrSubFormRecords.remove() also removes the entry
                 // from the shared map. Throws if the module has no entry.
-                val subformRecords: MutableSet<String> = (SubFormUtil.getSingleton().getSubfromDataMap()[ModuleHelper.getModuleAPIName(getModuleName())]!! as MutableMap<String, *>).keys
+                val subformRecords: MutableSet<String> = (SubFormUtil.getSingleton().getSubfromDataMap()[ModuleHelper.getModuleAPIName(moduleName)]!! as MutableMap<String, *>).keys
                 val itrSubFormRecords: MutableIterator<String> = subformRecords.iterator()
                 while (itrSubFormRecords.hasNext()) {
                     val s: String = itrSubFormRecords.next()
@@ -288,7 +288,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     val subFormRecord: JSONObject = JSONObject()
                     // Only the edited row carries the deletions. Every other row is sent with just
                     // its id.
-                    if (getRecordId() == s) {
+                    if (recordId == s) {
                         if (isSubformRecordEmpty()) {
                             // An empty row was already added above with "_delete", so it is not
                             // listed twice.
@@ -311,11 +311,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 // module's API name.
                 jsonDataUpdate.put("id", parentRecordId)
                 jsonDataUpdate.put(
-                    ModuleHelper.getModuleAPIName(getModuleName()),
+                    ModuleHelper.getModuleAPIName(moduleName),
                     subformJSONArray
                 )
             } else {
-                jsonDataUpdate.put("id", getRecordId())
+                jsonDataUpdate.put("id", recordId)
                 jsonDataUpdate.put(apiName, filesToBeDeletedArray)
             }
 
@@ -326,8 +326,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         if (jsonDataUpdate.length() != 0) {
             runIOOperations {
                 // Subform edits are stored against the parent module and the parent record.
-                val  jobModuleName = if (isFromSubform) subformParentModule!!.moduleName else getModuleName()
-                val  jobParentRecordId = if (isFromSubform) parentRecordId!! else getRecordId()
+                val  jobModuleName = if (isFromSubform) subformParentModule!!.moduleName else moduleName
+                val  jobParentRecordId = if (isFromSubform) parentRecordId!! else recordId
                 TransactionUtil.storeAddUpdateInTransactionSync(
                     jobParentRecordId,
                     jobModuleName,
@@ -966,7 +966,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     fun addSectionTitleView(allRelatedListSectionMetadata: CRMMetadata) {
         if (!isSubformRecord) {
-            if (!allRelatedListSectionMetadata.isSubformSection && (getModule().generatedType != "field_tracker")) {
+            if (!allRelatedListSectionMetadata.isSubformSection && (module.generatedType != "field_tracker")) {
                 var sectionTitle = allRelatedListSectionMetadata.sectionDisplayValue
                 // A display value holding the literal text "null" falls back to the section name.
                 if (sectionTitle == "null") sectionTitle = allRelatedListSectionMetadata.sectionName
@@ -996,7 +996,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 // before the failure, and the summary is still reported.
                 try {
                     val subformApiName =
-                        getModule().subformFieldApiNametoSubformModuleApiNameMapping[field.fieldApiName]
+                        module.subformFieldApiNametoSubformModuleApiNameMapping[field.fieldApiName]
                     val subformModule =
                         ModuleHelper.getModule(subformUtilInstance!!.getSubFormModuleName(subformApiName))
                     val subformLayoutId = MsTableUtil.getSubformLayoutId(field.crmLayoutField)
@@ -1016,7 +1016,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // For example, module M with 2 subforms, 7 columns, 3 mandatory, 5 records, 0
             // aggregate and 1 formula gives "Subforms.M.2.7.3.5.0.1".
             val trackingDataBuilder =
-                StringBuilder("Subforms.${getModule().moduleName}.${availableSubFormFieldsMap.size}.$subformColumnsCount.$mandatoryFieldsCount.")
+                StringBuilder("Subforms.${module.moduleName}.${availableSubFormFieldsMap.size}.$subformColumnsCount.$mandatoryFieldsCount.")
             // The record count is the total of all inner map sizes; a null map counts as 0.
             subformDataMap?.values?.forEach {
                 subformRecordsCount += it.values.size
@@ -1178,7 +1178,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         val formJsonObject = JSONObject()
         FormUtil.getFormDataForCScript(
             detailsListLayout!!,
-            getModule().getModuleMetadata(layoutId),
+            module.getModuleMetadata(layoutId),
             recordId,
             false,
             subformDataMap,
@@ -2022,7 +2022,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     {
         // Requires subformUtilInstance to be set; returns without drawing when the subform module
         // has no metadata.
-        if(subformUtilInstance!!.isMetadataAvaliableForSubformModule(metadata,getModule()).not())
+        if(subformUtilInstance!!.isMetadataAvaliableForSubformModule(metadata,module).not())
         {
             return
         }
@@ -2067,7 +2067,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // With no subform data at all, the section shows only the no-records view.
         if(subformDataMap == null)
         {
-            val subformModuleAPIName: String? = getModule().subformFieldApiNametoSubformModuleApiNameMapping[key]
+            val subformModuleAPIName: String? = module.subformFieldApiNametoSubformModuleApiNameMapping[key]
             val subFormModule = ModuleHelper.getModule(subformUtilInstance!!.getSubFormModuleName(subformModuleAPIName))
             sectionView.addNoRecordsView(metadata.isMandatory)
             if ("DetailsActivity" == source)
@@ -2081,7 +2081,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 isInventoryDefaultSubformDataAvailable = false
             }
         } else {
-            val subformModuleAPIName = getModule().subformFieldApiNametoSubformModuleApiNameMapping[key]
+            val subformModuleAPIName = module.subformFieldApiNametoSubformModuleApiNameMapping[key]
             val apiNameVsFieldDataMappingList = subformDataMap?.get(subformModuleAPIName)
 
 
@@ -2160,10 +2160,10 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             DelayClickListener.DoubleClickAvoidListener(metadata.let { metaData ->
                                 View.OnClickListener {
                                     // Tapping does nothing until the fragment has a record id.
-                                    if (getRecordId() != null) {
+                                    if (recordId != null) {
                                         subformUtilInstance!!.fetchSubformRecordsInIDSet(
-                                            getModule(),
-                                            getRecordId(),
+                                            module,
+                                            recordId,
                                             metaData.fieldApiName,
                                             this@RecordDetailsFragment
                                         )
@@ -2183,7 +2183,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 context,
                                 sectionView,
                                 horizontalRecyclerView,
-                                getRecordId(),
+                                recordId,
                                 subformDoubleClickListener,
                                 subFormLineItemClickListener,
                                 currencyPrefix,
@@ -2313,7 +2313,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 // of this method.
                 this.layoutRule = DetailViewLayoutRule(
                     detailsListLayout, recordDetailsMap,
-                    layoutId, getModule(), emptyFormFieldsMap,
+                    layoutId, module, emptyFormFieldsMap,
                     layoutRuleViewModel,
                     detailsViewFragment!!.zohoCRMDetailsViewFragmentViewModel,
                     recommendationActionListener
@@ -2361,9 +2361,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             field.columnName == "ADDCOMMENT"
         }
         val recordInfo = RecordInfo(
-            getRecordId(), getModuleName(),
+            recordId, moduleName,
             fieldMetaData, addCommentField,
-            getModule().isUpdateDenied, isRecordLocked,
+            module.isUpdateDenied, isRecordLocked,
             {
                 detailsViewFragment?.showHideNoCommentsLayout()
             },
@@ -2391,8 +2391,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         get() {
             // Only module id 6 with an ALLDAYEVENT column is checked; every other module reports
             // false.
-            val allDayEventFieldId = if (moduleId == 6 && getModule().hasColumn("ALLDAYEVENT")) {
-                getModule().getMetadataFromCRMColumnName("ALLDAYEVENT").fieldId
+            val allDayEventFieldId = if (moduleId == 6 && module.hasColumn("ALLDAYEVENT")) {
+                module.getMetadataFromCRMColumnName("ALLDAYEVENT").fieldId
             } else ""
             val fieldValueObj = recordDetailsMap[allDayEventFieldId]
             return if (!CRMUtil.isStringEmpty(allDayEventFieldId) && fieldValueObj != null) {
@@ -2417,7 +2417,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // The list is copied before it is handed over.
         val imageList = iufViewModel.iufFieldIdAndDataMap[fieldId]!!
         (activity as ZohoCRMMainActivity).launchImageFieldPreviewFragment(
-            getRecordId(),
+            recordId,
             ArrayList(imageList),
             position,
             iufViewModel.iufFieldIdAndMaxAllowedImages[fieldId]!!.toInt(),
@@ -2426,7 +2426,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             isReadOnly,
             false,
             fileId,
-            getModuleName()
+            moduleName
         )
     }
 
@@ -2452,7 +2452,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     fun isIUFFieldReadOnly(fieldApiName : String?, forceEdit : Boolean): Boolean {
         return if (
-            getModule().isUpdateDenied || forceEdit
+            module.isUpdateDenied || forceEdit
             || isRecordDeletedAtServer()
             || "read_only" == detailsViewFragment?.zohoCRMDetailsViewFragmentViewModel?.sharedRecPermission
             || detailsViewFragment?.isRecordFormDataUnSync == true
@@ -2463,7 +2463,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // Otherwise the field is read-only only when the lock check fails; a null api name
             // leaves it editable.
             fieldApiName != null && !RecordLockingUtil.checkIfRecordLockedAndFieldIsExcluded(
-                getModule(),
+                module,
                 fieldApiName,
                 isRecordLockedForMe
             )
@@ -2825,16 +2825,16 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 if (isFromDetailView) {
                     CRMUserReport.userAccessedView(
                         CRMUserReport.getCurrentViewString(
-                            getModuleName(),
+                            moduleName,
                             "Calls",
                             "CALL"
                         )
                     )
                     TrackingUtil.addTracking(
                         PlaceCallEvent(
-                            getModuleName(),
+                            moduleName,
                             EventSource.DETAIL_VIEW
-                        ), getRecordId(), false
+                        ), recordId, false
                     )
                     detailsViewFragmentListener?.onCallClicked(phoneNumber)
                     recordDetailET.apply {
@@ -2868,12 +2868,12 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         try {
             if (subformUtilInstance!!.isMetadataAvaliableForSubformModule(
                     metadata,
-                    getModule()
+                    module
                 ) == false
             ) {
                 return
             }
-            val subformFieldApiNamesVotModuleNameMap = getModule().subformFieldApiNametoSubformModuleApiNameMapping
+            val subformFieldApiNamesVotModuleNameMap = module.subformFieldApiNametoSubformModuleApiNameMapping
             val subformFieldApiName = metadata.fieldApiName
             val subformModuleApiName = subformFieldApiNamesVotModuleNameMap[subformFieldApiName]
             val subformModule =
@@ -2902,7 +2902,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             sheetViewFragment = getSheetViewFragmentInstance(
                 metadata,
                 subformModuleApiName,
-                getRecordId()
+                recordId
             )
             val fragmentListener = zzc.getFragmentListener(this)
             fragmentListener?.onSubformRecordSelected(sheetViewFragment)
@@ -2918,7 +2918,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             } else {
                 SubformsET.Mode.Subform
             }
-            val event = SubformsET(getModule().moduleName)
+            val event = SubformsET(module.moduleName)
             event.setCustomProperties(
                 eventComponent = "VIEW_SUBFORM",
                 moduleName = event.moduleName,
@@ -2941,7 +2941,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     fun onClickSubFormAddRecord(metadata: CRMMetadata, v: View?) {
         val subFormFieldApiNamesVotModuleNameMap =
-            getModule().subformFieldApiNametoSubformModuleApiNameMapping
+            module.subformFieldApiNametoSubformModuleApiNameMapping
         val subformFieldApiName = metadata.fieldApiName
         val subformModuleApiName =
             subFormFieldApiNamesVotModuleNameMap[subformFieldApiName]
@@ -2959,11 +2959,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
         // Checks run in a fixed order: module update permission, approval, lock, record edit
         // permission, then subform create permission. Only the first failing reason is shown.
-        if (getModule().isUpdateDenied) {
+        if (module.isUpdateDenied) {
             val message: String =
                 I18NUtil.getString(
                     R.string.permission_validation_message_moduleEditPermissionDenied,
-                    getModule().modulePluralName
+                    module.modulePluralName
                 )
             ViewUtil.showToast(this.context, message, Toast.LENGTH_SHORT)
         } else if (isRecordInApprovalProcess) {
@@ -3046,7 +3046,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val parentModuleFieldId = metadata.fieldId
 
                         val subformModuleName =
-                            getModule().subformFieldApiNametoSubformModuleApiNameMapping[subformApiName]
+                            module.subformFieldApiNametoSubformModuleApiNameMapping[subformApiName]
 
                         val subformModule =
                             ModuleHelper.getModule(subformUtilInstance!!.getSubFormModuleName(subformModuleName))
@@ -3062,12 +3062,12 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             metadata.isMandatory,
                             subformModule,
                             MsTableUtil.getSubformLayoutId(metadata.crmLayoutField),
-                            getRecordId(),
+                            recordId,
                             currencyPrefix,
                             subformModule.moduleAPIName,
                             currencyCode,
-                            getModule().moduleName,
-                            getModule().moduleAPIName,
+                            module.moduleName,
+                            module.moduleAPIName,
                             isRevalidateEnabledForConnect = false,
                             isSandBoxEnabled = true,
                             layoutId,
@@ -3102,7 +3102,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         try {
             if (subformUtilInstance!!.isMetadataAvaliableForSubformModule(
                     metadata,
-                    getModule()
+                    module
                 ) == false
             ) {
                 return
@@ -3110,7 +3110,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
             val subformFieldApiName = metadata.fieldApiName
             val subformModuleApiName =
-                getModule().subformFieldApiNametoSubformModuleApiNameMapping[subformFieldApiName]
+                module.subformFieldApiNametoSubformModuleApiNameMapping[subformFieldApiName]
             val subformModule =
                 ModuleHelper.getModule(subformUtilInstance!!.getSubFormModuleName(subformModuleApiName))
             if (SubFormUtil.checkIfNoSubformPermissionAndShowSnackbar(
@@ -3186,8 +3186,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // taken from it.
         module = ModuleHelper.getModule(moduleName)
 
-        moduleHandler = CRMUtil.getModuleHandler(getModule())
-        moduleId = getModule().moduleId
+        moduleHandler = CRMUtil.getModuleHandler(module)
+        moduleId = module.moduleId
 
         activity = requireActivity()
         context = requireActivity()
@@ -3259,9 +3259,9 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 
-        recordDetailET = RecordDetailET(getModuleName())
-        recordFeatureSpecificInfoViewModel.init(getRecordId(), getModuleName())
-        validationRuleViewModel.initialiseData(getModuleName(), layoutId)
+        recordDetailET = RecordDetailET(moduleName)
+        recordFeatureSpecificInfoViewModel.init(recordId, moduleName)
+        validationRuleViewModel.initialiseData(moduleName, layoutId)
         view = inflater.inflate(R.layout.module_record_details, container, false) as ViewGroup
         // The spinner setup reads the inflated view, so it must run after the inflate above.
         initializeFieldVisibilitySpinner()
@@ -3314,7 +3314,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
         // Inventory modules and their default line item subforms
         if (moduleId == 11 || moduleId == 17 || moduleId == 18 || moduleId == 20 ||
-            CRMUtil.isInventoryDefaultModuleSubform(getModuleName())
+            CRMUtil.isInventoryDefaultModuleSubform(moduleName)
         ) {
             // Both view models are activity-scoped, so tax computation shares the line amount
             // already held by the discount model.
@@ -3441,7 +3441,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // The send-mail permission is checked only when the mail composer is
                     // supported. Requester modules get a message that includes the address.
                     if (Feature.MAIL_COMPOSER.isSupported() && !PermissionHandler.isSendMailPermitted(
-                            getModuleName()
+                            moduleName
                         )
                     ) {
                         if (module.isRequesterModule) {
@@ -3463,7 +3463,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     } else {
                         // Ids starting with "new_" go to handleNewIdEmailClick and skip event
                         // tracking and the composer.
-                        if (getRecordId().startsWith("new_")) { // No I18N
+                        if (recordId.startsWith("new_")) { // No I18N
                             EmailUtil.handleNewIdEmailClick(context, email)
                         } else {
                             recordDetailET.setCustomProperties(
@@ -3474,7 +3474,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 RL = recordDetailET.moduleName
                             )
                             recordDetailET.trackEvent()
-                            val recordId: String = getRecordId()
+                            val recordId: String = this@RecordDetailsFragment.recordId
                             var recordLookUpIds: ArrayList<String> = ArrayList()
                             // If reading the email field values throws, the lookup list stays
                             // empty and mail is still sent.
@@ -3485,7 +3485,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             }
                             detailsViewFragment!!.checkAndSendMail(
                                 email, recordId,
-                                recordLookUpIds, getModuleName(), isRecordLockedForMe, false, EventSource.DETAIL_VIEW
+                                recordLookUpIds, moduleName, isRecordLockedForMe, false, EventSource.DETAIL_VIEW
                             )
                         }
                     }
@@ -4177,7 +4177,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
     final override fun onResume() {
         super.onResume()
         val downloadImageViewModel: SharedDownloadImageViewModel = getDownloadImageViewModel()
-        val recordId = getRecordId()
+        val recordId = this@RecordDetailsFragment.recordId
         val notifiedFieldIds = ArrayList<Any?>()
         val iufDownloadManager: IUFDownloadManager = downloadImageViewModel.iufDownloadManager
         val notifyAllImagesAreDownloaded = downloadImageViewModel._notifyAllImagesAreDownloaded
@@ -4242,7 +4242,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // null. The static flag is reset so this happens only once per error.
         if (ZohoCRMDetailsViewFragment.isCrmLimitError) {
             TransactionUtil.checkAndDeleteTransactionForFileUploadError(
-                getRecordId(),
+                this@RecordDetailsFragment.recordId,
                 "crmLIMIT_EXCEEDED"
             )
             ZohoCRMDetailsViewFragment.isCrmLimitError = false
@@ -4306,7 +4306,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             ModuleHelper.getModule(subformParentModule!!.moduleName),
                             subformApiName,
                             removedAttachmentID,
-                            getRecordId(),
+                            this@RecordDetailsFragment.recordId,
                             false
                         )
                         // The edited subform map is handed back to subformUtilInstance so the
@@ -4370,7 +4370,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         ModuleHelper.getModule(subformParentModule!!.moduleName),
                         subformApiName,
                         removedAttachmentID,
-                        getRecordId(),
+                        this@RecordDetailsFragment.recordId,
                         false
                     )
                     subformUtilInstance!!.setSubfromDataMap(subformDataMap)
@@ -4452,7 +4452,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
         // Subform line items belong to the parent record, so a subform record looks them up by
         // parentRecordId. subformUtilInstance must be non-null here.
-        val recordId: String = if (isSubformRecord) parentRecordId!! else getRecordId()
+        val recordId: String = if (isSubformRecord) parentRecordId!! else this@RecordDetailsFragment.recordId
 
         // When subformUtilInstance already holds line items for this record, they are reused. For
         // a non-subform record this branch does nothing.
@@ -4491,7 +4491,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 		// Both maps must hold an entry for fieldId or this throws. The image list is passed as a
 		// new ArrayList.
 		val fieldIdDataMap = iufViewModel.iufFieldIdAndDataMap[fieldId]!!
-		(activity as ZohoCRMMainActivity).launchThumbImageFieldPreviewFragment(getRecordId(), ArrayList(fieldIdDataMap), iufViewModel.iufFieldIdAndMaxAllowedImages[fieldId]!!, fieldId, fieldAPIName, isIUFFieldReadOnly(fieldId, isReadOnly), fieldLabelName, getModuleName())
+		(activity as ZohoCRMMainActivity).launchThumbImageFieldPreviewFragment(recordId, ArrayList(fieldIdDataMap), iufViewModel.iufFieldIdAndMaxAllowedImages[fieldId]!!, fieldId, fieldAPIName, isIUFFieldReadOnly(fieldId, isReadOnly), fieldLabelName, moduleName)
 	}
 
 	fun onWebsiteClick(url: String) {
@@ -4517,7 +4517,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 	}
 
 	open fun populateRecordDetailsMap(){
-		val fieldList = getModule().getModuleMetadata(layoutId) as ArrayList<CRMMetadata>
+		val fieldList = module.getModuleMetadata(layoutId) as ArrayList<CRMMetadata>
 		for (crmMetadata in fieldList) {
 			val fieldColumnName = crmMetadata.columnName!!
 			val recordDetails = RecordDetails(crmMetadata)
@@ -4555,7 +4555,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 			// Any earlier preparation is cancelled first, so only one started from here is active.
 			prepareSubformLineItems?.cancel(true)
 			if (availableSubFormFieldsMap.isNotEmpty() && sheetViewFragment == null) { //no need to prepare the line items when the sheet view is already active.
-				prepareSubformLineItems = PrepareSubformLineItems(PrepareSubformLineItemsParams(getModule(), availableSubFormFieldsMap, this, getRecordId(), SubformSource.DETAILS_VIEW, false, null, SubFormUtil.getSingleton(), false, null)).apply {
+				prepareSubformLineItems = PrepareSubformLineItems(PrepareSubformLineItemsParams(module, availableSubFormFieldsMap, this, recordId, SubformSource.DETAILS_VIEW, false, null, SubFormUtil.getSingleton(), false, null)).apply {
 					execute()
 				}
 			}
@@ -4573,7 +4573,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 	fun readField(listener: CompletedListener, apiName: String?) {
 		// A null apiName, or one with no metadata in this module, throws.
 		val view = getFieldFromApiName(apiName!!)
-		val metaData = getModule().getMetadataFromAPIName(apiName)!!
+		val metaData = module.getMetadataFromAPIName(apiName)!!
 		var fieldData = CScriptReadDataUtil.getFieldData(view, metaData, detailsViewFragment?.mxNViewModel, recordDetailsMap)
 		//no field data found
 		if (fieldData == null) {
@@ -4714,7 +4714,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         }
         var recordDetails: RecordDetails?
         var seModule: String? = null
-        if(getModule().hasColumn("SE_MODULE")){
+        if(module.hasColumn("SE_MODULE")){
             recordDetails = recordDetailsMap["\$se_module"]
             seModule = recordDetails?.let { recordDetails ->
                 ModuleHelper.getModuleNameFromAPIName(recordDetails.value)
@@ -4723,15 +4723,15 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         // When $se_module resolves to Leads, the form label goes on the SEID field; otherwise it
         // goes on CONTACTID.
         var fieldToChangeForForm: ViewFormField? = if("Leads" == seModule){
-            getModule().getMetadataFromCRMColumnName("SEID")?.let {
+            module.getMetadataFromCRMColumnName("SEID")?.let {
                 detailsListLayout!!.findViewWithTag<ViewFormField>(it.fieldId)
             }
         }else{
-            getModule().getMetadataFromCRMColumnName("CONTACTID")?.let {
+            module.getMetadataFromCRMColumnName("CONTACTID")?.let {
                 detailsListLayout!!.findViewWithTag<ViewFormField>(it.fieldId)
             }
         }
-        var fieldToChangeForSource: ViewFormField? = getModule().getMetadataFromCRMColumnName("SMOWNERID")?.let {
+        var fieldToChangeForSource: ViewFormField? = module.getMetadataFromCRMColumnName("SMOWNERID")?.let {
             detailsListLayout!!.findViewWithTag<ViewFormField>(it.fieldId)
         }
 
@@ -4775,7 +4775,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 }
                 // Section visibility is rechecked after a child changes. layoutRule must be set
                 // here, or this throws.
-                getModule().getFieldMetadataFromApiName(layoutId, fieldApiName)?.let {
+                module.getFieldMetadataFromApiName(layoutId, fieldApiName)?.let {
                     layoutRule!!.checkSectionChild(it.sectionName)
                 }
             }
@@ -4854,7 +4854,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             return
         }
 
-        val key = getRecordId()
+        val key = recordId
         val value = ExtensionsUtil.getRecordMap(recordDetailsMap)
         ChildRecordDataCache.childRecordId = key
         ChildRecordDataCache.childRecordDataMap = value
@@ -4881,8 +4881,8 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             }
             else{
                 // Module and record id are read before the IO block runs.
-                val detailsModule = getModule()
-                val detailsRecordId = getRecordId()
+                val detailsModule = module
+                val detailsRecordId = recordId
                 asyncIOProcess(lifecycle, {
                     DatabaseUtil.getUnSyncLookupIds(detailsModule, detailsRecordId)
                 }, {
@@ -4921,7 +4921,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             }
             availableSubFormFieldsMap.clear()
             if (isModuleRecordDetail) {
-                recordDetailsMap = getModule().recordDetails
+                recordDetailsMap = module.recordDetails
                 if(layoutRule != null) {
                     layoutRule?.recordDetailsMap = recordDetailsMap
                     layoutRule?.layoutRuleExecutor?.recordDetailsMap = recordDetailsMap
@@ -4945,11 +4945,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 }
                 setRecordDetailsMapToCache()
             }
-            recordId = CRMUtil.checkRecordId(getRecordId())
+            recordId = CRMUtil.checkRecordId(recordId)
             emptyFormFieldsMap.clear()
             lookupDetails.clear()
             var productLookUpid: String? = null
-            val moduleFieldChange = getModule()
+            val moduleFieldChange = module
             // When the module has a PRODUCTID field with a lookup id, the tax view model loads
             // that product record from Products.
             val productIdMeta = moduleFieldChange.getMetadataFromCRMColumnName("PRODUCTID")
@@ -5000,7 +5000,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         // subformUtilInstance must be set before any subform field is reached,
                         // otherwise this throws.
                         if (subformUtilInstance!!.isMetadataAvaliableForSubformModule(
-                                metadata, getModule()
+                                metadata, module
                             )
                         ) {
                             initAndDrawSubformSection(detailsListLayout!!, metadata)
@@ -5018,14 +5018,14 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         }
                         pricebookPricingHelper?.let { pricingHelper ->
                             val parentView = detailsListLayout!!
-                            pricingHelper.recordId = getRecordId()
-                            pricingHelper.moduleName = getModuleName()
+                            pricingHelper.recordId = recordId
+                            pricingHelper.moduleName = moduleName
                             pricingHelper.parentView = parentView
                             if (parentView.findViewWithTag<View>("PriceBookPricingTag") == null) {
                                 parentView.addView(pricingHelper.binding.root)
                             }
-                            // This check runs after assignment because getRecordId() and
-                            // getModuleName() can return null. When that happens, the exception
+                            // This check runs after assignment because recordId and
+                            // moduleName can return null. When that happens, the exception
                             // propagates out of the whole render.
                             if (pricingHelper.recordId == null || pricingHelper.moduleName == null
                                 || pricingHelper.parentView == null
@@ -5079,7 +5079,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             }
                         }
                         continue
-                    } else if ((getModuleName() == "Cases" || getModuleName() == "Solutions") && "COMMENTCONTENTS" == columnName) {
+                    } else if ((moduleName == "Cases" || moduleName == "Solutions") && "COMMENTCONTENTS" == columnName) {
                         // The comments helper receives the full metadata list and then queries and
                         // redraws itself. The comment field never goes through the normal field
                         // path.
@@ -5161,7 +5161,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                                 callType = recordDetailsOfField.value
                             } else if ("OUTBOUNDCALLSTATUS" == columnName) {
                                 callOutcome = recordDetailsOfField.value
-                            } else if ("CALLSTATUS" == columnName && !getModule().hasColumn("OUTBOUNDCALLSTATUS")
+                            } else if ("CALLSTATUS" == columnName && !module.hasColumn("OUTBOUNDCALLSTATUS")
                             ) {
                                 callOutcome = recordDetailsOfField.value
                             }
@@ -5228,12 +5228,12 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val productModule = ModuleHelper.getModule("Products")
                         val isClickedSubformFieldProductID =
                             isSubformRecord && CRMUtil.isInventoryDefaultModuleSubform(
-                                getModuleName()
+                                moduleName
                             )
                         var isProductFieldHidden = isClickedSubformFieldProductID && productModule.isViewDenied
                         var columnNamesList: List<String>? = ArrayList()
                         val productIdField =
-                            getModule().getMetadataFromCRMColumnName("PRODUCTID")
+                            module.getMetadataFromCRMColumnName("PRODUCTID")
                         val productId: String? = if (productIdField != null) {
                             recordDetailsMap[productIdField.fieldId]?.lookupId
                         } else {
@@ -5318,17 +5318,17 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     val parentRecordId: String? = this.parentRecordId
                     formFieldForLayout.isFromSubform = isSubformRecord
                     formFieldForLayout.parentRecordId = parentRecordId
-                    formFieldForLayout.setViewRecordId(getRecordId())
+                    formFieldForLayout.setViewRecordId(recordId)
                     formFieldForLayout.visibility = View.VISIBLE
                     formFieldForLayout.setFileListener(this)
                     val columnFieldId: String = formFieldForLayout.fieldId
-                    val columnNameMeta = getModule().getColumnNameFromFieldId(columnFieldId)
+                    val columnNameMeta = module.getColumnNameFromFieldId(columnFieldId)
                     // A locked record always locks the photo field, plus any field not excluded in
                     // the locking configuration. When the record is unlocked, the lock is cleared
                     // explicitly, because a reused view may still carry the locked state from an
                     // earlier render.
                     if (isRecordLockedForMe) {
-                        if ("PHOTO_FILEID" == columnNameMeta || !getModule().isFieldExcludedInLockingConfiguration(
+                        if ("PHOTO_FILEID" == columnNameMeta || !module.isFieldExcludedInLockingConfiguration(
                                 columnFieldId
                             )
                         ) {
@@ -5344,7 +5344,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                     // aggregate divider.
                     if (isSubformSection) {
                         val subformModuleFieldAndSubformModuleMap =
-                            getModule().getSubformFieldApiNametoSubformModuleApiNameMapping()
+                            module.getSubformFieldApiNametoSubformModuleApiNameMapping()
                         if (subformModuleFieldAndSubformModuleMap[metadata.fieldApiName] != null)
                             subformApiAggregateFieldsPresentMap[metadata.sectionName] = false
                         else subformApiAggregateFieldsPresentMap[metadata.sectionName] = true
@@ -5435,7 +5435,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         val recordDetailsMapForAddressField =
                             ExtensionsUtil.getRecordMap(recordDetailsMap)
                         val addressFieldMetaData =
-                            getModule().getModuleMetadata(this.layoutId)
+                            module.getModuleMetadata(this.layoutId)
                         val pipedChildFields = AddressFieldHelper.getChildFieldMap(
                             metadata.fieldId, addressFieldMetaData,
                             recordDetailsMapForAddressField
@@ -5454,7 +5454,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                             )
                         }
                     }
-                    if (isSubformRecord && CRMUtil.isInventoryDefaultModuleSubform(getModuleName())) {
+                    if (isSubformRecord && CRMUtil.isInventoryDefaultModuleSubform(moduleName)) {
                         if ("LINETAX" == columnName) {
                             formFieldForLayout.visibility = View.GONE
                         }
@@ -5514,7 +5514,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         fieldValue = UIFormatterUtil.getFormattedDuration(fieldValue)
                         formFieldForLayout.setValue(fieldValue)
                     } else if ((moduleId == 1 || moduleId == 3) && "FULLNAME" == columnName) {
-                        val moduleSingularName: String = getModule().getModuleSingularName()
+                        val moduleSingularName: String = module.getModuleSingularName()
                         formFieldForLayout.setFieldDisplayLabel(
                             I18NUtil.getString(
                                 R.string.ui_label_name,
@@ -5603,7 +5603,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                         if (fieldType == "picklist" && (fieldValue == "None" || fieldValue == "-None-")) {
                             formFieldForLayout.setValue("")
                             fieldValue = ""
-                        } else if (CRMUtil.isMultiReminderSupportedModule(getModuleName())) {
+                        } else if (CRMUtil.isMultiReminderSupportedModule(moduleName)) {
                             if (listOf("REMINDAT", "REMINDER").contains(columnName)) {
                                 val remindAtValues = fieldValue ?: ""
                                 // This uses whatever start date an earlier field in the list has
@@ -5747,7 +5747,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             // in the field list, so only the final isEmailOptOutEnabled is reliable. A masked
             // email the user may read is shown formatted. A masked email the user may not read
             // loses its click handler. An unmasked email becomes a plain hyperlink.
-            val emailFieldMeta = getModule().getMetadataFromCRMColumnName("EMAIL")
+            val emailFieldMeta = module.getMetadataFromCRMColumnName("EMAIL")
             if (emailFieldMeta != null) {
                 val emailFieldId = emailFieldMeta.fieldId
                 val formField = detailsListLayout!!.findViewWithTag<ViewFormField?>(emailFieldId)
@@ -5781,7 +5781,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
                 val dbOption = ArrayList<ContentProviderOperation>()
                 DatabaseUtil.updateRecordsTable(
                     dbOption, cvCss,
-                    getModuleName(), getRecordId()
+                    moduleName, recordId
                 )
                 runDBOperations { dbOption }
             }
@@ -5867,7 +5867,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         var whatModuleName: String? = null
 
         // Without an SE_MODULE column, whatModuleName stays null and the Contacts label is used.
-        if (getModule().hasColumn("SE_MODULE")) {
+        if (module.hasColumn("SE_MODULE")) {
             val whatIdValue = getFieldValue("\$se_module")
             whatModuleName = ModuleHelper.getModuleNameFromAPIName(whatIdValue)
         }
@@ -5911,7 +5911,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             setViewFormFieldUnSyncIconVisibilityForLookupFilter(unSyncLookupIds)
 
             availableSubFormFieldsMap.forEach { metadata ->
-                val subformModuleApiName = getModule().getSubformFieldApiNametoSubformModuleApiNameMapping()[metadata.fieldApiName]
+                val subformModuleApiName = module.getSubformFieldApiNametoSubformModuleApiNameMapping()[metadata.fieldApiName]
 
                 // In revalidate-only mode only revalidate-enabled lookups count; otherwise every
                 // lookup with a filter counts.
@@ -6007,11 +6007,11 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
 
     private fun updateEmailFieldIcon(field: ViewFormField) {
         if (isEmailOptOutEnabled) {
-            val unsubCategoryMetaData = getModule().getMetadataFromCRMColumnName("UNSUBSCRIBEDMODE")
+            val unsubCategoryMetaData = module.getMetadataFromCRMColumnName("UNSUBSCRIBEDMODE")
             if(unsubCategoryMetaData != null) {
                 val unSubCategoryDisplayName = unsubCategoryMetaData.fieldLabel
                 val unsubCat = recordDetailsMap[unsubCategoryMetaData.fieldId]?.value ?: ""
-                val unsubTimeMetaData = getModule().getMetadataFromCRMColumnName("UNSUBSCRIBEDTIME")
+                val unsubTimeMetaData = module.getMetadataFromCRMColumnName("UNSUBSCRIBEDTIME")
                 val unSubTimeDisplayName = unsubTimeMetaData.fieldLabel
                 // A record detail for the unsubscribe-time field must exist here, and its value
                 // must parse as a Long.
@@ -6082,7 +6082,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
             val moduleMetadata = module.getModuleMetadata(layoutId)
             mMetaData = moduleMetadata
 
-            if (CRMUtil.isInventoryDefaultModuleSubform(getModuleName())) {
+            if (CRMUtil.isInventoryDefaultModuleSubform(moduleName)) {
                 // The tax use case starts only when PRODUCTID metadata exists and this record has
                 // a lookup id for that field.
                 module.getMetadataFromCRMColumnName("PRODUCTID")?.let {
@@ -6177,7 +6177,7 @@ open class RecordDetailsFragment : BaseToolBarFragment(), SubformLineitemsFetchL
         val lookupId = recordDetails.lookupId
         setLookupListener(module, field, lookupId)
         if (!CRMUtil.isStringEmpty(lookupId)) {
-            if ("Deals" == getModuleName() && "Contact_Name" == metaData.fieldApiName) {
+            if ("Deals" == moduleName && "Contact_Name" == metaData.fieldApiName) {
                 detailsViewFragment?.relatedRecordsFragment?.setContactRecordIdForEmails(lookupId)
             }
 

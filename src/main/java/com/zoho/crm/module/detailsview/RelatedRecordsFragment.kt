@@ -365,7 +365,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 this.moduleName,
                 TrackingEvent.SEND_NOTE_BY_MAIL,
                 EventSource.RELATED_LIST
-            ), getRecordId(), false
+            ), recordId, false
         )
     }
 
@@ -373,7 +373,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
 
     fun attachmentOptionsClicked(list: ArrayList<String?>) {
         attachmentRelatedRecordsList = AttachmentRelatedRecordsList(
-            this, getRecordId(), moduleId,
+            this, recordId, moduleId,
             this, this
         ).run {
             moduleAPIName = list.get(7)
@@ -682,8 +682,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                                             relatedListDetails,
                                             lookUpModuleDetails.isDefault,
                                             moduleId,
-                                            getRecordId(),
-                                            getRecordName(),
+                                            recordId,
+                                            recordName,
                                             s)
                                     } else {
                                         function.invoke(true)
@@ -786,8 +786,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     details!!,
                     details1!!.isDefault,
                     moduleId,
-                    getRecordId(),
-                    getRecordName(),
+                    recordId,
+                    recordName,
                     s1)
             },
             I18NUtil.getString(null, R.string.ui_button_cancel),
@@ -803,7 +803,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
      */
     fun createNote(i: Int, i1: Int) {
         val parentPage: Fragment? = parentFragment
-        ActivityUtil.createNote(parentPage, i, getRecordId(), i1, moduleId, moduleCRMId, moduleName, null, false)
+        ActivityUtil.createNote(parentPage, i, recordId, i1, moduleId, moduleCRMId, moduleName, null, false)
     }
 
     /**
@@ -2196,7 +2196,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     if (detailsFragment != null && !detailsFragment.isInventoryDefaultSubformDataAvailable) {
                         LineItemUtil.showParentDefaultSubformDataNotAvailableAlert(
                                 activity,
-                                getRecordName(),
+                                recordName,
                                 recordDetailsFragment?.isRecordSyncCompleted == true
                         )
                         return
@@ -2207,8 +2207,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         relatedListDetails,
                         relatedListModuleDetails.isDefault,
                         moduleId,
-                        getRecordId(),
-                        getRecordName(),
+                        recordId,
+                        recordName,
                         lookupColumnName!!
                 )
                 return
@@ -2227,7 +2227,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     && !PortalsRLHelper.shouldDisableRLEditAction(
                             relatedListModuleDetails,
                             this.module,
-                            getRecordId(),
+                            recordId,
                             portalUserType,
                             portalPrimaryRelatedListIds
                     )) {
@@ -2237,8 +2237,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         relatedListDetails,
                         relatedListModuleDetails.isDefault,
                         moduleId,
-                        getRecordId(),
-                        getRecordName(),
+                        recordId,
+                        recordName,
                         lookupColumnName!!,
                         assignLookupMap
                 )
@@ -2633,7 +2633,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                         relatedListDetails.relatedListEmailDetails as RelatedListEmailDetails.RelatedListEmailFilterDetails
                     val mainActivity = requireActivity() as ZohoCRMMainActivity
                     val modulePluralName = module.modulePluralName
-                    val recordId = getRecordId()
+                    val recordId = this@RelatedRecordsFragment.recordId
                     mainActivity.selectedFragmentType = 63
                     val transaction = mainActivity.supportFragmentManager.beginTransaction()
                     val contactRecordId = mainActivity.detailsViewFragment.contactRecordIdForEmails
@@ -2719,7 +2719,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     bundle.putStringArrayList("hiddenCustomButtonIds", ArrayList(hiddenCustomButtonIds))
                     val mainActivity = requireActivity() as ZohoCRMMainActivity
                     mainActivity.onMxNViewMore(
-                        getRecordId(),
+                        this@RelatedRecordsFragment.recordId,
                         ModuleHelper.getModuleNameFromAPIName(mxNLookupInfo.connectedModule),
                         moduleName,
                         layoutId,
@@ -2742,8 +2742,8 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     }
                     val mainActivity = requireActivity() as ZohoCRMMainActivity
                     val currentModuleName = moduleName
-                    val recordId = getRecordId()
-                    val relatedListDisplayName = getRecordName()
+                    val recordId = this@RelatedRecordsFragment.recordId
+                    val relatedListDisplayName = recordName
                     val relatedListId = relatedListModuleDetails.relatedListId
                     val currentLayoutId = layoutId
                     val viewModel = relatedRecordsFragmentViewModel
@@ -2848,7 +2848,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                             // one held in the field.
                             attachmentRelatedRecordsList = AttachmentRelatedRecordsList(
                                 this,
-                                getRecordId(),
+                                this@RelatedRecordsFragment.recordId,
                                 moduleId,
                                 this,
                                 this
@@ -3483,7 +3483,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
             val relatedListModuleDetails = detArray.relatedListModuleDetails
             val widgetLoadJsonString = WidgetUtil.getRelatedListWidgetLoadJson(
                 moduleName,
-                getRecordId(),
+                recordId,
                 relatedListModuleDetails.relatedListId,
                 relatedListModuleDetails.displayName
             )
@@ -3491,7 +3491,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 context,
                 relatedListModuleDetails.relatedListId,
                 moduleName,
-                getRecordId(),
+                recordId,
                 relatedListModuleDetails.displayName,
                 "RelatedList",
                 null,
@@ -3540,7 +3540,7 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                 val bottomSheetFragment = ZSurveyActionsBottomSheet().apply {
                     arguments = Bundle().apply {
                         putString("moduleName", moduleName)
-                        putString("recordId", getRecordId())
+                        putString("recordId", recordId)
                         putString("surveyRelatedModule", surveyModule)
                     }
                 }
@@ -3937,17 +3937,17 @@ open class RelatedRecordsFragment : Fragment(), ZohoCRMResultReceiver.ZohoCRMRes
                     requireActivity(),
                     parentId.orEmpty(),
                     checkInId.orEmpty(),
-                    getRecordId(),
+                    recordId,
                     moduleName,
-                    getRecordName()
+                    recordName
                 )
             }
             else -> {
                 Intent(requireActivity(), CheckInActivity::class.java).apply {
                     putExtra("parentID", parentId)
                     putExtra("checkInId", checkInId)
-                    putExtra("relatedRecordId", getRecordId())
-                    putExtra("relatedRecordName", getRecordName())
+                    putExtra("relatedRecordId", recordId)
+                    putExtra("relatedRecordName", recordName)
                     putExtra("fromModule", moduleName)
                     putExtra("anim_info_bundle", ActivityUtil.createAnimBundle(view, true))
                 }

@@ -25,7 +25,7 @@ internal class RelatedRecordsFragmentDeleteNote(
     var b: ContentProviderOperation.Builder = ContentProviderOperation.newDelete(CRMDbHelper.buildRecordUri("Attachments"))
     b.withSelection(" ( SEID = ? ) ", selectionArr)
     batch.add(b.build())
-    val recordId = fragment.getRecordId()
+    val recordId = fragment.recordId
     var entityIds: Array<String> = arrayOf(noteId)
     TransactionUtil.deleteTransactionRecords("Notes",
         recordId, noteId, batch, false)

@@ -77,7 +77,7 @@ class RelatedRecordsFragmentLambda15(private val items: ArrayList<String>, priva
                         if (accessDeleteNotes && (if (SupportedFeatureKey.NOTES_EDIT_DELETE_BY_OWNER.isFeatureSupported() && relatedName != null) SharedPreference.getString("activeLoginUserSMId", null) == relatedName else true)) {
                             val isVoiceNote = java.lang.Boolean.parseBoolean(voiceFlag)
                             val recordEvent = RecordEvent(fragment.moduleName, (if (isVoiceNote) TrackingEvent.DELETE_VOICE_NOTE else TrackingEvent.NOTE_DELETE), EventSource.RELATED_LIST)
-                            TrackingUtil.addTracking(recordEvent, fragment.getRecordId(), false)
+                            TrackingUtil.addTracking(recordEvent, fragment.recordId, false)
 
                             val et = NotesET(fragment.moduleName)
                             et.setCustomProperties("NOTES_DELETE", "SUCCESS", "RECORD_DETAIL", "NOTE", "CLICK", "LONG_PRESS", et.moduleName)

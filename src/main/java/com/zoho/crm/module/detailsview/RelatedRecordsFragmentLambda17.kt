@@ -8,7 +8,7 @@ class RelatedRecordsFragmentLambda17(private val fragment: RelatedRecordsFragmen
     	fragment.portalUserType = obj
         // Lookup fields load only when the portal user's record is this fragment's record. The
         // observer is added only if the module also matches.
-        if (fragment.getRecordId() == fragment.portalUserType?.record?.id) {
+        if (fragment.recordId == fragment.portalUserType?.record?.id) {
             fragment.portalModuleDetailsViewModel.getAllModuleLinkingLookupFields()
             if (fragment.module.moduleAPIName == fragment.portalUserType?.record?.moduleApiName) {
                 fragment.portalModuleDetailsViewModel.allModuleLookupInfoFetchCompleted.observe(fragment.getViewLifecycleOwner(), RelatedRecordsFragmentObserver(fragment::observeRelatedLookup))

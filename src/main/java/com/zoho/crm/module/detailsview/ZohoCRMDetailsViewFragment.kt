@@ -7,7 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
+import com.zoho.evvevel.views.VTextView
+import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,7 +35,9 @@ import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailView
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasDetailViewDataRequestCallback
 import com.zoho.crm.ui.canvas.detailsview.standardviewcallbacks.CanvasRelatedListActionsCallback
 import com.zoho.crm.ui.cscript.CScriptDetailsPageViewModel
+import com.zoho.crm.ui.components.flyout.Flyout
 import com.zoho.crm.ui.layoutrules.LayoutRuleViewModel
+import com.zoho.crm.util.ViewUtil
 import com.zoho.crm.util.app.AppCache
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.wizards.helper.CScriptPropertyManager
@@ -111,22 +116,39 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     lateinit var noNetworkLayout: View
     lateinit var syncErrorLayout: View
     lateinit var freezeView: View
+    /** Approval views of the pinned header: the status message and its layout, the approve and recall actions, resubmit. */
+    lateinit var statusMessageView: VTextView
+    lateinit var statusLayout: View
+    lateinit var approvalLayout: LinearLayout
+    lateinit var recallLayout: LinearLayout
+    lateinit var resubmitView: VTextView
+    /** The client script loader: its dialog while one is shown, and the inline bar. */
+    var cScriptLoader: AlertDialog? = null
+    lateinit var multiColorProgressBar: MultiColorProgressBar
     val detailsViewTabItemArrayList = ArrayList<DetailsViewTabItem>()
     /** The scrolling views of the tabs, by tab type, that the header's fling is handed to. */
     private val flingableViews = HashMap<Int, View>()
 
+    /** The client script flyout shown over the details, if any. */
+    var flyout: Flyout? = null
     var customAlertDialog: AlertDialog? = null
     var cScriptInitDialog: AlertDialog? = null
     var deleteRecordDialog: AlertDialog? = null
     var recordDownloadDialog: AlertDialog? = null
     var mergeConfirmationDialog: AlertDialog? = null
     var checkinRestrictedDialog: AlertDialog? = null
+    /** The record's approval state shown by the approval sheet, the sheet while it is open, and the observer of approval actions. */
+    var approvalStatusDetails: ApprovalStatusDetails? = null
+    var approvalBottomSheet: ApprovalBottomSheet? = null
+    val approvalObserver = ZohoCRMDetailsViewFragmentLambda73(this)
+    /** Shown while an action on an unsynced record waits for its sync check. */
+    var unSyncProgressBar: AlertDialog? = null
 
     val phoneFieldValues = ArrayList<String>()
     val emailFieldValues = ArrayList<String>()
     val addressFieldValues = ArrayList<String>()
     var emailPhoneDetails: ArrayList<String>? = null
-    var unSyncLookupIds: List<String>? = null
+    var unSyncLookupIds: Set<String>? = null
     var callAction: QuickActionMeta? = null
 
     var isCheckInButtonEnabled = true
@@ -187,6 +209,12 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         noNetworkLayout = view.findViewById(R.id.no_network_layout)
         syncErrorLayout = view.findViewById(R.id.sync_error_layout)
         freezeView = view.findViewById(R.id.freeze_view_details)
+        statusMessageView = view.findViewById(R.id.status_message)
+        statusLayout = view.findViewById(R.id.approval_status_layout)
+        approvalLayout = view.findViewById(R.id.approval_layout)
+        recallLayout = view.findViewById(R.id.recall_layout)
+        resubmitView = view.findViewById(R.id.resubmit_button)
+        multiColorProgressBar = view.findViewById(R.id.compose_progress_bar)
         detailsViewSwipeToRefresh.setOnRefreshListener { onRecordRefresh() }
         doQuery(false)
     }
@@ -244,6 +272,20 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
         customAlertDialog = null
     }
 
+    fun showUnSyncProgressBar() {
+        unSyncProgressBar = ViewUtil.showCustomProgressDialog(requireContext(), false)
+    }
+
+    /** Shows or hides the page telling that the client scripts could not be loaded (R.layout.cscript_error_layout). */
+    fun updateCScriptErrorView(show: Boolean) {
+        isCScriptErrorOccurred = show
+        view?.findViewById<View>(R.id.record_details_container)?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun hideFullPageShimmer() {
+        view?.findViewById<View>(R.id.full_shimmer)?.visibility = View.GONE
+    }
+
     fun hideCScriptInitDialog() {
         cScriptInitDialog?.dismiss()
         cScriptInitDialog = null
@@ -270,6 +312,21 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
 
     fun enableSystemButton(buttonName: String, enable: Boolean) {
         if (enable) cScriptDisabledButtons.remove(buttonName) else cScriptDisabledButtons.add(buttonName)
+        invalidateToolbar()
+    }
+
+    /** A client script turned the button [apiName] (by [id] when it has no API name) on or off. */
+    fun onButtonEnable(apiName: String?, id: String) {
+        enableSystemButton(apiName ?: id, true)
+    }
+
+    fun onButtonDisable(apiName: String?, id: String) {
+        enableSystemButton(apiName ?: id, false)
+    }
+
+    /** Undoes what the client scripts did to the buttons, before they run again on load. */
+    fun resetCScriptActions() {
+        cScriptDisabledButtons.clear()
         invalidateToolbar()
     }
 
@@ -427,6 +484,20 @@ open class ZohoCRMDetailsViewFragment : Fragment(), CanvasDetailViewActionsCallb
     }
 
     open fun openVoiceToTextQuickAction() {
+    }
+
+    /** Restyles the action button [view] (enabled state, tints, click) after its state changed. */
+    fun enableOrDisableActionButton(view: View?) {
+        ActionButtonStyler(this, view).run()
+    }
+
+    /** Runs the details action [actionId] picked in the action bar or its menu. */
+    fun onMenuSelected(actionId: String) {
+        when (actionId) {
+            "edit" -> onEditRecordSelected()
+            "clone", "cloneRecord" -> onCloneSelected()
+            "call" -> onCallsButtonClicked()
+        }
     }
 
     fun onEditButtonClicked() {

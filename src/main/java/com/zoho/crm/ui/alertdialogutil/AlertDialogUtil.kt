@@ -1,5 +1,6 @@
 package com.zoho.crm.ui.alertdialogutil
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -27,6 +28,7 @@ import com.zoho.crm.util.ui.setRoundedCorners
 import com.zoho.crm.util.vtextview.resources.Font
 import com.zoho.crm.util.vtextview.resources.FontManager
 import com.zoho.evvevel.views.VTextView
+import com.zoho.crm.util.SignoutUtil
 
 object AlertDialogUtil {
     var currentlyShowingDialog: Dialog? = null
@@ -98,6 +100,15 @@ object AlertDialogUtil {
                 dismiss()
             }
         }
+    }
+
+    /**
+     * Signs the user out from the given screen. With data still to be backed up, the sign-out
+     * confirmation (with its warnings) is shown first; otherwise sign-out starts at once.
+     */
+    fun signOutUser(context: Context, containsDataToBackup: Boolean) {
+        val signoutUtil = SignoutUtil.getInstance(context as? Activity, "", false)
+        if (containsDataToBackup) signoutUtil.handleSignOut() else signoutUtil.processSignOut()
     }
 
     /**

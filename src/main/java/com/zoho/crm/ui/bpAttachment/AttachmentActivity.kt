@@ -73,7 +73,7 @@ class AttachmentActivity : BaseActivity<FragmentListViewBinding>(), AttachmentWi
 
     override fun getTransparentThemeId() = themeHelper.getCurrentTransparentThemeId()
 
-    override fun onScreenInit(view: View?, extras: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, extras: Bundle?, savedInstanceState: Bundle?) {
         super.onScreenInit(view, extras, savedInstanceState)
         viewDataBinding.apply {
             lifecycleOwner = this@AttachmentActivity

@@ -57,7 +57,7 @@ class ChipsLayoutCreation(
      * In vertical mode a chip can span the screen width minus 16dp. In horizontal mode it is fixed
      * at 150dp.
      */
-    private val chipMaxWidth = if (isForVerticalLayout) getDisplayMetrics(context).widthPixels - dimen16dp else convertDpToPixels(150f)
+    private val chipMaxWidth = if (isForVerticalLayout) context.getDisplayMetrics().widthPixels - dimen16dp else convertDpToPixels(150f)
 
 
     private var parentTextHeight = 0
@@ -385,7 +385,7 @@ class ChipsLayoutCreation(
 
             // Maximum available width: screen width minus horizontal padding
             val availableWidth: Int =
-                getDisplayMetrics(context).widthPixels - dimen16dp
+                context.getDisplayMetrics().widthPixels - dimen16dp
 
             // This estimates the widest row FlexboxLayout will produce by wrapping children the
             // same way, with each child counted as its measured width plus an 8dp margin. For

@@ -2,7 +2,7 @@ package com.zoho.crm.ui.cscript
 
 import com.zoho.crm.util.async.access.CompletedListener
 
-class BaseCScriptViewModelErrorListener(private val model: BaseCScriptViewModel) : CompletedListener {
+class BaseCScriptViewModelErrorListener(private val model: BaseCScriptViewModel) : CompletedListener<Any?> {
     override fun onComplete(responseData: Any?) {
         // responseData must be a non-null String; anything else throws at this cast before the
         // handler runs.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BaseCScriptViewModelValidationListener(private val model: BaseCScriptViewModel, private val context: Context) :
-    CompletedListener {
+    CompletedListener<Any?> {
 
     override fun onComplete(responseData: Any?) {
         val data = responseData as String?

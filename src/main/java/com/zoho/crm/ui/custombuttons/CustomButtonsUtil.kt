@@ -340,7 +340,7 @@ object CustomButtonsUtil {
 
             "web_tab" -> {
                 val webTabName = result.webTabModuleName
-                ModuleHelper.isWebTabWidget(lifeCycle, object : CompletedListener {
+                ModuleHelper.isWebTabWidget(lifeCycle, object : CompletedListener<Any?> {
                     override fun onComplete(response: Any?) {
                         // If the check yields no Boolean, the callback returns silently and
                         // nothing opens.

@@ -20,7 +20,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.layout_cb_custom_function_result.*
 
-class CustomFunctionResultScreen : BaseFragment() {
+class CustomFunctionResultScreen : BaseFragment<ViewDataBinding>() {
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
@@ -31,7 +31,7 @@ class CustomFunctionResultScreen : BaseFragment() {
         return customFunctionResultViewModel
     }
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return customFunctionResultViewModel.title
     }
 

@@ -78,7 +78,7 @@ import kotlin.math.abs
 class EditImageUploadFieldFragment : BaseFragment<ImageUploadFieldEditScreenBinding>(),
     RetryOrDeleteListener {
 
-    lateinit var binding: ImageUploadFieldEditScreenBinding
+    override lateinit var binding: ImageUploadFieldEditScreenBinding
     val iufViewModel: ImageUploadFieldViewModel by lazy {
         generateDefaultViewModel(ImageUploadFieldViewModel::class.java)
     }

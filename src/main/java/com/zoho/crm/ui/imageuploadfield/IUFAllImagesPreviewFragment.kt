@@ -101,7 +101,7 @@ class IUFAllImagesPreviewFragment : BaseFragment<ImageFieldPreviewScreenBinding>
 
     var isImageModifiedInPreviewScreen = false
 
-    lateinit var binding: ImageFieldPreviewScreenBinding
+    override lateinit var binding: ImageFieldPreviewScreenBinding
     private var fromFragmentType = 0
 
     private var onImagesDataModifiedListener: OnEditImageUploadFieldSavedCallback? = null

@@ -21,7 +21,7 @@ class IUFPreviewFragment: BaseFragment<IufImagePreviewBinding>() {
 
     private var imageData: ImageFieldMetaData? = null
     override fun getLayoutId() = R.layout.iuf_image_preview
-    private lateinit var binding: IufImagePreviewBinding
+    override lateinit var binding: IufImagePreviewBinding
     private var fromFragmentType: Int = 0
 
     private fun navigateBack(){

@@ -63,7 +63,7 @@ class ThumbImagesPreviewFragment : BaseFragment<ImageFieldThumbPreviewScreenBind
     @Inject
     internal lateinit var crmViewModelFactory: CRMViewModelFactory
 
-    private lateinit var binding : ImageFieldThumbPreviewScreenBinding
+    override lateinit var binding: ImageFieldThumbPreviewScreenBinding
 
     private var fromFragmentType = 0
 

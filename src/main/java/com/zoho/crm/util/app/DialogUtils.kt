@@ -32,9 +32,16 @@ object DialogUtils {
      */
     sealed class DialogAction {
         class PromptSingleAction(
-            val positiveButtonLabel: String,
-            val positiveButtonClickListener: DialogInterface.OnClickListener?
-        ) : DialogAction()
+            buttonText: String,
+            singleButtonListener: DialogInterface.OnClickListener?
+        ) : DialogAction() {
+            val positiveButtonLabel: String = buttonText
+            val positiveButtonClickListener: DialogInterface.OnClickListener? = singleButtonListener
+
+            /** For a click that needs neither the dialog nor the button. */
+            constructor(buttonText: String, onClick: () -> Unit) :
+                    this(buttonText, DialogInterface.OnClickListener { _, _ -> onClick() })
+        }
 
         class PromptDualAction(
             val positiveButtonLabel: String,
@@ -166,7 +173,7 @@ object DialogUtils {
      */
     fun showAlertDialog(
         context: Context,
-        dualAction: DialogAction.PromptSingleAction,
+        action: DialogAction.PromptSingleAction,
         message: String,
         title: String = I18NUtil.getString(
             R.string.notification_title_alert
@@ -177,9 +184,9 @@ object DialogUtils {
         dialog.setTitle(title)
         dialog.setMessage(message)
         dialog.setPositiveButton(
-            dualAction.positiveButtonLabel
+            action.positiveButtonLabel
         ) { dialog, which ->
-            dualAction.positiveButtonClickListener?.onClick(dialog, which)
+            action.positiveButtonClickListener?.onClick(dialog, which)
             // Runs after the caller's listener.
             dialog.dismiss()
         }

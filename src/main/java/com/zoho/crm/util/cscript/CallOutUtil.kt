@@ -48,7 +48,7 @@ object CallOutUtil {
      * ClassCastException.
      */
     @JvmStatic
-    fun openCallOut(lifecycleOwner: LifecycleOwner, out: CallOut, targetView: RelativeLayout, callOutConfig: CallOutConfig, cScriptWidgetId: String, listener: CompletedListener) {
+    fun openCallOut(lifecycleOwner: LifecycleOwner, out: CallOut, targetView: RelativeLayout, callOutConfig: CallOutConfig, cScriptWidgetId: String, listener: CompletedListener<Any?>) {
         (CScriptWidgetLiveDataManager.getLiveData(cScriptWidgetId) as CScriptWidgetLiveData).observe(
             lifecycleOwner
         ) { action ->

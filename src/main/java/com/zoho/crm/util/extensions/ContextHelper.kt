@@ -1,7 +1,9 @@
 package com.zoho.crm.util.extensions
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.DisplayMetrics
 
 object ContextHelper {
     /**
@@ -10,3 +12,6 @@ object ContextHelper {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
 }
+
+/** The display metrics of this context's resources. */
+fun Context.getDisplayMetrics(): DisplayMetrics = resources.displayMetrics

@@ -42,7 +42,8 @@ import org.json.JSONObject
  * Writes one form field into tempDataJson under its API name. Some tags are handled on their own,
  * and empty values remove the key so that a stale value is not sent.
  */
-fun addValueToJson(layout: FormFieldLayout, tempDataJson: JSONObject){
+fun FormFieldLayout.addValueToJson(tempDataJson: JSONObject){
+    val layout = this
     // A null server value becomes "", so plain fields are still written.
     var fieldValue : Any? = layout.valueForServer ?: ""
     val fieldApiName = layout.fieldAPIName
@@ -123,7 +124,7 @@ fun addValueToJson(layout: FormFieldLayout, tempDataJson: JSONObject){
                 val originalValue = tempDataJson.opt(fieldApiName)
                 // An existing lookup object keeps its other keys and gets only its "id" replaced.
                 // A parent field is excluded because it is nested under its parent lookup below.
-                if (originalValue != null && (!isParentField(layout)) && originalValue is JSONObject) {
+                if (originalValue != null && (!layout.isParentField()) && originalValue is JSONObject) {
                     originalValue.put("id", fieldValue)
                     fieldValue = originalValue
                 }
@@ -171,7 +172,7 @@ fun addValueToJson(layout: FormFieldLayout, tempDataJson: JSONObject){
     if(AddressFieldHelper.isAddressField(layout.metaData)) {
         return
     }
-    if (isParentField(layout)) {
+    if (layout.isParentField()) {
         // Parent fields use the raw server value, which discards the website transform above.
         fieldValue = layout.valueForServer
         val metaData = layout.metaData as BPMetadata
@@ -213,27 +214,27 @@ fun addValueToJson(layout: FormFieldLayout, tempDataJson: JSONObject){
  * The field and its error view are shown or hidden together. The error view is found by the tag
  * set in findFieldPositionAndShowError.
  */
-fun changeFieldAndValidationMessageVisibility(
-    layout: FormFieldLayout,
+fun FormFieldLayout.changeFieldAndValidationMessageVisibility(
     detailsListLayout: LinearLayout,
     shouldVisible: Boolean
 ) {
+    val layout = this
     layout.apply {
         visibility = if (shouldVisible) View.VISIBLE else View.GONE
         val validationView =
-            detailsListLayout.findViewWithTag<FormFieldErrorView>(getBpFieldApiName(this))
+            detailsListLayout.findViewWithTag<FormFieldErrorView>(this.getBpFieldApiName())
         validationView?.visibility = if (shouldVisible) View.VISIBLE else View.GONE
     }
 }
 
-fun findFieldPositionAndShowError(
-    layout: FormFieldLayout,
+fun FormFieldLayout.findFieldPositionAndShowError(
     errorMessage: String,
     detailsListLayout: LinearLayout?
 ) {
+    val layout = this
     val viewIndex = detailsListLayout?.indexOfChild(layout)
     if (viewIndex != null) {
-        val bpFieldApiName = getBpFieldApiName(layout)
+        val bpFieldApiName = layout.getBpFieldApiName()
         // The tag matches getBpFieldApiName, so changeFieldAndValidationMessageVisibility can find
         // this view again.
         FormFieldErrorView(com.zoho.crm.util.context, null, 0, 0).apply {
@@ -254,7 +255,8 @@ fun findFieldPositionAndShowError(
  * The lookup API name and the field API name are joined with no separator, e.g. "Contact_Name" +
  * "Email" gives "Contact_NameEmail". Without blueprint metadata this is the field API name alone.
  */
-fun getBpFieldApiName(layout: FormFieldLayout): String {
+fun FormFieldLayout.getBpFieldApiName(): String {
+    val layout = this
     if (layout.metaData is BPMetadata) {
         val metaData = layout.metaData as BPMetadata
         val parentApiName = BlueprintDuringFieldInfo.getLookUpApiName(metaData.bpFieldInfo)
@@ -263,7 +265,8 @@ fun getBpFieldApiName(layout: FormFieldLayout): String {
         return layout.fieldAPIName
 }
 
-fun getBpFormFieldTag(layout: FormFieldLayout): String {
+fun FormFieldLayout.getBpFormFieldTag(): String {
+    val layout = this
     if (layout.metaData is BPMetadata){
         // Tag fields always get "TAGMODULEREFID", which matches the tag branches in addValueToJson
         // and setDataForFormField.
@@ -282,10 +285,10 @@ fun getBpFormFieldTag(layout: FormFieldLayout): String {
  * Returns "" when the value passes and a localized message otherwise. The first failing check
  * wins.
  */
-fun getErrorMessageOnValidatingFieldTypes(
-    layout: FormFieldLayout,
+fun FormFieldLayout.getErrorMessageOnValidatingFieldTypes(
     moduleId: Int
 ): String {
+    val layout = this
     val fieldColumnName = layout.columnName
     val fieldType = layout.fieldType
     val fieldLabel = layout.fieldLabel
@@ -475,7 +478,8 @@ fun getNewPhoneFieldErrorMessage(
 /**
  * Non-blueprint fields have no parent lookup and give "".
  */
-fun getParentLookupApiName(layout: FormFieldLayout): String {
+fun FormFieldLayout.getParentLookupApiName(): String {
+    val layout = this
     return if (layout.metaData is BPMetadata) {
         val metaData = layout.metaData as BPMetadata
         BlueprintDuringFieldInfo.getLookUpApiName(metaData.bpFieldInfo)
@@ -483,7 +487,8 @@ fun getParentLookupApiName(layout: FormFieldLayout): String {
         ""
 }
 
-fun isFormFieldContainsValue(layout: FormFieldLayout): Boolean {
+fun FormFieldLayout.isFormFieldContainsValue(): Boolean {
+    val layout = this
     if (layout.tag.toString() == "Attachment") {
         if (layout.fieldValue.attachmentUIEntity.attachmentList.isEmpty())
             return false
@@ -499,7 +504,8 @@ fun isFormFieldContainsValue(layout: FormFieldLayout): Boolean {
     return true
 }
 
-fun isParentField(layout: FormFieldLayout): Boolean {
+fun FormFieldLayout.isParentField(): Boolean {
+    val layout = this
     return if (layout.metaData is BPMetadata) {
         val metaData = layout.metaData as BPMetadata
         metaData.isParentField()
@@ -511,11 +517,11 @@ fun isParentField(layout: FormFieldLayout): Boolean {
  * Fills the layout from the original record, then mirrors it into tempDataJson. The metadata must
  * be BPMetadata or the cast throws.
  */
-fun setDataForFormField(
-    layout: FormFieldLayout,
+fun FormFieldLayout.setDataForFormField(
     viewModel: BlueprintFormViewModel,
     isFormForDuringTransition: Boolean
 ){
+    val layout = this
     val metaData = layout.metaData as BPMetadata
     val parentApiName = BlueprintDuringFieldInfo.getLookUpApiName(metaData.bpFieldInfo)
     val originalJson = viewModel.originalJsonObject
@@ -567,7 +573,7 @@ fun setDataForFormField(
             layout.setValue(TagsUtil.getTagsList(tagId))
         }
         else -> {
-            val element: JsonObject? = if (isParentField(layout)) {
+            val element: JsonObject? = if (layout.isParentField()) {
                 // Parent fields are read from the object nested under the parent lookup. A
                 // non-object value there makes asJsonObject throw.
                 originalJson.get(parentApiName)?.asJsonObject
@@ -664,7 +670,7 @@ fun setDataForFormField(
         }
     }
 
-    val isExisting = isParentField(layout)
+    val isExisting = layout.isParentField()
     val tempDataJson = viewModel.tempDataJson
     if(isExisting){
         val data = originalJson.get(parentApiName)?.asJsonObject
@@ -687,5 +693,5 @@ fun setDataForFormField(
             layout.metaData.isReadOnly && !(AddressFieldHelper.isAddressField(layout.metaData) && data != null))
     }
     // This runs last so that the seeded parent object already exists.
-    addValueToJson(layout, tempDataJson)
+    layout.addValueToJson(tempDataJson)
 }

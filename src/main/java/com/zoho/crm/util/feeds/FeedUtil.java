@@ -670,7 +670,7 @@ public final class FeedUtil {
                 mimetype = mimetype != null ? mimetype : "";
 
                 ImageView attachThumb = (ImageView) attachDetailsView.findViewById(R.id.attach_icon);
-                ImageUtilOld imageUtilOld = new ImageUtilOld();
+                ImageUtilOld imageUtilOld = ImageUtilOld.getInstance();
 
                 CRMUtil.setAttachmentIcon(attachThumb, CRMUtil.getFileType(fileName));
                 TextView titleTV = (TextView) attachDetailsView.findViewById(R.id.attachment_title);

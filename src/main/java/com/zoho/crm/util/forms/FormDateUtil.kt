@@ -68,7 +68,7 @@ object FormDateUtil {
                     }
                     // Stored as epoch milliseconds in string form.
                     layout.value = "" + calendar.timeInMillis
-                    addValueToJson(layout, tempDataJson)
+                    layout.addValueToJson(tempDataJson)
                 }
             }
         } catch (e: ParseException) {

@@ -80,9 +80,9 @@ object RemoteActionExecutor {
             type = currentAction.type,
             message = currentAction.message,
             title = currentAction.title,
-            actionInfo = currentAction.messageParams,
-            hasMoreReminders = reminderCount > 1,
-            enforceAction = reminderCount == 1 && currentAction.enforceActionAfterReminders
+            messageParams = currentAction.messageParams,
+            canRemindLater = reminderCount > 1,
+            isForceAction = reminderCount == 1 && currentAction.enforceActionAfterReminders
         )
 
         remoteActionContract?.logRemoteActionSDKInfo(
@@ -183,7 +183,7 @@ object RemoteActionExecutor {
         if (remainingReminders > 0) {
             val reminderData = DeferredAction(
                 id = curActionId,
-                nextReminderTime = futureReminderTimeInMillis,
+                scheduledTime = futureReminderTimeInMillis,
                 remaindersLeft = remainingReminders
             )
 
@@ -349,8 +349,8 @@ object RemoteActionExecutor {
         // remoteActionState is lateinit and must be set before triggerAction or the completion
         // callback read it.
         remoteActionState = state
-        val unfilteredActions = distinctActions.getEligibleActions(
-            currentOrgId, userInfo,
+        val unfilteredActions = getEligibleActions(
+            distinctActions, currentOrgId, userInfo,
             state, remoteActionContract
         )
         val priorityOrder = listOf(

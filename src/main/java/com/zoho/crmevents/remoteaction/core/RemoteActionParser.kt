@@ -133,11 +133,11 @@ fun parseRemoteAction(response : String) : ArrayList<RemoteActionEntity>{
                 zuids = zuids,
                 zoids = zoids,
                 dcs = dcs,
-                osVersions = osVersions,
-                appVersions = appVersions,
+                os = osVersions,
+                versions = appVersions,
                 stopAction = stopAction,
                 stopActionAt = stopActionAt,
-                isFollowUpActionFor = isFollowUpActionFor,
+                isFollowUpForActionId = isFollowUpActionFor,
                 actionCreatedTime = actionCreatedTime
             )
         )

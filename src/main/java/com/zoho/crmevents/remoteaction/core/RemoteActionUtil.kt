@@ -18,9 +18,9 @@ import kotlinx.datetime.toInstant
  */
 fun getDeferredActionById(
     remoteActionState: RemoteActionState
-): Map<Int, DeferredAction> {
+): LinkedHashMap<Int, DeferredAction> {
     // If ids repeat, the last entry wins.
-    return remoteActionState.deferredActions.associateBy { it.id }
+    return remoteActionState.deferredActions.associateByTo(LinkedHashMap()) { it.id }
 }
 
 /**
@@ -202,7 +202,7 @@ suspend fun shouldIncludeThisAction(
         return Clock.System.now().toEpochMilliseconds() >= (deferredAction?.scheduledTime ?: 0L)
     }
 
-    val appSessionData = (remoteActionContract?.getAppSessionData() ?: AppSessionData())
+    val appSessionData = (remoteActionContract?.appSessionData ?: AppSessionData())
 
     val actionCreatedTime =
         LocalDateTime.parse(action.actionCreatedTime).toInstant(TimeZone.UTC)

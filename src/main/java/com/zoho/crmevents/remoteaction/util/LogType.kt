@@ -3,7 +3,7 @@ package com.zoho.crmevents.remoteaction.util
 /**
  * Declaration order is not severity order, since DEBUG comes after ERROR.
  */
-internal enum class LogType {
+enum class LogType {
     INFO,
     WARNING,
     ERROR,

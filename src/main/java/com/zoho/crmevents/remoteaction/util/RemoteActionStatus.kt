@@ -9,5 +9,6 @@ enum class RemoteActionStatus {
     /**
      * Unlike SKIPPED, the action is deferred rather than dropped.
      */
-    SHOW_LATER
+    SHOW_LATER,
+    BACK_CLICKED
 }

@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.config
 import com.zoho.displayfields.DisplayElementAction
 import com.zoho.displayfields.DisplayElementProfile
 import com.zoho.displayfields.EventTracker.DFEvent

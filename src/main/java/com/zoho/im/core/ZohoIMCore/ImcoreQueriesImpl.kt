@@ -1,7 +1,6 @@
 package com.zoho.im.core.ZohoIMCore
 
 import com.squareup.sqldelight.Query
-import com.squareup.sqldelight.SimpleQuery
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlCursor
@@ -21,8 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Implements every imcore query on one driver. Each select hands out a live Query, and each write
  * calls notifyQueries on the listener lists of the selects it can change, so those queries re-run.
  */
-class ImcoreQueriesImpl(
-  public val database: IMDatabaseImpl,
+class ImcoreQueriesImpl internal constructor(
+  internal val database: IMDatabaseImpl,
   driver: AndroidSqliteDriver,
 ) : TransacterImpl(driver), ImcoreQueries {
   /**
@@ -70,8 +69,8 @@ class ImcoreQueriesImpl(
    * and 9 is deactivatedTime, the only nullable one. Reordering the table columns breaks this
    * mapper.
    */
-  public override fun selectAllOrganizations(): SimpleQuery<Organizations> =
-      SimpleQuery(selectAllOrganizations, driver as AndroidSqliteDriver) { cursor ->
+  public override fun selectAllOrganizations(): Query<Organizations> =
+      object : Query<Organizations>(selectAllOrganizations, { cursor ->
     Organizations(
       cursor.getLong(0)!!,
       cursor.getString(1)!!,
@@ -86,6 +85,10 @@ class ImcoreQueriesImpl(
       cursor.getLong(10)!!,
       cursor.getLong(11)!!
     )
+  }) {
+    override fun execute(): SqlCursor = driver.executeQuery(1270478231, """SELECT * FROM organizations""", 0)
+
+    override fun toString(): String = "imcore.sq:selectAllOrganizations"
   }
 
   /**

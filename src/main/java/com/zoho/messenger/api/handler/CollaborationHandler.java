@@ -9,7 +9,7 @@ import java.util.Hashtable;
  * Every callback declared here is final and empty, so a subclass cannot receive these events by
  * overriding them. Only methods not declared in this class stay open.
  */
-public class CollaborationHandler implements ChatInterface {
+public abstract class CollaborationHandler implements ChatInterface {
 
     @Override
     public final void onInfoMessage(String chatId, String  mid , String infoType, String info, String tag, String senderZuid, Object time, String senderName, String trigger, Object properties, String mentions, String pid, Object extras) {}

@@ -1119,7 +1119,7 @@ class OkHttpRequest<X> : Request<X> {
 
     class AuthorizationError: ZSUIEvent()
 
-    val authenticatedRequestBuilder: IAMTokenFetchCallback = object : IAMTokenFetchCallback{
+    val authenticatedRequestBuilder: IAMTokenFetchCallback = object : IAMTokenFetchCallback(){
         override fun onTokenFetchComplete(authToken: String?) {
             this@OkHttpRequest.onTokenFetchComplete(authToken)
         }

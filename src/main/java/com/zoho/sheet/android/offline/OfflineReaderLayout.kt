@@ -59,11 +59,11 @@ fun ReaderLoadViewsContainer() {
     Box {
         // Each dialog reads its own visibility from the shared view model. If several show at
         // once, the later one draws on top.
-        SpreadSheetStoppedWorkingDialog(viewModel = offlineLoadViewModel)
-        PublicAccessRemovalAlertDialog(viewModel = offlineLoadViewModel)
-        WorkbookLoadErrorDialog(viewModel = offlineLoadViewModel)
-        ParsingExceptionAlertDialog(viewModel = offlineLoadViewModel)
-        DocLoadErrorDialog(viewModel = offlineLoadViewModel)
+        SpreadSheetStoppedWorkingDialog(docLoadViewModel = offlineLoadViewModel)
+        PublicAccessRemovalAlertDialog(docLoadViewModel = offlineLoadViewModel)
+        WorkbookLoadErrorDialog(docLoadViewModel = offlineLoadViewModel)
+        ParsingExceptionAlertDialog(docLoadViewModel = offlineLoadViewModel)
+        DocLoadErrorDialog(docLoadViewModel = offlineLoadViewModel)
     }
 }
 
@@ -131,7 +131,7 @@ fun ZSDialogsContainer() {
         // bottom centre.
         ZSSnackBar(
             modifier = Modifier.align(Alignment.BottomCenter),
-            zsSnackBarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+            viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .getZSSnackBarViewModelProvider().get()
         )
     }
@@ -154,7 +154,7 @@ fun ZSDialogsContainerExpanded() {
         )
         ZSSnackBar(
             modifier = Modifier.align(Alignment.BottomCenter),
-            zsSnackBarViewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
+            viewModel = viewModel<OfflineViewModelContainer>().viewModelComponent
                 .getZSSnackBarViewModelProvider().get()
         )
     }

@@ -110,7 +110,7 @@ open class ReaderPanel : BasePanel(){
             })
             // data is assigned before dispatch, so the task reads rid, sheet and zuid from the
             // current workbook. activeSheetId is null when there is no active sheet.
-            joinCollabTask.data = object : HJoinCollabTask.JoinCollabTaskData {
+            joinCollabTask.data = object : HJoinCollabTask.JoinCollabTaskData() {
                 override fun context(): Context {
                     return application
                 }

@@ -53,7 +53,7 @@ abstract class WorkDriveDatabase : RoomDatabase() {
             instance
                 ?: if (WorkDriveSdk.contextProvider != null) {
                     buildDatabase(
-                        InternalCoreModule.getApplicationContext()
+                        InternalCoreModule.applicationContext
                             ?: throw IllegalStateException("Context is not provided")
                     )
                         .also { instance = it }

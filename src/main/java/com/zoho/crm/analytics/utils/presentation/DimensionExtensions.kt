@@ -20,6 +20,13 @@ inline fun Number.getDpInF(): Float = TypedValue.applyDimension(
     Resources.getSystem().displayMetrics
 )
 
+// Property forms of getDp()/getDpInF(); renamed on the JVM so they don't clash with the functions.
+val Number.dp: Int
+    @JvmName("dpProperty") get() = getDp()
+
+val Number.dpInF: Float
+    @JvmName("dpInFProperty") get() = getDpInF()
+
 /**
  * SP also applies the user's font scale.
  */
@@ -29,3 +36,6 @@ inline fun Int.getSpInF(): Float = TypedValue.applyDimension(
     this.toFloat(),
     Resources.getSystem().displayMetrics
 )
+
+val Int.spInF: Float
+    @JvmName("spInFProperty") get() = getSpInF()

@@ -111,3 +111,6 @@ class TransparentBackgroundDrawable(context: Context, private val addBorder: Boo
         const val PATTERN_BITMAP_SIZE = 200
     }
 }
+
+// The checkered background that shows through a colour's transparency, as a circle.
+fun Context.getTransparentBackground(addBorder: Boolean): Drawable = TransparentBackgroundDrawable(this, addBorder)

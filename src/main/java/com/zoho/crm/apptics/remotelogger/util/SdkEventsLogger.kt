@@ -6,7 +6,7 @@ import com.zoho.remotelogger.Tag
 
 class SdkEventsLogger(val tag: Tag) {
     fun log(
-        loggerFunction: (tag: Tag, eventName: String, msg: String, logSource: LogSource?, metadata: MutableMap<String, String>?) -> Unit,
+        loggerFunction: (tag: Tag, eventName: String, msg: String?, logSource: LogSource?, traceId: String?) -> Unit,
         message: String,
         e: Throwable? = null
     ) {
@@ -14,7 +14,7 @@ class SdkEventsLogger(val tag: Tag) {
         // still shows who logged.
         val stackTrace = (e ?: Exception()).stackTraceToString()
         val logSource = getLogSource(e)
-        // message is passed as the event name and the trace as msg. Metadata is always null.
+        // message is passed as the event name and the trace as msg. The trace id is always null.
         loggerFunction(tag, message, stackTrace, logSource, null)
     }
 }

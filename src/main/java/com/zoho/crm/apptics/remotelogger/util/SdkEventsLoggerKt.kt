@@ -9,3 +9,7 @@ import com.zoho.remotelogger.Tag
  */
 val Tag.logger
     get() = SdkEventsLogger(this)
+
+// Function form of [logger]; renamed on the JVM so it doesn't clash with the property's getter.
+@JvmName("newLogger")
+fun getLogger(tag: Tag): SdkEventsLogger = tag.logger

@@ -2012,10 +2012,10 @@ class ConvertLeadScreen : AppCompatActivity(), EditFormAddressFieldHelper, Depen
 
                 val modulesToValidate = ArrayList<String>()
 
-                if (convertLeadViewModel.contactDisplayProperties.value.isCreateNew) {
+                if (convertLeadViewModel.contactDisplayProperties.value.isCreateNew()) {
                     modulesToValidate.add("Contacts")
                 }
-                if (convertLeadViewModel.accountDisplayProperties.value.isCreateNew) {
+                if (convertLeadViewModel.accountDisplayProperties.value.isCreateNew()) {
                     modulesToValidate.add("Accounts")
                 }
                 // Deals falls under Assign To only when there is no separate deal owner field and

@@ -2,7 +2,36 @@ package com.zoho.crm.module.detailsedit.convertLead
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import com.zoho.crm.domain.entity.convertlead.conversionoptions.MatchedRecord
+import com.zoho.crm.domain.request.ContactRolesDownloadReqParams
+import com.zoho.crm.domain.request.convertlead.ConversionOptionsParams
+import com.zoho.crm.domain.request.metadata.ModuleMetadataReqParams
+import com.zoho.crm.domain.request.records.convertlead.ConvertLeadLayoutInfoReqData
+import com.zoho.crm.domain.request.records.convertlead.ConvertLeadMappingReqParam
+import com.zoho.crm.domain.utils.Data
+import com.zoho.crm.module.detailsedit.entity.convertlead.ConversionType
+import com.zoho.crm.module.detailsedit.entity.convertlead.DependencyDownloadState
+import com.zoho.crm.module.detailsedit.entity.convertlead.ErrorInfo
+import com.zoho.crm.module.detailsedit.entity.convertlead.FormState
+import com.zoho.crm.module.detailsedit.entity.convertlead.FormStateHolder
+import com.zoho.crm.module.detailsedit.entity.convertlead.MatchedRecordsUIInfo
+import com.zoho.crm.module.detailsedit.entity.convertlead.OwnerType
+import com.zoho.crm.sharedpreference.util.SharedPreference
+import com.zoho.crm.util.CRMUtil
+import com.zoho.crm.util.CoreSdkManager
+import com.zoho.crm.util.ModuleHelper
+import com.zoho.crmcore.metadata.MetadataRepository
+import com.zoho.crmcore.metadata.field.CRMField
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import com.zoho.crm.domain.entity.convertlead.conversionoptions.ConversionOptions
 import com.zoho.crm.domain.entity.convertlead.conversionoptions.MatchedRecordsInfo
 import com.zoho.crm.domain.entity.convertlead.conversionoptions.ModuleType
@@ -62,7 +91,7 @@ class ConvertLeadViewModel(
     lateinit var dealsModule: Module
     var dealLayoutId: String = ""
     /** The deal form's values, by column name. */
-    val dealsMappingInfo = HashMap<String, String>()
+    val dealsMappingInfo = HashMap<String, String?>()
     var dealOwnerId: String? = null
     var dealOwnerName: String? = null
     /** Fills the deal form's fields of lookup. */
@@ -102,8 +131,8 @@ class ConvertLeadViewModel(
     val carryOverTagsToDeals = MutableStateFlow(true)
 
     /** The ids of the matched contact and account the user picked to map the lead to. */
-    val _selectedContactRecord = MutableLiveData<String?>()
-    val _selectedAccountRecord = MutableLiveData<String?>()
+    val _selectedContactRecord = MutableStateFlow("")
+    val _selectedAccountRecord = MutableStateFlow("")
     /** Whether the save (convert) button may be used: the user chose for the contact and account. */
     val _saveButtonEnablerLiveData = MutableLiveData(false)
     val saveButtonEnablerLiveData: LiveData<Boolean> = _saveButtonEnablerLiveData
@@ -166,5 +195,185 @@ class ConvertLeadViewModel(
             "Contacts" -> carryOverTagsToContacts.value = isChecked
             "Deals" -> carryOverTagsToDeals.value = isChecked
         }
+    }
+
+    /** Flags for the carry-forward tags screen's bound layout: whether each tag list has items. */
+    val _showCarryForwardTags = MutableLiveData(false)
+    @JvmField val showCarryForwardTags: LiveData<Boolean> = _showCarryForwardTags
+    val _showCFRemovedTagsList = MutableLiveData(false)
+    @JvmField val showCFRemovedTagsList: LiveData<Boolean> = _showCFRemovedTagsList
+
+    /** Lead field api name -> deal field api name, from the conversion mapping of the lead's layout. */
+    var leadConvertMap: MutableMap<String, String> = HashMap()
+    val _dependenciesDownloadState = MutableLiveData<DependencyDownloadState>()
+    val dependenciesDownloadState: LiveData<DependencyDownloadState> = _dependenciesDownloadState
+
+    val loggedInUsedId: String?
+        get() = SharedPreference.getString("activeLoginUserSMId", "")
+    val leadOwnerId: String
+        get() = leadsModule.recordDetailsMap[leadsModule.getMetadataFromCRMColumnName("SMOWNERID").fieldId]?.lookupId ?: ""
+    val loggedUserIsNotOwner: Boolean
+        get() = loggedInUsedId != leadOwnerId
+
+    /** The matched-records list (ConversionOptionsFragment): the module shown, its records and the search text. */
+    var activeMatchedModuleName: String = ""
+    val matchedRecordsInfo = MutableStateFlow<MatchedRecordsUIInfo?>(null)
+    val _searchTextState = MutableStateFlow("")
+    val searchTextState: StateFlow<String> = _searchTextState
+    /** The shown records: masked unless the user unmasked them, then filtered by the search text. */
+    val matchedRecordsUIInfoState: StateFlow<MatchedRecordsUIInfo> =
+        combine(matchedRecordsInfo.filterNotNull(), _searchTextState, _areAllRecordsUnmasked) { info, text, unmasked ->
+            MatchedRecordsUiInfoMasker(this).invoke(text, info, unmasked)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, MatchedRecordsUIInfo(MatchedRecordsInfo(false, emptyList(), emptyList()), ""))
+    /** What the user chose for the secondary module (the one not preferred), kept per parent record. */
+    val lastFormState = FormStateHolder()
+
+    /** Contact address section of the screen, and the addresses picked for the contact and the account. */
+    val contactsAddressUIState = mutableStateOf(AddressUIState.Collapsed)
+    var contactsAddressDetails: MutableMap<String, Any?> = HashMap()
+    var accountsAddressDetails: MutableMap<String, Any?> = HashMap()
+
+    fun updateAddressState(state: AddressUIState) {
+        contactsAddressUIState.value = state
+    }
+
+    fun onTextChange(text: String) {
+        _searchTextState.value = text
+    }
+
+    fun onSearchTriggered() {
+        updateSearchViewState(SearchViewState.OPENED)
+    }
+
+    fun closeSearch() {
+        _searchTextState.value = ""
+        updateSearchViewState(SearchViewState.CLOSED)
+    }
+
+    fun onRecordSelected(record: MatchedRecord?) {
+        val id = record?.id ?: ""
+        if (record?.moduleName == ModuleType.ACCOUNTS) _selectedAccountRecord.value = id else _selectedContactRecord.value = id
+        matchedRecordsInfo.value = matchedRecordsInfo.value?.copy(selectedRecordId = id)
+    }
+
+    /** Fields of the module whose matched records are shown, by api name (null when none are stored). */
+    fun currentModuleFieldsByApiName(): Map<String, CRMField>? =
+        MetadataRepository.get(CoreSdkManager.getCrmSdk()).getModuleFields(activeMatchedModuleName, hashMapOf(), emptyMap())
+            .associateBy { it.fieldApiName }.ifEmpty { null }
+
+    /** Keeps the current choice for [moduleType] (the secondary module) under the record chosen for the other one. */
+    fun storeSecondaryState(moduleType: ModuleType) {
+        val isContacts = moduleType == ModuleType.CONTACTS
+        val state = FormState(
+            if (isContacts) contactFormSelectionState else accountFormSelectionState,
+            if (isContacts) _contactDisplayProperties.value else _accountDisplayProperties.value,
+            if (isContacts) _selectedAccountRecord.value else _selectedContactRecord.value,
+            if (isContacts) _selectedContactRecord.value else _selectedAccountRecord.value,
+        )
+        if (state.formSelectionState is FormSelectionState.OptionChosen.MapToExisting) {
+            lastFormState.stateInAddToExistingMode = state
+        } else {
+            lastFormState.stateInCreateNewMode = state
+        }
+    }
+
+    /** Restores the kept choice of [moduleType] when it was made under [parentRecordId]; tells whether it did. */
+    fun isRestorationNeeded(type: ConversionType, moduleType: ModuleType, parentRecordId: String): Boolean {
+        val state = if (type == ConversionType.CREATE_NEW) lastFormState.stateInCreateNewMode else lastFormState.stateInAddToExistingMode
+        if (state.parentRecordId != parentRecordId || state.formSelectionState !is FormSelectionState.OptionChosen) return false
+        if (moduleType == ModuleType.CONTACTS) {
+            contactFormSelectionState = state.formSelectionState
+            _contactDisplayProperties.value = state.displayProperties
+            _selectedContactRecord.value = state.selectedRecordId
+        } else {
+            accountFormSelectionState = state.formSelectionState
+            _accountDisplayProperties.value = state.displayProperties
+            _selectedAccountRecord.value = state.selectedRecordId
+        }
+        return true
+    }
+
+    fun onCreateNewOptionSelected(moduleType: ModuleType) {
+        if (moduleType == ModuleType.ACCOUNTS) {
+            accountFormSelectionState = FormSelectionState.OptionChosen.CreateNew
+            _selectedAccountRecord.value = ""
+        } else {
+            contactFormSelectionState = FormSelectionState.OptionChosen.CreateNew
+            _selectedContactRecord.value = ""
+        }
+        _saveButtonEnablerLiveData.value = optionsChosen()
+    }
+
+    /** The deal owner changed to [newOwnerId]: its owner may be notified unless it is the logged-in user. */
+    fun checkAndNotifyOwners(newOwnerId: String?) {
+        savedStateHandle["isRecordOwnerModified"] = true
+        _notifyNewOwnerState.value =
+            if (!newOwnerId.isNullOrEmpty() && newOwnerId != loggedInUsedId) NotifyOwnerState.Enabled(true) else NotifyOwnerState.Disabled
+    }
+
+    fun updateNotifyResult(ownerType: OwnerType) {
+        val state = if (ownerType == OwnerType.NEW) _notifyNewOwnerState else _notifyExistingOwnerState
+        (state.value as? NotifyOwnerState.Enabled)?.let { state.value = it.copy(notify = !it.notify) }
+    }
+
+    fun addLookupToValidator(lookupId: String, moduleName: String, fieldId: String) {
+        viewModelScope.launch(block = LookupValidationAction(this, lookupId, moduleName, fieldId))
+    }
+
+    fun convertLead(payload: JsonObject) {
+        viewModelScope.launch(block = ConvertLeadBlock(this, payload))
+    }
+
+    /** Downloads what the screen needs (conversion options, contact roles, deals' metadata and mapping). */
+    fun loadRequiredDependencies() {
+        _dependenciesDownloadState.value = DependencyDownloadState.InProgress
+        viewModelScope.launch {
+            val results = GetApiQueueBuilder(this@ConvertLeadViewModel).build(this).awaitAll()
+            _dependenciesDownloadState.value = when {
+                results.all { it == true } -> DependencyDownloadState.Success
+                CRMUtil.isNetworkConnectionAvailable(AppConstants.appContext) -> DependencyDownloadState.Error(ErrorInfo.APIFailure)
+                else -> DependencyDownloadState.Error(ErrorInfo.NetworkFailure)
+            }
+        }
+    }
+
+    suspend fun loadConversionOptions(): Boolean {
+        val options = conversionOptionsUseCase.execute(ConversionOptionsParams(leadRecordId, leadsModule.moduleAPIName ?: "")).getOrNull()
+            ?: return false
+        conversionOptions = options
+        if (options is ConversionOptions.MatchedResults) {
+            matchedContacts = options.contacts
+            matchedContactsToDisplay = options.contacts
+            matchedAccounts = options.accounts
+            preferenceModuleType = options.preferenceModuleType
+        }
+        apiDownloadStatuses[DependentAPI.CONVERSION_OPTIONS] = true
+        return true
+    }
+
+    suspend fun downloadContactRole(): Boolean {
+        val contacts = ModuleHelper.getModule("Contacts")
+        val downloaded = downloadContactUC.execute(ContactRolesDownloadReqParams(contacts.moduleName!!, contacts.moduleAPIName!!)) is Data.Success
+        apiDownloadStatuses[DependentAPI.CONTACT_ROLE] = downloaded
+        savedStateHandle["isContactRolesDownloaded"] = downloaded
+        return downloaded
+    }
+
+    /** Deals' metadata and the lead conversion mapping, then the mapped fields and the deal layout of the lead's layout. */
+    suspend fun downloadDealsMetaBasedAPIs(): Boolean {
+        if (apiDownloadStatuses[DependentAPI.DEALS] != true) {
+            val downloaded = dealsModuleMetadataUseCase.execute(ModuleMetadataReqParams(dealsModule.moduleName!!)) is Data.Success
+            apiDownloadStatuses[DependentAPI.DEALS] = downloaded
+            savedStateHandle["isDealsMetaDownloaded"] = downloaded
+        }
+        if (apiDownloadStatuses[DependentAPI.CONVERSION_MAPPING] != true) {
+            val downloaded = downloadConvertLeadMappingUC.execute(Unit) is Data.Success
+            apiDownloadStatuses[DependentAPI.CONVERSION_MAPPING] = downloaded
+            savedStateHandle["isLeadMappingDownloaded"] = downloaded
+        }
+        val layoutId = leadLayoutId ?: ""
+        leadConvertMap = convertLeadMappingUC.execute(ConvertLeadMappingReqParam(layoutId)).getOrNull() ?: HashMap()
+        dealLayoutId = convertLeadLayoutInfoUC.execute(ConvertLeadLayoutInfoReqData(dealsModule.moduleName!!, layoutId)).getOrNull() ?: ""
+        return apiDownloadStatuses[DependentAPI.DEALS] == true && apiDownloadStatuses[DependentAPI.CONVERSION_MAPPING] == true
     }
 }

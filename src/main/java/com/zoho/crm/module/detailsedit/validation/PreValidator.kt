@@ -41,6 +41,22 @@ class PreValidator {
         addValidationItemToMap(validationMap, item)
     }
 
+    /**
+     * Drops the pending lookup filter validations of the field [fieldId] for the lookup record
+     * [lookupRecordId] (all of the field's, when null); the field stops being validated once none
+     * is left.
+     */
+    fun removeLookupFilterValidationItem(fieldId: String, lookupRecordId: String?) {
+        validationMap.values.forEach { itemMap ->
+            itemMap.items.entries.removeAll {
+                it.value.fieldId == fieldId && (lookupRecordId == null || it.value.lookupRecordId == lookupRecordId)
+            }
+        }
+        if (validationMap.values.none { itemMap -> itemMap.items.values.any { it.fieldId == fieldId } }) {
+            validationFieldIds.remove(fieldId)
+        }
+    }
+
     fun getErredSubFormIds(subformAPIName: String): ArrayList<String>? {
         return erredSubFormIds[subformAPIName]?.let { ArrayList(it) }
     }

@@ -60,12 +60,12 @@ class InsertSurveyGraphBuilder(
                             defaultValue = null
                         },
                 ),
-                content = {
+                content = { entry ->
                     SurveyWebViewContent(
                             title = previewTitle,
                             navHostController = controller,
                             onBackClick = PopBackStackAction(controller)
-                    )
+                    )(this, entry)
                 },
         )
         // Back from the preview pops only that screen and leaves the sheet open.

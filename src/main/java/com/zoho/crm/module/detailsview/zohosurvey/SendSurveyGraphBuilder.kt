@@ -40,7 +40,7 @@ class SendSurveyGraphBuilder(
                 surveyFormMode = "SEND_SURVEY")
         navGraph.surveyFormComposable(
                 destination = nextNav,
-                action = SurveyFormAction.SendSurvey(closeBottomSheet = closeBottomSheet),
+                action = SurveyFormAction.SendSurvey(onSurveySent = closeBottomSheet),
                 parentModuleName = fragment.moduleName,
                 parentId = fragment.parentRecordId,
                 navController = controller,
@@ -76,12 +76,12 @@ class SendSurveyGraphBuilder(
                             defaultValue = fragment.surveyLink
                         },
                 ),
-                content = {
+                content = { entry ->
                     SurveyWebViewContent(
                             title = previewTitle,
                             navHostController = controller,
                             onBackClick = closeBottomSheet
-                    )
+                    )(this, entry)
                 },
         )
         val takeSurveyTitle = I18NUtil.getString(null, R.string.zsurvey_action_takeSurvey)
@@ -97,7 +97,7 @@ class SendSurveyGraphBuilder(
                             defaultValue = fragment.surveyLink
                         },
                 ),
-                content = {
+                content = { entry ->
                     SurveyWebViewContent(
                             title = takeSurveyTitle,
                             navHostController = controller,
@@ -107,7 +107,7 @@ class SendSurveyGraphBuilder(
                                         .set(Constants.SURVEY_NAME, null)
                                 controller.popBackStack()
                             }
-                    )
+                    )(this, entry)
                 },
         )
         val createSurveyTitle = I18NUtil.getString(null, R.string.zsurvey_action_createSurvey)
@@ -123,12 +123,12 @@ class SendSurveyGraphBuilder(
                             defaultValue = null
                         },
                 ),
-                content = {
+                content = { entry ->
                     SurveyWebViewContent(
                             title = createSurveyTitle,
                             navHostController = controller,
                             onBackClick = closeBottomSheet
-                    )
+                    )(this, entry)
                 },
         )
     }

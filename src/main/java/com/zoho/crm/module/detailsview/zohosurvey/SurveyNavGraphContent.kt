@@ -162,8 +162,8 @@ class SurveyNavGraphContent(
         // System back goes to the same handler, so it collapses the filter before leaving.
         NestedNavBackHandler(
             navController = navController,
-            entry = entry,
-            onBack = ::onNavigationClick
+            navBackStackEntry = entry,
+            onBackPress = ::onNavigationClick
         )
     }
 }

@@ -225,8 +225,8 @@ class ZSurveyBaseFragment : LightActionBarComposableBaseFragment() {
                 when (surveyDestination) {
                     is SurveyDestination.SurveyForm -> {
                         putString("LAYOUT_ID", surveyDestination.layoutId)
-                        putString("PRIMARY_OR_SECONDARY_EMAIL", surveyDestination.emailAddress)
-                        putString("ASSOCIATED_RECORD_ID", surveyDestination.contactId)
+                        putString("PRIMARY_OR_SECONDARY_EMAIL", surveyDestination.targetEmail)
+                        putString("ASSOCIATED_RECORD_ID", surveyDestination.targetRecordId)
                     }
 
                     is SurveyDestination.SurveyWebView -> {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zoho.crm.sdk.android.common.ZCRMEntity
 
-internal class ZCRMReportData(
+class ZCRMReportData(
     val totalData: Groupings.Data?,
     val rowGroupings: List<Groupings>
 ) : ZCRMEntity(), Parcelable {
@@ -27,7 +27,7 @@ internal class ZCRMReportData(
         }
     }
 
-    internal class Row(
+    class Row(
         val cells: List<Cell>
     ) : ZCRMEntity(), Parcelable {
         override fun describeContents() = 0
@@ -57,7 +57,7 @@ internal class ZCRMReportData(
         }
     }
 
-    internal class Groupings(
+    class Groupings(
         val label: String,
         val value: String?,
         val data: Data,
@@ -83,7 +83,7 @@ internal class ZCRMReportData(
             out.writeString(colorCode)
         }
 
-        internal class Data(
+        class Data(
             val aggregate: List<Aggregate>,
             val rows: List<Row>
         ) : ZCRMEntity(), Parcelable {
@@ -146,7 +146,7 @@ internal class ZCRMReportData(
         }
     }
 
-    internal class Cell(
+    class Cell(
         val label: String,
         val value: String?
     ) : ZCRMEntity(), Parcelable {
@@ -169,7 +169,7 @@ internal class ZCRMReportData(
         }
     }
 
-    internal class Aggregate(
+    class Aggregate(
         val label: String,
         val value: String?
     ) : ZCRMEntity(), Parcelable {

@@ -33,6 +33,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
 
     var _binding: VB? = null
 
+    /** The fragment's data binding, set from onCreateView until onDestroyView. */
+    open val binding: VB
+        get() = _binding!!
+
     /**
      * The cast runs on first access and throws if the host is not an AppCompatActivity or the
      * fragment is not attached.
@@ -57,9 +61,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
      *
      * @return The menu resource ID, or -1 if no menu is needed.
      */
-    @get:MenuRes
-    protected open val menuId: Int
-        get() = -1
+    @MenuRes
+    protected open fun getMenuId(): Int = -1
 
     /**
      * Returns the view model that observes this fragment's lifecycle.
@@ -68,8 +71,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
      *
      * @return The lifecycle observer, or null if none is needed.
      */
-    protected open val lifeCycleObserver: BaseViewModel?
-        get() = null
+    protected open fun getLifeCycleObserver(): BaseViewModel? = null
 
     /**
      * Controls whether this fragment handles back press events.
@@ -94,7 +96,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
      *
      * @param binding The binding of the fragment.
      */
-    protected open fun onCreateViewInit(binding: VB) {
+    protected open fun onCreateViewInit(binding: ViewDataBinding?) {
         // Override to provide custom view creation logic
     }
 
@@ -115,6 +117,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
      * @param savedInstanceState The saved instance state of the fragment.
      */
     protected open fun onFragmentInit(view: View, arguments: Bundle?, savedInstanceState: Bundle?) {
+        // Override to provide custom initialization logic
+    }
+
+    /**
+     * Called after [onFragmentInit] with the fragment's binding as well.
+     */
+    protected open fun onFragmentInit(view: View, arguments: Bundle?, savedInstanceState: Bundle?, dataBinding: ViewDataBinding?) {
         // Override to provide custom initialization logic
     }
     protected open fun shouldSetRootBackground(): Boolean = true
@@ -214,11 +223,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         onFragmentInit(view, arguments, savedInstanceState)
+        onFragmentInit(view, arguments, savedInstanceState, _binding)
 
         // The observer gets the fragment manager and arguments before it is registered, because
         // addObserver at once replays lifecycle events up to the current state and the observer
         // may need them.
-        lifeCycleObserver?.let {
+        getLifeCycleObserver()?.let {
             it.supportFragmentManager(requireActivity().supportFragmentManager)
             it.getBundle(arguments)
             lifecycle.addObserver(it)
@@ -254,13 +264,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // With the default menuId of -1 this returns before clear(), so the menu is left as it
         // was.
-        if (menuId < 0) // If menuId is negative, then we don't want to show the option menu
+        if (getMenuId() < 0) // If menuId is negative, then we don't want to show the option menu
             return
 
         // Clearing first drops items already in the menu, so only this fragment's menu is shown
         // and a repeated call does not duplicate items.
         menu.clear()
-        inflater.inflate(menuId, menu)
+        inflater.inflate(getMenuId(), menu)
         onCreateMenu(menu)
 
         // Apply menu icon tint color
@@ -335,8 +345,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseToolBarFragment() {
 }
 
 /**
- * The fragment's data binding, set from onCreateView until onDestroyView. Fragments that keep a
- * binding of their own use theirs (a member wins over this extension).
+ * Kept for the files that import it; the member [BaseFragment.binding] wins over this extension.
  */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 val <VB : ViewDataBinding> BaseFragment<VB>.binding: VB
     get() = _binding!!

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -139,7 +140,7 @@ class BlueprintDuringFragment : BaseFragment<FragmentBlueprintDuringBinding>(), 
         }
     }
 
-    override fun onCreateViewInit(binding: FragmentBlueprintDuringBinding) {
+    override fun onCreateViewInit(viewDataBinding: ViewDataBinding?) {
         binding.setViewModel(viewModel)
         binding.setIsSingleFragment(viewModel.isSingleFragment)
     }
@@ -242,7 +243,7 @@ class BlueprintDuringFragment : BaseFragment<FragmentBlueprintDuringBinding>(), 
                 val child = layout.getChildAt(position)
                 child is FormFieldLayout && child.visibility == View.VISIBLE &&
                     EmailSharingUtil.isFieldSupportedForCustomEmailSharing(child.metaData) &&
-                    isFormFieldContainsValue(child)
+                    child.isFormFieldContainsValue()
             }
         }
 

@@ -107,7 +107,7 @@ import java.util.Calendar
  */
 class BlueprintFormFragment : FormFragment(), FieldActionListener, CRHActionInterface, AttachmentFormFieldListener {
 
-    lateinit var binding: BlueprintDuringEditformBinding
+    override lateinit var binding: BlueprintDuringEditformBinding
     lateinit var blueprintLayoutRule: BlueprintLayoutRule
     var saveAsDraftAction: Button? = null
     var saveAsDraftActionLayout: View? = null

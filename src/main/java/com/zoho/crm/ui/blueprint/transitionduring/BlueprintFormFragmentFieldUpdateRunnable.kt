@@ -87,7 +87,7 @@ internal class BlueprintFormFragmentFieldUpdateRunnable(
                         fragment.thresholdsViewModel.validateThreshold(
                             listOf(updatedModuleApiName),
                             lookupFieldId, ThresholdsUtil.SourceScreen.BLUEPRINT_DURING,
-                            moduleRecordId, getBpFormFieldTag(layout)
+                            moduleRecordId, layout.getBpFormFieldTag()
                         )
                     } else if (cScriptFieldHandler is CScriptMxNFieldHandler) {
                         cScriptFieldHandler.writeFieldResults.also {

@@ -10,7 +10,7 @@ class BlueprintFormFragmentLookupListener(
     private val fragment: BlueprintFormFragment,
     private val formFieldLayout: FormFieldLayout,
     private val fieldId: String
-) : CompletedListener {
+) : CompletedListener<Any?> {
 
     override fun onComplete(obj: Any?) {
         // Only a Boolean true result refreshes the lookup; false, null or other results are

@@ -218,7 +218,7 @@ class BMAttachmentActivity : AttachmentActivity(), ZohoCRMResultReceiver.ZohoCRM
         attachmentLauncher.launch(config)
     }
 
-    override fun onScreenInit(view: View?, savedInstanceState: Bundle?, mArguments: Bundle?) {
+    override fun onScreenInit(view: View, savedInstanceState: Bundle?, mArguments: Bundle?) {
         // Throws if the extra is missing. It is assigned before super.onScreenInit so
         // getModuleName can be used from then on.
         messageModuleInfo = intent.getParcelableExtra("MESSAGE_MODULE_INFO")!!

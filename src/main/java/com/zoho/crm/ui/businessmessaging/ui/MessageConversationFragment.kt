@@ -261,7 +261,7 @@ class MessageConversationFragment : BaseFragment<FragmentMessageConversationBind
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onCreateViewInit(viewDataBinding: ViewDataBinding) {
+    override fun onCreateViewInit(viewDataBinding: ViewDataBinding?) {
         toolBar = binding.toolbarLayout.toolbar.findViewById(R.id.toolbar)
         binding.toolbarLayout.moduleTitle.text = recordName
         (activity as MessageModuleActivity).setSupportActionBar(toolBar)

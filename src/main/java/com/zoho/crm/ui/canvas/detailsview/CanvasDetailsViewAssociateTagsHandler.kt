@@ -39,7 +39,7 @@ class CanvasDetailsViewAssociateTagsHandler(private val canvasDetailsViewFragmen
             val recordId = canvasDetailsViewFragment.viewModel.recordId
             val context = canvasDetailsViewFragment.requireContext()
             val crmModule = canvasDetailsViewFragment.viewModel.crmModule
-            val snackBarView = canvasDetailsViewFragment.binding?.canvasContainer
+            val snackBarView = canvasDetailsViewFragment._binding?.canvasContainer
             // Returns true when tags may be edited. Otherwise it shows a snackbar on the canvas
             // container; the container is null when the fragment has no binding.
             if (TagsUtil.checkIfTagsEditableElseShowSnackBar(

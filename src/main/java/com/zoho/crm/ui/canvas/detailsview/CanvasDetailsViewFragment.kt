@@ -23,7 +23,7 @@ import androidx.paging.PagingData
 import com.example.crmfocaslibrary.color.CRMFocasColor
 import com.google.mlkit.vision.text.zzc
 import com.zoho.canvas.ZCanvasSDK
-import com.zoho.canvas.androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.canvas.callbacks.ZCanvasDataCallback
 import com.zoho.canvas.callbacks.ZCanvasUICallback
 import com.zoho.canvas.constants.ZCanvasConstants
@@ -187,7 +187,6 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     }
     var initDuringRefresh = false
     lateinit var pageContainerFragment: CanvasPageContainerFragment
-    var binding: CanvasDetailsviewBinding? = null
     var canvasViewSwitcherBottomSheet: CanvasViewSwitcherBottomSheet? = null
     var _actionsCallback: ZohoCRMDetailsViewFragment? = null
     var _dataRequestCallback: ZohoCRMDetailsViewFragment? = null
@@ -1647,10 +1646,9 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
         ) {
             setupFragmentViews()
         }
-        binding = _binding!! as CanvasDetailsviewBinding
         setupFragmentViews()
         // Reading the lazy property creates the view model here, after the binding is set.
-        if (binding != null) {
+        if (_binding != null) {
             // Creates the view model once the binding is ready
             viewModel
         }
@@ -1673,7 +1671,7 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
             // The canvas is drawn only when loading has finished and a template is present.
             if(!it.loading) {
                 if(it.load != null) {
-                    binding?.initImageRoot(
+                    _binding?.initImageRoot(
                         position = it.position,
                         canvasBlueprintState = it.bluePrintState,
                         canvasTemplateData = it.load
@@ -1832,7 +1830,6 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
         if(lazyCanvasSDK.isInitialized()) {
             // Every root element's context yields a key prefix "<globalContextUID>_<canvasId>".
             // For example, a context with UID "g1" and canvas "c7" removes every pending
@@ -1905,12 +1902,12 @@ class CanvasDetailsViewFragment : BaseFragment<CanvasDetailsviewBinding>(), ZCan
     fun setProgressVisibility(visibility: Boolean) {
         // While the skip flag is set, every progress change is ignored.
         if (skipStandardViewProgressVisibilityHide) return
-        binding?.canvasProgress?.setVisibility(visibility, true)
+        _binding?.canvasProgress?.setVisibility(visibility, true)
     }
 
     fun showErrorFeedbackSnackBar() {
         // Nothing is shown once the binding is gone.
-        val binding = binding ?: return
+        val binding = _binding ?: return
         ViewUtil.showReportIssueSnackBar(
             context,
             binding.canvasContainer,

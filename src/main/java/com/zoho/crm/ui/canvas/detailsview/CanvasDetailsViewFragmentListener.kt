@@ -45,8 +45,8 @@ class CanvasDetailsViewFragmentListener(private val fragment: CanvasDetailsViewF
                     "clear_canvas" -> {
                         // Nothing is cleared when either binding is null; the progress indicator
                         // stays up until the canvas is drawn again.
-                        fragment.pageContainerFragment.binding?.pagerContainer?.removeAllViews()
-                        fragment.binding?.run {
+                        fragment.pageContainerFragment._binding?.pagerContainer?.removeAllViews()
+                        fragment._binding?.run {
                             canvasProgress.visibility = View.VISIBLE
                         }
                     }
@@ -73,7 +73,7 @@ class CanvasDetailsViewFragmentListener(private val fragment: CanvasDetailsViewF
                         viewId?.toIntOrNull()?.let { MVid ->
                             val textViewId = MVid
                             val textViewInstance: ZCanvasTextView? =
-                                fragment.binding?.canvasContainer?.findViewById(textViewId)
+                                fragment._binding?.canvasContainer?.findViewById(textViewId)
                             textViewInstance?.setTextSelection(
                                 fragment.getTextCopyActionModeCallback(
                                     data.toDataContext()

@@ -112,7 +112,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                     // canvas container. It falls back to the fragment's
                                                     // root view when no id is given or no view is found.
                                                     val v =
-                                                        (if (viewId == null) canvasDetailsViewFragment.view else (canvasDetailsViewFragment.binding?.canvasContainer?.findViewById<View>(
+                                                        (if (viewId == null) canvasDetailsViewFragment.view else (canvasDetailsViewFragment._binding?.canvasContainer?.findViewById<View>(
                                                             viewId.toInt()
                                                         ) ?: canvasDetailsViewFragment.view))
                                                     ActivityUtil.createAnimBundle(
@@ -241,7 +241,7 @@ class CanvasDetailsViewMapObserver(private val canvasDetailsViewFragment: Canvas
                                                 // under it. If the view is not found, nothing
                                                 // happens; it does not fall back to a plain click.
                                                 if (isLongPress == true && viewId != null) {
-                                                    canvasDetailsViewFragment.binding?.canvasContainer?.findViewById<View>(viewId.toInt())
+                                                    canvasDetailsViewFragment._binding?.canvasContainer?.findViewById<View>(viewId.toInt())
                                                         ?.also {
                                                             (canvasDetailsViewFragment.rlActionsCallback as ZohoCRMDetailsViewFragment).onNotesItemLongPressed(
                                                                 it,

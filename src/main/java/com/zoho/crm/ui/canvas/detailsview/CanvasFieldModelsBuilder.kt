@@ -31,7 +31,7 @@ import com.zoho.crm.util.MaskFieldUtil
 import com.zoho.crm.util.ModuleHelper
 import com.zoho.crm.util.getAppropriateNameFormat
 import com.zoho.crm.writeToDebug
-import com.zoho.crmcore.metadata.field.type.getMaxSizeInBytes
+import com.zoho.crmcore.metadata.field.type.maxSizeInBytes
 import com.zoho.crmcore.metadata.field.type.isFieldMasked
 import com.zoho.remotelogger.Tag
 import java.util.concurrent.ConcurrentHashMap
@@ -99,7 +99,7 @@ class CanvasFieldModelsBuilder(
             // UN_SUPPORTED_FIELD_TYPES never drops them.
             if (meta.fieldType == "fileupload") {
                 val fieldId = meta.fieldId
-                val maxSizeInBytes = getMaxSizeInBytes(meta.crmField)
+                val maxSizeInBytes = meta.crmField.maxSizeInBytes
                 uploadField = FileUploadField(
                     fieldId, 1, maxSizeInBytes, meta.moduleName
                 )
@@ -274,7 +274,7 @@ class CanvasFieldModelsBuilder(
                     } else {
                         canvasFieldLabel = I18NUtil.getString(R.string.ui_label_name, contactModule.getModuleSingularName())
                         val contactId = fieldValues.get(meta.fieldId) ?: ""
-                        val contactName = formatter.getLookupFieldValue(meta, contactId, fieldValues)
+                        val contactName = FieldFormatter.getLookupFieldValue(meta, contactId, fieldValues)
                         canvasValue = contactName
                         if (contactName.isNotEmpty() && !contactModule.isViewDenied() && contactId.isNotEmpty()) {
                             onClickMap.put("module_name", contactModule.moduleName)
@@ -295,7 +295,7 @@ class CanvasFieldModelsBuilder(
                         val relatedModule = ModuleHelper.getModule(seModule)
                         val seId = fieldValues.get(meta.fieldId) ?: ""
                         canvasFieldLabel = relatedModule.getModuleSingularName()
-                        canvasValue = formatter.getLookupFieldValue(meta, seId, fieldValues)
+                        canvasValue = FieldFormatter.getLookupFieldValue(meta, seId, fieldValues)
                         if (!relatedModule.isViewDenied() && seId.isNotEmpty()) {
                             onClickMap.put("module_name", relatedModule.moduleName)
                             onClickMap.put("record_id", seId)
@@ -345,7 +345,7 @@ class CanvasFieldModelsBuilder(
                     var moduleName = ModuleHelper.getModuleName(meta.lookupModule)
                     if (moduleName == null) moduleName = meta.lookupModule
                     val lookupModule = ModuleHelper.getModule(moduleName)
-                    canvasValue = formatter.getLookupFieldValue(meta, formattedValue, fieldValues)
+                    canvasValue = FieldFormatter.getLookupFieldValue(meta, formattedValue, fieldValues)
                     if (!lookupModule.isViewDenied() && formattedValue.isNotEmpty()) {
                         val mName = lookupModule.moduleName
                         if (mName != null) {
@@ -356,7 +356,7 @@ class CanvasFieldModelsBuilder(
                         }
                     }
                 } else if (FieldFormatter.userLookupFields.contains(meta.fieldType)) {
-                    canvasValue = formatter.getLookupFieldValue(meta, formattedValue, fieldValues)
+                    canvasValue = FieldFormatter.getLookupFieldValue(meta, formattedValue, fieldValues)
                     clickable = false
                 } else if (meta.fieldType == "multiselectlookup") {
                     canvasValue = MxNUtil.getMxNDisplayValue(formattedValue, MxNUtil.getMxNLookupInfo(meta))
@@ -444,7 +444,7 @@ class CanvasFieldModelsBuilder(
                 } else if (TypeUtil.isNumericField(meta.fieldType) &&
                     (meta.moduleName != "Events" || (meta.columnName != "CHECKINLATITUDE" && meta.columnName != "CHECKINLONGITUDE"))) {
                     val crmField = meta.crmField
-                    if (crmField != null && isFieldMasked(crmField) && !MaskFieldUtil.hasPermissionToViewMaskedData(crmField)) {
+                    if (crmField != null && crmField.isFieldMasked() && !MaskFieldUtil.hasPermissionToViewMaskedData(crmField)) {
                         canvasValue = "********"
                     } else {
                         // The !! throws if the formatter returns null. That exception is not
@@ -502,7 +502,7 @@ class CanvasFieldModelsBuilder(
 
                 var isMasked = false
                 val crmField = meta.crmField
-                if (crmField != null && isFieldMasked(crmField) && maskSpec == null) {
+                if (crmField != null && crmField.isFieldMasked() && maskSpec == null) {
                     if (!MaskFieldUtil.hasPermissionToViewMaskedData(crmField)) {
                         // Without view permission, only numeric and date fields are replaced with
                         // asterisks. Other types keep their value, but lose their click action.

@@ -13,18 +13,11 @@ class CanvasPageContainerFragment : BaseFragment<CanvasPageContainerBinding>() {
     override fun getLayoutId(): Int = R.layout.canvas_page_container
     override fun isBackPressedEnabled(): Boolean = false
 
-    /**
-     * Nullable copy of the base binding, cleared in onDestroy.
-     */
-    var binding: CanvasPageContainerBinding? = null
-
     override fun onFragmentInit(
         view: View,
         savedInstanceState: Bundle?,
         getBackStackEvent: Bundle?
     ) {
-        // Throws if the base class hasn't set _binding by the time init runs.
-        binding = _binding!!
     }
 
     override fun onCreateView(
@@ -37,7 +30,5 @@ class CanvasPageContainerFragment : BaseFragment<CanvasPageContainerBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the reference so the destroyed fragment no longer holds the binding.
-        binding = null
     }
 }

@@ -896,7 +896,7 @@ class CanvasClientUseCase(
             } else { // SeModule as null also comes under this
                 fieldLabel = I18NUtil.getString(R.string.ui_label_name, contactsModule.moduleSingularName)
                 // The raw lookup value is read under the field id here, not the column name.
-                fieldFormatter.getLookupFieldValue(fieldMeta, recordItems[fieldMeta.fieldId] ?: "", recordItems)
+                FieldFormatter.getLookupFieldValue(fieldMeta, recordItems[fieldMeta.fieldId] ?: "", recordItems)
             }
         } else if (fieldMeta.columnName == "SEID" && fieldMeta.fieldApiName == "What_Id") {
             val parentModuleApiName = recordItems["SE_MODULE"]
@@ -909,7 +909,7 @@ class CanvasClientUseCase(
             fieldValue = if (CRMUtil.isStringEmpty(parentModule) || "Contacts" == parentModule) {
                 ""
             } else {
-                fieldFormatter.getLookupFieldValue(fieldMeta, recordItems[fieldMeta.fieldId] ?: "", recordItems)
+                FieldFormatter.getLookupFieldValue(fieldMeta, recordItems[fieldMeta.fieldId] ?: "", recordItems)
             }
         } else if (fieldMeta.columnName == "RECURRING") {
             // A rule is parsed only when a start time exists or the rule has its own DTSTART. A
@@ -950,7 +950,7 @@ class CanvasClientUseCase(
         } else if (fieldMeta.fieldType == "lookup" || fieldMeta.fieldType in
             FieldFormatter.userLookupFields
         ) {
-            fieldValue = fieldFormatter.getLookupFieldValue(fieldMeta, othersSubElementFieldValue, recordItems)
+            fieldValue = FieldFormatter.getLookupFieldValue(fieldMeta, othersSubElementFieldValue, recordItems)
         } else if (othersSubElementFieldValue.isNotEmpty()) {
             if (fieldMeta.fieldType == "currency") {
                 val currencyCode = recordItems["CURRENCYISOCODE"] ?: CurrencyUtil.getCurrencyInstance().homeCurrency

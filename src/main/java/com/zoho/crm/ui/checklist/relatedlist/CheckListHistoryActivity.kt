@@ -39,7 +39,7 @@ class CheckListHistoryActivity : BaseActivity<ActivityChecklistHistoryBinding>()
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onScreenInit(view: View?, savedInstanceState: Bundle?, persistentState: Bundle?) {
+    override fun onScreenInit(view: View, savedInstanceState: Bundle?, persistentState: Bundle?) {
         super.onScreenInit(view, savedInstanceState, persistentState)
         viewDataBinding.apply {
             lifecycleOwner = this@CheckListHistoryActivity

@@ -133,7 +133,7 @@ abstract class MultiSelectListActivity<T : Any> : BaseActivity<FragmentMultisele
      * Final so every subclass gets the same setup order. setUpAdapter runs before initBundleData,
      * and the select-all click handler is attached last.
      */
-    final override fun onScreenInit(view: View?, savedInstanceState: Bundle?, icicle: Bundle?) {
+    final override fun onScreenInit(view: View, savedInstanceState: Bundle?, icicle: Bundle?) {
         super.onScreenInit(view, savedInstanceState, icicle)
         ThemeUtil.applyTheme(this)
         viewDataBinding = super.getViewDataBinding() as FragmentMultiselectListViewBinding

@@ -20,7 +20,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import com.zoho.crm.util.intent.AttachmentIntents
 import javax.inject.Inject
 
-class AddFeedsCommentsScreen : BaseFragment() {
+class AddFeedsCommentsScreen : BaseFragment<ViewDataBinding>() {
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
@@ -33,7 +33,7 @@ class AddFeedsCommentsScreen : BaseFragment() {
 
     private lateinit var commentAttachmentsAdapter : CommentAttachmentsAdapter
 
-    override fun getToolBarTitle(): String = getString(R.string.post_comment)
+    override fun getToolbarTitle(): String = getString(R.string.post_comment)
 
     override fun onFragmentInit(
         view: View,

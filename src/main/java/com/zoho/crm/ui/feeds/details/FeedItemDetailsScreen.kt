@@ -17,7 +17,7 @@ import com.zoho.crm.util.attachments.ImageLoader
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import kotlinx.android.synthetic.main.layout_feed_item_detail.*
 
-class FeedItemDetailsScreen : BaseFragment() {
+class FeedItemDetailsScreen : BaseFragment<ViewDataBinding>() {
 
     private lateinit var feedsDetails: FeedsDetails
     lateinit var feedItemViewModel: FeedItemViewModel
@@ -32,7 +32,7 @@ class FeedItemDetailsScreen : BaseFragment() {
 
     override fun getLifeCycleObserver(): BaseViewModel = feedItemViewModel
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return getString(R.string.feed)
     }
 

@@ -18,7 +18,7 @@ import com.zoho.crm.util.attachments.ImageLoader
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import kotlinx.android.synthetic.main.layout_feeds.*
 
-class FeedsScreen : BaseFragment() {
+class FeedsScreen : BaseFragment<ViewDataBinding>() {
 
     lateinit var imageLoader: ImageLoader
 
@@ -36,7 +36,7 @@ class FeedsScreen : BaseFragment() {
 
     private lateinit var feedsViewModel: FeedsViewModel
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return getString(R.string.nav_feeds)
     }
 

@@ -24,7 +24,7 @@ import org.jetbrains.anko.alert
  * Screen for one approval record; delegates, approves or rejects it and offers undo through a
  * snackbar.
  */
-class MyJobsItemDetailsScreen : BaseFragment() {
+class MyJobsItemDetailsScreen : BaseFragment<ViewDataBinding>() {
 
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
@@ -57,7 +57,7 @@ class MyJobsItemDetailsScreen : BaseFragment() {
         return myJobsItemDetailsViewModel
     }
 
-    override fun getToolBarTitle(): String = getString(R.string.approvals_title)
+    override fun getToolbarTitle(): String = getString(R.string.approvals_title)
 
     override fun onFragmentInit(view: View, bundle: Bundle?, savedInstanceState: Bundle?, viewDataBinding: ViewDataBinding?) {
         super.onFragmentInit(view, bundle, savedInstanceState, viewDataBinding)

@@ -143,7 +143,7 @@ class RecordSettingsActivityScreen : BaseActivity<RecordSettingLayoutBinding>() 
         super.onSaveInstanceState(outState)
     }
 
-    override fun onScreenInit(view: View?, intent: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, intent: Bundle?, savedInstanceState: Bundle?) {
         setLifeCycleObserver(sharedViewModel, intent, savedInstanceState)
         viewModel = ViewModelProvider(this, crmViewModelFactory).get(RecordSettingsModel::class.java)
         chooseViewViewModel = ViewModelProvider(this, crmViewModelFactory).get(ChooseViewViewModel::class.java)

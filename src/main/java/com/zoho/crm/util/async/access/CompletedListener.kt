@@ -1,6 +1,6 @@
 package com.zoho.crm.util.async.access
 
-interface CompletedListener <T> {
+fun interface CompletedListener <T> {
     /**
      * Receives the outcome of finished work; the value may be null.
      */

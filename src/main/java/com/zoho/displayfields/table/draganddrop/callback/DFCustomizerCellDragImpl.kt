@@ -10,6 +10,7 @@ import androidx.annotation.Px
 import androidx.core.view.updateLayoutParams
 import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.config
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.EventTracker.DFEvent

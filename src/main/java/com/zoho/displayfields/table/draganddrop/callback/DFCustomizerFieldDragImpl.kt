@@ -22,6 +22,7 @@ import androidx.core.view.iterator
 import com.google.android.flexbox.FlexboxLayout
 import com.zoho.crm.R
 import com.zoho.displayfields.DFCustomizer
+import com.zoho.displayfields.config
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.DisplayElementHeading

@@ -34,7 +34,7 @@ import java.util.HashMap
 class RelatedEmailDetailsFragment : Fragment(), RelatedEmailMenuBottomSheet.RelatedEmailMenuBottomSheetListener {
 
     lateinit var binding: RelatedEmailDetailsViewBinding
-    private val inflater: LayoutInflater by lazy { LayoutInflater.from(requireContext()) }
+    internal val inflater: LayoutInflater by lazy { LayoutInflater.from(requireContext()) }
     val relatedEmailListItemData: RelatedEmail by lazy {
         // If the argument is missing, a default RelatedEmail is used instead.
         arguments?.getParcelable(Utils.ARG_LISTDATA) ?: RelatedEmail()
@@ -44,7 +44,7 @@ class RelatedEmailDetailsFragment : Fragment(), RelatedEmailMenuBottomSheet.Rela
      * per fragment object.
      */
     val viewmodel: RelatedEmailDetailsViewModel by lazy { defaultViewModelProviderFactory.create(RelatedEmailDetailsViewModel::class.java) }
-    private lateinit var relatedEmailsDAO: RelatedEmailsDAO
+    internal lateinit var relatedEmailsDAO: RelatedEmailsDAO
     /**
      * A null or empty argument falls back to "Related Email". The value becomes part of the report
      * event, for example "relatedemails.Leads.attachment.save".
@@ -54,8 +54,8 @@ class RelatedEmailDetailsFragment : Fragment(), RelatedEmailMenuBottomSheet.Rela
     var selectedAttachmentId: String = ""
     var selectedAttachmentName: String = ""
     var selectedAttachmentKey: String = ""
-    private val attachmentIdMap: HashMap<String, String> = HashMap()
-    private val downloadProgressAttachmentKeyList: ArrayList<String> = ArrayList()
+    internal val attachmentIdMap: HashMap<String, String> = HashMap()
+    internal val downloadProgressAttachmentKeyList: ArrayList<String> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The host activity must implement RelatedEmailsDAO, or this cast throws

@@ -19,7 +19,7 @@ import com.zoho.evvevel.views.VTextView
 
 class FilterListAdapter(val context: Context?,
                         private val onFilterClickListener: FilterClickListener,
-                        private var filterList: ArrayList<RelatedEmailsFilter>,
+                        internal var filterList: ArrayList<RelatedEmailsFilter>,
                         private var selectedFilterId: String?,
                         private val dao: RelatedEmailsDAO) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	

@@ -24,8 +24,8 @@ internal class FilterScreenViewModel : ViewModel() {
 
     internal lateinit var selectedFilter : RelatedEmailsFilter
     internal var selectedContactFilter : RelatedEmailsFilter? = null
-    private var filterList =  ArrayList<RelatedEmailsFilter>()
-    private val _filtersLiveData = MutableLiveData<Status<ArrayList<RelatedEmailsFilter>>>()
+    internal var filterList =  ArrayList<RelatedEmailsFilter>()
+    internal val _filtersLiveData = MutableLiveData<Status<ArrayList<RelatedEmailsFilter>>>()
     internal val filtersLiveData : LiveData<Status<ArrayList<RelatedEmailsFilter>>> get() = _filtersLiveData
     lateinit var repository : RelatedEmailsRepository
     var selectedFilterInfo: SelectedFilterInfo? = null

@@ -26,16 +26,16 @@ class RelatedEmailTabViewModel : ViewModel() {
      */
     lateinit var repository: RelatedEmailsRepository
     lateinit var relatedEmailsDAO: RelatedEmailsDAO
-    private var startIndex = 0
-    private var isDealsContactFilter = false
-    private var secondaryFilter: RelatedEmailsFilter? = null
+    internal var startIndex = 0
+    internal var isDealsContactFilter = false
+    internal var secondaryFilter: RelatedEmailsFilter? = null
     private var lastMailIndex = ""
-    private lateinit var selectedFilter: RelatedEmailsFilter
-    private var isImapUser = false
-    private lateinit var recordId: String
-    private lateinit var moduleName: String
-    private var contactRecordId: String? = null
-    private var hasMoreData: Boolean = false
+    internal lateinit var selectedFilter: RelatedEmailsFilter
+    internal var isImapUser = false
+    internal lateinit var recordId: String
+    internal lateinit var moduleName: String
+    internal var contactRecordId: String? = null
+    internal var hasMoreData: Boolean = false
 
     private val _filterStatus: MutableLiveData<Status<RelatedEmailsFilter>> = MutableLiveData()
     val filterStatus: LiveData<Status<RelatedEmailsFilter>>

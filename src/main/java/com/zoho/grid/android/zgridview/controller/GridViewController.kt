@@ -255,8 +255,8 @@ class GridViewController(
 
     internal fun resetScrollBars() {
         scrollBarView?.let {
-            it.updateVerticalScrollParamsWhenNotTouched(it.getXPos(), true)
-            it.updateHorizontalScrollParamsWhenNotTouched(it.getYPos(), true)
+            it.updateVerticalScrollParamsWhenNotTouched(it.getXPos().toFloat(), true)
+            it.updateHorizontalScrollParamsWhenNotTouched(it.getYPos().toFloat(), true)
         }
     }
 

@@ -116,7 +116,7 @@ class ScrollBarView(
         yScrollBarViewUseCase = YScrollBarUseCase()
         // The getters read live grid state on every access. Only rawY and lastTouchPoint are
         // written, once per ACTION_MOVE.
-        yScrollBarViewUseCaseInput = object : YScrollBarUseCase.YScollBarUseCaseInput {
+        yScrollBarViewUseCaseInput = object : YScrollBarUseCase.YScollBarUseCaseInput() {
             override var rawY: Float = 0f
             override var lastTouchPoint: Float = 0f
             override val verticalScroll: Float
@@ -138,7 +138,7 @@ class ScrollBarView(
             }
         }
         xScrollBarUseCase = XScrollBarUseCase()
-        xScrollBarUseCaseInput = object : XScrollBarUseCase.XScrollBarUseCaseInput {
+        xScrollBarUseCaseInput = object : XScrollBarUseCase.XScrollBarUseCaseInput() {
             override var rawX: Float = 0F
             override var lastTouchPoint: Float = 0F
             override val horizontalScroll: Float
@@ -432,7 +432,7 @@ class ScrollBarView(
             }
         }
         verScrollBarPosUseCase = VerScrollBarBoundsUseCase()
-        verScrollBarPosInput = object : VerScrollBarBoundsUseCase.VerScrollBarBoundsInput {
+        verScrollBarPosInput = object : VerScrollBarBoundsUseCase.VerScrollBarBoundsInput() {
             override fun sheetLayoutWidth(): Float {
                 return gridViewController.gridViewLayout.width.toFloat()
             }
@@ -450,7 +450,7 @@ class ScrollBarView(
             }
         }
         verticalScrollBarYPosUseCase = VerticalScrollBarYPosUseCase()
-        verticalScrollBarYPosInput = object : VerticalScrollBarYPosUseCase.VerticalScrollBarYPosInput {
+        verticalScrollBarYPosInput = object : VerticalScrollBarYPosUseCase.VerticalScrollBarYPosInput() {
             override var verticalScrollBarPos: Int = 0
             override var scrollBarTouched: Boolean = false
 
@@ -492,7 +492,7 @@ class ScrollBarView(
         }
 
         horizontalScrollBarXPosUseCase = HorizontalScrollBarXPosUseCase()
-        HorizontalScrollBarXPosInput = object : HorizontalScrollBarXPosUseCase.HorizontalScrollBarXPosInput {
+        HorizontalScrollBarXPosInput = object : HorizontalScrollBarXPosUseCase.HorizontalScrollBarXPosInput() {
             override fun isRtl(): Boolean {
                 return gridViewController.isRtl()
             }

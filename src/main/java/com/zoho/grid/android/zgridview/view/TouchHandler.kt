@@ -395,7 +395,7 @@ class TouchHandler : View {
     }
     private val calcDragVelocityUseCase = CalcDragVelocityUseCase()
     private val calcDragVelocityInput: CalcDragVelocityUseCase.CalcDragVelocityInput =
-            object : CalcDragVelocityUseCase.CalcDragVelocityInput {
+            object : CalcDragVelocityUseCase.CalcDragVelocityInput() {
                 override var colHeaderHeight = 0f
                 override var gridHeight = 0f
                 override var gridWidth = 0f
@@ -417,7 +417,7 @@ class TouchHandler : View {
     }
     private val dragBoundsCheckUseCase = DragBoundsCheckUseCase()
     private val dragBoundsCheckInput: DragBoundsCheckUseCase.DragBoundsCheckInput =
-            object : DragBoundsCheckUseCase.DragBoundsCheckInput {
+            object : DragBoundsCheckUseCase.DragBoundsCheckInput() {
                 override var x = 0f
                 override var y = 0f
 

@@ -1,5 +1,6 @@
 package com.zoho.im.sdk.ui.messages
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaMetadataRetriever
@@ -8,7 +9,6 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.im.sdk.ui.messages.view.AttachmentAudioViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -166,7 +166,7 @@ class AudioPlayer(
     fun relaunchUpdatingProcess() {
         stateUpdatingJob?.cancel()
 
-        stateUpdatingJob = QLog.getLifecycleScope(lifecycleOwner).launch(Dispatchers.IO) {
+        stateUpdatingJob = lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // While resumed, publish the playing message's state every 100 ms
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 while (true) {

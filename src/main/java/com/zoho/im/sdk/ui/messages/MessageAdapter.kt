@@ -42,7 +42,7 @@ import java.util.Locale
  * Adapter for a conversation: one row per message plus a trailing loading row. Date and unread
  * headers are provided through MessageListHeaderInterface.
  */
-class MessageAdapter(recyclerView: RecyclerView, stickyHeaderView: RoundedImageView, stickyHeaderDate: TextView, loadMoreListener: LoadMoreListener, loadInbetweenListener: LoadInbetweenListener, itemLongClickListener: (View) -> Unit, replyMessageClickListener: (ZIMMessage) -> Unit, audioPlayer: AudioPlayer): RecyclerView.Adapter<RecyclerView.ViewHolder>(), MessageListHeaderInterface<RecyclerView.ViewHolder> {
+class MessageAdapter(recyclerView: RecyclerView, stickyHeaderView: RoundedImageView, stickyHeaderDate: TextView, loadMoreListener: LoadMoreListener, loadInbetweenListener: LoadInbetweenListener, itemLongClickListener: ItemLongClickListener, replyMessageClickListener: ReplyMessageClickListener, audioPlayer: AudioPlayer): RecyclerView.Adapter<RecyclerView.ViewHolder>(), MessageListHeaderInterface<RecyclerView.ViewHolder> {
 
     interface LoadMoreListener {
         fun onLoadMore()
@@ -54,8 +54,8 @@ class MessageAdapter(recyclerView: RecyclerView, stickyHeaderView: RoundedImageV
 
     val recyclerView: RecyclerView = recyclerView
     val loadMoreListener: LoadMoreListener = loadMoreListener
-    val itemLongClickListener: (View) -> Unit = itemLongClickListener
-    val replyMessageClickListener: (ZIMMessage) -> Unit = replyMessageClickListener
+    val itemLongClickListener: ItemLongClickListener = itemLongClickListener
+    val replyMessageClickListener: ReplyMessageClickListener = replyMessageClickListener
     val audioPlayer: AttachmentAudioViewHolder.Player = audioPlayer
 
     var isLoading: Boolean = false

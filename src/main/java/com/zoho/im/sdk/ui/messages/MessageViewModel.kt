@@ -63,7 +63,7 @@ class MessageViewModel : ViewModel() {
     val localMessageMap = HashMap<String,String>()
     val audioStates = LinkedHashMap<Any, Any>()
 
-    val messageLiveData = MutableLiveData<List<ZIMMessage>>()
+    val messageLiveData = MutableLiveData<MutableList<ZIMMessage>>()
     val sessionListLiveData = MutableLiveData<SessionListModel>()
 
     val sessionReadLiveData = MutableLiveData<String>()

@@ -3,7 +3,7 @@ package com.zoho.im.sdk.ui.sessions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SessionsFragment.AssignAgentLambda(
+internal suspend fun SessionsFragment.AssignAgentLambda(
     sessionId: String,
     agentZuid: String
 ) {

@@ -3,6 +3,6 @@ package com.zoho.im.sdk.ui.sessions
 /**
  * Reached inside withContext(Dispatchers.IO); sessionFrom is left as it stands.
  */
-suspend fun SessionsFragment.OnActivityCreatedGetSessionsInnerLambda() {
+internal suspend fun SessionsFragment.OnActivityCreatedGetSessionsInnerLambda() {
     this.sessionsViewModel.getSessions()
 }

@@ -1,6 +1,6 @@
 package com.zoho.im.sdk.ui.sessions
 
-suspend fun SessionsFragment.OnActivityCreatedLoadSessionsLambda() {
+internal suspend fun SessionsFragment.OnActivityCreatedLoadSessionsLambda() {
     sessionsViewModel.sessionFrom = 0
     // Arguments must be set; when the flag is true, contactIds must hold an ArrayList<String>.
     val openIMForContacts = arguments?.getBoolean("openIMForContacts",false)!!

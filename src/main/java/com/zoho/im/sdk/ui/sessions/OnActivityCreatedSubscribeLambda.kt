@@ -3,7 +3,7 @@ package com.zoho.im.sdk.ui.sessions
 import android.text.TextUtils
 import com.zoho.im.sdk.ZohoIMSDK
 
-suspend fun SessionsFragment.OnActivityCreatedSubscribeLambda() {
+internal suspend fun SessionsFragment.OnActivityCreatedSubscribeLambda() {
     val instance = ZohoIMSDK.instance
     // Without an IM org id the organizations are fetched first; otherwise subscribe directly
     if(TextUtils.isEmpty(instance.imOrgId)) {

@@ -101,7 +101,7 @@ internal class SessionsFragment : Fragment(),
                 sessionsViewModel.clickedSession = session
                 val sessionId = session.id
 
-                if (ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 0) {
+                if (ZohoIMSDK.instance.imuiConfiguration.assigneeFilterAlignment == 0) {
                     (parentFragment as SessionsPagerFragment).apply {
                         val operationLogFragment = MessageFragment()
                         val bundle = Bundle().apply {
@@ -124,7 +124,7 @@ internal class SessionsFragment : Fragment(),
                         // Forces the replace to complete now instead of on a later main-loop pass.
                         parentFragmentManager.executePendingTransactions()
                     }
-                } else if (ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 1) {
+                } else if (ZohoIMSDK.instance.imuiConfiguration.assigneeFilterAlignment == 1) {
                     if (arguments?.getBoolean("openIMSession", false)!!) {
                         val imSdkActivity = requireActivity()
                         // Open IM activity
@@ -430,13 +430,13 @@ internal class SessionsFragment : Fragment(),
     }
 
     fun setToolbarTitle() {
-        if (ZohoIMSDK.imClientInterface.titleInterface != null && ZohoIMSDK.imClientInterface.titleInterface!=null) {
+        if (ZohoIMSDK.instance.imClientInterface.titleInterface != null && ZohoIMSDK.instance.imClientInterface.titleInterface!=null) {
             val channelName = if (TextUtils.isEmpty(sessionsViewModel.channelName)) {
                 getString(R.string.all_channels)
             } else {
                 sessionsViewModel.channelName
             }
-            (ZohoIMSDK.imClientInterface.titleInterface as ZohoIMActivity).apply {
+            (ZohoIMSDK.instance.imClientInterface.titleInterface as ZohoIMActivity).apply {
                     if (tool_bar.visibility != View.GONE) {
                         homeFragment.findViewById<IMTextView>(R.id.organisationTitle).visibility =
                             View.GONE
@@ -450,10 +450,10 @@ internal class SessionsFragment : Fragment(),
 
                         // Alignment 0 shows the status filter in the toolbar. Alignment 1 hides
                         // it.
-                        if (ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 0) {
+                        if (ZohoIMSDK.instance.imuiConfiguration.assigneeFilterAlignment == 0) {
                             sessionStatusFilter.visibility = View.VISIBLE
                             sessionStatusFilter.setOnClickListener(filterClickListener)
-                        } else if (ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 1) {
+                        } else if (ZohoIMSDK.instance.imuiConfiguration.assigneeFilterAlignment == 1) {
                             sessionStatusFilter.visibility = GONE
                         }
                         tool_bar.setElevation(0F)
@@ -490,10 +490,10 @@ internal class SessionsFragment : Fragment(),
 
             ZohoIMSDK.instance.appToolbar?.findViewById<TextView>(R.id.channelTitle)!!.setOnClickListener(onChannelClickListener)
 
-            if(ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 0){
+            if(ZohoIMSDK.instance.imuiConfiguration.assigneeFilterAlignment == 0){
                 ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.visibility = View.VISIBLE
                 ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.setOnClickListener(filterClickListener)
-            }else if(ZohoIMSDK.imuiConfiguration.assigneeFilterAlignment == 1){
+            }else if(ZohoIMSDK.instance.imuiConfiguration.assigneeFilterAlignment == 1){
                 ZohoIMSDK.instance.appToolbar?.findViewById<View>(R.id.sessionStatusFilter)!!.visibility = GONE
             }
 

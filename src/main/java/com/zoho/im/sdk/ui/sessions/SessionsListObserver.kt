@@ -6,7 +6,7 @@ import com.zoho.crm.R
 import com.zoho.im.core.domain.model.ZIMSession
 import com.zoho.im.sdk.ui.utils.UiUtils
 
-class SessionsListObserver(val fragment:SessionsFragment): Observer<Any?> {
+internal class SessionsListObserver(val fragment:SessionsFragment): Observer<Any?> {
     override fun onChanged(it: Any?) {
         // Unchecked cast: a value that is not a List throws here.
         var list = it as List<ZIMSession>

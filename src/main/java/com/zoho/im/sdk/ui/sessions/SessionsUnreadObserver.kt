@@ -2,7 +2,7 @@ package com.zoho.im.sdk.ui.sessions
 
 import androidx.lifecycle.Observer
 
-class SessionsUnreadObserver(val fragment: SessionsFragment): Observer<Any?> {
+internal class SessionsUnreadObserver(val fragment: SessionsFragment): Observer<Any?> {
     override fun onChanged(it: Any?) {
         fragment.sessionAdapter.apply {
             unreadCounter = fragment.sessionsViewModel.unreadCounter

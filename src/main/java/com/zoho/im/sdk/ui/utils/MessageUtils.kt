@@ -1,5 +1,7 @@
 package com.zoho.im.sdk.ui.utils
 
+import com.zoho.im.sdk.ui.messages.MessageLongClickListener
+import com.zoho.im.sdk.ui.messages.ReplyMessageClickListener
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color

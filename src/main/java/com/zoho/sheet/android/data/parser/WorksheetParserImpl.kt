@@ -105,9 +105,9 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     // Entries need a third element, the dimension key; shorter ones are skipped
                     // without error.
                     if(jsonArr.length() > 2) {
-                        sheet.colObject.resize(jsonArr.getInt(0), jsonArr.getInt(1),workbook.getColumnDimension(jsonArr.getString(2)))
+                        sheet.colObject.resize(jsonArr.getInt(0), jsonArr.getInt(1),workbook.getColumnDimension(jsonArr.getString(2)).toFloat())
                         var colDimension = workbook.getColumnDimension(jsonArr.getString(2))
-                        sheet.showColumn(jsonArr.getInt(0), jsonArr.getInt(1),colDimension)
+                        sheet.showColumn(jsonArr.getInt(0), jsonArr.getInt(1),colDimension.toFloat())
                         isHiddenRangesChanged=true
                     }
                 }
@@ -183,8 +183,8 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 for (i in 0 until jsonArray.length()) {
                     val jsonArr = jsonArray.getJSONArray(i)
                     if(jsonArr.length() > 2) {
-                        sheet.rowObject.resize(jsonArr.getInt(0), jsonArr.getInt(1),workbook.getRowDimension(jsonArr.getString(2)))
-                        sheet.showRow(jsonArr.getInt(0), jsonArr.getInt(1),workbook.getRowDimension(jsonArr.getString(2)))
+                        sheet.rowObject.resize(jsonArr.getInt(0), jsonArr.getInt(1),workbook.getRowDimension(jsonArr.getString(2)).toFloat())
+                        sheet.showRow(jsonArr.getInt(0), jsonArr.getInt(1),workbook.getRowDimension(jsonArr.getString(2)).toFloat())
                         isHiddenRangesChanged=true
                     }
                 }
@@ -1385,7 +1385,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 val col = jA.getInt(0)
                 val colSpan = jA.getInt(1)
                 val colDimension = workbook.getColumnDimension(jA.getString(2))
-                sheet.setColumnDimension(col,colSpan,colDimension)
+                sheet.setColumnDimension(col,colSpan,colDimension.toFloat())
             }
             hasChanges = true
         }
@@ -1397,7 +1397,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 val col = jA.getInt(0)
                 val colSpan = jA.getInt(1)
                 val colDimension = workbook.getColumnDimension(jA.getString(2))
-                sheet.resizeColumn(col,colSpan,colDimension)
+                sheet.resizeColumn(col,colSpan,colDimension.toFloat())
             }
             hasChanges = true
         }
@@ -1411,7 +1411,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                     val col = jA.getInt(0)
                     val colSpan = jA.getInt(1)
                     val colDimension = workbook.getColumnDimension(jA.getString(2))
-                    sheet.insertColumn(col, colSpan, colDimension)
+                    sheet.insertColumn(col, colSpan, colDimension.toFloat())
                 }
             }
             hasChanges = true
@@ -1442,7 +1442,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 try {
                     for (i in 0 until ja.length()) {
                         val jA = ja.getJSONArray(i)
-                        sheet.setRowDimension(jA.getInt(0), jA.getInt(1), workbook.getRowDimension(jA.getString(2)))
+                        sheet.setRowDimension(jA.getInt(0), jA.getInt(1), workbook.getRowDimension(jA.getString(2)).toFloat())
                     }
                 } catch (ignore: Exception) {
                 }
@@ -1457,7 +1457,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
             val ja = array.getJSONArray("83")
             for (i in 0 until ja.length()) {
                 val jA = ja.getJSONArray(i)
-                sheet.resizeRow(jA.getInt(0), jA.getInt(1), workbook.getRowDimension(jA.getString(2)))
+                sheet.resizeRow(jA.getInt(0), jA.getInt(1), workbook.getRowDimension(jA.getString(2)).toFloat())
             }
             hasChanges = true
         }
@@ -1468,7 +1468,7 @@ class WorksheetParserImpl(val workbook: Workbook, val sheet : Sheet,val uzid : S
                 val jA = ja.getJSONArray(i)
                 // Unlike columns, row inserts need all three elements, or a JSONException
                 // propagates.
-                sheet.insertRow(jA.getInt(0), jA.getInt(1), workbook.getRowDimension(jA.getString(2)))
+                sheet.insertRow(jA.getInt(0), jA.getInt(1), workbook.getRowDimension(jA.getString(2)).toFloat())
             }
             hasChanges = true
         }

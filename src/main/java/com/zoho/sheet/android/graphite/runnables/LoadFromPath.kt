@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.LongSparseArray
 import com.google.crypto.tink.Parameters
-import com.zoho.sheet.android.graphite.GraphiteUtil
+import com.zoho.sheet.android.graphite.calculateInSampleSize
 import com.zoho.sheet.android.graphite.ImageRequest
 import com.zoho.sheet.android.graphite.MediaStoreCache
 
@@ -26,7 +26,7 @@ class LoadFromPath : Runnable {
         if (reqWidth != -1 && reqHeight != -1) {
             options.inJustDecodeBounds = true
             BitmapFactory.decodeFile(path, options)
-            options.inSampleSize = GraphiteUtil.calculateInSampleSize(options, reqWidth, reqHeight)
+            options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
             options.inJustDecodeBounds = false
         }
         val bitmap = BitmapFactory.decodeFile(path, options)

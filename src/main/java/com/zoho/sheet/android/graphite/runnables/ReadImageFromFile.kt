@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import androidx.security.crypto.EncryptedFile
 import androidx.security.crypto.MasterKey
-import com.zoho.sheet.android.graphite.GraphiteUtil
+import com.zoho.sheet.android.graphite.calculateInSampleSize
 import com.zoho.sheet.android.graphite.InternalStorage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -70,7 +70,7 @@ class ReadImageFromFile : Runnable {
                     // of 1.
                     if(reqwidth > 0 && reqheight > 0) {
                         options.inSampleSize =
-                            GraphiteUtil.calculateInSampleSize(options, reqwidth, reqheight)
+                            calculateInSampleSize(options, reqwidth, reqheight)
                     }
                     else
                     {

@@ -42,7 +42,7 @@ class DeferredFetchOfflineService :
 
     abstract class DeferredFetchOfflineSubscription :
         Subscription<DeferredFetchOfflineResult>() {
-        abstract fun onComplete(result: DeferredFetchOfflineResult)
+        abstract override fun onComplete(result: DeferredFetchOfflineResult)
     }
 
     fun execute() {

@@ -16,7 +16,7 @@ class DeferredFetchOfflineTask : DeferredFetchTask() {
         } else {
             // The resource reads task data on each call instead of copying it, so the service sees
             // the values current at the time it asks.
-            engineService.resource = object : DeferredFetchOfflineService.DeferredFetchOfflineResource {
+            engineService.resource = object : DeferredFetchOfflineService.DeferredFetchOfflineResource() {
                 override fun isGetDiscussionAction() = data.isGetDiscussionAction
                 override fun isReloadDocument() = data.isReloadDocument
                 override fun isSheetSwitch() = data.isSheetSwitch

@@ -25,7 +25,7 @@ class FindOfflineTask : FindActionTask() {
         if (taskData.supportOffline()) {
             // Every getter forwards to taskData on each call, so the values read below reflect
             // taskData at that moment.
-            offlineService.serviceResource = object : FindOfflineService.FindOfflineServiceResource {
+            offlineService.serviceResource = object : FindOfflineService.FindOfflineServiceResource() {
                 override fun getActiveInfo(): ActiveInfo {
                     return taskData.activeInfo
                 }
@@ -175,7 +175,7 @@ class FindOfflineTask : FindActionTask() {
                 if (resultStr == null || resultStr.isEmpty()) {
                     // the offline action gave no response
                     offlineService.subscriber!!.onComplete(
-                        object : FindOfflineService.FindOfflineServiceResult {
+                        object : FindOfflineService.FindOfflineServiceResult() {
                             override val resultCode: Int get() = -1
                             override fun getResponse(): String? = null
                             override fun getSheetName(): String? = null
@@ -211,7 +211,7 @@ class FindOfflineTask : FindActionTask() {
                         foundSheet = jsonResult.getString("sheet")
                     }
                     offlineService.subscriber!!.onComplete(
-                        object : FindOfflineService.FindOfflineServiceResult {
+                        object : FindOfflineService.FindOfflineServiceResult() {
                             override val resultCode: Int get() = 0
                             override fun getResponse(): String? = resultStr
                             override fun getSheetName(): String? = foundSheet
@@ -230,7 +230,7 @@ class FindOfflineTask : FindActionTask() {
                 // Any exception during execution or parsing reports the same -1 result as an empty
                 // response.
                 offlineService.subscriber!!.onComplete(
-                    object : FindOfflineService.FindOfflineServiceResult {
+                    object : FindOfflineService.FindOfflineServiceResult() {
                         override val resultCode: Int get() = -1
                         override fun getResponse(): String? = null
                         override fun getSheetName(): String? = null

@@ -30,7 +30,7 @@ class LoadRemoteWorkbookOfflineTask() : LoadRemoteWorkbookTask() {
                 return
             }
             // Each getter reads taskData when the service calls it, not when this object is built.
-            offlineService.serviceResource = object : LoadRemoteWorkbookOfflineService.RemoteWorkbookOfflineServiceResource {
+            offlineService.serviceResource = object : LoadRemoteWorkbookOfflineService.RemoteWorkbookOfflineServiceResource() {
                 override fun context(): Context {
                     return taskData.context()
                 }
@@ -62,7 +62,7 @@ class LoadRemoteWorkbookOfflineTask() : LoadRemoteWorkbookTask() {
             // onNext reports status 2 and onComplete reports status 1, the value the early return
             // checks; both clear onError and copy the code and exception.
             offlineService.subscriber =
-                object : LoadRemoteWorkbookOfflineService.LoadRemoteWorkbookOfflineSubscription {
+                object : LoadRemoteWorkbookOfflineService.LoadRemoteWorkbookOfflineSubscription() {
                     override fun onComplete(serviceResult: LoadRemoteWorkbookOfflineService.RemoteWorkbookOfflineServiceResult) {
                         taskResult.serviceResultCode = serviceResult.serviceResultCode
                         taskResult.onError = null

@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 
 internal object StorageUtil {
 
-    internal val context: Context by lazy { InternalCoreModule.getApplicationContext() }
+    internal val context: Context by lazy { InternalCoreModule.applicationContext }
 
     internal val LOCATION_DOCS_ROOT: String = InternalCoreModule.service
 

@@ -58,6 +58,6 @@ object FilesModule {
         this.fileListInteractionType = fileListInteractionType
         this.showTeamOrgSwitch = showTeamOrgSwitch
         // Uses the application context, not the caller's context.
-        return Intent(InternalCoreModule.getApplicationContext(), PickerActivity::class.java)
+        return Intent(InternalCoreModule.applicationContext, PickerActivity::class.java)
     }
 }

@@ -127,8 +127,8 @@ internal fun NavGraphBuilder.departmentsSelectionComposable(
 /**
  * The route pattern is registered in `surveyFormComposable`; this fills in its arguments.
  */
-internal fun NavHostController.navigateToSurveyForm(surveyForm: SurveyDestination.SurveyForm) {
-    navigate(surveyForm.routeWithArgs)
+internal fun navigateToSurveyForm(navHostController: NavHostController, destination: SurveyDestination.SurveyForm) {
+    navHostController.navigate(destination.routeWithArgs)
 }
 
 /**
@@ -208,16 +208,16 @@ internal fun NavBackStackEntry.getNullableStringArg(key: String): String? {
 }
 
 internal fun NavGraphBuilder.surveyFormComposable(
-    form: SurveyDestination.SurveyForm,
-    surveyFormAction: SurveyFormAction,
-    moduleName: String,
-    recordId: String,
+    destination: SurveyDestination.SurveyForm,
+    action: SurveyFormAction,
+    parentModuleName: String,
+    parentId: String,
     navController: NavHostController,
     factory: CRMViewModelFactory,
-    onDismissScreen: () -> Unit
+    closeBottomSheet: () -> Unit
 ) = composable(
-    route = form.route,
-    arguments = form.navArguments,
+    route = destination.route,
+    arguments = destination.navArguments,
     exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End) }
 ) { entry ->
     ComposableTheme {
@@ -225,12 +225,12 @@ internal fun NavGraphBuilder.surveyFormComposable(
         // parameters.
         SurveyFormScreen(
             navBackStackEntry = entry,
-            screen = form,
-            onDismissScreen,
-            moduleName,
-            recordId,
+            screen = destination,
+            closeBottomSheet,
+            parentModuleName,
+            parentId,
             factory,
-            surveyFormAction,
+            action,
             navController
         )
     }

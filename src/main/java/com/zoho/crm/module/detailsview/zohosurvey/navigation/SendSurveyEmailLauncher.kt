@@ -18,7 +18,7 @@ internal class SendSurveyEmailLauncher(
     override fun invoke(anchorElement: String) {
         // A selected contact takes priority, and the mail is addressed to that Contacts record.
         // Otherwise it uses the parent record and its module.
-        val pair = form.contactId?.let { contactId ->
+        val pair = form.targetRecordId?.let { contactId ->
             Pair(contactId, "Contacts")
         } ?: Pair(parentRecordId, parentModule)
         val (recordId, moduleName) = pair

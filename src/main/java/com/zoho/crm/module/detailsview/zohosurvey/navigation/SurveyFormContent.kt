@@ -32,7 +32,7 @@ private fun SurveyFormContent(
 ) {
     // Back stack arguments take precedence, and destInfo supplies the value only when the argument
     // is absent.
-    val emailAddress = navBackStackEntry.arguments?.getString("PRIMARY_OR_SECONDARY_EMAIL") ?: destInfo.emailAddress
+    val emailAddress = navBackStackEntry.arguments?.getString("PRIMARY_OR_SECONDARY_EMAIL") ?: destInfo.targetEmail
     val layoutId = navBackStackEntry.arguments?.getString("LAYOUT_ID") ?: destInfo.layoutId
     val contactId = navBackStackEntry.getNullableStringArg("ASSOCIATED_RECORD_ID")
     val closeForm = navBackStackEntry.savedStateHandle.get<Boolean>(
@@ -111,8 +111,8 @@ private fun SurveyFormContent(
     // same state holder.
     if (showDiscardChanges.value) {
         DiscardChangesAlert(
-            onConfirm = discardConfirmHandler(showDiscardChanges, onNavigateUp),
-            onCancel = discardCancelHandler(showDiscardChanges),
+            onConfirmation = discardConfirmHandler(showDiscardChanges, onNavigateUp),
+            onDismissRequest = discardCancelHandler(showDiscardChanges),
         )
     }
     // Only TakeSurvey presents the survey as a URL. Every other action renders anchor elements

@@ -9,8 +9,8 @@ import com.zoho.crm.module.detailsview.zohosurvey.screens.SurveyWebViewComposabl
 
 class SurveyWebViewContent(
     private val title: String,
-    private val navController: NavController,
-    private val onCloseScreen: () -> Unit,
+    private val navHostController: NavController,
+    private val onBackClick: () -> Unit,
 ) {
 
  @Composable
@@ -18,6 +18,6 @@ class SurveyWebViewContent(
   // The url argument may be null, and is passed on as is with the title.
   val url = entry.getNullableStringArg("url")
 
-  SurveyWebViewComposable(url, title, entry, navController, onCloseScreen)
+  SurveyWebViewComposable(url, title, entry, navHostController, onBackClick)
  }
 }

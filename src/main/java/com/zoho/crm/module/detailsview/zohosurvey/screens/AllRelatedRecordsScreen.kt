@@ -115,19 +115,19 @@ fun AllRelatedRecordsScreen(
                         val filterList = if (viewmodel.moduleName == "Zoho_Survey") {
                             listOf(
                                 Filter(
-                                    name = "ALL_SURVEY",
-                                    displayName = I18NUtil.getString(
+                                    filterID = "ALL_SURVEY",
+                                    filterDisplayName = I18NUtil.getString(
                                         R.string.zsurvey_filter_allSurveys,
                                         I18NUtil.getString(null, R.string.zsurvey_formFields_surveys)
                                     )
                                 ),
                                 Filter(
-                                    name = "YET_TO_RESPOND",
-                                    displayName = I18NUtil.getString(null, R.string.zsurvey_filter_yetToRespond)
+                                    filterID = "YET_TO_RESPOND",
+                                    filterDisplayName = I18NUtil.getString(null, R.string.zsurvey_filter_yetToRespond)
                                 ),
                                 Filter(
-                                    name = "RESPONDED",
-                                    displayName = I18NUtil.getString(null, R.string.zsurvey_filter_responded)
+                                    filterID = "RESPONDED",
+                                    filterDisplayName = I18NUtil.getString(null, R.string.zsurvey_filter_responded)
                                 )
                             )
                         } else {

@@ -3,7 +3,7 @@ package com.zoho.crm.sdk.android.setup.users
 /**
  * Starts with NOVALUEID. The real id is assigned afterwards through _id.
  */
-internal class ZCRMRole(name:String):ZCRMRoleDelegate(NOVALUEID,name) {
+class ZCRMRole(name:String):ZCRMRoleDelegate(NOVALUEID,name) {
     var createdBy:ZCRMRoleDelegate? = null
     var modifiedBy:ZCRMRoleDelegate? = null
     var reportingTo:ZCRMRoleDelegate? = null

@@ -30,7 +30,7 @@ import org.jetbrains.anko.alert
  * This class handles add records functionality
  * inflates add records layout and handles data binding
  */
-class AddRecord : BaseFragment(), DatePickerDialog.OnDateSetListener, AdapterView.OnItemSelectedListener {
+class AddRecord : BaseFragment<ViewDataBinding>(), DatePickerDialog.OnDateSetListener, AdapterView.OnItemSelectedListener {
 
     private lateinit var datePickFieldApi: String
 
@@ -42,7 +42,7 @@ class AddRecord : BaseFragment(), DatePickerDialog.OnDateSetListener, AdapterVie
 
     override fun getMenuId() = R.menu.add_records_menu
 
-    override fun getToolBarTitle() = ""
+    override fun getToolbarTitle() = ""
 
     /**
      * This is valid only after onFragmentInit, because recordViewmodel is lateinit until then.

@@ -17,7 +17,7 @@ import com.zoho.crm.util.attachments.ImageLoader
 import com.zoho.crm.util.factory.CRMViewModelFactory
 import javax.inject.Inject
 
-class CheckInDetailsScreen : BaseFragment() {
+class CheckInDetailsScreen : BaseFragment<ViewDataBinding>() {
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
@@ -37,7 +37,7 @@ class CheckInDetailsScreen : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.layout_check_in_map_view
 
-    override fun getToolBarTitle(): String = "Check-in"
+    override fun getToolbarTitle(): String = "Check-in"
 
     override fun onFragmentInit(
         view: View,

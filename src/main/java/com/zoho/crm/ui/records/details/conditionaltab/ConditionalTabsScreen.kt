@@ -18,7 +18,7 @@ import org.b.a.l
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.editText
 
-class ConditionalTabsScreen:BaseFragment() {
+class ConditionalTabsScreen:BaseFragment<ViewDataBinding>() {
 
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
@@ -30,7 +30,7 @@ class ConditionalTabsScreen:BaseFragment() {
         return conditionalTabsViewModel
     }
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return moduleName
     }
 

@@ -18,7 +18,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 import java.util.Calendar
 import javax.inject.Inject
 
-class ConvertLeadScreen : BaseFragment(), DatePickerDialog.OnDateSetListener {
+class ConvertLeadScreen : BaseFragment<ViewDataBinding>(), DatePickerDialog.OnDateSetListener {
     @Inject
     lateinit var crmViewModelFactory: CRMViewModelFactory
 
@@ -158,7 +158,7 @@ class ConvertLeadScreen : BaseFragment(), DatePickerDialog.OnDateSetListener {
     }
 
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return "Leads"
     }
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.layout_add_record.*
 import org.jetbrains.anko.alert
 
-class EditRecordScreen : BaseFragment(), DatePickerDialog.OnDateSetListener,
+class EditRecordScreen : BaseFragment<ViewDataBinding>(), DatePickerDialog.OnDateSetListener,
         AdapterView.OnItemSelectedListener, TimePicker.OnTimeChangedListener {
 
     private var moduleName: String = ""
@@ -147,7 +147,7 @@ class EditRecordScreen : BaseFragment(), DatePickerDialog.OnDateSetListener,
         })
     }
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return moduleName
     }
 

@@ -18,9 +18,9 @@ import com.zoho.crm.ui.records.details.relatedrecords.RecordDetailsViewModel
 import com.zoho.crm.ui.records.settings.TitleToolbar
 import com.zoho.crm.util.factory.CRMViewModelFactory
 
-class LookUpScreen : BaseFragment() {
+class LookUpScreen : BaseFragment<ViewDataBinding>() {
 
-    override fun getToolBarTitle(): String ="";
+    override fun getToolbarTitle(): String ="";
     override fun getLayoutId(): Int=R.layout.layout_lookup_list
 
     private lateinit var lookUpScreenViewModel: LookUpScreenViewModel

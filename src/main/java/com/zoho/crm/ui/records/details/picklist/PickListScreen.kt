@@ -21,7 +21,7 @@ import com.zoho.crm.util.factory.CRMViewModelFactory
 
 import javax.inject.Inject
 
-class PickListScreen :BaseFragment(){
+class PickListScreen :BaseFragment<ViewDataBinding>(){
 
     companion object {
         fun newInstance(recordLayoutInfo: RecordLayoutInfo, fieldMapDependencyList : List<String>, type:Int, layoutId : String)= PickListScreen().apply {
@@ -70,7 +70,7 @@ class PickListScreen :BaseFragment(){
         return -1
     }
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return ""
     }
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.selector
 
-class RelatedRecordsScreen : BaseFragment() {
+class RelatedRecordsScreen : BaseFragment<ViewDataBinding>() {
 
     // LateInit
     @Inject
@@ -61,7 +61,7 @@ class RelatedRecordsScreen : BaseFragment() {
 
     private var moduleName = ""
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return moduleName
     }
 

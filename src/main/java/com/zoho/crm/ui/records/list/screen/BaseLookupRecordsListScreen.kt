@@ -128,7 +128,7 @@ abstract class BaseLookupRecordsListScreen : BaseActivity<LayoutLookupRecordsLis
      * the next line's access to the lateinit property throws. lookUpRecordsListViewModel and
      * crmViewModelFactory are never assigned in this class, so they must be set before this runs.
      */
-    override fun onScreenInit(view: View?, extras: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, extras: Bundle?, savedInstanceState: Bundle?) {
         initBundle(extras)
         viewDataBinding.setLifecycleOwner(this)
         initToolBar()

@@ -60,7 +60,7 @@ open class LookUpRecordListScreen : BaseLookupRecordsListScreen() {
         }
     }
 
-    override fun onScreenInit(view: View?, args: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, args: Bundle?, savedInstanceState: Bundle?) {
         // Runs after base setup so swipe refresh stays disabled whatever the base configured.
         super.onScreenInit(view, args, savedInstanceState)
         (viewDataBinding as LayoutLookupRecordsListBinding).listViewLayout.swipeRefreshLayout.isEnabled = false

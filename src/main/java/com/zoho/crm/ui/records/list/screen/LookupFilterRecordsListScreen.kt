@@ -49,7 +49,7 @@ class LookupFilterRecordsListScreen : BaseLookupRecordsListScreen() {
         ).addTracking()
     }
 
-    override fun onScreenInit(view: View?, arguments: Bundle?, savedInstanceState: Bundle?) {
+    override fun onScreenInit(view: View, arguments: Bundle?, savedInstanceState: Bundle?) {
         super.onScreenInit(view, arguments, savedInstanceState)
         (viewDataBinding as LayoutLookupRecordsListBinding).listViewLayout.swipeRefreshLayout.isEnabled = true
         (lookUpRecordsListViewModelDelegate.value).onLookupFilterSyncError.observe(this) {

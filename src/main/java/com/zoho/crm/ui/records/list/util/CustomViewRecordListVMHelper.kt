@@ -72,8 +72,8 @@ open class CustomViewRecordListVMHelper : RecordsHelper() {
                             LocalizationUtil.getLocalizedMediumDate(dateString, isTimeAvail)
                         }
 
-                        (getLookupModuleApiName(fieldMetaData.crmField) == "Contacts")
-                                || (getLookupModuleApiName(fieldMetaData.crmField) == "Leads")
+                        (fieldMetaData.crmField.getLookupModuleApiName() == "Contacts")
+                                || (fieldMetaData.crmField.getLookupModuleApiName() == "Leads")
                                 || fieldType == "userlookup"
                                 || fieldType == "ownerlookup" -> {
                             ((recordDetails["${crmColumnName}_FORMATTED_FULLAME"] ?: "") as String)

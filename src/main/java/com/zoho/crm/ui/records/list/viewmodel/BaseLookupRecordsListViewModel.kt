@@ -46,6 +46,7 @@ import com.zoho.crm.ui.records.list.util.FilterViewRecordsAtomicOperation
 import com.zoho.crm.ui.records.list.util.ItemDecorationMetaData
 import com.zoho.crm.ui.records.list.util.LookUpRecordListVMHelper
 import com.zoho.crm.ui.records.list.util.LookUpRecordSelectionInfo
+import com.zoho.crm.ui.records.list.util.MaskedDataManager
 import com.zoho.crm.ui.records.list.util.ModuleDetails
 import com.zoho.crm.ui.records.list.util.ObservableEvents
 import com.zoho.crm.ui.records.list.util.RecordsListUIDataSource
@@ -93,7 +94,7 @@ abstract class BaseLookupRecordsListViewModel(
     /**
      * Manager for masked data
      */
-    protected val maskedDataManager by lazy { MaskedDataManager() }
+    val maskedDataManager by lazy { MaskedDataManager() }
 
     /**
      * Tracks if field masking should be applied for the current user

@@ -30,7 +30,7 @@ class RecordInventoryTemplateSelectionScreen : BaseFragment<RecordSettingInvento
     private var title = ""
     private var moduleName = ""
     var crmViewModelFactory: CRMViewModelFactory? = null
-    override val lifeCycleObserver: BaseViewModel get() = viewModel
+    override fun getLifeCycleObserver(): BaseViewModel = viewModel
     override fun getLayoutId() = R.layout.record_setting_inventory_template_selection
     override val toolbarTitle get() = title
     override val isToHandleBackPressed get() = true

@@ -47,16 +47,16 @@ class DrawBorder(private val context : Context, private val gridMetaData: GridMe
     }
 
     private val computeBorderPointsInput = object : ComputeBorderPointsUseCase.ComputeBorderPointsInput() {
-        override  var borderPropertiesBottom: BorderStyle? = null
-        override var borderPropertiesLeft : BorderStyle? = null
-        override var borderPropertiesRight: BorderStyle? = null
-        override  var leftPoint = 0F
-        override  var rightPoint  = 0F
-        override var isRtl = false
-        override var strokeWt = 0F
-        override var strokeWtRight = 0F
-        override  var row = 0
-        override var col = 0
+        var borderPropertiesBottom: BorderStyle? = null
+        var borderPropertiesLeft : BorderStyle? = null
+        var borderPropertiesRight: BorderStyle? = null
+        var leftPoint = 0F
+        var rightPoint  = 0F
+        var isRtl = false
+        var strokeWt = 0F
+        var strokeWtRight = 0F
+        var row = 0
+        var col = 0
     }
 
     private val borderThicknessUseCase = BorderThicknessUseCase()

@@ -39,31 +39,31 @@ internal class DrawSparkline(private val context: Context) {
     val circleProperties: ArrayList<Any> by lazy { ArrayList<Any>() }
     private val lineChartBoundsUseCase = LineChartBoundsUseCase()
     private val lineChartBoundsInput = object : LineChartBoundsUseCase.LineChartBoundsInput() {
-        override var datasize: Int = 0
-        override var height: Float = 0f
-        override var max: Float = 0f
-        override var min: Float = 0f
-        override var width: Float = 0f
+        var datasize: Int = 0
+        var height: Float = 0f
+        var max: Float = 0f
+        var min: Float = 0f
+        var width: Float = 0f
     }
     private val winLossBoundsUseCase = WinLossBoundsUseCase()
     private val winLossBoundsInput = object : WinLossBoundsUseCase.WinLossBoundsInput() {
-        override var bottomPoint: Float = 0f
-        override var datasize: Int = 0
-        override var leftPoint: Float = 0f
-        override var padding: Float = 0f
-        override var rightPoint: Float = 0f
-        override var topPoint: Float = 0f
+        var bottomPoint: Float = 0f
+        var datasize: Int = 0
+        var leftPoint: Float = 0f
+        var padding: Float = 0f
+        var rightPoint: Float = 0f
+        var topPoint: Float = 0f
     }
     private val columnChartBoundsUseCase = ColumnChartBoundsUseCase()
     private val columnChartBoundsInput = object : ColumnChartBoundsUseCase.ColumnChartBoundsInput() {
-        override var bottomPoint: Float = 0f
-        override var datasize: Int = 0
-        override var leftPoint: Float = 0f
-        override var max: Float = 0f
-        override var min: Float = 0f
-        override var padding: Float = 0f
-        override var rightPoint: Float = 0f
-        override var topPoint: Float = 0f
+        var bottomPoint: Float = 0f
+        var datasize: Int = 0
+        var leftPoint: Float = 0f
+        var max: Float = 0f
+        var min: Float = 0f
+        var padding: Float = 0f
+        var rightPoint: Float = 0f
+        var topPoint: Float = 0f
     }
     fun drawSparkline(drawGridComponent: DrawGridComponent, canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float, sparklineProperty: SparklineProperty?) {
         if (sparklineProperty == null) {

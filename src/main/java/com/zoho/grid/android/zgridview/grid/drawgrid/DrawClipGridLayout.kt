@@ -241,9 +241,9 @@ class DrawClipGridLayout(
      */
     private val drawRowHeaderUseCaseInput = object : DrawRowHeaderUseCase.DrawRowHeaderUseCaseInput(){
 
-        override val zoom: Float
+        val zoom: Float
             get() = gridViewController.canvasCellView.zoom
-        override val deviceDensity: Float
+        val deviceDensity: Float
             get() = holderDeviceDensity()
 
         var startX = 0F
@@ -485,9 +485,9 @@ class DrawClipGridLayout(
 
     private val drawColHeaderUseCase = DrawColHeaderUseCase()
     private val drawColHeaderUseCaseInput = object : DrawColHeaderUseCase.DrawColHeaderUseCaseInput() {
-        override val zoom: Float
+        val zoom: Float
             get() = gridViewController.canvasCellView.zoom
-        override val deviceDensity: Float
+        val deviceDensity: Float
             get() = holderDeviceDensity()
         var startX: Float = 0F
         var bottomPoint: Float = 0F

@@ -77,20 +77,20 @@ class DrawSelectionBox(context: Context) {
 				Left and right handles
 			 */
 			if (selectionType != 1) {
-				canvas.drawCircle(box.middleLeftCircle.left, box.middleLeftCircle.top, box.innerCircleRadius, circlePaint)
-				canvas.drawCircle(box.middleRightCircle.left, box.middleRightCircle.top, box.innerCircleRadius, circlePaint)
-				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleLeftCircle.left, box.middleLeftCircle.top, box.innerCircleRadius, 7)
-				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleRightCircle.left, box.middleRightCircle.top, box.innerCircleRadius, 3)
+				canvas.drawCircle(box.middleLeftCircle.left, box.middleLeftCircle.top, box.innerCircleRadius.toFloat(), circlePaint)
+				canvas.drawCircle(box.middleRightCircle.left, box.middleRightCircle.top, box.innerCircleRadius.toFloat(), circlePaint)
+				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleLeftCircle.left, box.middleLeftCircle.top, box.innerCircleRadius.toFloat(), 7)
+				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleRightCircle.left, box.middleRightCircle.top, box.innerCircleRadius.toFloat(), 3)
 			}
 
 			/*
 				Top and bottom handles
 			 */
 			if (box.selectionBoxProperty.selectionType != 2) {
-				canvas.drawCircle(box.middleTopCircle.left, box.middleTopCircle.top, box.innerCircleRadius, circlePaint)
-				canvas.drawCircle(box.middleBottomCircle.left, box.middleBottomCircle.top, box.innerCircleRadius, circlePaint)
-				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleTopCircle.left, box.middleTopCircle.top, box.innerCircleRadius, 1)
-				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleBottomCircle.left, box.middleBottomCircle.top, box.innerCircleRadius, 5)
+				canvas.drawCircle(box.middleTopCircle.left, box.middleTopCircle.top, box.innerCircleRadius.toFloat(), circlePaint)
+				canvas.drawCircle(box.middleBottomCircle.left, box.middleBottomCircle.top, box.innerCircleRadius.toFloat(), circlePaint)
+				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleTopCircle.left, box.middleTopCircle.top, box.innerCircleRadius.toFloat(), 1)
+				GridViewUtils.drawFilledTriangle(canvas, whitePaint, trianglePath, box.middleBottomCircle.left, box.middleBottomCircle.top, box.innerCircleRadius.toFloat(), 5)
 			}
 			// Leaves the shared triangle path empty for its next user.
 			trianglePath.reset()

@@ -722,11 +722,15 @@ class DrawRotatedText(
         rightPoint: Float,
         topPoint: Float,
         bottomPoint: Float,
-        paint: TextPaint,
-        text: String,
-        textAlign: String,
-        keepPosition: Boolean
+        tempTextPaint: TextPaint,
+        richText: String,
+        align: String,
+        calcClipRect: Boolean
     ) {
+        val paint = tempTextPaint
+        val text = richText
+        val textAlign = align
+        val keepPosition = calcClipRect
         var updatedWidth = 0.0
 
         if (drawText.isRichText) {
@@ -873,12 +877,17 @@ class DrawRotatedText(
         rightPoint: Float,
         topPoint: Float,
         bottomPoint: Float,
-        textAlign: String,
-        paint: TextPaint,
-        text: String,
-        keepPosition: Boolean,
-        isMultiline: Boolean
+        alignFromStyle: String,
+        tempTextPaint: TextPaint,
+        richText: String,
+        isWrapTypeTwo: Boolean,
+        calcClipRect: Boolean
     ) {
+        val textAlign = alignFromStyle
+        val paint = tempTextPaint
+        val text = richText
+        val keepPosition = isWrapTypeTwo
+        val isMultiline = calcClipRect
         try {
             multilineCalculation(leftPoint, rightPoint, topPoint, bottomPoint, paint, textAlign, text, keepPosition)
             // Splitting text based on new line separator

@@ -83,9 +83,9 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
     val getRangeFromPointsUseCase: GetRangeFromPointsUseCase = GetRangeFromPointsUseCase()
     private val rangeFromPointsInput = object : GetRangeFromPointsUseCase.GetRangeFromPointsInput() {
 
-        override var x = 0f
+        var x = 0f
 
-        override var y = 0f
+        var y = 0f
 
         override fun addHorScroll(value: Float): Float = viewportBoundaries?.let {
             GridViewUtils.addHorScroll(value, gridViewController.canvasCellView.zoom, it, freezeCellsInfo)
@@ -189,7 +189,7 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
     }
     private val zoomTextInput = object : ZoomTextUseCase.ZoomTextInput() {
 
-        override var zoom = 0f
+        var zoom = 0f
 
         override fun getMaxText(): String = context.getResources().getString(R.string.maximum)
 
@@ -251,19 +251,19 @@ class GridGestureHandler(val context: Context, val gridViewController: GridViewC
     val setZoomFactorUseCase: SetZoomFactorUseCase = SetZoomFactorUseCase()
     private val onScaleScrollValuesInput = object : OnScaleScrollValuesUseCase.OnScaleScrollValuesInput() {
 
-        override var focusX = 0f
+        var focusX = 0f
 
-        override var focusY = 0f
+        var focusY = 0f
 
-        override var initialZoom = 0f
+        var initialZoom = 0f
 
-        override var initialScrollLeftZoom = 0f
+        var initialScrollLeftZoom = 0f
 
-        override var initialScrollTopZoom = 0f
+        var initialScrollTopZoom = 0f
 
-        override var initialFreezeScrollLeftZoom = 0f
+        var initialFreezeScrollLeftZoom = 0f
 
-        override var initialFreezeScrollTopZoom = 0f
+        var initialFreezeScrollTopZoom = 0f
 
         override fun colHeaderHeight(): Float = gridGestureDataHandler?.gridViewData?.colHeaderHeight ?: 0f
 

@@ -9,9 +9,9 @@ import com.zoho.grid.android.zgridview.view.CanvasCellView
 
 class CacheSurroundingPane(val gridViewController: GridViewController, canvasCellView: CanvasCellView) {
 
-    val cachePaneUseCase = CachePaneUseCase()
+    internal val cachePaneUseCase = CachePaneUseCase()
 
-    val cachePaneUseCaseInput = object : CachePaneUseCase.CachePaneUseCaseInput() {
+    internal val cachePaneUseCaseInput = object : CachePaneUseCase.CachePaneUseCaseInput() {
         private var getFreezedPane: Int? = null
         private var getFreezedRows: Int = 0
         private var getFreezedColumns: Int = 0

@@ -100,12 +100,12 @@ class ComputeFreezePaneArea(private val gridViewController: GridViewController) 
         )
     }
 
-    private val cachePaneBoundaryInput = object : CachePaneBoundaryUseCase.CachePaneBoundaryInput {
-        override var calcPaneStRow = 0
-        override var calcPaneEndRow = 0
-        override var calcPaneStCol = 0
-        override var calcPaneEndCol = 0
-        override var paneArea: String = ""
+    private val cachePaneBoundaryInput = object : CachePaneBoundaryUseCase.CachePaneBoundaryInput() {
+        var calcPaneStRow = 0
+        var calcPaneEndRow = 0
+        var calcPaneStCol = 0
+        var calcPaneEndCol = 0
+        var paneArea: String = ""
 
         override fun getRowHeight(row: Int): Float {
             return gridViewController.getRowHeight(row)

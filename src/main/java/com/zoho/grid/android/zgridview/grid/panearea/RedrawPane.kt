@@ -22,7 +22,7 @@ class RedrawPane constructor(val gridViewController: GridViewController) {
     val redrawBitmapList : ArrayList<String> = arrayListOf<String>()
 
     private val computePaneAreaUseCase = ComputePaneAreaUseCase()
-    private val computePaneAreaInput : ComputePaneAreaUseCase.ComputePaneAreaInput = object : ComputePaneAreaUseCase.ComputePaneAreaInput {
+    private val computePaneAreaInput : ComputePaneAreaUseCase.ComputePaneAreaInput = object : ComputePaneAreaUseCase.ComputePaneAreaInput() {
         override var row = -1
         override var col = -1
         override val freezedRows: Int?

@@ -208,16 +208,16 @@ class ResizeHelper(val context : Context, val gridViewController: GridViewContro
     }
 
     private val resizeImgMarginInput = object : ResizeImgMarginUseCase.ResizeImgMarginInput(){
-        override var mLeft: Float = 0f
-        override var mTop: Float = 0f
-        override var imgHt: Int = 0
-        override var isCol: Boolean = false
+        var mLeft: Float = 0f
+        var mTop: Float = 0f
+        var imgHt: Int = 0
+        var isCol: Boolean = false
 
         // viewWidth and isRtl are read from the controller on every call, so they track layout and
         // direction changes.
-        override val viewWidth: Int
+        val viewWidth: Int
             get() = gridViewController.canvasCellView.width
-        override val isRtl: Boolean
+        val isRtl: Boolean
             get() = gridViewController.isRtl()
 
     }

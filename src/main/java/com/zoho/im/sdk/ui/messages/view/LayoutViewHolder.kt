@@ -1,5 +1,6 @@
 package com.zoho.im.sdk.ui.messages.view
 
+import com.zoho.im.sdk.ui.messages.ReplyMessageClickListener
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.zoho.im.sdk.ui.messages.view
 
+import com.zoho.im.sdk.ui.messages.ReplyMessageClickListener
+import com.zoho.im.sdk.ui.messages.ItemLongClickListener
 import android.content.Intent
 import android.net.Uri
 import android.view.View

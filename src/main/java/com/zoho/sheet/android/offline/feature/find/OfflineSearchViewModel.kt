@@ -41,7 +41,7 @@ class OfflineSearchViewModel : SearchViewModel() {
             // zuid are read only when the task calls each getter, so they reflect state at that
             // moment.
             val findActionTaskData = object :
-                com.zoho.sheet.android.reader.task.search.FindActionTask.FindActionTaskData {
+                com.zoho.sheet.android.reader.task.search.FindActionTask.FindActionTaskData() {
                 override fun getActiveInfo(): ActiveInfo {
                     // Throws NullPointerException if no sheet is active when the task asks.
                     return workbook.activeSheet!!.activeInfo

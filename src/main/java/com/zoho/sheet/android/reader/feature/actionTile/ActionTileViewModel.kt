@@ -93,7 +93,7 @@ class ActionTileViewModel : ZSBaseViewModel() {
     lateinit var actionTileUseCase : ActionTileUseCase
 
     //Action Tile UseCase Input
-    val actionTileUseCaseInput = object : ActionTileUseCase.ActionTileUseCaseInput{
+    val actionTileUseCaseInput = object : ActionTileUseCase.ActionTileUseCaseInput(){
         // These fields are overwritten by ActionTileAfterTapListener on every tap before its rules
         // are read, so they only describe the latest tap.
         override var range: Range<*>? = null

@@ -98,7 +98,7 @@ class CollaborationHandler : ZSBaseViewModel() {
         val task = HJoinCollabTaskObserver.value!!
         // These overrides read workbook and zuid when the task calls them, not when the task is
         // created, so later changes are picked up.
-        task.data = object : HJoinCollabTask.JoinCollabTaskData{
+        task.data = object : HJoinCollabTask.JoinCollabTaskData(){
             override fun context(): Context = context
             override fun processOffline(): Boolean = workbook.isOffline
             override fun rid(): String = workbook.resourceId

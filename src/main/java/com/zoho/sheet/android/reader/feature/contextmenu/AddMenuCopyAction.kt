@@ -74,7 +74,7 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
             )
             // This branches on the workbook's offline flag through the copy data.
             if (!task.taskData.processOffline()) {
-                val copyWebService = task.copyWebService
+                val copyWebService = task.copyWebService!!
                 copyWebService.resource = CopyTaskDispatchResource(task)
                 copyWebService.subscription = CopyTaskDispatchSubscription(task)
                 val resource = copyWebService.resource
@@ -112,7 +112,7 @@ class AddMenuCopyAction(private val model: ContextMenuViewModel) : () -> Unit {
                 request.setListener(9, CopyWebErrorListener())
                 request.send(resource.zuid())
             } else {
-                val copyOfflineService = task.copyOfflineService
+                val copyOfflineService = task.copyOfflineService!!
                 copyOfflineService.resource = CopyTaskDispatchOfflineResource(task)
                 CopyTaskDispatchOfflineSubscription()
                 val resource = copyOfflineService.resource

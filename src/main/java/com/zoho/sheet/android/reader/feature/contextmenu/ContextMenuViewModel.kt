@@ -103,7 +103,7 @@ class ContextMenuViewModel : ZSBaseViewModel() {
     var copyTask: CopyTask? = null
 
     val useCaseInput =
-        object : ContextMenuUseCase.ContextMenuUseCaseInput{
+        object : ContextMenuUseCase.ContextMenuUseCaseInput(){
             override fun isProtected(selectedRange: Range<*>): Boolean {
                 // No active sheet, or no protected ranges, counts as unprotected.
                 return workbook.activeSheet?.protectedRanges?.isIntersects(selectedRange!!) == true

@@ -23,18 +23,18 @@ class GridFetchDataTaskData(
      */
     private val isPersistValue = "true"
 
-    override fun getContext(): Context = viewModel.context
-    override fun isFetchData(): Boolean = true
+    override val context: Context get() = viewModel.context
+    override val isFetchData: Boolean get() = true
     override fun fetchDataCounter(): Int = counter
     override fun ispersist(): String = isPersistValue
     override fun sparklineFetch(): Boolean = false
     override fun enableTimer(): Boolean = timerEnabled
     override fun supportOffline(): Boolean = viewModel.workbook.isOffline
-    override fun getResourceId(): String = viewModel.workbook.resourceId
-    override fun getWorkbook(): Workbook = viewModel.workbook
+    override val resourceId: String get() = viewModel.workbook.resourceId
+    override val workbook: Workbook get() = viewModel.workbook
     /**
      * Null when the workbook has no active sheet.
      */
-    override fun getSheet(): Sheet? = viewModel.workbook.activeSheet
-    override fun getViewportBoundaries(): ViewportBoundaries = boundaries
+    override val sheet: Sheet get() = viewModel.workbook.activeSheet
+    override val viewportBoundaries: ViewportBoundaries get() = boundaries
 }

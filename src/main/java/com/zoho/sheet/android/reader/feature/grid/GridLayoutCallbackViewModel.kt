@@ -28,32 +28,32 @@ import kotlinx.coroutines.launch
 class GridLayoutCallbackViewModel : ZSBaseViewModel() {
     val listeners: ArrayList<GridLayoutCallBackListeners> = arrayListOf()
     val topViewTouchListeners: ArrayList<TopViewTouchListener> = arrayListOf()
-    var zsToolbarViewModel: ZSToolbarViewModel? = null
+    lateinit var zsToolbarViewModel: ZSToolbarViewModel
     /**
      * Rendezvous channel: send suspends until the grid collects, and receiveAsFlow hands each
      * event to one collector only.
      */
     val gridChannel = Channel<GridEvent>()
     val gridEventFlow = gridChannel.receiveAsFlow()
-    var multiSelectionMode: MultiSelectionMode? = null
-    var renameMode: RenameMode? = null
-    var editMode: EditMode? = null
-    var formulaEditMode: FormulaEditMode? = null
-    var functionListingMode: FunctionListingMode? = null
-    var rangeSelectorMode: RangeSelectorMode? = null
-    var ocrMode: OcrMode? = null
-    var gridViewState: GridViewState? = null
-    var zsGotoViewState: ZSGotoViewState? = null
-    var protectedRangesMode: ProtectedRangesMode? = null
-    var commandSheetMode: CommandSheetMode? = null
-    var findMode: FindMode? = null
+    lateinit var multiSelectionMode: MultiSelectionMode
+    lateinit var renameMode: RenameMode
+    lateinit var editMode: EditMode
+    lateinit var formulaEditMode: FormulaEditMode
+    lateinit var functionListingMode: FunctionListingMode
+    lateinit var rangeSelectorMode: RangeSelectorMode
+    lateinit var ocrMode: OcrMode
+    lateinit var gridViewState: GridViewState
+    lateinit var zsGotoViewState: ZSGotoViewState
+    lateinit var protectedRangesMode: ProtectedRangesMode
+    lateinit var commandSheetMode: CommandSheetMode
+    lateinit var findMode: FindMode
     /**
      * Must be assigned before a switch completes, or the successful-switch callback throws on
      * access.
      */
     lateinit var coroutineScope: CoroutineScope
     val onEditListener : ArrayList<OnEditListener> = arrayListOf()
-    var formatPainterMode: FormatPainterMode?= null
+    lateinit var formatPainterMode: FormatPainterMode
     var context:Context?=null
 
     lateinit var gridViewViewModel: GridViewViewModel
@@ -62,7 +62,7 @@ class GridLayoutCallbackViewModel : ZSBaseViewModel() {
      * Read from workbook on each access, so it follows sheet switches; workbook must be set first.
      */
     val sheet: Sheet get() = workbook.activeSheet
-    var sheetListViewModel: ZSSheetListViewModel? = null
+    lateinit var sheetListViewModel: ZSSheetListViewModel
 
 
     class SwitchRequestListener(private val model: GridLayoutCallbackViewModel): ZSSheetListViewModel.EventListener(){

@@ -66,17 +66,17 @@ fun ZSBottomLeftQuadrant(viewModel: ZSOlePresenterViewModel) {
                 // draw on top, so buttons always sit above charts and images.
                 oleImages.values.forEach {
                     ZSOleImageView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
                 oleCharts.values.forEach {
                     ZSOleChartView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
                 oleButtons.values.forEach {
                     ZSOleButtonView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
             }
@@ -112,17 +112,17 @@ fun ZSBottomRightQuadrant(viewModel: ZSOlePresenterViewModel) {
             ) {
                 oleImages.values.forEach {
                     ZSOleImageView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
                 oleCharts.values.forEach {
                     ZSOleChartView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
                 oleButtons.values.forEach {
                     ZSOleButtonView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
             }
@@ -270,19 +270,19 @@ fun ZSTopLeftQuadrant(viewModel: ZSOlePresenterViewModel) {
             ) {
                 oleImages.values.forEach {
                     ZSOleImageView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
 
                 oleCharts.values.forEach {
                     ZSOleChartView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
 
                 oleButtons.values.forEach {
                     ZSOleButtonView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
             }
@@ -320,17 +320,17 @@ fun ZSTopRightQuadrant(viewModel: ZSOlePresenterViewModel) {
             ) {
                 oleImages.values.forEach {
                     ZSOleImageView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
                 oleCharts.values.forEach {
                     ZSOleChartView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
                 oleButtons.values.forEach {
                     ZSOleButtonView(
-                        zsSelectableOleState = it, viewModel
+                        property = it, viewModel = viewModel
                     )
                 }
             }

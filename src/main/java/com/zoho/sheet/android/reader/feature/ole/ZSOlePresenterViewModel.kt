@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Ref
  * quadrants to follow the freeze panes. Each quadrant's index in quadrants equals its quadrantId.
  * The ids returned by getIntersectingQuadrants are used directly as indexes into that list.
  */
-internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
+class ZSOlePresenterViewModel : ZSBaseViewModel() {
 
     companion object {
         private val TAG = ZSOlePresenterViewModel::class.simpleName
@@ -1615,12 +1615,12 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                 val topLeftSize = Size(parentWidth.toFloat(), rowFreeze.toFloat())
                 state.topLeftQuadrantDimen.postValueT(
                     state.topLeftQuadrantDimen.value?.let {
-                        ZSQuadrantDimen(containerSize = topLeftSize, containerOffset = it.containerOffset)
-                    } ?: ZSQuadrantDimen(containerSize = topLeftSize)
+                        ZSQuadrantDimen(size = topLeftSize, containerOffset = it.containerOffset)
+                    } ?: ZSQuadrantDimen(size = topLeftSize)
                 )
 
                 state.bottomLeftQuadrantDimen.postValueT(ZSQuadrantDimen(
-                    containerSize = Size(parentWidth.toFloat(), parentHeight.toFloat() - rowFreeze.toFloat()),
+                    size = Size(parentWidth.toFloat(), parentHeight.toFloat() - rowFreeze.toFloat()),
                     containerOffset = Offset(0f, rowFreeze.toFloat())))
             }
 
@@ -1630,12 +1630,12 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                 val topLeftSize = Size(colFreeze.toFloat(), parentHeight.toFloat())
                 state.topLeftQuadrantDimen.postValueT(
                     state.topLeftQuadrantDimen.value?.let {
-                        ZSQuadrantDimen(containerSize = topLeftSize, containerOffset = it.containerOffset)
-                    } ?: ZSQuadrantDimen(containerSize = topLeftSize)
+                        ZSQuadrantDimen(size = topLeftSize, containerOffset = it.containerOffset)
+                    } ?: ZSQuadrantDimen(size = topLeftSize)
                 )
 
                 state.topRightQuadrantDimen.postValueT(ZSQuadrantDimen(
-                    containerSize = Size(parentWidth.toFloat() - colFreeze.toFloat(), parentHeight.toFloat()),
+                    size = Size(parentWidth.toFloat() - colFreeze.toFloat(), parentHeight.toFloat()),
                     containerOffset = Offset(colFreeze.toFloat(), 0f)))
 
             }
@@ -1646,26 +1646,26 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
                 val topLeftSize = Size(colFreeze.toFloat(), rowFreeze.toFloat())
                 state.topLeftQuadrantDimen.postValueT(
                     state.topLeftQuadrantDimen.value?.let {
-                        ZSQuadrantDimen(containerSize = topLeftSize, containerOffset = it.containerOffset)
-                    } ?: ZSQuadrantDimen(containerSize = topLeftSize)
+                        ZSQuadrantDimen(size = topLeftSize, containerOffset = it.containerOffset)
+                    } ?: ZSQuadrantDimen(size = topLeftSize)
                 )
 
                 state.topRightQuadrantDimen.postValueT(ZSQuadrantDimen(
-                    containerSize = Size(
+                    size = Size(
                         width = parentWidth.toFloat() - colFreeze.toFloat(),
                         height = rowFreeze.toFloat()),
                     containerOffset = Offset(colFreeze.toFloat(), 0f),
                 ))
 
                 state.bottomLeftQuadrantDimen.postValueT(ZSQuadrantDimen(
-                    containerSize = Size(
+                    size = Size(
                         width = colFreeze.toFloat(),
                         height = parentHeight.toFloat() - rowFreeze.toFloat()),
                     containerOffset = Offset(0f, rowFreeze.toFloat()),
                 ))
 
                 state.bottomRightQuadrantDimen.postValueT(ZSQuadrantDimen(
-                    containerSize = Size(
+                    size = Size(
                         width = parentWidth.toFloat() - colFreeze.toFloat(),
                         height = parentHeight.toFloat() - rowFreeze.toFloat()),
                     containerOffset = Offset(colFreeze.toFloat(), rowFreeze.toFloat()),
@@ -1683,8 +1683,8 @@ internal class ZSOlePresenterViewModel : ZSBaseViewModel() {
             )
             topLeftDimen.postValueT(
                 topLeftDimen.value?.let {
-                    ZSQuadrantDimen(containerSize = fullSize, containerOffset = it.containerOffset)
-                } ?: ZSQuadrantDimen(containerSize = fullSize)
+                    ZSQuadrantDimen(size = fullSize, containerOffset = it.containerOffset)
+                } ?: ZSQuadrantDimen(size = fullSize)
             )
         }
     }

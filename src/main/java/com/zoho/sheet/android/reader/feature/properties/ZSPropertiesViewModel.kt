@@ -526,7 +526,7 @@ class ZSPropertiesViewModel() : ZSBaseViewModel() {
     fun triggerPropertiesTask(resId: String) {
         // Nothing is sent while the observer holds no task.
         propertiesObserver.value?.let { task ->
-            task.data = object : PropertiesTask.PropertiesTaskData {
+            task.data = object : PropertiesTask.PropertiesTaskData() {
                 override fun zuid() = zuid
                 override fun resId() = resId
             }

@@ -160,7 +160,7 @@ open class SearchViewModel : ZSBaseViewModel() {
     open fun findAction(textToFind: String, isNext: Boolean, isCaseSensitive: Boolean, isExactMatch: Boolean , includeFormulas : Boolean , selectedTraverseMode: Int, startRow: Int , startCol: Int, noOfMatchCount: Boolean){
         findTaskObserver.observeForever(findActionObserver)
         findTaskObserver.value?.let {
-            val findActionTaskData = object : FindActionTask.FindActionTaskData{
+            val findActionTaskData = object : FindActionTask.FindActionTaskData(){
                 override fun getResourceId(): String {
                     return workbook.getResourceId()
                 }

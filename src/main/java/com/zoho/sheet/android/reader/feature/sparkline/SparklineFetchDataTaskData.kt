@@ -20,7 +20,7 @@ class SparklineFetchDataTaskData(
 ) : FetchDataTask.FetchDataTaskData(){
 
 
-    override fun isFetchData(): Boolean {
+    override val isFetchData: Boolean get() {
         return false
     }
 
@@ -28,7 +28,7 @@ class SparklineFetchDataTaskData(
         return true
     }
 
-    override fun getSheet(): Sheet? {
+    override val sheet: Sheet get() {
         return model.workbook.activeSheet
     }
 
@@ -45,19 +45,19 @@ class SparklineFetchDataTaskData(
     }
 
 
-    override fun getViewportBoundaries(): ViewportBoundaries {
+    override val viewportBoundaries: ViewportBoundaries get() {
         return viewportBoundaries
     }
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return model.context
     }
 
-    override fun getResourceId(): String {
+    override val resourceId: String get() {
         return model.workbook.resourceId
     }
 
-    override fun getWorkbook(): Workbook {
+    override val workbook: Workbook get() {
         return model.workbook
     }
 

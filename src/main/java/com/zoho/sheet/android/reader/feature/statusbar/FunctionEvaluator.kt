@@ -27,7 +27,7 @@ class FunctionEvaluator {
      * dataType still holds its initial null. Its dataType therefore stays null even if the outer
      * property is assigned later.
      */
-    val functionCallUseCaseInput = object : AllowFunctionValidationUseCase.AllowFunctionUseCaseInput {
+    val functionCallUseCaseInput = object : AllowFunctionValidationUseCase.AllowFunctionUseCaseInput() {
         override val preValue: String = ""
 
         override val cellType: CellContent.Type? = null

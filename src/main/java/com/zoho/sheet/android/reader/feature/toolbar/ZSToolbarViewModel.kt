@@ -183,16 +183,16 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
      * A null field means the value is unknown; only the undo and redo counters start at 0.
      */
     private val uiStateUseCaseInput = object : ToolbarUiStateUseCase.ToolbarUiStateUseCaseInput() {
-        override var isCommentable: Boolean? = null
-        override var isDocLoading: Boolean? = null
-        override var isEditingEnabled: Boolean? = null
-        override var isNetworkConnected: Boolean? = null
-        override var isOffline: Boolean? = null
-        override var isRemoteDoc: Boolean? = null
-        override var redoCounter: Int? = 0
-        override var redoRefresh: Boolean? = null
-        override var undoCounter: Int? = 0
-        override var undoRefresh: Boolean? = null
+        var isCommentable: Boolean? = null
+        var isDocLoading: Boolean? = null
+        var isEditingEnabled: Boolean? = null
+        var isNetworkConnected: Boolean? = null
+        var isOffline: Boolean? = null
+        var isRemoteDoc: Boolean? = null
+        var redoCounter: Int? = 0
+        var redoRefresh: Boolean? = null
+        var undoCounter: Int? = 0
+        var undoRefresh: Boolean? = null
     }
 
     private val showToolbarUseCaseInput = object : ShowToolbarUseCase.ShowToolbarUseCaseInput() {}
@@ -204,8 +204,8 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
      * refreshAppbarMenuStatus last set them.
      */
     private val toolbarUseCaseInput = object : ZSToolbarMenuUseCase.ZSToolbarMenuUseCaseInput() {
-        override var isDocLocked = false
-        override var isDocEditable: Boolean = false
+        var isDocLocked = false
+        var isDocEditable: Boolean = false
 
 
         override fun isTabletView(): Boolean {
@@ -217,7 +217,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
             return workbook.accessType.toString()
         }
 
-        override var isExternallySharedDoc: Boolean = false
+        var isExternallySharedDoc: Boolean = false
 
         override fun isRemote(): Boolean {
             return workbook.isRemote
@@ -233,7 +233,7 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
             return workbook.isSharable == 1
         }
 
-        override var provideEdit: Boolean = false
+        var provideEdit: Boolean = false
 
         override fun isEditable(): Boolean {
             return workbook.isEditable == 1
@@ -255,11 +255,11 @@ class ZSToolbarViewModel : ZSBaseViewModel() {
             return workbook.isPublished
         }
 
-        override var docStatus: Int? = null
+        var docStatus: Int? = null
 
-        override var isMarkedFinal = false
+        var isMarkedFinal = false
 
-        override var isMarkAsFinalReleased = false
+        var isMarkAsFinalReleased = false
 
 
     }

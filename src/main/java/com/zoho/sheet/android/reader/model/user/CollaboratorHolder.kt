@@ -5,12 +5,10 @@ import com.zoho.sheet.android.data.workbook.range.type.collaboratorDetails.Colla
 class CollaboratorHolder {
 
     private var collaboratorList: ArrayList<CollaboratorInfo>? = null
-    var imageRequestStatus: HashMap<String, String>? = null
+    /** Set by getInstance on the shared instance; callers read and replace the map. */
+    lateinit var imageRequestStatus: HashMap<String, String>
     public fun getCollaboratorList(): ArrayList<CollaboratorInfo>{
         return collaboratorList!!
-    }
-    public fun getImageRequestStatus(): HashMap<String, String>{
-        return imageRequestStatus!!
     }
     companion object{
         private var ourInstance: CollaboratorHolder? = null

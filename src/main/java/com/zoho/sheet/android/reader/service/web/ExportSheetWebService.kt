@@ -14,7 +14,7 @@ class ExportSheetWebService : AbstractBaseService<ExportSheetWebService.ExportSh
 
     abstract class ExportSheetSubscription : AbstractBaseService.Subscription<ExportSheetServiceResult>() {
 
-        abstract fun onComplete(result: ExportSheetServiceResult)
+        abstract override fun onComplete(result: ExportSheetServiceResult)
 
     }
 

@@ -13,7 +13,7 @@ class FetchPhotoUsingZUIDService : AbstractBaseService<FetchPhotoUsingZUIDServic
     lateinit var context: Context
 
     abstract class FetchPhotoUsingZUIDServiceSubscription : AbstractBaseService.Subscription<FetchPhotoUsingZUIDServiceResult>() {
-        abstract fun onComplete(result: FetchPhotoUsingZUIDServiceResult)
+        abstract override fun onComplete(result: FetchPhotoUsingZUIDServiceResult)
     }
 
     abstract class FetchPhotoUsingZUIDServiceResult : AbstractBaseService.ServiceResult()

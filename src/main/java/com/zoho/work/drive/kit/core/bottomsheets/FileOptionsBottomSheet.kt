@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.core.bottomsheets
 
+import androidx.lifecycle.lifecycleScope
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.bottomsheets.adapter.PropertiesOptionsAdapter
 import com.zoho.work.drive.kit.core.data.model.BottomSheet
@@ -89,7 +89,7 @@ class FileOptionsBottomSheet: RoundedBottomSheetDialogFragment {
                             // The token is fetched in a coroutine tied to this fragment. If the
                             // token is invalid, the plain type icon is loaded instead of the
                             // thumbnail.
-                            QLog.getLifecycleScope(this).launch {
+                            this.lifecycleScope.launch {
                                 val oAuthDetails = ApiSdkHelper.getOAuthToken(file.resourceId?.let { it1 -> it1 })
                                 if (oAuthDetails.isValid) {
                                     val thumbUrl = file.fileThumbUrl(3)

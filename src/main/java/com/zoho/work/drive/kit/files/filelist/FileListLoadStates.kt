@@ -1,11 +1,11 @@
 package com.zoho.work.drive.kit.files.filelist
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.utils.Logger
 import kotlinx.coroutines.CoroutineScope
@@ -130,7 +130,7 @@ internal suspend fun handleLoadStates(
 
 private fun scrollToTop(fragment: FileListFragment) {
     // The scroll runs in its own coroutine, so callers don't wait for it.
-    QLog.getLifecycleScope(fragment).launch {
+    fragment.lifecycleScope.launch {
         scrollToTopAction(fragment)
     }
 }

@@ -62,7 +62,7 @@ object DestinationHelper {
         log("fetchDestinations: $lastLocation")
         val organizationType = SharedPref.getOrganizationType()
         val privateItems = mutableListOf<BottomSheetItem>()
-        val context = InternalCoreModule.getApplicationContext()
+        val context = InternalCoreModule.applicationContext
 
         val myFolders = context.getString(R.string.wd_my_folders)
         // The numeric and colour arguments are used exactly as given. Only the label and icon are

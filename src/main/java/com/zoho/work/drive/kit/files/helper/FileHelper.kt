@@ -26,7 +26,7 @@ object FileHelper {
             // All three types share the private space, labelled with the My Folders string, and
             // return null until a private space id has been stored.
             type == ParentType.Default || type == ParentType.MyFolders || type == ParentType.SharedWithMe -> {
-                val privateSpaceName = InternalCoreModule.getApplicationContext()
+                val privateSpaceName = InternalCoreModule.applicationContext
                     .resources
                     .getString(R.string.wd_my_folders)
 
@@ -55,7 +55,7 @@ object FileHelper {
 
                 ParentFile(
                     id = currentUser.id,
-                    name = InternalCoreModule.getApplicationContext().resources.getString(
+                    name = InternalCoreModule.applicationContext.resources.getString(
                         when (type) {
                             ParentType.Favorites -> R.string.wd_favourites
                             ParentType.RecentFiles -> R.string.wd_recent_files

@@ -1,11 +1,11 @@
 package com.zoho.work.drive.kit.share.externallink
 
+import androidx.lifecycle.lifecycleScope
 import android.text.InputType
 import android.text.SpannableStringBuilder
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.teamdrive.sdk.model.Link
 import com.zoho.work.drive.kit.core.utils.Toasty
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ internal class ExistingLinkBinder(private val fragment: ShareExternalLinkFragmen
                 // The current password is fetched only when online. Offline, a toast is shown and
                 // the cached password stays on screen.
                 if (com.zoho.work.drive.kit.core.utils.NetworkUtil.isOnline()) {
-                    QLog.getLifecycleScope(fragment).launch(Dispatchers.IO) {
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
                         // A null result leaves the cached values shown. Binding is reread after
                         // the switch to Main, since the view may be gone by then.
                         fragment.loadExistingLinkDetails()?.let { (isPasswordProtected, password) ->

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.externallinks
 
+import androidx.lifecycle.lifecycleScope
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,7 +11,6 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.base.base.BaseFragment
 import com.zoho.work.drive.kit.core.utils.Logger
@@ -65,7 +65,7 @@ internal class ShareExternalLinksFragment : BaseFragment(), ShareMembersMediator
                 activity?.supportFragmentManager?.popBackStack()
             }
             rvLinks.adapter = shareMemberListAdapter
-            QLog.getLifecycleScope(this@ShareExternalLinksFragment).launch {
+            this@ShareExternalLinksFragment.lifecycleScope.launch {
                 // collectLatest drops the handling of an older state as soon as a newer one
                 // arrives. Only the latest list and flags are applied.
                 viewModel.uiState.collectLatest { state ->

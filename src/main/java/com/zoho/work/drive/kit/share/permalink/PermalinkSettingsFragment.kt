@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.share.permalink
 
+import androidx.lifecycle.lifecycleScope
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -29,7 +30,6 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.textview.MaterialTextView
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.base.base.BaseFragment
 import com.zoho.work.drive.kit.core.data.SharedPref
@@ -580,7 +580,7 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
             role = FolderRoles.VIEW
 
         // Only logs the loading state. No progress UI is driven from it.
-        QLog.getLifecycleScope(this).launch {
+        this.lifecycleScope.launch {
             viewModel.loading.collectLatest { isLoading -> log(1, "loading:$isLoading") }
         }
         try {
@@ -782,7 +782,7 @@ class PermalinkSettingsFragment : BaseFragment(), View.OnClickListener,
             }
         }
 
-        QLog.getLifecycleScope(this).launch {
+        this.lifecycleScope.launch {
             // Each emission replaces the cached permission and redraws the section for the current
             // scope, so the UI follows the newest server state.
             viewModel.permission.collectLatest {

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.viewer.preview
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.work.WorkInfo
-import com.scottyab.rootbeer.util.QLog
 import com.zoho.crm.R
 import com.zoho.work.drive.kit.core.InternalCoreModule
 import com.zoho.work.drive.kit.core.base.base.BaseFragment
@@ -137,7 +137,7 @@ internal class ZipPreviewFragment : BaseFragment() {
             if (localFile.exists().and(localFile.length() > 0)) {
                 // Loading is held until RESUMED, because onStart runs before the fragment is
                 // resumed.
-                QLog.getLifecycleScope(this).launchWhenResumed {
+                this.lifecycleScope.launchWhenResumed {
                     onFileDownloadSuccess(localFile)
                 }
             }else if (!NetworkUtil.isOnline()) {
@@ -177,7 +177,7 @@ internal class ZipPreviewFragment : BaseFragment() {
         binding.folderNavigationMain.root.visibility = View.GONE
         binding.folderNavigationMain.rvNavigation.adapter = folderNavigationAdapter
         binding.rvZipPreview.adapter = zipPreviewAdapter
-        QLog.getLifecycleScope(this).launchWhenResumed {
+        this.lifecycleScope.launchWhenResumed {
             folderNavigationList.collectLatest {
                 log("folderNavigationList Count: ${it.size}")
                 // isFirst and isLast are recomputed on every emission, because prepending changes
@@ -340,7 +340,7 @@ internal class ZipPreviewFragment : BaseFragment() {
     private fun onFileDownloadSuccess(file: File) {
         Logger.print(1, "onFileDownloadSuccess() called with: file = $file", CLASS_TAG)
         if (!isAdded) return
-        QLog.getLifecycleScope(this).launch {
+        this.lifecycleScope.launch {
             // Try to load with decryption if needed
             val decryptionResult = PreviewEncryptionHelper.loadWithEncryption(
                 originalFile = file,
@@ -415,7 +415,7 @@ internal class ZipPreviewFragment : BaseFragment() {
 
     private fun extractStream(inputFile: File, destDirectory: String, callback: (Boolean) -> Unit) {
         log("extractStream() called with: inputFile = ${inputFile}, destDirectory = ${destDirectory}")
-        QLog.getLifecycleScope(this).launch(Dispatchers.IO) {
+        this.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val destFile = File(destDirectory).apply { StorageUtil.create(this, true) }
                 val zipInputStream = ZipInputStream(FileInputStream(inputFile))

@@ -49,12 +49,12 @@ sealed class SurveyDestination(val route: String) {
         )
     }
 
-    data class SurveyForm(val layoutId: String, internal val emailAddress: String, val contactId: String?, internal val type: String) : SurveyDestination("$type/{PRIMARY_OR_SECONDARY_EMAIL}/{LAYOUT_ID}") {
-        val routeWithArgs = "$type/$emailAddress/$layoutId"
+    data class SurveyForm(val layoutId: String, internal val targetEmail: String, val targetRecordId: String? = null, internal val surveyFormMode: String) : SurveyDestination("$surveyFormMode/{PRIMARY_OR_SECONDARY_EMAIL}/{LAYOUT_ID}") {
+        val routeWithArgs = "$surveyFormMode/$targetEmail/$layoutId"
         val navArguments = listOf(
             navArgument("PRIMARY_OR_SECONDARY_EMAIL") {
                 this.type = NavType.StringType
-                defaultValue = emailAddress
+                defaultValue = targetEmail
                 nullable = false
             },
             navArgument("LAYOUT_ID") {
@@ -64,7 +64,7 @@ sealed class SurveyDestination(val route: String) {
             },
             navArgument("ASSOCIATED_RECORD_ID") {
                 this.type = NavType.StringType
-                defaultValue = contactId
+                defaultValue = targetRecordId
                 nullable = true
             }
         )

@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.layout_sort_settings.*
 import java.util.Locale
 import javax.inject.Inject
 
-class SortFieldSettingsScreen : BaseFragment() {
+class SortFieldSettingsScreen : BaseFragment<ViewDataBinding>() {
 
     private var screenToolBarTitle = ""
     private var resetInfoDialog: DialogInterface? = null
@@ -213,8 +213,8 @@ class SortFieldSettingsScreen : BaseFragment() {
             }
     }
 
-    override fun getToolBarTitle(): String? {
-        return null
+    override fun getToolbarTitle(): String {
+        return ""
     }
 
     override fun getLayoutId(): Int {

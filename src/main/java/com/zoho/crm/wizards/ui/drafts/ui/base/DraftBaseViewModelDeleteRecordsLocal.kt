@@ -6,7 +6,7 @@ import com.zoho.crm.ui.widgets.PagingRequestHelper
 internal class DraftBaseViewModelDeleteRecordsLocal(private val model: DraftBaseViewModel) {
 
     suspend fun run() {
-        model.fetchState = PagingRequestHelper.Success()
+        model.setFetchState(PagingRequestHelper.Success())
         // The whole in-memory list is sent again as one page. nextKey is its size, so 12 drafts
         // give 12, and toList sends a snapshot.
         model.dataCallBack.send(

@@ -34,7 +34,7 @@ public final class DraftBaseViewModelInitModuleFetch public constructor(private 
                 val moduleDetails = this.model.moduleDetails
                 val moduleSettingsInfo = moduleDetails.moduleInfo.moduleSettingsInfo
                 val helper: DraftRecordViewModelHelper = this.model.draftRecordListVMHelper.get()
-                val displayFields = helper.getDisplayFields(moduleSettingsInfo.moduleName)
+                val displayFields = DraftRecordViewModelHelper.getDisplayFields(moduleSettingsInfo.moduleName)
                 val displayInformation: DisplayInformation = this.model.displayInformation
                 displayInformation.displaySettings = DisplayField(
                     displayFields,

@@ -27,7 +27,7 @@ public final class DraftBaseViewModelLambda12 public constructor(
                 val matchedAccounts: MatchedRecordsInfo? = (model as ConvertLeadViewModel).matchedAccounts
                 val records = matchedAccounts?.records
                 if (records != null) {
-                    return records.map { record: MatchedRecord -> record.id }
+                    return records.filterNotNull().map { record: MatchedRecord -> record.id }
                 }
                 return emptyList<Any?>()
             }

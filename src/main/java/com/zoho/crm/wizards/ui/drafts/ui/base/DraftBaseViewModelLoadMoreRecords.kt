@@ -1,6 +1,7 @@
 package com.zoho.crm.wizards.ui.drafts.ui.base
 
 import androidx.paging.PagingSource
+import com.zoho.crm.domain.entity.records.RecordDetails
 import com.zoho.crm.R
 import com.zoho.crm.domain.entity.records.list.DraftRecords
 import com.zoho.crm.domain.exceptions.entity.Error
@@ -34,7 +35,7 @@ public final class DraftBaseViewModelLoadMoreRecords public constructor(private 
                     this.model.setUIMessageEvent(this.model
                             .getDraftRecordsApiErrorHandling.getErrorMessage(error))
                     this.model.dataCallBack.send(
-                        PagingSource.LoadResult.Error<Int, DraftDetails>(Throwable(error.errorMessage))
+                        PagingSource.LoadResult.Error<Int, RecordDetails>(Throwable(error.errorMessage))
                     )
                 }
             } else {
@@ -43,7 +44,7 @@ public final class DraftBaseViewModelLoadMoreRecords public constructor(private 
                         .getDraftRecordsApiErrorHandling.getErrorMessage(error)
                 )
                 this.model.dataCallBack.send(
-                    PagingSource.LoadResult.Error<Int, DraftDetails>(Throwable(error.errorMessage))
+                    PagingSource.LoadResult.Error<Int, RecordDetails>(Throwable(error.errorMessage))
                 )
             }
         } else if (result is Data.Success) {
@@ -56,17 +57,16 @@ public final class DraftBaseViewModelLoadMoreRecords public constructor(private 
 
             val dataCallBack = this.model.dataCallBack
             val availableDrafts = this.model.availableDrafts
-            val loadResult: PagingSource.LoadResult<Int, DraftDetails>
-            if (value.data is Data.Error) {
+            val loadResult: PagingSource.LoadResult<Int, RecordDetails>
+            if (value.data is Data.Error<*>) {
                 val dataError = value.data as Data.Error<*>
                 if (!availableDrafts.isEmpty() && dataError.error is Error.NetworkError) {
-                    this.model.fetchState =
-                        PagingRequestHelper.Error(I18NUtil.getString(null, R.string.common_no_network_connection))
+                    this.model.setFetchState(PagingRequestHelper.Error(I18NUtil.getString(null, R.string.common_no_network_connection)))
                     loadResult = PagingSource.LoadResult.Error(
                         Throwable(I18NUtil.getString(null, R.string.common_no_network_connection))
                     )
                 } else {
-                    this.model.fetchState = PagingRequestHelper.Error()
+                    this.model.setFetchState(PagingRequestHelper.Error())
                     this.model.setUIMessageEvent(
                         this.model.getDraftRecordsApiErrorHandling.getErrorMessage(dataError.error)
                     )
@@ -79,8 +79,8 @@ public final class DraftBaseViewModelLoadMoreRecords public constructor(private 
                 // An empty first page is reported as an error with the empty-response message. An
                 // empty later page adds nothing and is sent as an empty page.
                 if (availableDrafts.size == 0 && records.isEmpty()) {
-                    this.model.fetchState = PagingRequestHelper.Error()
-                    this.model.setUIMessageEvent(this.model.emptyResponse)
+                    this.model.setFetchState(PagingRequestHelper.Error())
+                    this.model.setUIMessageEvent(this.model.getEmptyResponse())
                     loadResult = PagingSource.LoadResult.Error(
                         Throwable("No Data")
                     )
@@ -88,10 +88,10 @@ public final class DraftBaseViewModelLoadMoreRecords public constructor(private 
                     // Records build up across pages, and the label counts all held drafts. For
                     // example, 20 held plus 5 new shows "25 " followed by the drafts label.
                     availableDrafts.addAll(records)
-                    this.model.fetchState = PagingRequestHelper.Success(
+                    this.model.setFetchState(PagingRequestHelper.Success(
                         availableDrafts.size.toString() + " " +
                             this.model.crmApplication.getString(R.string.module_drafts_label)
-                    )
+                    ))
                     loadResult = PagingSource.LoadResult.Page(
                         prevKey = null,
                         nextKey = this.model.getNextPageKey(records),

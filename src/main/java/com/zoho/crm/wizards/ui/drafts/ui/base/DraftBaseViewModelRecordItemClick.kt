@@ -25,7 +25,7 @@ public final class DraftBaseViewModelRecordItemClick public constructor(private 
         } else {
             val title = I18NUtil.getString(null, R.string.permission_validation_title_permissionDenied)
             val message = I18NUtil.getString(null, R.string.error_crmNO_PERMISSION_LAYOUT)
-            this.model.setUIMessageEvent(UIMessageEvent.AlertDialog(title, -1, 8, message))
+            this.model.setUIMessageEvent(UIMessageEvent.AlertDialog(title, message, -1, 8))
         }
 
     }

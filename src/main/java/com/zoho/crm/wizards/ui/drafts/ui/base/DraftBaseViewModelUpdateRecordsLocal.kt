@@ -6,7 +6,7 @@ import com.zoho.crm.ui.widgets.PagingRequestHelper
 internal class DraftBaseViewModelUpdateRecordsLocal(private val model: DraftBaseViewModel) {
 
     suspend fun run() {
-        model.fetchState = PagingRequestHelper.Success()
+        model.setFetchState(PagingRequestHelper.Success())
         // fetchState is reset to success first. Then every held draft is sent as a single page
         // whose nextKey equals the draft count.
         model.dataCallBack.send(

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 class DraftListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val crmApplication: AppConstants,
+    crmApplication: AppConstants,
     moduleInfoUseCase: ModuleInfoUseCase,
     draftRecordListVMHelper: Lazy<DraftRecordViewModelHelper>,
     deleteDraftRecordUseCase: DeleteDraftRecordUseCase,
@@ -77,7 +77,7 @@ class DraftListViewModel @Inject constructor(
 
     override fun getDraftRecordsApiParam(page: Int, perPage: Int): DraftReqParams {
         return DraftRecordsListReqParams(
-            moduleName, page, perPage, moduleDetails.uiModuleDetails.moduleApiName, RecordState.DRAFT.toString()
+            moduleName, moduleDetails.uiModuleDetails.moduleApiName, RecordState.DRAFT.toString(), page, perPage
         )
     }
 

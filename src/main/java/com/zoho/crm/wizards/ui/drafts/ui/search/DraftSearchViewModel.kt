@@ -17,6 +17,8 @@ import com.zoho.crm.ui.widgets.PagingRequestHelper
 import com.zoho.crm.util.AppConstants
 import com.zoho.crm.util.CRMUtil
 import com.zoho.crm.util.ModuleHelper
+import com.zoho.crm.ui.records.list.util.CustomViewRecordListVMHelper
+import com.zoho.crm.wizards.ui.drafts.helper.DraftRecordViewModelHelper
 import com.zoho.crm.wizards.ui.drafts.ui.base.DraftBaseViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -28,9 +30,9 @@ class DraftSearchViewModel(
     deleteDraftRecordUseCase: DeleteDraftRecordUseCase,
     getDraftRecordsUseCase: GetDraftRecordsUseCase,
     isLayoutAccessibleUseCase: IsLayoutAccessibleUseCase,
-    val crmApplication: AppConstants,
-    draftRecordListVMHelper: dagger.Lazy<RecordListVMHelper<DraftRecordsEntityUI, DraftRecordsFilter>>,
-    customViewRecordListVMHelper: dagger.Lazy<DraftCustomViewRecordListVMHelper>
+    crmApplication: AppConstants,
+    draftRecordListVMHelper: dagger.Lazy<DraftRecordViewModelHelper>,
+    customViewRecordListVMHelper: dagger.Lazy<CustomViewRecordListVMHelper>
 ) : DraftBaseViewModel(
     savedStateHandle,
     moduleInfoUseCase,
@@ -56,13 +58,13 @@ class DraftSearchViewModel(
      * Without a network connection, the load fails at once with a no-network message and never
      * calls the server.
      */
-    override suspend fun loadRecordsFromServer(params: PagingSource.LoadParams<*>) {
+    override suspend fun loadRecordsFromServer(params: PagingSource.LoadParams<Int>) {
         if (CRMUtil.isNetworkConnectionAvailable(crmApplication).not()) {
             setUIMessageEvent(
                 getDraftRecordsApiErrorHandling
                     .getErrorMessage(Error.NetworkError.NoNetwork)
             )
-            getDataCallBack().send(PagingSource.LoadResult.Error(Throwable("No internet")))
+            dataCallBack.send(PagingSource.LoadResult.Error(Throwable("No internet")))
             return
         }
         // An empty search text fails the load with an empty-response message instead of fetching
@@ -76,7 +78,7 @@ class DraftSearchViewModel(
             // This send is launched in viewModelScope, unlike the offline branch, which sends
             // directly.
             viewModelScope.launch {
-                getDataCallBack().send(PagingSource.LoadResult.Error(Throwable("No data")))
+                dataCallBack.send(PagingSource.LoadResult.Error(Throwable("No data")))
             }
             return
         }
@@ -149,11 +151,11 @@ class DraftSearchViewModel(
         // With no criteria group the result is null, so no search request is built.
         if (jsonCriteriaGroup != null) {
             request = DraftRecordsSearchReqParams(
-                startIndex,
-                limit,
                 module.moduleName,
                 module.moduleAPIName,
                 RecordState.DRAFT.toString(),
+                startIndex,
+                limit,
                 jsonCriteriaGroup.toString()
             )
         }

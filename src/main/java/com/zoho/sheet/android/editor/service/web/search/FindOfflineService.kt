@@ -17,7 +17,7 @@ class FindOfflineService :
      */
     abstract class FindOfflineServiceSubscription :
         AbstractBaseService.Subscription<FindOfflineServiceResult>() {
-        abstract fun onComplete(result: FindOfflineServiceResult)
+        abstract override fun onComplete(result: FindOfflineServiceResult)
     }
     abstract class FindOfflineServiceResource: AbstractBaseService.ServiceResource(){
         abstract val textToFind: String

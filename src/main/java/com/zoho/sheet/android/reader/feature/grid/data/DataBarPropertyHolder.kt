@@ -3,7 +3,7 @@ package com.zoho.sheet.android.reader.feature.grid.data
 import com.zoho.sheet.android.data.workbook.range.type.dataBar.DataBarStyle
 
 /**
- * Holds the data bar style privately and exposes no members.
+ * Hands the cell's first data bar style to the grid.
  */
-class DataBarPropertyHolder(private val dbProperty: DataBarStyle) {
+class DataBarPropertyHolder(override val dataBarStyle: DataBarStyle) : DataBarProperty {
 }

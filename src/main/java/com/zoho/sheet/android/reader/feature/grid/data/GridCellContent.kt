@@ -153,10 +153,10 @@ class GridCellContent(gridMetaData: GridMetaDataImpl,
         }
     }
 
-    override fun getDataBarProperty(): DataBarPropertyContent? {
+    override fun getDataBarProperty(): DataBarPropertyHolder? {
         // Only the first data bar style is used. A null or empty list gives no data bar.
         return if(dataBarStyle!=null && !dataBarStyle.isEmpty() && dataBarStyle[0]!=null){
-            DataBarPropertyContent(dataBarStyle[0])
+            DataBarPropertyHolder(dataBarStyle[0])
         }else {
             null
         }

@@ -20,7 +20,7 @@ class CopyWebService : AbstractBaseService<CopyWebService.CopyWebServiceSubscrip
     lateinit var requestParameters: RequestParameters
 
     abstract class CopyWebServiceSubscription : AbstractBaseService.Subscription<CopyWebServiceResult>() {
-        abstract fun onComplete(result: CopyWebServiceResult)
+        abstract override fun onComplete(result: CopyWebServiceResult)
     }
 
     abstract class CopyWebServiceResource : ServiceResource() {

@@ -24,7 +24,7 @@ class DeferredFetchWebService : AbstractBaseService<DeferredFetchWebService.Defe
     lateinit var requestParameters: RequestParameters
 
     abstract class DeferredFetchSubscription : AbstractBaseService.Subscription<DeferredFetchServiceResult>() {
-        abstract fun onComplete(result: DeferredFetchServiceResult)
+        abstract override fun onComplete(result: DeferredFetchServiceResult)
     }
 
     abstract class DeferredFetchServiceResource : ServiceResource() {

@@ -50,6 +50,6 @@ class LoadRemoteWorkbookWebService() :
 
     abstract class LoadRemoteWorkbookSubscription :
         AbstractBaseService.Subscription<RemoteWorkbookWebServiceResult>() {
-        public abstract fun onComplete(remoteWorkbookWebServiceResult: com.zoho.sheet.android.reader.service.web.docload.LoadRemoteWorkbookWebService.RemoteWorkbookWebServiceResult): Unit
+        public abstract override fun onComplete(remoteWorkbookWebServiceResult: com.zoho.sheet.android.reader.service.web.docload.LoadRemoteWorkbookWebService.RemoteWorkbookWebServiceResult): Unit
     }
 }

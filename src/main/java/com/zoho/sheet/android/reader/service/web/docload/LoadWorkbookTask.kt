@@ -64,7 +64,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
         taskData!!
         val webService = this.webService!!
 
-        webService.resource = object : LoadWorkbookWebService.LoadWorkbookServiceResource {
+        webService.resource = object : LoadWorkbookWebService.LoadWorkbookServiceResource() {
             override fun context(): Context {
                 return this@LoadWorkbookTask.taskData!!.context()
             }
@@ -92,7 +92,7 @@ class LoadWorkbookTask : AbstractBaseTask<LoadWorkbookTask.LoadWorkbookTaskResul
         }
         // Copies every field of the service result into taskResult before marking the task
         // finished. Readers of taskResult therefore see a complete result once the status is 1.
-        webService.subscriber = object : LoadWorkbookWebService.LoadWorkbookSubscription {
+        webService.subscriber = object : LoadWorkbookWebService.LoadWorkbookSubscription() {
             override fun onComplete(serviceResult: LoadWorkbookWebService.LoadWorkbookServiceResult) {
                 taskResult.serviceResultCode = serviceResult.resCode
                 taskResult.onError = serviceResult.onError

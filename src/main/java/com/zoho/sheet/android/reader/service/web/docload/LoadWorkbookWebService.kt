@@ -48,6 +48,6 @@ class LoadWorkbookWebService : AbstractBaseService<LoadWorkbookWebService.LoadWo
 
     abstract class LoadWorkbookSubscription : AbstractBaseService.Subscription<LoadWorkbookServiceResult>()
     {
-        abstract fun onComplete(serviceResult: LoadWorkbookServiceResult)
+        abstract override fun onComplete(serviceResult: LoadWorkbookServiceResult)
     }
 }

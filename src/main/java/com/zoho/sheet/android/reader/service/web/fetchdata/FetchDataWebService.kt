@@ -50,7 +50,7 @@ class FetchDataWebService : AbstractBaseService<FetchDataWebService.FetchDataWeb
 
     abstract class FetchDataWebServiceSubscription :
         AbstractBaseService.Subscription<FetchDataWebServiceResult>() {
-        abstract fun onComplete(result: FetchDataWebServiceResult)
+        abstract override fun onComplete(result: FetchDataWebServiceResult)
     }
 
     /**

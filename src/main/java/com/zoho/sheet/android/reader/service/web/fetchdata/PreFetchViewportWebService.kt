@@ -193,7 +193,7 @@ class PreFetchViewportWebService : AbstractBaseService<PreFetchViewportWebServic
     }
 
     abstract class PreFetchViewportWebServiceSubscription : AbstractBaseService.Subscription<PreFetchViewportWebServiceResult>(){
-        abstract fun onComplete(result :PreFetchViewportWebServiceResult)
+        abstract override fun onComplete(result :PreFetchViewportWebServiceResult)
     }
 
     abstract class PreFetchViewportWebServiceResult : AbstractBaseService.ServiceResult() {

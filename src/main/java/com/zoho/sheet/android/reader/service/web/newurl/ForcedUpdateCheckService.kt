@@ -52,7 +52,7 @@ class ForcedUpdateCheckService : AbstractBaseService<ForcedUpdateCheckService.Fo
         var response : String? = null
     }
     abstract class ForcedUpdateCheckServiceSubscription : Subscription<ForcedUpdateCheckServiceResult>(){
-        abstract fun onComplete(result: ForcedUpdateCheckServiceResult)
+        abstract override fun onComplete(result: ForcedUpdateCheckServiceResult)
     }
 
 

@@ -37,7 +37,7 @@ class PrintFileWebService: AbstractBaseService<PrintFileWebService.PrintFileWebS
     }
 
     abstract class PrintFileWebServiceSubscription : Subscription<PrintFileWebServiceResult> () {
-        abstract fun onComplete(result: PrintFileWebServiceResult)
+        abstract override fun onComplete(result: PrintFileWebServiceResult)
     }
 
     fun getInternalStoragePrintDir() : String {

@@ -12,6 +12,7 @@ import com.zoho.work.drive.kit.core.data.SharedPref
 import com.zoho.work.drive.kit.core.data.db.dao.WorkSpaceDao
 import com.zoho.work.drive.kit.core.data.db.dto.FileIdEntry
 import com.zoho.work.drive.kit.core.data.db.dto.LicenseDto
+import com.zoho.work.drive.kit.core.data.db.dto.OrganizationDto
 import com.zoho.work.drive.kit.core.data.db.dto.PrivateSpaceDto
 import com.zoho.work.drive.kit.core.data.db.dto.TeamDto
 import com.zoho.work.drive.kit.core.data.db.dto.UserDto
@@ -129,7 +130,7 @@ object DbHandler {
             val workDriveDatabase = WorkDriveDataBase.getDatabase()
             val workspaceDao: WorkSpaceDao? = workDriveDatabase?.workSpaceDao()
             val workspace: WorkspaceDto? =
-                workDriveDatabase?.run { workspaceDao?.getWorkSpaceObject(workspaceId) }
+                workspaceId?.let { workspaceDao?.getWorkSpaceFromWorkspaceId(it) }
 
             if (workspace != null) {
                 getWorkspaceFromDto(workspace)
@@ -141,7 +142,7 @@ object DbHandler {
 
     suspend fun getWorkspace(workspaceId: String?): Workspace? {
         return withContext(Dispatchers.IO) {
-            val workspace: WorkspaceDto? = getWorkDriveDataBase()?.workSpaceDao()?.getWorkSpaceObject(workspaceId)
+            val workspace: WorkspaceDto? = workspaceId?.let { getWorkDriveDataBase()?.workSpaceDao()?.getWorkSpaceFromWorkspaceId(it) }
             if (workspace != null) {
                 getWorkspaceFromDto(workspace)
             } else {
@@ -198,7 +199,7 @@ object DbHandler {
             }
             val workDriveDatabase = WorkDriveDataBase.getDatabase()
             val workspaceDao: WorkSpaceDao? = workDriveDatabase?.workSpaceDao()
-            workDriveDatabase?.run { workspaceDao?.insertAll(workspacesListDtoList) }
+            workDriveDatabase?.run { workspaceDao?.insertWorkSpaceList(workspacesListDtoList) }
         }
     }
 
@@ -207,7 +208,7 @@ object DbHandler {
         return withContext(Dispatchers.IO) {
             val workDriveDatabase = WorkDriveDataBase.getDatabase()
             val teamDao = workDriveDatabase?.teamDao()
-            val team: TeamDto? = workDriveDatabase?.run { teamDao?.getTeamObject(id) }
+            val team: TeamDto? = id?.let { teamDao?.getTeamFromId(it) }
 
             if (team != null) {
                 getTeamFromDto(team)
@@ -250,7 +251,7 @@ object DbHandler {
                 // The block only runs when RDriveLicenseDatabase is available. If either database
                 // is missing, nothing is written and the Result is still a success holding null.
                 // Exceptions from the DAOs come back as a failed Result rather than being thrown.
-                RDriveLicenseDatabase.getDatabase()?.runInTransaction<Unit?> {
+                WorkDriveDataBase.getDatabase()?.runInTransaction<Unit?> {
                     WorkDriveDataBase.getDatabase()
                         ?.let {
                             val workDriveDatabase = it
@@ -258,8 +259,8 @@ object DbHandler {
                                 // All teams are deleted before inserting, so afterwards the table
                                 // holds exactly the given teams. A null list converts to an empty
                                 // list, which leaves the table empty.
-                                workDriveDatabase.teamDao()?.deleteAllTeamsTransaction()
-                                workDriveDatabase.teamDao()?.insertAllTransaction(
+                                workDriveDatabase.teamDao()?.clearAllTeams()
+                                workDriveDatabase.teamDao()?.insertTeamList(
                                     convertListObjectToListObject<Team?, TeamDto>(
                                         teams,
                                         object : TypeToken<List<TeamDto>>() {}.type
@@ -278,15 +279,15 @@ object DbHandler {
     ): Result<Unit?> {
         return withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                RDriveLicenseDatabase.getDatabase()?.runInTransaction<Unit?> {
+                WorkDriveDataBase.getDatabase()?.runInTransaction<Unit?> {
                     WorkDriveDataBase.getDatabase()?.let {
                         getWorkDriveDataBase()?.run {
                             // Only rows for this parentID are removed, so workspaces under other
                             // parents stay. Null entries are dropped by mapNotNull before insert.
-                            workSpaceDao()?.deleteAllValuesForParentIdTransaction(parentID)
-                            workSpaceDao()?.insertAllTransaction(workspaces?.mapNotNull {
+                            parentID?.let { workSpaceDao()?.deleteWorkspacesByParentId(it) }
+                            workSpaceDao()?.insertWorkSpaceList(workspaces?.mapNotNull {
                                 convertObjectToObject(it, WorkspaceDto::class.java)
-                            })
+                            }.orEmpty())
                         }
                     }
                 }
@@ -297,13 +298,15 @@ object DbHandler {
     suspend fun replaceLicenseData(license: License?): Result<Unit?> {
         return withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                RDriveLicenseDatabase.getDatabase()?.runInTransaction<Unit?> {
+                WorkDriveDataBase.getDatabase()?.runInTransaction<Unit?> {
                     val licenseId: String? = license?.licenseId
                     getWorkDriveDataBase()?.let {
                         // Deleting by licenseId first makes the insert replace the stored row for
-                        // that id. A null license gives a null id and inserts the converted null.
+                        // that id. A null license converts to null and nothing is inserted.
                         it.licenseDao()?.deleteLicenseTransaction(licenseId)
-                        it.licenseDao()?.insertLicenseTransaction(convertObjectToObject(license, LicenseDto::class.java))
+                        convertObjectToObject(license, LicenseDto::class.java)?.let { licenseDto ->
+                            it.licenseDao()?.insertLicense(licenseDto)
+                        }
                     }
                 }
             }
@@ -313,18 +316,22 @@ object DbHandler {
     suspend fun replaceOrganizationData(organizations: List<Organization?>?): Result<Unit?> {
         return withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                RDriveLicenseDatabase.getDatabase()?.runInTransaction<Unit?> {
+                WorkDriveDataBase.getDatabase()?.runInTransaction<Unit?> {
                     WorkDriveDataBase.getDatabase()
                         ?.let {
                             val workDriveDatabase = it
                             workDriveDatabase.run {
 
-                                workDriveDatabase.organizationDao()?.deleteOrganizationTransaction()
+                                workDriveDatabase.organizationDao()?.clearAllOrganizations()
 
-                                // Unlike the other replace methods, organizations are stored as
-                                // given, with no DTO conversion.
+                                // Organizations go through the same DTO conversion as teams.
                                 workDriveDatabase.organizationDao()
-                                    ?.insertOrganizationTransaction(organizations)
+                                    ?.insertAllOrgList(
+                                        convertListObjectToListObject<Organization?, OrganizationDto>(
+                                            organizations,
+                                            object : TypeToken<List<OrganizationDto>>() {}.type
+                                        )
+                                    )
                             }
                         }
                 }
@@ -338,7 +345,7 @@ object DbHandler {
     ): Result<Unit?> {
         return withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                RDriveLicenseDatabase.getDatabase()?.runInTransaction<Unit?> {
+                WorkDriveDataBase.getDatabase()?.runInTransaction<Unit?> {
                     // The single private space is wrapped in a list to reuse the list conversion.
                     // A null privateSpace gives "[null]" and so a one-element list holding null.
                     convertListObjectToListObject<PrivateSpace?, PrivateSpaceDto>(
@@ -354,8 +361,9 @@ object DbHandler {
                                     workDriveDatabase.privateSpaceDao()
                                         ?.removePrivateSpaceDataForUser(zuid)
 
-                                    workDriveDatabase.privateSpaceDao()
-                                        ?.insertPrivateSpaceTransaction(privateSpaceDtoList)
+                                    privateSpaceDtoList.forEach { privateSpaceDto ->
+                                        workDriveDatabase.privateSpaceDao()?.insertPrivateSpace(privateSpaceDto)
+                                    }
                                 }
                             }
                     }
@@ -367,7 +375,7 @@ object DbHandler {
     suspend fun replaceUserData(user: User?): Result<User?> {
         return withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                RDriveLicenseDatabase.getDatabase()?.runInTransaction<User?> {
+                WorkDriveDataBase.getDatabase()?.runInTransaction<User?> {
                     WorkDriveDataBase.getDatabase()
                         ?.let {
                             val workDriveDatabase = it
@@ -377,9 +385,9 @@ object DbHandler {
                                 val id: String? = user?.let { user.id }
                                 workDriveDatabase.userDao()?.deleteUserTransaction(id)
 
-                                workDriveDatabase.userDao()?.insertUserTransaction(
-                                    convertObjectToObject(user, UserDto::class.java)
-                                )
+                                convertObjectToObject(user, UserDto::class.java)?.let { userDto ->
+                                    workDriveDatabase.userDao()?.insertUser(userDto)
+                                }
                                 // Returns the passed-in user, not a re-read row. The Result holds
                                 // null if either database was unavailable.
                                 user
@@ -395,11 +403,11 @@ object DbHandler {
      */
     suspend fun clearTeamFolders(teamId: String?) {
         withContext(Dispatchers.IO) {
-            RDriveLicenseDatabase.getDatabase()?.run {
+            WorkDriveDataBase.getDatabase()?.run {
                 WorkDriveDataBase.getDatabase()?.let {
                     val workDriveDatabase = WorkDriveDataBase.getDatabase()
                     workDriveDatabase.run {
-                        this?.teamDao()?.deleteTeamFolders(teamId)
+                        teamId?.let { this?.workSpaceDao()?.deleteWorkspacesByParentId(it) }
                     }
                 }
             }
@@ -412,12 +420,12 @@ object DbHandler {
     suspend fun getOrganizationList(): MutableList<Organization?> {
         return withContext(Dispatchers.IO) {
             var organizationList = mutableListOf<Organization?>()
-            RDriveLicenseDatabase.getDatabase()?.run {
+            WorkDriveDataBase.getDatabase()?.run {
                 WorkDriveDataBase.getDatabase()?.let {
                     val workDriveDatabase = WorkDriveDataBase.getDatabase()
                     workDriveDatabase.run {
                         organizationList = (this?.organizationDao()
-                            ?.getOrganizationList()?.toMutableList()
+                            ?.getAllOrgList()?.toMutableList()
                             ?: mutableListOf<Organization>()) as MutableList<Organization?>
                     }
                 }
@@ -429,7 +437,7 @@ object DbHandler {
     fun getCurrentUser(zuid: String?): User? {
         val workDriveDatabase = WorkDriveDataBase.getDatabase()
 
-        val currentUser = workDriveDatabase?.userDao()?.getCurrentUser(zuid)
+        val currentUser = zuid?.let { workDriveDatabase?.userDao()?.getCurrentUser(it) }
         return if (currentUser != null) {
             getUser(currentUser)
         } else {
@@ -443,7 +451,7 @@ object DbHandler {
      */
     suspend fun clearAllValues() {
         withContext(Dispatchers.IO) {
-            RDriveLicenseDatabase.getDatabase()?.clearAllTables()
+            WorkDriveDataBase.getDatabase()?.clearAllTables()
             WorkDriveDataBase.getDatabase()?.clearAllTables()
         }
     }
@@ -467,7 +475,7 @@ object DbHandler {
     suspend fun getEnterpriseTeamsList(): MutableList<Team?> {
         return withContext(Dispatchers.IO) {
             return@withContext WorkDriveDataBase.getDatabase()?.let {
-                getEnterpriseTeamsDtoList(it.teamDao()?.getTeamsList()).toMutableList()
+                getEnterpriseTeamsDtoList(it.teamDao()?.getTeamList()).toMutableList()
             } ?: arrayListOf()
 
         }
@@ -476,7 +484,7 @@ object DbHandler {
     suspend fun getOrgFoldersList(orgID: String?): MutableList<Workspace?> {
         return withContext(Dispatchers.IO) {
             return@withContext WorkDriveDataBase.getDatabase()?.let {
-                getWorkspaceList(it.workSpaceDao()?.getWorkSpaceList(orgID)).toMutableList()
+                getWorkspaceList(orgID?.let { id -> it.workSpaceDao()?.getWorkSpaceList(id) }).toMutableList()
             } ?: arrayListOf()
         }
     }
@@ -497,10 +505,10 @@ object DbHandler {
      */
     suspend fun insertFileIdEntry(id: String?, parentID: String? = null, pagingCount: Int) {
         return withContext(Dispatchers.IO) {
-            WorkDriveDataBase.getDatabase()?.fileIdEntryDao()?.insertFileId(
+            WorkDriveDataBase.getDatabase()?.fileIdEntryDao()?.insert(
                 FileIdEntry(
-                    id = id,
-                    parentId = parentID,
+                    resourceID = id ?: "",
+                    parentID = parentID,
                     pagingCount = pagingCount
                 )
             )
